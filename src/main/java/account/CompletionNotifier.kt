@@ -1,0 +1,14 @@
+package account
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * refreshEvent is set only after signOut returns without throwing.
+ */
+fun CompletionNotifier(
+    viewModel: PersonalInformationViewModel
+): suspend CoroutineScope.() -> Unit = {
+
+    viewModel.signOutHandler.signOut()
+    viewModel.refreshEvent.set(SyncResult)
+}

@@ -1,0 +1,11 @@
+package account
+
+import app.auth2.AuthModalData
+
+class EmitFalseAfterAwaitJob(private val viewModel: PersonalInformationViewModel) {
+    suspend fun run() {
+        viewModel.resendEmailVerificationCodeUseCase.loadProfile()
+        // Sent only after loadProfile returns; trySend does not suspend.
+        viewModel.dialogEvent.trySend(AuthModalData.verifyEmailModal(false))
+    }
+}

@@ -1,0 +1,13 @@
+package account
+
+import kotlinx.coroutines.delay
+
+/** Sets the loading flag for three seconds, then clears it. */
+class SetLoadingFlagWithDelay(private val viewModel: PersonalInformationViewModel) {
+    suspend fun run() {
+        viewModel.isLoading.value = true
+        // If the coroutine is cancelled during the delay, the flag stays true.
+        delay(3_000)
+        viewModel.isLoading.value = false
+    }
+}

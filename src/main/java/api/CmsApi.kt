@@ -1,0 +1,15 @@
+package api
+
+import app.network.dto.GetStaticContentResponseDto
+import network.CmsService
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+internal interface CmsApi {
+    /**
+     * contentId is sent under "type". Null leaves it out of the query.
+     */
+    @CmsService
+    @GET("cms/content")
+    suspend fun getCmsContent(@Query("type") contentId: String?): GetStaticContentResponseDto
+}

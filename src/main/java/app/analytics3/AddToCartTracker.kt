@@ -1,0 +1,64 @@
+package app.analytics3
+
+import app.analytics.event.AnalyticsAction
+import app.analytics.event.CartProceedPayClickedEvent
+import app.analytics.event.DefaultAnalyticsParams
+import app.analytics.event.EventCategory
+import app.analytics.event.EventName
+import app.analytics.event.EventParam
+import app.analytics.event.GenericEventData
+import app.analytics.event.ProductDetailsAnalyticsData
+import app.analytics.event.ScreenName
+import app.analytics.manager.AnalyticsManager
+import app.checkout9.itemToBundle
+import app.coroutines.EmptyCoroutineScope
+import app.model.Profile
+import app.payments.ProfileRepository
+import app.repository.ProfileApi
+import app.repository.RegionRepository
+import com.seltavan.common.launchWithCallbacks
+import javax.inject.Inject
+
+class AddToCartTracker @Inject constructor(
+    private val applicationScope: EmptyCoroutineScope,
+    private val countryRepository: RegionRepository,
+    private val analyticsManager: AnalyticsManager,
+    private val profileRepository: ProfileRepository
+) {
+    /**
+     * Items are passed to the coroutine as the caller's list object, not a copy.
+     */
+    fun trackAddToCart(screenName: ScreenName?, items: ArrayList<ProductDetailsAnalyticsData>) {
+        applicationScope.launchWithCallbacks {
+            // Throws ClassCastException unless profileRepository also implements ProfileApi.
+            trackAddToCart(screenName, (profileRepository as ProfileApi).profileStore.getProfile(), items)
+        }
+    }
+
+    private suspend fun trackAddToCart(
+        screenName: ScreenName?,
+        profile: Profile?,
+        items: ArrayList<ProductDetailsAnalyticsData>
+    ) {
+        // One bundle per item, in list order. An empty list yields an empty array, and the event
+        // is still logged.
+        val params = items.map { it.itemToBundle() }.toTypedArray()
+        val event = CartProceedPayClickedEvent(
+            GenericEventData(
+                analyticsParams = DefaultAnalyticsParams(
+                    reason = "add_to_cart",
+                    category = EventCategory.GENERIC,
+                    eventName = EventName.PROCEED_PAY,
+                    action = AnalyticsAction.CLICK,
+                    screenName = screenName,
+                    profileCompleteCountryCode = profile?.countryCode,
+                    selectedCountryCode = countryRepository.getSelectedCountry()?.countryCode,
+                    defaultConfigMap = mapOf(
+                        EventParam.ITEMS to params
+                    )
+                )
+            )
+        )
+        analyticsManager.logEvent(event)
+    }
+}

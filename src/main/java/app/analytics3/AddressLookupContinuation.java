@@ -1,0 +1,32 @@
+package app.analytics3;
+
+import os.Continuation2;
+import app.analytics.event.ScreenName;
+import qs.ContinuationImpl;
+import app.model.Profile;
+
+public final class AddressLookupContinuation extends ContinuationImpl {
+    public FaqTracker savedTracker;
+    public ScreenName screenName;
+    public Profile profile;
+    public String city;
+    public String postalCode;
+    public String street;
+    public Object result;
+    public int label;
+    public final FaqTracker tracker;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumed call; sendQuestionClick gets five nulls, so city,
+        // postal code and street must be held in these fields.
+        this.label |= Integer.MIN_VALUE;
+        return FaqTracker.sendQuestionClick(this.tracker, null, null, null, null, null, this);
+    }
+
+    public AddressLookupContinuation(FaqTracker faqTracker, Continuation2 continuation) {
+        super(continuation);
+        this.tracker = faqTracker;
+    }
+}

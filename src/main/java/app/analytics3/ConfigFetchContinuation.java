@@ -1,0 +1,30 @@
+package app.analytics3;
+
+import os.Continuation2;
+import app.analytics.event.ScreenName;
+import qs.ContinuationImpl;
+import app.model.Profile;
+
+public final class ConfigFetchContinuation extends ContinuationImpl {
+    public CartErrorLogger savedTracker;
+    public ScreenName screenName;
+    public Profile profile;
+    public Throwable error;
+    public Object result;
+    public int label;
+    public final CartErrorLogger tracker;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks a resumed call. Every argument below is null, so
+        // inputs needed after resuming must live in this frame's fields.
+        this.label |= Integer.MIN_VALUE;
+        return CartErrorLogger.reportCartError(this.tracker, null, null, null, this);
+    }
+
+    public ConfigFetchContinuation(CartErrorLogger cartErrorLogger, Continuation2 continuation) {
+        super(continuation);
+        this.tracker = cartErrorLogger;
+    }
+}

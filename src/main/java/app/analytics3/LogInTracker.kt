@@ -1,0 +1,67 @@
+package app.analytics3
+
+import app.analytics.event.AnalyticsAction
+import app.analytics.event.DefaultAnalyticsParams
+import app.analytics.event.EventCategory
+import app.analytics.event.EventName
+import app.analytics.event.LoginEvent
+import app.analytics.event.LoginRegisterRegularEventData
+import app.analytics.event.ScreenName
+import app.coroutines.EmptyCoroutineScope
+import app.model.AuthType
+import app.model.Profile
+import app.payments.ProfileRepository
+import app.repository.RegionRepository
+import app.tracking.AnalyticsManager
+
+internal class LogInTracker(
+    private val applicationScope: EmptyCoroutineScope,
+    private val countryRepository: RegionRepository,
+    private val analyticsManager: AnalyticsManager,
+    private val profileRepository: ProfileRepository,
+) {
+
+    suspend fun trackLogIn(screenName: ScreenName, profile: Profile?, authType: AuthType) {
+        val selectedCountryCode = countryRepository.getSelectedCountry()?.countryCode
+        // Both `when` blocks cover AuthType without an else, so a new AuthType value fails to
+        // compile until it is mapped in each.
+        val category = when (authType) {
+            AuthType.FACEBOOK,
+            AuthType.GOOGLE,
+            AuthType.APPLE -> EventCategory.SOCIALS
+
+            // Email logins get their own category; every social provider shares SOCIALS.
+            AuthType.EMAIL -> EventCategory.EMAIL
+        }
+
+        val eventName = when (authType) {
+            AuthType.GOOGLE -> EventName.LOG_IN_GOOGLE
+            AuthType.APPLE -> EventName.LOG_IN_APPLE
+            AuthType.FACEBOOK -> EventName.LOG_IN_FACEBOOK
+            AuthType.EMAIL -> EventName.LOG_IN_EMAIL
+        }
+
+        val params = DefaultAnalyticsParams(
+            category = category,
+            name = eventName,
+            action = AnalyticsAction.CLICK,
+            screenName = screenName,
+            accountCountry = profile?.countryCode,
+            selectedCountry = selectedCountryCode
+        )
+
+        // With no profile, id and email become empty strings, isVerified becomes false, and name
+        // and phone stay null.
+        val newParams = LoginRegisterRegularEventData(
+            params,
+            firstName = profile?.firstName,
+            lastName = profile?.lastName,
+            id = profile?.id.orEmpty(),
+            email = profile?.email.orEmpty(),
+            phoneNumber = profile?.phone,
+            isVerified = profile?.isEmailVerified ?: false
+        )
+
+        analyticsManager.track(LoginEvent(newParams))
+    }
+}

@@ -1,0 +1,31 @@
+package app.analytics3;
+
+import os.Continuation2;
+import app.analytics.event.ScreenName;
+import qs.ContinuationImpl;
+import app.model.Profile;
+
+public final class OrderDetailContinuation extends ContinuationImpl {
+    public ItemShownTracker savedTracker;
+    public ScreenName screenName;
+    public Profile profile;
+    public String itemId;
+    public String itemName;
+    public Object result;
+    public int label;
+    public final ItemShownTracker tracker;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumed call. trackItemShown is re-entered with four null
+        // arguments, so item id and name must be held here meanwhile.
+        this.label |= Integer.MIN_VALUE;
+        return ItemShownTracker.trackItemShown(this.tracker, null, null, null, null, this);
+    }
+
+    public OrderDetailContinuation(ItemShownTracker itemShownTracker, Continuation2 continuation) {
+        super(continuation);
+        this.tracker = itemShownTracker;
+    }
+}

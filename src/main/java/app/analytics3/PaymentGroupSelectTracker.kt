@@ -1,0 +1,71 @@
+package app.analytics3
+
+import app.analytics.AnalyticsManager
+import app.analytics.event.AnalyticsAction
+import app.analytics.event.DefaultAnalyticsParams
+import app.analytics.event.EventCategory
+import app.analytics.event.EventName
+import app.analytics.event.EventParam.CURRENCY
+import app.analytics.event.EventParam.PAYMENT_METHOD_AVAILABILITY
+import app.analytics.event.EventParam.PAYMENT_METHOD_ID
+import app.analytics.event.EventParam.PROMO_CODE
+import app.analytics.event.EventParam.VALUE
+import app.analytics.event.GenericEventData
+import app.analytics.event.PaymentSelectMethodClickedEvent
+import app.analytics.event.ScreenName
+import app.coroutines.EmptyCoroutineScope
+import app.model.Profile
+import app.payments.ProfileRepository
+import app.repository.RegionRepository
+import java.math.BigDecimal
+
+/**
+ * Tracks the selection of a payment method from the group list.
+ */
+class PaymentGroupSelectTracker(
+    val applicationScope: EmptyCoroutineScope,
+    val countryRepository: RegionRepository,
+    val analyticsManager: AnalyticsManager,
+    val profileRepository: ProfileRepository,
+) {
+    
+    /**
+     * Sends the select-from-group-list event with the payment method id and availability.
+     */
+    suspend fun trackPaymentGroupSelection(
+        location: ScreenName,
+        account: Profile?,
+        paymentMethod: PaymentMethod,
+        currency: String,
+        total: BigDecimal?,
+        promo: String?,
+    ) {
+        // The country is looked up for each event. A missing country or profile becomes an empty
+        // string through orEmpty rather than null.
+        val country = countryRepository.getSelectedCountry()
+        // This sends the same payload as the saved-list selection but under EventCategory.OTHER
+        // and SELECT_FROM_GROUP_LIST, so the two selections stay distinct. total and promo may be
+        // null and are passed through unchanged.
+        analyticsManager.track(
+            PaymentSelectMethodClickedEvent(
+                GenericEventData(
+                    DefaultAnalyticsParams(
+                        category = EventCategory.OTHER, 
+                        name = EventName.SELECT_FROM_GROUP_LIST, 
+                        action = AnalyticsAction.CLICK,
+                        params = mapOf(
+                            PAYMENT_METHOD_ID to paymentMethod.id,
+                            PAYMENT_METHOD_AVAILABILITY to paymentMethod.category.serverValue(),
+                            CURRENCY to currency,
+                            VALUE to total,
+                            PROMO_CODE to promo
+                        ),
+                        location = location,
+                        accountCountry = account?.country.orEmpty(),
+                        shopCountry = country?.country.orEmpty(),
+                    ),
+                )
+            )
+        )
+    }
+}

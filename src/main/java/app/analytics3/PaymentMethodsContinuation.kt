@@ -1,0 +1,18 @@
+package app.analytics3
+
+import app.analytics.event.ScreenName
+import java.math.BigDecimal
+
+/**
+ * Suspends for the profile lookup first, so the event gets the profile as it is at send time.
+ */
+private suspend fun PaymentMethodTracker.sendPaymentMethodsEventWithProfile(
+    screenName: ScreenName,
+    extraParams: List<String>,
+    currency: String,
+    amount: BigDecimal,
+    countryCode: String
+) {
+    val currentProfile = profileRepository.getProfile()
+    sendPaymentMethodsEvent(screenName, currentProfile, extraParams, currency, amount, countryCode)
+}

@@ -1,0 +1,21 @@
+package app.analytics3
+
+import app.analytics.event.ScreenName
+import app.repository.ProfileApi
+import java.math.BigDecimal
+
+/**
+ * promoCode, amount and currency may be null and are passed on as given.
+ */
+suspend fun runPaymentSelectionContinuation(
+    tracker: PaymentEventTracker2,
+    screenName: ScreenName,
+    paymentMethod: PaymentMethodsAnalyticsData,
+    promoCode: String?,
+    amount: BigDecimal?,
+    currency: String?,
+) {
+    // Fails with ClassCastException unless profileRepository is a ProfileApi.
+    val profile = (tracker.profileRepository as ProfileApi).profileService.getProfile()
+    tracker.trackPurchase(screenName, profile, paymentMethod, promoCode, amount, currency)
+}

@@ -1,0 +1,33 @@
+package app.analytics3;
+
+import os.Continuation2;
+import app.analytics.event.EventName;
+import app.analytics.event.ScreenName;
+import qs.ContinuationImpl;
+import app.model.Profile;
+
+public final class PaymentSheetContinuation extends ContinuationImpl {
+    public ProductClickTracker savedTracker;
+    public ScreenName screenName;
+    public Profile profile;
+    public String code;
+    public String token;
+    public EventName snapshot;
+    public Object result;
+    public int label;
+    public final ProductClickTracker tracker;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumed call. sendProductClick gets five null arguments, so
+        // screen name, profile, code, token and snapshot must be held here.
+        this.label |= Integer.MIN_VALUE;
+        return ProductClickTracker.sendProductClick(this.tracker, null, null, null, null, null, this);
+    }
+
+    public PaymentSheetContinuation(ProductClickTracker productClickTracker, Continuation2 continuation) {
+        super(continuation);
+        this.tracker = productClickTracker;
+    }
+}

@@ -1,0 +1,58 @@
+package app.analytics3
+
+import app.analytics.event.AnalyticsAction
+import app.analytics.event.DefaultAnalyticsParams
+import app.analytics.event.DefaultPaymentMethodShownEvent
+import app.analytics.event.EventCategory
+import app.analytics.event.EventName
+import app.analytics.event.EventParam
+import app.analytics.event.GenericEventData
+import app.analytics.event.ScreenName
+import app.repository.ProfileApi
+
+/**
+ * Tracks the submitted profile form fields as a DEFAULT_INFO shown event; values are sent exactly
+ * as passed, with no trimming or checks.
+ */
+suspend fun ProfileFormSubmitter.ProfileEventJob(
+    screenName: ScreenName,
+    firstName: String,
+    lastName: String,
+    phoneNumber: String,
+    phoneCountryCode: String,
+    phoneDialCode: String,
+    emailAddress: String,
+) {
+
+    // profileRepository must be a ProfileApi or the cast throws; a null profile sends "" as the
+    // screen region code.
+    val profile = (profileRepository as ProfileApi).api.getProfile()
+
+    // Get country info from repository
+    val selectedCountry = countryRepository.getSelectedCountry()
+    // With no selected country, "" is sent rather than null.
+    val selectedCountryCode = selectedCountry?.countryCode ?: ""
+
+    analyticsManager.track(
+        DefaultPaymentMethodShownEvent(
+            data = GenericEventData(
+                analyticsParams = DefaultAnalyticsParams(
+                    category = EventCategory.GENERIC,
+                    name = EventName.DEFAULT_INFO,
+                    action = AnalyticsAction.SHOWN,
+                    screenName = screenName,
+                    screenRegionCode = profile?.countryCode ?: "",
+                    userRegionCode = selectedCountryCode,
+                    params = mapOf(
+                        EventParam.FIRST_NAME to firstName,
+                        EventParam.LAST_NAME to lastName,
+                        EventParam.PHONE_NUMBER to phoneNumber,
+                        EventParam.PHONE_NUMBER_COUNTRY_CODE to phoneCountryCode,
+                        EventParam.PHONE_NUMBER_DIAL_CODE to phoneDialCode,
+                        EventParam.EMAIL to emailAddress
+                    )
+                )
+            )
+        )
+    )
+}

@@ -1,0 +1,47 @@
+package app.analytics3
+
+import app.analytics.event.AnalyticsAction
+import app.analytics.event.DefaultAnalyticsParams
+import app.analytics.event.EventCategory
+import app.analytics.event.EventName
+import app.analytics.event.GenericEventData
+import app.analytics.event.PaymentSelectMethodClickedEvent
+import app.analytics.event.ScreenName
+import app.analytics.manager.AnalyticsManager
+import app.coroutines.EmptyCoroutineScope
+import app.model.Profile
+import app.payments.ProfileRepository
+import app.repository.ProfileApi
+import app.repository.RegionRepository
+import com.seltavan.common.launchWithCallbacks
+import javax.inject.Inject
+
+class SelectInfoTracker @Inject constructor(
+    private val applicationScope: EmptyCoroutineScope,
+    private val countryRepository: RegionRepository,
+    private val analyticsManager: AnalyticsManager,
+    private val profileRepository: ProfileRepository
+) {
+    fun trackSelectInfoClick(screenName: ScreenName?) {
+        // The profile read and the logging run inside applicationScope, not on the caller's scope.
+        applicationScope.launchWithCallbacks {
+            trackSelectInfoClick(screenName, (profileRepository as ProfileApi).profileStore.getProfile())
+        }
+    }
+
+    private suspend fun trackSelectInfoClick(screenName: ScreenName?, profile: Profile?) {
+        val event = PaymentSelectMethodClickedEvent(
+            GenericEventData(
+                analyticsParams = DefaultAnalyticsParams(
+                    category = EventCategory.GENERIC,
+                    eventName = EventName.SELECT_INFO,
+                    action = AnalyticsAction.CLICK,
+                    screenName = screenName,
+                    profileCompleteCountryCode = profile?.countryCode ?: "",
+                    selectedCountryCode = countryRepository.getSelectedCountry()?.countryCode ?: ""
+                )
+            )
+        )
+        analyticsManager.logEvent(event)
+    }
+}

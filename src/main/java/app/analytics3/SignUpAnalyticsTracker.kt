@@ -1,0 +1,67 @@
+package app.analytics3
+
+import app.analytics.AnalyticsManager
+import app.analytics.event.AnalyticsAction
+import app.analytics.event.DefaultAnalyticsParams
+import app.analytics.event.EventCategory
+import app.analytics.event.EventName
+import app.analytics.event.LoginRegisterRegularEventData
+import app.analytics.event.RegisterEvent
+import app.analytics.event.ScreenName
+import app.coroutines.EmptyCoroutineScope
+import app.model.AuthType
+import app.model.Profile
+import app.payments.ProfileRepository
+import app.repository.RegionRepository
+
+class SignUpAnalyticsTracker(
+    private val applicationScope: EmptyCoroutineScope,
+    private val countryRepository: RegionRepository,
+    private val analyticsManager: AnalyticsManager,
+    val profileRepository: ProfileRepository,
+) {
+    /**
+     * Sends one RegisterEvent. A null profile still sends the event, with fallback values.
+     */
+    suspend fun trackSignUp(
+        screenName: ScreenName,
+        profile: Profile?,
+        signInType: AuthType,
+    ) {
+        val selectedCountry = countryRepository.getSelectedCountry()
+        val defaultParams =
+            DefaultAnalyticsParams(
+                eventCategory =
+                    when (signInType) {
+                        AuthType.EMAIL -> EventCategory.EMAIL
+                        // The social logins share one category; the event name below tells them
+                        // apart.
+                        AuthType.FACEBOOK, AuthType.GOOGLE, AuthType.APPLE -> EventCategory.SOCIALS
+                    },
+                eventName =
+                    when (signInType) {
+                        AuthType.EMAIL -> EventName.SIGN_UP_EMAIL
+                        AuthType.FACEBOOK -> EventName.SIGN_UP_FACEBOOK
+                        AuthType.GOOGLE -> EventName.SIGN_UP_GOOGLE
+                        AuthType.APPLE -> EventName.SIGN_UP_APPLE
+                    },
+                action = AnalyticsAction.CLICK,
+                screenName = screenName,
+                profileCountryCode = profile?.countryCode,
+                countryCode = selectedCountry?.countryCode,
+            )
+        // Without a profile, userId and email become empty strings and isEmailVerified is false;
+        // names and phone stay null.
+        val regularEventData =
+            LoginRegisterRegularEventData(
+                defaultParams = defaultParams,
+                firstName = profile?.firstName,
+                lastName = profile?.lastName,
+                userId = profile?.id ?: "",
+                email = profile?.email ?: "",
+                phone = profile?.phone,
+                isEmailVerified = profile?.isEmailVerified() ?: false,
+            )
+        analyticsManager.trackEvent(RegisterEvent(regularEventData))
+    }
+}

@@ -1,0 +1,50 @@
+package app.auth;
+
+import core.Unit;
+import continuation.Continuation2;
+import intrinsics.CoroutineSingletons;
+import internal.SuspendLambda;
+import functions.Callback;
+import app.payment4.PaymentScreensKt;
+
+/**
+ * Mirrors each cart-updated value into the view model's isCartUpdated state.
+ */
+public final class CartVisibilityLambda extends SuspendLambda implements Callback {
+    public boolean isCartUpdated;
+    public final BillingInformationViewModel this$0;
+
+    public CartVisibilityLambda(BillingInformationViewModel billingInformationViewModel, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.this$0 = billingInformationViewModel;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        CartVisibilityLambda cartVisibilityLambda = new CartVisibilityLambda(this.this$0, continuation2);
+        // The Boolean is unboxed here, so a null argument fails with a NullPointerException.
+        cartVisibilityLambda.isCartUpdated = ((Boolean) obj).booleanValue();
+        return cartVisibilityLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CartVisibilityLambda) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        PaymentScreensKt.rethrowFailure(obj);
+        boolean z = this.isCartUpdated;
+        BillingInformationViewModel billingInformationViewModel = this.this$0;
+        // Every value overwrites the state, so false clears an earlier true. It returns Unit
+        // without suspending.
+        if (z) {
+            billingInformationViewModel.isCartUpdated.setValue(Boolean.TRUE);
+        } else {
+            billingInformationViewModel.isCartUpdated.setValue(Boolean.FALSE);
+        }
+        return Unit.INSTANCE;
+    }
+}

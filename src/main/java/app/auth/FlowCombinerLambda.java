@@ -1,0 +1,54 @@
+package app.auth;
+
+import flowops.MappedFlow;
+import java.util.Collection;
+import core.Unit;
+import collections.ListOps;
+import util.DescriptionBase;
+import continuation.Continuation2;
+import intrinsics.CoroutineSingletons;
+import internal.SuspendLambda;
+import flow.FlowArray;
+import flow.MutableStateFlow;
+import functions.ActionCallback;
+import app.payment4.PaymentScreensKt;
+
+/**
+ * Builds the combined source for the four billing form fields. It takes no argument besides the
+ * continuation.
+ */
+public final class FlowCombinerLambda extends SuspendLambda implements ActionCallback {
+    public final BillingInformationViewModel $viewModel;
+
+    public FlowCombinerLambda(BillingInformationViewModel billingInformationViewModel, Continuation2 continuation2) {
+        super(1, continuation2);
+        this.$viewModel = billingInformationViewModel;
+    }
+
+    @Override
+    public final Continuation2 create(Continuation2 continuation2) {
+        return new FlowCombinerLambda(this.$viewModel, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ((FlowCombinerLambda) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failure passed in on resume is rethrown before any flow is built.
+        PaymentScreensKt.rethrowFailure(obj);
+        MutableStateFlow mutableStateFlow = this.$viewModel.firstName;
+        MutableStateFlow mutableStateFlow2 = this.$viewModel.lastName;
+        MutableStateFlow mutableStateFlow3 = this.$viewModel.email;
+        MutableStateFlow mutableStateFlow4 = this.$viewModel.phoneState;
+        // Array order is first name, last name, email, phone. Positions downstream follow this
+        // order.
+        final FlowArray[] flowArrayArr = {new MappedFlow(mutableStateFlow, 9), new MappedFlow(mutableStateFlow2, 10), new MappedFlow(mutableStateFlow3, 11), new MappedFlow(mutableStateFlow4, 12)};
+        FlowArray[] flows = (FlowArray[]) ((Collection) ListOps.toList((Iterable) DescriptionBase.listOf(flowArrayArr))).toArray(new FlowArray[0]);
+        // Index 0 selects the first branch of FlowBranch.
+        return new FlowBranch(flows, 0);
+    }
+}

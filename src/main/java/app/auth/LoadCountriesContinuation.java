@@ -1,0 +1,24 @@
+package app.auth;
+
+import flowops.ProfileLoader;
+import continuation.Continuation2;
+import internal.ContinuationImpl;
+
+public final class LoadCountriesContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final ProfileLoader repository;
+
+    public LoadCountriesContinuation(ProfileLoader profileLoader, Continuation2 continuation2) {
+        super(continuation2);
+        this.repository = profileLoader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this frame as resumed, so emit continues from the state saved here.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.emit(null, this);
+    }
+}

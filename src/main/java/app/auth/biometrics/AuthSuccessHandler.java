@@ -1,0 +1,29 @@
+package app.auth.biometrics;
+
+import app.auth2.NavControllerWithCloseAction;
+
+import functions.Callback;
+
+import runtime.AbstractUntypedDecoder;
+
+import ui.pager.ViewModelBase;
+
+/**
+ * Holds the two success callbacks. The constructor takes onRegisterSuccess before onLoginSuccess,
+ * so positional callers must keep that order.
+ */
+public final class AuthSuccessHandler extends ViewModelBase {
+    public final Callback onLoginSuccess;
+    public final Callback onRegisterSuccess;
+
+    public AuthSuccessHandler(NavControllerWithCloseAction navControllerWithCloseAction, Callback onRegisterSuccess, Callback onLoginSuccess) {
+        // Java requires super first, so the superclass receives navControllerWithCloseAction
+        // before the null check below.
+        super(navControllerWithCloseAction);
+        AbstractUntypedDecoder.checkParameterNotNull(navControllerWithCloseAction, "navControllerWithCloseAction");
+        AbstractUntypedDecoder.checkParameterNotNull(onRegisterSuccess, "onRegisterSuccess");
+        AbstractUntypedDecoder.checkParameterNotNull(onLoginSuccess, "onLoginSuccess");
+        this.onRegisterSuccess = onRegisterSuccess;
+        this.onLoginSuccess = onLoginSuccess;
+    }
+}

@@ -1,0 +1,27 @@
+package app.auth.screens;
+
+import app.analytics.event.ScreenName;
+import app.ui.state.BaseViewModel;
+import app.util.EventBus;
+import sv.g_2;
+import tv.MutableStateFlow;
+import tv.StateFlowKt;
+
+/**
+ * Minimal model: getScreenName returns null rather than a ScreenName, and load only emits
+ * PhoneChangeIdle.
+ */
+public final class PhoneChangeViewModel extends BaseViewModel {
+    public final MutableStateFlow loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final g_2 events = EventBus.createEventChannel();
+
+    @Override // app.ui.state.BaseViewModel
+    public final ScreenName getScreenName() {
+        return null;
+    }
+
+    @Override // app.ui.state.BaseViewModel
+    public final void load() {
+        this.eventFlow.emit(PhoneChangeIdle.INSTANCE);
+    }
+}

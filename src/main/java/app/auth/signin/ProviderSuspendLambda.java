@@ -1,0 +1,38 @@
+package app.auth.signin;
+
+import app.payment4.PaymentScreensKt;
+import ks.Unit;
+import os.Continuation;
+import ps.CoroutineSingletons;
+import qs.SuspendLambda;
+import tv.Flow;
+import xs.Function1;
+
+/**
+ * Suspend lambda of arity one that yields its stored flow; invoke copies it through create and
+ * runs the copy straight away.
+ */
+public final class ProviderSuspendLambda extends SuspendLambda implements Function1 {
+    public final Flow value;
+
+    public ProviderSuspendLambda(Flow value, Continuation continuation) {
+        super(1, continuation);
+        this.value = value;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation) {
+        return new ProviderSuspendLambda(this.value, continuation);
+    }
+
+    public final Object invoke(Object obj) {
+        return ((ProviderSuspendLambda) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons directReturn = CoroutineSingletons.COROUTINE_SUSPENDED;
+        PaymentScreensKt.rethrowFailure(result);
+        return this.value;
+    }
+}

@@ -1,0 +1,41 @@
+package app.auth.signin;
+
+import app.flow.FlowArray;
+import app.payment4.PaymentScreensKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One-argument suspend lambda that only yields the FlowArray it was built with; ProcessCollector
+ * uses it as the source for collectInScope.
+ */
+public final class ValueProvider extends SuspendLambda implements Function1 {
+    public final FlowArray value;
+
+    public ValueProvider(FlowArray flowArray, Continuation continuation) {
+        super(1, continuation);
+        this.value = flowArray;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation) {
+        return new ValueProvider(this.value, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Unlike the two-argument lambdas here, invoke returns the body's result, since that value
+        // is what the caller wants.
+        return ((ValueProvider) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        PaymentScreensKt.rethrowFailure(obj);
+        return this.value;
+    }
+}

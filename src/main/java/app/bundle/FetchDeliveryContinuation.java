@@ -1,0 +1,29 @@
+package app.bundle;
+
+import app.checkout12.RecommendationRepository;
+
+import coroutines.Continuation;
+
+import continuations.ContinuationImpl;
+
+public final class FetchDeliveryContinuation extends ContinuationImpl {
+  public int label;
+
+  public Object result;
+
+  public final RecommendationRepository viewModel;
+
+  public FetchDeliveryContinuation(RecommendationRepository $receiver, Continuation $completion) {
+    super($completion);
+    this.viewModel = $receiver;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object $result) {
+    this.result = $result;
+    // The sign bit flags a resume, so fetch continues from label with result instead of starting a
+    // fresh call.
+    this.label |= Integer.MIN_VALUE;
+    return viewModel.fetch(null, this);
+  }
+}

@@ -1,0 +1,55 @@
+package app.bundle;
+
+import app.payment4.PaymentScreensKt;
+
+import core.Unit;
+
+import coroutines.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import continuations.SuspendLambda;
+
+import flow.MutableStateFlow;
+
+import functions.Callback;
+
+import app.checkout12.CheckoutFlags;
+
+public final class PromoCodeUpdater extends SuspendLambda implements Callback {
+  public Object L$0;
+
+  public final ProductBundleViewModel viewModel;
+
+  public PromoCodeUpdater(ProductBundleViewModel $receiver, Continuation $completion) {
+    super(2, $completion);
+    this.viewModel = $receiver;
+  }
+
+  @Override
+  public final Continuation create(Object p1, Continuation $completion) {
+    PromoCodeUpdater promoCodeUpdater = new PromoCodeUpdater(this.viewModel, $completion);
+    promoCodeUpdater.L$0 = p1;
+    return (Continuation)promoCodeUpdater;
+  }
+
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    return ((PromoCodeUpdater)create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object $result) {
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+    PaymentScreensKt.rethrowFailure($result);
+    // L$0 is the current promo code text; a null value fails on length.
+    String code = (String)this.L$0;
+    // Mask 5 keeps the first and third flags from the current value. Only the second is set, and
+    // it is true once the code has at least one character.
+    MutableStateFlow formState = this.viewModel.formState;
+    Object value;
+    // retry until the state was not changed concurrently
+    while (!formState.compareAndSet(value = formState.getValue(), CheckoutFlags.copy$default((CheckoutFlags) value, false, code.length() > 0, false, 5))) {}
+    return Unit.INSTANCE;
+  }
+}

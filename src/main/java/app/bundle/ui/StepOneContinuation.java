@@ -1,0 +1,30 @@
+package app.bundle.ui;
+
+import app.checkout12.RecommendationRepository;
+
+import os.Continuation2;
+
+import qs.ContinuationImpl;
+
+/**
+ * Resumption frame for loadRecommendations: result and label keep its state, and invokeSuspend
+ * re-enters that call with this frame.
+ */
+public final class StepOneContinuation extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public final RecommendationRepository repository;
+
+   public StepOneContinuation(RecommendationRepository repository, Continuation2 completion) {
+      super(completion);
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // the sign bit marks this call as a resumption
+      this.label |= Integer.MIN_VALUE;
+      return this.repository.loadRecommendations(null, this);
+   }
+}

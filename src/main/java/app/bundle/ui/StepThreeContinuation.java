@@ -1,0 +1,30 @@
+package app.bundle.ui;
+
+import app.checkout12.RecommendationRepository;
+
+import os.Continuation2;
+
+import qs.ContinuationImpl;
+
+/**
+ * Resumption frame for loadRecommendations: the resumed value lands in result, and the call
+ * repeats with this object as its continuation.
+ */
+public final class StepThreeContinuation extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public final RecommendationRepository repository;
+
+   public StepThreeContinuation(RecommendationRepository repository, Continuation2 completion) {
+      super(completion);
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // the sign bit marks this call as a resumption
+      this.label |= Integer.MIN_VALUE;
+      return this.repository.loadRecommendations(null, this);
+   }
+}

@@ -1,0 +1,285 @@
+package app.bundle2
+
+import app.analytics.event.ScreenName
+import app.analytics3.AddToFavoritesTracker2
+import app.analytics3.ItemShownTracker
+import app.analytics3.ProductClickTracker
+import app.analytics3.ProductEventTracker
+import app.analytics3.RemoveFromFavoritesTracker2
+import app.carousel.None
+import app.checkout.BannersRepositoryHolder
+import app.checkout.CartImageRepositoryHolder
+import app.checkout.DownloadPresenter
+import app.checkout.FaqHolder
+import app.checkout.FavoritesRepositoryHolder3
+import app.checkout.FavoritesRepositoryHolder4
+import app.checkout.FavoritesRepositoryHolderAlt
+import app.checkout.ImageRepositoryHolder2
+import app.checkout.ImageRepositoryLoader
+import app.checkout.IsPromoCountdownEnabledUseCase
+import app.checkout.ProductLoader
+import app.checkout.ProductRefresher
+import app.checkout.ProductRepositoryHolder
+import app.checkout.ProductUseCase
+import app.checkout.ScreenTracker
+import app.checkout.ScreenTrackingUseCase
+import app.checkout.SettingsHolder
+import app.checkout11.ProductDetailsHolder
+import app.checkout11.TimeUtils
+import app.core.AppDispatchers
+import app.home2.CommonBannerItem
+import app.model.Banner
+import app.model.DisplayType
+import app.model.ImageBucket
+import app.model.ImageSpec
+import app.model.ItemId
+import app.model.Product
+import app.model.ProductBundle
+import app.model.ProductBundleGroup
+import app.model.Slug3
+import app.payment4.launchWithProgress
+import app.calrator.gate.CalraTorLoader
+import app.ui.state.BaseViewModel
+import checkout.CheckoutFactory
+import events.EventBus
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import logging.CrashLogger
+
+internal class ProductBundlesViewModel constructor(
+    private val productIdentifier: ProductIdentifier,
+    private val countryCode: String?,
+    private val currencyCode: String?,
+    private val locale: String?,
+    private val getProductBundleGroupsUseCase: ProductLoader,
+    private val getProductUseCase: ProductUseCase,
+    private val getProductBannersUseCase: BannersRepositoryHolder,
+    private val getBundleListTypeImageUrlUseCase: CartImageRepositoryHolder,
+    private val getBundleGridTypeImageUrlUseCase: ImageRepositoryLoader,
+    private val getShopBannerImageUrlUseCase: ImageRepositoryHolder2,
+    private val getProductPreviewUseCase: ProductRepositoryHolder,
+    private val dispatcherProvider: AppDispatchers,
+    private val getDefaultBannersAutoscrollIntervalUseCase: SettingsHolder,
+    private val storeSelectedBundleUseCase: ProductRefresher,
+    private val bundleNavigationHelper: CheckoutFactory,
+    private val productShownEventUseCase: ItemShownTracker,
+    private val productClickedEventUseCase: ProductClickTracker,
+    private val productBundleClickedEventUseCase: ProductEventTracker,
+    private val getFaqItemsUseCase: FaqHolder,
+    private val isFavoriteProductUseCase: FavoritesRepositoryHolder3,
+    private val addFavoriteProductUseCase: FavoritesRepositoryHolderAlt,
+    private val removeFavoriteProductUseCase: FavoritesRepositoryHolder4,
+    private val toastStateHelper: ProductDetailsHolder,
+    private val promoCountdownHelper: TimeUtils,
+    private val addProductToFavoritesEventUseCase: AddToFavoritesTracker2,
+    private val removeProductFromFavoritesEventUseCase: RemoveFromFavoritesTracker2,
+    private val isPromoCountdownEnabledUseCase: IsPromoCountdownEnabledUseCase,
+    private val calraTorManager: CalraTorLoader,
+    private val sendCalraTorCardShownEventUseCase: ScreenTrackingUseCase,
+    private val sendCalraTorCardCloseClickedEventUseCase: ScreenTracker,
+    private val getPromoProductsUseCase: DownloadPresenter,
+) : BaseViewModel() {
+
+    override val screenName = ScreenName.Product
+
+    private val bundleState = MutableStateFlow<List<BundleListItem>>(emptyList())
+    private val bannerItems = MutableStateFlow<None>(None.Instance)
+    private val isFavoriteState = MutableStateFlow(false)
+    private val _isPromoCountdownState = MutableStateFlow<Boolean>(false)
+    private val title = MutableStateFlow("")
+    private val navigationEvents = EventBus.create<NavigationItem?>()
+    internal val productEvents = EventBus.create<ProductBundlesScreenEvent>()
+    private val bundleEvents = EventBus.create<BundleScreenEvent>()
+    // Volatile so a cancel from another thread sees the latest job.
+    @Volatile
+    private var fetchJob: Job? = null
+    private var productType2: Product? = null
+    @Volatile
+    private var observeJob: Job? = null
+    // Holds the last fully built list.
+    private var bundleItems: List<BundleListItem>? = null
+
+    override fun onInitialize() {
+        restartObserving()
+    }
+
+    override fun load() {
+        actions.post(BackAction)
+    }
+
+    private suspend fun loadBundleGroups() {
+        // Preview fetch for display type and name only
+        val product = runCatching {
+            when (val id = productIdentifier) {
+                is ItemId -> getProductPreviewUseCase.productRepository.findProductById(id.id)
+                is Slug3 -> getProductPreviewUseCase.productRepository.findProductByName(id.slug)
+            }
+        }.onFailure { CrashLogger.log(it) }.getOrNull()
+
+        // Without a preview, assume Card
+        val displayType = product?.displayType ?: DisplayType.Card
+
+        // Exhaustive over DisplayType; a new display type needs a case here and in
+        // buildGroupedItems.
+        val loadingType = when (displayType) {
+            DisplayType.Grid -> LoadingType.Grid
+            DisplayType.Card -> LoadingType.List
+        }
+        // A missing name leaves the current title unchanged, which starts as an empty string.
+        product?.name?.let { title.value = it }
+        bundleState.value = listOf(LoadingPlaceholder(type = loadingType))
+    }
+
+    // Cancels any earlier load first, so an older run cannot write its result into bundleState
+    // after a newer one has started.
+    private fun restartObserving() {
+        fetchJob?.cancel()
+        fetchJob = launchWithProgress(
+            { loadBundleGroups() },
+            { bundleState.value = emptyList() },
+            {
+                val product = getProductUseCase(productIdentifier)
+                productType2 = product
+                // Flattens every group into one list of header, tiles and an optional footer per
+                // group; every group starts collapsed here.
+                val items = getProductBundleGroupsUseCase(product).flatMap { group ->
+                    buildGroupedItems(product, group, isExpanded = false)
+                }
+                bundleItems = items
+                bundleState.value = items
+            },
+        )
+    }
+
+    private suspend fun buildBannerItems(banners: List<Banner>): Banners? {
+        val items = banners.map { banner ->
+            CommonBannerItem(
+                id = banner.id,
+                imageUrl = getShopBannerImageUrlUseCase.imageRepository.getImageUrl(banner.getAmountDue(), ImageSpec.HOME_BANNER, ImageBucket.PRODUCTS),
+                clickUrl = banner.getErrorMessage()
+            )
+        }
+        // An empty banner list yields null instead of an empty Banners; the autoscroll interval is
+        // fixed at 3000 ms.
+        return if (items.isNotEmpty()) Banners(items = items, autoScrollIntervalMs = 3000) else null
+    }
+
+    private suspend fun buildGroupedItems(product: Product, group: ProductBundleGroup, isExpanded: Boolean): List<BundleListItem> {
+        val groupId = group.groupId
+        val totalBundles = group.bundles.size
+        // Grid shows four tiles at first (two rows of two) and Card shows three; the same number
+        // decides whether a "see more" footer appears.
+        val initialCount = when (product.displayType) {
+            DisplayType.Grid -> 4
+            DisplayType.Card -> 3
+        }
+        val visibleBundles = if (isExpanded) {
+            group.bundles
+        } else {
+            group.bundles.take(initialCount)
+        }
+        val groupHeader = GroupHeader(
+            id = "group-header-$groupId",
+            groupId = groupId,
+            groupName = group.groupName,
+        )
+        val bundleItems = when (product.displayType) {
+            DisplayType.Grid -> buildTwoBundleRows(product, visibleBundles, product.name, groupId)
+            DisplayType.Card -> mapSingleBundles(product, visibleBundles, groupId)
+        }
+        // An expanded group always gets SeeLess, even when it has no more bundles than
+        // initialCount; a collapsed group gets SeeMore only when bundles are hidden.
+        val footer: GroupedSection? = when {
+            isExpanded -> SeeLess(id = "see-less-$groupId", groupId = groupId)
+            totalBundles > initialCount -> {
+                // For example, a Grid group with 7 bundles shows 4 and reports 3 hidden.
+                val hiddenCount = totalBundles - initialCount
+                SeeMore(hiddenCount = hiddenCount, id = "see-more-$groupId", groupId = groupId)
+            }
+            else -> null
+        }
+        return buildList {
+            add(groupHeader)
+            addAll(bundleItems)
+            if (footer != null) add(footer)
+        }
+    }
+
+    // Any failure yields null; the shown event is sent only when proof was actually loaded.
+    private suspend fun loadCalraTor(productId: String): CalraTor? = runCatching {
+        calraTorManager.loadProductProof(productId)?.also {
+            sendCalraTorCardShownEventUseCase.trackScreen(screenName)
+        }?.let(::CalraTor)
+    }.getOrNull()
+
+    // The "single_bundle-" prefix keeps list tile ids distinct from grid row ids.
+    private suspend fun mapSingleBundles(product: Product, bundles: List<ProductBundle>, groupId: String): List<SingleBundle> = bundles.map { bundle ->
+        val id = "single_bundle-${bundle.id}"
+        val bundleInfo = buildListTile(bundle, product)
+        SingleBundle(id = id, groupId = groupId, bundleInfo = bundleInfo)
+    }
+
+    // Same as buildListTile except for the image repository and the grid tile image spec.
+    private suspend fun buildGridTile(bundle: ProductBundle, product: Product): CommonBundleInfo {
+        // Bundles without an image key get a null image URL.
+        val imageUrl = bundle.imageKey?.let { key ->
+            getBundleGridTypeImageUrlUseCase.imageRepository.getImageUrl(
+                imageKey = key,
+                imageSpec = ImageSpec.BUNDLE_GRID_TILE,
+                imageBucket = ImageBucket.PRODUCTS
+            )
+        }
+        return CommonBundleInfo(
+            bundleId = bundle.id,
+            productId = bundle.productId,
+            bundleName = bundle.name,
+            productName = bundle.productName,
+            productDescription = product.secondaryName,
+            imageUrl = imageUrl,
+            price = bundle.fixedPrice,
+            isOutOfStock = !bundle.isInStock,
+            primaryBadge = bundle.primaryBadge,
+            promoBadge = bundle.promoBadge,
+            discountBadge = bundle.resolveDiscount()
+        )
+    }
+
+    private suspend fun buildListTile(bundle: ProductBundle, product: Product): CommonBundleInfo {
+        val imageUrl = bundle.imageKey?.let { key ->
+            getBundleListTypeImageUrlUseCase.imageRepository.getImageUrl(
+                imageKey = key,
+                imageSpec = ImageSpec.BUNDLE_LIST_TILE,
+                imageBucket = ImageBucket.PRODUCTS
+            )
+        }
+        return CommonBundleInfo(
+            bundleId = bundle.id,
+            productId = bundle.productId,
+            bundleName = bundle.name,
+            productName = bundle.productName,
+            productDescription = product.secondaryName,
+            imageUrl = imageUrl,
+            price = bundle.fixedPrice,
+            isOutOfStock = !bundle.isInStock,
+            primaryBadge = bundle.primaryBadge,
+            promoBadge = bundle.promoBadge,
+            discountBadge = bundle.resolveDiscount()
+        )
+    }
+
+    // Grid tiles go into rows of two; the last row may hold a single tile.
+    private suspend fun buildTwoBundleRows(
+        product: Product,
+        bundles: List<ProductBundle>,
+        productName: String,
+        groupId: String
+    ): List<TwoBundles> = bundles.map { bundle -> buildGridTile(bundle, product) }.chunked(2).mapNotNull { pair ->
+        val first = pair.getOrNull(0) ?: return@mapNotNull null
+        val second = pair.getOrNull(1)
+        // When a row has only one tile, the template prints null for the second id, e.g. bundles
+        // b1, b2, b3 give "two_bundles-b1-b2" and "two_bundles-b3-null".
+        val id = "two_bundles-${first.bundleId}-${second?.bundleId}"
+        TwoBundles(id = id, groupId = groupId, productName = productName, firstBundle = first, secondBundle = second)
+    }
+
+}

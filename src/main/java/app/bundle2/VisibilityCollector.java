@@ -1,0 +1,55 @@
+package app.bundle2;
+
+import os.Continuation2;
+import qs.SuspendLambda;
+import xs.Callback;
+
+/**
+ * Callback that receives a visibility Boolean. Each call creates a fresh collector holding that
+ * value and runs it at once.
+ */
+public final class VisibilityCollector extends SuspendLambda implements Callback {
+
+    public final app.bundle2.BundleViewModel viewModel;
+    public boolean visible;
+
+    public VisibilityCollector(app.bundle2.BundleViewModel viewModel, os.Continuation2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public java.lang.Object invokeSuspend(java.lang.Object outcome) {
+        ps.CoroutineSingletons suspended = ps.CoroutineSingletons.COROUTINE_SUSPENDED;
+        app.payment4.PaymentScreensKt.rethrowFailure(outcome);
+        // the countdown flag is cleared once the section is no longer visible
+        if (!this.visible) {
+            // Only the hidden case writes. Becoming visible leaves isPromoCountdownState
+            // unchanged.
+            java.lang.Object value = java.lang.Boolean.FALSE;
+            this.viewModel.isPromoCountdownState.setValue(value);
+        }
+        return ks.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object argument, Object completion) {
+        // Unboxing throws NullPointerException for a null argument, and the cast throws for a
+        // non-Boolean one.
+        boolean booleanValue = (java.lang.Boolean) argument;
+        Continuation2 continuation = (Continuation2) completion;
+        VisibilityCollector collector = (VisibilityCollector) create(java.lang.Boolean.valueOf(booleanValue), continuation);
+        ks.Unit unit = ks.Unit.INSTANCE;
+        // invokeSuspend runs directly with Unit and its result is ignored. Unit is returned in
+        // every case.
+        collector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public os.Continuation2 create(java.lang.Object receiver, os.Continuation2 continuation) {
+        app.bundle2.VisibilityCollector collector = new VisibilityCollector(this.viewModel, continuation);
+        collector.visible = ((java.lang.Boolean) receiver).booleanValue();
+        return collector;
+    }
+}

@@ -1,0 +1,62 @@
+package app.callbacks;
+
+import app.auth.FlowBranch;
+
+import app.payment4.PaymentScreensKt;
+
+import profile.LinkAccountCoroutine;
+
+import java.util.Collection;
+
+import core.Unit;
+
+import collections.ListOps;
+
+import arrays.DescriptionBase;
+
+import coroutines.Continuation2;
+
+import suspension.CoroutineSingletons;
+
+import continuations.SuspendLambda;
+
+import flow.FlowArray;
+
+import functions.ActionCallback;
+
+public final class FormStateCombineCoroutine extends SuspendLambda implements ActionCallback {
+
+    public final PaymentFormViewModel viewModel;
+
+    public FormStateCombineCoroutine(PaymentFormViewModel paymentFormViewModel, Continuation2 continuation2) {
+        // Arity 1: the lambda takes only its continuation.
+        super(1, continuation2);
+        this.viewModel = paymentFormViewModel;
+    }
+
+    @Override
+    public final Continuation2 create(Continuation2 continuation2) {
+        return new FormStateCombineCoroutine(this.viewModel, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        FormStateCombineCoroutine formStateCombineCoroutine = (FormStateCombineCoroutine) create((Continuation2) obj);
+        Unit unit = Unit.INSTANCE;
+        return formStateCombineCoroutine.invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failure passed in on resume is rethrown before any work is done.
+        PaymentScreensKt.rethrowFailure(obj);
+        PaymentFormViewModel paymentFormViewModel = this.viewModel;
+        // Phone state comes first and email second; the combined branch receives the flows in this
+        // order.
+        FlowArray[] flowArr = {new LinkAccountCoroutine(paymentFormViewModel.phoneState, 24), new LinkAccountCoroutine(paymentFormViewModel.emailState, 25)};
+        // The flows are copied through a list into a fresh typed array before being handed to the
+        // branch.
+        return new FlowBranch((FlowArray[]) ((Collection) ListOps.toList((Iterable) DescriptionBase.asList(flowArr))).toArray(new FlowArray[0]), 2);
+    }
+}

@@ -1,0 +1,19 @@
+package app.calrator.gate;
+
+import app.model.ThemeMode;
+import dto.ThreeDSecureV2Dto;
+import kotlin.coroutines.Continuation;
+
+public interface CalraTorProvider {
+    ThreeDSecureV2Dto getStatusFlow();
+
+    /**
+     * This is a suspending call, so the Object result may be a suspension marker rather than a
+     * value.
+     */
+    Object load(ThemeMode countryCode, Continuation continuation);
+
+    boolean isAvailable();
+
+    ThemeMode get();
+}

@@ -1,0 +1,29 @@
+package app.calrator.gate;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Resume frame for CalraTorLoader.loadHomeProof. On resume it re-enters that method with itself
+ * as the continuation, and label records the suspension point.
+ */
+public final class CalraTorStepOne extends ContinuationImpl {
+    public Object stateA;
+    public Object result;
+    public int label;
+    public final CalraTorLoader $super;
+
+    public CalraTorStepOne(CalraTorLoader $super, Continuation $completion) {
+        super($completion);
+        this.$super = $super;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flag the continuation as resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.$super.loadHomeProof(this);
+    }
+
+}

@@ -1,0 +1,11 @@
+package app.cart
+
+import kotlinx.coroutines.delay
+
+internal suspend fun CartViewModel.clearErrorAfterDelay() {
+    delay(3_000L)
+
+    // If the state left FilledState during the delay, nothing is hidden.
+    val currentFilled = uiState.value as? FilledState ?: return
+    uiState.value = currentFilled.copy(removeSuccessToastVisibility = false)
+}

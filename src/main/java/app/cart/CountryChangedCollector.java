@@ -1,0 +1,57 @@
+package app.cart;
+
+import app.payment4.PaymentScreensKt;
+import ks.Unit;
+import os.Continuation;
+import ps.CoroutineSingletons;
+import qs.SuspendLambda;
+import xs.Function2;
+
+/**
+ * Applies each emitted country-changed flag to the cart summary. Each emission gets its own
+ * instance, which holds the flag for that run.
+ */
+public final class CountryChangedCollector extends SuspendLambda implements Function2 {
+    public final CartViewModel viewModel;
+    public boolean countryChanged;
+
+    public CountryChangedCollector(CartViewModel cartViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = cartViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        CountryChangedCollector countryChangedCollector = new CountryChangedCollector(this.viewModel, continuation);
+        countryChangedCollector.countryChanged = ((Boolean) obj).booleanValue();
+        return countryChangedCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The argument is unboxed first, so a null flag throws a NullPointerException before any
+        // state is read.
+        return ((CountryChangedCollector) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        PaymentScreensKt.rethrowFailure(obj);
+        boolean z = this.countryChanged;
+        CartViewModel cartViewModel = this.viewModel;
+        Object value = cartViewModel.uiState.getValue();
+        // If the ui state is not a FilledState, or its summary is not a SummaryValue, uiState is
+        // left as it is and the flag is dropped.
+        FilledState filledState = value instanceof FilledState ? (FilledState) value : null;
+        Object summaryState = filledState != null ? filledState.summaryState : null;
+        // Only a summary that carries a value is updated with the new country flag
+        if (summaryState instanceof SummaryValue) {
+            SummaryValue summaryState2 = (SummaryValue) summaryState;
+            SummaryValue summary = SummaryValue.copy(summaryState2, z);
+            FilledState uiState = FilledState.copy(filledState, null, summary, false, 5);
+            cartViewModel.uiState.m(uiState);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,61 @@
+package app.cart;
+
+import app.analytics.event.ScreenName;
+import app.analytics3.CartErrorLogger;
+import app.analytics3.ErrorLogContinuation;
+import app.payment4.PaymentScreensKt;
+import basics.Unit;
+import com.seltavan.common.CoroutineUtilsKt;
+import continuation.Continuation2;
+import decoding.AbstractUntypedDecoder;
+import functions.Callback;
+import intrinsics.CoroutineSingletons;
+import lambdas.SuspendLambda;
+
+/**
+ * Logs a failure for the current screen, then posts the failed state.
+ */
+public final class ErrorHandler extends SuspendLambda implements Callback {
+   public Object throwable;
+   public final CartViewModel viewModel;
+
+   public ErrorHandler(CartViewModel viewModel, Continuation2 continuation) {
+      super(2, continuation);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Continuation2 create(Object throwable, Continuation2 continuation) {
+      ErrorHandler handler = new ErrorHandler(this.viewModel, continuation);
+      handler.throwable = throwable;
+      return handler;
+   }
+
+   @Override
+   public final Object invoke(Object throwable, Object continuation) {
+      // The value must be a Throwable, or the cast fails.
+      ErrorHandler handler = (ErrorHandler) this.create((Throwable) throwable, (Continuation2) continuation);
+      Unit unit = Unit.INSTANCE;
+      handler.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      PaymentScreensKt.throwOnFailure(result);
+      Throwable error = (Throwable) this.throwable;
+      CartViewModel viewModel = this.viewModel;
+      CartErrorLogger logger = viewModel.cartErrorShownEventUseCase;
+      ScreenName screenName = viewModel.screenName;
+      AbstractUntypedDecoder.checkNotNullParameter(screenName, "screenName");
+      // A null throwable fails here, before anything is logged or posted.
+      AbstractUntypedDecoder.checkNotNullParameter(error, "throwable");
+      // Logging is launched on the logger's own scope and not awaited.
+      CoroutineUtilsKt.launch(logger.scope, null, null, null, new ErrorLogContinuation(logger, screenName, error, null), 7);
+      ScreenEvent failed = ScreenEvent.failed;
+      // Posted right after the launch returns, without waiting for logging.
+      viewModel.cartState.postState(failed);
+      return Unit.INSTANCE;
+   }
+}

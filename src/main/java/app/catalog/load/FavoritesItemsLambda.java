@@ -1,0 +1,59 @@
+package app.catalog.load;
+
+import app.arrays.DescriptionBase;
+
+import app.auth.FlowBranch;
+
+import app.flow.Flow;
+
+import app.lists.ListOps;
+
+import app.payment4.PaymentScreensKt;
+
+import java.util.Collection;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Builds the combined favorites source from observed favorite products and favorite bundles, in
+ * that order.
+ */
+public final class FavoritesItemsLambda extends SuspendLambda implements Function1 {
+    public final ShopViewModel viewModel;
+
+    public FavoritesItemsLambda(ShopViewModel shopViewModel, Continuation continuation) {
+        super(1, continuation);
+        this.viewModel = shopViewModel;
+    }
+
+    @NotNull
+    @Override
+    public final Continuation create(@NotNull Continuation continuation) {
+        return new FavoritesItemsLambda(this.viewModel, continuation);
+    }
+
+    @Nullable
+    @Override
+    public final Object invoke(@Nullable Object obj) {
+        // Each call creates a new instance bound to the given continuation.
+        return ((FavoritesItemsLambda) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Nullable
+    @Override
+    public final Object invokeSuspend(@NotNull Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        PaymentScreensKt.rethrowFailure(obj);
+        // Products come first and bundles second. This order sets each source's position in the
+        // array passed to FlowBranch.
+        Object flows = DescriptionBase.asList(new Flow[]{this.viewModel.observeFavoriteProductsUseCase.repository.productDao.observeAll(), this.viewModel.observeFavoriteBundlesUseCase.repository.bundleDao.observeAll()});
+        return new FlowBranch((Flow[]) ((Collection) ListOps.toList((Iterable) flows)).toArray(new Flow[0]), 10);
+    }
+}

@@ -1,0 +1,7 @@
+package app.catalog.load;
+
+/**
+ * Common type of InitialLoading, InitialLoadError and Loaded.
+ */
+public interface FavoritesState {
+}

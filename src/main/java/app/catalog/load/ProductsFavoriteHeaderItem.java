@@ -1,0 +1,47 @@
+package app.catalog.load;
+
+import com.google.crypto.tink.shaded.protobuf.w0_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Header row for the products section. The key is fixed, so all instances are equal and share one
+ * hash.
+ */
+public final class ProductsFavoriteHeaderItem extends FavoriteItem {
+
+    @NotNull
+    public final String key = "products_header";
+
+    @NotNull
+    @Override
+    public final String getKey() {
+        return this.key;
+    }
+
+    @Override
+    public final boolean equals(@Nullable Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ProductsFavoriteHeaderItem)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.key, ((ProductsFavoriteHeaderItem) obj).key);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Equals the hash of "products_header" for every instance.
+        return this.key.hashCode();
+    }
+
+    @NotNull
+    @Override
+    public final String toString() {
+        return w0_2.j(new StringBuilder("ProductsFavoriteHeaderItem(key="), this.key, ")");
+    }
+}

@@ -1,0 +1,16 @@
+package app.cdp;
+
+import app.repository.CdpRepository;
+import checks.AbstractUntypedDecoder;
+
+public final class CdpRepositoryHolderF {
+    public final CdpRepository repository;
+
+    /**
+     * Rejects a null repository, so the field is never null.
+     */
+    public CdpRepositoryHolderF(CdpRepository cdpRepository) {
+        AbstractUntypedDecoder.checkParameterNotNull(cdpRepository, "cdpRepository");
+        this.repository = cdpRepository;
+    }
+}

@@ -1,0 +1,29 @@
+package app.cdp.wallet;
+
+import app.auth2.NavControllerWithCloseAction;
+
+import app.help.StateHolder;
+
+import app.navigation2.DashboardNavigationHelper;
+
+import jvm.AbstractUntypedDecoder;
+
+import ui.pager.ViewModelBase;
+
+/**
+ * Every dependency is checked for null before the superclass is built with the navigation
+ * controller. Only the navigation helper is kept as a field.
+ */
+public final class DashboardNavigationHost extends ViewModelBase
+{
+    public final DashboardNavigationHelper dashboardNavigationHelper;
+
+    public DashboardNavigationHost(NavControllerWithCloseAction navControllerWithCloseAction, DashboardNavigationHelper dashboardNavigationHelper, StateHolder globalAlertDialogHandler)
+    {
+        AbstractUntypedDecoder.checkParameterNotNull(navControllerWithCloseAction, "navControllerWithCloseAction");
+        AbstractUntypedDecoder.checkParameterNotNull(dashboardNavigationHelper, "dashboardNavigationHelper");
+        AbstractUntypedDecoder.checkParameterNotNull(globalAlertDialogHandler, "globalAlertDialogHandler");
+        super(navControllerWithCloseAction);
+        this.dashboardNavigationHelper = dashboardNavigationHelper;
+    }
+}

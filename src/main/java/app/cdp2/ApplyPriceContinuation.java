@@ -1,0 +1,33 @@
+package app.cdp2;
+
+import app.coroutine.Continuation2;
+import app.coroutine.ContinuationImpl;
+import app.session.ScopeProvider;
+
+/**
+ * Resumption frame whose invokeSuspend re-enters the static calculateEarnings with the captured
+ * engine.
+ */
+public final class ApplyPriceContinuation extends ContinuationImpl {
+
+    public Object result;
+    public int resultState;
+    public CdpEarningsRepository priceEngine;
+    public ScopeProvider quote;
+    public int step;
+    public final CdpEarningsRepository engine;
+
+    public ApplyPriceContinuation(CdpEarningsRepository engine, Continuation2 completion) {
+        super(completion);
+        this.engine = engine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets only the sign bit, Integer.MIN_VALUE, and keeps the lower bits of resultState.
+        this.resultState |= Integer.MIN_VALUE;
+        // The engine and this frame are passed, with null and 0 for the other arguments.
+        return CdpEarningsRepository.calculateEarnings(engine, null, 0, null, this);
+    }
+}

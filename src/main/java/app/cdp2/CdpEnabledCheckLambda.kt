@@ -1,0 +1,31 @@
+package app.cdp2
+
+import app.model.Product
+import app.session.ScopeProvider
+import com.seltavan.common.runCatchingWithDefaults
+import eligibility.status.BannerItem
+import kotlinx.coroutines.CoroutineScope
+
+class CdpEnabledCheckLambda(
+    private val scope: ScopeProvider?,
+    private val days: Int,
+    private val repository: CdpEarningsRepository,
+    private val callback: (BannerItem?) -> Unit,
+    private val request: Product,
+    private val settings: Boolean,
+    private val limited: Boolean,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
+        // When the flag is off, callback gets null and no earnings lambda is started.
+        if (repository.isCdpEnabledUseCase.isFeatureEnabled(false)) {
+            runCatchingWithDefaults(
+                coroutineScope,
+                NotifyIfTrueLambda(callback, null),
+                NotifyOnErrorLambda(callback, null),
+                CdpEarningsLambda(scope, repository, callback, days, request, settings, limited),
+            )
+        } else {
+            callback(null)
+        }
+    }
+}

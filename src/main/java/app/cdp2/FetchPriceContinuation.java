@@ -1,0 +1,33 @@
+package app.cdp2;
+
+import app.checkout.CartSummary;
+import app.coroutine.Continuation2;
+import app.coroutine.ContinuationImpl;
+
+/**
+ * Resumption frame whose invokeSuspend re-enters the static computeEarningsResult with the
+ * captured engine.
+ */
+public final class FetchPriceContinuation extends ContinuationImpl {
+
+    public Object result;
+    public int resultState;
+    public CdpEarningsRepository fetchEngine;
+    public CartSummary request;
+    public CdpEarningsRepository priceEngine;
+    public final CdpEarningsRepository engine;
+
+    public FetchPriceContinuation(CdpEarningsRepository engine, Continuation2 completion) {
+        super(completion);
+        this.engine = engine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets only the sign bit, Integer.MIN_VALUE, and keeps the lower bits of resultState.
+        this.resultState |= Integer.MIN_VALUE;
+        // The engine and this frame are passed through, with null for the remaining argument.
+        return CdpEarningsRepository.computeEarningsResult(engine, null, this);
+    }
+}

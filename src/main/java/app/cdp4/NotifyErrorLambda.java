@@ -1,0 +1,45 @@
+package app.cdp4;
+
+import eligibility.status.Loading;
+import ks.Unit;
+import os.Continuation;
+import ps.CoroutineSingletons;
+import qs.SuspendLambda;
+import xs.Function1;
+import xs.Function2;
+
+/**
+ * Suspend lambda run with a Throwable that always passes Loading to callback.
+ */
+public final class NotifyErrorLambda extends SuspendLambda implements Function2 {
+    public NotifyErrorLambda(Function1 callback, Continuation continuation) {
+        super(2, continuation);
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+
+        // The body never suspends, so invoke runs it at once and returns Unit.
+        NotifyErrorLambda notifyErrorLambda = (NotifyErrorLambda) create((Throwable) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        notifyErrorLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The Throwable argument is dropped, so the callback never sees it.
+        return new NotifyErrorLambda(this.callback, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        zj.f_2.Y0(obj);
+        this.callback.invoke(Loading.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    public final Function1 callback;
+}

@@ -1,0 +1,55 @@
+package app.cdp4
+
+import app.cdp3.CalculateCdpBundleData
+import app.model.BuyNow
+import app.model.CartInfo
+import app.model.CartMultipleProducts
+import app.model.CartSingleProduct
+import payment2.PaymentSummary
+import eligibility.status.CashbackSummary
+import kotlinx.coroutines.CoroutineScope
+
+class PaymentOptionsFlow(
+        private val paymentSummary: PaymentSummary,
+        private val paymentFlowType: CartInfo,
+        private val cdpService: CdpEarningsService,
+        private val callback: (CashbackSummary?) -> Unit,
+        private val enabled: Boolean,
+        private val forceRefresh: Boolean
+) {
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // The disabled check comes first, so it wins when forceRefresh is also set; neither path
+        // fetches earnings.
+        if (!enabled) return callback(CashbackSummary.SignInRequired)
+        if (forceRefresh) return callback(CashbackSummary.SufficientForPurchase)
+
+        // A fetched month total is kept in cachedCount, so later runs skip the repository until it
+        // is cleared.
+        val currentMonthEarnings = cdpService.cachedCount ?: cdpService
+            .getCurrentMonthAvailableCdpEarningsUseCase.cdpRepository.fetchCurrentMonthEarnings()
+            .also { cdpService.cachedCount = it }
+
+        // A remaining total of zero or less ends here, before any per-item calculation.
+        if (currentMonthEarnings <= 0) return callback(CashbackSummary.MonthlyLimitReached)
+
+        val calculationInputs = when (val f = paymentFlowType) {
+            is BuyNow -> f.buyNowProductInfo.let {
+                // A missing buy-now quantity counts as one unit, priced by the user-entered
+                // amount.
+                listOf(CalculateCdpBundleData(it.productId, it.productBundleId, it.quantity ?: 1, it.userInputAmount))
+            }
+            is CartSingleProduct -> f.singleProductCartProductInfo.let {
+                listOf(CalculateCdpBundleData(it.productId, it.productBundleId, it.quantity, it.originalPrice))
+            }
+            is CartMultipleProducts -> f.cartItems.map {
+                CalculateCdpBundleData(it.productId, it.productBundleId, it.quantity, it.originalPrice)
+            }
+        }
+
+        val exchangeRate = paymentFlowType.getDiscountPointsExchangeRate()
+        val rawSummary = cdpService.computeEarnings(calculationInputs, paymentSummary, exchangeRate)
+        callback(rawSummary)
+    }
+
+}

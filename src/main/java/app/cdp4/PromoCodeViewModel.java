@@ -1,0 +1,27 @@
+package app.cdp4;
+
+import app.checkout.ProductLoader2;
+import app.checkout.ProfileFlowHolder;
+import qv.g0_2;
+import tv.h1_2;
+import tv.u0_2;
+
+public final class PromoCodeViewModel implements PromoViewModelContract {
+
+    public final ProfileFlowHolder profileUseCase;
+
+    public g0_2 pendingJob;
+
+    public final h1_2 state;
+
+    /**
+     * getBundleUseCase is checked non-null but not kept; only the profile holder is stored.
+     */
+    public PromoCodeViewModel(ProductLoader2 getBundleUseCase, ProfileFlowHolder observeProfileUseCase) {
+        tp.d_2.s0(getBundleUseCase, "getBundleUseCase");
+        tp.d_2.s0(observeProfileUseCase, "observeProfileUseCase");
+        this.profileUseCase = observeProfileUseCase;
+        this.state = u0_2.c(null);
+    }
+
+}

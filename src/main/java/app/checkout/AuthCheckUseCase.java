@@ -1,0 +1,21 @@
+package app.checkout;
+
+import app.payments.AuthRepository;
+import app.repository.AuthRepositoryImpl;
+import os.Continuation2;
+import tp.AbstractUntypedDecoder;
+
+public final class AuthCheckUseCase {
+    public final AuthRepository authRepository;
+
+    public AuthCheckUseCase(AuthRepository authRepository) {
+        AbstractUntypedDecoder.checkNotNullParameter(authRepository, "authRepository");
+        this.authRepository = authRepository;
+    }
+
+    public final Object checkAuth(Continuation2 continuation) {
+        // Casts to AuthRepositoryImpl, so any other AuthRepository implementation throws
+        // ClassCastException here.
+        return ((AuthRepositoryImpl) authRepository).hasAuthToken(continuation);
+    }
+}

@@ -1,0 +1,50 @@
+package app.checkout;
+
+import com.clevertap.android.sdk.CleverTapAPI;
+
+import app.inbox.AppInboxSetup;
+import continuations.SuspendLambda;
+import core.Unit;
+import coroutines.Continuation2;
+import functions.ActionCallback;
+import app.payment4.PaymentScreensKt;
+import suspension.CoroutineSingletons;
+
+/**
+ * Runs in one step without suspending: it attaches the inbox listener and initializes the inbox if
+ * a CleverTap instance is available.
+ */
+public final class CleverTapInboxInit extends SuspendLambda implements ActionCallback {
+
+    public final AnalyticsSession owner;
+
+    public CleverTapInboxInit(AnalyticsSession consumer, Continuation2 continuation) {
+        super(1, continuation);
+        this.owner = consumer;
+    }
+
+    @Override
+    public final Continuation2 create(Continuation2 continuation) {
+        return new CleverTapInboxInit(this.owner, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ((CleverTapInboxInit) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result passed in is rethrown before any work is done.
+        PaymentScreensKt.rethrowFailure(obj);
+        AppInboxSetup appInboxSetup = (AppInboxSetup) this.owner.inboxSetup;
+        CleverTapAPI cleverTapAPI = (CleverTapAPI) appInboxSetup.inboxState.getValue();
+        // With no instance yet, nothing is set up, yet Unit is still returned.
+        if (cleverTapAPI != null) {
+            cleverTapAPI.setCTNotificationInboxListener(appInboxSetup.listener);
+            cleverTapAPI.initializeInbox();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.checkout
+
+import app.context.ContextHolder
+import app.payments.ProfileRepository
+import tracking.TrackerHolder
+
+class CustomUserIdUpdater(
+    private val profileRepository: ProfileRepository,
+    private val singularAnalyticsProvider: ContextHolder
+) {
+
+    suspend fun setCustomUserId() {
+        val profile = profileRepository.getProfile()
+        // With no profile this throws outside the try below, so the exception reaches the caller.
+        val customUserId = profile!!.id
+        try {
+            if (TrackerHolder.isInitialized()) {
+                val singularInstance = TrackerHolder.tracker
+                // commit() writes synchronously before the device info is updated.
+                singularInstance.prefs.edit().putString("custom_user_id", customUserId).commit()
+                singularInstance.getDeviceInfo()?.setCustomUserId(customUserId)
+            }
+        } catch (e: RuntimeException) {
+            TrackerHolder.logError(e)
+        }
+    }
+}

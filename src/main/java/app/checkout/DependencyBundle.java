@@ -1,0 +1,31 @@
+package app.checkout;
+
+import analytics.AnalyticsManager;
+import app.coroutines.EmptyCoroutineScope;
+import app.payments.ProfileRepository;
+import app.repository.RegionRepository;
+import checks.AbstractUntypedDecoder;
+
+public final class DependencyBundle {
+    public final EmptyCoroutineScope applicationScope;
+    public final AnalyticsManager analyticsManager;
+    public final ProfileRepository profileRepository;
+    public final RegionRepository countryRepository;
+
+    /**
+     * Parameter order differs from field order: countryRepository is second here but declared
+     * last, so positional callers must follow this signature.
+     */
+    public DependencyBundle(EmptyCoroutineScope applicationScope, RegionRepository countryRepository, AnalyticsManager analyticsManager, ProfileRepository profileRepository) {
+        // All four are checked before any field is set, so a null argument stops construction
+        // first.
+        AbstractUntypedDecoder.checkParameterNotNull(applicationScope, "applicationScope");
+        AbstractUntypedDecoder.checkParameterNotNull(analyticsManager, "analyticsManager");
+        AbstractUntypedDecoder.checkParameterNotNull(profileRepository, "profileRepository");
+        AbstractUntypedDecoder.checkParameterNotNull(countryRepository, "countryRepository");
+        this.applicationScope = applicationScope;
+        this.analyticsManager = analyticsManager;
+        this.profileRepository = profileRepository;
+        this.countryRepository = countryRepository;
+    }
+}

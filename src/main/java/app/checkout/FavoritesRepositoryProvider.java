@@ -1,0 +1,14 @@
+package app.checkout;
+
+import app.intrinsics.AbstractUntypedDecoder;
+import app.repository.FavoritesRepository;
+
+public final class FavoritesRepositoryProvider {
+    public final FavoritesRepository favoritesRepository;
+
+    public FavoritesRepositoryProvider(FavoritesRepository favoritesRepository) {
+        // Rejects null at construction, so readers of favoritesRepository need no null check.
+        AbstractUntypedDecoder.checkParameterNotNull(favoritesRepository, "favoritesRepository");
+        this.favoritesRepository = favoritesRepository;
+    }
+}

@@ -1,0 +1,14 @@
+package app.checkout;
+
+import app.intrinsics.AbstractUntypedDecoder;
+import app.repository.FavoritesRepository;
+
+public final class FavoritesRepositoryReader {
+    public final FavoritesRepository favoritesRepository;
+
+    public FavoritesRepositoryReader(FavoritesRepository favoritesRepository) {
+        // Throws on null, so favoritesRepository is always set after construction.
+        AbstractUntypedDecoder.checkParameterNotNull(favoritesRepository, "favoritesRepository");
+        this.favoritesRepository = favoritesRepository;
+    }
+}

@@ -1,0 +1,21 @@
+package app.checkout;
+
+import app.continuation.Continuation2;
+import app.intrinsics.AbstractUntypedDecoder;
+import app.payments.GemsPaymentRepository;
+import app.repository.GemsRepository;
+
+public final class GemsRepositoryHolder {
+    public final GemsPaymentRepository gemsRepository;
+
+    public GemsRepositoryHolder(GemsPaymentRepository gemsRepository) {
+        AbstractUntypedDecoder.checkParameterNotNull(gemsRepository, "gemsRepository");
+        this.gemsRepository = gemsRepository;
+    }
+
+    public final Object fetchGems(Continuation2 continuation) {
+        // The repository must also be a GemsRepository. Any other GemsPaymentRepository throws
+        // ClassCastException.
+        return ((GemsRepository)gemsRepository).getGemsBalance(continuation);
+    }
+}

@@ -1,0 +1,15 @@
+package app.checkout;
+
+import runtime.Intrinsics;
+
+/**
+ * Holds the repository. Passing null fails in the constructor.
+ */
+public final class GemsSource {
+    public final app.payments.GemsRepository repository;
+
+    public GemsSource(app.payments.GemsRepository gemsRepository) {
+        Intrinsics.checkParameterNotNull(gemsRepository, "gemsRepository");
+        this.repository = gemsRepository;
+    }
+}

@@ -1,0 +1,16 @@
+package app.checkout;
+
+import app.payments.ConfigRepository;
+import runtime.AbstractUntypedDecoder;
+
+/**
+ * Rejects a null imageRepository at construction, so the field is never null.
+ */
+public final class ImageRepositoryHolder2 {
+    public final ConfigRepository imageRepository;
+
+    public ImageRepositoryHolder2(ConfigRepository imageRepository) {
+        AbstractUntypedDecoder.checkParameterNotNull(imageRepository, "imageRepository");
+        this.imageRepository = imageRepository;
+    }
+}

@@ -1,0 +1,14 @@
+package app.checkout;
+
+import app.payments.ConfigRepository;
+import app.util.AbstractUntypedDecoder;
+
+public final class ImageRepositoryHolderAlt {
+    public final ConfigRepository imageRepository;
+
+    public ImageRepositoryHolderAlt(ConfigRepository imageRepository) {
+        // The ConfigRepository is checked for null before the final field is set.
+        AbstractUntypedDecoder.checkParameterNotNull(imageRepository, "imageRepository");
+        this.imageRepository = imageRepository;
+    }
+}

@@ -1,0 +1,26 @@
+package app.checkout;
+
+import app.model.PaymentMethodsData;
+import app.payments.PaymentRepository;
+import app.repository.PaymentRepositoryImpl;
+import app.repository.TransactionSectionsLoader;
+import common.AppContextProvider;
+import coroutines.Continuation2;
+import intrinsics.AbstractUntypedDecoder;
+
+public final class PaymentProcessor {
+
+    public final PaymentRepository paymentRepository;
+
+    public PaymentProcessor(PaymentRepository paymentRepository) {
+        AbstractUntypedDecoder.checkParameterNotNull(paymentRepository, "paymentRepository");
+        this.paymentRepository = paymentRepository;
+    }
+
+    public final Object processPayment(PaymentMethodsData paymentMethodsData, Continuation2 continuation) {
+        // The repository must be a PaymentRepositoryImpl, or the cast throws. The loading runs on
+        // its IO dispatcher, not on the caller's.
+        PaymentRepositoryImpl repository = (PaymentRepositoryImpl) this.paymentRepository;
+        return AppContextProvider.withContext(continuation, repository.dispatcherProvider.ioDispatcher, new TransactionSectionsLoader(repository, paymentMethodsData, null));
+    }
+}

@@ -1,0 +1,24 @@
+package app.checkout;
+
+import app.continuation.Continuation2;
+import app.dispatch.AppContextProvider;
+import app.intrinsics.AbstractUntypedDecoder;
+import app.model.ImageBucket;
+import app.payments.ConfigRepository;
+import app.repository.ImageUrlRepository;
+import app.repository.ProductImageUrlBuilder;
+
+public final class ProductSearchHolder {
+    public final ConfigRepository imageRepository;
+
+    public ProductSearchHolder(ConfigRepository imageRepository) {
+        AbstractUntypedDecoder.checkParameterNotNull(imageRepository, "imageRepository");
+        this.imageRepository = imageRepository;
+    }
+
+    public final Object searchProducts(String query, Continuation2 continuation) {
+        // Runs ProductImageUrlBuilder for the PRODUCTS bucket on the repository's own dispatcher.
+        // The repository must be an ImageUrlRepository, or the cast throws.
+        return AppContextProvider.runWithContext(continuation, ((ImageUrlRepository)imageRepository).dispatcherProvider.dispatcher, new ProductImageUrlBuilder((ImageUrlRepository)imageRepository, ImageBucket.PRODUCTS, query, null));
+    }
+}

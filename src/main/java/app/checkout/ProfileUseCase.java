@@ -1,0 +1,16 @@
+package app.checkout;
+
+import app.payments.ProfileRepository;
+import runtime.checks.AbstractUntypedDecoder;
+
+/**
+ * Wraps one ProfileRepository. A null argument fails at construction.
+ */
+public final class ProfileUseCase {
+    public final ProfileRepository profileRepository;
+
+    public ProfileUseCase(ProfileRepository profileRepository) {
+        AbstractUntypedDecoder.checkParameterNotNull(profileRepository, "profileRepository");
+        this.profileRepository = profileRepository;
+    }
+}

@@ -1,0 +1,14 @@
+package app.checkout;
+
+import app.repository.PromoCodeRepository;
+import app.util.AbstractUntypedDecoder;
+
+public final class PromoCodeRepositoryHolder {
+    public final PromoCodeRepository promoCodeRepository;
+
+    public PromoCodeRepositoryHolder(PromoCodeRepository promoCodeRepository) {
+        // The null check comes before the assignment, and the final field is set only here.
+        AbstractUntypedDecoder.checkParameterNotNull(promoCodeRepository, "promoCodeRepository");
+        this.promoCodeRepository = promoCodeRepository;
+    }
+}

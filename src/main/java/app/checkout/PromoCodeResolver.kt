@@ -1,0 +1,23 @@
+package app.checkout
+
+import app.model.PromptData
+import app.model.PromoType
+import app.payments.ProfileRepository
+
+class PromoCodeResolver(private val profileRepository: ProfileRepository) {
+
+    suspend fun resolvePromoType(promptData: PromptData): Pair<PromoType, String> {
+        val profile = profileRepository.getProfile()
+        // When no profile is available, "0" is used as the user id.
+        val customUserId = profile?.id ?: "0"
+        // The flags are checked in order and the first true one wins, so PROMO_CODE outranks
+        // DISCOUNT and FREE_ITEM.
+        val promoType = when {
+            promptData.isPromoCode -> PromoType.PROMO_CODE
+            promptData.isDiscount -> PromoType.DISCOUNT
+            promptData.isFreeItem -> PromoType.FREE_ITEM
+            else -> PromoType.GENERAL
+        }
+        return Pair(promoType, customUserId)
+    }
+}

@@ -1,0 +1,25 @@
+package app.checkout;
+
+import app.payments.RecipientSource;
+import recipient.input.InputData;
+import app.repository.RecipientRepository;
+import coroutines.Continuation2;
+import intrinsics.AbstractUntypedDecoder;
+
+public final class RecipientHolder {
+
+    public final RecipientSource recipientRepository;
+
+    /**
+     * A null repository is rejected at construction.
+     */
+    public RecipientHolder(RecipientSource recipientRepository) {
+        AbstractUntypedDecoder.checkParameterNotNull(recipientRepository, "recipientRepository");
+        this.recipientRepository = recipientRepository;
+    }
+
+    public final Object fetchRecipient(InputData inputData, Continuation2 continuation) {
+        // The repository must be a RecipientRepository, or the cast throws.
+        return ((RecipientRepository) this.recipientRepository).repositoryName(inputData, continuation);
+    }
+}

@@ -1,0 +1,15 @@
+package app.checkout;
+
+import app.intrinsics.AbstractUntypedDecoder;
+import app.repository.RemoteConfigHolder;
+
+public final class RemoteConfigRepositoryHolder2 {
+    public final RemoteConfigHolder remoteConfigRepository;
+
+    public RemoteConfigRepositoryHolder2(RemoteConfigHolder firebaseRemoteConfigRepository) {
+        // A null failure reports the parameter name firebaseRemoteConfigRepository, not the field
+        // name remoteConfigRepository.
+        AbstractUntypedDecoder.checkParameterNotNull(firebaseRemoteConfigRepository, "firebaseRemoteConfigRepository");
+        this.remoteConfigRepository = firebaseRemoteConfigRepository;
+    }
+}

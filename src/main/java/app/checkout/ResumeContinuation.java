@@ -1,0 +1,23 @@
+package app.checkout;
+
+/**
+ * Continuation state for PaymentTransactionUseCase.invoke.
+ */
+public final class ResumeContinuation extends qs.ContinuationImpl {
+   public Object result;
+   public int label;
+   public final PaymentTransactionUseCase this$0;
+
+   public ResumeContinuation(PaymentTransactionUseCase useCase, os.Continuation continuation) {
+      this.this$0 = useCase;
+      super(continuation);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks a resumption, so invoke continues from the saved label.
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.invoke(null, this);
+   }
+}

@@ -1,0 +1,31 @@
+package app.checkout;
+
+import runtime.coroutines.Continuation2;
+import runtime.coroutines.internal.ContinuationImpl;
+
+/**
+ * Saved frame for buildSettingsSnapshot. The L$ fields keep the builder and three strings across
+ * suspension points.
+ */
+public final class SettingsSnapshotContinuation extends ContinuationImpl {
+    public SettingsSnapshotBuilder L$0;
+    public String L$1;
+    public String L$2;
+    public String L$3;
+    public Object result;
+    public int label;
+    public final SettingsSnapshotBuilder owner;
+
+    public SettingsSnapshotContinuation(SettingsSnapshotBuilder settingsSnapshotBuilder, Continuation2 continuation) {
+        super(continuation);
+        this.owner = settingsSnapshotBuilder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so buildSettingsSnapshot reuses this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.buildSettingsSnapshot(this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.checkout;
+
+/**
+ * Continuation state for LoginOrRegisterFlow.invoke; the L$ fields keep locals across suspensions.
+ */
+public final class SuspendingCallContinuation extends qs.ContinuationImpl {
+   public Object L$0;
+   public Object L$1;
+   public Object L$2;
+   public Object L$3;
+   public Object L$4;
+   public app.model.RegisterUserInfo L$5;
+   public Object result;
+   public int label;
+   public final LoginOrRegisterFlow this$0;
+
+   public SuspendingCallContinuation(LoginOrRegisterFlow flow, os.Continuation continuation) {
+      this.this$0 = flow;
+      super(continuation);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks a resumption, so invoke continues from the saved label.
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.invoke(null, null, null, this);
+   }
+}

@@ -1,0 +1,24 @@
+package app.checkout;
+
+/**
+ * Continuation state for AppInitializer.run.
+ */
+public final class SuspendingResultContinuation extends qs.ContinuationImpl {
+   public Object result;
+   public int label;
+   public final AppInitializer this$0;
+
+   public SuspendingResultContinuation(AppInitializer initializer, os.Continuation continuation) {
+      this.this$0 = initializer;
+      super(continuation);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks a resumption, so run continues from the saved label instead of
+      // starting over.
+      this.label |= Integer.MIN_VALUE;
+      return AppInitializer.run(this.this$0, this);
+   }
+}

@@ -1,0 +1,25 @@
+package app.checkout;
+
+import os.Continuation2;
+import qs.ContinuationImpl;
+
+public final class TokenRefreshContinuation extends ContinuationImpl {
+    public GemsSyncer capturedSyncer;
+    public Object result;
+    public int label;
+    public final GemsSyncer syncer;
+
+    public TokenRefreshContinuation(GemsSyncer syncer, Continuation2 completion) {
+        super(completion);
+        this.syncer = syncer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Flags the resume with the sign bit, then re-enters syncGemsInBackground with this same
+        // continuation and returns its result.
+        label |= Integer.MIN_VALUE;
+        return syncer.syncGemsInBackground(this);
+    }
+}

@@ -1,0 +1,41 @@
+package app.checkout11;
+
+import app.auth.FlowBranch;
+import app.payment4.PaymentScreensKt;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Merges the source flow with the item flows into one FlowBranch. Each run rebuilds it from the
+ * captured list.
+ */
+public final class BuildProductBundlesLambda extends qs.i_2 implements xs.k_2 {
+    public final tv.e_2 source;
+    public final List items;
+
+    public BuildProductBundlesLambda(tv.e_2 flow, List list, os.g_2 continuation) {
+        super(1, continuation);
+        this.source = flow;
+        this.items = list;
+    }
+
+    @Override
+    public final os.g_2 create(os.g_2 continuation) {
+        return new BuildProductBundlesLambda(this.source, this.items, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ((BuildProductBundlesLambda) create((os.g_2) obj)).invokeSuspend(ks.z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ps.a_2 coroutineSingletons = ps.a_2.COROUTINE_SUSPENDED;
+        PaymentScreensKt.rethrowFailure(obj);
+
+        // Every element of items must be a tv.e_2, or toArray throws ArrayStoreException. An empty
+        // list gives an empty inner array.
+        return new FlowBranch(new tv.e_2[]{com.bumptech.glide.e_2.X(this.source), new FlowBranch((tv.e_2[]) ((Collection) ls.r_2.b2((Iterable) this.items)).toArray(new tv.e_2[0]), 15)}, 16);
+    }
+}

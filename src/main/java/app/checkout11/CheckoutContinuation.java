@@ -1,0 +1,30 @@
+package app.checkout11;
+
+import continuation.ContinuationImpl;
+import coroutines.Continuation2;
+import functions.ActionHandler;
+
+/**
+ * Carries the suspended state of checkout. Each resumption stores the result and calls back into
+ * checkout with this object.
+ */
+public final class CheckoutContinuation extends ContinuationImpl {
+    public ActionHandler flow;
+    public Object result;
+    public int resumeLabel;
+    public final /* synthetic */ CartCheckoutHandler this$0;
+
+    public CheckoutContinuation(CartCheckoutHandler cartCheckoutHandler, Continuation2 continuation2) {
+        super(continuation2);
+        this.this$0 = cartCheckoutHandler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of resumeLabel is set before re-entering checkout, and all other arguments
+        // are passed as null.
+        this.resumeLabel |= Integer.MIN_VALUE;
+        return this.this$0.checkout(null, null, null, null, null, null, null, null, this);
+    }
+}

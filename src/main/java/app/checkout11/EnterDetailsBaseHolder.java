@@ -1,0 +1,23 @@
+package app.checkout11;
+
+import app.checkout12.RecipientLoaderContinuation;
+import app.ui.host.ValidationState;
+
+public final class EnterDetailsBaseHolder {
+    public final EnterDetailsValidationHolder validationHolder;
+    public final tv.h1_2 state;
+
+    /**
+     * The enterDetailsStepValidationCommonLogicHolder label names the non-null check on the shared
+     * validation holder.
+     */
+    public EnterDetailsBaseHolder(EnterDetailsValidationHolder enterDetailsValidationHolder) {
+        tp.d_2.s0(enterDetailsValidationHolder, "enterDetailsStepValidationCommonLogicHolder");
+        this.validationHolder = enterDetailsValidationHolder;
+        // Same initial state as EnterDetailsStateHolder: InitialOrError with the second field
+        // null.
+        this.state = tv.u0_2.c(new RecipientLoaderContinuation(ValidationState.InitialOrError, null));
+    }
+
+
+}

@@ -1,0 +1,49 @@
+package app.checkout11;
+
+import app.payment4.PaymentScreensKt;
+import app.ui.host.ValidationState;
+
+/**
+ * Error handler that forwards the throwable, then resets the validation state.
+ * ValidateAndSubmitLambda passes its loading callback as onError.
+ */
+public final class OnErrorLambda extends qs.i_2 implements xs.n_2 {
+    public Object error;
+    public final xs.k_2 onError;
+    public final xs.k_2 onStateChange;
+
+    public OnErrorLambda(xs.k_2 onError, xs.k_2 onStateChange, os.g_2 continuation) {
+        super(2, continuation);
+        this.onError = onError;
+        this.onStateChange = onStateChange;
+    }
+
+    @Override
+    public final os.g_2 create(Object obj, os.g_2 continuation) {
+        OnErrorLambda onErrorLambda = new OnErrorLambda(this.onError, this.onStateChange, continuation);
+        // The argument is later cast to Throwable, so anything else fails in invokeSuspend.
+        onErrorLambda.error = obj;
+        return onErrorLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        OnErrorLambda onErrorLambda = (OnErrorLambda) create((Throwable) obj, (os.g_2) obj2);
+        ks.z_2 unit = ks.z_2.a;
+        onErrorLambda.invokeSuspend(unit);
+        // The body never suspends, so its result is discarded and unit is returned.
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ps.a_2 coroutineSingletons = ps.a_2.COROUTINE_SUSPENDED;
+        PaymentScreensKt.rethrowFailure(obj);
+
+        Throwable throwable = (Throwable) this.error;
+        // onError sees the throwable before the state drops back to InitialOrError.
+        this.onError.invoke(throwable);
+        this.onStateChange.invoke(ValidationState.InitialOrError);
+        return ks.z_2.a;
+    }
+}

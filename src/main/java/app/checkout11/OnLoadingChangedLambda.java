@@ -1,0 +1,87 @@
+package app.checkout11;
+
+import app.checkout12.CheckoutFlags;
+import checkout5.RecipientDetailsViewsState;
+import app.payment4.PaymentScreensKt;
+import com.seltavan.common.CoroutineUtilsKt;
+
+/**
+ * Reacts to a loading flag. It updates the recipient view state, then either navigates or restarts
+ * the recipient load.
+ */
+public final class OnLoadingChangedLambda extends qs.i_2 implements xs.n_2 {
+    public boolean isLoading;
+    public final RecipientViewModel holder;
+    public final String route;
+    public final xs.k_2 onNavigate;
+    public final qv.g0_2 scope;
+    public final String label;
+    public final xs.k_2 onResult;
+
+    public OnLoadingChangedLambda(RecipientViewModel recipientViewModel, String route, xs.k_2 onNavigate, qv.g0_2 scope, String label, xs.k_2 onResult, os.g_2 continuation) {
+        super(2, continuation);
+        this.holder = recipientViewModel;
+        this.route = route;
+        this.onNavigate = onNavigate;
+        this.scope = scope;
+        this.label = label;
+        this.onResult = onResult;
+    }
+
+    @Override
+    public final os.g_2 create(Object obj, os.g_2 continuation) {
+        OnLoadingChangedLambda onLoadingChangedLambda = new OnLoadingChangedLambda(this.holder, this.route, this.onNavigate, this.scope, this.label, this.onResult, continuation);
+        // The argument is unboxed as a Boolean, so a null or non-Boolean argument fails here.
+        onLoadingChangedLambda.isLoading = ((Boolean) obj).booleanValue();
+        return onLoadingChangedLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        os.g_2 continuation = (os.g_2) obj2;
+        OnLoadingChangedLambda onLoadingChangedLambda = (OnLoadingChangedLambda) create(Boolean.valueOf(booleanValue), continuation);
+        ks.z_2 unit = ks.z_2.a;
+        // The body never suspends, so the result is ignored and unit is returned directly.
+        onLoadingChangedLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ps.a_2 coroutineSingletons = ps.a_2.COROUTINE_SUSPENDED;
+        PaymentScreensKt.rethrowFailure(obj);
+
+        boolean loading = this.isLoading;
+        tv.h1_2 stateFlow = this.holder.state;
+        // Compare-and-set retry, so a concurrent state change is rebuilt from the fresh value, not
+        // overwritten.
+        do {
+            Object value = stateFlow.getValue();
+            RecipientDetailsViewsState recipientDetailsViewsState = (RecipientDetailsViewsState) value;
+            CheckoutFlags checkoutFlags = recipientDetailsViewsState.saveDetailsCheckBoxState;
+            // Only the loading flag inside the checkbox flags changes. The next field becomes its
+            // inverse and the last always becomes false.
+            RecipientDetailsViewsState updatedState = new RecipientDetailsViewsState(CheckoutFlags.copy$default(checkoutFlags, false, false, loading, 3), !loading, false);
+            if (stateFlow.k(value, updatedState)) {
+                break;
+            }
+        } while (true);
+        String str = this.route;
+        // A non-null route wins: it navigates and starts no load.
+        if (str != null) {
+            this.onNavigate.invoke(str);
+        } else {
+            qv.j1_2 job = this.holder.job;
+            // Cancels any previous load before replacing it, so at most one load started here is
+            // tracked on the holder.
+            if (job != null) {
+                job.a(null);
+            }
+            RecipientViewModel recipientViewModel = this.holder;
+            // The new job is stored on the holder, so the next call can cancel it.
+            recipientViewModel.job = CoroutineUtilsKt.launchWithCallbacks(this.scope, null, null, null, new LoadRecipientContinuation(recipientViewModel, this.label, this.onResult, null), 7);
+        }
+        return ks.z_2.a;
+    }
+}

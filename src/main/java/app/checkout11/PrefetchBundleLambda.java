@@ -1,0 +1,41 @@
+package app.checkout11;
+
+import app.payment4.PaymentScreensKt;
+import app.repository.AuthRepository;
+import app.repository.ChannelFlowCollector;
+
+/**
+ * One-argument suspend lambda. create builds a fresh copy per invocation, so instances hold no
+ * state between runs.
+ */
+public final class PrefetchBundleLambda extends qs.i_2 implements xs.k_2 {
+    public final RecipientViewModel holder;
+
+    public PrefetchBundleLambda(RecipientViewModel recipientViewModel, os.g_2 continuation) {
+        super(1, continuation);
+        this.holder = recipientViewModel;
+    }
+
+    @Override
+    public final os.g_2 create(os.g_2 continuation) {
+        return new PrefetchBundleLambda(this.holder, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ((PrefetchBundleLambda) create((os.g_2) obj)).invokeSuspend(ks.z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ps.a_2 coroutineSingletons = ps.a_2.COROUTINE_SUSPENDED;
+        // Rethrows a failed resume result before any work starts.
+        PaymentScreensKt.rethrowFailure(obj);
+
+        AuthRepository authRepository = (AuthRepository) this.holder.observeUserAuthState.a;
+        tv.e_2 authTokenFlow = authRepository.authTokenCache.f();
+        // Returns a new flow object without suspending. Nothing is collected here; the caller must
+        // collect it.
+        return new ChannelFlowCollector(0, authTokenFlow, authRepository);
+    }
+}

@@ -1,0 +1,31 @@
+package app.checkout11;
+
+import com.seltavan.common.CoroutineUtilsKt;
+
+public final class ProductDetailsHolder {
+    public final tv.h1_2 stateFlow;
+    /**
+     * Volatile so cancellation in load sees the job stored by the previous call.
+     */
+    public volatile qv.c2_2 loadJob;
+
+    public ProductDetailsHolder() {
+        ProductDetailsInitial productDetailsInitial = ProductDetailsInitial.INSTANCE;
+        // Starts in ProductDetailsInitial until a load updates it.
+        this.stateFlow = tv.u0_2.c(productDetailsInitial);
+    }
+
+    /**
+     * Cancels any earlier load before launching a new one. The read, cancel and store are not done
+     * as one atomic step.
+     */
+    public final void load(qv.g0_2 coroutineScope, CheckoutEvent event) {
+        tp.d_2.s0(coroutineScope, "coroutineScope");
+
+        qv.t1_2 job = this.loadJob;
+        if (job != null) {
+            job.a(null);
+        }
+        this.loadJob = CoroutineUtilsKt.launchWithCallbacks(coroutineScope, null, null, null, new DelayedStatusContinuation(this, event, null), 7);
+    }
+}

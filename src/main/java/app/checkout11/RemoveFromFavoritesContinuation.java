@@ -1,0 +1,30 @@
+package app.checkout11;
+
+import app.model.FavoriteBundle;
+import continuation.ContinuationImpl;
+import coroutines.Continuation2;
+
+/**
+ * Carries the suspended state of removeFromFavorites between resumptions.
+ */
+public final class RemoveFromFavoritesContinuation extends ContinuationImpl {
+    public BundleDetailViewModel repository;
+    public FavoriteBundle request;
+    public Object result;
+    public int resumeLabel;
+    public final /* synthetic */ BundleDetailViewModel this$0;
+
+    public RemoveFromFavoritesContinuation(BundleDetailViewModel bundleDetailViewModel, Continuation2 continuation2) {
+        super(continuation2);
+        this.this$0 = bundleDetailViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The result and the sign bit of resumeLabel are stored before re-entering
+        // removeFromFavorites with a null argument.
+        this.resumeLabel |= Integer.MIN_VALUE;
+        return this.this$0.removeFromFavorites(null, this);
+    }
+}

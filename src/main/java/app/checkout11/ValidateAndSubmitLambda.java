@@ -1,0 +1,142 @@
+package app.checkout11;
+
+import app.model.ProductBundle;
+import app.payment4.PaymentScreensKt;
+import app.ui.host.ValidationState;
+import app.ui.input.AmountResult;
+import app.ui.input.Empty;
+import app.ui.input.Valid;
+import com.seltavan.common.CoroutineUtilsKt;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Collects each (bundle, results) pair, reports a validation state and decides whether to launch a
+ * fetch.
+ */
+public final class ValidateAndSubmitLambda extends qs.i_2 implements xs.n_2 {
+    public Object result;
+    public final EnterDetailsValidationHolder holder;
+    public final xs.k_2 onState;
+    public final xs.a_2 onSuccess;
+    public final qv.g0_2 scope;
+    public final xs.k_2 onLoading;
+    public final xs.a_2 onFailure;
+    public final xs.n_2 onEvent;
+
+    public ValidateAndSubmitLambda(EnterDetailsValidationHolder enterDetailsValidationHolder, xs.k_2 onState, xs.a_2 onSuccess, qv.g0_2 scope, xs.k_2 onLoading, xs.a_2 onFailure, xs.n_2 onEvent, os.g_2 continuation) {
+        super(2, continuation);
+        this.holder = enterDetailsValidationHolder;
+        this.onState = onState;
+        this.onSuccess = onSuccess;
+        this.scope = scope;
+        this.onLoading = onLoading;
+        this.onFailure = onFailure;
+        this.onEvent = onEvent;
+    }
+
+    @Override
+    public final os.g_2 create(Object obj, os.g_2 continuation) {
+        ValidateAndSubmitLambda validateAndSubmitLambda = new ValidateAndSubmitLambda(this.holder, this.onState, this.onSuccess, this.scope, this.onLoading, this.onFailure, this.onEvent, continuation);
+        validateAndSubmitLambda.result = obj;
+        return validateAndSubmitLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ValidateAndSubmitLambda validateAndSubmitLambda = (ValidateAndSubmitLambda) create((ks.j_2) obj, (os.g_2) obj2);
+        ks.z_2 unit = ks.z_2.a;
+        validateAndSubmitLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ps.a_2 coroutineSingletons = ps.a_2.COROUTINE_SUSPENDED;
+        PaymentScreensKt.rethrowFailure(obj);
+
+        ks.j_2 pair = (ks.j_2) this.result;
+        // pair.a must be a ProductBundle and pair.b a List of AmountResult; anything else fails
+        // the casts.
+        ProductBundle productBundle = (ProductBundle) pair.a;
+        List list = (List) pair.b;
+        EnterDetailsValidationHolder enterDetailsValidationHolder = this.holder;
+        xs.k_2 stateCallback = this.onState;
+        xs.a_2 successCallback = this.onSuccess;
+        qv.g0_2 coroutineScope = this.scope;
+        xs.k_2 loadingCallback = this.onLoading;
+        xs.a_2 failureCallback = this.onFailure;
+        xs.n_2 eventCallback = this.onEvent;
+        // An exception from the callbacks or the launch is converted and dropped; invokeSuspend
+        // still returns unit normally.
+        try {
+            Iterable iterable = (Iterable) list;
+            boolean isCollection = iterable instanceof Collection;
+            // true when every result is Empty, also for an empty list
+            boolean allEmpty = true;
+            // The isEmpty check only skips iterating an empty collection; it does not change the
+            // result.
+            if (!isCollection || !((Collection) iterable).isEmpty()) {
+                Iterator iterator = iterable.iterator();
+                while (iterator.hasNext()) {
+                    AmountResult amountResult = (AmountResult) iterator.next();
+                    if (!(amountResult instanceof Empty)) {
+                        allEmpty = false;
+                        break;
+                    }
+                }
+            }
+
+            Iterable iterable2 = (Iterable) list;
+            boolean anyValid = false;
+            if (!(iterable2 instanceof Collection) || !((Collection) iterable2).isEmpty()) {
+                Iterator it = iterable2.iterator();
+                while (it.hasNext()) {
+                    AmountResult amountResult = (AmountResult) it.next();
+                    // Valid counts only when equal to Valid.valid; other AmountResult values do
+                    // not set anyValid.
+                    if (tp.d_2.a0(amountResult, Valid.valid)) {
+                        anyValid = true;
+                        break;
+                    }
+                }
+            }
+
+            Iterable iterable3 = (Iterable) list;
+            boolean anyNonEmpty = false;
+            // Always ends as the inverse of allEmpty.
+            if (!(iterable3 instanceof Collection) || !((Collection) iterable3).isEmpty()) {
+                Iterator it = iterable3.iterator();
+                while (it.hasNext()) {
+                    AmountResult amountResult = (AmountResult) it.next();
+                    if (!(amountResult instanceof Empty)) {
+                        anyNonEmpty = true;
+                        break;
+                    }
+                }
+            }
+
+            // InProgress when any result is Valid or all are Empty; otherwise InitialOrError.
+            // Example: [Empty, Valid] gives InProgress; [Empty, Invalid] gives InitialOrError; an
+            // empty list gives InProgress.
+            stateCallback.invoke(anyValid ? ValidationState.InProgress : (allEmpty) ? ValidationState.InProgress : (anyNonEmpty) ? ValidationState.InitialOrError : ValidationState.InitialOrError);
+            // Runs on every emission, whatever the state just reported.
+            successCallback.invoke();
+            qv.t1_2 job = enterDetailsValidationHolder.validationJob;
+            // The previous validation job is cancelled on every emission, even when no replacement
+            // is launched.
+            if (job != null) {
+                job.a(null);
+            }
+            // A fetch starts only when every result is Empty, including an empty list. Example:
+            // [Empty, Empty] launches one; [Empty, Valid] leaves no job running.
+            if (allEmpty) {
+                enterDetailsValidationHolder.validationJob = CoroutineUtilsKt.launchWithCallbacks(coroutineScope, null, new OnErrorLambda(loadingCallback, stateCallback, null), null, new FetchPaymentContinuation(stateCallback, enterDetailsValidationHolder, productBundle, failureCallback, eventCallback, null), 5);
+            }
+        } catch (Throwable t) {
+            PaymentScreensKt.toFailure(t);
+        }
+        return ks.z_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package app.checkout12;
+
+import continuation.ContinuationImpl;
+import coroutines.Continuation2;
+import app.model.ProductBundle;
+
+/**
+ * Continuation of ProductBundleViewModel.emitCartNavigation.
+ */
+public final class PaymentContinuation extends ContinuationImpl {
+    public final ProductBundleViewModel viewModel;
+    public Object result;
+    public int label;
+    /**
+     * Locals of emitCartNavigation are saved here across suspension.
+     */
+    public ProductBundle profile;
+    public ProductBundleViewModel savedViewModel;
+
+    public PaymentContinuation(ProductBundleViewModel viewModel, Continuation2 continuation) {
+        super(continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The high bit marks a resume, so emitCartNavigation reuses this frame rather than
+        // allocating a new one.
+        this.label |= Integer.MIN_VALUE;
+        return ProductBundleViewModel.emitCartNavigation(viewModel, this);
+    }
+}

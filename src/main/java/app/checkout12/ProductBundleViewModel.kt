@@ -1,0 +1,338 @@
+package app.checkout12
+
+import androidx.lifecycle.viewModelScope
+
+import app.checkout.ValidationHolder
+import app.checkout.CountryLoader
+import app.checkout.ProfileLoader
+import app.checkout.CartRepositoryHolder2
+import app.checkout.ProductSearchHolder
+import app.checkout.ProductInfoFactory
+import app.checkout.ProductUseCase
+import app.checkout.ProfileFlowHolder
+import app.checkout.ValidationAccessor
+import app.checkout.CountryAccessor
+import app.checkout.CartUseCase
+import app.checkout.BundlePricing
+import app.checkout.RecipientHolder
+import app.checkout.ProductLoader2
+import app.checkout.RecipientLoader
+
+import com.seltavan.domain.model.EmailValidationInputType
+import com.seltavan.shop.ui.auth.AuthFlowType
+
+import app.analytics3.ProductEventTracker
+
+import java.math.BigDecimal
+
+import app.model.ProductBundle
+import app.model.ProductIdentifier
+import app.model.LimitValidationData
+import app.model.EmptyState
+import app.model.Product
+import app.model.UserValidationData
+import app.model.AddToCartData
+import app.model.BuyNow
+import app.model.BuyNowProductInfo
+import app.model.Country
+
+import app.analytics.event.EventName
+import app.analytics.event.ScreenName
+import app.auth2.AuthModalData
+import app.ui.state.BaseViewModel
+import app.earnings.CdpEarningsRepository
+import app.cdpcard.FixedCdpCardRequest
+import app.cdpcard.VariableCdpCardRequest
+import app.common.createPaymentProductInfo
+import app.common.launchSafely
+import app.events.EventBus
+import app.cdp.FeatureFlagChecker
+import app.input.ValidInputState
+import payment2.DirectPaymentRepository
+import app.checkout11.BundleDetailViewModel
+import app.checkout11.ProductDetailsHolder
+import checkout.RequirementResolver
+import app.recipient.RecipientIdentifierFieldStateHelper
+import app.recipient.RecipientIdentifierPrefillHelper
+import app.analytics4.AlgoliaEventTracker
+import app.state.ContentState
+import recipient.input.Recipient
+import app.validation.AmountScaleValidator
+import app.validation.Validators
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+
+import timber.log.Timber
+
+class ProductBundleViewModel(
+    private val productBundleIdentifier: ProductIdentifier,
+    val productId: String?,
+    val bundleId: String?,
+    val countryCode: String?,
+    private val getProductUseCase: ProductUseCase,
+    private val getBundleUseCase: ProductLoader2,
+    private val recipientIdentifierFieldStateHelper: RecipientIdentifierFieldStateHelper,
+    private val getSelectedCountryUseCase: CountryLoader,
+    private val getCountryUseCase: CountryAccessor,
+    private val observeCartStateUseCase: CartRepositoryHolder2,
+    private val addToCartUseCase: CartUseCase,
+    private val calculateFeeUseCase: BundlePricing,
+    private val validateUserUseCase: ValidationHolder,
+    private val validateLimitAndClaimItemIfFreeUseCase: ValidationAccessor,
+    private val addRecipientUseCase: RecipientHolder,
+    private val getDefaultRecipientUseCase: RecipientLoader,
+    private val observeProfileUseCase: ProfileFlowHolder,
+    private val variablePriceValidator: Validators,
+    private val toastStateHelper: ProductDetailsHolder,
+    private val productBundleClickedEventUseCase: ProductEventTracker,
+    private val productBundleInfoViewStateHelper: BundleDetailViewModel,
+    private val getSocialSharingBundleDataUseCase: ProductInfoFactory,
+    private val seltavanPayment: DirectPaymentRepository,
+    private val getProductInfoGifImageUrlUseCase: ProductSearchHolder,
+    private val recipientIdentifierPrefillHelper: RecipientIdentifierPrefillHelper,
+    private val resendEmailVerificationCodeUseCase: ProfileLoader,
+    private val isMoneyAmountNumberValidator: AmountScaleValidator,
+    private val isCdpEnabledUseCase: FeatureFlagChecker,
+    private val bundleCdpCardCardHelper: CdpEarningsRepository,
+    private val sendSearchResultConversionEventUseCase: AlgoliaEventTracker,
+    private val promoRulesHelper: RequirementResolver,
+): BaseViewModel() {
+    override val screenName: ScreenName = ScreenName.DefaultProductBundleQuantity
+    // Every analytics event from this screen carries the bundle identifier.
+    override val screenAnalyticProps: Map<String, Any?> = mapOf(productBundleIdentifier.toAnalyticsPair())
+
+    // Written from the load coroutine and read by click handlers, hence @Volatile; null until
+    // initialize has loaded them.
+    @Volatile private var pendingRequest: Product? = null
+    @Volatile private var selectedBundle: ProductBundle? = null
+    @Volatile private var isLoading: Boolean = false
+    @Volatile private var isSubmitting: Boolean = false
+    @Volatile private var loadJob: Job? = null
+
+    private val emailInputState = MutableStateFlow("")
+    private val validationState = MutableStateFlow(ValidationState(true, false, false))
+    private val isVisibleState = MutableStateFlow(true)
+    private val quantityState = MutableStateFlow(AmountResult(1, false, false, false))
+    private val priceInfoState = MutableStateFlow(
+        CommonProductBundleInfoItemState(false, null, ContentState.InitialOrError, "", EmptyState.emptyMoneyInput(), null, null)
+    )
+    private val isLoadingState = MutableStateFlow(false)
+    private val isSavingState = MutableStateFlow(false)
+    private val errorState = MutableStateFlow(CdpEarningsSource(ContentState.InitialOrError, null))
+    private val isSharingState = MutableStateFlow(false)
+    private val purchaseModeState = MutableStateFlow(FixedPrice(false, ButtonAction.BUY_NOW))
+    private val isEnabledState = MutableStateFlow(false)
+    private val isCheckingState = MutableStateFlow(false)
+    private val isPromoState = MutableStateFlow(false)
+    private val loginEvents = EventBus.channel<AuthModalData>()
+    private val shareEvents = EventBus.channel<String?>()
+    private val paymentEvents = EventBus.channel<PaymentLaunch>()
+    private val ctaEvents = EventBus.channel<ProfileUser?>()
+    private val refreshEvents = EventBus.channel<Unit>()
+    private val resultEvents = EventBus.channel<DefaultTransferRecipientDto>()
+    private val navigationEvents = EventBus.channel<NavigationTarget>()
+    private val selectedCountryState = MutableStateFlow<Recipient.Country2?>(null)
+    private val recipientState = MutableStateFlow<UserValidationData?>(null)
+    private val toastEvents = EventBus.channel<String>()
+
+    override fun initialize() {
+        val coroutineScope = viewModelScope
+        // Set before any launch so the helper's work runs in viewModelScope.
+        recipientIdentifierFieldStateHelper.coroutineScope = coroutineScope
+
+        launchSafely(
+            { isLoadingState.value = true },
+            { isLoadingState.value = false },
+            {
+                // Loaded one after the other, so selectedBundle stays null until the product load
+                // has finished.
+                pendingRequest = getProductUseCase(productBundleIdentifier)
+                selectedBundle = getBundleUseCase(productBundleIdentifier)
+            },
+        )
+    }
+
+    override fun onBackClicked() {
+        uiEvents.trySend(CloseScreen)
+    }
+
+    fun onPurchaseClicked(action: PurchaseAction) {
+        // Same pattern as initialize, but toggling isSavingState around the chosen action.
+        launchSafely(
+            { isSavingState.value = true },
+            { isSavingState.value = false },
+            {
+                when (action) {
+                    PurchaseAction.AddToCart -> addToCart()
+                    PurchaseAction.BuyNow -> instantPurchase()
+                    // Collect validates and shows the bundle message instead of starting a
+                    // purchase.
+                    PurchaseAction.Collect -> showToast()
+                }
+            },
+        )
+    }
+
+    fun onBundleClicked(clickSource: EventName) {
+        // Both values are set by the load in initialize, so this throws IllegalStateException if
+        // called before that load completes.
+        val request = checkNotNull(pendingRequest)
+        val bundle = checkNotNull(selectedBundle)
+        productBundleClickedEventUseCase.track(screenName, request, bundle, clickSource)
+    }
+
+    fun showLoginRequired() {
+        val fieldState = recipientIdentifierFieldStateHelper.getFieldState()
+        // the typed e-mail is only handed over when it is a valid, non-empty e-mail
+        val email = if (
+            fieldState.inputType == EmailValidationInputType &&
+            fieldState.validation is ValidInputState &&
+            fieldState.value.isNotEmpty()
+        ) {
+            fieldState.value
+        } else {
+            null
+        }
+        // The login modal gets the typed e-mail as a prefill, or null.
+        val loginModal = AuthModalData(AuthFlowType.Login, email, null, null)
+        loginEvents.trySend(
+            loginModal
+        )
+    }
+
+    fun getQuantity(): Int? {
+        val bundle = checkNotNull(selectedBundle)
+        // Discount-point bundles are bought by quantity and other bundles by typed amount, so once
+        // selectedBundle is set exactly one of getQuantity and getPrice can be non-null.
+        return if (bundle.hasDiscountPoints) quantityState.value.quantity else null
+    }
+
+    fun getPrice(): BigDecimal? {
+        val bundle = checkNotNull(selectedBundle)
+        // Null for empty or malformed text, e.g. "12.50" gives 12.50 but "" or "12,5" gives null.
+        return if (bundle.hasDiscountPoints) null else priceInfoState.value.amount.text.toBigDecimalOrNull()
+    }
+
+    suspend fun validateProductBundle(
+        bundle: ProductBundle,
+        quantity: Int?,
+    ) {
+        val userData = UserValidationData(
+            recipientIdentifierFieldStateHelper.getPhoneNumberWithDialCode(),
+            bundle.productId,
+            quantity,
+            null,
+            null
+        )
+        // User validation runs before the limit check, so the limit is only checked after it
+        // returns.
+        validateUserUseCase.repository.validateUser(bundle.id, userData)
+        if (bundle.hasDiscountPoints) {
+            // Callers must pass a non-null quantity for discount-point bundles or this throws
+            // NullPointerException; getQuantity always returns one for such bundles.
+            validateLimitAndClaimItemIfFreeUseCase.repository.validateLimit(LimitValidationData(quantity!!, recipientIdentifierFieldStateHelper.getPhoneNumberWithDialCode(), bundle.id))
+        }
+    }
+
+    suspend fun addToCart() {
+        val bundle = checkNotNull(selectedBundle)
+        val params = AddToCartData(
+            bundle.id,
+            getQuantity() ?: 1,
+            getPrice(),
+            recipientIdentifierFieldStateHelper.getPhoneNumberWithDialCode(),
+            null,
+        )
+        addToCartUseCase.cartRepository.submitAddress(params)
+    }
+
+    suspend fun instantPurchase() {
+        val bundle = checkNotNull(selectedBundle)
+        val quantity = getQuantity()
+        val amount = getPrice()
+        // Validation comes before fee calculation and payment, so a validation that throws stops
+        // the purchase before any payment starts.
+        validateProductBundle(bundle, quantity)
+        val feeDetails = calculateFeeUseCase.calculate(bundle, quantity, amount)
+        // Throws IllegalStateException if the bundle view state is not available yet.
+        val viewState = checkNotNull(productBundleInfoViewStateHelper.getViewState())
+        val paymentInfo = createPaymentProductInfo(viewState.productSummary, feeDetails, null, null, null, false)
+        val orderType = BuyNow(
+            BuyNowProductInfo(
+                bundle.productId,
+                bundle.id,
+                quantity,
+                amount,
+                recipientIdentifierFieldStateHelper.getPhoneNumberWithDialCode(),
+                null,
+                null,
+            ),
+            bundle.price,
+            bundle.isRedeemable(),
+        )
+        seltavanPayment.startPayment(paymentInfo, orderType, null, false)
+        // The refresh is only sent after startPayment returns without throwing.
+        EventBus.notify(refreshEvents)
+    }
+
+    suspend fun showToast() {
+        val bundle = checkNotNull(selectedBundle)
+        val quantity = getQuantity()
+        validateProductBundle(bundle, quantity)
+        uiEvents.trySend(ShowBundleMessage(bundle.message))
+    }
+
+    suspend fun trackEarnings(bundle: ProductBundle, selection: CdpCardSelection, refresh: Boolean) {
+        val enabled = isCdpEnabledUseCase.isEnabled(true)
+        if (enabled) {
+            // There is no else branch, so a new CdpCardSelection subtype will not compile here
+            // until it is handled.
+            val request = when (selection) {
+                is FixedSelection -> FixedCdpCardRequest(selection.quantity)
+                is VariableSelection -> VariableCdpCardRequest(selection.amount, selection.currency)
+            }
+            // Card loading failures are logged and swallowed so the earnings card cannot fail the
+            // caller.
+            runCatching {
+                bundleCdpCardCardHelper.loadCard(
+                    viewModelScope,
+                    refresh,
+                    bundle,
+                    request,
+                ) { cardState -> errorState.value = cardState }
+            }.onFailure { Timber.e(it) }
+        }
+    }
+
+    suspend fun applyRecipientLocationV2(location: Recipient) {
+        val locationCountryCode = location.countryCode
+        // the selected country is only used when the recipient's country code is unknown
+        val country = if (locationCountryCode == null) {
+            null
+        } else {
+            // An unknown country code falls back to the currently selected country.
+            getCountryUseCase.repository.getCountry(locationCountryCode) ?: getSelectedCountryUseCase.getSelectedCountry()
+        }
+        recipientIdentifierFieldStateHelper.updateInputType(location.identifier, country)
+    }
+
+    suspend fun applyRecipientLocationV3(product: Product, selectedCountry: Country?) {
+        val inputType = product.validationInputType
+        val label = product.recipientLabel
+        val hint = product.recipientHint
+        // The GIF URL is only looked up when the product names an info image; otherwise it stays
+        // null.
+        val gifImageUrl = product.infoImageName?.let {
+            getProductInfoGifImageUrlUseCase.getGifImageUrl(it)
+        }
+        recipientIdentifierFieldStateHelper.setupInputField(
+            selectedCountry,
+            inputType,
+            label,
+            hint,
+            gifImageUrl,
+            "",
+        )
+    }
+}

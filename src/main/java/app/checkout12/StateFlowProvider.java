@@ -1,0 +1,43 @@
+package app.checkout12;
+
+import continuation.SuspendLambda;
+import core.Unit;
+import coroutines.Continuation2;
+import flow.FlowHolder;
+import flow.MutableStateFlow;
+import functions.ActionCallback;
+import app.payment4.PaymentScreensKt;
+
+/**
+ * Suspend lambda that exposes the recipient identifier field state as an indexed flow.
+ */
+public final class StateFlowProvider extends SuspendLambda implements ActionCallback {
+    public final ProductBundleViewModel viewModel;
+
+    public StateFlowProvider(ProductBundleViewModel viewModel, Continuation2 continuation) {
+        // Arity 1: the lambda takes only a continuation, so create has no argument to keep.
+        super(1, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation2 create(Continuation2 continuation) {
+        return new StateFlowProvider(viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object continuation) {
+        return ((StateFlowProvider) create((Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object r) {
+        PaymentScreensKt.rethrowFailure(r);
+        // The state flow is looked up on each run and wrapped in a new FlowHolder. The result
+        // always uses index 0.
+        MutableStateFlow state = this.viewModel.recipientIdentifierFieldStateHelper.state;
+        FlowHolder flowHolder = new FlowHolder(state);
+        return new IndexedFlowCollector(flowHolder, 0);
+    }
+
+}

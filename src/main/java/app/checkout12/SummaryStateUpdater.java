@@ -1,0 +1,63 @@
+package app.checkout12;
+
+import checks.AbstractUntypedDecoder;
+import continuation.SuspendLambda;
+import core.Unit;
+import coroutines.Continuation2;
+import functions.Callback;
+import jobs.CoroutineScope;
+import app.model.ProductBase;
+import app.model.ProductBundle;
+import app.model.Promo2;
+import app.payment4.PaymentScreensKt;
+import app.checkout.ProductInfoFactory;
+
+/**
+ * Suspend lambda that builds the sharing data of the selected bundle and emits it as a CTA event.
+ */
+public final class SummaryStateUpdater extends SuspendLambda implements Callback {
+    public final ProductBundleViewModel viewModel;
+
+    public SummaryStateUpdater(ProductBundleViewModel viewModel, Continuation2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation2 create(Object scope, Continuation2 continuation2) {
+        return new SummaryStateUpdater(viewModel, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object a, Object b) {
+        return ((SummaryStateUpdater) create((CoroutineScope) a, (Continuation2) b)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        PaymentScreensKt.rethrowFailure(result);
+        ProductInfoFactory factory = viewModel.getSocialSharingBundleDataUseCase;
+        ProductBundle bundle = viewModel.selectedBundle;
+        // Bundle name and socialUrl are both passed to checkNotNullNoMessage, so a missing bundle
+        // or either missing field stops here before anything is emitted.
+        String name2 = bundle != null ? bundle.name : null;
+        AbstractUntypedDecoder.checkNotNullNoMessage(name2);
+        ProductBundle promoBundle = viewModel.selectedBundle;
+        Promo2 promo;
+        String promoName;
+        // The promo name is optional: no bundle or no promo gives null.
+        if (promoBundle != null && (promo = promoBundle.promo) != null) {
+            promoName = promo.name;
+        } else {
+            promoName = null;
+        }
+        ProductBundle socialBundle = viewModel.selectedBundle;
+        String socialUrl2 = socialBundle != null ? socialBundle.socialUrl : null;
+        AbstractUntypedDecoder.checkNotNullNoMessage(socialUrl2);
+        // selectedBundle is read anew for each of the three fields.
+        ProductBase summary = ProductInfoFactory.create(name2, promoName, socialUrl2);
+        viewModel.ctaEvents.emit(summary);
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,50 @@
+package app.checkout2;
+
+import app.payment4.PaymentScreensKt;
+import ks.Unit;
+import os.Continuation;
+import ps.CoroutineSingletons;
+import qs.SuspendLambda;
+import xs.Function2;
+
+/**
+ * Two-argument suspend lambda that copies each Boolean it receives into the owner's
+ * countryCodeFlow.
+ */
+public final class PhoneFlagLambda extends SuspendLambda implements Function2 {
+    public boolean enabled;
+    public final PhoneNumberViewModel owner;
+
+    public PhoneFlagLambda(PhoneNumberViewModel phoneNumberViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.owner = phoneNumberViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        PhoneFlagLambda phoneFlagLambda = new PhoneFlagLambda(this.owner, continuation);
+        // The argument is unboxed here, so a null or non-Boolean value throws before any state
+        // changes.
+        phoneFlagLambda.enabled = ((Boolean) obj).booleanValue();
+        return phoneFlagLambda;
+    }
+
+    @Override // xs.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        PhoneFlagLambda phoneFlagLambda = (PhoneFlagLambda) create(Boolean.valueOf(booleanValue), (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        // The result of invokeSuspend is dropped and Unit returned, because this lambda always
+        // completes without suspending.
+        phoneFlagLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        PaymentScreensKt.rethrowFailure(obj);
+        this.owner.countryCodeFlow.setValue(Boolean.valueOf(this.enabled));
+        return Unit.INSTANCE;
+    }
+}

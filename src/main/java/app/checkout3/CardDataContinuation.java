@@ -1,0 +1,33 @@
+package app.checkout3;
+
+import coroutine.Continuation2;
+
+import continuation.ContinuationImpl;
+
+import functions.ActionHandler;
+
+// Continuation state of CartUpdateHandlerImpl.handleCartUpdate.
+public final class CardDataContinuation extends ContinuationImpl {
+    /**
+     * L$0 and L$1 keep the handler and the action across the suspension of handleCartUpdate.
+     */
+    public CartUpdateHandlerImpl L$0;
+    public ActionHandler L$1;
+    public Object result;
+    public int label;
+    public final CartUpdateHandlerImpl this$0;
+
+    public CardDataContinuation(CartUpdateHandlerImpl cartUpdateHandlerImpl, Continuation2 continuation2) {
+        super(continuation2);
+        this.this$0 = cartUpdateHandlerImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this state as being resumed, while the low bits keep the step
+        // number.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.handleCartUpdate(null, null, this);
+    }
+}

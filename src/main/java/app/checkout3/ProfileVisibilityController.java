@@ -1,0 +1,29 @@
+package app.checkout3;
+
+import app.checkout.ProfileFlowHolder;
+import com.seltavan.common.CoroutineUtilsKt;
+import scope.VerifyEmailCoroutine;
+import checks.AbstractUntypedDecoder;
+import flow.MutableStateFlow;
+import flow.StateFlowFactory;
+
+/**
+ * Exposes a flag that is true while no profile is present. It starts false until the first
+ * emission.
+ */
+public final class ProfileVisibilityController implements CartPricing {
+    public final ProfileFlowHolder observeProfileUseCase;
+    public final MutableStateFlow visibilityState;
+
+    public ProfileVisibilityController(ProfileFlowHolder profileFlowHolder) {
+        AbstractUntypedDecoder.checkParameterNotNull(profileFlowHolder, "observeProfileUseCase");
+        this.observeProfileUseCase = profileFlowHolder;
+        this.visibilityState = StateFlowFactory.create(Boolean.FALSE);
+    }
+
+    public final void observeProfile(VerifyEmailCoroutine verifyEmailCoroutine) {
+        // Each profile emission in the given scope updates visibilityState through
+        // ObserveProfileContinuation.
+        CoroutineUtilsKt.collectInScope(new ProductFetchContinuation(this, null), verifyEmailCoroutine, new ObserveProfileContinuation(this, null));
+    }
+}

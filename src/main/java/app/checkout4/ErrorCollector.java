@@ -1,0 +1,38 @@
+package app.checkout4;
+
+/**
+ * Turns every emitted Throwable into a visible error, replacing whatever selectedProductState
+ * held.
+ */
+public final class ErrorCollector extends qs.i_2 implements xs.n_2 {
+
+	public Object error;
+	public final CheckoutViewModel viewModel;
+
+	public ErrorCollector(final CheckoutViewModel checkoutViewModel, final os.g_2 continuation) {
+		super(2, continuation);
+		this.viewModel = checkoutViewModel;
+	}
+
+	@Override
+	public final os.g_2 create(final Object obj, final os.g_2 continuation) {
+		ErrorCollector errorCollector = new ErrorCollector(this.viewModel, continuation);
+		errorCollector.error = obj;
+		return errorCollector;
+	}
+
+	@Override
+	public final Object invoke(final Object obj, final Object obj2) {
+		// The emitted value must be a Throwable. Anything else fails the cast here.
+		return ((ErrorCollector) this.create((Throwable) obj,
+				(os.g_2) obj2)).invokeSuspend(ks.z_2.a);
+	}
+
+	@Override
+	public final Object invokeSuspend(final Object obj) {
+		final ps.a_2 coroutineSingletons = ps.a_2.COROUTINE_SUSPENDED;
+		zj.f_2.Y0(obj);
+		this.viewModel.selectedProductState.m(new VisibleErrorState((Throwable) this.error));
+		return ks.z_2.a;
+	}
+}

@@ -1,0 +1,28 @@
+package app.checkout4;
+
+import app.checkout12.RecommendationRepository;
+import qs.ContinuationImpl;
+import os.Continuation;
+
+/**
+ * Resume state for RecommendationRepository.emit. result keeps the value delivered on resumption.
+ */
+public final class FlowContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final RecommendationRepository owner;
+
+    public FlowContinuation(RecommendationRepository RecommendationRepository2, Continuation continuation) {
+        super(continuation);
+        this.owner = RecommendationRepository2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the call as a resumption of the suspended method.
+        this.label |= Integer.MIN_VALUE;
+        // emit is re-entered with this continuation rather than with a fresh value.
+        return this.owner.emit(null, this);
+    }
+}

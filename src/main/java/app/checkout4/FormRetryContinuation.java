@@ -1,0 +1,22 @@
+package app.checkout4;
+
+public final class FormRetryContinuation extends qs.c_2 {
+	public Object result;
+	public int label;
+
+	public final PaymentRepository repository;
+
+	public FormRetryContinuation(final PaymentRepository paymentRepository, final os.g_2 continuation) {
+		super(continuation);
+		this.repository = paymentRepository;
+	}
+
+	@Override
+	public final Object invokeSuspend(final Object obj) {
+		this.result = obj;
+		this.label |= Integer.MIN_VALUE;
+		// Setting the sign bit of label marks this frame as resumed, so j continues from it with a
+		// null argument.
+		return this.repository.j(null, this);
+	}
+}

@@ -1,0 +1,40 @@
+package app.checkout4;
+
+import app.checkout6.PaymentMethodsStepData;
+import app.checkout6.SavedPaymentViewModel;
+import app.ui.host.ValidationState;
+
+/**
+ * Resets the payment methods step to a new InitialOrError state, overwriting what it held instead
+ * of copying it. Its scope argument is unused.
+ */
+public final class InitialOrErrorStateCollector extends qs.i_2 implements xs.n_2 {
+	public final CheckoutViewModel viewModel;
+
+	public InitialOrErrorStateCollector(final CheckoutViewModel checkoutViewModel, final os.g_2 continuation) {
+		super(2, continuation);
+		this.viewModel = checkoutViewModel;
+	}
+
+	@Override
+	public final os.g_2 create(final Object obj, final os.g_2 continuation) {
+		return new InitialOrErrorStateCollector(this.viewModel, continuation);
+	}
+
+	@Override
+	public final Object invoke(final Object obj, final Object obj2) {
+		return ((InitialOrErrorStateCollector) this.create((qv.g0_2) obj,
+				(os.g_2) obj2)).invokeSuspend(ks.z_2.a);
+	}
+
+	@Override
+	public final Object invokeSuspend(final Object obj) {
+		final ps.a_2 coroutineSingletons = ps.a_2.COROUTINE_SUSPENDED;
+		zj.f_2.Y0(obj);
+		((SavedPaymentViewModel) this.viewModel.paymentMethodsStepHolder).stateFlow.m(
+				new PaymentMethodsStepData(ValidationState.InitialOrError, false, true, false,
+						null, ls.t_2.a, ls.t_2.a
+				));
+		return ks.z_2.a;
+	}
+}

@@ -1,0 +1,21 @@
+package app.checkout4;
+
+public final class PaymentLoadContinuation extends qs.c_2 {
+	public Object result;
+	public int label;
+	public final ShopStateCollector collector;
+
+	public PaymentLoadContinuation(final ShopStateCollector shopStateCollector, final os.g_2 continuation) {
+		super(continuation);
+		this.collector = shopStateCollector;
+	}
+
+	@Override
+	public final Object invokeSuspend(final Object obj) {
+		this.result = obj;
+		// Setting the sign bit of label marks this frame as resumed, so j continues from it with a
+		// null argument.
+		this.label |= Integer.MIN_VALUE;
+		return this.collector.j(null, this);
+	}
+}

@@ -1,0 +1,43 @@
+package app.checkout4;
+
+import app.payment4.PaymentScreensKt;
+import ks.Unit;
+import os.Continuation;
+import ps.CoroutineSingletons;
+import qs.SuspendLambda;
+import xs.Function2;
+
+/**
+ * Coroutine body fed a String it never reads. Each run only sets pendingRefresh on the view model,
+ * so any value, including null, has the same effect.
+ */
+public final class SetFlagContinuation extends SuspendLambda implements Function2 {
+    public final CheckoutViewModel this$0;
+
+    public SetFlagContinuation(CheckoutViewModel checkoutViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = checkoutViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SetFlagContinuation(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SetFlagContinuation setFlagContinuation = (SetFlagContinuation) create((String) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        setFlagContinuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        PaymentScreensKt.rethrowFailure(obj);
+        // Only sets the flag and never clears it.
+        this.this$0.pendingRefresh = true;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.checkout4;
+
+import app.payment4.PaymentScreensKt;
+import app.ui.compose2.CallbackState;
+import os.Continuation;
+import ps.CoroutineSingletons;
+import ks.Unit;
+import qs.SuspendLambda;
+import xs.Function2;
+
+/**
+ * Coroutine body taking a CpuArmTaskBuilder. create keeps it in L$0 so invokeSuspend can publish
+ * it later.
+ */
+public final class StateUpdateContinuation extends SuspendLambda implements Function2 {
+    public final CallbackState $stateHolder;
+    public Object L$0;
+
+    public StateUpdateContinuation(CallbackState callbackState, Continuation continuation) {
+        super(2, continuation);
+        this.$stateHolder = callbackState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        StateUpdateContinuation stateUpdateContinuation = new StateUpdateContinuation(this.$stateHolder, continuation);
+        stateUpdateContinuation.L$0 = obj;
+        return stateUpdateContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Any other argument type fails this cast with ClassCastException before the body runs.
+        StateUpdateContinuation stateUpdateContinuation = (StateUpdateContinuation) create((CpuArmTaskBuilder) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        stateUpdateContinuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        PaymentScreensKt.rethrowFailure(obj);
+        // The received value goes to the state holder unchanged and is not compared with the
+        // current value.
+        this.$stateHolder.setValue((CpuArmTaskBuilder) this.L$0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.checkout6
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Resumes loadGroupBundles after suspension, passing null arguments and this object as its
+ * continuation.
+ */
+internal class ChannelContinuation(val outer: BundleListViewModel, completion: Continuation<*>?) : ContinuationImpl(completion) {
+    var result: Any? = null
+    var label: Int = 0
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result;
+        // Sets the top bit of label on each resume and keeps the other bits.
+        this.label = label or 0x80000000.toInt();
+        return outer.loadGroupBundles(null, null, null, this)
+    }
+}

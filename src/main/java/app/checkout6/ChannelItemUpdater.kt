@@ -1,0 +1,167 @@
+package app.checkout6
+
+import app.ui.input.AmountResult
+import app.ui.input.PhoneNumberTextFieldState
+import app.ui.input.TextFieldState
+import app.ui.input.Valid
+
+// mode selects which field of the channel's form is updated; mode 3 updates a single text field
+internal class ChannelItemUpdater(val promo: AmountResult, val code: String, val mode: Int) : (Any) -> Any {
+    /**
+     * Writes promo as the validation state and code as the text into one field of the channel's
+     * form, chosen by mode. Form types with no matching field keep their form unchanged, but a
+     * copy of the item is still returned.
+     */
+    operator fun invoke(channelItem: PaymentChannelItem): PaymentChannelItem {
+        var formType = channelItem.formType
+        when (mode) {
+            // Updates lastName. CapitecPayInput fields are nullable, so a missing field is created
+            // with the code and the flag set to true.
+            0 -> {
+                if (formType is CapitecPayInput) {
+                    val lastName = formType.lastName
+                    formType = formType.copy(
+                        lastName = lastName?.copy(validationState = promo, text = code) ?: TextFieldState(promo, true, code)
+                    )
+                }
+            }
+
+            // Updates the cvv of card forms, both new and saved.
+            1 -> when (formType) {
+                NoValidationRule -> {}
+                is CardInput -> {
+                    formType = formType.copy(
+                        cvv = formType.cvv.copy(validationState = promo, text = code)
+                    )
+                }
+                is ChipperInput -> {}
+                is NotSavedKudaBank -> {}
+                is NotSavedOneForYouVoucher -> {}
+                is NotSavedPhone -> {}
+                is SavedCard -> {
+                    // The saved card is rebuilt from its constructor with only cvv passed.
+                    formType = SavedCard(cvv = (formType as SavedCard).cvv.copy(validationState = promo, text = code))
+                }
+                is SavedKudaBank -> {}
+                is SavedOneForYouVoucher -> {}
+                is CapitecPayInput -> {}
+            }
+
+            // Updates account on Chipper and Capitec forms.
+            2 -> when (formType) {
+                NoValidationRule -> {}
+                is CardInput -> {}
+                is ChipperInput -> {
+                    formType = formType.copy(
+                        account = formType.account.copy(validationState = promo, text = code)
+                    )
+                }
+                is NotSavedKudaBank -> {}
+                is NotSavedOneForYouVoucher -> {}
+                is NotSavedPhone -> {}
+                is SavedCard -> {}
+                is SavedKudaBank -> {}
+                is SavedOneForYouVoucher -> {}
+                is CapitecPayInput -> {
+                    // A null Capitec account is created from the code rather than left null.
+                    val account = formType.account
+                    formType = formType.copy(
+                        account = account?.copy(validationState = promo, text = code) ?: TextFieldState(promo, true, code)
+                    )
+                }
+            }
+
+            // Updates firstName on Capitec forms, creating it when missing.
+            4 -> {
+                if (formType is CapitecPayInput) {
+                    val firstName = formType.firstName
+                    formType = formType.copy(
+                        firstName = firstName?.copy(validationState = promo, text = code) ?: TextFieldState(promo, true, code)
+                    )
+                }
+            }
+
+            // Updates accountNumber on Kuda bank forms, both new and saved.
+            5 -> when (formType) {
+                NoValidationRule -> {}
+                is CardInput -> {}
+                is ChipperInput -> {}
+                is NotSavedKudaBank -> {
+                    formType = formType.copy(
+                        accountNumber = formType.accountNumber.copy(validationState = promo, text = code)
+                    )
+                }
+                is NotSavedOneForYouVoucher -> {}
+                is NotSavedPhone -> {}
+                is SavedCard -> {}
+                is SavedKudaBank -> {
+                    formType = SavedKudaBank(accountNumber = (formType as SavedKudaBank).accountNumber.copy(validationState = promo, text = code))
+                }
+                is SavedOneForYouVoucher -> {}
+                is CapitecPayInput -> {}
+            }
+
+            // Updates phoneNumber on the four form types that have one.
+            6 -> when (formType) {
+                NoValidationRule -> {}
+                is CardInput -> {}
+                is ChipperInput -> {
+                    formType = formType.copy(
+                        phoneNumber = formType.phoneNumber.copy(validationState = promo, text = code)
+                    )
+                }
+                is NotSavedKudaBank -> {
+                    formType = formType.copy(
+                        phoneNumber = formType.phoneNumber.copy(validationState = promo, text = code)
+                    )
+                }
+                is NotSavedOneForYouVoucher -> {}
+                is NotSavedPhone -> {
+                    formType = NotSavedPhone(phoneNumber = (formType as NotSavedPhone).phoneNumber.copy(validationState = promo, text = code))
+                }
+                is SavedCard -> {}
+                is SavedKudaBank -> {}
+                is SavedOneForYouVoucher -> {}
+                is CapitecPayInput -> {
+                    // A missing Capitec phone number is created with the state Valid, not promo,
+                    // and null for its last two values.
+                    val phoneNumber = formType.phoneNumber
+                    formType = formType.copy(
+                        phoneNumber = phoneNumber?.copy(validationState = promo, text = code)
+                            ?: PhoneNumberTextFieldState(Valid, true, code, null, null)
+                    )
+                }
+            }
+
+            else -> when (formType) {
+                NoValidationRule -> {}
+                is CardInput -> {}
+                is ChipperInput -> {}
+                is NotSavedKudaBank -> {}
+                is NotSavedOneForYouVoucher -> {
+                    formType = NotSavedOneForYouVoucher(voucherCode = (formType as NotSavedOneForYouVoucher).voucherCode.copy(validationState = promo, text = code))
+                }
+                is NotSavedPhone -> {}
+                is SavedCard -> {}
+                is SavedKudaBank -> {}
+                is SavedOneForYouVoucher -> {
+                    formType = SavedOneForYouVoucher(voucherCode = (formType as SavedOneForYouVoucher).voucherCode.copy(validationState = promo, text = code))
+                }
+                is CapitecPayInput -> {}
+            }
+        }
+        return channelItem.copy(formType = formType)
+    }
+
+    /**
+     * Mode 3 expects a TextFieldState. Any other mode expects a PaymentChannelItem, and a
+     * different argument type throws ClassCastException.
+     */
+    override fun invoke(p1: Any): Any = when (mode) {
+        3 -> {
+            val state = p1 as TextFieldState
+            state.copy(validationState = promo, text = code)
+        }
+        else -> invoke(p1 as PaymentChannelItem)
+    }
+}

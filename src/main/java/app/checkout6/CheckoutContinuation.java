@@ -1,0 +1,25 @@
+package app.checkout6;
+
+import continuations.Continuation2;
+import coroutines.ContinuationImpl;
+
+public final class CheckoutContinuation extends ContinuationImpl {
+    public BillingFormViewModel pendingState;
+    public Object result;
+    public int continuationLabel;
+    public final BillingFormViewModel owner;
+
+    public CheckoutContinuation(BillingFormViewModel billingFormViewModel, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = billingFormViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit flags the call below as a resumption, which loadSavedBillingInfo
+        // can read from continuationLabel.
+        this.continuationLabel |= Integer.MIN_VALUE;
+        return this.owner.loadSavedBillingInfo(this);
+    }
+}

@@ -1,0 +1,18 @@
+package app.checkout6;
+
+import app.session.FloatStateFactory;
+import runtime.Lazy;
+
+@serialization.SerializableClass
+public abstract class FormFieldBase {
+    public static final OptionsCompanion Companion = new OptionsCompanion();
+    /**
+     * Built lazily on first use; in PUBLICATION mode concurrent callers may compute it more than
+     * once, but only one value is kept.
+     */
+    public static final Lazy _childSerializers$delegate = FloatStateFactory.lazy(runtime.LazyThreadSafetyMode.PUBLICATION, InputFieldTypeDescriptorFactory.INSTANCE$6);
+
+    public abstract String getLabel();
+
+    public abstract String getName();
+}

@@ -1,0 +1,22 @@
+package app.checkout6
+
+import kotlinx.serialization.SealedClassSerializer
+
+/**
+ * The serial name must match the one in encoded data. Only MenuItem2 is registered, so any other
+ * subtype fails to encode or decode.
+ */
+internal object InputFieldTypeDescriptorFactory {
+    operator fun invoke(): SealedClassSerializer<FormFieldBase> =
+        SealedClassSerializer(
+            "com.seltavan.shop.ui.dashboard.shop.product.onepagecheckout.holder.InputFieldTypeData",
+            FormFieldBase::class,
+            arrayOf(
+                MenuItem2::class
+            ),
+            arrayOf(
+                MenuItem2.serializer(),
+            ),
+            arrayOf()
+        )
+}

@@ -1,0 +1,41 @@
+package app.checkout6;
+
+import app.checkout4.IndexedFlowCollector2;
+import app.payment4.PaymentScreensKt;
+import com.bumptech.glide.e_2;
+import continuations.SuspendLambda;
+import core.Unit;
+import coroutines.Continuation2;
+import functions.ActionCallback;
+import intrinsics.CoroutineSingletons;
+
+/**
+ * One-argument suspend body (continuation only) that builds a flow over this$0.stateFlow.
+ */
+public final class PaymentStateLambda extends SuspendLambda implements ActionCallback {
+    public final PaymentStateHolder this$0;
+
+    public PaymentStateLambda(PaymentStateHolder paymentStateHolder, Continuation2 continuation2) {
+        this.this$0 = paymentStateHolder;
+        super(1, continuation2);
+    }
+
+    @Override
+    public final Continuation2 create(Continuation2 continuation2) {
+        return new PaymentStateLambda(this.this$0, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ((PaymentStateLambda) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons completion = CoroutineSingletons.COROUTINE_SUSPENDED;
+        PaymentScreensKt.rethrowFailure(obj);
+        // 13 is passed unchanged to IndexedFlowCollector2. Nothing here suspends, so
+        // COROUTINE_SUSPENDED is never returned.
+        return e_2.X(new IndexedFlowCollector2(this.this$0.stateFlow, 13));
+    }
+}

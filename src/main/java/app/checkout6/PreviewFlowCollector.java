@@ -1,0 +1,33 @@
+package app.checkout6;
+
+/**
+ * One-argument coroutine body that builds a flow over the view model's bundleState.
+ */
+public final class PreviewFlowCollector extends lambdas.SuspendLambda implements functions.ActionCallback {
+    public final BundleListViewModel $viewModel;
+
+    public PreviewFlowCollector(BundleListViewModel bundleListViewModel, coroutines.Continuation2 continuation2) {
+        super(1, continuation2);
+        this.$viewModel = bundleListViewModel;
+    }
+
+    @Override
+    public final coroutines.Continuation2 create(coroutines.Continuation2 continuation2) {
+        return new PreviewFlowCollector(this.$viewModel, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Returns invokeSuspend's result rather than Unit, so the caller receives the built value.
+        return ((PreviewFlowCollector) create((coroutines.Continuation2) obj)).invokeSuspend(runtime.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        app.payment4.PaymentScreensKt.rethrowFailure(obj);
+        BundleListViewModel bundleListViewModel = this.$viewModel;
+        // The built value goes back to the caller instead of Unit.
+        return com.bumptech.glide.e_2.X(new app.repository.ChannelFlowCollector(3, bundleListViewModel.bundleState, bundleListViewModel));
+    }
+}

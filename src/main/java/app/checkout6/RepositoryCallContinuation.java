@@ -1,0 +1,24 @@
+package app.checkout6;
+
+import os.Continuation;
+import qs.ContinuationImpl;
+
+public final class RepositoryCallContinuation extends ContinuationImpl {
+    public Object lastValue;
+    public int labelBits;
+    public final SavedPaymentViewModel repository;
+
+    public RepositoryCallContinuation(SavedPaymentViewModel repository, Continuation completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.lastValue = result;
+        // Marks a resumption via the sign bit. The null and 0 arguments to loadPaymentMethodItems
+        // are placeholders, not real inputs.
+        this.labelBits |= Integer.MIN_VALUE;
+        return SavedPaymentViewModel.loadPaymentMethodItems(this.repository, null, 0, this);
+    }
+}

@@ -1,0 +1,35 @@
+package app.checkout6;
+
+import app.checkout4.IndexedFlowCollector2;
+import flows.FlowHolder;
+
+/**
+ * One-argument coroutine body that wraps the view model's identifierFieldState flow.
+ */
+public final class ResultFlowCollector extends lambdas.SuspendLambda implements functions.ActionCallback {
+    public final RecipientViewModel $viewModel;
+
+    public ResultFlowCollector(RecipientViewModel recipientViewModel, coroutines.Continuation2 continuation2) {
+        super(1, continuation2);
+        this.$viewModel = recipientViewModel;
+    }
+
+    @Override
+    public final coroutines.Continuation2 create(coroutines.Continuation2 continuation2) {
+        return new ResultFlowCollector(this.$viewModel, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Returns invokeSuspend's result rather than Unit, so the caller receives the wrapped
+        // flow.
+        return ((ResultFlowCollector) create((coroutines.Continuation2) obj)).invokeSuspend(runtime.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        app.payment4.PaymentScreensKt.rethrowFailure(obj);
+        return new IndexedFlowCollector2(new FlowHolder(this.$viewModel.identifierFieldState.flow), 16);
+    }
+}

@@ -1,0 +1,25 @@
+package app.checkout6;
+
+import app.checkout4.PaymentRepository;
+import continuations.ContinuationImpl;
+import coroutines.Continuation2;
+
+public final class RetryContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final PaymentRepository this$0;
+
+    public RetryContinuation(PaymentRepository paymentRepository, Continuation2 continuation2) {
+        this.this$0 = paymentRepository;
+        super(continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The high bit marks label as a resumption before runCase is re-entered with this
+        // continuation. The lower bits still hold the step.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.runCase(null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package app.checkout6;
+
+/**
+ * In the implementations here, saved means the input field's validation state is Empty.
+ */
+public interface SavedPaymentMethod {
+    boolean isSaved();
+}

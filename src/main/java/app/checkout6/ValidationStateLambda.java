@@ -1,0 +1,74 @@
+package app.checkout6;
+
+import app.checkout12.CheckoutFlags;
+import app.ui.host.ValidationState;
+import ks.Unit;
+import os.Continuation;
+import ps.CoroutineSingletons;
+import qs.SuspendLambda;
+import xs.Function2;
+
+public final class ValidationStateLambda extends SuspendLambda implements Function2 {
+    public Object status;
+    public final RecipientFormController store;
+
+    public ValidationStateLambda(RecipientFormController store, Continuation completion) {
+        super(2, completion);
+        this.store = store;
+    }
+
+    @Override
+    public final Continuation create(Object status, Continuation completion) {
+        ValidationStateLambda lambda = new ValidationStateLambda(this.store, completion);
+        lambda.status = status;
+        return lambda;
+    }
+
+    @Override
+    public final Object invoke(Object status, Object completion) {
+        ValidationStateLambda lambda = (ValidationStateLambda) this.create((ValidationState) status, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        zj.f_2.Y0(result);
+        // A null status counts as invalid, so the flag is cleared rather than kept.
+        ValidationState validationState = (ValidationState) this.status;
+        boolean isValid;
+        if (validationState != null) {
+            isValid = validationState.isValid();
+        } else {
+            isValid = false;
+        }
+
+        tv.h1_2 state = this.store.formState;
+
+        // Re-reads the current value and retries until k accepts it, so a racing update is not
+        // overwritten.
+        while (true) {
+            Object current = state.getValue();
+            MultiRecipientStepData data = (MultiRecipientStepData) current;
+            MultiRecipientStepData updated = null;
+            CheckoutFlags flags;
+            if (data != null) {
+                flags = data.saveDetailsCheckBoxState;
+            } else {
+                flags = null;
+            }
+
+            // When the state or its checkbox flags are null, updated stays null and null is what
+            // gets written.
+            if (flags != null) {
+                updated = MultiRecipientStepData.copy$default(data, null, null, CheckoutFlags.copy$default(flags, false, isValid, false, 5), false, 27);
+            }
+
+            if (state.k(current, updated)) {
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

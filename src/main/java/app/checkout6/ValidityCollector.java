@@ -1,0 +1,57 @@
+package app.checkout6;
+
+import app.ui.host.ValidationState;
+import flows.MutableStateFlow;
+
+/**
+ * Maps a Boolean to Valid or InitialOrError and writes it into bundleState.
+ */
+public final class ValidityCollector extends lambdas.SuspendLambda implements functions.Callback {
+    public boolean Z$0;
+    public final BundleListViewModel this$0;
+
+    public ValidityCollector(BundleListViewModel bundleListViewModel, coroutines.Continuation2 continuation2) {
+        super(2, continuation2);
+        this.this$0 = bundleListViewModel;
+    }
+
+    @Override
+    public final coroutines.Continuation2 create(Object obj, coroutines.Continuation2 continuation2) {
+        ValidityCollector validityCollector = new ValidityCollector(this.this$0, continuation2);
+        // The Boolean is captured in Z$0 here, before the body runs.
+        validityCollector.Z$0 = ((Boolean) obj).booleanValue();
+        return validityCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ValidityCollector validityCollector = (ValidityCollector) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (coroutines.Continuation2) obj2);
+        runtime.Unit unit = runtime.Unit.INSTANCE;
+        validityCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ValidationState validationState;
+        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        app.payment4.PaymentScreensKt.rethrowFailure(obj);
+        boolean z = this.Z$0;
+        if (z) {
+            validationState = ValidationState.Valid;
+        } else {
+            validationState = ValidationState.InitialOrError;
+        }
+        MutableStateFlow mutableStateFlow = this.this$0.bundleState;
+        // Retry until the state update is applied atomically.
+        while (true) {
+            Object value = mutableStateFlow.getValue();
+            BundlesStepData bundlesStepData = (BundlesStepData) value;
+            // Mask 14 keeps the other three fields and replaces only the first with
+            // validationState; a null state stays null.
+            if (mutableStateFlow.compareAndSet(value, bundlesStepData != null ? BundlesStepData.copy$default(bundlesStepData, validationState, null, null, null, 14) : null)) {
+                return runtime.Unit.INSTANCE;
+            }
+        }
+    }
+}

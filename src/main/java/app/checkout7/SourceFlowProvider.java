@@ -1,0 +1,47 @@
+package app.checkout7;
+
+import core.Unit;
+
+import coroutineimpl.SuspendLambda;
+
+import coroutines.Continuation2;
+
+import flow.FlowArray;
+
+import functions.ActionCallback;
+
+import app.payment4.PaymentScreensKt;
+
+import suspend.CoroutineSingletons;
+
+/**
+ * One-argument suspend lambda that returns the stored flow. It never suspends, so it never returns
+ * COROUTINE_SUSPENDED.
+ */
+public final class SourceFlowProvider extends SuspendLambda implements ActionCallback {
+    public final FlowArray source;
+
+    public SourceFlowProvider(FlowArray source, Continuation2 continuation) {
+        super(1, continuation);
+        this.source = source;
+    }
+
+    @Override
+    public final Continuation2 create(Continuation2 continuation) {
+        return new SourceFlowProvider(this.source, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Each call runs a new instance built by create, resumed with Unit.
+        return ((SourceFlowProvider) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object completedResult) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown before the flow is returned.
+        PaymentScreensKt.rethrowFailure(completedResult);
+        return this.source;
+    }
+}

@@ -1,0 +1,58 @@
+package app.checkout8;
+
+import app.auth.FlowBranch;
+
+import app.coroutine3.IndexedFlow;
+
+import app.payment4.PaymentScreensKt;
+
+import collections.ListOps;
+
+import coroutines.Continuation2;
+
+import coroutines.impl.SuspendLambda;
+
+import coroutines.intrinsics.CoroutineSingletons;
+
+import descriptions.DescriptionBase;
+
+import flow.FlowArray;
+
+import functions.ActionCallback;
+
+import lang.Unit;
+
+import java.util.Collection;
+
+/**
+ * One-argument producer passed to showWithCallbacks. Each run returns a FlowBranch built from
+ * voucherPinState alone.
+ */
+public final class LoadPaymentMethods extends SuspendLambda implements ActionCallback {
+    public final VoucherPinViewModel viewModel;
+
+    public LoadPaymentMethods(VoucherPinViewModel voucherPinViewModel, Continuation2 continuation2) {
+        this.viewModel = voucherPinViewModel;
+        super(1, continuation2);
+    }
+
+    @Override
+    public final Continuation2 create(Continuation2 continuation2) {
+        return new LoadPaymentMethods(this.viewModel, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Every call builds a fresh instance through create, so no state carries over between
+        // runs.
+        return ((LoadPaymentMethods) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failure passed in is rethrown before any result is built.
+        PaymentScreensKt.rethrowFailure(obj);
+        return new FlowBranch((FlowArray[]) ((Collection) ListOps.toList((Iterable) DescriptionBase.listOf(new IndexedFlow(this.viewModel.voucherPinState, 1)))).toArray(new FlowArray[0]), 5);
+    }
+}

@@ -1,0 +1,53 @@
+package app.checkout8;
+
+import app.payment4.PaymentScreensKt;
+
+import coroutines.Continuation2;
+
+import coroutines.impl.SuspendLambda;
+
+import coroutines.intrinsics.CoroutineSingletons;
+
+import functions.Callback;
+
+import lang.Unit;
+
+/**
+ * Two-argument callback that copies the checkbox value into the view model's saveCheckboxState.
+ */
+public final class SavePaymentCheckboxUpdate extends SuspendLambda implements Callback {
+    public boolean checked;
+    public final VoucherPinViewModel viewModel;
+
+    public SavePaymentCheckboxUpdate(VoucherPinViewModel voucherPinViewModel, Continuation2 continuation2) {
+        this.viewModel = voucherPinViewModel;
+        super(2, continuation2);
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        SavePaymentCheckboxUpdate savePaymentCheckboxUpdate = new SavePaymentCheckboxUpdate(this.viewModel, continuation2);
+        // The first argument must be a Boolean. Another type fails with ClassCastException, and
+        // null fails with NullPointerException on unboxing.
+        savePaymentCheckboxUpdate.checked = ((Boolean) obj).booleanValue();
+        return savePaymentCheckboxUpdate;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SavePaymentCheckboxUpdate savePaymentCheckboxUpdate = (SavePaymentCheckboxUpdate) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        // The result of invokeSuspend is discarded, so the caller always gets Unit.
+        savePaymentCheckboxUpdate.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        PaymentScreensKt.rethrowFailure(obj);
+        // This write is the only place in this class where saveCheckboxState changes.
+        this.viewModel.saveCheckboxState.update(this.checked);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.compat;
+
+import options.m_2;
+
+import com.bumptech.glide.g_2;
+
+import e9.f0_2;
+
+import java.security.MessageDigest;
+
+public final class IdentityTransformation implements m_2 {
+    public static final IdentityTransformation INSTANCE = new IdentityTransformation();
+
+    /**
+     * This returns resource unchanged and ignores the requested width and height.
+     */
+    @Override
+    public final f0_2 b(final g_2 context, final f0_2 resource, final int outWidth, final int outHeight) {
+        return resource;
+    }
+
+    /**
+     * Writes no bytes into the digest.
+     */
+    @Override
+    public final void a(final MessageDigest messageDigest) {
+    }
+}

@@ -1,0 +1,43 @@
+package app.coroutines;
+
+import contexts.Continuation2;
+import base.Unit;
+import suspension.CoroutineSingletons;
+import app.payment4.PaymentScreensKt;
+import continuation.SuspendLambda;
+import functions.Callback;
+
+/**
+ * Suspend lambda over a Boolean. The body only runs rethrowFailure on its input and returns Unit,
+ * so it never returns COROUTINE_SUSPENDED.
+ */
+public final class BooleanSuspendLambda extends SuspendLambda implements Callback<Boolean, Continuation2<? super Unit>, Object> {
+   public BooleanSuspendLambda(int i, Continuation2 continuation2) {
+      super(i, continuation2);
+   }
+
+   @Override
+   public final Continuation2 create(Object obj, Continuation2 completion) {
+      return new BooleanSuspendLambda(2, completion);
+   }
+
+   @Override
+   public final Object invoke(Object obj, Object obj2) {
+      // Unboxing throws NullPointerException if obj is null. The value is then dropped, because
+      // create ignores its first argument.
+      boolean booleanValue = (Boolean) obj;
+      Continuation2 continuation = (Continuation2) obj2;
+      BooleanSuspendLambda lambda = (BooleanSuspendLambda) create(Boolean.valueOf(booleanValue), continuation);
+      Unit unit = Unit.INSTANCE;
+      // The result of invokeSuspend is discarded; invoke always returns Unit.
+      lambda.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object obj) {
+      CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+      PaymentScreensKt.rethrowFailure(obj);
+      return Unit.INSTANCE;
+   }
+}

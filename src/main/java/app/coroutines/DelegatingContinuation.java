@@ -1,0 +1,25 @@
+package app.coroutines;
+
+import contexts.Continuation2;
+import continuation.ContinuationImpl;
+import app.checkout9.ComponentsKt;
+
+public final class DelegatingContinuation extends ContinuationImpl {
+
+   public Object result;
+
+   public int label;
+
+   public DelegatingContinuation(Continuation2 continuation2) {
+      super(continuation2);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object output) {
+      this.result = output;
+      // The resumed value and the sign bit of label are set before runInDispatcher is re-entered
+      // with this frame.
+      this.label |= Integer.MIN_VALUE;
+      return ComponentsKt.runInDispatcher(null, null, this);
+   }
+}

@@ -1,0 +1,40 @@
+package app.coroutines;
+
+import contexts.Continuation2;
+import base.Unit;
+import suspension.CoroutineSingletons;
+import app.payment4.PaymentScreensKt;
+import continuation.SuspendLambda;
+import functions.Callback;
+
+/**
+ * Suspend lambda over a Throwable. The throwable is never read; the body only runs rethrowFailure
+ * on its input and returns Unit.
+ */
+public final class ErrorFallbackSuspendLambda extends SuspendLambda implements Callback<Throwable, Continuation2<? super Unit>, Object> {
+   public ErrorFallbackSuspendLambda(int i, Continuation2 continuation2) {
+      super(i, continuation2);
+   }
+
+   @Override
+   public final Continuation2 create(Object obj, Continuation2 completion) {
+      return new ErrorFallbackSuspendLambda(2, completion);
+   }
+
+   @Override
+   public final Object invoke(Object obj, Object obj2) {
+      // The cast rejects non-Throwable input. create then drops it, and invoke returns Unit
+      // whatever invokeSuspend produced.
+      ErrorFallbackSuspendLambda lambda = (ErrorFallbackSuspendLambda) create((Throwable) obj, (Continuation2) obj2);
+      Unit unit = Unit.INSTANCE;
+      lambda.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object obj) {
+      CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+      PaymentScreensKt.rethrowFailure(obj);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,62 @@
+package app.coroutines;
+
+import java.io.IOException;
+import java.io.StringWriter;
+import java.io.UncheckedIOException;
+import contexts.Continuation2;
+import base.Unit;
+import suspension.CoroutineSingletons;
+import app.payment4.PaymentScreensKt;
+import escapers.HtmlEscapers;
+import escaping.HtmlEscaper;
+import continuation.SuspendLambda;
+import scope.CoroutineScope;
+import functions.Callback;
+
+/**
+ * Suspend lambda that returns text HTML-escaped, or null when text is null. It never returns
+ * COROUTINE_SUSPENDED.
+ */
+public final class HtmlEscapeSuspendLambda extends SuspendLambda implements Callback<CoroutineScope, Continuation2<? super String>, Object> {
+   public final String text;
+
+   public HtmlEscapeSuspendLambda(String str, Continuation2 continuation) {
+      super(2, continuation);
+      this.text = str;
+   }
+
+   @Override
+   public final Continuation2 create(Object obj, Continuation2 completion) {
+      // Each new instance carries the same text; the scope passed as obj is ignored.
+      return new HtmlEscapeSuspendLambda(this.text, completion);
+   }
+
+   @Override
+   public final Object invoke(Object obj, Object obj2) {
+      return ((HtmlEscapeSuspendLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object obj) {
+      CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+      PaymentScreensKt.rethrowFailure(obj);
+      HtmlEscaper htmlEscaper = HtmlEscapers.ESCAPER;
+      // getClass() throws NullPointerException if ESCAPER is null, before any text is touched.
+      htmlEscaper.getClass();
+      String str = this.text;
+      String str2 = null;
+      if (str != null) {
+         try {
+            // Initial capacity is twice the input, e.g. 20 chars for a 10-char string.
+            // StringWriter grows if the escapes need more.
+            StringWriter writer = new StringWriter(str.length() * 2);
+            htmlEscaper.escape(str, writer);
+            str2 = writer.toString();
+         } catch (IOException e) {
+            // Rewrapped as UncheckedIOException so that it leaves invokeSuspend unchecked.
+            throw new UncheckedIOException(e);
+         }
+      }
+      return str2;
+   }
+}

@@ -1,0 +1,23 @@
+package app.data;
+
+public final class IpCountryDataSecondContinuation extends qs.c_2 {
+    public Object receiver;
+    public Object ipAddress;
+    public Object result;
+    public int label;
+    public final IpInfoRepository repository;
+
+    public IpCountryDataSecondContinuation(IpInfoRepository repository, os.g_2 completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the top bit and keeps the lower bits, so label 2 becomes 0x80000002. It then
+        // re-enters fetchIpInfo with this same object.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.fetchIpInfo(this);
+    }
+}

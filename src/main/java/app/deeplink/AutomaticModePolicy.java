@@ -1,0 +1,37 @@
+package app.deeplink;
+
+import app.model.ThemeMode;
+import app.calrator.gate.CalraTorProvider;
+
+import ks.z_2;
+
+import tv.f1_2;
+import tv.u0_2;
+
+/**
+ * Policy that always reports {@link ThemeMode#AUTOMATIC}.
+ * It is never available and ignores updates.
+ */
+public final class AutomaticModePolicy implements CalraTorProvider {
+
+    /**
+     * get and the status flow both read this field, so neither can report anything other than
+     * AUTOMATIC.
+     */
+    public final ThemeMode mode = ThemeMode.AUTOMATIC;
+
+    @Override
+    public final ThemeMode get() { return this.mode; }
+
+    @Override
+    public final boolean isAvailable() { return false; }
+
+    @Override
+    public final f1_2 getStatusFlow() { return u0_2.c(this.mode); }
+
+    /**
+     * Both arguments are ignored, so a requested mode never replaces AUTOMATIC.
+     */
+    @Override
+    public final Object load(ThemeMode model, os.g_2 data) { return z_2.a; }
+}

@@ -1,0 +1,56 @@
+package app.deeplink;
+
+import ks.z_2;
+
+import app.ui.compose2.p3_2;
+
+import qs.i_2;
+
+import qv.g0_2;
+
+import xs.n_2;
+
+/**
+ * Suspend block that runs [onFlagTrue] when the observed boolean state is true.
+ */
+public final class FlagActionCollector extends i_2 implements n_2 {
+
+    public final p3_2 flow;
+    public final xs.a_2 onFlagTrue;
+
+    public FlagActionCollector(xs.a_2 action, p3_2 flag, os.g_2 cont) {
+        super(2, cont);
+        this.onFlagTrue = action;
+        this.flow = flag;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ps.a_2 coroutine = ps.a_2.COROUTINE_SUSPENDED;
+        zj.f_2.Y0(result);
+
+        // The flag is read once per invocation; when it is false nothing runs and nothing is
+        // retried.
+        if ((Boolean) this.flow.getValue()) {
+            this.onFlagTrue.invoke();
+        }
+        return z_2.a;
+    }
+
+    @Override
+    public final Object invoke(Object coroutine, Object cont) {
+        // Each call runs a fresh instance from create directly, and the body has no suspension
+        // point.
+        FlagActionCollector flag = (FlagActionCollector) create((g0_2) coroutine,
+                (os.g_2) cont);
+        z_2 unit = z_2.a;
+        flag.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final os.g_2 create(Object event, os.g_2 cont) {
+        // The event argument is not kept; only the action and the flag carry over.
+        return new FlagActionCollector(this.onFlagTrue, this.flow, cont);
+    }
+}

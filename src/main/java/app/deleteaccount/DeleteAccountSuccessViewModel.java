@@ -1,0 +1,22 @@
+package app.deleteaccount;
+
+import app.analytics.event.ScreenName;
+
+import app.ui.state.BaseViewModel;
+
+public final class DeleteAccountSuccessViewModel extends BaseViewModel {
+    @Override
+    public final ScreenName getScreenName() {
+        return this.screen;
+    }
+
+    /**
+     * Emits the success event on every call and fetches no data.
+     */
+    @Override
+    public final void load() {
+        this.eventFlow.send(DeleteAccountSuccessEvent.instance);
+    }
+
+    public final ScreenName screen = ScreenName.DeleteAccountSuccess;
+}

@@ -1,0 +1,36 @@
+package app.faq;
+
+import app.analytics.event.ScreenName;
+
+import app.ui.state.BaseViewModel;
+
+import tv.h1_2;
+import tv.u0_2;
+
+/**
+ * Shows one FAQ entry's title and description, both fixed at construction.
+ */
+public final class NorlaRioViewModel extends BaseViewModel {
+    public final ScreenName screen = ScreenName.FaqDescription;
+    public final h1_2 titleState;
+    public final h1_2 descriptionState;
+
+    public NorlaRioViewModel(String title, String description) {
+        tp.d_2.s0(title, "title");
+        tp.d_2.s0(description, "description");
+        // Each value is wrapped once here; later edits go through these state holders.
+        this.titleState = u0_2.c(title);
+        this.descriptionState = u0_2.c(description);
+    }
+
+    @Override
+    public final ScreenName getScreenName() {
+        return this.screen;
+    }
+
+    @Override
+    public final void load() {
+        // Loading immediately emits a back navigation.
+        navigationActions.o(BackAction.INSTANCE);
+    }
+}

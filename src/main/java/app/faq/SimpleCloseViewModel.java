@@ -1,0 +1,28 @@
+package app.faq;
+
+import app.analytics.event.ScreenName;
+
+import app.ui.state.BaseViewModel;
+
+import tv.h1_2;
+import tv.u0_2;
+
+/**
+ * View model that only asks the navigator to close.
+ */
+public final class SimpleCloseViewModel extends BaseViewModel {
+    public final sv.g_2 events = wj.l_2.i();
+    public final h1_2 loadingState5 = u0_2.c(Boolean.FALSE);
+
+    @Override
+    public final ScreenName getScreenName() {
+        // This screen reports no screen name.
+        return null;
+    }
+
+    @Override
+    public final void load() {
+        // Emits the close action as soon as it loads.
+        navigationActions.o(CloseAction.INSTANCE);
+    }
+}

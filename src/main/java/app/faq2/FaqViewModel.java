@@ -1,0 +1,68 @@
+package app.faq2;
+
+import app.analytics.event.EventParam;
+import app.analytics.event.ScreenName;
+
+import app.checkout.FaqHolder;
+
+import java.util.Map;
+
+import tp.d_2;
+
+import app.analytics3.FaqTracker;
+
+import tv.h1_2;
+
+import app.payment.ui.IdleState;
+
+import app.ui.state.BaseViewModel;
+
+public final class FaqViewModel extends BaseViewModel {
+    public final h1_2 errorEvents;
+    public final h1_2 faqItemsState;
+    public final FaqHolder getFaqItemsUseCase;
+    public final FaqTracker faqClickedEventUseCase;
+    public final ScreenName screenName = ScreenName.CdpFaq;
+    /**
+     * Analytics parameters are fixed: FAQ_TYPE is always DISCOUNT_POINTS.
+     */
+    public final Map eventParams = qj.h_2.i0(new ks.j_2(EventParam.FAQ_TYPE, "DISCOUNT_POINTS"));
+    public final sv.g_2 eventChannel;
+
+    public FaqViewModel(FaqHolder getFaqItemsUseCase, FaqTracker faqClickedEventUseCase) {
+        d_2.s0(getFaqItemsUseCase, "getFaqItemsUseCase");
+        d_2.s0(faqClickedEventUseCase, "faqClickedEventUseCase");
+        this.getFaqItemsUseCase = getFaqItemsUseCase;
+        this.faqClickedEventUseCase = faqClickedEventUseCase;
+        // Starts as one loading skeleton, the same state DiscountToggleLambda restores when
+        // enabled.
+        this.faqItemsState = tv.u0_2.c(mk.a_2.r0(new LoadingSkeleton()));
+        // Stays idle until FaqErrorLambda wraps an error in a VisibleState.
+        this.errorEvents = tv.u0_2.c(IdleState.INSTANCE);
+        this.eventChannel = wj.l_2.i();
+    }
+
+    @Override
+    public final ScreenName getScreenName() {
+        return this.screenName;
+    }
+
+    @Override
+    public final Map getAnalyticsParams() {
+        return this.eventParams;
+    }
+
+    @Override
+    public final void onInitialize() {
+        // Passes the toggle, error and loader blocks, each bound to this view model.
+        zj.f_2.i1(this, new DiscountToggleLambda(this, null),
+                new FaqErrorLambda(this, null), new DiscountPointsLoader(this, null), 4);
+    }
+
+    @Override
+    public final void load() {
+        BackEvent backEvent = BackEvent.INSTANCE;
+        // Emits the shared BackEvent on eventFlow.
+        this.eventFlow.o(backEvent);
+    }
+}

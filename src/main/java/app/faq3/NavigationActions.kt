@@ -1,0 +1,22 @@
+package app.faq3
+
+import events.EventBus
+
+public class NavigationActions internal constructor(
+    private val receiver: NorlaRioContentViewModel,
+    private val index: Int
+) : () -> Unit {
+    // 0: close button, 1: back button, 2: first destination visible,
+    // 3: first destination not visible, else: no more back navigation
+    override fun invoke() {
+        when (this.index) {
+            // Closing and running out of back navigation both send the same NavigationEvent.
+            0 -> this.receiver.navigationEvents.send(NavigationEvent)
+            // Back presses go through the event bus instead.
+            1 -> EventBus.dispatch(this.receiver.backPresses)
+            2 -> this.receiver.showBackButton.update(false)
+            3 -> this.receiver.showBackButton.update(true)
+            else -> this.receiver.navigationEvents.send(NavigationEvent)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.forms;
+
+import app.analytics.event.NamedEvent;
+import app.cdp.wallet.RouteProvider;
+import injection.KoinApplication;
+import providers.AppContextProvider;
+import routing.Components;
+
+public final class Confirm3dsRoute extends NamedEvent implements RouteProvider {
+    public static final Confirm3dsRoute CONFIRM_3DS;
+    public static final String ARG_KEYS;
+
+    @Override
+    public final KoinApplication getRouteOptions() {
+        return AppContextProvider.getKoinApplication();
+    }
+
+    static {
+        Confirm3dsRoute confirm3DsRoute;
+        confirm3DsRoute = new Confirm3dsRoute("confirm_3ds");
+        CONFIRM_3DS = confirm3DsRoute;
+        // The pattern is built from the event name plus the data and email keys, in that order.
+        ARG_KEYS = Components.routePattern(confirm3DsRoute.eventName, new String[]{"data", "email"});
+    }
+
+    public Confirm3dsRoute(String eventName) {
+        super(eventName);
+    }
+}

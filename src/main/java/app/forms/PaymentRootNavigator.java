@@ -1,0 +1,68 @@
+package app.forms;
+
+import androidx.datastore.preferences.protobuf.q1_2;
+import app.auth2.NavControllerWithCloseAction;
+import app.ui.compose2.Composer;
+import app.ui.compose2.ComposerImpl;
+import app.ui.compose2.ScopeUpdate;
+import callbacks.ActionCallback;
+import checks.AbstractUntypedDecoder;
+import lambdas.IndexedLambda;
+import layout.Modifier2;
+import navhost.NavHostComposables;
+import navigation.BackStackEntry;
+import navigation.NavController;
+import recompose.RestartLambda;
+
+public final class PaymentRootNavigator {
+    public static final PaymentRootNavigator INSTANCE = new PaymentRootNavigator();
+
+    /**
+     * Sets the toolbar title only when the given entry is the controller's current entry, so
+     * screens lower in the back stack can't overwrite it.
+     */
+    public static final void invokeIfCurrentRoute(BackStackEntry backStackEntry, NavControllerWithCloseAction navControllerWithCloseAction, ActionCallback requestToolbarTitle, String title) {
+        if (AbstractUntypedDecoder.objectsEqual(navControllerWithCloseAction.navController.getCurrentEntry(), backStackEntry)) {
+            requestToolbarTitle.invoke(title);
+        }
+    }
+
+    public PaymentRootNavigator() {
+    }
+
+    public final void showPaymentRoot(Modifier2 modifier, NavControllerWithCloseAction navControllerWithCloseAction, ActionCallback requestToolbarTitle, PaymentMainRoute paymentMainRoute, Composer _composer, int $changed) {
+        String route;
+        AbstractUntypedDecoder.checkParameterNotNull(modifier, "modifier");
+        AbstractUntypedDecoder.checkParameterNotNull(navControllerWithCloseAction, "navControllerWithCloseAction");
+        AbstractUntypedDecoder.checkParameterNotNull(requestToolbarTitle, "requestToolbarTitle");
+        AbstractUntypedDecoder.checkParameterNotNull(paymentMainRoute, "paymentMainRoute");
+        ComposerImpl composer = (ComposerImpl) _composer;
+        // Must stay paired with endRestartGroup below; the key identifies this group.
+        composer.startRestartGroup(-2012014495);
+        NavController navController = navControllerWithCloseAction.navController;
+        // The start route depends on the enum ordinal, so reordering PaymentMainRoute constants
+        // changes which screen opens; any ordinal past 2 throws.
+        switch (paymentMainRoute.ordinal()) {
+            case 0:
+                route = "seamless_payment_direct";
+                break;
+            case 1:
+                route = "direct_seamless_paga_wallet_web_view";
+                break;
+            case 2:
+                route = "seamless_payment_main";
+                break;
+            default:
+                throw new q1_2(0, 0);
+        }
+        // The nav host graph is named payment_root and starts at the route chosen above.
+        NavHostComposables.navHost(modifier, navController, "payment_root", route, null,
+                new IndexedLambda(navControllerWithCloseAction, requestToolbarTitle, paymentMainRoute, 16), composer,
+                $changed & 0xe | 0x1c0, 16);
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // re-runs this call with the same arguments on recomposition
+            endRestartGroup.updateBlock = new RestartLambda(this, modifier, navControllerWithCloseAction, requestToolbarTitle, paymentMainRoute, $changed, 2);
+        }
+    }
+}

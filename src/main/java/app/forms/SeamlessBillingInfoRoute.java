@@ -1,0 +1,30 @@
+package app.forms;
+
+import app.analytics.event.NamedEvent;
+import app.cdp.wallet.RouteProvider;
+import injection.KoinApplication;
+import providers.AppContextProvider;
+import routing.Components;
+
+public final class SeamlessBillingInfoRoute extends NamedEvent implements RouteProvider {
+    public static final SeamlessBillingInfoRoute SEAMLESS_BILLING_INFO;
+    public static final String ARG_KEYS;
+
+    @Override
+    public final KoinApplication getRouteOptions() {
+        return AppContextProvider.getKoinApplication();
+    }
+
+    static {
+        SeamlessBillingInfoRoute seamlessBillingInfoRoute;
+        seamlessBillingInfoRoute = new SeamlessBillingInfoRoute("seamless_billing_info");
+        SEAMLESS_BILLING_INFO = seamlessBillingInfoRoute;
+        // Its single key is lower-case extra_billing_info, unlike the upper-case EXTRA_ keys of
+        // the form routes.
+        ARG_KEYS = Components.routePattern(seamlessBillingInfoRoute.eventName, new String[]{"extra_billing_info"});
+    }
+
+    public SeamlessBillingInfoRoute(String eventName) {
+        super(eventName);
+    }
+}

@@ -1,0 +1,30 @@
+package app.forms;
+
+import app.analytics.event.NamedEvent;
+import app.cdp.wallet.RouteProvider;
+import injection.KoinApplication;
+import providers.AppContextProvider;
+import routing.Components;
+
+public final class SeamlessCapitecPayFormRoute extends NamedEvent implements RouteProvider {
+    public static final SeamlessCapitecPayFormRoute SEAMLESS_CAPITEC_PAY_FORM;
+    public static final String ARG_KEYS;
+
+    @Override
+    public final KoinApplication getRouteOptions() {
+        return AppContextProvider.getKoinApplication();
+    }
+
+    static {
+        SeamlessCapitecPayFormRoute seamlessCapitecPayFormRoute;
+        seamlessCapitecPayFormRoute = new SeamlessCapitecPayFormRoute("seamless_capitec_pay_form");
+        SEAMLESS_CAPITEC_PAY_FORM = seamlessCapitecPayFormRoute;
+        // Like the other seamless form routes, this declares only EXTRA_PAYMENT_CHANNEL as its
+        // argument.
+        ARG_KEYS = Components.routePattern(seamlessCapitecPayFormRoute.eventName, new String[]{"EXTRA_PAYMENT_CHANNEL"});
+    }
+
+    public SeamlessCapitecPayFormRoute(String eventName) {
+        super(eventName);
+    }
+}

@@ -1,0 +1,30 @@
+package app.forms;
+
+import app.analytics.event.NamedEvent;
+import app.cdp.wallet.RouteProvider;
+import injection.KoinApplication;
+import providers.AppContextProvider;
+import routing.Components;
+
+public final class SeamlessChipperFormRoute extends NamedEvent implements RouteProvider {
+    public static final SeamlessChipperFormRoute SEAMLESS_CHIPPER_FORM;
+    public static final String ARG_KEYS;
+
+    @Override
+    public final KoinApplication getRouteOptions() {
+        return AppContextProvider.getKoinApplication();
+    }
+
+    static {
+        SeamlessChipperFormRoute seamlessChipperFormRoute;
+        seamlessChipperFormRoute = new SeamlessChipperFormRoute("seamless_chipper_form");
+        SEAMLESS_CHIPPER_FORM = seamlessChipperFormRoute;
+        // Declares only EXTRA_PAYMENT_CHANNEL, matching the other seamless form routes, so no
+        // other data travels in the route.
+        ARG_KEYS = Components.routePattern(seamlessChipperFormRoute.eventName, new String[]{"EXTRA_PAYMENT_CHANNEL"});
+    }
+
+    public SeamlessChipperFormRoute(String eventName) {
+        super(eventName);
+    }
+}

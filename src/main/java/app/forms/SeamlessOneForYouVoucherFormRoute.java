@@ -1,0 +1,30 @@
+package app.forms;
+
+import app.analytics.event.NamedEvent;
+import app.cdp.wallet.RouteProvider;
+import injection.KoinApplication;
+import providers.AppContextProvider;
+import routing.Components;
+
+public final class SeamlessOneForYouVoucherFormRoute extends NamedEvent implements RouteProvider {
+    public static final SeamlessOneForYouVoucherFormRoute SEAMLESS_ONE_FOR_YOU_VOUCHER_FORM;
+    public static final String ARG_KEYS;
+
+    @Override
+    public final KoinApplication getRouteOptions() {
+        return AppContextProvider.getKoinApplication();
+    }
+
+    static {
+        SeamlessOneForYouVoucherFormRoute seamlessOneForYouVoucherFormRoute;
+        seamlessOneForYouVoucherFormRoute = new SeamlessOneForYouVoucherFormRoute("seamless_one_for_you_voucher_form");
+        SEAMLESS_ONE_FOR_YOU_VOUCHER_FORM = seamlessOneForYouVoucherFormRoute;
+        // Declares only EXTRA_PAYMENT_CHANNEL, the same single key as the card, phone and other
+        // seamless form routes.
+        ARG_KEYS = Components.routePattern(seamlessOneForYouVoucherFormRoute.eventName, new String[]{"EXTRA_PAYMENT_CHANNEL"});
+    }
+
+    public SeamlessOneForYouVoucherFormRoute(String eventName) {
+        super(eventName);
+    }
+}

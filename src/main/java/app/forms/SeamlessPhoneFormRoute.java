@@ -1,0 +1,30 @@
+package app.forms;
+
+import app.analytics.event.NamedEvent;
+import app.cdp.wallet.RouteProvider;
+import injection.KoinApplication;
+import providers.AppContextProvider;
+import routing.Components;
+
+public final class SeamlessPhoneFormRoute extends NamedEvent implements RouteProvider {
+    public static final SeamlessPhoneFormRoute SEAMLESS_PHONE_FORM;
+    public static final String ARG_KEYS;
+
+    @Override
+    public final KoinApplication getRouteOptions() {
+        return AppContextProvider.getKoinApplication();
+    }
+
+    static {
+        SeamlessPhoneFormRoute seamlessPhoneFormRoute;
+        seamlessPhoneFormRoute = new SeamlessPhoneFormRoute("seamless_phone_form");
+        SEAMLESS_PHONE_FORM = seamlessPhoneFormRoute;
+        // Declares only EXTRA_PAYMENT_CHANNEL, the same single key as the other seamless form
+        // routes.
+        ARG_KEYS = Components.routePattern(seamlessPhoneFormRoute.eventName, new String[]{"EXTRA_PAYMENT_CHANNEL"});
+    }
+
+    public SeamlessPhoneFormRoute(String eventName) {
+        super(eventName);
+    }
+}

@@ -1,0 +1,12 @@
+package app.gems
+
+import a1.p_2
+import app.ui.compose2.m_2
+
+// Recomposes the gems amount content with the captured arguments.
+class ComposeContentFunction(val fix: p_2, val totalGems: Long, val viewPaddings: Long, val ddefaultValue: Int, val ddefaultValue2: Int) : (m_2, Int) -> Unit {
+    override fun invoke(composer: m_2, changed: Int) {
+        // changed is ignored; ddefaultValue has bit 1 ORed in, so 4 becomes 5, before X0.
+        ay.Components.GemsAmountContent(this.fix, this.totalGems, this.viewPaddings, composer, com.bumptech.glide.c_2.X0(this.ddefaultValue or 1), this.ddefaultValue2)
+    }
+}

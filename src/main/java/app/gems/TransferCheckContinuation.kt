@@ -1,0 +1,30 @@
+package app.gems
+
+import app.verify.GemsTransferEnterOtpData
+
+suspend fun GemsConfirmTransferViewModel.checkTransfer() {
+    val transferData = data
+    val isVerificationEnabled = isVerificationEnabledUseCase.settingsRepository.isGemsTransferVerificationEnabled()
+
+    // The update sends enteredTransferAmount, but the success event reports finalTransferAmount.
+    if (isVerificationEnabled.not()) {
+        transferGemsUseCase.updateGems(transferData.recipientEmail, transferData.enteredTransferAmount)
+        eventChannel.o(
+            GemsTransferEvent.GemsTransferSuccess(
+                recipientEmail = transferData.recipientEmail,
+                transferAmount = transferData.finalTransferAmount
+            )
+        )
+    } else {
+        requestGemsTransferOtpUseCase.loadGemTransferFlag()
+        // Throws if no profile is returned, so no OTP event is sent.
+        val profile = getProfileUseCase.getProfile()!!
+        val otpData = GemsTransferEnterOtpData(
+            profileEmail = transferData.recipientEmail,
+            senderEmail = profile.email,
+            enteredGems = transferData.enteredTransferAmount,
+            finalGemsForTransfer = transferData.finalTransferAmount
+        )
+        eventChannel.o(GemsTransferEvent.GemsTransferEnterOtp(otpData))
+    }
+}

@@ -1,0 +1,48 @@
+package app.gems.transfer;
+
+import ks.Unit;
+
+import os.Continuation;
+
+import ps.CoroutineSingletons;
+
+import tv.h1_2;
+
+import xs.Function1;
+
+import checkout4.MappedFlow;
+
+import app.payment4.PaymentScreensKt;
+
+/**
+ * One-argument block that returns a MappedFlow over the view model's state. It does not read or
+ * change the state value itself, and create makes a new instance each time.
+ */
+public final class GemsTransferInitialLoader extends qs.SuspendLambda implements Function1 {
+
+    public final GemsTransferViewModel this$0;
+
+    public GemsTransferInitialLoader(GemsTransferViewModel viewModel, Continuation continuation) {
+        super(1, continuation);
+        this.this$0 = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation) {
+        return new GemsTransferInitialLoader(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object continuation) {
+        return ((GemsTransferInitialLoader) create((Continuation) continuation)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        CoroutineSingletons suspendedState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        PaymentScreensKt.rethrowFailure(value);
+        // The flow wraps the state holder itself, so later state changes flow through it.
+        h1_2 state = this.this$0.state;
+        return new MappedFlow(state, 10);
+    }
+}

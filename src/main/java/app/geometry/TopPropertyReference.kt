@@ -1,0 +1,14 @@
+package app.geometry
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+/**
+ * The descriptor getTop()J declares a getter that returns a long.
+ */
+object TopPropertyReference : PropertyReference1Impl(Rect::class.java, "top", "getTop()J", 0) {
+
+    /**
+     * Throws when the receiver is null or is not a Rect.
+     */
+    override fun get(`$this`: Any?): Any? = (`$this` as Rect).top
+}

@@ -1,0 +1,17 @@
+package app.help;
+
+import app.coroutines.Language;
+import tv.MutableStateFlow;
+import tv.StateFlowFactory;
+
+public final class LocaleHolder {
+    /**
+     * Starts as the language code "en" until something updates it.
+     */
+    public final MutableStateFlow defaultLocale;
+
+    public LocaleHolder() {
+        Language language = Language.English;
+        this.defaultLocale = StateFlowFactory.create("en");
+    }
+}

@@ -1,0 +1,40 @@
+package app.help;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One-argument suspend block that returns the held source unchanged and never suspends.
+ */
+public final class PassthroughEventSuspend extends SuspendLambda implements Function1 {
+    public final tv.e_2 source;
+
+    public PassthroughEventSuspend(tv.e_2 flow, Continuation continuation) {
+        this.source = flow;
+        super(1, continuation);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation) {
+        // Each call builds a fresh instance with the same source and the given continuation.
+        return new PassthroughEventSuspend(this.source, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        return ((PassthroughEventSuspend)this.create((Continuation)object)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failure carried by the incoming result instead of returning the source.
+        ResultKt.throwOnFailure(object);
+        return this.source;
+    }
+}

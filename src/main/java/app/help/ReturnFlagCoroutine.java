@@ -1,0 +1,39 @@
+package app.help;
+
+import continuation.Continuation;
+import core.Unit;
+import coroutines.SuspendLambda;
+import flow.FlowArray;
+import functions.Function1;
+import intrinsics.CoroutineSingletons;
+import utils.StringUtilsKt;
+
+/**
+ * One-argument suspend block that returns the captured flow unchanged. It never suspends, so
+ * invoke hands back the flow directly.
+ */
+public final class ReturnFlagCoroutine extends SuspendLambda implements Function1 {
+    public final FlowArray $flow;
+
+    public ReturnFlagCoroutine(FlowArray flowArray, Continuation continuation) {
+        super(1, continuation);
+        this.$flow = flowArray;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation) {
+        return new ReturnFlagCoroutine(this.$flow, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ((ReturnFlagCoroutine) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        StringUtilsKt.throwOnFailure(obj);
+        return this.$flow;
+    }
+}

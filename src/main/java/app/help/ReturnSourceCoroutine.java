@@ -1,0 +1,39 @@
+package app.help;
+
+import continuation.Continuation;
+import core.Unit;
+import coroutines.SuspendLambda;
+import flow.FlowArray;
+import functions.Function1;
+import intrinsics.CoroutineSingletons;
+import utils.StringUtilsKt;
+
+/**
+ * One-argument suspend block that returns the captured flow as is. It has no suspension point, so
+ * invoke returns the flow immediately.
+ */
+public final class ReturnSourceCoroutine extends SuspendLambda implements Function1 {
+    public final FlowArray $flow;
+
+    public ReturnSourceCoroutine(FlowArray flowArray, Continuation continuation) {
+        super(1, continuation);
+        this.$flow = flowArray;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation) {
+        return new ReturnSourceCoroutine(this.$flow, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ((ReturnSourceCoroutine) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        StringUtilsKt.throwOnFailure(obj);
+        return this.$flow;
+    }
+}

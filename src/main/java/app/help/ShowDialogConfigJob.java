@@ -1,0 +1,85 @@
+package app.help;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import app.navigation.ComposeStateHolder;
+import java.util.ArrayList;
+import java.util.List;
+import continuations.Continuation2;
+import suspension.CoroutineSingletons;
+import lambdas.SuspendLambda;
+import app.model.Defaults;
+import stdlib.ResultKt;
+import stdlib.Unit;
+import functions.ActionHandler;
+import functions.Callback;
+import logging.CrashLogger;
+import app.payment4.PaymentScreensKt;
+
+/**
+ * Callback that dismisses every shown ComposeStateHolder, shows a new one tagged for
+ * sourceScreenId, and gives it config as content.
+ */
+public final class ShowDialogConfigJob extends SuspendLambda implements Callback {
+   public final ActionHandler config;
+   public final FragmentManager fragmentManager;
+   public final String sourceScreenId;
+
+   public ShowDialogConfigJob(FragmentManager fragmentManager, String sourceScreenId, ActionHandler config, Continuation2 continuation) {
+      super(2, continuation);
+      this.fragmentManager = fragmentManager;
+      this.sourceScreenId = sourceScreenId;
+      this.config = config;
+   }
+
+   public final Continuation2 create(Object value, Continuation2 continuation) {
+      return new ShowDialogConfigJob(fragmentManager, sourceScreenId, config, continuation);
+   }
+
+   public final Object invoke(Object value, Object continuation) {
+      return ((ShowDialogConfigJob)this.create((Unit)value, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   public final Object invokeSuspend(Object result) {
+      Object unit = Unit.INSTANCE;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      
+      PaymentScreensKt.rethrowFailure(result);
+      
+      Defaults companion = ComposeStateHolder.Companion;
+      ComposeStateHolder dialog = new ComposeStateHolder();
+      // The tag depends only on sourceScreenId, so one screen id always maps to one tag.
+      String tag = companion.tagFor(sourceScreenId);
+      Object outcome;
+      try {
+         // Dismiss every instance that is already shown before showing the new one
+         List<Fragment> fragments = fragmentManager.getFragments();
+         // Matches are collected first and dismissed in a second pass, keeping iteration and
+         // dismissal apart.
+         ArrayList<DialogFragment> existing = new ArrayList<>();
+         for (Fragment fragment : fragments) {
+            if (fragment instanceof ComposeStateHolder) {
+               existing.add((DialogFragment)fragment);
+            }
+         }
+         for (DialogFragment shown : existing) {
+            // dismissAllowingStateLoss does not fail when the host state has already been saved.
+            shown.dismissAllowingStateLoss();
+         }
+         dialog.show(fragmentManager, tag);
+         outcome = unit;
+      } catch (Throwable e) {
+         outcome = PaymentScreensKt.toFailure(e);
+      }
+      // Errors from dismissing or showing are only logged. The factory below is still assigned,
+      // even after a failed show, and always after show() was called.
+      Throwable error = ResultKt.exceptionOrNull(outcome);
+      if (error != null) {
+         CrashLogger.INSTANCE.logError(error);
+      }
+      // Set content provided by the screen
+      dialog.factory = config;
+      return unit;
+   }
+}

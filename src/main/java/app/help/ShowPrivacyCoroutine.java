@@ -1,0 +1,63 @@
+package app.help;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.model.ScreenRegistry;
+import app.orderflow.ComposableContentHolder;
+import com.seltavan.common.CoroutineUtilsKt;
+import continuation.Continuation;
+import core.Unit;
+import coroutines.SuspendLambda;
+import flow.FlowArray;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import scope.CoroutineScope;
+import utils.StringUtilsKt;
+
+/**
+ * Coroutine body with a CoroutineScope receiver. It dismisses the content shown for
+ * sourceScreenId, then collects the flow and opens the privacy policy for every emission.
+ */
+public final class ShowPrivacyCoroutine extends SuspendLambda implements Function2 {
+    public final FragmentManager $fragmentManager;
+    public final FlowArray $flow;
+    public final String $sourceScreenId;
+    public Object L$0;
+
+    public ShowPrivacyCoroutine(FragmentManager fragmentManager, String str, FlowArray flowArray, Continuation continuation) {
+        super(2, continuation);
+        this.$fragmentManager = fragmentManager;
+        this.$sourceScreenId = str;
+        this.$flow = flowArray;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ShowPrivacyCoroutine showPrivacyCoroutine = new ShowPrivacyCoroutine(this.$fragmentManager, this.$sourceScreenId, this.$flow, continuation);
+        showPrivacyCoroutine.L$0 = obj;
+        return showPrivacyCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ShowPrivacyCoroutine showPrivacyCoroutine = (ShowPrivacyCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        showPrivacyCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        StringUtilsKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
+        ScreenRegistry companion = ComposableContentHolder.registry;
+        FragmentManager fragmentManager = this.$fragmentManager;
+        String sourceScreenId = this.$sourceScreenId;
+        // The dismiss runs only once, before collection begins. Later emissions open the policy
+        // without dismissing anything first.
+        companion.dismiss(fragmentManager, sourceScreenId);
+        CoroutineUtilsKt.collectInScope(new ReturnFlagCoroutine(this.$flow, null), coroutineScope, new OpenPrivacyPolicyCoroutine(fragmentManager, sourceScreenId, null));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,98 @@
+package app.help;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import app.recipient.product.RecipientsBottomSheet;
+import runtime.Unit;
+import continuation.Continuation2;
+import intrinsics.CoroutineSingletons;
+import suspending.SuspendLambda;
+import scope.CoroutineScope;
+import checks.AbstractUntypedDecoder;
+import flow.FlowArray;
+import functions.ActionCallback;
+import functions.ActionHandler;
+import functions.Callback;
+import app.payment4.PaymentScreensKt;
+import com.seltavan.common.CoroutineUtilsKt;
+
+/**
+ * Rebinds both callbacks on an existing RecipientsBottomSheet for the source screen. Then it hands
+ * the flow to RecipientsSheetPresenter with the same values.
+ */
+public final class ShowRecipientsSheetLambda
+    extends SuspendLambda
+    implements Callback {
+
+    public final FragmentManager $fragmentManager;
+    public final FlowArray $flow;
+    public final ActionCallback $onSelect;
+    public final String $sourceScreenId;
+    public final ActionHandler $sheetState;
+    public Object value;
+
+    public ShowRecipientsSheetLambda(
+        FragmentManager fragmentManager,
+        String sourceScreenId,
+        ActionCallback onSelect,
+        ActionHandler sheetState,
+        FlowArray flow,
+        Continuation2 continuation2
+    ) {
+        super(2, continuation2);
+        this.$fragmentManager = fragmentManager;
+        this.$sourceScreenId = sourceScreenId;
+        this.$onSelect = onSelect;
+        this.$sheetState = sheetState;
+        this.$flow = flow;
+    }
+
+    @Override
+    public final Continuation2 create(
+        Object obj,
+        Continuation2 continuation2
+    ) {
+        ShowRecipientsSheetLambda continuation3 = new ShowRecipientsSheetLambda(this.$fragmentManager, this.$sourceScreenId, this.$onSelect, this.$sheetState, this.$flow, continuation2);
+        // The scope is passed through create and kept in value, since invokeSuspend only gets
+        // Unit.
+        continuation3.value = obj;
+        return continuation3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ShowRecipientsSheetLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        PaymentScreensKt.rethrowFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.value;
+        int i = RecipientsBottomSheet.FLAG_NONE;
+        FragmentManager fragmentManager = this.$fragmentManager;
+        AbstractUntypedDecoder.checkParameterNotNull(fragmentManager, "fragmentManager");
+        String sourceScreenId = this.$sourceScreenId;
+        AbstractUntypedDecoder.checkParameterNotNull(sourceScreenId, "sourceScreenId");
+        // Source "cart" gives the tag "RecipientsBottomSheet-cart". This must match the tag used
+        // when the sheet is shown.
+        Fragment fragment = fragmentManager.findFragmentByTag("RecipientsBottomSheet-".concat(sourceScreenId));
+        // A missing fragment, or one of another type under this tag, gives null, and nothing is
+        // rebound.
+        RecipientsBottomSheet recipientsBottomSheet = fragment instanceof RecipientsBottomSheet ? (RecipientsBottomSheet) fragment : null;
+        // A sheet that outlived an earlier run holds no current callbacks. Both onSelect and
+        // sheetState are set again before collecting starts.
+        if (recipientsBottomSheet != null) {
+            ActionCallback actionCallback = this.$onSelect;
+            AbstractUntypedDecoder.checkParameterNotNull(actionCallback, "<set-?>");
+            recipientsBottomSheet.onSelect = actionCallback;
+            ActionHandler actionHandler = this.$sheetState;
+            AbstractUntypedDecoder.checkParameterNotNull(actionHandler, "<set-?>");
+            recipientsBottomSheet.sheetState = actionHandler;
+        }
+        // The presenter gets the same fragment manager, source id and callbacks, so later sheets
+        // are wired like the rebound one.
+        CoroutineUtilsKt.collectInScope(new RecipientsSourceFlowLambda(this.$flow, null), coroutineScope, new RecipientsSheetPresenter(this.$fragmentManager, this.$sourceScreenId, this.$onSelect, this.$sheetState, null));
+        return Unit.INSTANCE;
+    }
+}

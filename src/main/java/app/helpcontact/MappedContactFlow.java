@@ -1,0 +1,36 @@
+package app.helpcontact;
+
+import app.textfield.TextFieldCollector;
+import appinfo.AppInfoProvider;
+
+/**
+ * Flow that wraps every downstream collector in a TextFieldCollector. That collector carries the
+ * customer id, the id provider and both message formats.
+ */
+public final class MappedContactFlow implements tv.e_2 {
+    public final tv.e_2 upstream;
+    public final String customerId;
+    public final AppInfoProvider customerIdProvider;
+    public final String formatWithCustomerId;
+    public final String formatWithoutCustomerId;
+
+    public MappedContactFlow(tv.e_2 flowArray, String str, AppInfoProvider appSetIdProvider, String str2, String str3) {
+        this.upstream = flowArray;
+        this.customerId = str;
+        this.customerIdProvider = appSetIdProvider;
+        this.formatWithCustomerId = str2;
+        this.formatWithoutCustomerId = str3;
+    }
+
+    @Override
+    public final Object a(tv.f_2 collector, os.g_2 continuation) {
+        TextFieldCollector textFieldCollector = new TextFieldCollector(collector, this.customerId, this.customerIdProvider, this.formatWithCustomerId, this.formatWithoutCustomerId, 1);
+        Object objCollect = this.upstream.a(textFieldCollector, continuation);
+        // COROUTINE_SUSPENDED is passed straight back to the caller. Any other result completes as
+        // Unit.
+        if (objCollect == ps.a_2.COROUTINE_SUSPENDED) {
+            return objCollect;
+        }
+        return ks.z_2.a;
+    }
+}

@@ -1,0 +1,54 @@
+package app.helpcontact;
+
+import app.model.Profile;
+import app.payment4.PaymentScreensKt;
+
+/**
+ * Runs once per emitted profile. A null profile means logged out and clears the stored email.
+ */
+public final class ObserveLoggedInProfile extends qs.i_2 implements xs.n_2 {
+    public Object profile;
+    public final HelpAndContactViewModel viewModel;
+
+    public ObserveLoggedInProfile(HelpAndContactViewModel helpAndContactViewModel, os.g_2 continuation) {
+        super(2, continuation);
+        this.viewModel = helpAndContactViewModel;
+    }
+
+    @Override
+    public final os.g_2 create(Object obj, os.g_2 continuation) {
+        ObserveLoggedInProfile observeLoggedInProfile = new ObserveLoggedInProfile(this.viewModel, continuation);
+        observeLoggedInProfile.profile = obj;
+        return observeLoggedInProfile;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ObserveLoggedInProfile observeLoggedInProfile = (ObserveLoggedInProfile) create((Profile) obj, (os.g_2) obj2);
+        ks.z_2 unit = ks.z_2.a;
+        observeLoggedInProfile.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ps.a_2 coroutineSingletons = ps.a_2.COROUTINE_SUSPENDED;
+        PaymentScreensKt.rethrowFailure(obj);
+        Profile profile = (Profile) this.profile;
+        HelpAndContactViewModel viewModel = this.viewModel;
+        tv.h1_2 mutableStateFlow = viewModel.loggedInState;
+        AccountState accountState;
+        // profileEmail is assigned before accountState is handed to loggedInState, so the two stay
+        // in step.
+        if (profile != null) {
+            viewModel.profileEmail = profile.email;
+            // The state carries the first name. The email is kept separately in profileEmail.
+            accountState = new LoggedIn(profile.firstName);
+        } else {
+            viewModel.profileEmail = null;
+            accountState = LoggedOut.INSTANCE;
+        }
+        mutableStateFlow.m(accountState);
+        return ks.z_2.a;
+    }
+}

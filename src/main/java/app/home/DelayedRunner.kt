@@ -1,0 +1,8 @@
+package app.home
+
+internal open class DelayedRunner(private val owner: LocalCacheRepository) {
+    suspend fun run() {
+        // This runs the purchase check as a suspending call.
+        owner.checkPurchaseAndNotify()
+    }
+}

@@ -1,0 +1,26 @@
+package app.home;
+
+import os.Continuation2;
+import qs.ContinuationImpl;
+
+public final class ErrorContinuation extends ContinuationImpl {
+    public Throwable error;
+    public final /* synthetic */ ShopViewModel owner;
+    public Object suspendResult;
+    public int stateBits;
+    public ShopViewModel viewModel;
+
+    public ErrorContinuation(ShopViewModel owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.suspendResult = obj;
+        // Sets the sign bit to mark a resume. notifyIfDismissed is re-entered with this object,
+        // whose fields hold its state.
+        this.stateBits |= Integer.MIN_VALUE;
+        return ShopViewModel.notifyIfDismissed(this.owner, null, this);
+    }
+}

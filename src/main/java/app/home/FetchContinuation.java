@@ -1,0 +1,29 @@
+package app.home;
+
+import app.home2.Banners;
+import os.Continuation2;
+import qs.ContinuationImpl;
+import zv.Mutex;
+
+public final class FetchContinuation extends ContinuationImpl {
+    public Banners filter;
+    public final /* synthetic */ ShopViewModel owner;
+    public Mutex source;
+    public Object suspendResult;
+    public int stateBits;
+    public ShopViewModel viewModel;
+
+    public FetchContinuation(ShopViewModel owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.suspendResult = obj;
+        // Sets the sign bit to mark a resume. replaceFirstSection is re-entered with this object,
+        // whose fields carry state across the suspension.
+        this.stateBits |= Integer.MIN_VALUE;
+        return ShopViewModel.replaceFirstSection(this.owner, null, this, false);
+    }
+}

@@ -1,0 +1,13 @@
+package app.home
+
+import app.model.SessionState
+
+internal open class PairConstructorRef {
+    companion object {
+        /**
+         * This reference to the Pair constructor is typed as a suspend function taking Unit and a
+         * SessionState.
+         */
+        val PAIR_FACTORY: suspend (Unit, SessionState) -> Pair<Unit, SessionState> = ::Pair
+    }
+}

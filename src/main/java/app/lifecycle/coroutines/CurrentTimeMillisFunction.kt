@@ -1,0 +1,10 @@
+package app.lifecycle.coroutines
+
+/**
+ * Wall-clock milliseconds exposed as a () -> Long time source.
+ */
+internal object CurrentTimeMillisFunction : () -> Long {
+    override fun invoke(): Long {
+        return System.currentTimeMillis()
+    }
+}

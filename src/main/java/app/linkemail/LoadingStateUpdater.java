@@ -1,0 +1,54 @@
+package app.linkemail;
+
+import app.payment4.PaymentScreensKt;
+
+import ks.Unit;
+
+import os.Continuation;
+
+import ps.CoroutineSingletons;
+
+import qs.SuspendLambda;
+
+import xs.Function2;
+
+/**
+ * Callback that receives the loading flag and writes it into the view model.
+ */
+public final class LoadingStateUpdater extends SuspendLambda implements Function2 {
+    public boolean loading;
+    public final LinkEmailViewModel viewModel;
+
+    public LoadingStateUpdater(LinkEmailViewModel linkEmailViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = linkEmailViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        LoadingStateUpdater loadingStateUpdater = new LoadingStateUpdater(this.viewModel, continuation);
+        // The boxed Boolean is unboxed into the field, so a null value throws here.
+        loadingStateUpdater.loading = (Boolean) value;
+        return loadingStateUpdater;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        // The value is unboxed and then reboxed, so create always gets a non-null Boolean.
+        boolean booleanValue = ((Boolean) value).booleanValue();
+        LoadingStateUpdater loadingStateUpdater = (LoadingStateUpdater) create(Boolean.valueOf(booleanValue), (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        loadingStateUpdater.invokeSuspend(unit);
+        // Always returns Unit, whatever invokeSuspend produced.
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        PaymentScreensKt.rethrowFailure(result);
+        // The body never suspends and only writes the flag captured in create.
+        this.viewModel.isSuccess.m(Boolean.valueOf(this.loading));
+        return Unit.INSTANCE;
+    }
+}

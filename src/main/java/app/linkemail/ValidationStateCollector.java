@@ -1,0 +1,53 @@
+package app.linkemail;
+
+import app.auth.FlowBranch;
+
+import java.util.Collection;
+
+import ks.Unit;
+
+import os.Continuation;
+
+import ps.CoroutineSingletons;
+
+import qs.SuspendLambda;
+
+import tv.e_2;
+import tv.o0_2;
+
+import xs.Function1;
+
+import app.payment4.PaymentScreensKt;
+
+/**
+ * Builds the validation branch from the view model's two error holders.
+ */
+public final class ValidationStateCollector extends SuspendLambda implements Function1 {
+    public final LinkEmailViewModel viewModel;
+
+    public ValidationStateCollector(LinkEmailViewModel linkEmailViewModel, Continuation continuation) {
+        super(1, continuation);
+        this.viewModel = linkEmailViewModel;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation) {
+        // A fresh instance per run; it carries no state beyond the view model.
+        return new ValidationStateCollector(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object continuation) {
+        // Unlike the error and loading handlers, this one returns invokeSuspend's own result.
+        return ((ValidationStateCollector) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        PaymentScreensKt.rethrowFailure(result);
+        LinkEmailViewModel linkEmailViewModel = this.viewModel;
+        // The array order is fixed: secondaryErrors first, then primaryErrors.
+        return new FlowBranch((e_2[]) ((Collection) ls.r_2.b2((Iterable) mk.a_2.s0(new o0_2[] {linkEmailViewModel.secondaryErrors, linkEmailViewModel.primaryErrors}))).toArray(new e_2[0]), 14);
+    }
+}

@@ -1,0 +1,65 @@
+package app.loader;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import builders.AppContextProvider;
+
+import continuations.Continuation2;
+
+import coroutines.Cancellable;
+import coroutines.CoroutineScope;
+import coroutines.Dispatchers;
+import coroutines.Job;
+
+import channels.BufferOverflow;
+
+import flow.MutableSharedFlow;
+import flow.StateFlowFactory;
+
+import runtime.AbstractUntypedDecoder;
+
+/**
+ * Subclasses supply handleEvent. attachScope must run before relaunch, which needs the scope.
+ */
+public abstract class PagingController {
+    public CoroutineScope coroutineScope;
+    public Job job;
+    public volatile List items;
+    /**
+     * With DROP_OLDEST, emitting into a full buffer discards the oldest event instead of
+     * suspending the sender.
+     */
+    public final MutableSharedFlow eventChannel = StateFlowFactory.createSharedFlow(1, 0, BufferOverflow.DROP_OLDEST);
+    public final AtomicBoolean coroutineScopeAssigned = new AtomicBoolean(false);
+    public volatile AbstractUntypedDecoder state;
+    public volatile Object relaunchParams = null;
+
+    public abstract Object handleEvent(AbstractUntypedDecoder state, Object obj, Continuation2 continuation);
+
+    public static final void relaunch(PagingController pagingController, AbstractUntypedDecoder state) {
+        Cancellable cancellable = pagingController.job;
+        if (cancellable != null) {
+            cancellable.cancel(null);
+        }
+        // Cleared before launching, so a launch that throws leaves no cancelled job behind.
+        pagingController.job = null;
+        CoroutineScope coroutineScope = pagingController.coroutineScope;
+        if (coroutineScope != null) {
+            pagingController.job = AppContextProvider.launch(coroutineScope, Dispatchers.Default, 0, new ParamsLoader(pagingController, state, null), 2);
+        } else {
+            // Reached when attachScope was never called. It throws a lateinit error that names
+            // coroutineScope.
+            AbstractUntypedDecoder.throwLateinitError("coroutineScope");
+            throw null;
+        }
+    }
+
+    // Only the first scope passed in is kept.
+    public final void attachScope(CoroutineScope coroutineScope) {
+        // getAndSet lets exactly one caller see false, even when callers run concurrently.
+        if (!this.coroutineScopeAssigned.getAndSet(true)) {
+            this.coroutineScope = coroutineScope;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.login;
+
+/**
+ * Single shared loading state; use INSTANCE rather than creating new ones.
+ */
+public final class LoadingState extends LoginState {
+    public static final LoadingState INSTANCE = new LoadingState();
+}

@@ -1,0 +1,24 @@
+package app.login;
+
+import app.auth2.NavControllerWithCloseAction;
+
+import ui.pager.ViewModelBase;
+
+import functions.Callback;
+
+import intrinsics.AbstractUntypedDecoder;
+
+/**
+ * Login navigation holder. The controller and onLoginSuccess must be non-null, and the callback is
+ * fixed for the holder's lifetime.
+ */
+public final class LoginNavigation extends ViewModelBase {
+    public final Callback onLoginSuccess;
+
+    public LoginNavigation(NavControllerWithCloseAction navControllerWithCloseAction, Callback onLoginSuccess) {
+        AbstractUntypedDecoder.checkParameterNotNull(navControllerWithCloseAction, "navControllerWithCloseAction");
+        AbstractUntypedDecoder.checkParameterNotNull(onLoginSuccess, "onLoginSuccess");
+        super(navControllerWithCloseAction);
+        this.onLoginSuccess = onLoginSuccess;
+    }
+}

@@ -1,0 +1,115 @@
+package app.login;
+
+import app.analytics.event.ScreenName;
+
+import app.analytics3.ClickTracker;
+
+import app.checkout.BiometricsManagerHolder;
+
+import app.checkout.BiometricsManagerHolder3;
+
+import app.checkout.LoginEventHandler;
+
+import app.checkout.LoginViewModelFactory;
+
+import app.checkout2.ErrorAwareAction;
+
+import app.model.FirebaseAuthUserData;
+
+import app.payment4.PaymentScreensKt;
+
+import app.settings3.ToastFeedback;
+
+import app.ui.state.BaseViewModel;
+
+import channels.EventEmitter;
+
+import com.seltavan.shop.ui.auth.SuccessRedirectionTarget;
+
+import coroutines.Continuation2;
+
+import events.EventBus;
+
+import flow.MutableStateFlow;
+
+import flow.StateFlowFactory;
+
+import functions.ActionCallback;
+
+import intrinsics.AbstractUntypedDecoder;
+
+/**
+ * Login method screen. It holds the remember-me and login UI state, and a separate event channel
+ * for each kind of output: loading, error, navigation, toast and general events.
+ */
+public final class LoginViewModel extends BaseViewModel {
+    public final BiometricsManagerHolder getBiometricLoginStateUseCase;
+    public final BiometricsManagerHolder3 getCredentialsUseCase;
+    public final ClickTracker genericClickedEventUseCase;
+    public final LoginEventHandler loginWithThirdPartyUseCase;
+    public final LoginViewModelFactory loginWithEmailPasswordUseCase;
+    public final ToastFeedback toastHelper;
+    public final EventEmitter eventChannel;
+    public final EventEmitter navigationEvents;
+    public final EventEmitter toastEvents;
+    public final EventEmitter errorState;
+    public final EventEmitter loadingEvents;
+    public final MutableStateFlow loginState;
+    public final ScreenName screen;
+    public final MutableStateFlow rememberMeState;
+    public final SuccessRedirectionTarget successRedirectionTarget;
+
+    public LoginViewModel(SuccessRedirectionTarget successRedirectionTarget, LoginEventHandler loginWithThirdPartyUseCase, LoginViewModelFactory loginWithEmailPasswordUseCase, BiometricsManagerHolder3 getCredentialsUseCase, BiometricsManagerHolder getBiometricLoginStateUseCase, ClickTracker genericClickedEventUseCase, ToastFeedback toastHelper) {
+        AbstractUntypedDecoder.checkParameterNotNull(successRedirectionTarget, "successRedirectionTarget");
+        AbstractUntypedDecoder.checkParameterNotNull(loginWithThirdPartyUseCase, "loginWithThirdPartyUseCase");
+        AbstractUntypedDecoder.checkParameterNotNull(loginWithEmailPasswordUseCase, "loginWithEmailPasswordUseCase");
+        AbstractUntypedDecoder.checkParameterNotNull(getCredentialsUseCase, "getCredentialsUseCase");
+        AbstractUntypedDecoder.checkParameterNotNull(getBiometricLoginStateUseCase, "getBiometricLoginStateUseCase");
+        AbstractUntypedDecoder.checkParameterNotNull(genericClickedEventUseCase, "genericClickedEventUseCase");
+        AbstractUntypedDecoder.checkParameterNotNull(toastHelper, "toastHelper");
+        super();
+        this.successRedirectionTarget = successRedirectionTarget;
+        this.loginWithThirdPartyUseCase = loginWithThirdPartyUseCase;
+        this.loginWithEmailPasswordUseCase = loginWithEmailPasswordUseCase;
+        this.getCredentialsUseCase = getCredentialsUseCase;
+        this.getBiometricLoginStateUseCase = getBiometricLoginStateUseCase;
+        this.genericClickedEventUseCase = genericClickedEventUseCase;
+        this.toastHelper = toastHelper;
+        this.screen = ScreenName.LoginMethods;
+        // Remember-me starts enabled.
+        this.rememberMeState = StateFlowFactory.create(Boolean.TRUE);
+        // The login UI starts hidden; a VisibleState requires a known email.
+        this.loginState = StateFlowFactory.create(HiddenState.INSTANCE);
+        // Each channel is created once per view model and kept for its whole lifetime.
+        this.loadingEvents = EventBus.newChannel();
+        this.errorState = EventBus.newChannel();
+        this.eventChannel = EventBus.newChannel();
+        this.navigationEvents = EventBus.newChannel();
+        this.toastEvents = EventBus.newChannel();
+    }
+
+    @Override
+    public final ScreenName getScreenName() {
+        return this.screen;
+    }
+
+    @Override
+    public final void onInitialize() {
+        // Resolves the existing auth state at start, with both callback slots left null.
+        PaymentScreensKt.launchWithProgress(this, (ActionCallback) null, (ActionCallback) null, new ResolveAuthState(this, (Continuation2) null), 7);
+    }
+
+    @Override
+    public final void load() {
+        // load only emits Back; it fetches nothing.
+        this.eventFlow.emit(NavigationEvents.Back);
+    }
+
+    public final void onFirebaseSignIn(FirebaseAuthUserData firebaseAuthUserData) {
+        // Null user data is rejected before any work is launched.
+        AbstractUntypedDecoder.checkParameterNotNull(firebaseAuthUserData, "firebaseAuthUserData");
+        // Unlike onInitialize, this passes both callback slots. Both are ErrorAwareAction on this
+        // model and differ only in their integer argument.
+        PaymentScreensKt.launchWithProgress(this, new ErrorAwareAction(this, 15), new ErrorAwareAction(this, 16), new ResolveSignUpRoute(this, firebaseAuthUserData, (Continuation2) null), 4);
+    }
+}

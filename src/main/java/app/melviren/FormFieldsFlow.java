@@ -1,0 +1,55 @@
+package app.melviren;
+
+import app.auth.FlowBranch;
+
+import flows.LinkAccountCoroutine;
+
+import java.util.Collection;
+
+import ks.z_2;
+
+import ls.r_2;
+
+import qs.i_2;
+
+import xs.k_2;
+
+/**
+ * Builds the combined flow over the phone and email field states of the view model.
+ */
+public final class FormFieldsFlow extends i_2 implements k_2 {
+
+    public final MelviRenFormViewModel viewModel;
+
+    public FormFieldsFlow(MelviRenFormViewModel viewModel, os.g_2 cont) {
+        super(1, cont);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ps.a_2 coroutine = ps.a_2.COROUTINE_SUSPENDED;
+        zj.f_2.Y0(result);
+
+        // The phone state is listed before the email state.
+        tv.e_2[] arr = new tv.e_2[]{
+                new LinkAccountCoroutine(viewModel.phoneState, 26),
+                new LinkAccountCoroutine(viewModel.emailState, 27)
+        };
+        Collection filteredFlows = (Collection) r_2.b2((Iterable) mk.a_2.s0(arr));
+        // A new FlowBranch is built on every invocation, sized to whatever collection b2 returns.
+        return new FlowBranch((tv.e_2[]) filteredFlows
+                .toArray(new tv.e_2[0]), 3);
+    }
+
+    @Override
+    public final Object invoke(Object cont) {
+        // Runs a fresh instance from create directly; the body has no suspension point.
+        return ((FormFieldsFlow) create((os.g_2) cont)).invokeSuspend(z_2.a);
+    }
+
+    @Override
+    public final os.g_2 create(os.g_2 cont) {
+        return new FormFieldsFlow(this.viewModel, cont);
+    }
+}

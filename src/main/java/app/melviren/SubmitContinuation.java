@@ -1,0 +1,25 @@
+package app.melviren;
+
+import flows.ProfileLoader;
+
+import qs.c_2;
+
+public final class SubmitContinuation extends c_2 {
+    public int label;
+    public Object result;
+    public final ProfileLoader loader;
+
+    public SubmitContinuation(ProfileLoader loader, os.g_2 completion) {
+        super(completion);
+        this.loader = loader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the top bit of label, making it negative, before re-entering loader.j with this
+        // object.
+        this.label |= 0x80000000;
+        return this.loader.j(null, this);
+    }
+}

@@ -1,0 +1,32 @@
+package app.model;
+
+import app.shop.ui.ShopUiHelpers;
+
+/**
+ * Stateless marker. Any instance equals any other, so there is a single shared INSTANCE.
+ */
+public final class CapitecPayOption extends ShopUiHelpers {
+    public static final CapitecPayOption INSTANCE = new CapitecPayOption();
+
+    public final boolean equals(final Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CapitecPayOption)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Constant hash, because all instances compare equal.
+     */
+    public final int hashCode() {
+        return 2083720947;
+    }
+
+    public final String toString() {
+        return "CapitecPay";
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.model;
+
+import events.EventBus;
+
+public final class CdpMethod extends EventBus {
+    public static final CdpMethod INSTANCE = new CdpMethod();
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        return obj instanceof CdpMethod;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Every CdpMethod equals every other, so one fixed hash keeps the equals and hashCode
+        // contract.
+        return -435575965;
+    }
+
+    @Override
+    public final String toString() {
+        return "Cdp";
+    }
+}

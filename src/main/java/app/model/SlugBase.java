@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * An empty abstract parent. Slug extends it and adds the slug text.
+ */
+public abstract class SlugBase {
+}

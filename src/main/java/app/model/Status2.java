@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Base with no members, extended by Pending and Success2.
+ */
+public abstract class Status2 {
+}

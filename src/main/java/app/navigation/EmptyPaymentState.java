@@ -1,0 +1,8 @@
+package app.navigation;
+
+public final class EmptyPaymentState extends ProfileNavigationEvent {
+    /**
+     * Stateless singleton. Pass INSTANCE rather than creating new instances.
+     */
+    public static final EmptyPaymentState INSTANCE = new EmptyPaymentState();
+}

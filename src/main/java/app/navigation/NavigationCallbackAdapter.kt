@@ -1,0 +1,21 @@
+package app.navigation
+
+import bus.EventBus
+
+/**
+ * One adapter class serves several callbacks, and variant picks which action runs.
+ */
+class NavigationCallbackAdapter(
+    private val receiver: PaymentViewModel,
+    private val variant: Int
+) : Function0<Unit> {
+    override fun invoke() {
+        when (variant) {
+            0 -> receiver.eventFlow.tryEmit(EmptyPaymentState)
+            1 -> EventBus.fire(receiver.stateFlow)
+            2 -> receiver.isLoading.value = false
+            3 -> receiver.isLoading.value = true
+            else -> receiver.eventFlow.tryEmit(EmptyPaymentState)
+        }
+    }
+}

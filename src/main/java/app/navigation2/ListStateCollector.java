@@ -1,0 +1,67 @@
+package app.navigation2;
+
+import app.callbacks.Callback;
+import app.coroutines.Continuation2;
+import app.nav.BackStackEntry;
+import app.payment4.PaymentScreensKt;
+import app.util.decode.AbstractUntypedDecoder;
+import app.util.list.ListOps;
+import java.util.List;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Receives each back-stack list and updates hasSingleListItem and isWebLink. Each value runs on a
+ * fresh copy made by create.
+ */
+public final class ListStateCollector extends qs.i_2 implements Callback {
+    public Object collectedValue;
+    public final DashboardViewModel viewModel;
+
+    public ListStateCollector(DashboardViewModel viewModel, Continuation2 completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    @Nullable
+    public Object invoke(Object list, Object continuation) {
+        // Runs invokeSuspend on the fresh copy and returns unit, ignoring what invokeSuspend
+        // returns.
+        ListStateCollector create = (ListStateCollector) create(list, (Continuation2) continuation);
+        ks.z_2 unit = ks.z_2.a;
+        create.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    @NotNull
+    public Continuation2 create(@Nullable Object value, @NotNull Continuation2 completion) {
+        ListStateCollector copy = new ListStateCollector(viewModel, completion);
+        copy.collectedValue = value;
+        return copy;
+    }
+
+    @Override
+    @Nullable
+    public Object invokeSuspend(@NotNull Object result) {
+        ps.a_2 suspended = ps.a_2.COROUTINE_SUSPENDED;
+        PaymentScreensKt.rethrowFailure(result);
+        List list = (List) this.collectedValue;
+        r4.t_2 destination = ((BackStackEntry) ListOps.first(list)).destination;
+        boolean isSingle = com.bumptech.glide.c_2.B0(list) == 1;
+        r4.t_2 parent = destination.b;
+        // A destination without a parent, or a parent without a route, fails here before either
+        // state field is touched.
+        AbstractUntypedDecoder.checkNotNullNoMessage(parent);
+        String route = parent.h;
+        AbstractUntypedDecoder.checkNotNullNoMessage(route);
+        // The wallet check tests the parent's route, not the destination's own, against
+        // WalletRoute.WALLET_FLOW.route.
+        boolean isWalletRoute = nv.n_2.k4(route, WalletRoute.WALLET_FLOW.route, false);
+        DashboardViewModel viewModel = this.viewModel;
+        viewModel.hasSingleListItem.m(isSingle);
+        viewModel.isWebLink.m(isWalletRoute);
+        return ks.z_2.a;
+    }
+}

@@ -1,0 +1,18 @@
+package app.navigation2
+
+import app.auth2.AuthModalData
+import com.seltavan.shop.ui.auth.AuthFlowType
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * An existing session is signed out before the reset-password modal is requested.
+ */
+fun resetPasswordSuspendLambda(
+    viewModel: DashboardViewModel,
+    resetPasswordToken: String,
+): suspend CoroutineScope.() -> Unit = {
+    if (viewModel.isSignedIn) {
+        viewModel.signOutHandler.signOut()
+    }
+    viewModel.authModalEvents.tryEmit(AuthModalData(AuthFlowType.ResetPassword, null, null, resetPasswordToken))
+}

@@ -1,0 +1,54 @@
+package app.navigation2
+
+import appcontext.AppContextProvider
+import com.seltavan.shop.common.model.ProviderIdentifierDto
+import container.globalContainer
+import app.analytics.event.NamedEvent
+import app.cdp.wallet.DependencyContainer
+import diaware.ContainerAware
+import app.model.Id
+import app.model.Slug
+import app.model.SlugBase
+import navhost.Navigator
+import routing.buildRoute
+import routing.buildRoutePattern
+import serialization.JsonCodec
+
+class ShopPrileTiaRoute(route: String) : NamedEvent(route), ContainerAware {
+
+    override fun container(): DependencyContainer = AppContextProvider.container()
+
+    /**
+     * An Id or a Slug becomes a DTO tagged with its type, then is JSON-encoded.
+     */
+    fun navigate(navController: Navigator, providerIdentifier: SlugBase) {
+        val dto = if (providerIdentifier is Id) {
+            ProviderIdentifierDto(providerIdentifier.value, ProviderIdentifierDto.Type.Id)
+        } else {
+            // Any other SlugBase subtype throws before anything is encoded or navigated.
+            if (providerIdentifier !is Slug) {
+                throw androidx.datastore.preferences.protobuf.q1_2(0, 0)
+            }
+            ProviderIdentifierDto(providerIdentifier.value, ProviderIdentifierDto.Type.Slug)
+        }
+        // The codec is looked up from the root scope on each call.
+        val providerJson = (globalContainer().registry.rootScope.get(null, JsonCodec::class, null) as JsonCodec)
+            .encode(ProviderIdentifierDto.serializer(), dto)
+        // Navigation passes no options.
+        com.bumptech.glide.c_2.U0(navController, buildRoute(route, Pair(PROVIDER_ARG_KEY, providerJson)), null)
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = ShopPrileTiaRoute("shop_branded_page")
+
+        const val PROVIDER_ARG_KEY = "EXTRA_PROVIDER_IDENTIFIER"
+
+        /**
+         * Must be declared after INSTANCE, which it reads during companion init. The literal must
+         * equal PROVIDER_ARG_KEY.
+         */
+        @JvmField
+        val ARGUMENT_KEYS: String = buildRoutePattern(INSTANCE.route, "EXTRA_PROVIDER_IDENTIFIER")
+    }
+}

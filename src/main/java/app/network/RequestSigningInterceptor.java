@@ -1,0 +1,169 @@
+package app.network;
+
+import android.util.Base64;
+
+import api.NoAccessToken;
+
+import app.checkout9.ComponentsKt;
+import app.data.TimeUtils;
+import app.identifier.AppSetIdProvider;
+import app.startup.Base64Encoder;
+
+import appinfo.AppInfoProvider;
+
+import bx.Buffer;
+
+import hashing.BooleanHasher;
+
+import j$.time.ZoneOffset;
+import j$.time.ZonedDateTime;
+import j$.time.format.DateTimeFormatter;
+
+import java.nio.charset.Charset;
+import java.security.MessageDigest;
+
+import ks.Lazy;
+import ks.LazyThreadSafetyMode;
+import ks.n_2;
+
+import mw.Chain;
+import mw.Interceptor;
+import mw.Request;
+import mw.RequestBody;
+import mw.Response;
+import mw.m0;
+
+import nu.f0_2;
+
+import rw.RealInterceptorChain;
+
+public final class RequestSigningInterceptor implements Interceptor, lx.a_2 {
+
+    /**
+     * The signing token is fetched once and then reused. It is volatile so a value written by one
+     * request thread is seen by the others. While the fetch yields null, it is retried on every
+     * request.
+     */
+    public volatile String cachedToken;
+
+    public final AppInfoProvider appInfoProvider;
+
+    public final Lazy tokenProvider;
+
+    public final Lazy deviceIdProvider;
+
+    public final Lazy acceptLanguageProvider;
+
+    public final Lazy clock;
+
+    public final Lazy base64Encoder;
+
+    public final Lazy countryCodeProvider;
+
+    public final n_2 dateTimeFormatter;
+
+    public final n_2 sha256Digest;
+
+    public RequestSigningInterceptor(AppInfoProvider appInfoProvider) {
+        this.appInfoProvider = appInfoProvider;
+        // SYNCHRONIZED makes each provider below resolve at most once, even when requests run on
+        // several threads.
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        this.tokenProvider = qj.h_2.f0(mode, new ServiceLocatorFactory(this, 0));
+        this.deviceIdProvider = qj.h_2.f0(mode, new ServiceLocatorFactory(this, 1));
+        this.acceptLanguageProvider = qj.h_2.f0(mode, new ServiceLocatorFactory(this, 2));
+        this.clock = qj.h_2.f0(mode, new ServiceLocatorFactory(this, 3));
+        this.base64Encoder = qj.h_2.f0(mode, new ServiceLocatorFactory(this, 4));
+        this.countryCodeProvider = qj.h_2.f0(mode, new ServiceLocatorFactory(this, 5));
+        this.dateTimeFormatter = new n_2(LazyConstantFactory.ISO_DATE_TIME_INSTANCE);
+        this.sha256Digest = new n_2(LazyConstantFactory.SHA256_INSTANCE);
+    }
+
+    @Override
+    public kx.b_2 a() {
+        return f0_2.R();
+    }
+
+    @Override
+    public Response intercept(Chain chain) {
+        RealInterceptorChain realInterceptorChain = (RealInterceptorChain) chain;
+        Request request = realInterceptorChain.request;
+        // Requests annotated NoAccessToken still get every other header, but never the AccessToken
+        // header.
+        boolean skipAccessToken = ComponentsKt.hasAnnotation(request, NoAccessToken.class);
+        String accessToken = (String) f0_2.x0(os.m_2.a, new ProfileNavigationEvent(this, null));
+        String authorization = (String) f0_2.x0(os.m_2.a, new PrimaryLookupCoroutine(this, null));
+        String deviceId = (String) f0_2.x0(os.m_2.a, new FirstLookupCoroutine(this, null));
+        String acceptLanguage = (String) f0_2.x0(os.m_2.a, new CachedValueCoroutine(this, null));
+        String countryCode = (String) f0_2.x0(os.m_2.a, new ProviderCallCoroutine(this, null));
+        String sdkVersion = ((AppSetIdProvider) this.appInfoProvider).getSdkVersion();
+        this.appInfoProvider.getClass();
+        m0 requestBuilderNewBuilder = request.newBuilder();
+        requestBuilderNewBuilder.addHeader("Authorization", authorization);
+        requestBuilderNewBuilder.addHeader("X-DEVICE-ID", deviceId);
+        requestBuilderNewBuilder.addHeader("X-PLATFORM", "AND");
+        requestBuilderNewBuilder.addHeader("X-APP-VERSION", "AND-" + sdkVersion + "(121)");
+        requestBuilderNewBuilder.addHeader("Accept-Language", acceptLanguage);
+        // Sent as "Bearer <token>", and only when a token exists.
+        if (!skipAccessToken && accessToken != null) {
+            requestBuilderNewBuilder.addHeader("AccessToken", "Bearer ".concat(accessToken));
+        }
+        // The country header is omitted, not sent empty, when no code is known.
+        if (countryCode != null) {
+            requestBuilderNewBuilder.addHeader("X-COUNTRY-CODE", countryCode);
+        }
+        String method = request.method;
+        boolean shouldSign = true;
+        boolean isWriteMethod = tp.d_2.a0(method, "POST") || tp.d_2.a0(method, "PUT");
+        String signingToken = this.cachedToken;
+        if (signingToken == null) {
+            signingToken = (String) f0_2.x0(os.m_2.a, new ValueReaderCoroutine(this, null));
+            this.cachedToken = signingToken;
+        }
+        // Only POST and PUT are signed, and only once a signing token is available. Other requests
+        // go out without X-Client-Time or X-Client-Data.
+        boolean canSign = isWriteMethod && signingToken != null;
+        if (!canSign) {
+            shouldSign = canSign;
+        }
+        // POST and PUT requests carry the client time and a digest over body, token and time
+        if (shouldSign) {
+            ((TimeUtils) this.clock.getValue()).getClass();
+            // The same formatted UTC instant goes into the header and into the hash, so both must
+            // use this one value.
+            ZonedDateTime zonedDateTime = TimeUtils.now2().withZoneSameInstant(ZoneOffset.UTC);
+            String clientTime = ((DateTimeFormatter) this.dateTimeFormatter.getValue()).format(zonedDateTime);
+            requestBuilderNewBuilder.addHeader("X-Client-Time", clientTime);
+            RequestBody requestBody = request.body;
+            // A request without a body is signed over the empty string.
+            String utf8 = "";
+            if (requestBody != null) {
+                Buffer buffer = new Buffer();
+                // The buffer is closed on both paths, and a failure while writing the body is
+                // rethrown after closing.
+                try {
+                    requestBody.writeTo(buffer);
+                    utf8 = buffer.readUtf8();
+                } catch (Throwable error) {
+                    try {
+                        throw error;
+                    } finally {
+                        tp.d_2.y0(buffer, error);
+                    }
+                }
+                tp.d_2.y0(buffer, null);
+            }
+            String signatureBase = BooleanHasher.hash(utf8, signingToken, clientTime);
+            MessageDigest messageDigest = (MessageDigest) this.sha256Digest.getValue();
+            Charset charset = nv.a_2.a;
+            byte[] bytes = signatureBase.getBytes(charset);
+            byte[] digest = messageDigest.digest(bytes);
+            Base64Encoder base64Encoder = (Base64Encoder) this.base64Encoder.getValue();
+            base64Encoder.getClass();
+            // Flag 2 is Base64.NO_WRAP, so the header value carries no line breaks.
+            String strEncodeToString = Base64.encodeToString(digest, 2);
+            requestBuilderNewBuilder.addHeader("X-Client-Data", strEncodeToString);
+        }
+        return realInterceptorChain.proceed(requestBuilderNewBuilder.build());
+    }
+}

@@ -1,0 +1,11 @@
+package app.network
+
+import app.payments.AuthRepository
+import app.repository.AuthRepositoryImpl
+
+private class SecondaryLookupCoroutine(private val owner: RequestSigningInterceptor) {
+    suspend operator fun invoke(): Any? {
+        // Both casts must hold; any other AuthRepository implementation throws ClassCastException.
+        return ((owner.tokenProvider.value as AuthRepository) as AuthRepositoryImpl).secondaryStore.fetch()
+    }
+}

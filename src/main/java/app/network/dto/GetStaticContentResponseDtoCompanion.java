@@ -1,0 +1,12 @@
+package app.network.dto;
+
+import kotlinx.serialization.KSerializer;
+
+public final class GetStaticContentResponseDtoCompanion {
+    /**
+     * Returns the shared serializer singleton; every call yields the same object.
+     */
+    public final KSerializer serializer() {
+        return GetStaticContentResponseDtoSerializer.instance;
+    }
+}

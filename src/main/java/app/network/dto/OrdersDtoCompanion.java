@@ -1,0 +1,12 @@
+package app.network.dto;
+
+import kotlinx.serialization.KSerializer;
+
+public final class OrdersDtoCompanion {
+    /**
+     * Returns the shared serializer singleton instead of creating a new one per call.
+     */
+    public final KSerializer serializer() {
+        return OrdersDtoSerializer.INSTANCE;
+    }
+}

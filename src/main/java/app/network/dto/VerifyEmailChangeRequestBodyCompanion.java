@@ -1,0 +1,12 @@
+package app.network.dto;
+
+import kotlinx.serialization.KSerializer;
+
+public final class VerifyEmailChangeRequestBodyCompanion {
+    /**
+     * Returns the single shared serializer rather than a new instance.
+     */
+    public final KSerializer serializer() {
+        return VerifyEmailChangeRequestBodySerializer.INSTANCE;
+    }
+}

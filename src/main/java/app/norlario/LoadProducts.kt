@@ -1,0 +1,20 @@
+package app.norlario
+
+import app.model.ItemId
+
+suspend fun NorlaRioViewModel.loadProducts() {
+    // A failure here propagates; only the product fetch below may fail quietly.
+    val items = getFaqItemsUseCase.faqRepository.getFaqs(productId, "PRODUCT").map {
+        FaqButton(it.faqId, it.title, it.description)
+    }
+    // A failed product load only leaves out the terms entry.
+    val termsHtml = runCatching {
+        getProductUseCase.fetchProduct(ItemId(productId), cacheAsFallback = false)
+    }.getOrNull()?.termsHtml?.let(::TermsHtml)
+
+    // The terms entry, when present, always comes before the FAQ buttons.
+    faqItems.value = buildList {
+        if (termsHtml != null) add(termsHtml)
+        addAll(items)
+    }
+}

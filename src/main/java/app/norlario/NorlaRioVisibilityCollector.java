@@ -1,0 +1,62 @@
+package app.norlario;
+
+import app.payment4.PaymentScreensKt;
+
+import coroutines.Continuation2;
+
+import functions.Callback;
+
+import intrinsics.CoroutineSingletons;
+
+import lambdas.SuspendLambda;
+
+import lang.Unit;
+
+import lists.DescriptionBase;
+
+/**
+ * A suspend callback that receives the loading flag and updates the view model's FAQ list.
+ */
+public final class NorlaRioVisibilityCollector extends SuspendLambda implements Callback {
+    public boolean loading;
+    public final NorlaRioViewModel viewModel;
+
+    public NorlaRioVisibilityCollector(NorlaRioViewModel viewModel, Continuation2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation) {
+        NorlaRioVisibilityCollector collector = new NorlaRioVisibilityCollector(this.viewModel, continuation);
+        // Each call gets a new instance holding its own copy of the flag, so concurrent
+        // invocations don't share state.
+        collector.loading = (Boolean) value;
+        return collector;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuationObject) {
+        boolean booleanValue = (Boolean) value;
+        Continuation2 continuation = (Continuation2) continuationObject;
+        // The value is boxed again to fit create's Object signature. The body runs to completion
+        // without suspending.
+        NorlaRioVisibilityCollector collector = (NorlaRioVisibilityCollector) create(Boolean.valueOf(booleanValue), continuation);
+        Unit unit = Unit.INSTANCE;
+        collector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // If the incoming result carries a failure, it is rethrown before any state changes.
+        PaymentScreensKt.rethrowFailure(result);
+        // While loading, show the skeleton placeholder
+        if (this.loading) {
+            this.viewModel.faqItems.setValue(DescriptionBase.listOf(new LoadingSkeleton()));
+        }
+        // When the flag is false, faqItems is left untouched.
+        return Unit.INSTANCE;
+    }
+}

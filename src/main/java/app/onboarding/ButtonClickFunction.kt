@@ -1,0 +1,16 @@
+package app.onboarding
+
+import app.events.EventBus
+import app.viewmodel.launchWithProgress
+
+class ButtonClickFunction(private val receiver: RegisterUserInfoViewModel, val kind: Int) : () -> Unit {
+    override fun invoke() {
+        // Kind 0 fires the terms event and kind 1 the privacy event. Any other value starts the
+        // continue flow through launchWithProgress.
+        when (kind) {
+            0 -> EventBus.trigger(receiver.termsAndConditionsEvent)
+            1 -> EventBus.trigger(receiver.privacyPolicyEvent)
+            else -> launchWithProgress(receiver, { receiver.onContinueFromNameScreen() }, { receiver.onNavigateToPhoneGuard() }, { receiver.saveRegisterUserInfo() })
+        }
+    }
+}

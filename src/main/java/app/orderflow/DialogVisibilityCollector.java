@@ -1,0 +1,56 @@
+package app.orderflow;
+
+import common.Unit;
+
+import coroutines.SuspendLambda;
+
+import functions.Callback;
+
+import continuations.Continuation2;
+
+import suspension.CoroutineSingletons;
+
+import app.payment4.PaymentScreensKt;
+
+/**
+ * Two-argument coroutine body: each call builds a fresh instance, so the Boolean from one call
+ * never leaks into another.
+ */
+public final class DialogVisibilityCollector extends SuspendLambda implements Callback {
+    public boolean visible;
+
+    public DialogVisibilityCollector(
+            StaticContentViewModel viewModel,
+            Continuation2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    public final StaticContentViewModel viewModel;
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        DialogVisibilityCollector collector = new DialogVisibilityCollector(viewModel, continuation);
+        // The Boolean argument is stored before the body runs; a non-Boolean argument fails this
+        // cast.
+        collector.visible = ((Boolean) obj).booleanValue();
+        return collector;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        boolean bool = ((Boolean) p1).booleanValue();
+        Continuation2 continuation = (Continuation2) p2;
+        return ((DialogVisibilityCollector) create(Boolean.valueOf(bool), continuation)).invokeSuspend(Unit.instance);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        PaymentScreensKt.rethrowFailure(object);
+        boolean visible = this.visible;
+        // Each Boolean received is written unchanged into the view model's dialog visibility flow.
+        viewModel.dialogVisible.setValue(Boolean.valueOf(visible));
+        return Unit.instance;
+    }
+}

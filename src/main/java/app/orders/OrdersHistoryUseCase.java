@@ -1,0 +1,24 @@
+package app.orders;
+
+import app.checkout.OrdersGateway;
+
+import coroutines.Continuation2;
+
+import intrinsics.AbstractUntypedDecoder;
+
+public final class OrdersHistoryUseCase extends BaseUseCase {
+    public final OrdersGateway getOrdersHistoryUseCase;
+
+    public OrdersHistoryUseCase(OrdersGateway getOrdersHistoryUseCase) {
+        AbstractUntypedDecoder.checkParameterNotNull(getOrdersHistoryUseCase, "getOrdersHistoryUseCase");
+        this.getOrdersHistoryUseCase = getOrdersHistoryUseCase;
+    }
+
+    @Override
+    public final Object handleEvent(AbstractUntypedDecoder callback, Object obj, Continuation2 continuation) {
+        // The cast requires obj to be a SearchParams, or it throws ClassCastException. Only the
+        // query string reaches the repository.
+        return this.getOrdersHistoryUseCase.ordersRepository.getOrdersHistory(
+                callback, ((SearchParams) obj).searchQuery, continuation);
+    }
+}

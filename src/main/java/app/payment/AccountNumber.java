@@ -1,0 +1,42 @@
+package app.payment;
+
+/**
+ * Single-string field input. value is stored unchecked, but hashCode calls it, so it must be
+ * non-null.
+ */
+public final class AccountNumber extends FieldInput {
+   public final String value;
+
+   @Override
+   public final String value() {
+      return this.value;
+   }
+
+   public AccountNumber(String value) {
+      this.value = value;
+   }
+
+   @Override
+   public final String toString() {
+      return com.google.crypto.tink.shaded.protobuf.w0_2.j(new StringBuilder("AccountNumber(value="), this.value, ")");
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.value.hashCode();
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this != other) {
+         if (!(other instanceof AccountNumber)) {
+            return false;
+         } else {
+            AccountNumber that = (AccountNumber)other;
+            return tp.d_2.a0(this.value, that.value);
+         }
+      } else {
+         return true;
+      }
+   }
+}

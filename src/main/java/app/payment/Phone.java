@@ -1,0 +1,41 @@
+package app.payment;
+
+/**
+ * Single-string field input. value is stored unchecked, but hashCode calls it, so pass non-null.
+ */
+public final class Phone extends FieldInput {
+   public final String value;
+
+   @Override
+   public final String value() {
+      return this.value;
+   }
+
+   public Phone(String value) {
+      this.value = value;
+   }
+
+   @Override
+   public final String toString() {
+      return com.google.crypto.tink.shaded.protobuf.w0_2.j(new StringBuilder("Phone(value="), this.value, ")");
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.value.hashCode();
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this != other) {
+         if (!(other instanceof Phone)) {
+            return false;
+         } else {
+            Phone that = (Phone)other;
+            return tp.d_2.a0(this.value, that.value);
+         }
+      } else {
+         return true;
+      }
+   }
+}

@@ -1,0 +1,34 @@
+package app.payment;
+
+import qs.c_2;
+import os.g_2;
+
+public final class StepContinuation extends c_2 {
+
+  public Object result;
+
+  public Object first;
+
+  public Object second;
+
+  public Object third;
+
+  public int stateBits;
+
+  public final PaymentMethodsViewModel owner;
+
+  public StepContinuation(PaymentMethodsViewModel owner, g_2 continuation) {
+    super(continuation);
+    this.owner = owner;
+  }
+
+  @Override
+  public Object invokeSuspend(Object value) {
+    this.result = value;
+    // Only the sign bit is set; the lower bits keep their stored value.
+    this.stateBits |= Integer.MIN_VALUE;
+    // Re-enters buildSavedChannel with null arguments and this object as the continuation.
+    Object objBuildSavedChannel = owner.buildSavedChannel((PaymentOption) null, (EditField) null, this);
+    return objBuildSavedChannel;
+  }
+}

@@ -1,0 +1,54 @@
+package app.payment;
+
+import ks.z_2;
+import os.g_2;
+import ps.a_2;
+import qs.i_2;
+import app.payment4.PaymentScreensKt;
+import xs.n_2;
+
+public final class ToggleCollector extends i_2 implements n_2 {
+
+  public boolean enabled;
+
+  public final PaymentMethodsViewModel owner;
+
+  public ToggleCollector(PaymentMethodsViewModel owner, g_2 continuation) {
+    // Arity 2 matches invoke, which takes the emitted Boolean and a continuation.
+    super(2, continuation);
+    this.owner = owner;
+  }
+
+  @Override
+  public final g_2 create(Object value, g_2 continuation) {
+    ToggleCollector toggleCollector = new ToggleCollector(owner, continuation);
+    toggleCollector.enabled = ((Boolean) value).booleanValue();
+    return toggleCollector;
+  }
+
+  @Override
+  public Object invoke(Object p1, Object p2) {
+    boolean booleanValue = ((Boolean) p1).booleanValue();
+    g_2 continuation = (g_2) p2;
+    // Each emission runs on a fresh instance with enabled copied in, so no value carries over
+    // between calls.
+    ToggleCollector toggleCollector = (ToggleCollector) create(Boolean.valueOf(booleanValue), continuation);
+    z_2 unit = z_2.a;
+    toggleCollector.invokeSuspend(unit);
+    return unit;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object value) {
+    a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+    // A failed result is rethrown before any event is sent.
+    PaymentScreensKt.rethrowFailure(value);
+    // Only true sends toggleEvent; false is ignored.
+    if (this.enabled) {
+      UiEvent uiEvent = UiEvent.toggleEvent;
+      this.owner.channelsState.m(uiEvent);
+    }
+
+    return z_2.a;
+  }
+}

@@ -1,0 +1,56 @@
+package app.payment.card;
+
+import app.auth.FlowBranch;
+
+import app.payment4.PaymentScreensKt;
+
+import b4.FlowSource;
+
+import ks.Unit;
+
+import ls.ListOps;
+
+import mk.DescriptionBase;
+
+import os.Continuation;
+
+import ps.CoroutineSingletons;
+
+import qs.SuspendLambda;
+
+import tv.Flow;
+
+import xs.Function1;
+
+import java.util.Collection;
+
+public final class CombinedValidationFlow extends SuspendLambda implements Function1 {
+    public final CardFormViewModel viewModel;
+
+    public CombinedValidationFlow(CardFormViewModel cardFormViewModel, Continuation completion) {
+        super(1, completion);
+        this.viewModel = cardFormViewModel;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation) {
+        return new CombinedValidationFlow(viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ((CombinedValidationFlow) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineRootAndArgument = CoroutineSingletons.COROUTINE_SUSPENDED;
+        PaymentScreensKt.rethrowFailure(obj);
+        // toDistinct removes duplicate sources, so the array can hold fewer than three flows when
+        // sources compare equal.
+        Collection distinctFlows = (Collection) ListOps.toDistinct(DescriptionBase.asList(new FlowSource[]{new FlowSource(viewModel.cardNumberState, 21), new FlowSource(viewModel.cvvState, 22), new FlowSource(viewModel.expiryDateState, 23)}));
+        Object[] flows = distinctFlows.toArray(new Flow[0]);
+        // The combined branch is returned directly. This body never suspends.
+        return new FlowBranch((Flow[]) flows, 1);
+    }
+}

@@ -1,0 +1,12 @@
+package app.payment.card
+
+import app.checkout3.CartUpdateHandlerImpl
+
+class ConfigLoadCoroutine(private val viewModel: CardFormViewModel) {
+
+    suspend fun loadConfig() {
+        val mgr = viewModel.cartUpdatedDuringPaymentDialogHelper
+        val amt = (viewModel.checkoutPayment.paymentSummary.paymentAmount)
+        (mgr as CartUpdateHandlerImpl).handleCartUpdate(amt, NoOpAction)
+    }
+}

@@ -1,0 +1,46 @@
+package app.payment.card;
+
+import os.Continuation;
+
+import ks.Unit;
+
+import ps.CoroutineSingletons;
+
+import qs.SuspendLambda;
+
+import xs.Function2;
+
+import app.payment4.PaymentScreensKt;
+
+public final class PaymentFlagCollector extends SuspendLambda implements Function2 {
+    public boolean value;
+    public final CardFormViewModel viewModel;
+
+    public PaymentFlagCollector(CardFormViewModel cardFormViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = cardFormViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        PaymentFlagCollector instance = new PaymentFlagCollector(viewModel, continuation);
+        // obj must be a non-null Boolean. Null or any other type throws on the cast or on
+        // unboxing.
+        instance.value = ((Boolean) obj).booleanValue();
+        return instance;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PaymentFlagCollector) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineRootAndArgument = CoroutineSingletons.COROUTINE_SUSPENDED;
+        PaymentScreensKt.rethrowFailure(obj);
+        // Each emitted flag overwrites the checkbox state, so the latest emission wins.
+        viewModel.savePaymentMethodChecked.setValue(Boolean.valueOf(value));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.payment.otp;
+
+import app.payment4.PaymentScreensKt;
+import callbacks.ActionCallback;
+import checkout4.ResultHolder;
+import common.Unit;
+import continuation.Continuation2;
+import coroutine.SuspendLambda;
+import flow.MutableStateFlow;
+import suspension.CoroutineSingletons;
+
+/**
+ * Single-argument suspend lambda. invoke builds a fresh instance for every call, so no state leaks
+ * between submissions.
+ */
+public final class SubmitOtpCoroutine
+extends SuspendLambda
+implements ActionCallback {
+    public final EnterOtpViewModel owner;
+
+    public SubmitOtpCoroutine(EnterOtpViewModel enterOtpViewModel, Continuation2 continuation2) {
+        super(1, continuation2);
+        this.owner = enterOtpViewModel;
+    }
+
+    @Override
+    public final Continuation2 create(Continuation2 continuation2) {
+        SubmitOtpCoroutine submitOtpCoroutine = new SubmitOtpCoroutine(this.owner, continuation2);
+        return submitOtpCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        object = ((SubmitOtpCoroutine)this.create((Continuation2)object)).invokeSuspend(Unit.INSTANCE);
+        return object;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume value is thrown here before the owner's result flow is read.
+        PaymentScreensKt.rethrowFailure(object);
+        MutableStateFlow resultState = this.owner.resultState;
+        // Wraps the live resultState flow, not a snapshot of its current value.
+        return new ResultHolder(resultState, 1);
+    }
+}

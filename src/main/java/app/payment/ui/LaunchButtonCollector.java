@@ -1,0 +1,61 @@
+package app.payment.ui;
+
+import continuation.Continuation;
+
+import coroutine.SuspendLambda;
+
+import functions.Callback;
+
+import unit.Unit;
+
+import scope.CoroutineScope;
+
+import flow.FlowArray;
+
+import app.auth2.NavControllerWithCloseAction;
+
+import app.payment4.PaymentScreensKt;
+
+import com.seltavan.common.CoroutineUtilsKt;
+
+/**
+ * Pairs the reward producer with ShowDialogAction inside the given CoroutineScope.
+ */
+public final class LaunchButtonCollector extends SuspendLambda implements Callback {
+    public Object scope;
+    public final FlowArray reward;
+    public final NavControllerWithCloseAction message;
+
+    public LaunchButtonCollector(FlowArray reward, NavControllerWithCloseAction message, Continuation continuation) {
+        super(2, continuation);
+        this.reward = reward;
+        this.message = message;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        PaymentScreensKt.rethrowFailure(result);
+        CoroutineScope coroutineScope = (CoroutineScope)this.scope;
+        // Both the producer and the action are built from fields fixed at construction. Only the
+        // scope varies per call.
+        CoroutineUtilsKt.collectInScope(new RewardFlowSuspend(this.reward, null), coroutineScope, new ShowDialogAction(this.message, null));
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation continuation) {
+        LaunchButtonCollector collector = new LaunchButtonCollector(this.reward, this.message, continuation);
+        // create stores the scope and invokeSuspend casts it back, so invoke always routes through
+        // create first.
+        collector.scope = scope;
+        return collector;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        LaunchButtonCollector collector = (LaunchButtonCollector)this.create((CoroutineScope)scope, (Continuation)continuation);
+        Unit unit = Unit.INSTANCE;
+        collector.invokeSuspend(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,61 @@
+package app.payment.ui;
+
+import continuation.Continuation;
+
+import coroutine.SuspendLambda;
+
+import functions.ActionHandler;
+
+import functions.Callback;
+
+import unit.Unit;
+
+import scope.CoroutineScope;
+
+import flow.FlowArray;
+
+import app.payment4.PaymentScreensKt;
+
+import com.seltavan.common.CoroutineUtilsKt;
+
+/**
+ * Pairs the reward producer with InvokeActionSuspend inside the given CoroutineScope.
+ */
+public final class LaunchRewardCollector extends SuspendLambda implements Callback {
+    public Object scope;
+    public final FlowArray reward;
+    public final ActionHandler action;
+
+    public LaunchRewardCollector(FlowArray reward, ActionHandler action, Continuation continuation) {
+        super(2, continuation);
+        this.reward = reward;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        PaymentScreensKt.rethrowFailure(result);
+        CoroutineScope coroutineScope = (CoroutineScope)this.scope;
+        CoroutineUtilsKt.collectInScope(new RewardSourceSuspend(this.reward, null), coroutineScope, new InvokeActionSuspend(this.action, null));
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation continuation) {
+        LaunchRewardCollector collector = new LaunchRewardCollector(this.reward, this.action, continuation);
+        // The scope stored here is read back in invokeSuspend. An instance built only by the
+        // constructor has a null scope.
+        collector.scope = scope;
+        return collector;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // invoke always passes through create, so the cast in invokeSuspend sees the scope given
+        // here.
+        LaunchRewardCollector collector = (LaunchRewardCollector)this.create((CoroutineScope)scope, (Continuation)continuation);
+        Unit unit = Unit.INSTANCE;
+        collector.invokeSuspend(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,42 @@
+package app.payment.ui;
+
+import continuation.Continuation;
+
+import coroutine.SuspendLambda;
+
+import functions.ActionCallback;
+
+import unit.Unit;
+
+import app.payment4.PaymentScreensKt;
+
+import flow.FlowArray;
+
+/**
+ * Returns the reward flow unchanged. LaunchButtonCollector uses it as the producer.
+ */
+public final class RewardFlowSuspend extends SuspendLambda implements ActionCallback {
+    public final FlowArray reward;
+
+    public RewardFlowSuspend(FlowArray reward, Continuation continuation) {
+        super(1, continuation);
+        this.reward = reward;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        PaymentScreensKt.rethrowFailure(result);
+        return this.reward;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation) {
+        return new RewardFlowSuspend(this.reward, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object continuation) {
+        // Each call creates a fresh copy that binds the given continuation before the body runs.
+        return ((RewardFlowSuspend) this.create((Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+}

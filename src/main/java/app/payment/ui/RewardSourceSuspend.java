@@ -1,0 +1,44 @@
+package app.payment.ui;
+
+import continuation.Continuation;
+
+import coroutine.SuspendLambda;
+
+import functions.ActionCallback;
+
+import unit.Unit;
+
+import app.payment4.PaymentScreensKt;
+
+import flow.FlowArray;
+
+/**
+ * Suspend lambda that returns the reward flow unchanged. LaunchRewardCollector passes it as the
+ * producer to collectInScope.
+ */
+public final class RewardSourceSuspend extends SuspendLambda implements ActionCallback {
+    public final FlowArray reward;
+
+    public RewardSourceSuspend(FlowArray reward, Continuation continuation) {
+        super(1, continuation);
+        this.reward = reward;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        PaymentScreensKt.rethrowFailure(result);
+        return this.reward;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation) {
+        return new RewardSourceSuspend(this.reward, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object continuation) {
+        // Each call creates a new instance that carries the caller's continuation. The original
+        // instance stays unbound.
+        return ((RewardSourceSuspend) this.create((Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,12 @@
+package app.payment2;
+
+import kotlinx.serialization.KSerializer;
+
+public final class PaymentFormDataEntityCompanion {
+    /**
+     * Returns the shared serializer instance, not a new one per call.
+     */
+    public final KSerializer serializer() {
+        return PaymentFormDataEntitySerializer.INSTANCE;
+    }
+}

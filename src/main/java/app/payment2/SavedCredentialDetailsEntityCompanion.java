@@ -1,0 +1,12 @@
+package app.payment2;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SavedCredentialDetailsEntityCompanion {
+    /**
+     * Returns the shared serializer instance, not a new one per call.
+     */
+    public final KSerializer serializer() {
+        return SavedCredentialDetailsEntitySerializer.INSTANCE;
+    }
+}

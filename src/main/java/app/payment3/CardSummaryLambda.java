@@ -1,0 +1,37 @@
+package app.payment3;
+
+import app.coroutine3.IndexedFlow;
+import flows.ViewModelMappedFlow;
+import state.StateHolder;
+
+public final class CardSummaryLambda extends qs.i_2 implements xs.k_2 {
+    public final PaymentViewModel viewModel;
+
+    public CardSummaryLambda(PaymentViewModel paymentViewModel, os.g_2 continuation) {
+        super(1, continuation);
+        this.viewModel = paymentViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ((CardSummaryLambda) create((os.g_2) obj)).invokeSuspend(ks.z_2.a);
+    }
+
+    @Override
+    public final os.g_2 create(os.g_2 continuation) {
+        return new CardSummaryLambda(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ps.a_2 coroutineSingletons = ps.a_2.COROUTINE_SUSPENDED;
+        zj.f_2.Y0(obj);
+        // stateHolder must be a StateHolder, or this cast throws ClassCastException.
+        tv.h1_2 holderFlow = ((StateHolder) this.viewModel.stateHolder).flow;
+        tv.p0_2 readonlyFlow = new tv.p0_2(holderFlow);
+        tv.h1_2 stateFlow = this.viewModel.stateFlow;
+        // Feeds the holder flow at selector 5, stateFlow mapped with the view model, and stateFlow
+        // at selector 6, in that order, into SummaryTripleFactory.
+        return com.bumptech.glide.e_2.N(com.bumptech.glide.e_2.X(new IndexedFlow(readonlyFlow, 5)), com.bumptech.glide.e_2.X(new ViewModelMappedFlow(2, stateFlow, this.viewModel)), com.bumptech.glide.e_2.X(new IndexedFlow(stateFlow, 6)), SummaryTripleFactory.FACTORY);
+    }
+}

@@ -1,0 +1,47 @@
+package app.payment3;
+
+import et.SemanticsPropertyKey;
+import os.Continuation2;
+import ks.Unit;
+import ps.CoroutineSingletons;
+import qs.SuspendLambda;
+import xs.Callback;
+import app.payment4.PaymentScreensKt;
+
+/**
+ * Receives a Throwable but does not read it. It copies the current loaded state with ErrorState in
+ * place of one of its parts.
+ */
+public final class ErrorRecoveryContinuation extends SuspendLambda implements Callback {
+	public final PaymentViewModel this$0;
+
+	public ErrorRecoveryContinuation(PaymentViewModel paymentViewModel, Continuation2 continuation) {
+		super(2, continuation);
+		this.this$0 = paymentViewModel;
+	}
+
+	@Override
+	public final Continuation2 create(Object obj, Continuation2 continuation) {
+		return new ErrorRecoveryContinuation(this.this$0, continuation);
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object continuation) {
+		// A non-Throwable argument fails with ClassCastException.
+		return ((ErrorRecoveryContinuation) create((Throwable) obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+		PaymentScreensKt.rethrowFailure(result);
+		SemanticsPropertyKey[] kPropertyArr = PaymentViewModel.delegatedProperties;
+		LoadedState currentPaymentState = this.this$0.getCurrentPaymentState();
+		// With no loaded state, the error does not change the view state.
+		if (currentPaymentState != null) {
+			LoadedState newState = LoadedState.copy(currentPaymentState, null, null, ErrorState.INSTANCE, null, null, false, 59);
+			this.this$0.viewState.setValue(newState);
+		}
+		return Unit.INSTANCE;
+	}
+}

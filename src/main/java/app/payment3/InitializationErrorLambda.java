@@ -1,0 +1,38 @@
+package app.payment3;
+
+import app.jalrafen.SetSyncFlagContinuation;
+
+public final class InitializationErrorLambda extends qs.i_2 implements xs.n_2 {
+    public Object throwable;
+    public final PaymentViewModel viewModel;
+
+    public InitializationErrorLambda(PaymentViewModel paymentViewModel, os.g_2 continuation) {
+        super(2, continuation);
+        this.viewModel = paymentViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((InitializationErrorLambda) create((Throwable) obj, (os.g_2) obj2)).invokeSuspend(ks.z_2.a);
+    }
+
+    @Override
+    public final os.g_2 create(Object obj, os.g_2 continuation) {
+        InitializationErrorLambda initializationErrorLambda = new InitializationErrorLambda(this.viewModel, continuation);
+        initializationErrorLambda.throwable = obj;
+        return initializationErrorLambda;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ps.a_2 coroutineSingletons = ps.a_2.COROUTINE_SUSPENDED;
+        zj.f_2.Y0(obj);
+        // The throwable arrives through create, not through this method's argument.
+        Throwable th = (Throwable) this.throwable;
+        et.u_2[] kPropertyArr = PaymentViewModel.$$delegatedProperties;
+        // The error is recorded before the sync flag job is handed off.
+        this.viewModel.setError(th);
+        zj.f_2.i1(this.viewModel, null, null, new SetSyncFlagContinuation(this.viewModel, null), 7);
+        return ks.z_2.a;
+    }
+}

@@ -1,0 +1,54 @@
+package app.payment3;
+
+import et.SemanticsPropertyKey;
+import os.Continuation2;
+import ks.Unit;
+import ps.CoroutineSingletons;
+import qs.SuspendLambda;
+import xs.Callback;
+import app.payment4.PaymentScreensKt;
+
+/**
+ * Takes a Boolean. When it is true, the current loaded payment state is copied with Loading in
+ * place of one of its parts.
+ */
+public final class SignInVisibilityUpdater extends SuspendLambda implements Callback {
+	public boolean signInVisible;
+	public final PaymentViewModel this$0;
+
+	public SignInVisibilityUpdater(PaymentViewModel paymentViewModel, Continuation2 continuation) {
+		super(2, continuation);
+		this.this$0 = paymentViewModel;
+	}
+
+	@Override
+	public final Continuation2 create(Object obj, Continuation2 continuation) {
+		SignInVisibilityUpdater signInVisibilityUpdater = new SignInVisibilityUpdater(this.this$0, continuation);
+		signInVisibilityUpdater.signInVisible = ((Boolean) obj).booleanValue();
+		return signInVisibilityUpdater;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object continuation) {
+		// Unboxing a null input throws NullPointerException.
+		boolean visible = (Boolean) obj;
+		return ((SignInVisibilityUpdater) create(Boolean.valueOf(visible), (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+		// A failed result is rethrown before any state is read.
+		PaymentScreensKt.rethrowFailure(result);
+		if (this.signInVisible) {
+			SemanticsPropertyKey[] kPropertyArr = PaymentViewModel.delegatedProperties;
+			LoadedState currentPaymentState = this.this$0.getCurrentPaymentState();
+			// With no loaded state yet, the view state is left untouched.
+			if (currentPaymentState != null) {
+				LoadedState newState = LoadedState.copy(currentPaymentState, null, null, Loading.INSTANCE, null, null, false, 59);
+				this.this$0.viewState.setValue(newState);
+			}
+		}
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,65 @@
+package app.payment3;
+
+import app.payment.ui.PaymentViewState;
+
+public final class UpdateBillingStateLambda extends qs.i_2 implements xs.n_2 {
+    public Object input;
+    public final PaymentViewModel viewModel;
+
+    public UpdateBillingStateLambda(PaymentViewModel viewModel, os.g_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final os.g_2 create(Object obj, os.g_2 continuation) {
+        UpdateBillingStateLambda updateBillingStateLambda = new UpdateBillingStateLambda(this.viewModel, continuation);
+        updateBillingStateLambda.input = obj;
+        return updateBillingStateLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UpdateBillingStateLambda) create((ks.o_2) obj, (os.g_2) obj2)).invokeSuspend(ks.z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ps.a_2 coroutineSingletons = ps.a_2.COROUTINE_SUSPENDED;
+        zj.f_2.Y0(obj);
+        // The input triple holds the payment section state, the view state and the billing
+        // validation state, in that order.
+        ks.o_2 triple = (ks.o_2) this.input;
+        PaymentSectionState paymentSectionState = (PaymentSectionState) triple.a;
+        PaymentViewState paymentViewState = (PaymentViewState) triple.b;
+        ValidationState validationState = (ValidationState) triple.c;
+        tv.h1_2 stateFlow = this.viewModel.stateFlow;
+        Object expected;
+        SyncRepository updated;
+        // Retries until the state flow accepts the updated state
+        do {
+            Object value;
+            expected = value = stateFlow.getValue();
+            updated = (SyncRepository) value;
+            // Error and loading states are written back unchanged, so the compare-and-set still
+            // ends the loop.
+            if (!(updated instanceof InitializationError) && !tp.d_2.a0(updated, LoadingState.INSTANCE)) {
+                if (!(updated instanceof LoadedState)) {
+                    // Any state other than error, loading or loaded throws.
+                    throw new androidx.datastore.preferences.protobuf.q1_2(0, 0);
+                }
+                // A null payment section counts as having a method, since only EmptyState is
+                // excluded.
+                boolean hasPaymentMethod = !(paymentSectionState instanceof EmptyState);
+                boolean isBillingValid = validationState instanceof ValidState;
+                // Uses the view state when it reports eligible, otherwise whether the cart is
+                // editable, and false when both are null.
+                boolean isEligible = paymentViewState != null && paymentViewState.isEligible() ? true : paymentSectionState != null ? paymentSectionState.isCartEditable() : false;
+                boolean makePaymentButtonEnabled = hasPaymentMethod && isBillingValid && isEligible;
+                // Mask 31 keeps the first five fields and replaces only makePaymentButtonEnabled.
+                updated = LoadedState.copy$default((LoadedState) updated, null, null, null, null, null, makePaymentButtonEnabled, 31);
+            }
+        } while (!stateFlow.k(expected, updated));
+        return ks.z_2.a;
+    }
+}

@@ -1,0 +1,44 @@
+package app.paywall;
+
+import app.payment4.PaymentScreensKt;
+
+import continuation.Continuation2;
+
+import core.Unit;
+
+import coroutines.SuspendLambda;
+
+import functions.Callback;
+
+import intrinsics.CoroutineSingletons;
+
+/**
+ * Two-argument suspend callback. The String it receives is only cast. It then always calls
+ * restartCountdown(false), the same effect as ClearCatalogFilterLambda.
+ */
+public final class ClearSearchLambda extends SuspendLambda implements Callback {
+    public final PromoProductsViewModel catalog;
+
+    public ClearSearchLambda(PromoProductsViewModel promoProductsViewModel, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.catalog = promoProductsViewModel;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new ClearSearchLambda(this.catalog, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ClearSearchLambda) create((String) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        PaymentScreensKt.rethrowFailure(obj);
+        this.catalog.restartCountdown(false);
+        return Unit.INSTANCE;
+    }
+}

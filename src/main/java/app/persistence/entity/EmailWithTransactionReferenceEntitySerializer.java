@@ -1,0 +1,93 @@
+package app.persistence.entity;
+
+import ew.GeneratedSerializer;
+import ew.PluginGeneratedSerialDescriptor;
+import ew.StringSerializer;
+import ew.g1_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import bw.UnknownFieldException;
+
+import dw.CompositeDecoder;
+import dw.CompositeEncoder;
+
+/**
+ * Serializer for EmailWithTransactionReferenceEntity: two required strings, with email at index 0
+ * and orderReference at 1.
+ */
+public final class EmailWithTransactionReferenceEntitySerializer implements GeneratedSerializer {
+    public static final EmailWithTransactionReferenceEntitySerializer INSTANCE;
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        EmailWithTransactionReferenceEntitySerializer emailWithTransactionReferenceEntitySerializer = new EmailWithTransactionReferenceEntitySerializer();
+        INSTANCE = emailWithTransactionReferenceEntitySerializer;
+        // The instance is created first because the descriptor constructor takes it. The element
+        // count 2 must match the number of names added.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.seltavan.data.persistence.entity.EmailWithTransactionReferenceEntity", emailWithTransactionReferenceEntitySerializer, 2);
+        pluginGeneratedSerialDescriptor.b("email", false);
+        pluginGeneratedSerialDescriptor.b("orderReference", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        KSerializer stringSerializer = StringSerializer.a;
+        return new KSerializer[]{stringSerializer, stringSerializer};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
+        compositeDecoder.P();
+        // The nulls are placeholders. Input missing either field fails in the mask constructor.
+        String email = null;
+        // One bit per decoded field
+        int seen = 0;
+        boolean decoding = true;
+        String orderReference = null;
+        while (decoding) {
+            // Fields may come in either order. -1 stops the loop, and any index other than 0 or 1
+            // throws UnknownFieldException. A repeated field keeps its last value.
+            int index = compositeDecoder.O(pluginGeneratedSerialDescriptor);
+            if (index == -1) {
+                decoding = false;
+            } else if (index == 0) {
+                email = compositeDecoder.J(pluginGeneratedSerialDescriptor, 0);
+                seen |= 1;
+            } else if (index == 1) {
+                orderReference = compositeDecoder.J(pluginGeneratedSerialDescriptor, 1);
+                seen |= 2;
+            } else {
+                throw new UnknownFieldException(index);
+            }
+        }
+        compositeDecoder.b(pluginGeneratedSerialDescriptor);
+        return new EmailWithTransactionReferenceEntity(seen, email, orderReference);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.c(pluginGeneratedSerialDescriptor);
+        // Both fields are written on every call, at the indices deserialize reads.
+        compositeEncoder.a0(0, ((EmailWithTransactionReferenceEntity) value).email, pluginGeneratedSerialDescriptor);
+        compositeEncoder.a0(1, ((EmailWithTransactionReferenceEntity) value).orderReference, pluginGeneratedSerialDescriptor);
+        compositeEncoder.b(pluginGeneratedSerialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return g1_2.b;
+    }
+}

@@ -1,0 +1,107 @@
+package app.persistence.entity;
+
+import ew.GeneratedSerializer;
+import ew.PluginGeneratedSerialDescriptor;
+import ew.StringSerializer;
+import ew.g1_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import bw.UnknownFieldException;
+
+import dw.CompositeDecoder;
+import dw.CompositeEncoder;
+
+/**
+ * Serializer for FavoriteBundleEntity: four required strings at indices 0 to 3, in the order in
+ * which the names are added below.
+ */
+public final class FavoriteBundleEntitySerializer implements GeneratedSerializer {
+    public static final FavoriteBundleEntitySerializer INSTANCE;
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        // The instance is created first because the descriptor constructor takes it. The element
+        // count 4 must equal the number of names added.
+        FavoriteBundleEntitySerializer favoriteBundleEntitySerializer = new FavoriteBundleEntitySerializer();
+        INSTANCE = favoriteBundleEntitySerializer;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.seltavan.data.persistence.entity.FavoriteBundleEntity", favoriteBundleEntitySerializer, 4);
+        pluginGeneratedSerialDescriptor.b("bundleId", false);
+        pluginGeneratedSerialDescriptor.b("bundleName", false);
+        pluginGeneratedSerialDescriptor.b("productId", false);
+        pluginGeneratedSerialDescriptor.b("productName", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // One string serializer per element; each position matches its element index.
+        KSerializer stringSerializer = StringSerializer.a;
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
+        compositeDecoder.P();
+        // One bit per decoded field
+        int seen = 0;
+        // The bits are 1, 2, 4 and 8 for bundleId through productName; the entity constructor
+        // requires all four, which sum to 15.
+        String bundleId = null;
+        String bundleName = null;
+        String productId = null;
+        String productName = null;
+        boolean decoding = true;
+        while (decoding) {
+            // Fields may come in any order. -1 ends decoding, and any index above 3 throws
+            // UnknownFieldException. A repeated field keeps its last value.
+            int index = compositeDecoder.O(pluginGeneratedSerialDescriptor);
+            if (index == -1) {
+                decoding = false;
+            } else if (index == 0) {
+                bundleId = compositeDecoder.J(pluginGeneratedSerialDescriptor, 0);
+                seen |= 1;
+            } else if (index == 1) {
+                bundleName = compositeDecoder.J(pluginGeneratedSerialDescriptor, 1);
+                seen |= 2;
+            } else if (index == 2) {
+                productId = compositeDecoder.J(pluginGeneratedSerialDescriptor, 2);
+                seen |= 4;
+            } else if (index == 3) {
+                productName = compositeDecoder.J(pluginGeneratedSerialDescriptor, 3);
+                seen |= 8;
+            } else {
+                throw new UnknownFieldException(index);
+            }
+        }
+        compositeDecoder.b(pluginGeneratedSerialDescriptor);
+        return new FavoriteBundleEntity(seen, bundleId, bundleName, productId, productName);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.c(pluginGeneratedSerialDescriptor);
+        // All four fields are written on every call, at the indices deserialize reads.
+        compositeEncoder.a0(0, ((FavoriteBundleEntity) value).bundleId, pluginGeneratedSerialDescriptor);
+        compositeEncoder.a0(1, ((FavoriteBundleEntity) value).bundleName, pluginGeneratedSerialDescriptor);
+        compositeEncoder.a0(2, ((FavoriteBundleEntity) value).productId, pluginGeneratedSerialDescriptor);
+        compositeEncoder.a0(3, ((FavoriteBundleEntity) value).productName, pluginGeneratedSerialDescriptor);
+        compositeEncoder.b(pluginGeneratedSerialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return g1_2.b;
+    }
+}

@@ -1,0 +1,31 @@
+package app.phone
+
+import app.password.ErrorHandlerRef
+import app.payment4.launchWithProgress
+import events.EventBus
+
+class PhoneActionHandler(
+    private val viewModel: PhoneVerificationViewModel,
+    private val action: Int
+) : () -> Unit {
+    override fun invoke() {
+        when (action) {
+            0 -> {
+                // The display is reset before the OTP methods load; failures go to
+                // PhoneErrorCoroutine and error handler 1.
+                viewModel.phoneDisplayState.value = ResultHolder
+                launchWithProgress(viewModel, ErrorHandlerRef(viewModel, 1), PhoneErrorCoroutine(viewModel)) { viewModel.loadOtpMethods() }
+            }
+            1 -> viewModel.phoneDisplayState.value = ResultHolder
+            2 -> viewModel.buttonState.value = PhoneHiddenButtonsState
+            3 -> EventBus.trigger(viewModel.job)
+            else -> {
+                val currentState = viewModel.phoneNumber.value
+                val number = currentState.text
+                val dial = currentState.dialCode
+                // Dial code and number are separated by one space, e.g. "+234 8012345678".
+                viewModel.phoneDisplayState.value = PhoneVisibleDisplay("$dial $number")
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.phone;
+
+import app.coroutine3.IndexedFlow;
+
+import app.payment4.PaymentScreensKt;
+
+import continuations.SuspendLambda;
+
+import coroutines.Continuation;
+
+import functions.ActionCallback;
+
+import lang.Unit;
+
+import suspension.CoroutineSingletons;
+
+/**
+ * One-argument suspend lambda that takes only a continuation.
+ */
+public final class PhoneStateCoroutine extends SuspendLambda implements ActionCallback {
+
+    public final PhoneVerificationViewModel viewModel;
+
+    public PhoneStateCoroutine(PhoneVerificationViewModel component, Continuation continuation) {
+        super(1, continuation);
+        this.viewModel = component;
+    }
+
+    @Override
+	public final Continuation create(Continuation continuation) {
+        return new PhoneStateCoroutine(this.viewModel, continuation);
+    }
+
+    @Override
+	public final Object invoke(Object p1) {
+        return ((PhoneStateCoroutine) create((Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+	public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons component = CoroutineSingletons.COROUTINE_SUSPENDED;
+        PaymentScreensKt.rethrowFailure(obj);
+        return new IndexedFlow(this.viewModel.phoneNumber, 14);
+    }
+}

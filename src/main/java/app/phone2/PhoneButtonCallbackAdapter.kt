@@ -1,0 +1,23 @@
+package app.phone2
+
+import bus.EventBus
+import app.checkout2.ErrorAwareAction
+import viewmodel.launchWithProgress
+
+class PhoneButtonCallbackAdapter(
+    private val receiver: PhoneEditViewModel,
+    private val variant: Int
+) : Function0<Unit> {
+    override fun invoke() {
+        // Variant 0 fires the state flow on the event bus. Any other variant submits the phone
+        // change under a progress indicator.
+        when (variant) {
+            0 -> EventBus.fire(receiver.stateFlow)
+            else -> receiver.launchWithProgress(
+                navigate = ErrorAwareAction(receiver, 2),
+                action = ErrorAwareAction(receiver, 3),
+                task = SubmitPhoneChangeCoroutine(receiver)
+            )
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.phone2
+
+import model.Country
+
+class PhoneInputCallbackAdapter(
+    private val receiver: PhoneEditViewModel,
+    private val variant: Int
+) : Function1<Any?, Unit> {
+    /**
+     * Variant 0 expects a Country and any other variant a String. A mismatched argument throws
+     * ClassCastException.
+     */
+    override fun invoke(arg: Any?) {
+        when (variant) {
+            0 -> {
+                val fn = arg as Country
+                receiver.restoreCountry(fn.countryCode, fn.dialCode)
+            }
+            else -> {
+                val fieldState = arg as String
+                receiver.updatePhoneNumber(fieldState)
+            }
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package app.phone3;
+
+import app.payment4.PaymentScreensKt;
+
+import recipient.input.Recipient;
+
+import app.ui.input.Empty;
+
+import app.useridentifier.UserIdentifierInputState;
+
+import checks.AbstractUntypedDecoder;
+
+import continuation.Continuation2;
+
+import core.DefaultConfigValue;
+import core.Unit;
+
+import coroutine.SuspendLambda;
+
+import functions.Callback;
+
+import intrinsics.CoroutineSingletons;
+
+/**
+ * Computes whether saving is allowed from the identifier input state, the checkbox state and the
+ * stored recipient.
+ */
+public final class ObserveFieldStateLambda extends SuspendLambda implements Callback {
+    public Object fieldState;
+    public final RecipientViewModel viewModel;
+
+    public ObserveFieldStateLambda(RecipientViewModel recipientViewModel, Continuation2 continuation) {
+        super(2, continuation);
+        this.viewModel = recipientViewModel;
+    }
+
+    @Override // coroutine.SuspendLambda
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        ObserveFieldStateLambda observeFieldStateLambda = new ObserveFieldStateLambda(this.viewModel, continuation);
+        observeFieldStateLambda.fieldState = obj;
+        return observeFieldStateLambda;
+    }
+
+    @Override // functions.Callback
+    public final Object invoke(Object obj, Object continuation) {
+        // The cast throws ClassCastException if the value is not a DefaultConfigValue.
+        ObserveFieldStateLambda observeFieldStateLambda = (ObserveFieldStateLambda) create((DefaultConfigValue) obj, (Continuation2) continuation);
+        Unit unit = Unit.INSTANCE;
+        observeFieldStateLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override // coroutine.SuspendLambda
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        PaymentScreensKt.rethrowFailure(obj);
+        DefaultConfigValue defaultConfigValue = (DefaultConfigValue) this.fieldState;
+        // Order matters: first must be the UserIdentifierInputState and second the CheckboxState,
+        // or these casts throw.
+        UserIdentifierInputState userIdentifierInputState = (UserIdentifierInputState) defaultConfigValue.first;
+        CheckboxState checkboxState = (CheckboxState) defaultConfigValue.second;
+        RecipientViewModel recipientViewModel = this.viewModel;
+        Recipient recipient = recipientViewModel.recipient;
+        boolean canSave = false;
+        // An existing recipient can be saved once the default flag changed or a changed identifier is in the Empty state.
+        if (recipient != null) {
+            boolean defaultChanged;
+            if (checkboxState.isChecked != recipient.isDefault) {
+                defaultChanged = true;
+            } else {
+                defaultChanged = false;
+            }
+            // The identifier counts as changed if either the text or the country code differs from
+            // the stored recipient.
+            if (!AbstractUntypedDecoder.objectsEqual(userIdentifierInputState.text, recipient.recipientIdentifierUserInput) || !AbstractUntypedDecoder.objectsEqual(userIdentifierInputState.countryCode, recipient.recipientIdentifierCountryCode)) {
+                if (userIdentifierInputState.validationState instanceof Empty) {
+                    canSave = true;
+                }
+            }
+            // A toggled default flag alone allows saving, even when the identifier is unchanged or
+            // its validation state is not Empty.
+            if (defaultChanged) {
+                canSave = true;
+            }
+        } else {
+            // With no stored recipient, only the validation state decides.
+            if (userIdentifierInputState.validationState instanceof Empty) {
+                canSave = true;
+            }
+        }
+        // Despite its name, isSaving holds whether saving is allowed, not whether a save is
+        // running.
+        recipientViewModel.isSaving.updateValue(Boolean.valueOf(canSave));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.phone3;
+
+import checkout4.ResultMapper;
+
+import continuation.Continuation2;
+
+import coroutine.ContinuationImpl;
+
+/**
+ * Re-enters recipientRepository.process with this continuation once it is resumed.
+ */
+public final class RecipientContinuation extends ContinuationImpl {
+    public final ResultMapper recipientRepository;
+    public Object result;
+    public int suspendState;
+
+    public RecipientContinuation(ResultMapper recipientRepository, Continuation2 continuation) {
+        super(continuation);
+        this.recipientRepository = recipientRepository;
+    }
+
+    @Override // coroutine.ContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // This sets the high bit and keeps the low 31 bits, so a state of 2 becomes 0x80000002.
+        this.suspendState |= Integer.MIN_VALUE;
+        return this.recipientRepository.process(null, this);
+    }
+}

@@ -1,0 +1,12 @@
+package app.prefs;
+
+import qv.c0_2;
+
+/**
+ * Adds nothing to CachedStorage and only passes the dispatcher through.
+ */
+public abstract class AbstractStoredSetting extends CachedStorage {
+   public AbstractStoredSetting(c0_2 dispatcher) {
+      super(dispatcher);
+   }
+}

@@ -1,0 +1,24 @@
+package app.prefs;
+
+import os.g_2;
+import qs.c_2;
+
+public final class ApplyLanguageContinuation extends c_2 {
+   public String L$0;
+   public int label;
+   public Object result;
+   public final DirectPaymentStorage this$0;
+
+   public ApplyLanguageContinuation(DirectPaymentStorage store, g_2 continuation) {
+      super(continuation);
+      this.this$0 = store;
+   }
+
+   public final Object invokeSuspend(Object value) {
+      this.result = value;
+      // Setting the top bit of label marks this as a resumed call before control goes back to
+      // saveDirectPaymentData.
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.saveDirectPaymentData((String)null, this);
+   }
+}

@@ -1,0 +1,12 @@
+package app.prefs;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/**
+ * Passes the dispatcher straight to CachedStorage and adds no behaviour.
+ */
+public abstract class BaseRemindersStore extends CachedStorage {
+   public BaseRemindersStore(CoroutineDispatcher dispatcher) {
+      super(dispatcher);
+   }
+}

@@ -1,0 +1,71 @@
+package app.prefs
+
+import app.core.AppDispatchers
+import app.model.Country2
+import app.persistence.entity.CountryEntity
+import app.sync.PublicSharedPreferences
+import checkout.ui.getKoinInstance
+import ey.CrashLogger
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+import app.lambdas.KeyedValueAction
+
+class CountriesStore(
+    dispatcherProvider: AppDispatchers,
+    private val publicSharedPreferences: PublicSharedPreferences,
+) : CountriesSetting(dispatcherProvider.secondary) {
+    override suspend fun clearStorage() {
+        publicSharedPreferences.edit(PreferenceEditActions.countries)
+    }
+
+    // Any failure is logged and treated as if nothing was stored; an empty list also yields null.
+    override suspend fun loadFromStorage(): List<Country2>? {
+        // The try covers reading, the Koin lookup and decoding. Malformed JSON therefore yields
+        // null instead of throwing.
+        return try {
+            val entries =
+                publicSharedPreferences.getStringOrNull("COUNTRIES_KEY") as String?
+            entries?.let {
+                val deserializedEntries = getKoinInstance().get<Json>()
+                    .decodeFromString(ListSerializer(CountryEntity.serializer()), it) as List<CountryEntity>?
+                deserializedEntries?.map { entry ->
+                    Country2(
+                        fakeId = entry.fakeId,
+                        countryCode = entry.countryCode,
+                        dialCode = entry.dialCode,
+                        currencyCode = entry.currencyCode,
+                        isDefault = entry.isDefault,
+                    )
+                }?.takeIf { it.isNotEmpty() }
+            }
+        } catch (e: Throwable) {
+            // The failure is only logged. Callers get the same null as when nothing is stored.
+            CrashLogger.d(e)
+            null
+        }
+    }
+
+    /**
+     * Saving an empty list stores "[]", which loadFromStorage reads back as null.
+     */
+    override suspend fun saveToStorage(value: List<Country2>) {
+        // This destructures Country2 by position, in the order fakeId, countryCode, dialCode,
+        // currencyCode, isDefault. If Country2 reorders its properties, fields of the same type
+        // would be swapped silently.
+        val entries =
+            value.map { (fakeId, countryCode, dialCode, currencyCode, isDefault) ->
+                CountryEntity(
+                    fakeId = fakeId,
+                    countryCode = countryCode,
+                    dialCode = dialCode,
+                    currencyCode = currencyCode,
+                    isDefault = isDefault,
+                )
+            }
+        val serialized =
+            getKoinInstance().get<Json>()
+                .encodeToString(ListSerializer(CountryEntity.serializer()), entries)
+        // The whole list is rewritten as one JSON string on each save.
+        publicSharedPreferences.edit(KeyedValueAction(serialized, 12))
+    }
+}

@@ -1,0 +1,25 @@
+package app.prefs;
+
+import continuations.ContinuationImpl;
+import coroutines.Continuation;
+
+// Continuation paired with: CachedStorage.getCached
+public final class ExpiryContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final CachedStorage this$0;
+
+    public ExpiryContinuation(CachedStorage outer, Continuation completion) {
+        super(completion);
+        this.this$0 = outer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The top bit tells getCached that it is being resumed with this continuation, not called
+        // afresh.
+        this.label |= 0x80000000;
+        return this.this$0.getCached(this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.prefs;
+
+import coroutines.Continuation;
+import lang.Unit;
+import runtime.ExecutionContext;
+
+/**
+ * Nothing is persisted. Loads always yield null, and saves and clears return Unit at once without
+ * suspending.
+ */
+public final class ObjectResultHandler extends CachedStorage {
+    public ObjectResultHandler(ExecutionContext repositoryScope) {
+        super(repositoryScope);
+    }
+
+    @Override
+    public final Object loadFromStorage(Continuation completion) {
+        return null;
+    }
+
+    @Override
+    public final Object saveToStorage(Object orderSummaryInfo, Continuation completion) {
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object clearStorage(Continuation completion) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.prefs;
+
+import coroutines.Continuation;
+import lang.Unit;
+import runtime.ExecutionContext;
+
+/**
+ * Nothing is persisted. Loads always yield null, and saves and clears finish at once without
+ * suspending.
+ */
+public final class OrderCache extends CachedStorage {
+    public OrderCache(ExecutionContext repositoryScope) {
+        super(repositoryScope);
+    }
+
+    @Override
+    public final Object loadFromStorage(Continuation completion) {
+        return null;
+    }
+
+    @Override
+    public final Object saveToStorage(Object order, Continuation completion) {
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object clearStorage(Continuation completion) {
+        return Unit.INSTANCE;
+    }
+}

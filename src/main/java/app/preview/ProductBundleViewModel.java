@@ -1,0 +1,62 @@
+package app.preview;
+
+import app.analytics.event.ScreenName;
+
+import app.model.ProductIdentifier;
+
+import app.payment4.PaymentScreensKt;
+
+import app.screen.CallbackAdapter;
+
+import app.checkout.ProductLoader2;
+import app.checkout.ProductUseCase;
+
+import app.ui.state.BaseViewModel;
+
+import checks.ParameterChecks;
+
+import navigation.BundleNavigationHelper;
+
+/**
+ * The view model for the bundle screen. It holds the identifiers, use cases and navigation helper
+ * it was built with.
+ */
+public final class ProductBundleViewModel extends BaseViewModel {
+    public final ProductIdentifier productBundleIdentifier;
+    public final String bundleId;
+    public final BundleNavigationHelper bundleNavigationHelper;
+    public final ProductUseCase getProductUseCase;
+    public final ProductLoader2 getBundleUseCase;
+
+    public ProductBundleViewModel(ProductIdentifier productBundleIdentifier, String bundleId, BundleNavigationHelper bundleNavigationHelper, ProductUseCase getProductUseCase, ProductLoader2 getBundleUseCase) {
+        // Every dependency except bundleId must be non-null. bundleId may be null.
+        ParameterChecks.checkNotNullParameter(productBundleIdentifier, "productBundleIdentifier");
+        ParameterChecks.checkNotNullParameter(bundleNavigationHelper, "bundleNavigationHelper");
+        ParameterChecks.checkNotNullParameter(getProductUseCase, "getProductUseCase");
+        ParameterChecks.checkNotNullParameter(getBundleUseCase, "getBundleUseCase");
+        this.productBundleIdentifier = productBundleIdentifier;
+        this.bundleId = bundleId;
+        this.bundleNavigationHelper = bundleNavigationHelper;
+        this.getProductUseCase = getProductUseCase;
+        this.getBundleUseCase = getBundleUseCase;
+    }
+
+    @Override // app.ui.state.BaseViewModel
+    public final ScreenName getScreenName() {
+        // This screen reports no screen name.
+        return null;
+    }
+
+    @Override // app.ui.state.BaseViewModel
+    public final void onInitialize() {
+        // Starts the bundle load on initialization. The first callback slot is null here, whereas
+        // the FAQ screen passes a loading collector.
+        PaymentScreensKt.launchWithProgress$default(this, null, new CallbackAdapter(this, 4), new ImageLoadCoroutine(this, null), 5);
+    }
+
+    @Override // app.ui.state.BaseViewModel
+    public final void load() {
+        // load() only sends a back navigation event and fetches nothing.
+        events.send(BackDestination.INSTANCE);
+    }
+}

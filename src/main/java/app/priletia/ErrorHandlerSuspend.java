@@ -1,0 +1,48 @@
+package app.priletia;
+
+import app.payment4.PaymentScreensKt;
+
+/**
+ * Suspend lambda taking two arguments. It publishes the received Throwable as an
+ * InitializationError.
+ */
+public final class ErrorHandlerSuspend extends qs.i_2 implements xs.n_2 {
+    public Object error;
+    public final PrileTiaViewModel viewModel;
+
+    public ErrorHandlerSuspend(
+            PrileTiaViewModel viewModel,
+            os.g_2 continuation
+    ) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final os.g_2 create(Object value, os.g_2 continuation) {
+        ErrorHandlerSuspend handler =
+                new ErrorHandlerSuspend(viewModel, continuation);
+        handler.error = value;
+        return handler;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        // The value must be a Throwable. Any other type fails this cast before the state is
+        // touched.
+        return ((ErrorHandlerSuspend)
+                create((Throwable) value, (os.g_2) continuation))
+                .invokeSuspend(ks.z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ps.a_2 suspended = ps.a_2.COROUTINE_SUSPENDED;
+        PaymentScreensKt.rethrowFailure(result);
+        // Overwrites whatever state was there, including Loading.
+        viewModel.selectedBundleState.setValue(
+                new InitializationError((Throwable) this.error)
+        );
+        return ks.z_2.a;
+    }
+}

@@ -1,0 +1,48 @@
+package app.priletia;
+
+import app.model.Product;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Saved state for a suspended buildProductBundleItems call. The public fields hold its locals
+ * across a suspension.
+ */
+public final class SuspendLoadContinuation extends qs.c_2 {
+    public PrileTiaViewModel capturedViewModel;
+    public Product repository;
+    public List<?> items;
+    public List<?> pendingItems;
+    public Collection<?> resultItems;
+    public Iterator<?> iterator;
+    public Object lastValue;
+    public Object valueBuffer;
+    public String cursorText;
+    public String queryText;
+    public Object savedValue;
+    public Collection<?> collectedItems;
+    public boolean savedFlag;
+    public int savedIndex;
+    public Object result;
+    public int suspendFlags;
+    public final PrileTiaViewModel viewModel;
+
+    public SuspendLoadContinuation(
+            PrileTiaViewModel viewModel,
+            os.g_2 continuation
+    ) {
+        super(continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of suspendFlags and keeps the lower bits as they were.
+        this.suspendFlags |= Integer.MIN_VALUE;
+        // Re-enters buildProductBundleItems with nulls and false for the leading arguments,
+        // handing this object over last.
+        return viewModel.buildProductBundleItems(null, null, null, false, this);
+    }
+}

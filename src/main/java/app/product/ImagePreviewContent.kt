@@ -1,0 +1,58 @@
+package app.product
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.material.Surface
+import androidx.compose.runtime.CompositionLocalProvider
+import com.seltavan.shop.ui.ImagePreviewActivity
+import app.checkout.NotificationPresenter
+import app.dispatch2.DispatchLambda
+import theme.AppTheme
+import app.ui.compose.defaultTheme
+
+/**
+ * Layers of [ImagePreviewActivity]'s screen: 0 draws the image and the close button,
+ * 1 wraps them in a surface, any other mode provides the notification presenter around that.
+ */
+class ImagePreviewContent(
+    private val activity: ImagePreviewActivity,
+    private val imageUrl: String,
+    private val mode: Int
+) {
+    /**
+     * Modes nest: each outer mode renders the next lower one, giving provider, then surface, then
+     * box. The outermost branch casts activity.lazyDelegate.value, which must be a
+     * NotificationPresenter.
+     */
+    @Composable
+    fun render() = when (mode) {
+        0 -> Box(modifier = Modifier.fillMaxSize()) {
+            activity.PreviewImage(Modifier.fillMaxSize(), imageUrl)
+
+            // Declared after the image so the Box draws the close button on top of it.
+            activity.CloseButton(
+                modifier = Modifier
+                    .align(a1.a_2.h)
+                    .padding(16.dp),
+                onExit = DispatchLambda(activity, 26)
+            )
+        }
+
+        1 -> Surface(
+            modifier = Modifier.fillMaxSize(),
+            color = AppTheme.bottomButtonsState().background
+        ) {
+            ImagePreviewContent(activity, imageUrl, 0).render()
+        }
+
+        else -> CompositionLocalProvider(
+            defaultTheme provides (activity.lazyDelegate.value as NotificationPresenter)
+        ) {
+            ImagePreviewContent(activity, imageUrl, 1).render()
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.productbundle;
+
+import app.checkout12.RecommendationRepository;
+
+public final class ForFirstRecommendationsContinuation extends qs.c_2 {
+    public Object result;
+    public int label;
+    public final RecommendationRepository recommendationRepository;
+
+    public ForFirstRecommendationsContinuation(RecommendationRepository recommendationRepository, os.g_2 continuation2) {
+        super(continuation2);
+        this.recommendationRepository = recommendationRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label to mark a resume; the lower bits keep the state.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters loadRecommendations with null and this object, which carries result and label.
+        return this.recommendationRepository.loadRecommendations(null, this);
+    }
+}

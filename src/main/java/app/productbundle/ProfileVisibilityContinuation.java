@@ -1,0 +1,42 @@
+package app.productbundle;
+
+/**
+ * Copies each received enabled flag into the view model's isEnabledState.
+ */
+public final class ProfileVisibilityContinuation extends qs.i_2 implements xs.n_2 {
+    public boolean enabled;
+    public final ProductBundleViewModel viewModel;
+
+    public ProfileVisibilityContinuation(ProductBundleViewModel productBundleViewModel, os.g_2 continuation2) {
+        super(2, continuation2);
+        this.viewModel = productBundleViewModel;
+    }
+
+    @Override
+    public final os.g_2 create(Object obj, os.g_2 continuation2) {
+        ProfileVisibilityContinuation profileVisibilityContinuation = new ProfileVisibilityContinuation(this.viewModel, continuation2);
+        // The value must be a non-null Boolean; unboxing null throws NullPointerException.
+        profileVisibilityContinuation.enabled = ((Boolean) obj).booleanValue();
+        return profileVisibilityContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object bool, Object continuation2) {
+        // Same rule as in create: a null or non-Boolean argument fails here.
+        boolean booleanValue = (Boolean) bool;
+        ProfileVisibilityContinuation profileVisibilityContinuation = (ProfileVisibilityContinuation) create(Boolean.valueOf(booleanValue), (os.g_2) continuation2);
+        ks.z_2 unit = ks.z_2.a;
+        profileVisibilityContinuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ps.a_2 coroutineSingletons = ps.a_2.COROUTINE_SUSPENDED;
+        zj.f_2.Y0(obj);
+        boolean z = this.enabled;
+        // The flag is passed on unchanged, boxed, to isEnabledState.
+        this.viewModel.isEnabledState.m(Boolean.valueOf(z));
+        return ks.z_2.a;
+    }
+}

@@ -1,0 +1,43 @@
+package app.productbundle
+
+import kotlinx.coroutines.CoroutineScope
+import app.checkout12.CartAnalyticsEvent
+
+internal class PurchaseBundleCoroutine(
+    private val viewModel: ProductBundleViewModel,
+    private val request: CartAnalyticsEvent,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Checkout runs first; if it throws, the recipient is not submitted and no conversion
+        // event is sent. Index 3 is not passed here.
+        viewModel.finalActionButtonHandlingHelper.checkout(
+            request,
+            viewModel.selectedBundle!!,
+            viewModel.productBundleInfoViewStateHelper.getBundleState()!!
+                .amountOption,
+            viewModel.bundleOption!!,
+            viewModel.variableInputStepStateHelper.getAmount(),
+            BundleActionsFunction(viewModel, 0),
+            BundleActionsFunction(viewModel, 1),
+            BundleActionsFunction(viewModel, 2),
+        )
+        // Sends the current amount text, email and phone values as they stand, without checking
+        // them again.
+        viewModel.recipientDetailsViewsStateHelper.submitRecipient(
+            viewModel.recipientDetails!!,
+            viewModel.formState.value.text,
+            viewModel.emailFieldHelper.getEmail(),
+            viewModel.phoneNumberFieldStateHelper.getPhoneNumber(),
+        )
+        viewModel.let {
+            // The conversion event needs both values; if either is null it is skipped.
+            if (it.searchTerm != null && it.searchCategory != null) {
+                it.sendSearchResultConversionEventUseCase.trackEvents(
+                    searchTerm = it.searchTerm,
+                    indexName = it.searchCategory,
+                    productsIds = listOf(it.recipientDetails!!.id),
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.productbundle;
+
+import checkout.CdpCard;
+import app.model.ProductBundle;
+
+public final class SaveProfileContinuation extends qs.c_2 {
+    public ProductBundleViewModel viewModel;
+    public ProductBundle bundle;
+    public CdpCard card;
+    public boolean enabled;
+    public Object result;
+    public int label;
+    public final ProductBundleViewModel outerViewModel;
+
+    public SaveProfileContinuation(ProductBundleViewModel productBundleViewModel, os.g_2 continuation2) {
+        super(continuation2);
+        this.outerViewModel = productBundleViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label to mark a resume, then re-enters submitCdpCard with null,
+        // null, false and this object.
+        this.label |= Integer.MIN_VALUE;
+        return ProductBundleViewModel.submitCdpCard(this.outerViewModel, null, null, false, this);
+    }
+}

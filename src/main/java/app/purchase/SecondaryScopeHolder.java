@@ -1,0 +1,18 @@
+package app.purchase;
+
+import com.seltavan.common.CoroutineUtilsKt;
+import ks.z_2;
+import tv.t0_2;
+
+public final class SecondaryScopeHolder {
+    /**
+     * Set once per holder at construction; install always acts on this field.
+     */
+    public final t0_2 scope = CoroutineUtilsKt.createSharedFlow();
+
+    public final void install() {
+        t0_2 flow = this.scope;
+        tp.d_2.s0(flow, "<this>");
+        flow.h(z_2.a);
+    }
+}

@@ -1,0 +1,10 @@
+package app.purchase;
+
+import wj.l_2;
+
+public final class ServiceHolder {
+    /**
+     * Obtained once per holder at construction; the final field never changes.
+     */
+    public final sv.g_2 service = l_2.i();
+}

@@ -1,0 +1,98 @@
+package app.recipient.editor;
+
+import app.coroutines.Callback;
+import app.coroutines.Continuation2;
+import app.coroutines.CoroutineSingletons;
+import app.coroutines.SuspendLambda;
+import app.coroutines.Tuple5;
+import app.coroutines.Unit;
+import app.payment4.PaymentScreensKt;
+import app.recipient2.CheckboxState;
+import app.ui.input.PhoneNumberTextFieldState;
+import app.ui.input.TextFieldState;
+import app.ui.input.Valid;
+import recipient.input.Mode;
+import recipient.input.Recipient;
+import recipient.input.RecipientPhoneNumber;
+import util.AbstractUntypedDecoder;
+
+/**
+ * Recomputes saveEnabledState from the latest fields. A new recipient needs all three fields
+ * valid; an edit also needs at least one change.
+ */
+public final class ChangeDetectionCollector extends SuspendLambda implements Callback {
+   public Object L$0;
+   public final RecipientEditViewModel viewModel;
+
+   public ChangeDetectionCollector(RecipientEditViewModel viewModel, Continuation2 completion) {
+      super(2, completion);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Continuation2 create(Object value, Continuation2 completion) {
+      ChangeDetectionCollector collector = new ChangeDetectionCollector(this.viewModel, completion);
+      collector.L$0 = value;
+      return collector;
+   }
+
+   @Override
+   public final Object invoke(Object value, Object completion) {
+      // The value must be a Tuple5; any other type fails the cast here.
+      ChangeDetectionCollector collector = (ChangeDetectionCollector)this.create((Tuple5)value, (Continuation2)completion);
+      Unit unit = Unit.INSTANCE;
+      collector.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      PaymentScreensKt.rethrowFailure(result);
+      // Tuple positions are identifier, email, phone, mode, default checkbox; reordering the
+      // producer breaks these casts.
+      Tuple5 fields = (Tuple5)this.L$0;
+      TextFieldState identifier = (TextFieldState)fields.first;
+      TextFieldState email = (TextFieldState)fields.second;
+      PhoneNumberTextFieldState phone = (PhoneNumberTextFieldState)fields.third;
+      Mode mode = (Mode)fields.fourth;
+      CheckboxState defaultCheckbox = (CheckboxState)fields.fifth;
+      RecipientEditViewModel viewModel = this.viewModel;
+      Recipient recipient = viewModel.recipient;
+      // Stays false unless a branch below enables it, so any invalid field always disables save.
+      boolean saveEnabled = false;
+      if (recipient != null) {
+         // Editing: saving needs at least one change and all fields valid
+         boolean defaultChanged = defaultCheckbox.checked != recipient.isDefault;
+         boolean identifierChanged = !AbstractUntypedDecoder.objectsEqual(identifier.text, recipient.recipientIdentifierUserInput);
+         boolean identifierValid = identifier.validationState instanceof Valid;
+         boolean emailChanged = !AbstractUntypedDecoder.objectsEqual(email.text, recipient.email);
+         boolean emailValid = email.validationState instanceof Valid;
+         RecipientPhoneNumber recipientPhone = recipient.phone;
+         boolean phoneChanged;
+         // The phone counts as changed if its number differs, or if the number matches but the
+         // country code differs. A stored recipient without a phone compares both parts against
+         // null.
+         if (AbstractUntypedDecoder.objectsEqual(phone.text, recipientPhone != null ? recipientPhone.phoneNumber : null)) {
+            String countryCode = recipientPhone != null ? recipientPhone.countryCode : null;
+            phoneChanged = !AbstractUntypedDecoder.objectsEqual(phone.countryCode, countryCode);
+         } else {
+            phoneChanged = true;
+         }
+
+         boolean phoneValid = phone.validationState instanceof Valid;
+         // Toggling only the default checkbox is enough to enable save, as long as every field is
+         // valid.
+         if ((defaultChanged || identifierChanged || emailChanged || phoneChanged) && identifierValid && emailValid && phoneValid) {
+            saveEnabled = true;
+         }
+      } else if (identifier.validationState instanceof Valid
+            && email.validationState instanceof Valid
+            && phone.validationState instanceof Valid) {
+         saveEnabled = true;
+      }
+
+      viewModel.saveEnabledState.setValue(Boolean.valueOf(saveEnabled));
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,58 @@
+package app.recipient.editor;
+
+import java.util.Collection;
+
+import app.auth.FlowBranch;
+import app.checkout4.ResultHolder;
+import app.coroutines.ActionCallback;
+import app.coroutines.Continuation2;
+import app.coroutines.CoroutineSingletons;
+import app.coroutines.SuspendLambda;
+import app.coroutines.Unit;
+import app.flow.FlowArray;
+import app.flow.FlowHolder;
+import app.flow.MutableStateFlow;
+import app.payment4.PaymentScreensKt;
+import util.DescriptionBase;
+import util.ListOps;
+
+/**
+ * Builds one combined flow over the form, email and phone states; EnabledStateCollector consumes
+ * the result.
+ */
+public final class CombinedRecipientFieldsCollector extends SuspendLambda implements ActionCallback {
+   public final RecipientEditViewModel viewModel;
+
+   public CombinedRecipientFieldsCollector(RecipientEditViewModel viewModel, Continuation2 completion) {
+      super(1, completion);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Continuation2 create(Continuation2 completion) {
+      return new CombinedRecipientFieldsCollector(this.viewModel, completion);
+   }
+
+   @Override
+   public final Object invoke(Object completion) {
+      // Each call runs a fresh copy from create, so separate runs never share state.
+      return ((CombinedRecipientFieldsCollector)this.create((Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      // A failed resumption rethrows here, before any flow is built.
+      PaymentScreensKt.rethrowFailure(result);
+      FlowArray[] flows = new FlowArray[3];
+      RecipientEditViewModel viewModel = this.viewModel;
+      MutableStateFlow formState = viewModel.formState;
+      flows[0] = new ResultHolder(formState, 7);
+      flows[1] = new ResultHolder(new FlowHolder(viewModel.emailFieldStateHelper.emailState), 8);
+      flows[2] = new ResultHolder(new FlowHolder(viewModel.phoneNumberFieldStateHelper.phoneNumberState), 9);
+      // Copying through a list into an empty prototype array gives a new array sized to the three
+      // flows.
+      FlowArray[] flowArray = (FlowArray[])((Collection)ListOps.toList((Iterable)DescriptionBase.listOf(flows))).toArray(new FlowArray[0]);
+      return new FlowBranch(flowArray, 23);
+   }
+}

@@ -1,0 +1,53 @@
+package app.recipient.editor;
+
+import app.coroutines.ActionCallback;
+import app.coroutines.Continuation2;
+import app.coroutines.CoroutineSingletons;
+import app.coroutines.SuspendLambda;
+import app.coroutines.Unit;
+import app.flow.FlowArray;
+import app.flow.FlowHolder;
+import app.flow.MutableStateFlow;
+import app.payment4.PaymentScreensKt;
+import app.repository.ChannelFlowCollector;
+
+/**
+ * Combines five sources into one flow: form text, email, phone, identifier and the default
+ * checkbox.
+ */
+public final class ValidationCombiner extends SuspendLambda implements ActionCallback {
+   public final RecipientEditViewModel viewModel;
+
+   public ValidationCombiner(RecipientEditViewModel viewModel, Continuation2 completion) {
+      super(1, completion);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Continuation2 create(Continuation2 completion) {
+      return new ValidationCombiner(this.viewModel, completion);
+   }
+
+   @Override
+   public final Object invoke(Object completion) {
+      // Like create, this builds a new instance for each call, so runs don't share state.
+      return ((ValidationCombiner)this.create((Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      PaymentScreensKt.rethrowFailure(result);
+      RecipientEditViewModel viewModel = this.viewModel;
+      MutableStateFlow formState = viewModel.formState;
+      // Email and phone are wrapped in FlowHolder; the other three are passed as MutableStateFlow
+      // directly.
+      FlowHolder emailState = new FlowHolder(viewModel.emailFieldStateHelper.emailState);
+      FlowHolder phoneNumberState = new FlowHolder(viewModel.phoneNumberFieldStateHelper.phoneNumberState);
+      FormStateCombiner combiner = FormStateCombiner.INSTANCE;
+      FlowArray[] flows = new FlowArray[]{formState, emailState, phoneNumberState, viewModel.identifierState, viewModel.defaultCheckboxState};
+      // FormStateCombiner turns the five latest values into the tuple read by
+      // ChangeDetectionCollector.
+      return new ChannelFlowCollector(7, flows, combiner);
+   }
+}

@@ -1,0 +1,26 @@
+package app.recipient.editor
+
+import app.payment.otp.ErrorProgressAdapter
+import app.payment4.launchWithProgress
+import app.events.EventBus
+
+internal class ViewModelClickReference(
+    private val viewModel: RecipientEditViewModel,
+    private val kind: Int
+) : () -> Unit {
+    /**
+     * Kind 0 signals the event bus with the view model's scope; any other kind runs the save with
+     * progress handlers.
+     */
+    override fun invoke() {
+        when (kind) {
+            0 -> EventBus.signal(viewModel.scope)
+            else -> launchWithProgress(
+                viewModel = viewModel,
+                onStart = ErrorProgressAdapter(viewModel, 7),
+                onError = ErrorProgressAdapter(viewModel, 8),
+                block = DetailsLoadSuspendFunction(viewModel)
+            )
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.recipient2;
+
+import ks.Unit;
+
+import tv.FlowHolder;
+import tv.MutableStateFlow;
+
+import app.payment4.PaymentScreensKt;
+
+import qs.SuspendLambda;
+
+import xs.ActionCallback;
+
+import os.Continuation2;
+
+/**
+ * Produces the combined form flow whose values ValidationResultLambda turns into the save flag.
+ */
+public final class CombineValidityLambda extends SuspendLambda implements ActionCallback {
+    public final RecipientViewModel viewModel;
+
+    public CombineValidityLambda(RecipientViewModel recipientViewModel, Continuation2 continuation2) {
+        super(1, continuation2);
+        this.viewModel = recipientViewModel;
+    }
+
+    @Override
+    public final Continuation2 create(Continuation2 continuation) {
+        return new CombineValidityLambda(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ((CombineValidityLambda) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        PaymentScreensKt.throwOnFailure(obj);
+        RecipientViewModel model = this.viewModel;
+        MutableStateFlow mutableStateFlow = model.nameState;
+        MutableStateFlow mutableStateFlow2 = model.emailFieldStateHelper.emailFieldState;
+        FlowHolder emailFlow = new FlowHolder(mutableStateFlow2);
+        MutableStateFlow mutableStateFlow3 = model.phoneNumberFieldStateHelper.phoneNumberFieldState;
+        FlowHolder phoneFlow = new FlowHolder(mutableStateFlow3);
+        // The argument order name, email, phone, checkbox must match how ValidationResultLambda
+        // reads tuple fields first to fourth.
+        FormConstructorReference transform = FormConstructorReference.INSTANCE;
+        // Combines the name, email, phone and checkbox states into one flow.
+        return com.bumptech.glide.e_2.M(mutableStateFlow, emailFlow, phoneFlow, model.checkboxState, transform);
+    }
+}

@@ -1,0 +1,36 @@
+package app.recipient3;
+
+import callbacks.ActionCallback;
+import callbacks.ActionHandler;
+import app.auth2.NavControllerWithCloseAction;
+import ui.pager.ViewModelBase;
+import util.AbstractUntypedDecoder;
+
+/**
+ * Navigator for the recipient list.
+ *
+ * @param navControllerWithCloseAction the nav controller with the close action
+ * @param onRecipientSelected called when a recipient is selected
+ * @param onCloseAfterAllRecipientsRemoved called to close after all recipients have been removed
+ */
+public final class RecipientNavigator extends ViewModelBase {
+
+    public final ActionCallback onRecipientSelected;
+    public final ActionHandler onCloseAfterAllRecipientsRemoved;
+
+    public RecipientNavigator(
+            NavControllerWithCloseAction navControllerWithCloseAction,
+            ActionCallback onRecipientSelected,
+            ActionHandler onCloseAfterAllRecipientsRemoved) {
+        // Java requires the superclass call first, so the controller reaches ViewModelBase before
+        // the null checks below run.
+        super(navControllerWithCloseAction);
+        AbstractUntypedDecoder.checkNotNullParameter(navControllerWithCloseAction, "navControllerWithCloseAction");
+        // All three arguments must be non-null. The two callbacks are kept as public fields for
+        // callers to invoke.
+        AbstractUntypedDecoder.checkNotNullParameter(onRecipientSelected, "onRecipientSelected");
+        AbstractUntypedDecoder.checkNotNullParameter(onCloseAfterAllRecipientsRemoved, "onCloseAfterAllRecipientsRemoved");
+        this.onRecipientSelected = onRecipientSelected;
+        this.onCloseAfterAllRecipientsRemoved = onCloseAfterAllRecipientsRemoved;
+    }
+}

@@ -1,0 +1,48 @@
+package app.recipient3;
+
+import callbacks.Callback;
+import continuations.SuspendLambda;
+import coroutines.Continuation2;
+import intrinsics.CoroutineSingletons;
+import lang.Unit;
+import app.payment4.PaymentScreensKt;
+
+/**
+ * Publishes an {@link InitializationError} when loading the recipients fails.
+ */
+public final class RecipientsErrorHandler extends SuspendLambda implements Callback {
+    public Object error;
+    public final RecipientListViewModel viewModel;
+
+    public RecipientsErrorHandler(RecipientListViewModel recipientListViewModel, Continuation2 continuation) {
+        super(2, continuation);
+        this.viewModel = recipientListViewModel;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        // A fresh copy captures the error argument. This instance's own error field is left
+        // untouched.
+        RecipientsErrorHandler recipientsErrorHandler = new RecipientsErrorHandler(this.viewModel, continuation);
+        recipientsErrorHandler.error = obj;
+        return recipientsErrorHandler;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The first argument must be a Throwable, and anything else fails the cast.
+        return ((RecipientsErrorHandler) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The resume value goes through rethrowFailure before the state changes.
+        PaymentScreensKt.rethrowFailure(obj);
+        Throwable th = (Throwable) this.error;
+        // This replaces whatever state the flow held with the error. The handler finishes without
+        // suspending.
+        this.viewModel.recipientsFlow.setValue(new InitializationError(th));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package app.register2;
+
+import java.util.Collection;
+
+import app.auth.FlowBranch;
+import app.payment4.PaymentScreensKt;
+import collections.ListOps;
+import common.DescriptionBase;
+import continuations.SuspendBlock;
+import core.Unit;
+import coroutines.Continuation2;
+import flow.CartItem;
+import flow.FlowArray;
+import functions.ActionCallback;
+import suspension.CoroutineSingletons;
+
+/**
+ * Suspend block with arity 1. Each invoke builds a fresh copy through create, so no run reuses
+ * another's instance.
+ */
+public final class RegisterFlowsCollector extends SuspendBlock implements ActionCallback {
+    public final RegisterViewModel this$0;
+
+    public RegisterFlowsCollector(RegisterViewModel registerViewModel, Continuation2 continuation2) {
+        super(1, continuation2);
+        this.this$0 = registerViewModel;
+    }
+
+    @Override
+    public final Continuation2 create(Continuation2 continuation2) {
+        return new RegisterFlowsCollector(this.this$0, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Runs the new copy with Unit as its resume value, not this instance.
+        return ((RegisterFlowsCollector) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        PaymentScreensKt.rethrowFailure(obj);
+        // The email and password field states are observed together
+        CartItem[] fieldStates = new CartItem[2];
+        RegisterViewModel registerViewModel = this.this$0;
+        // Keep this order: the email flow goes at index 0 and the password flow at index 1, and
+        // the array is passed on by position.
+        fieldStates[0] = registerViewModel.emailState;
+        fieldStates[1] = registerViewModel.passwordErrors;
+        FlowArray[] visibleFlows = (FlowArray[]) ((Collection) ListOps.toList((Iterable) DescriptionBase.listOf(fieldStates))).toArray(new FlowArray[0]);
+        return new FlowBranch(visibleFlows, 9);
+    }
+}

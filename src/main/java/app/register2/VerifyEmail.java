@@ -1,0 +1,38 @@
+package app.register2;
+
+import com.google.crypto.tink.shaded.protobuf.w0_2;
+
+import runtime.AbstractUntypedDecoder;
+
+/**
+ * Event carrying the email to verify. Equality and hash depend on the email alone.
+ */
+public final class VerifyEmail extends RegisterEvent {
+
+    public final String email;
+
+    public VerifyEmail(String str) {
+        // Email must be non-null. The check runs before assignment, and hashCode calls
+        // email.hashCode() directly.
+        AbstractUntypedDecoder.checkParameterNotNull(str, "email");
+        this.email = str;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof VerifyEmail)) {
+            return false;
+        }
+        return AbstractUntypedDecoder.objectsEqual(this.email, ((VerifyEmail) obj).email);
+    }
+
+    public final int hashCode() {
+        return this.email.hashCode();
+    }
+
+    public final String toString() {
+        return w0_2.j(new StringBuilder("VerifyEmail(email="), this.email, ")");
+    }
+}

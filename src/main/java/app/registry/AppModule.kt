@@ -1,0 +1,23 @@
+package app.registry
+
+import app.coroutines.LockedCoroutineScope
+import app.core.AppDispatchers
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+
+internal val AppModule = module {
+    factory {
+        AppDispatchers()
+    }
+
+    // Each get creates a new scope; MAIN and IO differ only in the dispatcher passed.
+    factory(named("MAIN")) {
+        val dispatchers: AppDispatchers = get()
+        LockedCoroutineScope(dispatchers.primary)
+    }
+
+    factory(named("IO")) {
+        val dispatchers: AppDispatchers = get()
+        LockedCoroutineScope(dispatchers.secondary)
+    }
+}

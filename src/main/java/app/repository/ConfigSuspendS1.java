@@ -1,0 +1,28 @@
+package app.repository;
+
+import os.Continuation;
+import qs.ContinuationImpl;
+
+// Suspended-call state for GemsRepository.getGemsBalance.
+public final class ConfigSuspendS1 extends ContinuationImpl {
+    public Object result;
+    public Object value;
+    public int stateFlags;
+    public final GemsRepository owner;
+
+    public ConfigSuspendS1(GemsRepository gemsRepository, Continuation continuation) {
+        super(continuation);
+        this.owner = gemsRepository;
+    }
+
+    /**
+     * The resumed value lands in value rather than result, which this method leaves untouched,
+     * before getGemsBalance is re-entered.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        this.stateFlags |= 0x80000000;
+        return this.owner.getGemsBalance(this);
+    }
+}

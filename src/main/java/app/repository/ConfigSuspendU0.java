@@ -1,0 +1,28 @@
+package app.repository;
+
+import os.Continuation;
+import qs.ContinuationImpl;
+
+// Suspended-call state for RegionRepository.findCountryByAlternateCode.
+public final class ConfigSuspendU0 extends ContinuationImpl {
+    public Object result;
+    public int stateFlags;
+    public final RegionRepository owner;
+    public String key;
+
+    public ConfigSuspendU0(RegionRepository regionRepository, Continuation continuation) {
+        super(continuation);
+        this.owner = regionRepository;
+    }
+
+    /**
+     * Re-enters findCountryByAlternateCode with a null argument; key is the only string field this
+     * object keeps for the call.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.stateFlags |= 0x80000000;
+        return this.owner.findCountryByAlternateCode(null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.repository;
+
+import os.Continuation;
+import qs.ContinuationImpl;
+
+// Suspended-call state for RegionRepository.getSelectedCountry.
+public final class ConfigSuspendX0 extends ContinuationImpl {
+    public Object result;
+    public RegionRepository first;
+    public int stateFlags;
+    public final RegionRepository owner;
+
+    public ConfigSuspendX0(RegionRepository regionRepository, Continuation continuation) {
+        super(continuation);
+        this.owner = regionRepository;
+    }
+
+    /**
+     * Re-enters getSelectedCountry with this object only; first is a mutable RegionRepository
+     * field, distinct from the final owner.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.stateFlags |= 0x80000000;
+        return this.owner.getSelectedCountry(this);
+    }
+}

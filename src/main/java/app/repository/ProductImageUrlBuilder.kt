@@ -1,0 +1,31 @@
+package app.repository
+
+import android.util.Base64
+import app.model.ImageBucket
+import checkout.ui.CheckoutUi
+import kotlinx.serialization.json.Json
+
+internal class ProductImageUrlBuilder(
+    private val repository: ImageUrlRepository,
+    private val imageBucket: ImageBucket,
+    private val imageKey: String
+) {
+    operator fun invoke(): String {
+        // An exhaustive when over the enum, so a new ImageBucket must get a bucket name here.
+        val bucket = when (imageBucket) {
+            ImageBucket.Products -> "images-seltavan-products"
+            ImageBucket.Accounts -> "images-seltavan-accounts"
+        }
+        // No resize is sent, unlike ScaledImageUrlBuilder.
+        val imageRequest = ImageRequest(bucket = bucket, key = imageKey, imageResize = null)
+        val json = CheckoutUi.getKoinInstance().get<Json>()
+        val requestJson = json.encodeToString(ImageRequest.serializer(), imageRequest)
+        // Base64.DEFAULT adds a line break every 76 characters and at the end; these become part
+        // of the URL.
+        val encodedRequest = Base64.encodeToString(
+            requestJson.toByteArray(),
+            Base64.DEFAULT
+        )
+        return "https://images-cdn.example/$encodedRequest"
+    }
+}

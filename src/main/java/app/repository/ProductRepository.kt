@@ -1,0 +1,168 @@
+package app.repository
+
+import com.seltavan.common.AppError
+import api.FaqApi
+import api.ProductApi
+import app.converter.mapProductDto
+import app.core.AppDispatcherProvider
+import app.mapper.toCategories
+import app.mapper.toProduct
+import app.model.Category
+import app.model.Product
+import app.model.ProductBundle
+import app.model.ProductPreview
+import app.payments.ConfigSource
+import app.prefs.CategoryCache
+import app.prefs.SelectedCountryCodeCache
+import app.prefs.SelectedCurrencyCodeCache
+import app.prefs.SingleBundleCache
+import app.prefs.SingleProductCache
+
+/** Fetches products, bundles and categories from the product API and caches them. */
+class ProductRepository(
+    private val productService: ProductApi,
+    private val faqService: FaqApi,
+    private val selectedCountryCodeCache: SelectedCountryCodeCache,
+    private val selectedCurrencyCodeCache: SelectedCurrencyCodeCache,
+    private val categoryCache: CategoryCache,
+    private val singleProductCache: SingleProductCache,
+    private val singleBundleCache: SingleBundleCache,
+    private val dispatcherProvider: AppDispatcherProvider,
+    firebaseRemoteConfigRepository: FirebaseRemoteConfigRepository,
+) : ConfigSource {
+
+    /**
+     * Clears all three caches, so the next read of each one goes to the network.
+     */
+    suspend fun refreshCaches() {
+        categoryCache.clearCache()
+        singleProductCache.clearCache()
+        singleBundleCache.clearCache()
+    }
+
+    /**
+     * Only a cached bundle with the same id is reused; otherwise the bundle is requested for the
+     * selected country and currency.
+     */
+    suspend fun getProduct(productId: String): ProductBundle? {
+        val cached = singleBundleCache.getCachedValue()
+        if (cached?.id == productId) return cached
+        val country = selectedCountryCodeCache.getCountryCode()
+        val currency = selectedCurrencyCodeCache.getCurrencyCode()
+        val response = productService.getBundleById(bundleId = productId, country = country, currency = currency)
+        return response.toProduct()
+    }
+
+    suspend fun getBundle(urlSlug: String): ProductBundle? {
+        val cached = singleBundleCache.getCachedValue()
+        if (cached?.urlSlug == urlSlug) return cached
+        val country = selectedCountryCodeCache.getCountryCode()
+        val currency = selectedCurrencyCodeCache.getCurrencyCode()
+        val response = productService.getBundleBySlug(urlSlug = urlSlug, country = country, currency = currency)
+        return response.toProduct()
+    }
+
+    /**
+     * An empty cached list is still non-null and is returned without a fetch.
+     */
+    suspend fun getCategories(forceFetch: Boolean): List<Category> {
+        val cached = categoryCache.getCachedValue()
+        return if (cached != null && !forceFetch) cached else loadCategories()
+    }
+
+    /**
+     * Always hits the network and overwrites the category cache, even with an empty list.
+     */
+    suspend fun loadCategories(): List<Category> {
+        val country = selectedCountryCodeCache.getCountryCode()
+        val dto = productService.getProductCategories(country = country)
+        val categories = dto.toCategories()
+        categoryCache.setCachedValue(categories)
+        return categories
+    }
+
+    /**
+     * A non-null cache is used as is, so an id missing from a stale list throws instead of
+     * triggering a reload.
+     */
+    suspend fun getCategoryById(categoryId: String): Category =
+        (categoryCache.getCachedValue() ?: loadCategories()).firstOrNull { it.id == categoryId }
+            ?: throw AppError.ContentNotAvailableError
+
+    /**
+     * Matches on urlSlug, so categoryName must be the category's slug.
+     */
+    suspend fun getCategoryByName(categoryName: String): Category =
+        (categoryCache.getCachedValue() ?: loadCategories()).firstOrNull { it.urlSlug == categoryName }
+            ?: throw AppError.ContentNotAvailableError
+
+    /**
+     * A cached product counts only when its productId matches; forceFetch skips the check and
+     * always reloads and re-caches.
+     */
+    suspend fun getSingleProduct(productId: String, forceFetch: Boolean): Product {
+        if (!forceFetch) {
+            val cached = getCachedProduct(productId)
+            if (cached != null) return cached
+        }
+        return fetchSingleProduct(productId)
+    }
+
+    suspend fun getSingleBundle(urlSlug: String, forceFetch: Boolean): Product {
+        if (!forceFetch) {
+            val cached = getCachedBundle(urlSlug)
+            if (cached != null) return cached
+        }
+        return fetchSingleBundle(urlSlug)
+    }
+
+    /**
+     * singleProductCache holds one Product, so fetching by id or by slug replaces whatever the
+     * other path cached.
+     */
+    suspend fun getCachedProduct(productId: String): Product? =
+        singleProductCache.getCachedValue()?.takeIf { it.productId == productId }
+
+    suspend fun getCachedBundle(urlSlug: String): Product? =
+        singleProductCache.getCachedValue()?.takeIf { it.urlSlug == urlSlug }
+
+    suspend fun fetchSingleProduct(productId: String): Product {
+        val country = selectedCountryCodeCache.getCountryCode()
+        val dto = productService.getProductById(productId = productId, country = country)
+        val product = mapProductDto(dto, dispatcherProvider)
+        singleProductCache.setCachedValue(product)
+        return product
+    }
+
+    suspend fun fetchSingleBundle(urlSlug: String): Product {
+        val dto = productService.getProductBySlug(urlSlug = urlSlug)
+        val product = mapProductDto(dto, dispatcherProvider)
+        singleProductCache.setCachedValue(product)
+        return product
+    }
+
+    /**
+     * The !! throws NullPointerException when no preview matches, unlike getCategoryById, which
+     * throws ContentNotAvailableError.
+     */
+    suspend fun findProductById(productId: String): ProductPreview =
+        (categoryCache.getCachedValue() ?: loadCategories()).flatMap { it.products }.firstOrNull { it.id == productId }!!
+
+    suspend fun findProductByName(productName: String): ProductPreview =
+        (categoryCache.getCachedValue() ?: loadCategories()).flatMap { it.products }.firstOrNull { it.urlSlug == productName }!!
+
+    /**
+     * Not cached; each call fetches again, and empty products give an empty list.
+     */
+    suspend fun getProductsByCategory(categoryId: String): List<Product> {
+        val country = selectedCountryCodeCache.getCountryCode()
+        val response = productService.getProducts(category = categoryId, country = country)
+        return response.products.map { mapProductDto(it, dispatcherProvider) }
+    }
+
+    suspend fun getAllProducts(): List<Product> {
+        val country = selectedCountryCodeCache.getCountryCode()
+        val response = productService.getPromos(platform = "AND", country = country)
+        return response.products.map { mapProductDto(it, dispatcherProvider) }
+    }
+}

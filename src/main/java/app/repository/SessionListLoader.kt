@@ -1,0 +1,23 @@
+package app.repository
+
+import app.payment4.toProduct
+import app.model.product.ProductBundleDto
+
+class SessionListLoader(
+    private val repository: NotificationRepository,
+    private val userId: String,
+) {
+
+    /**
+     * Same request and filter as SessionGroupLoader, but returns one flat list in response order,
+     * without grouping or sorting.
+     */
+    suspend fun load(): List<Any?> {
+        val response = repository.productApi.getBundles(
+            "ACTIVE", true, "USER", repository.selectedCountryCodeCache.getCached(), repository.cachedStorage.getCached(), userId
+        )
+        return response.productBundles
+            .filter { it.displayInShop == true && it.status == "ACTIVE" }
+            .map(ProductBundleDto::toProduct)
+    }
+}

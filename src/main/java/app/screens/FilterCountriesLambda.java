@@ -1,0 +1,93 @@
+package app.screens;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import core.Unit;
+
+import text.StringsKt;
+
+import collections.CollectionUtils;
+
+import continuations.Continuation2;
+
+import lambdas.SuspendLambda;
+
+import coroutines.CoroutineScope;
+
+import util.BooleanHasher;
+
+import functions.Callback;
+
+import app.payment4.PaymentScreensKt;
+
+import intrinsics.CoroutineSingletons;
+
+import runtime.AbstractUntypedDecoder;
+
+/**
+ * Builds the displayed rows from translatedCountries and the current query. It never suspends and
+ * returns the list directly.
+ */
+public final class FilterCountriesLambda extends SuspendLambda implements Callback {
+    public final CountryDialCodeSelectionViewModel viewModel;
+
+    public FilterCountriesLambda(CountryDialCodeSelectionViewModel countryDialCodeSelectionViewModel, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.viewModel = countryDialCodeSelectionViewModel;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new FilterCountriesLambda(this.viewModel, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FilterCountriesLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Iterable iterable;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        PaymentScreensKt.rethrowFailure(obj);
+        // The query is read once, so a later change to it needs a new run.
+        String query = (String) this.viewModel.query.getValue();
+        // An empty query means no filtering: every translated country is shown.
+        if (query.length() == 0) {
+            iterable = this.viewModel.translatedCountries;
+            if (iterable == null) {
+                // translatedCountries must be loaded before this runs; otherwise a lateinit error
+                // is thrown.
+                AbstractUntypedDecoder.throwLateinitError("translatedCountries");
+                throw null;
+            }
+        } else {
+            List list = this.viewModel.translatedCountries;
+            if (list == null) {
+                AbstractUntypedDecoder.throwLateinitError("translatedCountries");
+                throw null;
+            }
+            Iterable iterable2 = (Iterable) list;
+            ArrayList arrayList = new ArrayList();
+            for (Object country : iterable2) {
+                // A country is kept only when its whole name equals the query, ignoring case.
+                if (StringsKt.equals(((TranslatedCountry) country).name, query, true)) {
+                    arrayList.add(country);
+                }
+            }
+            iterable = arrayList;
+        }
+        Iterable<TranslatedCountry> iterable3 = iterable;
+        final CountryDialCodeSelectionViewModel countryDialCodeSelectionViewModel = this.viewModel;
+        // Pre-sized from the source when its size is known, and 10 otherwise.
+        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable3, 10));
+        for (final TranslatedCountry translatedCountry : iterable3) {
+            // The row id is built from the country id, "-" and currentLanguage. A null name fails
+            // the null check in CountryDialCodeItem.
+            arrayList2.add(new CountryDialCodeItem(BooleanHasher.combine(translatedCountry.id, "-", countryDialCodeSelectionViewModel.currentLanguage), translatedCountry.name, translatedCountry.countryCode, translatedCountry.dialCode));
+        }
+        return arrayList2;
+    }
+}

@@ -1,0 +1,24 @@
+package app.screens2
+
+import app.coroutines.launchWithProgress
+import app.checkout2.ErrorAwareAction
+
+internal class LoginButtonFunctionRef(
+    private val viewModel: LoginViewModel,
+    private val kind: Int,
+) : Function0<Unit> {
+    override fun invoke() {
+        // Kind 0 only emits the event. Any other kind runs the login with progress handling.
+        if (kind == 0) {
+            viewModel.events.send(ForgotPasswordRequested)
+        } else {
+            launchWithProgress(
+                viewModel = viewModel,
+                onError = ErrorAwareAction(viewModel, 11),
+                onFinished = LoginErrorHandlerLambda(viewModel, null)
+            ) {
+                loginClicked(viewModel)
+            }
+        }
+    }
+}

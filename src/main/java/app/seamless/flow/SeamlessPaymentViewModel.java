@@ -1,0 +1,71 @@
+package app.seamless.flow;
+
+import app.analytics.event.ScreenName;
+
+import app.checkout.PaymentTransactionUseCase;
+
+import app.payment4.PaymentScreensKt;
+
+import app.calrator.gate.SelvodorManager;
+
+import app.ui.state.BaseViewModel;
+
+import core.PaymentFlowController;
+
+import app.dispatch2.DispatchLambda;
+
+import intrinsics.AbstractUntypedDecoder;
+
+import payment2.DirectPaymentRepository;
+
+/**
+ * Direct-payment view model. It starts the transaction on initialize; load and error dismissal
+ * both send Back.
+ */
+public final class SeamlessPaymentViewModel extends BaseViewModel {
+   public final PaymentTransactionUseCase initializeUseCase;
+   public final DirectPaymentRepository seltavanPayment;
+   public final SelvodorManager selvodorManager;
+   public final PaymentFlowController paymentFlowController;
+   public final ScreenName paymentType;
+
+   public SeamlessPaymentViewModel(PaymentTransactionUseCase initializeSeamlessPaymentUseCase, DirectPaymentRepository seltavanPayment, SelvodorManager selvodorManager) {
+      super();
+      AbstractUntypedDecoder.checkParameterNotNull(initializeSeamlessPaymentUseCase, "initializeSeamlessPaymentUseCase");
+      AbstractUntypedDecoder.checkParameterNotNull(seltavanPayment, "carry1stPayment");
+      AbstractUntypedDecoder.checkParameterNotNull(selvodorManager, "selvodorManager");
+      this.initializeUseCase = initializeSeamlessPaymentUseCase;
+      this.seltavanPayment = seltavanPayment;
+      this.selvodorManager = selvodorManager;
+      this.paymentType = ScreenName.PaymentDirect;
+      // The flow controller dispatches through a lambda bound to this view model.
+      DispatchLambda dispatcher = new DispatchLambda(this, 25);
+      this.paymentFlowController = new PaymentFlowController(dispatcher);
+   }
+
+   @Override
+   public final void dismissError() {
+      // Clearing the error also sends Back, so dismissal leaves the screen.
+      super.dismissError();
+      Back back = Back.instance;
+      this.eventFlow.send(back);
+   }
+
+   @Override
+   public final ScreenName getScreenName() {
+      return this.paymentType;
+   }
+
+   @Override
+   public final void onInitialize() {
+      // Failures go to TransactionErrorHandler, the work to PaymentSubmitAction.
+      PaymentScreensKt.launchWithProgress$default(this, null, new TransactionErrorHandler(this, null), new PaymentSubmitAction(this, null), 5);
+   }
+
+   @Override
+   public final void load() {
+      // Load fetches nothing here; it only sends Back.
+      Back back = Back.instance;
+      this.eventFlow.send(back);
+   }
+}

@@ -1,0 +1,56 @@
+package app.seamless.state;
+
+import app.payment4.PaymentScreensKt;
+
+import continuations.Continuation2;
+
+import core.Unit;
+
+import coroutineimpl.SuspendLambda;
+
+import coroutinestate.CoroutineSingletons;
+
+import functions.Callback;
+
+/**
+ * Suspend callback taking a refresh flag. A true flag sets the payment methods state to idle;
+ * false leaves it unchanged.
+ */
+public final class RefreshToggleEffect extends SuspendLambda implements Callback {
+   public boolean refreshing;
+   public final PaymentMethodsViewModel viewModel;
+
+   public RefreshToggleEffect(PaymentMethodsViewModel viewModel, Continuation2 completion) {
+      super(2, completion);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Continuation2 create(Object isRefreshing, Continuation2 completion) {
+      RefreshToggleEffect effect = new RefreshToggleEffect(viewModel, completion);
+      // The argument must be a Boolean.
+      effect.refreshing = (Boolean) isRefreshing;
+      return effect;
+   }
+
+   @Override
+   public final Object invoke(Object refreshing, Object completion) {
+      // Runs the body at once and always returns Unit; the body never suspends.
+      RefreshToggleEffect effect = (RefreshToggleEffect) create(Boolean.valueOf((Boolean) refreshing), (Continuation2) completion);
+      Unit unit = Unit.INSTANCE;
+      effect.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      // A failure result is rethrown before any state is touched.
+      PaymentScreensKt.rethrowFailure(result);
+      
+      if (refreshing) {
+         viewModel.paymentMethods.update(ProcessingState.idle);
+      }
+      return Unit.INSTANCE;
+   }
+}

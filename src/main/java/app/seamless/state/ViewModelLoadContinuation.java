@@ -1,0 +1,29 @@
+package app.seamless.state;
+
+import continuations.Continuation2;
+
+import coroutineimpl.ContinuationImpl;
+
+/**
+ * Suspension state for notifyPaymentMethodsShown; resuming re-enters the static method with the
+ * same owner.
+ */
+public final class ViewModelLoadContinuation extends ContinuationImpl {
+   public PaymentMethodsViewModel viewModel;
+   public int labelBits;
+   public Object result;
+   public final PaymentMethodsViewModel owner;
+
+   public ViewModelLoadContinuation(PaymentMethodsViewModel owner, Continuation2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Flags the continuation as resumed before re-entering the state machine.
+      labelBits |= 0x80000000;
+      return PaymentMethodsViewModel.notifyPaymentMethodsShown(owner, this);
+   }
+}

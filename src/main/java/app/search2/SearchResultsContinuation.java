@@ -1,0 +1,30 @@
+package app.search2;
+
+import app.model.SearchProduct;
+
+/**
+ * Saved state for a suspended SearchViewModel.buildResultItem call.
+ */
+public final class SearchResultsContinuation extends qs.c_2 {
+    public SearchProduct searchItems;
+    public Object result;
+    public int suspendFlags;
+    public final SearchViewModel searchViewModel;
+
+    public SearchResultsContinuation(
+            SearchViewModel searchViewModel,
+            os.g_2 continuation
+    ) {
+        super(continuation);
+        this.searchViewModel = searchViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit, then re-enters the static buildResultItem with the view model, null
+        // and this object.
+        this.suspendFlags |= Integer.MIN_VALUE;
+        return SearchViewModel.buildResultItem(searchViewModel, null, this);
+    }
+}

@@ -1,0 +1,55 @@
+package app.search2;
+
+import app.payment4.PaymentScreensKt;
+import com.seltavan.common.CoroutineUtilsKt;
+
+/**
+ * Suspend lambda taking two arguments. Given a coroutine scope, it launches voice recognition
+ * every time the captured flow emits.
+ */
+public final class VoiceSearchCollector extends qs.i_2 implements xs.n_2 {
+    public Object state;
+    public final tv.e_2 flow;
+    public final app.ui.compose.Launcher launcher;
+
+    public VoiceSearchCollector(
+            tv.e_2 flow,
+            app.ui.compose.Launcher launcher,
+            os.g_2 continuation
+    ) {
+        super(2, continuation);
+        this.flow = flow;
+        this.launcher = launcher;
+    }
+
+    @Override
+    public final os.g_2 create(Object state, os.g_2 continuation) {
+        VoiceSearchCollector collector =
+                new VoiceSearchCollector(flow, launcher, continuation);
+        // The first argument is the coroutine scope. It is stored untyped and cast in
+        // invokeSuspend.
+        collector.state = state;
+        return collector;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((VoiceSearchCollector)
+                create((qv.g0_2) scope, (os.g_2) continuation))
+                .invokeSuspend(ks.z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ps.a_2 suspended = ps.a_2.COROUTINE_SUSPENDED;
+        PaymentScreensKt.rethrowFailure(result);
+        qv.g0_2 scope = (qv.g0_2) this.state;
+        // Both lambdas get a null continuation, and create supplies a real one per run.
+        CoroutineUtilsKt.collectInScope(
+                new ItemsSupplier(flow, null),
+                scope,
+                new VoiceSearchLauncher(launcher, null)
+        );
+        return ks.z_2.a;
+    }
+}

@@ -1,0 +1,15 @@
+package app.selection
+
+import app.events.EventBus
+import app.payment4.launchWithProgress
+import app.verification2.ErrorPresenterRef
+
+internal class ClickHandler(private val viewModel: CountrySelectionViewModel, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        // kind 0 only posts the view model scope to EventBus; any other kind starts confirmation.
+        when (kind) {
+            0 -> { EventBus.send(viewModel.scope) }
+            else -> { viewModel.launchWithProgress(onError = ErrorPresenterRef(viewModel, 17), block = ConfirmCoroutine(viewModel)) }
+        }
+    }
+}

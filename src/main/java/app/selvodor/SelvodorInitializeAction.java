@@ -1,0 +1,52 @@
+package app.selvodor;
+
+import ks.l_2;
+import ks.z_2;
+
+import xs.k_2;
+
+public final class SelvodorInitializeAction extends qs.i_2 implements k_2 {
+    public final SelvodorManagerImpl manager;
+    public final int attempt;
+
+    public SelvodorInitializeAction(SelvodorManagerImpl manager, int attempt, os.g_2 completion) {
+        super(1, completion);
+        this.manager = manager;
+        this.attempt = attempt;
+    }
+
+    @Override
+    public final os.g_2 create(os.g_2 completion) {
+        return new SelvodorInitializeAction(this.manager, this.attempt, completion);
+    }
+
+    /**
+     * Each call works on a fresh copy made by create, which carries the same manager and attempt.
+     */
+    @Override
+    public final Object invoke(Object completion) {
+        return ((SelvodorInitializeAction) create((os.g_2) completion)).invokeSuspend(z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ps.a_2 coroutineSuspended = ps.a_2.COROUTINE_SUSPENDED;
+        zj.f_2.Y0(obj);
+        SelvodorManagerImpl manager = this.manager;
+        int attempt = this.attempt;
+        Object outcome;
+        // Any throwable from k2 is caught and handed with the tag to ey.c_2.a.c. It is then
+        // returned inside the l_2 rather than thrown.
+        try {
+            ay.f_2.k2(attempt, manager.context);
+            outcome = z_2.a;
+        } catch (Throwable e) {
+            outcome = zj.f_2.Z(e);
+        }
+        Throwable failure = l_2.a(outcome);
+        if (failure != null) {
+            ey.c_2.a.c("Selvodor-initialize", failure);
+        }
+        return new l_2(outcome);
+    }
+}

@@ -1,0 +1,19 @@
+package app.selvodor
+
+// Runs the block under the session's mutex; returns null when the session flag is off.
+internal suspend fun <T> withLockCoroutine(
+    session: SelvodorManager,
+    block: suspend () -> T,
+): T? =
+    if (session.resetFlow.value as Boolean) {
+        val mutex = session.scope
+        // The unlock in finally releases the mutex even when block throws or is cancelled.
+        mutex.lock(null)
+        try {
+            block()
+        } finally {
+            mutex.unlock(null)
+        }
+    } else {
+        null
+    }

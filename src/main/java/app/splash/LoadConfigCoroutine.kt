@@ -1,0 +1,13 @@
+package app.splash
+
+import concurrent.scoped
+import app.checkout.StartupSequencer
+
+class LoadConfigCoroutine(
+    private val viewModel: SplashViewModel
+) : suspend () -> Unit {
+    override suspend operator fun invoke() {
+        // Wrapped so the sequence can be timed as the InitializeUseCase step.
+        scoped(StartupSequencer(this.viewModel.initializeUseCase, null))
+    }
+}

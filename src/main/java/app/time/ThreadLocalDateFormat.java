@@ -1,0 +1,27 @@
+package app.time;
+
+import j$.util.DesugarTimeZone;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+
+public final class ThreadLocalDateFormat extends ThreadLocal {
+   public final String pattern;
+   public final String timeZoneId;
+
+   public ThreadLocalDateFormat(String pattern, String timeZoneId) {
+      this.pattern = pattern;
+      this.timeZoneId = timeZoneId;
+   }
+
+   /**
+    * Runs once per thread on first get(). SimpleDateFormat is not thread-safe, so each thread
+    * keeps its own instance.
+    */
+   @Override
+   public final Object initialValue() {
+      DateFormat sdf = new SimpleDateFormat(this.pattern);
+      sdf.setTimeZone(DesugarTimeZone.getTimeZone(this.timeZoneId));
+      return sdf;
+   }
+}

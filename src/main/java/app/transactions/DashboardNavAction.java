@@ -1,0 +1,27 @@
+package app.transactions;
+
+import app.auth2.NavControllerWithCloseAction;
+
+import app.navigation2.DashboardNavigationHelper;
+
+import intrinsics.AbstractUntypedDecoder;
+
+import ui.pager.ViewModelBase;
+
+/**
+ * View model that keeps the dashboard navigation helper next to the close-capable nav controller
+ * it hands to its base.
+ */
+public final class DashboardNavAction extends ViewModelBase {
+    public final DashboardNavigationHelper dashboardNavigationHelper;
+
+    /**
+     * Both arguments are null-checked before the base constructor runs.
+     */
+    public DashboardNavAction(NavControllerWithCloseAction navControllerWithCloseAction, DashboardNavigationHelper dashboardNavigationHelper) {
+        AbstractUntypedDecoder.checkParameterNotNull(navControllerWithCloseAction, "navControllerWithCloseAction");
+        AbstractUntypedDecoder.checkParameterNotNull(dashboardNavigationHelper, "dashboardNavigationHelper");
+        super(navControllerWithCloseAction);
+        this.dashboardNavigationHelper = dashboardNavigationHelper;
+    }
+}

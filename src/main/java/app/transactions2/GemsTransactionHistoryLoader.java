@@ -1,0 +1,27 @@
+package app.transactions2;
+
+import app.checkout.GemsSource;
+import app.repository.GemsRepository;
+import checks.AbstractUntypedDecoder;
+import continuation.Continuation2;
+
+public final class GemsTransactionHistoryLoader
+extends TransactionHistoryUseCase {
+    public final GemsSource gemsHistoryUseCase;
+
+    public GemsTransactionHistoryLoader(GemsSource gemsSource) {
+        AbstractUntypedDecoder.checkParameterNotNull((Object)gemsSource, "getGemsTransactionHistoryUseCase");
+        super();
+        this.gemsHistoryUseCase = gemsSource;
+    }
+
+    @Override
+    public final Object handleEvent(AbstractUntypedDecoder object, Object object2, Continuation2 continuation2) {
+        // The key must be a SearchParams. Any other type throws ClassCastException.
+        object2 = (SearchParams)object2;
+        // The source's repository field must be a GemsRepository. Only the search query is
+        // forwarded with the paging state.
+        Object result = ((GemsRepository)this.gemsHistoryUseCase.repository).getGemsTransactionHistory(object, ((SearchParams)object2).searchQuery, continuation2);
+        return result;
+    }
+}

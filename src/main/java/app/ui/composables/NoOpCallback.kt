@@ -1,0 +1,17 @@
+package app.ui.composables
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * A shared zero-argument callback that does nothing; reuse instance.
+ */
+class NoOpCallback(arity: Int) : Lambda<Unit>(arity), () -> Unit {
+
+    override fun invoke() {
+    }
+
+    companion object {
+        @JvmField
+        val instance: NoOpCallback = NoOpCallback(0)
+    }
+}

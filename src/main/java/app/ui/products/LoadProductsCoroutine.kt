@@ -1,0 +1,14 @@
+package app.ui.products
+
+import kotlinx.coroutines.withContext
+
+class LoadProductsCoroutine(
+    private val viewModel: ShopCategoryViewModel,
+) {
+    suspend fun run() {
+        // Runs the category load and item mapping on the IO dispatcher.
+        withContext(viewModel.dispatcherProvider.io) {
+            LoadProductItemsCoroutine(viewModel).run()
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.ui.products;
+
+import app.analytics.event.ScreenName;
+import app.checkout.OnePageCheckoutSelector;
+import app.checkout.PaymentFormType;
+import app.checkout.ProductDependencies;
+import app.core.AppDispatchers;
+import app.model.CategoryIdentifier;
+import app.payment4.PaymentScreensKt;
+import app.screen.CallbackAdapter;
+import app.ui.state.BaseViewModel;
+import ls.ResultHolder;
+import tv.h1_2;
+import tv.u0_2;
+
+/**
+ * View model for one shop category. Its load and dismissError both emit BackItem rather than
+ * fetching again.
+ */
+public final class ShopCategoryViewModel extends BaseViewModel {
+    public final CategoryIdentifier categoryIdentifier;
+    public final h1_2 categoryState;
+    public final AppDispatchers dispatcherProvider;
+    public final ProductDependencies getCategoryUseCase;
+    public final PaymentFormType getCategoryProductImageUrlUseCase;
+    public final OnePageCheckoutSelector getProductDestinationUseCase;
+    public final h1_2 loading;
+    public final h1_2 searchQuery;
+    public final ScreenName screen;
+
+    public ShopCategoryViewModel(CategoryIdentifier categoryIdentifier, ProductDependencies getCategoryUseCase, AppDispatchers dispatcherProvider, PaymentFormType getCategoryProductImageUrlUseCase, OnePageCheckoutSelector getProductDestinationUseCase) {
+        tp.d_2.s0(categoryIdentifier, "categoryIdentifier");
+        tp.d_2.s0(getCategoryUseCase, "getCategoryUseCase");
+        tp.d_2.s0(dispatcherProvider, "dispatcherProvider");
+        tp.d_2.s0(getCategoryProductImageUrlUseCase, "getCategoryProductImageUrlUseCase");
+        tp.d_2.s0(getProductDestinationUseCase, "getProductDestinationUseCase");
+        this.categoryIdentifier = categoryIdentifier;
+        this.getCategoryUseCase = getCategoryUseCase;
+        this.dispatcherProvider = dispatcherProvider;
+        this.getCategoryProductImageUrlUseCase = getCategoryProductImageUrlUseCase;
+        this.getProductDestinationUseCase = getProductDestinationUseCase;
+        this.screen = ScreenName.ShopCategory;
+        // Initial values are ResultHolder.Loading, a loading flag of TRUE and an empty search
+        // query.
+        this.categoryState = u0_2.c(ResultHolder.Loading);
+        this.loading = u0_2.c(Boolean.TRUE);
+        this.searchQuery = u0_2.c("");
+    }
+
+    @Override
+    public final void dismissError() {
+        // The base dismissal runs first and BackItem is emitted after it, so dismissing an error
+        // also sends the back event.
+        super.dismissError();
+        eventFlow.emit(BackItem.instance);
+    }
+
+    @Override
+    public final ScreenName getScreenName() {
+        return this.screen;
+    }
+
+    @Override
+    public final void onInitialize() {
+        // Runs LoadProductsCoroutine with a CallbackAdapter bound to this view model.
+        PaymentScreensKt.launchWithProgress(this, null, new CallbackAdapter(this, 5), new LoadProductsCoroutine(this, null), 5);
+    }
+
+    @Override
+    public final void load() {
+        // Emits the shared BackItem and does not refetch the category.
+        eventFlow.emit(BackItem.instance);
+    }
+}

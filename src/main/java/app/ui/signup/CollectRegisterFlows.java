@@ -1,0 +1,64 @@
+package app.ui.signup;
+
+import app.auth.FlowBranch;
+
+import java.util.Collection;
+
+import core.VoidValue;
+
+import collections.ListOps;
+
+import arrays.DescriptionBase;
+
+import continuations.Continuation2;
+
+import intrinsics.CoroutineState;
+
+import coroutines.SuspendBlock;
+
+import flow.CartItem;
+import flow.FlowArray;
+
+import functions.ActionCallback;
+
+import app.payment4.PaymentScreensKt;
+
+/**
+ * Gathers the email, first-name and last-name field streams into one FlowBranch for the view model
+ * to observe.
+ */
+public final class CollectRegisterFlows extends SuspendBlock implements ActionCallback {
+
+   public final RegisterViewModel viewModel;
+
+   public CollectRegisterFlows(
+           RegisterViewModel viewModel, Continuation2 continuation) {
+      super(1, continuation);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Continuation2 create(Continuation2 continuation) {
+      return new CollectRegisterFlows(this.viewModel, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object continuation) {
+      // Each call builds a fresh block bound to the same view model before running it.
+      return ((CollectRegisterFlows)this.create((Continuation2)continuation)).invokeSuspend(VoidValue.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+      PaymentScreensKt.rethrowFailure(result);
+      // The array order fixes the order the three streams reach FlowBranch: email, first name,
+      // last name.
+      CartItem[] states = new CartItem[3];
+      RegisterViewModel viewModel = this.viewModel;
+      states[0] = viewModel.uiState8;
+      states[1] = viewModel.firstNameState;
+      states[2] = viewModel.lastNameState;
+      return new FlowBranch((FlowArray[])((Collection)ListOps.toCollection(DescriptionBase.toList(states))).toArray(new FlowArray[0]), 7);
+   }
+}

@@ -1,0 +1,48 @@
+package app.ui.signup;
+
+import com.google.crypto.tink.shaded.protobuf.w0_2;
+
+import runtime.AbstractUntypedDecoder;
+
+/**
+ * Event carrying an email. Equality and hash depend only on that email.
+ */
+public final class VerifyEmail extends RegisterEvent {
+
+   public final String email;
+
+   public VerifyEmail(String email) {
+      this.email = email;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else {
+         if (other instanceof VerifyEmail) {
+            VerifyEmail that = (VerifyEmail)other;
+            if (!AbstractUntypedDecoder.objectsEqual(this.email, that.email)) {
+               return false;
+            }
+         } else {
+            return false;
+         }
+
+         return true;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Throws NullPointerException for a null email, which the constructor accepts. equals
+      // tolerates null.
+      return this.email.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      StringBuilder builder = new StringBuilder("VerifyEmail(email=");
+      return w0_2.j(builder, this.email, ")");
+   }
+}

@@ -1,0 +1,12 @@
+package app.ui.state
+
+import androidx.compose.runtime.Composer
+
+/** Re-runs ProgressIndicator when it is recomposed. */
+class ScreenContentWrapper(private val enabled: Boolean, private val flags: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        // Ignores the incoming changed value and passes the captured flags with their lowest bit
+        // set.
+        ProgressIndicator(enabled, composer, com.bumptech.glide.c_2.X0(flags or 1))
+    }
+}

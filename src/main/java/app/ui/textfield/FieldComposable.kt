@@ -1,0 +1,31 @@
+package app.ui.textfield
+
+import androidx.compose.runtime.Composable
+import a1.p_2
+import app.payment.ui.PaymentScreens
+
+/**
+ * The arguments are forwarded unchanged, in the same order, to PaymentScreens.PasswordTextField.
+ */
+class FieldComposable(
+    private val modifier: p_2,
+    private val value: String,
+    private val label: String,
+    private val placeholder: String,
+    private val onValueChange: (String) -> Unit,
+    private val enabled: Boolean,
+    private val readOnly: Boolean
+) {
+    @Composable
+    operator fun invoke() {
+        PaymentScreens.PasswordTextField(
+            modifier,
+            value,
+            label,
+            placeholder,
+            onValueChange,
+            enabled,
+            readOnly
+        )
+    }
+}

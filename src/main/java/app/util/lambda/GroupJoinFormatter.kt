@@ -1,0 +1,22 @@
+package app.util.lambda
+
+// Element transform for groups; its parameter type is Nothing, so it is never actually called with a value.
+private val NULL_GROUP_GUARD: (Nothing) -> CharSequence = { it }
+
+/**
+ * The when has no else, so it compiles only while it covers every Group subtype; adding one means
+ * adding its separator here.
+ */
+val GROUP_FORMATTER: (Group) -> String = { group ->
+    when (group) {
+        is AndGroup -> " AND "
+        is OrGroup -> " OR "
+    }.let { separator ->
+        group.joinToString(
+            prefix = "(",
+            postfix = ")",
+            separator = separator,
+            transform = NULL_GROUP_GUARD
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package app.validation;
+
+public final class SpecialCharacterValidator implements Validator {
+    @Override
+    public ValidationResult validate(Object obj) {
+        return validateString((String) obj);
+    }
+
+    public ValidationResult validateString(String str) {
+        // Null input and the exact pattern semantics are left to PatternValidation.matches.
+        return PatternValidation.matches(str, PatternValidation.specialCharacterPattern) ? SuccessResult.instance : new FailureResult(DoesNotContainSpecialCharacterFailure.instance);
+    }
+}

@@ -1,0 +1,62 @@
+package app.verification2;
+
+import lang.Unit;
+
+import continuation.Continuation2;
+
+import intrinsics.CoroutineSingletons;
+
+import coroutine.SuspendLambda;
+
+import app.ui.input.TextFieldState;
+
+import flow.MutableStateFlow;
+
+import functions.Callback;
+
+import helpers.Coroutines;
+
+/**
+ * Error callback for the verification screen. The Throwable passed as the first argument is kept
+ * in L$0 by create.
+ */
+public final class VerifyEmailErrorHandler extends SuspendLambda implements Callback {
+    public Object L$0;
+    public final VerifyEmailViewModel this$0;
+
+    public VerifyEmailErrorHandler(VerifyEmailViewModel $receiver, Continuation2 $completion) {
+        super(2, $completion);
+        this.this$0 = $receiver;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 $completion) {
+        VerifyEmailErrorHandler verifyEmailErrorHandler = new VerifyEmailErrorHandler(this.this$0, $completion);
+        verifyEmailErrorHandler.L$0 = value;
+        return verifyEmailErrorHandler;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // p1 must be a Throwable, or the cast fails before any state changes.
+        VerifyEmailErrorHandler handler = (VerifyEmailErrorHandler) create((Throwable) p1, (Continuation2) p2);
+        Unit unit = Unit.INSTANCE;
+        // The body never suspends, so its result is ignored and Unit is returned directly.
+        handler.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Coroutines.throwOnFailure(result);
+        Throwable error = (Throwable) this.L$0;
+        VerifyEmailViewModel viewModel = this.this$0;
+        MutableStateFlow uiState = viewModel._uiState;
+        // stop the loading indicator and clear the entered code
+        uiState.setValue(TextFieldState.copy$default((TextFieldState) uiState.getValue(), null, true, "", 1));
+        // The error is set only after the UI state has been reset.
+        viewModel.setError(error);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.verify;
+
+import com.google.crypto.tink.shaded.protobuf.StringBuilders;
+
+import jvm.AbstractUntypedDecoder;
+
+/**
+ * Form state carrying an email. Equality and hash use only that field, and toString prints it as
+ * Visible(email=...).
+ */
+public final class OtpVisibleState extends FormState
+{
+
+    public final String email;
+
+    public OtpVisibleState(String email) {
+        AbstractUntypedDecoder.checkParameterNotNull(email, "email");
+        super();
+        this.email = email;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof OtpVisibleState)) return false;
+        OtpVisibleState that = (OtpVisibleState) other;
+        if (!AbstractUntypedDecoder.objectsEqual(this.email, that.email)) return false;
+
+        return true;
+    }
+
+    public int hashCode() {
+        return this.email.hashCode();
+    }
+
+    public String toString() {
+        return StringBuilders.appendAndFinish(new StringBuilder("Visible(email="), this.email, ")");
+    }
+}

@@ -1,0 +1,5 @@
+package app.verify
+
+internal suspend fun resendCodeCoroutine(viewModel: GemsTransferEnterOtpViewModel) {
+    viewModel.requestGemsTransferOtpUseCase.loadGemTransferFlag()
+}

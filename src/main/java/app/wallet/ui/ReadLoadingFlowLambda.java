@@ -1,0 +1,38 @@
+package app.wallet.ui;
+
+import app.payment4.PaymentScreensKt;
+import ks.Unit;
+import os.Continuation;
+import ps.CoroutineSingletons;
+import qs.SuspendLambda;
+import xs.Function1;
+
+/**
+ * One-argument coroutine body that returns the view model's isLoadingState flow unchanged.
+ * onInitialize passes it to showWithCallbacks paired with UpdateTotalsLambda.
+ */
+public final class ReadLoadingFlowLambda extends SuspendLambda implements Function1 {
+    public final PaymentInstructionsViewModel this$0;
+
+    public ReadLoadingFlowLambda(PaymentInstructionsViewModel paymentInstructionsViewModel, Continuation continuation) {
+        super(1, continuation);
+        this.this$0 = paymentInstructionsViewModel;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation) {
+        return new ReadLoadingFlowLambda(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ((ReadLoadingFlowLambda) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        PaymentScreensKt.rethrowFailure(obj);
+        return this.this$0.isLoadingState;
+    }
+}

@@ -1,0 +1,43 @@
+package app.webview.errors;
+
+import decoding.AbstractUntypedDecoder;
+
+import functions.ActionCallback;
+import functions.ActionHandler;
+
+import web.WebContextException;
+
+/**
+ * Routes errors from a web context to one of two callbacks. Both callbacks are required and are
+ * checked at construction.
+ */
+public final class WebErrorHandler {
+
+    public final ActionCallback onFailure;
+
+    public final ActionHandler onCancel;
+
+    public WebErrorHandler(ActionHandler onCancel, ActionCallback onFailure) {
+        AbstractUntypedDecoder.checkParameterNotNull(onFailure, "onFailure");
+        AbstractUntypedDecoder.checkParameterNotNull(onCancel, "onCancel");
+        this.onFailure = onFailure;
+        this.onCancel = onCancel;
+    }
+
+    // A cancelled web context is reported through onCancel; any other error goes to onFailure.
+    public final void handleError(Throwable throwable) {
+        AbstractUntypedDecoder.checkParameterNotNull(throwable, "throwable");
+        // Only the throwable and its direct cause are examined. A cancellation wrapped two levels
+        // deep goes to onFailure.
+        WebContextException webError = (WebContextException) ((throwable instanceof WebContextException) ? throwable : null);
+        if (webError == null) {
+            webError = (WebContextException) ((throwable.getCause() instanceof WebContextException) ? throwable.getCause() : null);
+        }
+        if (AbstractUntypedDecoder.objectsEqual(webError != null ? webError.code : null, "ERROR_WEB_CONTEXT_CANCELED")) {
+            this.onCancel.invoke();
+        } else {
+            // onFailure receives the original throwable, not the unwrapped cause.
+            this.onFailure.invoke(throwable);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.welcome;
+
+import app.auth2.NavControllerWithCloseAction;
+
+import functions.ActionHandler;
+
+import runtime.Intrinsics;
+
+import ui.pager.ViewModelBase;
+
+/**
+ * Both constructor arguments are rejected if null. The controller goes to the base class, and the
+ * guest callback is kept here.
+ */
+public final class WelcomeGuestNavigator extends ViewModelBase {
+
+    public final ActionHandler onContinueAsGuest;
+
+    public WelcomeGuestNavigator(NavControllerWithCloseAction navControllerWithCloseAction, ActionHandler onContinueAsGuest) {
+        super(navControllerWithCloseAction);
+        Intrinsics.checkParameterNotNull(navControllerWithCloseAction, "navControllerWithCloseAction");
+        Intrinsics.checkParameterNotNull(onContinueAsGuest, "onContinueAsGuest");
+        this.onContinueAsGuest = onContinueAsGuest;
+    }
+
+}

@@ -1,0 +1,41 @@
+package auth.biometric
+
+import app.login.ErrorState
+import app.login.LoadingState
+import app.login.LoginState
+import app.settings3.ToastMessage
+import com.seltavan.common.AppError
+import util.launchWithProgress
+
+/**
+ * Handles the result of the biometric prompt.
+ */
+internal class BiometricErrorHandler(
+    private val viewModel: EnableBiometricLoginViewModel,
+) : (LoginState) -> Unit {
+
+    override fun invoke(state: LoginState) {
+        // Only ErrorState causes with ordinal 0 or 3 are handled; other causes and any other state
+        // are ignored.
+        when (state) {
+            is ErrorState -> when (state.cause.ordinal) {
+                0 -> {
+                    viewModel.viewModelToastHelper.showToast(ToastMessage.BiometricsTooManyAttempts)
+                }
+                3 -> {
+                    viewModel.setError(AppError.BiometricsUnknownError)
+                }
+            }
+
+            // A LoadingState starts enabling biometrics; any failure is reported as
+            // BiometricsUnknownError.
+            LoadingState -> viewModel.launchWithProgress(
+                onError = { viewModel.setError(AppError.BiometricsUnknownError) }
+            ) {
+                viewModel.enableBiometrics()
+            }
+
+            else -> Unit
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package cache.key;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+public abstract class SignatureCache {
+    /**
+     * One map shared by all callers. It is safe for concurrent use without outside locking.
+     */
+    public static final ConcurrentHashMap cache = new ConcurrentHashMap<>();
+}

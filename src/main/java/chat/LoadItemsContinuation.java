@@ -1,0 +1,103 @@
+package chat;
+
+import androidx.datastore.preferences.protobuf.q1_2;
+
+import app.cdp3.CdpTransactionHistoryEntry;
+
+import app.payment4.PaymentScreensKt;
+
+import builders.MutableList;
+
+import checks.Intrinsics;
+
+import collections.CollectionUtils;
+
+import coroutines.Continuation2;
+
+import functions.Callback;
+
+import java.util.ArrayList;
+
+import lists.DescriptionBase;
+
+import app.loader.PagingSuccess;
+
+import runtime.Unit;
+
+import scope.CoroutineScope;
+
+import suspending.SuspendLambda;
+
+import suspension.CoroutineSingletons;
+
+import text.StringConcat;
+
+/**
+ * Coroutine body that turns one page result into list rows and publishes a Loaded state to the
+ * view model.
+ */
+public final class LoadItemsContinuation extends SuspendLambda implements Callback {
+  public final PagingSuccess processorResult;
+  public final TransactionHistoryViewModel viewModel;
+
+  public LoadItemsContinuation(PagingSuccess pagingSuccess, TransactionHistoryViewModel transactionHistoryViewModel, Continuation2 continuation) {
+    this.processorResult = pagingSuccess;
+    this.viewModel = transactionHistoryViewModel;
+    super(2, continuation);
+  }
+
+  @Override
+  public final Continuation2 create(Object obj, Continuation2 continuation) {
+    return new LoadItemsContinuation(this.processorResult, this.viewModel, continuation);
+  }
+
+  @Override
+  public Object invoke(Object obj, Object obj2) {
+    return ((LoadItemsContinuation) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    BottomLoading loading;
+    CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+    // Rethrows a failure carried by the resumed value before any state changes.
+    PaymentScreensKt.throwOnFailure(obj);
+    Iterable<CdpTransactionHistoryEntry> list = (Iterable<CdpTransactionHistoryEntry>) this.processorResult.items;
+    // Presizes the list from the source collection, falling back to 10 when the size is unknown.
+    ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+    for (CdpTransactionHistoryEntry entry : list) {
+      arrayList.add(new Entry(entry.amount, entry.source, entry.status, entry.id, entry.createdDate));
+    }
+    // A trailing loading row is shown while more pages remain
+    if (this.processorResult.allPagesLoaded) {
+      loading = null;
+    } else {
+      // The millisecond clock gives each loading row a fresh id, e.g. "LOADING 12345", so
+      // successive loading rows compare unequal.
+      loading = new BottomLoading(StringConcat.concat("LOADING ", System.currentTimeMillis()));
+    }
+    MutableList builder = new MutableList();
+    // Transaction rows always come first. The loading row, when present, is always last.
+    builder.addAll(arrayList);
+    if (loading != null) {
+      builder.add(loading);
+    }
+    MutableList build = DescriptionBase.build(builder);
+    TransactionHistoryViewModel viewModel = this.viewModel;
+    LoadState value = (LoadState) viewModel.uiState10.getValue();
+    LoadState next;
+    // From Empty, Error or Loading, the built list becomes the new state with the refresh
+    // indicator off.
+    if (Intrinsics.areEqual(value, Empty.INSTANCE) || Intrinsics.areEqual(value, Error.INSTANCE) || Intrinsics.areEqual(value, Loading.INSTANCE)) {
+      next = new Loaded(build, false);
+    } else if (value instanceof Loaded) {
+      Intrinsics.checkNotNullParameter(build, "listItems");
+      next = new Loaded(build, false);
+    } else {
+      // Any other state type is unexpected and throws.
+      throw new q1_2(0, 0);
+    }
+    viewModel.uiState10.m(next);
+    return Unit.INSTANCE;
+  }
+}

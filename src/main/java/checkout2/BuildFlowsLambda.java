@@ -1,0 +1,66 @@
+package checkout2;
+
+import account.LinkAccountCoroutine;
+
+import app.auth.FlowBranch;
+
+import arrays.DescriptionBase;
+
+import collections.ListOps;
+
+import continuation.Continuation2;
+
+import core.Unit;
+
+import coroutines.SuspendLambda;
+
+import flow.FlowArray;
+import flow.MutableStateFlow;
+
+import functions.ActionCallback;
+
+import intrinsics.CoroutineSingletons;
+
+import java.util.Collection;
+
+import app.payment4.PaymentScreensKt;
+
+/**
+ * One-argument suspend block that gathers the view model's phone number and bank form flows into a
+ * single FlowBranch.
+ */
+public final class BuildFlowsLambda extends SuspendLambda implements ActionCallback {
+    public final PaymentDetailsViewModel viewModel;
+
+    public BuildFlowsLambda(PaymentDetailsViewModel paymentDetailsViewModel, Continuation2 continuation2) {
+        super(1, continuation2);
+        this.viewModel = paymentDetailsViewModel;
+    }
+
+    @Override
+    public final Continuation2 create(Continuation2 continuation2) {
+        return new BuildFlowsLambda(this.viewModel, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Each call builds a fresh instance through create and runs it at once, so runs share no
+        // state.
+        return ((BuildFlowsLambda) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The resume value is checked first, before any flow is built.
+        PaymentScreensKt.rethrowFailure(obj);
+        FlowArray[] flows = new FlowArray[2];
+        PaymentDetailsViewModel paymentDetailsViewModel = this.viewModel;
+        MutableStateFlow mutableStateFlow = paymentDetailsViewModel.phoneNumberState;
+        flows[0] = new LinkAccountCoroutine(mutableStateFlow, 28);
+        flows[1] = new LinkAccountCoroutine(paymentDetailsViewModel.bankFormState, 29);
+        // Order is phone number first, then bank form.
+        FlowArray[] flowArray = (FlowArray[]) ((Collection) ListOps.toList((Iterable) DescriptionBase.asList(flows))).toArray(new FlowArray[0]);
+        return new FlowBranch(flowArray, 4);
+    }
+}

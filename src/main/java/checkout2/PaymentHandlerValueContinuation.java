@@ -1,0 +1,30 @@
+package checkout2;
+
+import account.ProfileLoader;
+
+import continuation.Continuation2;
+
+import coroutines.ContinuationImpl;
+
+/**
+ * Resumption frame for ProfileLoader.loadProfile. value holds what the coroutine resumed with.
+ */
+public final class PaymentHandlerValueContinuation extends ContinuationImpl {
+    public int label;
+    public final ProfileLoader paymentHandler;
+    public Object value;
+
+    public PaymentHandlerValueContinuation(ProfileLoader paymentHandler, Continuation2 continuation2) {
+        super(continuation2);
+        this.paymentHandler = paymentHandler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        // Sets the top bit of label before re-entering loadProfile with this frame; the lower bits
+        // are kept.
+        this.label |= Integer.MIN_VALUE;
+        return this.paymentHandler.loadProfile(null, this);
+    }
+}

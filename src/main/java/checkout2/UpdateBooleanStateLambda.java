@@ -1,0 +1,50 @@
+package checkout2;
+
+import continuation.Continuation2;
+
+import core.Unit;
+
+import coroutines.SuspendLambda;
+
+import functions.Callback;
+
+import intrinsics.CoroutineSingletons;
+
+import app.payment4.PaymentScreensKt;
+
+/**
+ * Two-argument suspend block that writes each received Boolean into the view model's isProcessing
+ * flow.
+ */
+public final class UpdateBooleanStateLambda extends SuspendLambda implements Callback {
+    public boolean isEnabled;
+    public final PaymentDetailsViewModel viewModel;
+
+    public UpdateBooleanStateLambda(PaymentDetailsViewModel paymentDetailsViewModel, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.viewModel = paymentDetailsViewModel;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        UpdateBooleanStateLambda updateBooleanStateLambda = new UpdateBooleanStateLambda(this.viewModel, continuation2);
+        // The argument is unboxed here; a null or non-Boolean value fails at this cast.
+        updateBooleanStateLambda.isEnabled = ((Boolean) obj).booleanValue();
+        return updateBooleanStateLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call starts a fresh instance, so concurrent calls never share isEnabled.
+        return ((UpdateBooleanStateLambda) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        PaymentScreensKt.rethrowFailure(obj);
+        boolean enabled = this.isEnabled;
+        this.viewModel.isProcessing.setValue(enabled);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package com.seltavan.data.network.model
+
+import androidx.annotation.Keep
+import app.model.AppPromoStaticEntryPointData
+import mapping.fromMap
+
+@Keep
+class AppPromoStaticEntryPointDataDto {
+    var description: Map<String, String?>? = null
+    var url: Map<String, String?>? = null
+
+    /**
+     * Each absent map stays null in the domain model. fromMap runs only on maps that are present.
+     */
+    fun toDomainModel(): AppPromoStaticEntryPointData {
+        return AppPromoStaticEntryPointData(
+            description = this.description?.fromMap(),
+            url = this.url?.fromMap()
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package com.seltavan.data.network.model
+
+import androidx.annotation.Keep
+import app.model.SocialSharingBundleData
+import mapping.fromMap
+
+@Keep
+class SocialSharingBundleDataDto {
+    var description: Map<String, String?>? = null
+    var url: Map<String, String?>? = null
+
+    /**
+     * Absent maps stay null. fromMap runs only on maps the payload provided.
+     */
+    fun toDomainModel(): SocialSharingBundleData {
+        return SocialSharingBundleData(
+            description = this.description?.fromMap(),
+            url = this.url?.fromMap()
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package com.seltavan.domain.model
+
+/**
+ * Replaces data object's generated toString, the type name, with this label.
+ */
+data object PhoneValidationInputType : ValidationInputType() {
+    override fun toString(): String = "Phone"
+}

@@ -1,0 +1,31 @@
+package com.seltavan.shop.common.model
+
+import androidx.annotation.Keep
+import domain.ProductId
+import app.model.ProductIdentifier
+import domain.ProductSlug
+import kotlinx.serialization.Serializable
+
+@Serializable
+@Keep
+data class ProductIdentifierDto(
+    val identifier: String,
+    val type: Type,
+) {
+    /**
+     * The when has no else branch, so adding a Type constant won't compile until it is mapped
+     * here.
+     */
+    fun toDomainModel(): ProductIdentifier {
+        return when (type) {
+            Type.Id -> ProductId(identifier)
+            Type.Slug -> ProductSlug(identifier)
+        }
+    }
+
+    @Keep
+    enum class Type {
+        Id,
+        Slug,
+    }
+}

@@ -1,0 +1,104 @@
+package com.seltavan.shop.common.model;
+
+import ew.g1_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+import util.AbstractUntypedDecoder;
+
+/**
+ * Serializer for ProductIdentifierDto, with two required elements: identifier at index 0, type at
+ * index 1.
+ */
+public final class ProductIdentifierDtoSerializer implements GeneratedSerializer {
+    public static final ProductIdentifierDtoSerializer INSTANCE = new ProductIdentifierDtoSerializer();
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    @Override
+    public KSerializer[] childSerializers() {
+        KSerializer[] serializers = ProductIdentifierDto.$childSerializers;
+        // The order matches the descriptor: string serializer for identifier, then the DTO's own
+        // serializer for type.
+        return new KSerializer[]{StringSerializer.a, serializers[1]};
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        AbstractUntypedDecoder.checkParameterNotNull(decoder, "decoder");
+        PluginGeneratedSerialDescriptor descriptor = ProductIdentifierDtoSerializer.descriptor;
+        CompositeDecoder input = decoder.c(descriptor);
+        KSerializer[] serializers = ProductIdentifierDto.$childSerializers;
+        input.P();
+        boolean reading = true;
+        // Bit mask of the fields read so far.
+        int seen = 0;
+        String identifier = null;
+        ProductIdentifierDto.Type type = null;
+
+        while(reading) {
+            int index = input.O(descriptor);
+            // -1 ends the loop; 0 and 1 are indices in descriptor order.
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        // Any unexpected index fails the decode.
+                        throw new UnknownFieldException(index);
+                    }
+
+                    type = (ProductIdentifierDto.Type)input.o(descriptor, 1, serializers[1], type);
+                    seen |= 2;
+                } else {
+                    identifier = input.J(descriptor, 0);
+                    seen |= 1;
+                }
+            } else {
+                reading = false;
+            }
+        }
+
+        input.b(descriptor);
+        // The mask lets the constructor tell which fields arrived; e.g. identifier only gives 1,
+        // both give 3.
+        return new ProductIdentifierDto(seen, identifier, type, null);
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        ProductIdentifierDto dto = (ProductIdentifierDto)value;
+        AbstractUntypedDecoder.checkParameterNotNull(encoder, "encoder");
+        AbstractUntypedDecoder.checkParameterNotNull(dto, "value");
+        PluginGeneratedSerialDescriptor descriptor = ProductIdentifierDtoSerializer.descriptor;
+        CompositeEncoder output = encoder.c(descriptor);
+        // The DTO writes its own fields.
+        ProductIdentifierDto.write$Self$app_productionRelease(dto, output, descriptor);
+        output.b(descriptor);
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return g1_2.b;
+    }
+
+    static {
+        // The order of addElement calls fixes indices 0 and 1; false marks each element as
+        // required.
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.seltavan.shop.common.model.ProductIdentifierDto", INSTANCE, 2);
+        desc.addElement("identifier", false);
+        desc.addElement("type", false);
+        descriptor = desc;
+    }
+}

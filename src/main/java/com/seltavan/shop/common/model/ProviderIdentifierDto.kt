@@ -1,0 +1,27 @@
+package com.seltavan.shop.common.model
+
+import androidx.annotation.Keep
+import domain.ProviderId
+import domain.ProviderIdentifier
+import domain.ProviderSlug
+import kotlinx.serialization.Serializable
+
+@Serializable
+@Keep
+data class ProviderIdentifierDto(
+    val identifier: String,
+    val type: Type,
+) {
+    fun toDomainModel(): ProviderIdentifier {
+        return when (type) {
+            Type.Id -> ProviderId(identifier)
+            Type.Slug -> ProviderSlug(identifier)
+        }
+    }
+
+    @Keep
+    enum class Type {
+        Id,
+        Slug,
+    }
+}

@@ -1,0 +1,10 @@
+package countryselection
+
+internal class CloseClickAdapter(private val viewModel: CountrySelectionViewModel2) : () -> Unit {
+    /**
+     * Only publishes CloseCountrySelection; whatever collects eventFlow does the closing.
+     */
+    override operator fun invoke() {
+        viewModel.eventFlow.publish(CloseCountrySelection)
+    }
+}

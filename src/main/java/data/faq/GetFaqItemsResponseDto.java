@@ -1,0 +1,57 @@
+package data.faq;
+
+import serialcore.Serializable;
+
+import serialinternals.TaggedCollectionSerializer;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+
+import serialerrors.PluginExceptions;
+
+import kotlinsupport.AbstractUntypedDecoder;
+
+/**
+ * The FAQ list response. "faqs" must be present when decoding.
+ */
+@Serializable
+public final class GetFaqItemsResponseDto {
+    public final List<FaqItemDto> faqs;
+    public static final GetFaqItemsResponseDtoCompanion Companion = new GetFaqItemsResponseDtoCompanion();
+
+    // Serializer for the "faqs" list, shared with the generated serializer.
+    public static final KSerializer[] childSerializers = {new TaggedCollectionSerializer(FaqItemDtoSerializer.INSTANCE, 0)};
+
+    public GetFaqItemsResponseDto(int seenFields, List list) {
+        // Only bit 0 is checked. An empty list counts as present.
+        if (1 == (seenFields & 1)) {
+            this.faqs = list;
+        } else {
+            PluginExceptions.throwMissingFieldException(seenFields, 1, GetFaqItemsResponseDtoSerializer.descriptor);
+            throw null;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if ((obj instanceof GetFaqItemsResponseDto) && AbstractUntypedDecoder.areEqual(this.faqs, ((GetFaqItemsResponseDto) obj).faqs)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the list that equals compares.
+        return this.faqs.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "GetFaqItemsResponseDto(faqs=" + this.faqs + ')';
+    }
+}

@@ -1,0 +1,12 @@
+package data.manager;
+
+import kotlinx.serialization.KSerializer;
+
+public final class AppInitializationDataDtoCompanion {
+   /**
+    * Always returns the one shared serializer instance.
+    */
+   public final KSerializer serializer() {
+      return AppInitializationDataDtoSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,55 @@
+package data.manager
+
+import api.FirebaseRepository
+import api.NetworkClient
+import app.context.AppContextProvider
+import app.model.Country2
+
+class AppInitializer(
+    private val firebaseDatabaseRestService: NetworkClient,
+) {
+    suspend fun loadAppInitData() {
+        appInitializationData =
+            with(firebaseDatabaseRestService as FirebaseRepository) {
+                fetchFromDatabase("android_v2", true)
+            }.let { json ->
+                AppContextProvider.deserialize(AppInitializationDataDto.serializer(), json)
+            }.let {
+                it.run {
+                    // Entries with missing required fields are skipped; the list index serves as the id
+                    val shopCountries: List<Country2>? =
+                        shopCountries?.mapIndexedNotNull { index, shopCountry ->
+                            runCatching {
+                                // A null entry or any missing required field makes this throw, and
+                                // runCatching turns that into null, which drops the entry. Ids
+                                // keep the original index, so they can have gaps: if entry 1 is
+                                // dropped, the ids are "0" and "2".
+                                shopCountry?.run { Country2(index.toString(), countryCode!!, dialCode!!, currencyCode!!, isDefault ?: false) }
+                            }.getOrNull()
+                        }
+                    AppInitializationData(
+                        ipProApiKey,
+                        authorizationHeader,
+                        singularKey,
+                        singularSecret,
+                        selvodorMerchantNumber,
+                        algoliaAppId,
+                        algoliaAppKey,
+                        freshchatAppKey,
+                        freshchatAppId,
+                        freshchatDomain,
+                        shopCountries,
+                        apiHashSalt,
+                    )
+                }
+            }
+    }
+
+    fun getAppInitializationData() = appInitializationData
+
+    /**
+     * Reading this before loadAppInitData has finished throws
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var appInitializationData: AppInitializationData
+}

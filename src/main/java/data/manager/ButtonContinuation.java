@@ -1,0 +1,28 @@
+package data.manager;
+
+import app.checkout.InputSource;
+
+public final class ButtonContinuation extends qs.c_2 {
+    public String L$1;
+    public ProductSearchRepository L$0;
+    public InputSource L$2;
+    public String L$3;
+    public String product;
+    public int resultFlags;
+    public final ProductSearchRepository this$0;
+    public Object result;
+
+    public ButtonContinuation(ProductSearchRepository productSearchRepository, os.g_2 continuation) {
+        super(continuation);
+        this.this$0 = productSearchRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of resultFlags marks a resumption. SearchProducts receives nulls here
+        // because its saved state lives in this object's fields.
+        this.resultFlags |= Integer.MIN_VALUE;
+        return this.this$0.searchProducts(null, null, this);
+    }
+}

@@ -1,0 +1,9 @@
+package data.manager;
+
+import kotlinx.serialization.KSerializer;
+
+public final class CommunityDataDtoCompanion {
+    public final KSerializer serializer() {
+        return CommunityDataDtoSerializer.INSTANCE;
+    }
+}

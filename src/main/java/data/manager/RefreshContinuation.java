@@ -1,0 +1,22 @@
+package data.manager;
+
+import coroutines.Continuation2;
+
+public final class RefreshContinuation extends coroutines.internal.ContinuationImpl {
+    public Object result;
+    public int label;
+    public final FirebaseManager owner;
+
+    public RefreshContinuation(FirebaseManager firebaseManager, Continuation2 continuation) {
+        super(continuation);
+        this.owner = firebaseManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters refresh with this frame so it continues from the saved label.
+        return this.owner.refresh(this);
+    }
+}

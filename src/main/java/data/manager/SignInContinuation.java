@@ -1,0 +1,22 @@
+package data.manager;
+
+import coroutines.Continuation2;
+
+public final class SignInContinuation extends coroutines.internal.ContinuationImpl {
+    public Object result;
+    public int label;
+    public final FirebaseManager owner;
+
+    public SignInContinuation(FirebaseManager firebaseManager, Continuation2 continuation) {
+        super(continuation);
+        this.owner = firebaseManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters signIn with this frame so it continues from the saved label.
+        return this.owner.signIn(null, null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package data.manager;
+
+import coroutines.Continuation2;
+
+public final class SignUpContinuation extends coroutines.internal.ContinuationImpl {
+    public Object result;
+    public int label;
+    public final FirebaseManager owner;
+
+    public SignUpContinuation(FirebaseManager firebaseManager, Continuation2 continuation) {
+        super(continuation);
+        this.owner = firebaseManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters signUp with this frame so it continues from the saved label.
+        return this.owner.signUp(null, null, this);
+    }
+}

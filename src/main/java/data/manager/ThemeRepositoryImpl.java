@@ -1,0 +1,58 @@
+package data.manager;
+
+import android.content.res.Configuration;
+
+import app.data.ApplicationHolder;
+import app.model.ThemeMode;
+import app.prefs.AbstractCacheSetting;
+import app.calrator.gate.CalraTorProvider;
+
+public final class ThemeRepositoryImpl implements CalraTorProvider {
+    public final ApplicationHolder configurationProvider;
+    public final AbstractCacheSetting themeModeCache;
+    public final tv.h1_2 themeState;
+
+    public ThemeRepositoryImpl(AbstractCacheSetting themeModeCache, ApplicationHolder applicationConfigurationProvider) {
+        tp.d_2.s0(themeModeCache, "themeModeCache");
+        tp.d_2.s0(applicationConfigurationProvider, "applicationConfigurationProvider");
+        this.themeModeCache = themeModeCache;
+        this.configurationProvider = applicationConfigurationProvider;
+        // the stored mode is read once, blocking, to seed the state
+        this.themeState = tv.u0_2.c((ThemeMode) nu.f0_2.x0(os.m_2.a, new DefaultModeLoader(this, null)));
+    }
+
+    @Override
+    public final boolean isAvailable() {
+        Configuration configuration = this.configurationProvider.application.getResources().getConfiguration();
+        tp.d_2.r0(configuration, "getConfiguration(...)");
+        // Masks uiMode with 48, the night bits, and tests for 32, night yes. Example: uiMode 33
+        // gives 33 & 48 = 32, so this returns true.
+        return (configuration.uiMode & 48) == 32;
+    }
+
+    @Override
+    public final tv.f1_2 getStatusFlow() {
+        return new tv.p0_2(this.themeState);
+    }
+
+    @Override
+    public final Object load(ThemeMode themeMode, os.g_2 continuation) {
+        // The state is updated before saving, so collectors see the new mode even while the save
+        // suspends.
+        this.themeState.m(themeMode);
+        Object saveResult = this.themeModeCache.saveThemeMode(themeMode, continuation);
+        ps.a_2 suspended = ps.a_2.COROUTINE_SUSPENDED;
+        ks.z_2 unit = ks.z_2.a;
+        // Any save result that did not suspend collapses to unit. COROUTINE_SUSPENDED is passed
+        // through unchanged.
+        if (saveResult != suspended) {
+            saveResult = unit;
+        }
+        return saveResult == suspended ? saveResult : unit;
+    }
+
+    @Override
+    public final ThemeMode get() {
+        return (ThemeMode) this.themeState.getValue();
+    }
+}

@@ -1,0 +1,49 @@
+package emailchange;
+
+import app.ui.input.TextFieldState;
+import tv.h1_2;
+
+/**
+ * Error handler for the email change verification. It replaces the pending field state, then
+ * passes the throwable to the view model.
+ */
+public final class VerifyEmailChangeContinuation extends qs.i_2 implements xs.n_2 {
+    public Object result;
+    public final VerifyEmailChangeViewModel viewModel;
+
+    public VerifyEmailChangeContinuation(VerifyEmailChangeViewModel verifyEmailChangeViewModel, os.g_2 continuation) {
+        super(2, continuation);
+        this.viewModel = verifyEmailChangeViewModel;
+    }
+
+    @Override
+    public final os.g_2 create(Object obj, os.g_2 continuation) {
+        VerifyEmailChangeContinuation verifyEmailChangeContinuation = new VerifyEmailChangeContinuation(this.viewModel, continuation);
+        // The first argument is kept here until invokeSuspend reads it back as the Throwable.
+        verifyEmailChangeContinuation.result = obj;
+        return verifyEmailChangeContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object th, Object obj) {
+        // The first argument must be a Throwable; any other type fails this cast.
+        VerifyEmailChangeContinuation verifyEmailChangeContinuation = (VerifyEmailChangeContinuation) create((Throwable) th, (os.g_2) obj);
+        ks.z_2 unit = ks.z_2.a;
+        verifyEmailChangeContinuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        h1_2 mutableStateFlow;
+        ps.a_2 coroutineSingletons = ps.a_2.COROUTINE_SUSPENDED;
+        zj.f_2.Y0(obj);
+        Throwable th = (Throwable) this.result;
+        VerifyEmailChangeViewModel verifyEmailChangeViewModel = this.viewModel;
+        mutableStateFlow = verifyEmailChangeViewModel.pendingState;
+        // The field state is replaced before the error is reported to setError.
+        mutableStateFlow.m(TextFieldState.copy$default((TextFieldState) mutableStateFlow.getValue(), null, true, "", 1));
+        verifyEmailChangeViewModel.setError(th);
+        return ks.z_2.a;
+    }
+}

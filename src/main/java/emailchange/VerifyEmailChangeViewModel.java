@@ -1,0 +1,73 @@
+package emailchange;
+
+import app.analytics.event.ScreenName;
+import model.DefaultStates;
+import notifier.PersonalInformationUpdateSuccessNotifier;
+import tv.h1_2;
+import tv.u0_2;
+import usecase.LoginWithAuthTokenUseCase;
+import usecase.UpdateEmailUseCase;
+import usecase.VerifyEmailChangeUseCase;
+import app.ui.state.BaseViewModel;
+
+/**
+ * View model for verifying an email change. All five constructor arguments are checked before any
+ * field is assigned.
+ */
+public final class VerifyEmailChangeViewModel extends BaseViewModel {
+    public final String userEmail;
+    public final VerifyEmailChangeUseCase verifyEmailChangeUseCase;
+    public final UpdateEmailUseCase updateEmailUseCase;
+    public final LoginWithAuthTokenUseCase loginWithAuthTokenUseCase;
+    public final PersonalInformationUpdateSuccessNotifier personalInformationUpdateSuccessNotifier;
+    public final ScreenName screen;
+    public final h1_2 pendingState;
+    public final h1_2 emailState;
+    public final h1_2 errorState;
+    public final h1_2 emailVisibilityState;
+    public final sv.g_2 scope;
+
+    public VerifyEmailChangeViewModel(String userEmail, VerifyEmailChangeUseCase verifyEmailChangeUseCase, UpdateEmailUseCase updateEmailUseCase, LoginWithAuthTokenUseCase loginWithAuthTokenUseCase, PersonalInformationUpdateSuccessNotifier personalInformationUpdateSuccessNotifier) {
+        tp.d_2.s0(userEmail, "userEmail");
+        tp.d_2.s0(verifyEmailChangeUseCase, "verifyEmailChangeUseCase");
+        tp.d_2.s0(updateEmailUseCase, "updateEmailUseCase");
+        tp.d_2.s0(loginWithAuthTokenUseCase, "loginWithAuthTokenUseCase");
+        tp.d_2.s0(personalInformationUpdateSuccessNotifier, "personalInformationUpdateSuccessNotifier");
+        this.userEmail = userEmail;
+        this.verifyEmailChangeUseCase = verifyEmailChangeUseCase;
+        this.updateEmailUseCase = updateEmailUseCase;
+        this.loginWithAuthTokenUseCase = loginWithAuthTokenUseCase;
+        this.personalInformationUpdateSuccessNotifier = personalInformationUpdateSuccessNotifier;
+        this.screen = ScreenName.VerifyEmailChange;
+        // Starting states: an empty text field, the given email, the hidden error state and the
+        // hidden email.
+        this.pendingState = u0_2.c(DefaultStates.emptyTextFieldState());
+        // emailState starts from userEmail; userEmail itself is final and keeps the original
+        // value.
+        this.emailState = u0_2.c(userEmail);
+        this.errorState = u0_2.c(EmailChangeHidden.instance);
+        this.emailVisibilityState = u0_2.c(HiddenEmail.instance);
+        // Each view model gets its own scope, and onInitialize hands that scope on.
+        this.scope = wj.l_2.i();
+    }
+
+    @Override
+    public final ScreenName getScreenName() {
+        return this.screen;
+    }
+
+    @Override
+    public final void onInitialize() {
+        wj.l_2.e0(this.scope);
+    }
+
+    /**
+     * No navigation happens here; back press only emits EmailEditEvents.instance.
+     */
+    @Override
+    public final void onBackPressed() {
+        // Sent through the event stream inherited from the base view model.
+        EmailEditEvents emailEditEvents = EmailEditEvents.instance;
+        events.o(emailEditEvents);
+    }
+}

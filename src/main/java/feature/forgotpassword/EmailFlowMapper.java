@@ -1,0 +1,46 @@
+package feature.forgotpassword;
+
+import app.coroutine3.IndexedFlow;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.jvm.functions.Function1;
+
+import app.payment4.PaymentScreensKt;
+
+import kotlin.Unit;
+
+/**
+ * Supplies the source flow for the forgot-password screen, built from the view model's errors
+ * field state.
+ */
+public final class EmailFlowMapper extends SuspendLambda implements Function1 {
+    public final ForgotPasswordViewModel viewModel;
+
+    public EmailFlowMapper(ForgotPasswordViewModel forgotPasswordViewModel, Continuation continuation) {
+        super(1, continuation);
+        this.viewModel = forgotPasswordViewModel;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation) {
+        return new EmailFlowMapper(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Each call builds a fresh lambda, so separate collections never share this instance.
+        return ((EmailFlowMapper) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        PaymentScreensKt.rethrowFailure(obj);
+        return new IndexedFlow(this.viewModel.errors, 9);
+    }
+}

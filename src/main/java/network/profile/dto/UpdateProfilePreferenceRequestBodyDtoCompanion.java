@@ -1,0 +1,13 @@
+package network.profile.dto;
+
+import kotlinx.serialization.KSerializer;
+
+public final class UpdateProfilePreferenceRequestBodyDtoCompanion {
+
+	/**
+	 * Returns the single shared serializer, the same instance on every call.
+	 */
+	public final KSerializer serializer() {
+		return UpdateProfilePreferenceRequestBodyDtoSerializer.INSTANCE;
+	}
+}

@@ -1,0 +1,66 @@
+package nth.protobuf.android;
+
+import com.google.protobuf.i0_2;
+import com.google.protobuf.k0_2;
+import com.google.protobuf.s0_2;
+import com.google.protobuf.s1_2;
+import com.google.protobuf.v1_2;
+import com.google.protobuf.w1_2;
+
+import app.checks.ChecksBuilderS;
+import app.checks.LayoutKindMap;
+
+import nth.protobuf.common.ErrorOuterClass$Error;
+import nth.protobuf.common.MetaOuterClass$Meta;
+
+public final class SensorsMessage$ListVector3fSample extends k0_2 {
+    private static final SensorsMessage$ListVector3fSample DEFAULT_INSTANCE;
+    public static final int ERROR_FIELD_NUMBER = 3;
+    public static final int META_FIELD_NUMBER = 2;
+    private static volatile s1_2 PARSER = null;
+    public static final int VALUE_FIELD_NUMBER = 1;
+    private ErrorOuterClass$Error error_;
+    private MetaOuterClass$Meta meta_;
+    private s0_2 value_ = v1_2.d;
+
+    static {
+        SensorsMessage$ListVector3fSample sensorsMessage$ListVector3fSample = new SensorsMessage$ListVector3fSample();
+        DEFAULT_INSTANCE = sensorsMessage$ListVector3fSample;
+        k0_2.w(SensorsMessage$ListVector3fSample.class, sensorsMessage$ListVector3fSample);
+    }
+
+    @Override // com.google.protobuf.k0_2
+    public final Object p(int method, k0_2 arg0) {
+        int[] ordinalMap = LayoutKindMap.ordinalMap;
+        if (method == 0) {
+            throw null;
+        }
+        switch (ordinalMap[method - 1]) {
+            case 1:
+                return new SensorsMessage$ListVector3fSample();
+            case 2:
+                return new ChecksBuilderS(DEFAULT_INSTANCE);
+            case 3:
+                Object[] objects = {"value_", SensorsMessage$Vector3fSample.class, "meta_", "error_"};
+                SensorsMessage$ListVector3fSample defaultInstance = DEFAULT_INSTANCE;
+                return new w1_2(defaultInstance, "", objects);
+            case 4:
+                return DEFAULT_INSTANCE;
+            case 5:
+                if (PARSER == null) {
+                    synchronized (SensorsMessage$ListVector3fSample.class) {
+                        if (PARSER == null) {
+                            PARSER = new i0_2();
+                        }
+                    }
+                }
+                return PARSER;
+            case 6:
+                return (byte) 1;
+            case 7:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package nth.protobuf.common;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.RawMessageInfo;
+import com.google.protobuf.f0_2;
+import com.google.protobuf.i0_2;
+import com.google.protobuf.o0_2;
+
+import app.checks.DefaultInstanceMessage;
+
+import fields.MethodToInvokeMap;
+
+public final class Types$ListFloatValue extends GeneratedMessageLite {
+
+    public static final int VALUE_FIELD_NUMBER = 1;
+
+    private int valueMemoizedSerializedSize = -1;
+
+    private o0_2 value_;
+
+    private static volatile Parser PARSER;
+
+    private static final Types$ListFloatValue DEFAULT_INSTANCE = new Types$ListFloatValue();
+
+    static {
+        w(Types$ListFloatValue.class,DEFAULT_INSTANCE);
+    }
+
+    public Types$ListFloatValue() {
+        o0_2 emptyList = f0_2.d;
+        this.value_ = emptyList;
+    }
+
+    
+        public static Types$ListFloatValue getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+    }
+
+    public static final int META_FIELD_NUMBER = 2;
+
+    private MetaOuterClass$Meta meta_;
+
+    public static final int ERROR_FIELD_NUMBER = 3;
+
+    private ErrorOuterClass$Error error_;
+
+    // Dispatches the generated-message operation selected by its ordinal.
+    @SuppressWarnings("unchecked")
+    @Override
+    public final Object p(int method, GeneratedMessageLite arg0) {
+        int[] methodMap = MethodToInvokeMap.switchMap;
+        if (method == 0) {
+            throw null;
+        }
+        switch (methodMap[method - 1]) {
+            case 1:
+                return new Types$ListFloatValue();
+            case 2:
+                return new DefaultInstanceMessage(6);
+            case 3:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"value_", "meta_", "error_",});
+            case 4:
+                return DEFAULT_INSTANCE;
+            case 5:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (Types$ListFloatValue.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new i0_2();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case 6:
+                return (byte) 1;
+            case 7:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+}

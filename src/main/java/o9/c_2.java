@@ -1,0 +1,17 @@
+package o9;
+
+import options.i_2;
+
+import e9.f0_2;
+
+/**
+ * Shared no-op transformer that returns its input unchanged and ignores the options.
+ */
+public final class c_2 implements a_2 {
+    public static final c_2 a = new c_2();
+
+    @Override
+    public final f0_2 f(f0_2 authTypeLinkCoroutine, i_2 options) {
+        return authTypeLinkCoroutine;
+    }
+}

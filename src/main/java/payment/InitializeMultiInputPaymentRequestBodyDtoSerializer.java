@@ -1,0 +1,389 @@
+package payment;
+
+import bw.UnknownFieldException;
+import db.BigDecimalSerializer;
+import dw.CompositeDecoder;
+import dw.CompositeEncoder;
+import ew.BooleanSerializer;
+import ew.GeneratedSerializer;
+import ew.IntSerializer;
+import ew.PluginGeneratedSerialDescriptor;
+import ew.StringSerializer;
+import tp.Intrinsics;
+
+import java.math.BigDecimal;
+import java.util.Map;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Converts InitializeMultiInputPaymentRequestBodyDto to and from its 36 serial elements. The order
+ * in the static block fixes indices 0 to 35. childSerializers, deserialize and serialize all
+ * depend on that same order.
+ */
+public final class InitializeMultiInputPaymentRequestBodyDtoSerializer implements GeneratedSerializer {
+   public static final InitializeMultiInputPaymentRequestBodyDtoSerializer INSTANCE;
+   public static final PluginGeneratedSerialDescriptor descriptor;
+
+   static {
+      InitializeMultiInputPaymentRequestBodyDtoSerializer serializer = new InitializeMultiInputPaymentRequestBodyDtoSerializer();
+      INSTANCE = serializer;
+      // The element count of 36 must equal the number of names registered below. Adding a field
+      // means raising this count and appending the name at the matching index.
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.seltavan.data.network.model.payment.InitializeMultiInputPaymentRequestBodyDto", (GeneratedSerializer)serializer, 36);
+      // A name's position is its index: channelId is 0 and paymentOption is 35. Reordering these
+      // lines would read and write values under the wrong names.
+      serialDescriptor.b("channelId", false);
+      serialDescriptor.b("countryCode", false);
+      serialDescriptor.b("currencyCode", false);
+      serialDescriptor.b("clientId", false);
+      serialDescriptor.b("firstName", false);
+      serialDescriptor.b("lastName", false);
+      serialDescriptor.b("email", false);
+      serialDescriptor.b("phone", false);
+      serialDescriptor.b("platform", false);
+      serialDescriptor.b("productBundleId", false);
+      serialDescriptor.b("recipientIdentifier", false);
+      serialDescriptor.b("quantity", false);
+      serialDescriptor.b("amount", false);
+      serialDescriptor.b("cardNumber", false);
+      serialDescriptor.b("expiryDate", false);
+      serialDescriptor.b("expiryMonth", false);
+      serialDescriptor.b("expiryYear", false);
+      serialDescriptor.b("cvv", false);
+      serialDescriptor.b("recipientExtraInfo", false);
+      serialDescriptor.b("tokenNumber", false);
+      serialDescriptor.b("promoCode", false);
+      serialDescriptor.b("accessToken", false);
+      serialDescriptor.b("attemptReference", false);
+      serialDescriptor.b("cleverTapTrackingId", false);
+      serialDescriptor.b("singularAifa", false);
+      serialDescriptor.b("singularAsid", false);
+      serialDescriptor.b("gaSessionId", false);
+      serialDescriptor.b("saveCustomerPaymentCredential", false);
+      serialDescriptor.b("customerPaymentCredentialToken", false);
+      serialDescriptor.b("paymentEmail", false);
+      serialDescriptor.b("paymentPhone", false);
+      serialDescriptor.b("defaultPaymentCredential", false);
+      serialDescriptor.b("payWithDiscountPoints", false);
+      serialDescriptor.b("idNumber", false);
+      serialDescriptor.b("accountNumber", false);
+      serialDescriptor.b("paymentOption", false);
+      descriptor = serialDescriptor;
+   }
+
+   /**
+    * One entry per element, in index order. The entries passed through nu.f0_2.U are exactly the
+    * ones deserialize reads with input.U. The plain entries are strings at 1, 2 and 8 and booleans
+    * at 27, 31 and 32, and deserialize reads them with J and I.
+    */
+   public final KSerializer[] childSerializers() {
+      // recipientExtraInfo at index 18 takes its serializer from slot 18 of the DTO's own
+      // serializers array. That slot and this index must stay in step.
+      KSerializer[] dtoSerializers = InitializeMultiInputPaymentRequestBodyDto.serializers;
+      StringSerializer stringSerializer = StringSerializer.a;
+      IntSerializer intSerializer = IntSerializer.a;
+      BooleanSerializer booleanSerializer = BooleanSerializer.a;
+      return new KSerializer[]{
+         nu.f0_2.U(stringSerializer), stringSerializer, stringSerializer, nu.f0_2.U(stringSerializer),
+         nu.f0_2.U(stringSerializer), nu.f0_2.U(stringSerializer), nu.f0_2.U(stringSerializer), nu.f0_2.U(stringSerializer),
+         stringSerializer, nu.f0_2.U(stringSerializer), nu.f0_2.U(stringSerializer), nu.f0_2.U(intSerializer),
+         nu.f0_2.U(BigDecimalSerializer.INSTANCE), nu.f0_2.U(stringSerializer), nu.f0_2.U(stringSerializer), nu.f0_2.U(stringSerializer),
+         nu.f0_2.U(stringSerializer), nu.f0_2.U(stringSerializer), nu.f0_2.U(dtoSerializers[18]), nu.f0_2.U(stringSerializer),
+         nu.f0_2.U(stringSerializer), nu.f0_2.U(stringSerializer), nu.f0_2.U(stringSerializer), nu.f0_2.U(stringSerializer),
+         nu.f0_2.U(stringSerializer), nu.f0_2.U(stringSerializer), nu.f0_2.U(stringSerializer), booleanSerializer,
+         nu.f0_2.U(stringSerializer), nu.f0_2.U(stringSerializer), nu.f0_2.U(stringSerializer), booleanSerializer,
+         booleanSerializer, nu.f0_2.U(stringSerializer), nu.f0_2.U(stringSerializer), nu.f0_2.U(PaymentOptionDtoSerializer.INSTANCE)
+      };
+   }
+
+   /**
+    * Reads elements in whatever order the decoder yields them until it returns -1. It then builds
+    * the DTO with two presence masks. An absent element keeps its starting value: null for
+    * objects, false for the three booleans.
+    */
+   public Object deserialize(Decoder decoder) {
+      Intrinsics.s0(decoder, "decoder");
+      PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+      CompositeDecoder input = decoder.c(serialDescriptor);
+      KSerializer[] dtoSerializers = InitializeMultiInputPaymentRequestBodyDto.serializers;
+      input.P();
+      BigDecimalSerializer bigDecimalSerializer = BigDecimalSerializer.INSTANCE;
+      String channelId = null;
+      String countryCode = null;
+      String currencyCode = null;
+      String clientId = null;
+      String firstName = null;
+      String lastName = null;
+      String email = null;
+      String phone = null;
+      String platform = null;
+      String productBundleId = null;
+      String recipientIdentifier = null;
+      Integer quantity = null;
+      BigDecimal amount = null;
+      String cardNumber = null;
+      String expiryDate = null;
+      String expiryMonth = null;
+      String expiryYear = null;
+      String cvv = null;
+      Map recipientExtraInfo = null;
+      String tokenNumber = null;
+      String promoCode = null;
+      String accessToken = null;
+      String attemptReference = null;
+      String cleverTapTrackingId = null;
+      String singularAifa = null;
+      String singularAsid = null;
+      String gaSessionId = null;
+      boolean saveCustomerPaymentCredential = false;
+      String customerPaymentCredentialToken = null;
+      String paymentEmail = null;
+      String paymentPhone = null;
+      boolean defaultPaymentCredential = false;
+      boolean payWithDiscountPoints = false;
+      String idNumber = null;
+      String accountNumber = null;
+      PaymentOptionDto paymentOption = null;
+      // Presence masks. Bit i of seen0 marks index i for indices 0 to 31. Bit i-32 of seen1 marks
+      // indices 32 to 35. For example, index 11 sets 2048 (1 << 11) in seen0, and index 33 sets 2
+      // in seen1.
+      int seen0 = 0;
+      int seen1 = 0;
+      boolean reading = true;
+
+      while(reading) {
+         int index = input.O(serialDescriptor);
+         switch(index) {
+         case -1:
+            reading = false;
+            break;
+         case 0:
+            channelId = (String)input.U(serialDescriptor, 0, StringSerializer.a, channelId);
+            seen0 |= 1;
+            break;
+         case 1:
+            // Index 1, like 2 and 8, has a plain string entry in childSerializers, so it is read
+            // with J rather than U.
+            countryCode = input.J(serialDescriptor, 1);
+            seen0 |= 2;
+            break;
+         case 2:
+            currencyCode = input.J(serialDescriptor, 2);
+            seen0 |= 4;
+            break;
+         case 3:
+            clientId = (String)input.U(serialDescriptor, 3, StringSerializer.a, clientId);
+            seen0 |= 8;
+            break;
+         case 4:
+            firstName = (String)input.U(serialDescriptor, 4, StringSerializer.a, firstName);
+            seen0 |= 16;
+            break;
+         case 5:
+            lastName = (String)input.U(serialDescriptor, 5, StringSerializer.a, lastName);
+            seen0 |= 32;
+            break;
+         case 6:
+            email = (String)input.U(serialDescriptor, 6, StringSerializer.a, email);
+            seen0 |= 64;
+            break;
+         case 7:
+            phone = (String)input.U(serialDescriptor, 7, StringSerializer.a, phone);
+            seen0 |= 128;
+            break;
+         case 8:
+            platform = input.J(serialDescriptor, 8);
+            seen0 |= 256;
+            break;
+         case 9:
+            productBundleId = (String)input.U(serialDescriptor, 9, StringSerializer.a, productBundleId);
+            seen0 |= 512;
+            break;
+         case 10:
+            recipientIdentifier = (String)input.U(serialDescriptor, 10, StringSerializer.a, recipientIdentifier);
+            seen0 |= 1024;
+            break;
+         case 11:
+            quantity = (Integer)input.U(serialDescriptor, 11, IntSerializer.a, quantity);
+            seen0 |= 2048;
+            break;
+         case 12:
+            amount = (BigDecimal)input.U(serialDescriptor, 12, bigDecimalSerializer, amount);
+            seen0 |= 4096;
+            break;
+         case 13:
+            cardNumber = (String)input.U(serialDescriptor, 13, StringSerializer.a, cardNumber);
+            seen0 |= 8192;
+            break;
+         case 14:
+            expiryDate = (String)input.U(serialDescriptor, 14, StringSerializer.a, expiryDate);
+            seen0 |= 16384;
+            break;
+         case 15:
+            expiryMonth = (String)input.U(serialDescriptor, 15, StringSerializer.a, expiryMonth);
+            seen0 |= 32768;
+            break;
+         case 16:
+            expiryYear = (String)input.U(serialDescriptor, 16, StringSerializer.a, expiryYear);
+            seen0 |= 65536;
+            break;
+         case 17:
+            cvv = (String)input.U(serialDescriptor, 17, StringSerializer.a, cvv);
+            seen0 |= 131072;
+            break;
+         case 18:
+            recipientExtraInfo = (Map)input.U(serialDescriptor, 18, dtoSerializers[18], recipientExtraInfo);
+            seen0 |= 262144;
+            break;
+         case 19:
+            tokenNumber = (String)input.U(serialDescriptor, 19, StringSerializer.a, tokenNumber);
+            seen0 |= 524288;
+            break;
+         case 20:
+            promoCode = (String)input.U(serialDescriptor, 20, StringSerializer.a, promoCode);
+            seen0 |= 1048576;
+            break;
+         case 21:
+            accessToken = (String)input.U(serialDescriptor, 21, StringSerializer.a, accessToken);
+            seen0 |= 2097152;
+            break;
+         case 22:
+            attemptReference = (String)input.U(serialDescriptor, 22, StringSerializer.a, attemptReference);
+            seen0 |= 4194304;
+            break;
+         case 23:
+            cleverTapTrackingId = (String)input.U(serialDescriptor, 23, StringSerializer.a, cleverTapTrackingId);
+            seen0 |= 8388608;
+            break;
+         case 24:
+            singularAifa = (String)input.U(serialDescriptor, 24, StringSerializer.a, singularAifa);
+            seen0 |= 16777216;
+            break;
+         case 25:
+            singularAsid = (String)input.U(serialDescriptor, 25, StringSerializer.a, singularAsid);
+            seen0 |= 33554432;
+            break;
+         case 26:
+            gaSessionId = (String)input.U(serialDescriptor, 26, StringSerializer.a, gaSessionId);
+            seen0 |= 67108864;
+            break;
+         case 27:
+            // Booleans 27, 31 and 32 are read with I. When absent they reach the constructor as
+            // false.
+            saveCustomerPaymentCredential = input.I(serialDescriptor, 27);
+            seen0 |= 134217728;
+            break;
+         case 28:
+            customerPaymentCredentialToken = (String)input.U(serialDescriptor, 28, StringSerializer.a, customerPaymentCredentialToken);
+            seen0 |= 268435456;
+            break;
+         case 29:
+            paymentEmail = (String)input.U(serialDescriptor, 29, StringSerializer.a, paymentEmail);
+            seen0 |= 536870912;
+            break;
+         case 30:
+            paymentPhone = (String)input.U(serialDescriptor, 30, StringSerializer.a, paymentPhone);
+            seen0 |= 1073741824;
+            break;
+         case 31:
+            defaultPaymentCredential = input.I(serialDescriptor, 31);
+            // Index 31 is the top bit of an int, so its mask is Integer.MIN_VALUE (1 << 31) rather
+            // than a positive constant.
+            seen0 |= Integer.MIN_VALUE;
+            break;
+         case 32:
+            payWithDiscountPoints = input.I(serialDescriptor, 32);
+            // Indices from 32 on no longer fit in seen0, so they start again at bit 0 of seen1.
+            seen1 |= 1;
+            break;
+         case 33:
+            idNumber = (String)input.U(serialDescriptor, 33, StringSerializer.a, idNumber);
+            seen1 |= 2;
+            break;
+         case 34:
+            accountNumber = (String)input.U(serialDescriptor, 34, StringSerializer.a, accountNumber);
+            seen1 |= 4;
+            break;
+         case 35:
+            paymentOption = (PaymentOptionDto)input.U(serialDescriptor, 35, PaymentOptionDtoSerializer.INSTANCE, paymentOption);
+            seen1 |= 8;
+            break;
+         default:
+            // Any index other than -1 and 0 to 35 ends decoding here, and nothing is built.
+            throw new UnknownFieldException(index);
+         }
+      }
+
+      // Called once, after -1 ends the loop and before the DTO is built.
+      input.b(serialDescriptor);
+      // Both masks go to the constructor, followed by the 36 values in index order. This argument
+      // order must match the descriptor.
+      return new InitializeMultiInputPaymentRequestBodyDto(seen0, seen1, channelId, countryCode, currencyCode, clientId, firstName, lastName, email, phone, platform, productBundleId, recipientIdentifier, quantity, amount, cardNumber, expiryDate, expiryMonth, expiryYear, cvv, recipientExtraInfo, tokenNumber, promoCode, accessToken, attemptReference, cleverTapTrackingId, singularAifa, singularAsid, gaSessionId, saveCustomerPaymentCredential, customerPaymentCredentialToken, paymentEmail, paymentPhone, defaultPaymentCredential, payWithDiscountPoints, idNumber, accountNumber, paymentOption);
+   }
+
+   public SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   /**
+    * Writes all 36 elements in index order, including null ones, and consults no presence mask.
+    * Elements 1, 2 and 8 go through a0, and booleans 27, 31 and 32 go through F. Every other
+    * element goes through G with its serializer.
+    */
+   public void serialize(Encoder encoder, Object value) {
+      InitializeMultiInputPaymentRequestBodyDto dto = (InitializeMultiInputPaymentRequestBodyDto)value;
+      Intrinsics.s0(encoder, "encoder");
+      Intrinsics.s0(dto, "value");
+      PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+      CompositeEncoder output = encoder.c(serialDescriptor);
+      InitializeMultiInputPaymentRequestBodyDtoCompanion companion = InitializeMultiInputPaymentRequestBodyDto.Companion;
+      StringSerializer stringSerializer = StringSerializer.a;
+      output.G(serialDescriptor, 0, stringSerializer, dto.channelId);
+      output.a0(1, dto.countryCode, serialDescriptor);
+      output.a0(2, dto.currencyCode, serialDescriptor);
+      output.G(serialDescriptor, 3, stringSerializer, dto.clientId);
+      output.G(serialDescriptor, 4, stringSerializer, dto.firstName);
+      output.G(serialDescriptor, 5, stringSerializer, dto.lastName);
+      output.G(serialDescriptor, 6, stringSerializer, dto.email);
+      output.G(serialDescriptor, 7, stringSerializer, dto.phone);
+      output.a0(8, dto.platform, serialDescriptor);
+      output.G(serialDescriptor, 9, stringSerializer, dto.productBundleId);
+      output.G(serialDescriptor, 10, stringSerializer, dto.recipientIdentifier);
+      output.G(serialDescriptor, 11, IntSerializer.a, dto.quantity);
+      output.G(serialDescriptor, 12, BigDecimalSerializer.INSTANCE, dto.amount);
+      output.G(serialDescriptor, 13, stringSerializer, dto.cardNumber);
+      output.G(serialDescriptor, 14, stringSerializer, dto.expiryDate);
+      output.G(serialDescriptor, 15, stringSerializer, dto.expiryMonth);
+      output.G(serialDescriptor, 16, stringSerializer, dto.expiryYear);
+      output.G(serialDescriptor, 17, stringSerializer, dto.cvv);
+      // Uses the same slot 18 for recipientExtraInfo as childSerializers and deserialize.
+      output.G(serialDescriptor, 18, InitializeMultiInputPaymentRequestBodyDto.serializers[18], dto.recipientExtraInfo);
+      output.G(serialDescriptor, 19, stringSerializer, dto.tokenNumber);
+      output.G(serialDescriptor, 20, stringSerializer, dto.promoCode);
+      output.G(serialDescriptor, 21, stringSerializer, dto.accessToken);
+      output.G(serialDescriptor, 22, stringSerializer, dto.attemptReference);
+      output.G(serialDescriptor, 23, stringSerializer, dto.cleverTapTrackingId);
+      output.G(serialDescriptor, 24, stringSerializer, dto.singularAifa);
+      output.G(serialDescriptor, 25, stringSerializer, dto.singularAsid);
+      output.G(serialDescriptor, 26, stringSerializer, dto.gaSessionId);
+      output.F(serialDescriptor, 27, dto.saveCustomerPaymentCredential);
+      output.G(serialDescriptor, 28, stringSerializer, dto.customerPaymentCredentialToken);
+      output.G(serialDescriptor, 29, stringSerializer, dto.paymentEmail);
+      output.G(serialDescriptor, 30, stringSerializer, dto.paymentPhone);
+      output.F(serialDescriptor, 31, dto.defaultPaymentCredential);
+      output.F(serialDescriptor, 32, dto.payWithDiscountPoints);
+      output.G(serialDescriptor, 33, stringSerializer, dto.idNumber);
+      output.G(serialDescriptor, 34, stringSerializer, dto.accountNumber);
+      output.G(serialDescriptor, 35, PaymentOptionDtoSerializer.INSTANCE, dto.paymentOption);
+      // Called once, after the last element at index 35.
+      output.b(serialDescriptor);
+   }
+
+   public KSerializer[] typeParametersSerializers() {
+      return ew.g1_2.b;
+   }
+}

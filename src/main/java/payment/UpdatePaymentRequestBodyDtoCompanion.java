@@ -1,0 +1,13 @@
+package payment;
+
+import kotlinx.serialization.KSerializer;
+
+public final class UpdatePaymentRequestBodyDtoCompanion {
+
+    /**
+     * Always returns the one shared serializer instance for this type.
+     */
+    public final KSerializer serializer() {
+        return UpdatePaymentRequestBodyDtoSerializer.INSTANCE;
+    }
+}

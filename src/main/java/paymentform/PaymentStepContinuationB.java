@@ -1,0 +1,27 @@
+package paymentform;
+
+import continuation.ContinuationImpl;
+
+import coroutine.Continuation2;
+
+import support.ProfileLoader;
+
+public final class PaymentStepContinuationB extends ContinuationImpl {
+    public int label;
+    public final /* synthetic */ ProfileLoader owner;
+    public Object result;
+
+    public PaymentStepContinuationB(ProfileLoader profileLoader, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = profileLoader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this continuation as resumed, so loadProfile continues from
+        // label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadProfile(null, this);
+    }
+}

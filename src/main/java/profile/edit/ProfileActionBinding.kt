@@ -1,0 +1,30 @@
+package profile.edit
+
+import app.viewmodel.launchWithProgress
+
+// kind: 0 = country selector, otherwise save
+internal class ProfileActionBinding(
+    private val viewModel: ProfileViewModel,
+    val kind: Int
+) : () -> Unit {
+
+    /**
+     * Any kind other than 0 saves. Only saving reports loading through setLoading.
+     */
+    override operator fun invoke() {
+        when (kind) {
+            0 -> viewModel.countrySelectorClicked()
+            else -> viewModel.launchWithProgress(
+                onError = {
+                    viewModel.errorHandler.handleError(it)
+                },
+                onLoading = {
+                    viewModel.setLoading(it)
+                },
+                action = {
+                    viewModel.saveProfile()
+                }
+            )
+        }
+    }
+}

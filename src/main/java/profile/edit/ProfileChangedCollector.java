@@ -1,0 +1,43 @@
+package profile.edit;
+
+import app.payment4.PaymentScreensKt;
+import ks.Unit;
+import os.Continuation;
+import ps.CoroutineSingletons;
+import qs.SuspendLambda;
+import xs.Function2;
+
+/**
+ * Forwards each emitted Boolean into countryChangedState. Each emission gets its own instance.
+ */
+public final class ProfileChangedCollector extends SuspendLambda implements Function2 {
+    public boolean changed;
+    public final ProfileViewModel viewModel;
+
+    public ProfileChangedCollector(ProfileViewModel profileViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = profileViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ProfileChangedCollector profileChangedCollector = new ProfileChangedCollector(this.viewModel, continuation);
+        profileChangedCollector.changed = ((Boolean) obj).booleanValue();
+        return profileChangedCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Because the value is unboxed, a null throws a NullPointerException instead of being
+        // stored.
+        return ((ProfileChangedCollector) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        PaymentScreensKt.rethrowFailure(obj);
+        this.viewModel.countryChangedState.m(this.changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package socialsharing;
+
+import app.analytics.event.ScreenName;
+import app.checkout.PromoCodeResolver;
+import app.model.PromptData;
+import app.payment.otp.ErrorProgressAdapter;
+import app.payment4.PaymentScreensKt;
+import app.ui.state.BaseViewModel;
+import tv.h1_2;
+import tv.u0_2;
+import wj.EventBus;
+
+/**
+ * View model for the social sharing prompt. promptState starts as HiddenState, and each instance
+ * creates its own scope channel.
+ */
+public final class SocialSharingViewModel extends BaseViewModel {
+    public final PromptData promptData;
+    public final PromoCodeResolver getSocialSharingPromptDataUseCase;
+    public final ScreenName screen;
+    public final h1_2 promptState;
+    public final sv.g_2 scope;
+
+    public SocialSharingViewModel(PromptData promptData, PromoCodeResolver getSocialSharingPromptDataUseCase) {
+        tp.d_2.s0(promptData, "promptData");
+        tp.d_2.s0(getSocialSharingPromptDataUseCase, "getSocialSharingPromptDataUseCase");
+        this.promptData = promptData;
+        this.getSocialSharingPromptDataUseCase = getSocialSharingPromptDataUseCase;
+        this.screen = ScreenName.SocialSharing;
+        this.promptState = u0_2.c(HiddenState.instance);
+        this.scope = EventBus.createChannel();
+    }
+
+    @Override
+    public final ScreenName getScreenName() {
+        return this.screen;
+    }
+
+    @Override
+    public final void onInitialize() {
+        ErrorProgressAdapter errorProgressAdapter = new ErrorProgressAdapter(this, 12);
+        // Unlike the other view models, this one fills the first callback slot, with
+        // ToggleVisibilityCollector. LoadPromptCoroutine is what gets launched.
+        PaymentScreensKt.launchWithProgress(this, new ToggleVisibilityCollector(this, null), errorProgressAdapter, new LoadPromptCoroutine(this, null), 4);
+    }
+
+    @Override
+    public final void load() {
+        // Emits CloseState without closing scope, unlike CloseEventCollector.
+        CloseState closeState = CloseState.instance;
+        eventFlow.emit(closeState);
+    }
+}

@@ -1,0 +1,24 @@
+package socialsharing;
+
+/**
+ * Continuation handed to ProfileNavigationEvent.emit. It stores the resumed result and calls emit
+ * again with itself.
+ */
+public final class SuspendedContinuation extends qs.c_2 {
+    public final ProfileNavigationEvent owner;
+    public Object result;
+    public int label;
+
+    public SuspendedContinuation(ProfileNavigationEvent profileNavigationEvent, os.g_2 continuation) {
+        super(continuation);
+        this.owner = profileNavigationEvent;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label and keeps its lower bits.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

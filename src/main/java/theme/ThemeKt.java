@@ -1,0 +1,49 @@
+package theme;
+
+import material.FormState;
+import material.SyncRepository;
+
+import app.ui.compose2.ScopeUpdate;
+import app.ui.compose2.ComposerImpl;
+import app.ui.compose2.Composer;
+import compose.ProvidedValue;
+
+import core.AbstractUntypedDecoder;
+
+import events.EventBus;
+
+import callbacks.Callback;
+
+public abstract class ThemeKt {
+    public static final ProvidedValue defaultTheme;
+
+    static {
+        ProfileNavigationEvent defaultValue = ProfileNavigationEvent.defaultValue;
+        defaultTheme = new ProvidedValue(defaultValue);
+    }
+
+    public static final void theme(Callback callback, Composer composer, int changed) {
+        AbstractUntypedDecoder.checkParameterNotNull(callback, "content");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1256392190);
+        // Bits 14 describe the content parameter. When the caller left them at 0, this sets 4 if
+        // content changed and 2 if it is the same. The body is skipped only when content is
+        // unchanged and the composer is skipping.
+        int dirty = (changed & 14) == 0 ? (composerImpl.changedInstance(callback) ? 4 : 2) | changed : changed;
+        if ((dirty & 11) != 2 || !composerImpl.isSkipping()) {
+            FormState formState = (FormState) composerImpl.consume(SyncRepository.local);
+            long background = AppTheme.colors(composerImpl).background;
+            FormState themedState = FormState.copy(formState, AppTheme.colors(composerImpl).primary, background, AppTheme.colors(composerImpl).onPrimary, 8046);
+            // Content's bits are moved into the fourth parameter's slot, for example 4 << 9 =
+            // 2048, which lies inside mask 7168.
+            EventBus.applyTheme(themedState, null, null, callback, composerImpl, (dirty << 9) & 7168, 6);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            // A restart reruns with the original changed flags, not dirty.
+            scopeUpdate.block = new updates.ContentUpdate(callback, changed, 6);
+        }
+    }
+}
