@@ -1,0 +1,38 @@
+#!/usr/bin/env bash
+# Build step (Maven generate-sources): copies src/main/java less the files named in left-out.txt
+# into target/src-main (what both compilers read), extracts the AARs' classes onto the class path,
+# makes their resources readable by Debian's aapt (fixres.py), builds R for the app and for every
+# AAR package, the resource package, and Robolectric's test_config.properties.
+# Usage: android-prep.sh TARGET_DIR, run from the project's root.
+set -euo pipefail
+t=$1; here=$(cd "$(dirname "$0")" && pwd)
+rm -rf "$t/src-main"; mkdir -p "$t/src-main" "$t/classes" "$t/r-tmp"
+sed -e 's/[[:space:]]*$//' -e '/^$/d' -e '/^#/d' -e 's|^|/|' left-out.txt > "$t/left-out.rsync"
+rsync -a --exclude-from="$t/left-out.rsync" src/main/java/ "$t/src-main/"
+res=(); pk=()
+for a in "$t"/aars/*.aar; do
+  d="${a%.aar}"
+  if [ ! -d "$d" ]; then
+    mkdir -p "$d"; (cd "$d" && unzip -qo "$a")
+    [ -f "$d/classes.jar" ] && (cd "$t/classes" && unzip -qo "$d/classes.jar" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/MANIFEST.MF')
+    for j in "$d"/libs/*.jar; do [ -f "$j" ] && (cd "$t/classes" && unzip -qo "$j" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/MANIFEST.MF'); done
+  fi
+  [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] && res+=(-S "$d/res")
+  p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
+  [ -n "$p" ] && pk+=("$p")
+done
+python3 "$here/fixres.py" "$t/aars"
+app=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' src/main/AndroidManifest.xml | head -1)
+aapt package -f --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
+  -I /usr/share/android-framework-res/framework-res.apk -J "$t/r-tmp" -F "$t/resources.ap_"
+r=$(find "$t/r-tmp" -name R.java | head -1)
+for p in "$app" "${pk[@]}"; do
+  o="$t/generated-sources/r/${p//.//}"; mkdir -p "$o"
+  sed "s/^package .*;/package $p;/" "$r" > "$o/R.java"
+done
+mkdir -p "$t/test-classes/com/android/tools"
+cat > "$t/test-classes/com/android/tools/test_config.properties" <<P
+android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_resource_apk=$t/resources.ap_
+android_custom_package=$app
+P
