@@ -7,7 +7,7 @@ import app.ui.auth.ModuleDsl;
 import plugin.PluginGeneratedSerialDescriptor;
 import plugin.StringSerializer;
 
-import serial.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Possible Algolia ACL entries.

@@ -1,8 +1,8 @@
 package api;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state of FirebaseRepository.fetchAppCheckToken.
 public final class AwaitPaymentContinuation extends ContinuationImpl {
@@ -13,7 +13,7 @@ public final class AwaitPaymentContinuation extends ContinuationImpl {
     public int label;
     public final FirebaseRepository this$0;
 
-    public AwaitPaymentContinuation(FirebaseRepository firebaseRepository, Continuation2 continuation2) {
+    public AwaitPaymentContinuation(FirebaseRepository firebaseRepository, Continuation continuation2) {
         super(continuation2);
         this.this$0 = firebaseRepository;
     }

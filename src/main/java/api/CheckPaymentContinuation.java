@@ -1,8 +1,8 @@
 package api;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state of FirebaseRepository.fetchFromDatabase.
 public final class CheckPaymentContinuation extends ContinuationImpl {
@@ -16,7 +16,7 @@ public final class CheckPaymentContinuation extends ContinuationImpl {
     public int label;
     public final FirebaseRepository this$0;
 
-    public CheckPaymentContinuation(FirebaseRepository firebaseRepository, Continuation2 continuation2) {
+    public CheckPaymentContinuation(FirebaseRepository firebaseRepository, Continuation continuation2) {
         super(continuation2);
         this.this$0 = firebaseRepository;
     }

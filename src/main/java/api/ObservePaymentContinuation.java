@@ -1,8 +1,8 @@
 package api;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state of FirebaseRepository.fetchDatabaseContent.
 public final class ObservePaymentContinuation extends ContinuationImpl {
@@ -13,7 +13,7 @@ public final class ObservePaymentContinuation extends ContinuationImpl {
     public int label;
     public final FirebaseRepository this$0;
 
-    public ObservePaymentContinuation(FirebaseRepository firebaseRepository, Continuation2 continuation2) {
+    public ObservePaymentContinuation(FirebaseRepository firebaseRepository, Continuation continuation2) {
         super(continuation2);
         this.this$0 = firebaseRepository;
     }

@@ -2,7 +2,7 @@ package chat;
 
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Trailing loading row in a list. Equality and hash depend only on id, so rows with distinct ids

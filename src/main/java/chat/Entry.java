@@ -4,7 +4,7 @@ import app.cdp3.CdpTransactionStatus;
 
 import app.cdp3.CdpTransactionType;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fields.HashUtils;
 

@@ -8,13 +8,13 @@ import app.payment4.PaymentScreensKt;
 
 import builders.MutableList;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionUtils;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
@@ -22,11 +22,11 @@ import lists.DescriptionBase;
 
 import app.loader.PagingSuccess;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import suspension.CoroutineSingletons;
 
@@ -36,24 +36,24 @@ import text.StringConcat;
  * Coroutine body that turns one page result into list rows and publishes a Loaded state to the
  * view model.
  */
-public final class LoadItemsContinuation extends SuspendLambda implements Callback {
+public final class LoadItemsContinuation extends SuspendLambda implements Function2 {
   public final PagingSuccess processorResult;
   public final TransactionHistoryViewModel viewModel;
 
-  public LoadItemsContinuation(PagingSuccess pagingSuccess, TransactionHistoryViewModel transactionHistoryViewModel, Continuation2 continuation) {
+  public LoadItemsContinuation(PagingSuccess pagingSuccess, TransactionHistoryViewModel transactionHistoryViewModel, Continuation continuation) {
     this.processorResult = pagingSuccess;
     this.viewModel = transactionHistoryViewModel;
     super(2, continuation);
   }
 
   @Override
-  public final Continuation2 create(Object obj, Continuation2 continuation) {
+  public final Continuation create(Object obj, Continuation continuation) {
     return new LoadItemsContinuation(this.processorResult, this.viewModel, continuation);
   }
 
   @Override
   public Object invoke(Object obj, Object obj2) {
-    return ((LoadItemsContinuation) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    return ((LoadItemsContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

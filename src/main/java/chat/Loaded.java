@@ -2,7 +2,7 @@ package chat;
 
 import java.util.List;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State holding the rows and whether the swipe-refresh indicator shows. Equality compares the list

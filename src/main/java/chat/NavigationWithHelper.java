@@ -4,7 +4,7 @@ import app.auth2.NavControllerWithCloseAction;
 
 import app.navigation2.DashboardNavigationHelper;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.pager.ViewModelBase;
 

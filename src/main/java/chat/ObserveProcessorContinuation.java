@@ -1,36 +1,36 @@
 package chat;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import suspension.CoroutineSingletons;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.payment4.PaymentScreensKt;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Coroutine body that returns the processor's results stream to the caller that collects it.
  */
-public final class ObserveProcessorContinuation extends SuspendLambda implements ActionCallback {
+public final class ObserveProcessorContinuation extends SuspendLambda implements Function1 {
   public final TransactionHistoryViewModel viewModel;
 
-  public ObserveProcessorContinuation(TransactionHistoryViewModel transactionHistoryViewModel, Continuation2 continuation) {
+  public ObserveProcessorContinuation(TransactionHistoryViewModel transactionHistoryViewModel, Continuation continuation) {
     this.viewModel = transactionHistoryViewModel;
     super(1, continuation);
   }
 
   @Override
-  public final Continuation2 create(Continuation2 continuation) {
+  public final Continuation create(Continuation continuation) {
     return new ObserveProcessorContinuation(this.viewModel, continuation);
   }
 
   @Override
   public Object invoke(Object obj) {
-    return ((ObserveProcessorContinuation) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+    return ((ObserveProcessorContinuation) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

@@ -12,9 +12,9 @@ import app.payment4.PaymentScreensKt;
 
 import app.ui.state.BaseViewModel;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import flows.StateFlowFactory;
 
@@ -22,7 +22,7 @@ import lifecycle.ViewModelScopes;
 
 import app.loader.PagingController;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import evdenex.CountryParams;
 

@@ -8,16 +8,16 @@ import arrays.DescriptionBase;
 
 import collections.ListOps;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import flow.FlowArray;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.CoroutineSingletons;
 
@@ -29,16 +29,16 @@ import app.payment4.PaymentScreensKt;
  * One-argument suspend block that gathers the view model's phone number and bank form flows into a
  * single FlowBranch.
  */
-public final class BuildFlowsLambda extends SuspendLambda implements ActionCallback {
+public final class BuildFlowsLambda extends SuspendLambda implements Function1 {
     public final PaymentDetailsViewModel viewModel;
 
-    public BuildFlowsLambda(PaymentDetailsViewModel paymentDetailsViewModel, Continuation2 continuation2) {
+    public BuildFlowsLambda(PaymentDetailsViewModel paymentDetailsViewModel, Continuation continuation2) {
         super(1, continuation2);
         this.viewModel = paymentDetailsViewModel;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2) {
+    public final Continuation create(Continuation continuation2) {
         return new BuildFlowsLambda(this.viewModel, continuation2);
     }
 
@@ -46,7 +46,7 @@ public final class BuildFlowsLambda extends SuspendLambda implements ActionCallb
     public final Object invoke(Object obj) {
         // Each call builds a fresh instance through create and runs it at once, so runs share no
         // state.
-        return ((BuildFlowsLambda) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((BuildFlowsLambda) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

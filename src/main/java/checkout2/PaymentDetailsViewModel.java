@@ -27,7 +27,7 @@ import channels.EventStream;
 
 import events.EventBus;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowFactory;
 
 import payment2.DirectPaymentRepository;

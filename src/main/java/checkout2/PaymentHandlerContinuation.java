@@ -2,9 +2,9 @@ package checkout2;
 
 import account.ProfileLoader;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for ProfileLoader.loadProfile. result holds the value the coroutine resumed
@@ -15,7 +15,7 @@ public final class PaymentHandlerContinuation extends ContinuationImpl {
     public final ProfileLoader paymentHandler;
     public Object result;
 
-    public PaymentHandlerContinuation(ProfileLoader paymentHandler, Continuation2 continuation2) {
+    public PaymentHandlerContinuation(ProfileLoader paymentHandler, Continuation continuation2) {
         super(continuation2);
         this.paymentHandler = paymentHandler;
     }

@@ -2,9 +2,9 @@ package checkout2;
 
 import account.ProfileLoader;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for ProfileLoader.loadProfile. value holds what the coroutine resumed with.
@@ -14,7 +14,7 @@ public final class PaymentHandlerValueContinuation extends ContinuationImpl {
     public final ProfileLoader paymentHandler;
     public Object value;
 
-    public PaymentHandlerValueContinuation(ProfileLoader paymentHandler, Continuation2 continuation2) {
+    public PaymentHandlerValueContinuation(ProfileLoader paymentHandler, Continuation continuation2) {
         super(continuation2);
         this.paymentHandler = paymentHandler;
     }

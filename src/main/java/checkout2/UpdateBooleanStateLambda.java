@@ -1,12 +1,12 @@
 package checkout2;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.CoroutineSingletons;
 
@@ -16,17 +16,17 @@ import app.payment4.PaymentScreensKt;
  * Two-argument suspend block that writes each received Boolean into the view model's isProcessing
  * flow.
  */
-public final class UpdateBooleanStateLambda extends SuspendLambda implements Callback {
+public final class UpdateBooleanStateLambda extends SuspendLambda implements Function2 {
     public boolean isEnabled;
     public final PaymentDetailsViewModel viewModel;
 
-    public UpdateBooleanStateLambda(PaymentDetailsViewModel paymentDetailsViewModel, Continuation2 continuation2) {
+    public UpdateBooleanStateLambda(PaymentDetailsViewModel paymentDetailsViewModel, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = paymentDetailsViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         UpdateBooleanStateLambda updateBooleanStateLambda = new UpdateBooleanStateLambda(this.viewModel, continuation2);
         // The argument is unboxed here; a null or non-Boolean value fails at this cast.
         updateBooleanStateLambda.isEnabled = ((Boolean) obj).booleanValue();
@@ -36,7 +36,7 @@ public final class UpdateBooleanStateLambda extends SuspendLambda implements Cal
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call starts a fresh instance, so concurrent calls never share isEnabled.
-        return ((UpdateBooleanStateLambda) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateBooleanStateLambda) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,15 +1,15 @@
 package config;
 
-import modules.ModuleBuilder;
+import org.koin.core.module.Module;
 
 public abstract class Defaults {
-    public static final ModuleBuilder config;
+    public static final Module config;
 
     static {
         // Build the shared configuration once and apply the default settings block to it.
         ConfigBlock block = ConfigBlock.INSTANCE;
         // Runs once during class initialization, so every reader sees the same configured builder.
-        ModuleBuilder moduleBuilder = new ModuleBuilder(false);
+        Module moduleBuilder = new Module(false);
         block.invoke(moduleBuilder);
         config = moduleBuilder;
     }

@@ -7,17 +7,17 @@ import tv.h1_2;
  * Error handler for the email change verification. It replaces the pending field state, then
  * passes the throwable to the view model.
  */
-public final class VerifyEmailChangeContinuation extends qs.i_2 implements xs.n_2 {
+public final class VerifyEmailChangeContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.n_2 {
     public Object result;
     public final VerifyEmailChangeViewModel viewModel;
 
-    public VerifyEmailChangeContinuation(VerifyEmailChangeViewModel verifyEmailChangeViewModel, os.g_2 continuation) {
+    public VerifyEmailChangeContinuation(VerifyEmailChangeViewModel verifyEmailChangeViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = verifyEmailChangeViewModel;
     }
 
     @Override
-    public final os.g_2 create(Object obj, os.g_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         VerifyEmailChangeContinuation verifyEmailChangeContinuation = new VerifyEmailChangeContinuation(this.viewModel, continuation);
         // The first argument is kept here until invokeSuspend reads it back as the Throwable.
         verifyEmailChangeContinuation.result = obj;
@@ -27,7 +27,7 @@ public final class VerifyEmailChangeContinuation extends qs.i_2 implements xs.n_
     @Override
     public final Object invoke(Object th, Object obj) {
         // The first argument must be a Throwable; any other type fails this cast.
-        VerifyEmailChangeContinuation verifyEmailChangeContinuation = (VerifyEmailChangeContinuation) create((Throwable) th, (os.g_2) obj);
+        VerifyEmailChangeContinuation verifyEmailChangeContinuation = (VerifyEmailChangeContinuation) create((Throwable) th, (kotlin.coroutines.Continuation) obj);
         ks.z_2 unit = ks.z_2.a;
         verifyEmailChangeContinuation.invokeSuspend(unit);
         return unit;
@@ -36,7 +36,7 @@ public final class VerifyEmailChangeContinuation extends qs.i_2 implements xs.n_
     @Override
     public final Object invokeSuspend(Object obj) {
         h1_2 mutableStateFlow;
-        ps.a_2 coroutineSingletons = ps.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         zj.f_2.Y0(obj);
         Throwable th = (Throwable) this.result;
         VerifyEmailChangeViewModel verifyEmailChangeViewModel = this.viewModel;

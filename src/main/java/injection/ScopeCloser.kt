@@ -2,7 +2,7 @@ package injection
 
 import kotlin.jvm.internal.Lambda
 import parameters.ParametersHolder
-import scopes.Scope
+import org.koin.core.scope.Scope
 import stubs.Stubs
 
 /**

@@ -10,7 +10,7 @@ import ew.PluginGeneratedSerialDescriptor;
  * Serialized through the companion named here. The descriptor below lists "synonym" and
  * "highlightResultOrNull" as its two elements.
  */
-@bw.Serializable(with = ResponseSearchSynonyms$Hit$Companion.class)
+@kotlinx.serialization.Serializable(with = ResponseSearchSynonyms$Hit$Companion.class)
 public final class f_2 {
     public static final ResponseSearchSynonyms$Hit$Companion Companion;
     public static final PluginGeneratedSerialDescriptor c;

@@ -2,7 +2,7 @@ package o9;
 
 import options.i_2;
 
-import e9.f0_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Shared no-op transformer that returns its input unchanged and ignores the options.
@@ -11,7 +11,7 @@ public final class c_2 implements a_2 {
     public static final c_2 a = new c_2();
 
     @Override
-    public final f0_2 f(f0_2 authTypeLinkCoroutine, i_2 options) {
+    public final Resource f(Resource authTypeLinkCoroutine, i_2 options) {
         return authTypeLinkCoroutine;
     }
 }

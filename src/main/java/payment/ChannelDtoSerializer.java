@@ -4,10 +4,10 @@ import app.AppContextProvider;
 import encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
 import runtime.Intrinsics;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import serializers.EmptyTypeParametersSerializers;
-import serializers.GeneratedSerializer;
-import serializers.LongSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
 import serializers.StringSerializer;
 

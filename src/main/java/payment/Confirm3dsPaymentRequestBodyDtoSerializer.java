@@ -1,10 +1,10 @@
 package payment;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
 import internal.EmptyTypeParametersSerializers;
-import internal.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import internal.PluginGeneratedSerialDescriptor;
 import internal.StringSerializer;
 import intrinsics.AbstractUntypedDecoder;

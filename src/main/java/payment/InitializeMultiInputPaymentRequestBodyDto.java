@@ -4,7 +4,7 @@ import app.AppContextProvider;
 import fields.HashUtils;
 import hashing.BooleanHasher;
 import runtime.Intrinsics;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import serializers.KeyValueMapSerializer;
 import serializers.StringSerializer;
 

@@ -1,11 +1,11 @@
 package payment;
 
-import bw.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import db.BigDecimalSerializer;
 import dw.CompositeDecoder;
 import dw.CompositeEncoder;
 import ew.BooleanSerializer;
-import ew.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import ew.IntSerializer;
 import ew.PluginGeneratedSerialDescriptor;
 import ew.StringSerializer;

@@ -1,7 +1,7 @@
 package payment;
 
 import app.network.dto.RecipientExtraInfoDto;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import fields.HashUtils;
 import helpers.AppContextProvider;
 import hashing.BooleanHasher;

@@ -1,11 +1,11 @@
 package payment;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
 import internal.BooleanSerializer;
 import internal.EmptyTypeParametersSerializers;
-import internal.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import internal.PluginGeneratedSerialDescriptor;
 import internal.StringSerializer;
 import helpers.AppContextProvider;

@@ -1,6 +1,6 @@
 package payment;
 
-import bw.Serializable;
+import kotlinx.serialization.Serializable;
 import ew.StringSerializer;
 import lw.HashUtils;
 import tp.Intrinsics;

@@ -3,9 +3,9 @@ package payment;
 import encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
 import runtime.Intrinsics;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import serializers.EmptyTypeParametersSerializers;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
 import serializers.StringSerializer;
 

@@ -1,6 +1,6 @@
 package payment;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import helpers.AppContextProvider;
 import intrinsics.AbstractUntypedDecoder;
 

@@ -8,7 +8,7 @@ import hashing.BooleanHasher;
 
 import nu.f0_2;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 import tp.d_2;
 

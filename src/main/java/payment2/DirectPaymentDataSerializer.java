@@ -5,10 +5,10 @@ import serialinternal.GeneratedSerializer;
 import serialinternal.PluginGeneratedSerialDescriptor;
 import serialinternal.StringSerializer;
 
-import serialencoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import serialencoding.CompositeEncoder;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import nu.f0_2;
 

@@ -50,7 +50,7 @@ import eventbus.EventBus;
 
 import events.EventsKt;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import flow.StateFlowFactory;
 

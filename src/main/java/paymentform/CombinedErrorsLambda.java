@@ -2,13 +2,13 @@ package paymentform;
 
 import app.payment4.PaymentScreensKt;
 
-import continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import support.IndexedFlow;
 
@@ -18,22 +18,22 @@ import suspension.CoroutineSingletons;
  * One-argument suspend block that returns a combined flow of the four form states.
  * BooleanQuadFactory merges their latest values.
  */
-public final class CombinedErrorsLambda extends SuspendLambda implements ActionCallback {
+public final class CombinedErrorsLambda extends SuspendLambda implements Function1 {
     public final /* synthetic */ CapitecPayFormViewModel viewModel;
 
-    public CombinedErrorsLambda(CapitecPayFormViewModel capitecPayFormViewModel, Continuation2 continuation2) {
+    public CombinedErrorsLambda(CapitecPayFormViewModel capitecPayFormViewModel, Continuation continuation2) {
         super(1, continuation2);
         this.viewModel = capitecPayFormViewModel;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2) {
+    public final Continuation create(Continuation continuation2) {
         return new CombinedErrorsLambda(this.viewModel, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return ((CombinedErrorsLambda) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((CombinedErrorsLambda) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package paymentform;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import support.ProfileLoader;
 
@@ -11,7 +11,7 @@ public final class PaymentStepContinuationD extends ContinuationImpl {
     public final /* synthetic */ ProfileLoader owner;
     public Object result;
 
-    public PaymentStepContinuationD(ProfileLoader profileLoader, Continuation2 continuation2) {
+    public PaymentStepContinuationD(ProfileLoader profileLoader, Continuation continuation2) {
         super(continuation2);
         this.owner = profileLoader;
     }

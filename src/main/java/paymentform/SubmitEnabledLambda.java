@@ -4,27 +4,27 @@ import app.checkout4.QuadrupleHolder;
 
 import app.payment4.PaymentScreensKt;
 
-import continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import suspension.CoroutineSingletons;
 
-public final class SubmitEnabledLambda extends SuspendLambda implements Callback {
+public final class SubmitEnabledLambda extends SuspendLambda implements Function2 {
     public Object combined;
     public final /* synthetic */ CapitecPayFormViewModel viewModel;
 
-    public SubmitEnabledLambda(CapitecPayFormViewModel capitecPayFormViewModel, Continuation2 continuation2) {
+    public SubmitEnabledLambda(CapitecPayFormViewModel capitecPayFormViewModel, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = capitecPayFormViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         SubmitEnabledLambda submitEnabledLambda = new SubmitEnabledLambda(this.viewModel, continuation2);
         submitEnabledLambda.combined = obj;
         return submitEnabledLambda;
@@ -32,7 +32,7 @@ public final class SubmitEnabledLambda extends SuspendLambda implements Callback
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SubmitEnabledLambda submitEnabledLambda = (SubmitEnabledLambda) create((QuadrupleHolder) obj, (Continuation2) obj2);
+        SubmitEnabledLambda submitEnabledLambda = (SubmitEnabledLambda) create((QuadrupleHolder) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // Runs the body directly and always returns Unit. Whatever invokeSuspend returns is
         // discarded.

@@ -13,7 +13,7 @@ import nu.f0_2;
  * Immutable recipient record with five fields. equals and hashCode both cover all five, so two
  * instances built from the same values compare equal.
  */
-@bw.i_2
+@kotlinx.serialization.Serializable
 public final class RecipientDto {
    public static final Companion Companion = new Companion();
    /**

@@ -2,7 +2,7 @@ package recipient;
 
 import bw.p_2;
 
-import ew.f0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import ew.g1_2;
 import ew.g_2;
 import ew.i1_2;
@@ -19,7 +19,7 @@ import kotlinx.serialization.encoding.Encoder;
  * This serializes UpdateRecipientDataDto, whatever its name says. Its child serializers come from
  * that class.
  */
-public final class RecipientDtoSerializer implements f0_2 {
+public final class RecipientDtoSerializer implements GeneratedSerializer {
    public static final RecipientDtoSerializer INSTANCE = new RecipientDtoSerializer();
    public static final i1_2 descriptor;
 

@@ -13,7 +13,7 @@ import nu.f0_2;
 /**
  * Request body with four required fields. equals and hashCode cover all four.
  */
-@bw.i_2
+@kotlinx.serialization.Serializable
 public final class UpdateRecipientDataDto {
    public static final RecipientDtoSerializerFactory Companion = new RecipientDtoSerializerFactory();
    /**

@@ -4,7 +4,7 @@ import app.di2.AppSettings;
 import app.di.data.LegacyNavigatorHolder;
 import app.bootstrap.AppGlobals;
 import app.purchase.ConfigurationDefaults;
-import modules.ModuleBuilder;
+import org.koin.core.module.Module;
 
 import java.util.List;
 
@@ -15,6 +15,6 @@ public abstract class ModuleRegistry {
 
     static{
         // Fixed list of four module builders in this order, built once when the class loads.
-        modules = CollectionsKt.listOf(new ModuleBuilder[]{AppSettings.settings, LegacyNavigatorHolder.navigator, ConfigurationDefaults.defaultConfig, AppGlobals.instance});
+        modules = CollectionsKt.listOf(new Module[]{AppSettings.settings, LegacyNavigatorHolder.navigator, ConfigurationDefaults.defaultConfig, AppGlobals.instance});
     }
 }

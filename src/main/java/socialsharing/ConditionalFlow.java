@@ -1,12 +1,12 @@
 package socialsharing;
 
 import app.network.http.HttpPipelineCoroutine;
-import app.ui.compose2.CallbackState;
+import androidx.compose.runtime.MutableState;
 import tv.m0;
 
 /**
  * The flow's behaviour depends on mode, and first and second are cast to fit it. Mode 0 needs two
- * CallbackState values. Any other mode needs first to be a flow and second an xs.o_2.
+ * MutableState values. Any other mode needs first to be a flow and second an xs.o_2.
  */
 public final class ConditionalFlow implements tv.e_2 {
     public final int mode;
@@ -22,21 +22,21 @@ public final class ConditionalFlow implements tv.e_2 {
     }
 
     @Override
-    public final Object a(tv.f_2 collector, os.g_2 continuation) {
+    public final Object a(tv.f_2 collector, kotlin.coroutines.Continuation continuation) {
         Object unit = ks.z_2.a;
         // Mode 0 wraps the collector; any other mode combines upstream with the second flow.
         switch (this.mode) {
             case 0:
-                Object collect = this.upstream.a(new ProfileNavigationEvent(collector, (CallbackState) this.first, (CallbackState) this.second), continuation);
+                Object collect = this.upstream.a(new ProfileNavigationEvent(collector, (MutableState) this.first, (MutableState) this.second), continuation);
                 // Any result other than COROUTINE_SUSPENDED becomes Unit, so callers see only
                 // suspension or Unit.
-                if (collect != ps.a_2.COROUTINE_SUSPENDED) {
+                if (collect != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     collect = unit;
                 }
                 return collect;
             default:
                 Object combined = com.bumptech.glide.e_2.P(continuation, m0.c, new HttpPipelineCoroutine((xs.o_2) this.second, null, 7), collector, new tv.e_2[]{this.upstream, (tv.e_2) this.first});
-                if (combined != ps.a_2.COROUTINE_SUSPENDED) {
+                if (combined != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     combined = unit;
                 }
                 return combined;

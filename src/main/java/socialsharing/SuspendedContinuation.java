@@ -4,12 +4,12 @@ package socialsharing;
  * Continuation handed to ProfileNavigationEvent.emit. It stores the resumed result and calls emit
  * again with itself.
  */
-public final class SuspendedContinuation extends qs.c_2 {
+public final class SuspendedContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ProfileNavigationEvent owner;
     public Object result;
     public int label;
 
-    public SuspendedContinuation(ProfileNavigationEvent profileNavigationEvent, os.g_2 continuation) {
+    public SuspendedContinuation(ProfileNavigationEvent profileNavigationEvent, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = profileNavigationEvent;
     }

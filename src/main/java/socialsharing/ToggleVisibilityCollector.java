@@ -6,17 +6,17 @@ import app.payment4.PaymentScreensKt;
  * Gets a Boolean per call. Each call copies the flag into a fresh instance, so runs do not share a
  * value.
  */
-public final class ToggleVisibilityCollector extends qs.i_2 implements xs.n_2 {
+public final class ToggleVisibilityCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.n_2 {
     public boolean visible;
     public final SocialSharingViewModel viewModel;
 
-    public ToggleVisibilityCollector(SocialSharingViewModel socialSharingViewModel, os.g_2 continuation) {
+    public ToggleVisibilityCollector(SocialSharingViewModel socialSharingViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = socialSharingViewModel;
     }
 
     @Override
-    public final os.g_2 create(Object obj, os.g_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ToggleVisibilityCollector toggleVisibilityCollector = new ToggleVisibilityCollector(this.viewModel, continuation);
         // The argument must be a Boolean, and anything else throws ClassCastException.
         toggleVisibilityCollector.visible = ((Boolean) obj).booleanValue();
@@ -26,7 +26,7 @@ public final class ToggleVisibilityCollector extends qs.i_2 implements xs.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        os.g_2 continuation = (os.g_2) obj2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         ToggleVisibilityCollector toggleVisibilityCollector = (ToggleVisibilityCollector) create(Boolean.valueOf(booleanValue), continuation);
         ks.z_2 unit = ks.z_2.a;
         toggleVisibilityCollector.invokeSuspend(unit);
@@ -35,7 +35,7 @@ public final class ToggleVisibilityCollector extends qs.i_2 implements xs.n_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ps.a_2 suspended = ps.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows an incoming failure before promptState is touched.
         PaymentScreensKt.rethrowFailure(obj);
         // A true flag hides the prompt.

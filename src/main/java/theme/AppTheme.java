@@ -8,9 +8,9 @@ import androidx.datastore.preferences.protobuf.q1_2;
 import app.checkout.NotificationPresenter;
 
 import app.ui.compose2.ComposerConstants;
-import app.ui.compose2.ComposerImpl;
-import app.ui.compose2.Composer;
-import app.ui.compose2.State;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import compose.ProvidedValue;
 
 import core.AbstractUntypedDecoder;

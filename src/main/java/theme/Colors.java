@@ -4,8 +4,8 @@ import com.seltavan.shop.R;
 
 import graphics.AxisKind;
 
-import app.ui.compose2.ComposerImpl;
-import app.ui.compose2.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 /**
  * These palette values are computed once at class load and do not vary with configuration. The

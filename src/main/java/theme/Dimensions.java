@@ -1,8 +1,8 @@
 package theme;
 
 import app.ui.compose2.ComposerConstants;
-import app.ui.compose2.ComposerImpl;
-import app.ui.compose2.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import util.RememberKt;
 

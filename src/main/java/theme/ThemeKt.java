@@ -4,15 +4,15 @@ import material.FormState;
 import material.SyncRepository;
 
 import app.ui.compose2.ScopeUpdate;
-import app.ui.compose2.ComposerImpl;
-import app.ui.compose2.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import compose.ProvidedValue;
 
 import core.AbstractUntypedDecoder;
 
 import events.EventBus;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ThemeKt {
     public static final ProvidedValue defaultTheme;
@@ -22,7 +22,7 @@ public abstract class ThemeKt {
         defaultTheme = new ProvidedValue(defaultValue);
     }
 
-    public static final void theme(Callback callback, Composer composer, int changed) {
+    public static final void theme(Function2 callback, Composer composer, int changed) {
         AbstractUntypedDecoder.checkParameterNotNull(callback, "content");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1256392190);

@@ -6,17 +6,17 @@ import ey.CrashLogger;
 
 import ks.Failure;
 import ks.Result;
-import ks.Unit;
+import kotlin.Unit;
 
-import os.Continuation;
+import kotlin.coroutines.Continuation;
 
 import ps.CoroutineSingletons;
 
-import qs.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import qv.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import xs.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.payment4.PaymentScreensKt;
 

@@ -1,8 +1,8 @@
 package app.analytics3;
 
-import os.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.analytics.event.ScreenName;
-import qs.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.model.Profile;
 
 public final class AddressLookupContinuation extends ContinuationImpl {
@@ -25,7 +25,7 @@ public final class AddressLookupContinuation extends ContinuationImpl {
         return FaqTracker.sendQuestionClick(this.tracker, null, null, null, null, null, this);
     }
 
-    public AddressLookupContinuation(FaqTracker faqTracker, Continuation2 continuation) {
+    public AddressLookupContinuation(FaqTracker faqTracker, Continuation continuation) {
         super(continuation);
         this.tracker = faqTracker;
     }

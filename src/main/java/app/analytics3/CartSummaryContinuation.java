@@ -2,9 +2,9 @@ package app.analytics3;
 
 import java.math.BigDecimal;
 
-import os.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.analytics.event.ScreenName;
-import qs.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.model.Profile;
 
 public final class CartSummaryContinuation extends ContinuationImpl {
@@ -28,7 +28,7 @@ public final class CartSummaryContinuation extends ContinuationImpl {
         return PaymentInitiationTracker.trackPaymentInitiation(this.tracker, null, null, null, null, null, null, this);
     }
 
-    public CartSummaryContinuation(PaymentInitiationTracker paymentInitiationTracker, Continuation2 continuation) {
+    public CartSummaryContinuation(PaymentInitiationTracker paymentInitiationTracker, Continuation continuation) {
         super(continuation);
         this.tracker = paymentInitiationTracker;
     }

@@ -3,9 +3,9 @@ package app.analytics3;
 import java.math.BigDecimal;
 import java.util.List;
 
-import os.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.analytics.event.ScreenName;
-import qs.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.model.Profile;
 
 public final class CartTotalsContinuation extends ContinuationImpl {
@@ -29,7 +29,7 @@ public final class CartTotalsContinuation extends ContinuationImpl {
         return PaymentMethodTracker.sendPaymentMethodsViewed(this.tracker, null, null, null, null, null, null, this);
     }
 
-    public CartTotalsContinuation(PaymentMethodTracker paymentMethodTracker, Continuation2 continuation) {
+    public CartTotalsContinuation(PaymentMethodTracker paymentMethodTracker, Continuation continuation) {
         super(continuation);
         this.tracker = paymentMethodTracker;
     }

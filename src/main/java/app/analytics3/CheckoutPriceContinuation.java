@@ -2,9 +2,9 @@ package app.analytics3;
 
 import java.math.BigDecimal;
 
-import os.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.analytics.event.ScreenName;
-import qs.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.model.Profile;
 
 public final class CheckoutPriceContinuation extends ContinuationImpl {
@@ -29,7 +29,7 @@ public final class CheckoutPriceContinuation extends ContinuationImpl {
         return PaymentMethodSelectTracker.trackPaymentMethodSelection(this.tracker, null, null, null, null, null, null, this);
     }
 
-    public CheckoutPriceContinuation(PaymentMethodSelectTracker paymentMethodSelectTracker, Continuation2 continuation) {
+    public CheckoutPriceContinuation(PaymentMethodSelectTracker paymentMethodSelectTracker, Continuation continuation) {
         super(continuation);
         this.tracker = paymentMethodSelectTracker;
     }

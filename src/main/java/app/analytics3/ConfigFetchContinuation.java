@@ -1,8 +1,8 @@
 package app.analytics3;
 
-import os.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.analytics.event.ScreenName;
-import qs.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.model.Profile;
 
 public final class ConfigFetchContinuation extends ContinuationImpl {
@@ -23,7 +23,7 @@ public final class ConfigFetchContinuation extends ContinuationImpl {
         return CartErrorLogger.reportCartError(this.tracker, null, null, null, this);
     }
 
-    public ConfigFetchContinuation(CartErrorLogger cartErrorLogger, Continuation2 continuation) {
+    public ConfigFetchContinuation(CartErrorLogger cartErrorLogger, Continuation continuation) {
         super(continuation);
         this.tracker = cartErrorLogger;
     }

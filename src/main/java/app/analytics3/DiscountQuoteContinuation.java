@@ -2,9 +2,9 @@ package app.analytics3;
 
 import java.math.BigDecimal;
 
-import os.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.analytics.event.ScreenName;
-import qs.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.model.Profile;
 
 public final class DiscountQuoteContinuation extends ContinuationImpl {
@@ -28,7 +28,7 @@ public final class DiscountQuoteContinuation extends ContinuationImpl {
         return PaymentMethodTracker2.trackPaymentMethod(this.tracker, null, null, null, null, null, null, this);
     }
 
-    public DiscountQuoteContinuation(PaymentMethodTracker2 paymentMethodTracker2, Continuation2 continuation) {
+    public DiscountQuoteContinuation(PaymentMethodTracker2 paymentMethodTracker2, Continuation continuation) {
         super(continuation);
         this.tracker = paymentMethodTracker2;
     }

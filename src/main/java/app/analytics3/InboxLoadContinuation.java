@@ -1,9 +1,9 @@
 package app.analytics3;
 
-import os.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.analytics.event.ProductDetailsAnalyticsData;
 import app.analytics.event.ScreenName;
-import qs.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.model.Profile;
 
 public final class InboxLoadContinuation extends ContinuationImpl {
@@ -24,7 +24,7 @@ public final class InboxLoadContinuation extends ContinuationImpl {
         return ItemRemoveTracker.trackItemRemoval(this.tracker, null, null, null, this);
     }
 
-    public InboxLoadContinuation(ItemRemoveTracker itemRemoveTracker, Continuation2 continuation) {
+    public InboxLoadContinuation(ItemRemoveTracker itemRemoveTracker, Continuation continuation) {
         super(continuation);
         this.tracker = itemRemoveTracker;
     }

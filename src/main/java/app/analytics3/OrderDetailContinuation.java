@@ -1,8 +1,8 @@
 package app.analytics3;
 
-import os.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.analytics.event.ScreenName;
-import qs.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.model.Profile;
 
 public final class OrderDetailContinuation extends ContinuationImpl {
@@ -24,7 +24,7 @@ public final class OrderDetailContinuation extends ContinuationImpl {
         return ItemShownTracker.trackItemShown(this.tracker, null, null, null, null, this);
     }
 
-    public OrderDetailContinuation(ItemShownTracker itemShownTracker, Continuation2 continuation) {
+    public OrderDetailContinuation(ItemShownTracker itemShownTracker, Continuation continuation) {
         super(continuation);
         this.tracker = itemShownTracker;
     }

@@ -1,9 +1,9 @@
 package app.analytics3;
 
-import os.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.analytics.event.EventName;
 import app.analytics.event.ScreenName;
-import qs.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.model.Profile;
 
 public final class PaymentSheetContinuation extends ContinuationImpl {
@@ -26,7 +26,7 @@ public final class PaymentSheetContinuation extends ContinuationImpl {
         return ProductClickTracker.sendProductClick(this.tracker, null, null, null, null, null, this);
     }
 
-    public PaymentSheetContinuation(ProductClickTracker productClickTracker, Continuation2 continuation) {
+    public PaymentSheetContinuation(ProductClickTracker productClickTracker, Continuation continuation) {
         super(continuation);
         this.tracker = productClickTracker;
     }

@@ -2,9 +2,9 @@ package app.analytics3;
 
 import java.util.Map;
 
-import os.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.analytics.event.ScreenName;
-import qs.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.model.Profile;
 
 public final class PropertyMapContinuation extends ContinuationImpl {
@@ -25,7 +25,7 @@ public final class PropertyMapContinuation extends ContinuationImpl {
         return ShownEventTracker.trackShownEvent(this.tracker, null, null, null, this);
     }
 
-    public PropertyMapContinuation(ShownEventTracker shownEventTracker, Continuation2 continuation) {
+    public PropertyMapContinuation(ShownEventTracker shownEventTracker, Continuation continuation) {
         super(continuation);
         this.tracker = shownEventTracker;
     }

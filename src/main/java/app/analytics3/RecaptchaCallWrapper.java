@@ -28,7 +28,7 @@ import ot.ClassDescriptor;
 import ot.ClassRequest;
 import ot.ModuleDescriptor;
 import ot.NotFoundClassesFunction;
-import qv.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sp.BooleanHasher;
 import sv.ClosedResult;
 import sv.ClosedSendChannelException;

@@ -1,8 +1,8 @@
 package app.analytics3;
 
-import os.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.analytics.event.ScreenName;
-import qs.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.model.Profile;
 
 public final class SessionRefreshContinuation extends ContinuationImpl {
@@ -23,7 +23,7 @@ public final class SessionRefreshContinuation extends ContinuationImpl {
         return PromoCodeTracker3.trackPromoCode(this.tracker, null, null, null, this);
     }
 
-    public SessionRefreshContinuation(PromoCodeTracker3 promoCodeTracker3, Continuation2 continuation) {
+    public SessionRefreshContinuation(PromoCodeTracker3 promoCodeTracker3, Continuation continuation) {
         super(continuation);
         this.tracker = promoCodeTracker3;
     }

@@ -2,9 +2,9 @@ package app.analytics3;
 
 import java.util.List;
 
-import os.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.analytics.event.ScreenName;
-import qs.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.model.Profile;
 
 public final class ThemeListContinuation extends ContinuationImpl {
@@ -25,7 +25,7 @@ public final class ThemeListContinuation extends ContinuationImpl {
         return CartTracker.trackViewCart(this.tracker, null, null, null, this);
     }
 
-    public ThemeListContinuation(CartTracker cartTracker, Continuation2 continuation) {
+    public ThemeListContinuation(CartTracker cartTracker, Continuation continuation) {
         super(continuation);
         this.tracker = cartTracker;
     }

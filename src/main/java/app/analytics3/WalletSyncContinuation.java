@@ -1,8 +1,8 @@
 package app.analytics3;
 
-import os.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.analytics.event.ScreenName;
-import qs.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.model.Profile;
 
 public final class WalletSyncContinuation extends ContinuationImpl {
@@ -22,7 +22,7 @@ public final class WalletSyncContinuation extends ContinuationImpl {
         return SelectInfoTracker.trackSelectInfoClick(this.tracker, null, null, this);
     }
 
-    public WalletSyncContinuation(SelectInfoTracker selectInfoTracker, Continuation2 continuation) {
+    public WalletSyncContinuation(SelectInfoTracker selectInfoTracker, Continuation continuation) {
         super(continuation);
         this.tracker = selectInfoTracker;
     }

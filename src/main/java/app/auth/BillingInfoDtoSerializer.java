@@ -4,7 +4,7 @@ import com.seltavan.shop.payments.ui.seamlessbillinginfo.BillingInfoDto;
 import encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
 import serializers.EmptyTypeParametersSerializers;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
 import serializers.StringSerializer;
 import errors.UnknownFieldException;

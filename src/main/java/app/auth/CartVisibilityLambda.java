@@ -1,26 +1,26 @@
 package app.auth;
 
-import core.Unit;
-import continuation.Continuation2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineSingletons;
 import internal.SuspendLambda;
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 import app.payment4.PaymentScreensKt;
 
 /**
  * Mirrors each cart-updated value into the view model's isCartUpdated state.
  */
-public final class CartVisibilityLambda extends SuspendLambda implements Callback {
+public final class CartVisibilityLambda extends SuspendLambda implements Function2 {
     public boolean isCartUpdated;
     public final BillingInformationViewModel this$0;
 
-    public CartVisibilityLambda(BillingInformationViewModel billingInformationViewModel, Continuation2 continuation2) {
+    public CartVisibilityLambda(BillingInformationViewModel billingInformationViewModel, Continuation continuation2) {
         super(2, continuation2);
         this.this$0 = billingInformationViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         CartVisibilityLambda cartVisibilityLambda = new CartVisibilityLambda(this.this$0, continuation2);
         // The Boolean is unboxed here, so a null argument fails with a NullPointerException.
         cartVisibilityLambda.isCartUpdated = ((Boolean) obj).booleanValue();
@@ -29,7 +29,7 @@ public final class CartVisibilityLambda extends SuspendLambda implements Callbac
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CartVisibilityLambda) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CartVisibilityLambda) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.auth;
 
-import core.Unit;
-import continuation.Continuation2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineSingletons;
 import flow.FlowArray;
 import flow.SuspendFunction;
@@ -32,7 +32,7 @@ public final class FlowBranch implements FlowArray {
      * dropped, and Unit is returned.
      */
     @Override
-    public final Object a(SuspendFunction suspendFunction, Continuation2 continuation2) {
+    public final Object a(SuspendFunction suspendFunction, Continuation continuation2) {
         // Unit is the value returned whenever the call below completes without suspending.
         Object obj = Unit.INSTANCE;
         int i = this.index;

@@ -2,37 +2,37 @@ package app.auth;
 
 import flowops.MappedFlow;
 import java.util.Collection;
-import core.Unit;
+import kotlin.Unit;
 import collections.ListOps;
 import util.DescriptionBase;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineSingletons;
 import internal.SuspendLambda;
 import flow.FlowArray;
-import flow.MutableStateFlow;
-import functions.ActionCallback;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function1;
 import app.payment4.PaymentScreensKt;
 
 /**
  * Builds the combined source for the four billing form fields. It takes no argument besides the
  * continuation.
  */
-public final class FlowCombinerLambda extends SuspendLambda implements ActionCallback {
+public final class FlowCombinerLambda extends SuspendLambda implements Function1 {
     public final BillingInformationViewModel $viewModel;
 
-    public FlowCombinerLambda(BillingInformationViewModel billingInformationViewModel, Continuation2 continuation2) {
+    public FlowCombinerLambda(BillingInformationViewModel billingInformationViewModel, Continuation continuation2) {
         super(1, continuation2);
         this.$viewModel = billingInformationViewModel;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2) {
+    public final Continuation create(Continuation continuation2) {
         return new FlowCombinerLambda(this.$viewModel, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return ((FlowCombinerLambda) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((FlowCombinerLambda) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,15 +1,15 @@
 package app.auth;
 
 import flowops.ProfileLoader;
-import continuation.Continuation2;
-import internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoadCartContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ProfileLoader repository;
 
-    public LoadCartContinuation(ProfileLoader profileLoader, Continuation2 continuation2) {
+    public LoadCartContinuation(ProfileLoader profileLoader, Continuation continuation2) {
         super(continuation2);
         this.repository = profileLoader;
     }

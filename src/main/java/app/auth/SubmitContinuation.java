@@ -1,7 +1,7 @@
 package app.auth;
 
-import continuation.Continuation2;
-import internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SubmitContinuation extends ContinuationImpl {
     public BillingInformationViewModel viewModel;
@@ -10,7 +10,7 @@ public final class SubmitContinuation extends ContinuationImpl {
     public int label;
     public final BillingInformationViewModel this$0;
 
-    public SubmitContinuation(BillingInformationViewModel billingInformationViewModel, Continuation2 continuation2) {
+    public SubmitContinuation(BillingInformationViewModel billingInformationViewModel, Continuation continuation2) {
         super(continuation2);
         this.this$0 = billingInformationViewModel;
     }

@@ -1,6 +1,6 @@
 package app.billing;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 

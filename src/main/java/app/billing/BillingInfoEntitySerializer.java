@@ -1,9 +1,9 @@
 package app.billing;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import serializers.EmptyTypeParametersSerializers;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
 import serializers.StringSerializer;
 
@@ -41,7 +41,7 @@ public final class BillingInfoEntitySerializer implements GeneratedSerializer {
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
-    @Override // serializers.GeneratedSerializer
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] childSerializers() {
         // One StringSerializer per element, in descriptor order; the same instance is reused for
         // all six.
@@ -130,7 +130,7 @@ public final class BillingInfoEntitySerializer implements GeneratedSerializer {
         compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }
 
-    @Override // serializers.GeneratedSerializer
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] typeParametersSerializers() {
         return EmptyTypeParametersSerializers.EMPTY_SERIALIZER_ARRAY;
     }

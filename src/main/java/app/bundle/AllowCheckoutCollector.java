@@ -2,20 +2,20 @@ package app.bundle;
 
 import app.payment4.PaymentScreensKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import intrinsics.CoroutineSingletons;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mirrors each emitted Boolean into isRefreshing, using one fresh instance per value.
  */
-public final class AllowCheckoutCollector extends SuspendLambda implements Callback {
+public final class AllowCheckoutCollector extends SuspendLambda implements Function2 {
   public boolean Z$0;
 
   public final ProductBundleViewModel viewModel;

@@ -4,22 +4,22 @@ import app.checkout12.IndexedFlowCollector;
 
 import app.payment4.PaymentScreensKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import intrinsics.CoroutineSingletons;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import flow.FlowHolder;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Recreated through create on every invocation, so no state carries over between runs.
  */
-public final class BannerFlowCollector extends SuspendLambda implements ActionCallback {
+public final class BannerFlowCollector extends SuspendLambda implements Function1 {
   public final ProductBundleViewModel viewModel;
 
   public BannerFlowCollector(ProductBundleViewModel $receiver, Continuation $completion) {

@@ -16,26 +16,26 @@ import app.model.Value;
 
 import app.payment4.PaymentScreensKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import intrinsics.CoroutineSingletons;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
 import androidx.datastore.preferences.protobuf.q1_2;
 
 /**
  * Maps the latest OptionValue to the buy button action in buyNowState.
  */
-public final class ButtonActionCollector extends SuspendLambda implements Callback {
+public final class ButtonActionCollector extends SuspendLambda implements Function2 {
   public Object L$0;
 
   public final ProductBundleViewModel viewModel;

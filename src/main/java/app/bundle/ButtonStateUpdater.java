@@ -8,22 +8,22 @@ import app.payment4.PaymentScreensKt;
 
 import core.Triple;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import intrinsics.CoroutineSingletons;
 
 import androidx.datastore.preferences.protobuf.q1_2;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Derives isLoading from the latest event, action state and flag triple.
  */
-public final class ButtonStateUpdater extends SuspendLambda implements Callback {
+public final class ButtonStateUpdater extends SuspendLambda implements Function2 {
   public Object L$0;
 
   public final ProductBundleViewModel viewModel;

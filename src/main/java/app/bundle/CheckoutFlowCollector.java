@@ -6,22 +6,22 @@ import app.payment4.PaymentScreensKt;
 
 import com.bumptech.glide.e_2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import intrinsics.CoroutineSingletons;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import flow.FlowHolder;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each invocation gets a fresh copy through create, so no state carries over between runs.
  */
-public final class CheckoutFlowCollector extends SuspendLambda implements ActionCallback {
+public final class CheckoutFlowCollector extends SuspendLambda implements Function1 {
   public final ProductBundleViewModel viewModel;
 
   public CheckoutFlowCollector(ProductBundleViewModel $receiver, Continuation $completion) {

@@ -4,9 +4,9 @@ import app.checkout12.ShippingOption;
 
 import app.model.ProductBundle;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds sendCdpCardEvent's view model, bundle, shipping option and flag across a suspension; state

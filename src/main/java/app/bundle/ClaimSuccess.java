@@ -2,7 +2,7 @@ package app.bundle;
 
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on productBundleName.

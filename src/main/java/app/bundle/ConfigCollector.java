@@ -4,13 +4,13 @@ import app.repository.CheckoutRepository;
 
 import flow.CartItem;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import intrinsics.CoroutineSingletons;
 
@@ -19,7 +19,7 @@ import app.payment4.PaymentScreensKt;
 /**
  * Recreated through create on each invocation, so it keeps no state between runs.
  */
-public final class ConfigCollector extends SuspendLambda implements ActionCallback {
+public final class ConfigCollector extends SuspendLambda implements Function1 {
   public final ProductBundleViewModel viewModel;
 
   public ConfigCollector(ProductBundleViewModel $receiver, Continuation $completion) {

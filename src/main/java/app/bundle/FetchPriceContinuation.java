@@ -2,9 +2,9 @@ package app.bundle;
 
 import app.checkout12.RecommendationRepository;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchPriceContinuation extends ContinuationImpl {
   public int label;

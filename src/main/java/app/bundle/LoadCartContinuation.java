@@ -2,9 +2,9 @@ package app.bundle;
 
 import app.model.ProductBundle;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds emitCheckoutEvent's view model and bundle across a suspension; state tracks the step.

@@ -2,9 +2,9 @@ package app.bundle;
 
 import app.model.ProductBundle;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds refreshFee's view model, bundle and one int across a suspension.

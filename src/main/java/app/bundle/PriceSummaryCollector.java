@@ -10,19 +10,19 @@ import app.model.ProductBundle;
 
 import app.payment4.PaymentScreensKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import intrinsics.CoroutineSingletons;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
-public final class PriceSummaryCollector extends SuspendLambda implements Callback {
+public final class PriceSummaryCollector extends SuspendLambda implements Function2 {
   public final ProductBundleViewModel viewModel;
 
   public PriceSummaryCollector(ProductBundleViewModel $receiver, Continuation $completion) {

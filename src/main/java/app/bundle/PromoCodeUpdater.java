@@ -2,21 +2,21 @@ package app.bundle;
 
 import app.payment4.PaymentScreensKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import intrinsics.CoroutineSingletons;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
 import app.checkout12.CheckoutFlags;
 
-public final class PromoCodeUpdater extends SuspendLambda implements Callback {
+public final class PromoCodeUpdater extends SuspendLambda implements Function2 {
   public Object L$0;
 
   public final ProductBundleViewModel viewModel;

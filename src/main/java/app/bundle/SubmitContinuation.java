@@ -2,9 +2,9 @@ package app.bundle;
 
 import app.model.ProductBundle;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds validateBundleQuantity's view model, bundle and a nullable Integer across a suspension.

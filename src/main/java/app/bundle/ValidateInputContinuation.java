@@ -6,9 +6,9 @@ import app.model.Country2;
 
 import app.recipient.RecipientIdentifierFieldStateHelper;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps prefillRecipient's field helper, country, input type and two strings across a suspension,

@@ -1,19 +1,19 @@
 package app.bundle2;
 
-import os.Continuation2;
-import qs.SuspendLambda;
-import xs.Callback;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Callback that passes a Throwable to setError on the view model. Each call creates a fresh
+ * Function2 that passes a Throwable to setError on the view model. Each call creates a fresh
  * handler holding that error.
  */
-public final class ErrorHandler extends SuspendLambda implements Callback {
+public final class ErrorHandler extends SuspendLambda implements Function2 {
 
     public final app.bundle2.BundleViewModel viewModel;
     public java.lang.Object error;
 
-    public ErrorHandler(app.bundle2.BundleViewModel viewModel, os.Continuation2 continuation) {
+    public ErrorHandler(app.bundle2.BundleViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
@@ -24,22 +24,22 @@ public final class ErrorHandler extends SuspendLambda implements Callback {
         app.payment4.PaymentScreensKt.rethrowFailure(outcome);
         java.lang.Throwable throwable = ((java.lang.Throwable) this.error);
         this.viewModel.setError(throwable);
-        return ks.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object failure, Object completion) {
-        Continuation2 continuation = (Continuation2) completion;
+        Continuation continuation = (Continuation) completion;
         // A non-Throwable argument fails the cast. A null failure passes the cast and reaches
         // setError as null.
         ErrorHandler handler = (ErrorHandler) create((java.lang.Throwable) failure, continuation);
-        ks.Unit unit = ks.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         handler.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public os.Continuation2 create(java.lang.Object receiver, os.Continuation2 continuation) {
+    public kotlin.coroutines.Continuation create(java.lang.Object receiver, kotlin.coroutines.Continuation continuation) {
         app.bundle2.ErrorHandler handler = new ErrorHandler(this.viewModel, continuation);
         handler.error = receiver;
         return handler;

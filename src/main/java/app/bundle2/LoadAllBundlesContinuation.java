@@ -1,6 +1,6 @@
 package app.bundle2;
 
-import qs.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of a suspended loadAllBundles call. Only the view model is kept across the
@@ -13,7 +13,7 @@ public final class LoadAllBundlesContinuation extends ContinuationImpl {
     public int resultState;
     public java.lang.Object result;
 
-    public LoadAllBundlesContinuation(app.bundle2.BundleViewModel viewModel, os.Continuation2 continuation) {
+    public LoadAllBundlesContinuation(app.bundle2.BundleViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = viewModel;
     }

@@ -1,6 +1,6 @@
 package app.bundle2;
 
-import qs.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of a suspended buildGroupedItems call. It includes the loop count, index and flag,
@@ -18,7 +18,7 @@ public final class LoadBannersContinuation extends ContinuationImpl {
     public java.lang.Object result;
     public int resultState;
 
-    public LoadBannersContinuation(app.bundle2.BundleViewModel viewModel, os.Continuation2 continuation) {
+    public LoadBannersContinuation(app.bundle2.BundleViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = viewModel;
     }

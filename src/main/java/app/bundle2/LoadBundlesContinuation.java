@@ -1,6 +1,6 @@
 package app.bundle2;
 
-import qs.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of a suspended buildBannerItems call. The collections, iterator, badge and timestamp
@@ -19,7 +19,7 @@ public final class LoadBundlesContinuation extends ContinuationImpl {
     public java.lang.Object result;
     public int resultState;
 
-    public LoadBundlesContinuation(app.bundle2.BundleViewModel viewModel, os.Continuation2 continuation) {
+    public LoadBundlesContinuation(app.bundle2.BundleViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = viewModel;
     }

@@ -1,6 +1,6 @@
 package app.bundle2;
 
-import qs.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of a suspended loadAllBundlesCount call. Only the view model has to survive the
@@ -13,7 +13,7 @@ public final class LoadCountContinuation extends ContinuationImpl {
     public java.lang.Object result;
     public int resultState;
 
-    public LoadCountContinuation(app.bundle2.BundleViewModel viewModel, os.Continuation2 continuation) {
+    public LoadCountContinuation(app.bundle2.BundleViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = viewModel;
     }

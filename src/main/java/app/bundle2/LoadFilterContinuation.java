@@ -1,6 +1,6 @@
 package app.bundle2;
 
-import qs.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of a suspended buildTwoBundleRows call. The collections and iterator let the loop
@@ -19,7 +19,7 @@ public final class LoadFilterContinuation extends ContinuationImpl {
     public java.lang.Object result;
     public int resultState;
 
-    public LoadFilterContinuation(app.bundle2.BundleViewModel viewModel, os.Continuation2 continuation) {
+    public LoadFilterContinuation(app.bundle2.BundleViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = viewModel;
     }

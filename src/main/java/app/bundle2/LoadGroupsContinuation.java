@@ -1,6 +1,6 @@
 package app.bundle2;
 
-import qs.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of a suspended mapSingleBundles call. The group fields, collections and iterator let
@@ -19,7 +19,7 @@ public final class LoadGroupsContinuation extends ContinuationImpl {
     public java.lang.Object result;
     public int resultState;
 
-    public LoadGroupsContinuation(app.bundle2.BundleViewModel viewModel, os.Continuation2 continuation) {
+    public LoadGroupsContinuation(app.bundle2.BundleViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = viewModel;
     }

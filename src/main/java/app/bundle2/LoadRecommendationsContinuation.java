@@ -1,6 +1,6 @@
 package app.bundle2;
 
-import qs.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of a suspended getRecommendations call. Unlike the others in this package, its owner
@@ -12,7 +12,7 @@ public final class LoadRecommendationsContinuation extends ContinuationImpl {
     public java.lang.Object result;
     public int resultState;
 
-    public LoadRecommendationsContinuation(app.checkout12.RecommendationRepository repository, os.Continuation2 continuation) {
+    public LoadRecommendationsContinuation(app.checkout12.RecommendationRepository repository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = repository;
     }

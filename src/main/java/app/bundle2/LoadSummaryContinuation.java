@@ -1,6 +1,6 @@
 package app.bundle2;
 
-import qs.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of a suspended buildListTile call. The string fields keep values built before the
@@ -18,7 +18,7 @@ public final class LoadSummaryContinuation extends ContinuationImpl {
     public java.lang.Object result;
     public int resultState;
 
-    public LoadSummaryContinuation(app.bundle2.BundleViewModel viewModel, os.Continuation2 continuation) {
+    public LoadSummaryContinuation(app.bundle2.BundleViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = viewModel;
     }

@@ -1,6 +1,6 @@
 package app.bundle2;
 
-import qs.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of a suspended buildGridTile call. The string fields keep values built before the
@@ -18,7 +18,7 @@ public final class LoadTitleContinuation extends ContinuationImpl {
     public java.lang.Object result;
     public int resultState;
 
-    public LoadTitleContinuation(app.bundle2.BundleViewModel viewModel, os.Continuation2 continuation) {
+    public LoadTitleContinuation(app.bundle2.BundleViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = viewModel;
     }

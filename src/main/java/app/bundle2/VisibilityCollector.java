@@ -1,19 +1,19 @@
 package app.bundle2;
 
-import os.Continuation2;
-import qs.SuspendLambda;
-import xs.Callback;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Callback that receives a visibility Boolean. Each call creates a fresh collector holding that
+ * Function2 that receives a visibility Boolean. Each call creates a fresh collector holding that
  * value and runs it at once.
  */
-public final class VisibilityCollector extends SuspendLambda implements Callback {
+public final class VisibilityCollector extends SuspendLambda implements Function2 {
 
     public final app.bundle2.BundleViewModel viewModel;
     public boolean visible;
 
-    public VisibilityCollector(app.bundle2.BundleViewModel viewModel, os.Continuation2 continuation) {
+    public VisibilityCollector(app.bundle2.BundleViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
@@ -29,7 +29,7 @@ public final class VisibilityCollector extends SuspendLambda implements Callback
             java.lang.Object value = java.lang.Boolean.FALSE;
             this.viewModel.isPromoCountdownState.setValue(value);
         }
-        return ks.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -37,9 +37,9 @@ public final class VisibilityCollector extends SuspendLambda implements Callback
         // Unboxing throws NullPointerException for a null argument, and the cast throws for a
         // non-Boolean one.
         boolean booleanValue = (java.lang.Boolean) argument;
-        Continuation2 continuation = (Continuation2) completion;
+        Continuation continuation = (Continuation) completion;
         VisibilityCollector collector = (VisibilityCollector) create(java.lang.Boolean.valueOf(booleanValue), continuation);
-        ks.Unit unit = ks.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // invokeSuspend runs directly with Unit and its result is ignored. Unit is returned in
         // every case.
         collector.invokeSuspend(unit);
@@ -47,7 +47,7 @@ public final class VisibilityCollector extends SuspendLambda implements Callback
     }
 
     @Override
-    public os.Continuation2 create(java.lang.Object receiver, os.Continuation2 continuation) {
+    public kotlin.coroutines.Continuation create(java.lang.Object receiver, kotlin.coroutines.Continuation continuation) {
         app.bundle2.VisibilityCollector collector = new VisibilityCollector(this.viewModel, continuation);
         collector.visible = ((java.lang.Boolean) receiver).booleanValue();
         return collector;

@@ -2,30 +2,30 @@ package app.callbacks;
 
 import app.payment4.PaymentScreensKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import suspension.CoroutineSingletons;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
-public final class CountryFlagUpdateCoroutine extends SuspendLambda implements Callback {
+public final class CountryFlagUpdateCoroutine extends SuspendLambda implements Function2 {
 
     public final PaymentFormViewModel viewModel;
 
     public boolean flag;
 
-    public CountryFlagUpdateCoroutine(PaymentFormViewModel paymentFormViewModel, Continuation2 continuation2) {
+    public CountryFlagUpdateCoroutine(PaymentFormViewModel paymentFormViewModel, Continuation continuation2) {
         // Arity 2: a Boolean argument plus the continuation.
         super(2, continuation2);
         this.viewModel = paymentFormViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         CountryFlagUpdateCoroutine countryFlagUpdateCoroutine = new CountryFlagUpdateCoroutine(this.viewModel, continuation2);
         // Unboxing throws if the argument is null or not a Boolean.
         countryFlagUpdateCoroutine.flag = ((Boolean) obj).booleanValue();
@@ -35,7 +35,7 @@ public final class CountryFlagUpdateCoroutine extends SuspendLambda implements C
     @Override
     public final Object invoke(Object obj, Object obj2) {
         boolean z = ((Boolean) obj).booleanValue();
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         CountryFlagUpdateCoroutine countryFlagUpdateCoroutine = (CountryFlagUpdateCoroutine) create(Boolean.valueOf(z), continuation2);
         Unit unit = Unit.INSTANCE;
         // The body never suspends, so its return value is dropped and Unit is returned directly.

@@ -8,40 +8,40 @@ import profile.LinkAccountCoroutine;
 
 import java.util.Collection;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.ListOps;
 
 import arrays.DescriptionBase;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import suspension.CoroutineSingletons;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import flow.FlowArray;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
-public final class FormStateCombineCoroutine extends SuspendLambda implements ActionCallback {
+public final class FormStateCombineCoroutine extends SuspendLambda implements Function1 {
 
     public final PaymentFormViewModel viewModel;
 
-    public FormStateCombineCoroutine(PaymentFormViewModel paymentFormViewModel, Continuation2 continuation2) {
+    public FormStateCombineCoroutine(PaymentFormViewModel paymentFormViewModel, Continuation continuation2) {
         // Arity 1: the lambda takes only its continuation.
         super(1, continuation2);
         this.viewModel = paymentFormViewModel;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2) {
+    public final Continuation create(Continuation continuation2) {
         return new FormStateCombineCoroutine(this.viewModel, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        FormStateCombineCoroutine formStateCombineCoroutine = (FormStateCombineCoroutine) create((Continuation2) obj);
+        FormStateCombineCoroutine formStateCombineCoroutine = (FormStateCombineCoroutine) create((Continuation) obj);
         Unit unit = Unit.INSTANCE;
         return formStateCombineCoroutine.invokeSuspend(unit);
     }

@@ -40,7 +40,7 @@ import channels.EventChannel;
 
 import checks.AbstractUntypedDecoder;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowFactory;
 
 import helpers.EventBus;

@@ -2,9 +2,9 @@ package app.callbacks;
 
 import profile.ProfileLoader;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PaymentStepContinuation extends ContinuationImpl {
 
@@ -14,7 +14,7 @@ public final class PaymentStepContinuation extends ContinuationImpl {
 
     public int label;
 
-    public PaymentStepContinuation(ProfileLoader ProfileLoader, Continuation2 continuation2) {
+    public PaymentStepContinuation(ProfileLoader ProfileLoader, Continuation continuation2) {
         super(continuation2);
         this.owner = ProfileLoader;
     }

@@ -1,11 +1,11 @@
 package app.cart;
 
 import app.payment4.PaymentScreensKt;
-import ks.Unit;
-import os.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import ps.CoroutineSingletons;
-import qs.SuspendLambda;
-import xs.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Applies each emitted country-changed flag to the cart summary. Each emission gets its own

@@ -4,28 +4,28 @@ import app.analytics.event.ScreenName;
 import app.analytics3.CartErrorLogger;
 import app.analytics3.ErrorLogContinuation;
 import app.payment4.PaymentScreensKt;
-import basics.Unit;
+import kotlin.Unit;
 import com.seltavan.common.CoroutineUtilsKt;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import decoding.AbstractUntypedDecoder;
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Logs a failure for the current screen, then posts the failed state.
  */
-public final class ErrorHandler extends SuspendLambda implements Callback {
+public final class ErrorHandler extends SuspendLambda implements Function2 {
    public Object throwable;
    public final CartViewModel viewModel;
 
-   public ErrorHandler(CartViewModel viewModel, Continuation2 continuation) {
+   public ErrorHandler(CartViewModel viewModel, Continuation continuation) {
       super(2, continuation);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final Continuation2 create(Object throwable, Continuation2 continuation) {
+   public final Continuation create(Object throwable, Continuation continuation) {
       ErrorHandler handler = new ErrorHandler(this.viewModel, continuation);
       handler.throwable = throwable;
       return handler;
@@ -34,7 +34,7 @@ public final class ErrorHandler extends SuspendLambda implements Callback {
    @Override
    public final Object invoke(Object throwable, Object continuation) {
       // The value must be a Throwable, or the cast fails.
-      ErrorHandler handler = (ErrorHandler) this.create((Throwable) throwable, (Continuation2) continuation);
+      ErrorHandler handler = (ErrorHandler) this.create((Throwable) throwable, (Continuation) continuation);
       Unit unit = Unit.INSTANCE;
       handler.invokeSuspend(unit);
       return unit;

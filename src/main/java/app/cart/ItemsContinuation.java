@@ -1,7 +1,7 @@
 package app.cart;
 
 import app.checkout.CartItem;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import lambdas.ContinuationImpl;
 
 import java.util.Collection;
@@ -23,7 +23,7 @@ public final class ItemsContinuation extends ContinuationImpl {
    public int label;
    public final CartViewModel receiver;
 
-   public ItemsContinuation(CartViewModel receiver, Continuation2 continuation) {
+   public ItemsContinuation(CartViewModel receiver, Continuation continuation) {
       super(continuation);
       this.receiver = receiver;
    }

@@ -2,11 +2,11 @@ package app.cart;
 
 import app.model.Profile;
 import app.payment4.PaymentScreensKt;
-import ks.Unit;
-import os.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import ps.CoroutineSingletons;
-import qs.SuspendLambda;
-import xs.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reacts to each profile emission. The value is kept in image for the run that create builds.

@@ -1,32 +1,32 @@
 package app.cart;
 
 import app.payment4.PaymentScreensKt;
-import basics.Unit;
-import continuation.Continuation2;
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Two-argument callback that ignores its value and reloads the cart.
  */
-public final class ReloadAction extends SuspendLambda implements Callback {
+public final class ReloadAction extends SuspendLambda implements Function2 {
    public final CartViewModel viewModel;
 
-   public ReloadAction(CartViewModel viewModel, Continuation2 continuation) {
+   public ReloadAction(CartViewModel viewModel, Continuation continuation) {
       super(2, continuation);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new ReloadAction(this.viewModel, continuation);
    }
 
    @Override
    public final Object invoke(Object value, Object continuation) {
       // The value must be Unit. Any other type fails the cast before refresh runs.
-      ReloadAction action = (ReloadAction) this.create((Unit) value, (Continuation2) continuation);
+      ReloadAction action = (ReloadAction) this.create((Unit) value, (Continuation) continuation);
       Unit unit = Unit.INSTANCE;
       action.invokeSuspend(unit);
       return unit;

@@ -1,33 +1,33 @@
 package app.cart;
 
 import app.payment4.PaymentScreensKt;
-import basics.Unit;
-import continuation.Continuation2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import flows.FlowHolder;
-import flows.MutableStateFlow;
-import functions.ActionCallback;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function1;
 import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One-argument suspend lambda that returns the payment repository's state wrapped in a FlowHolder.
  */
-public final class ResultSupplier extends SuspendLambda implements ActionCallback {
+public final class ResultSupplier extends SuspendLambda implements Function1 {
    public final CartViewModel viewModel;
 
-   public ResultSupplier(CartViewModel viewModel, Continuation2 continuation) {
+   public ResultSupplier(CartViewModel viewModel, Continuation continuation) {
       super(1, continuation);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final Continuation2 create(Continuation2 continuation) {
+   public final Continuation create(Continuation continuation) {
       return new ResultSupplier(this.viewModel, continuation);
    }
 
    @Override
    public final Object invoke(Object continuation) {
-      return ((ResultSupplier) this.create((Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((ResultSupplier) this.create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -1,32 +1,32 @@
 package app.cart;
 
 import app.payment4.PaymentScreensKt;
-import basics.Unit;
-import continuation.Continuation2;
-import functions.ActionCallback;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One-argument suspend lambda that returns the notifier's updates.
  */
-public final class StateSupplier extends SuspendLambda implements ActionCallback {
+public final class StateSupplier extends SuspendLambda implements Function1 {
    public final CartViewModel viewModel;
 
-   public StateSupplier(CartViewModel viewModel, Continuation2 continuation) {
+   public StateSupplier(CartViewModel viewModel, Continuation continuation) {
       super(1, continuation);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final Continuation2 create(Continuation2 continuation) {
+   public final Continuation create(Continuation continuation) {
       return new StateSupplier(this.viewModel, continuation);
    }
 
    @Override
    public final Object invoke(Object continuation) {
       // Unlike the Callback lambdas here, this returns the body's result and not Unit.
-      return ((StateSupplier) this.create((Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((StateSupplier) this.create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -1,8 +1,8 @@
 package app.cart;
 
 import app.checkout.CartSummary;
-import continuation.Continuation2;
-import flows.MutableStateFlow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import lambdas.ContinuationImpl;
 
 /**
@@ -16,7 +16,7 @@ public final class SummaryContinuation extends ContinuationImpl {
    public int label;
    public final CartViewModel receiver;
 
-   public SummaryContinuation(CartViewModel receiver, Continuation2 continuation) {
+   public SummaryContinuation(CartViewModel receiver, Continuation continuation) {
       super(continuation);
       this.receiver = receiver;
    }

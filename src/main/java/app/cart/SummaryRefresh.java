@@ -11,18 +11,18 @@ import app.model.CartMultipleProducts;
 import app.model.CartProductInfo;
 import app.model.CartSingleProduct;
 import app.payment4.PaymentScreensKt;
-import basics.Unit;
+import kotlin.Unit;
 import collections.CollectionUtils;
 import collections.ListOps;
 import com.seltavan.common.CoroutineUtilsKt;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import decoding.AbstractUntypedDecoder;
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import payment2.DirectPaymentRepository;
 import payment2.PaymentSummary;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -32,16 +32,16 @@ import java.util.List;
  * Coroutine body that sends the current cart to the payment repository as a summary, then marks
  * loading as idle. It runs through to the end without suspending.
  */
-public final class SummaryRefresh extends SuspendLambda implements Callback {
+public final class SummaryRefresh extends SuspendLambda implements Function2 {
    public final CartViewModel viewModel;
 
-   public SummaryRefresh(CartViewModel viewModel, Continuation2 continuation) {
+   public SummaryRefresh(CartViewModel viewModel, Continuation continuation) {
       super(2, continuation);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new SummaryRefresh(this.viewModel, continuation);
    }
 
@@ -49,7 +49,7 @@ public final class SummaryRefresh extends SuspendLambda implements Callback {
    public final Object invoke(Object scope, Object continuation) {
       // Each call builds a fresh instance and runs its body once. The body's result is dropped and
       // Unit is returned to the caller.
-      SummaryRefresh refresh = (SummaryRefresh) this.create((CoroutineScope) scope, (Continuation2) continuation);
+      SummaryRefresh refresh = (SummaryRefresh) this.create((CoroutineScope) scope, (Continuation) continuation);
       Unit unit = Unit.INSTANCE;
       refresh.invokeSuspend(unit);
       return unit;

@@ -1,26 +1,26 @@
 package app.cart;
 
 import app.payment4.PaymentScreensKt;
-import basics.Unit;
-import continuation.Continuation2;
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Receives a Boolean. True posts the hidden state, and false does nothing.
  */
-public final class VisibilityToggle extends SuspendLambda implements Callback {
+public final class VisibilityToggle extends SuspendLambda implements Function2 {
    public boolean visible;
    public final CartViewModel viewModel;
 
-   public VisibilityToggle(CartViewModel viewModel, Continuation2 continuation) {
+   public VisibilityToggle(CartViewModel viewModel, Continuation continuation) {
       super(2, continuation);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       VisibilityToggle toggle = new VisibilityToggle(this.viewModel, continuation);
       // The value is unboxed, so a null value throws before the body runs.
       toggle.visible = (Boolean) value;
@@ -30,7 +30,7 @@ public final class VisibilityToggle extends SuspendLambda implements Callback {
    @Override
    public final Object invoke(Object value, Object continuation) {
       boolean visible = (Boolean) value;
-      Continuation2 next = (Continuation2) continuation;
+      Continuation next = (Continuation) continuation;
       // A new instance is made per call, and the body's result is dropped.
       VisibilityToggle toggle = (VisibilityToggle) this.create(Boolean.valueOf(visible), next);
       Unit unit = Unit.INSTANCE;

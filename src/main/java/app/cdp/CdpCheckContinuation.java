@@ -1,8 +1,8 @@
 package app.cdp;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state of FeatureFlagChecker.isFeatureEnabled.
 public final class CdpCheckContinuation extends ContinuationImpl {
@@ -14,7 +14,7 @@ public final class CdpCheckContinuation extends ContinuationImpl {
     public int label;
     public final FeatureFlagChecker this$0;
 
-    public CdpCheckContinuation(FeatureFlagChecker featureFlagChecker, Continuation2 continuation2) {
+    public CdpCheckContinuation(FeatureFlagChecker featureFlagChecker, Continuation continuation2) {
         super(continuation2);
         this.this$0 = featureFlagChecker;
     }

@@ -1,7 +1,7 @@
 package app.cdp2;
 
-import app.coroutine.Continuation2;
-import app.coroutine.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.session.ScopeProvider;
 
 /**
@@ -17,7 +17,7 @@ public final class ApplyPriceContinuation extends ContinuationImpl {
     public int step;
     public final CdpEarningsRepository engine;
 
-    public ApplyPriceContinuation(CdpEarningsRepository engine, Continuation2 completion) {
+    public ApplyPriceContinuation(CdpEarningsRepository engine, Continuation completion) {
         super(completion);
         this.engine = engine;
     }

@@ -1,7 +1,7 @@
 package app.cdp2;
 
-import app.coroutine.Continuation2;
-import app.coroutine.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.model.ProductBundle;
 
 /**
@@ -15,7 +15,7 @@ public final class CalcPriceContinuation extends ContinuationImpl {
     public ProductBundle response;
     public final CdpEarningsRepository engine;
 
-    public CalcPriceContinuation(CdpEarningsRepository engine, Continuation2 completion) {
+    public CalcPriceContinuation(CdpEarningsRepository engine, Continuation completion) {
         super(completion);
         this.engine = engine;
     }

@@ -1,7 +1,7 @@
 package app.cdp2;
 
-import app.coroutine.Continuation2;
-import app.coroutine.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DelegatingContinuation extends ContinuationImpl {
 
@@ -9,7 +9,7 @@ public final class DelegatingContinuation extends ContinuationImpl {
     public int resultState;
     public final CountrySummaryProvider fetcher;
 
-    public DelegatingContinuation(CountrySummaryProvider fetcher, Continuation2 completion) {
+    public DelegatingContinuation(CountrySummaryProvider fetcher, Continuation completion) {
         super(completion);
         this.fetcher = fetcher;
     }

@@ -1,8 +1,8 @@
 package app.cdp2;
 
 import app.checkout.CartSummary;
-import app.coroutine.Continuation2;
-import app.coroutine.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame whose invokeSuspend re-enters the static computeEarningsResult with the
@@ -17,7 +17,7 @@ public final class FetchPriceContinuation extends ContinuationImpl {
     public CdpEarningsRepository priceEngine;
     public final CdpEarningsRepository engine;
 
-    public FetchPriceContinuation(CdpEarningsRepository engine, Continuation2 completion) {
+    public FetchPriceContinuation(CdpEarningsRepository engine, Continuation completion) {
         super(completion);
         this.engine = engine;
     }

@@ -1,29 +1,29 @@
 package app.cdp2;
 
-import app.callback.ActionCallback;
-import app.callback.Callback;
-import app.coroutine.Continuation2;
-import app.coroutine.CoroutineSingletons;
-import app.coroutine.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.payment4.PaymentScreensKt;
-import app.result.Unit;
+import kotlin.Unit;
 import eligibility.status.Loading;
 
 /**
  * Suspend lambda that passes {@link Loading} to the callback when the received flag is {@code true}.
  */
-public final class NotifyIfEnabledLambda extends SuspendLambda implements Callback {
+public final class NotifyIfEnabledLambda extends SuspendLambda implements Function2 {
 
     public boolean flag;
-    public final ActionCallback callback;
+    public final Function1 callback;
 
-    public NotifyIfEnabledLambda(ActionCallback callback, Continuation2 completion) {
+    public NotifyIfEnabledLambda(Function1 callback, Continuation completion) {
         super(2, completion);
         this.callback = callback;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         NotifyIfEnabledLambda lambda = new NotifyIfEnabledLambda(callback, completion);
         // Unboxing throws NullPointerException for a null value and ClassCastException for a
         // non-Boolean value.
@@ -34,7 +34,7 @@ public final class NotifyIfEnabledLambda extends SuspendLambda implements Callba
     @Override
     public final Object invoke(Object value, Object completion) {
         boolean flag = (Boolean) value;
-        Continuation2 cont = (Continuation2) completion;
+        Continuation cont = (Continuation) completion;
         // Each call builds a fresh instance, so one call's flag is never seen by another.
         NotifyIfEnabledLambda lambda = (NotifyIfEnabledLambda) create(flag, cont);
         Unit unit = Unit.INSTANCE;

@@ -1,9 +1,9 @@
 package app.cdp4;
 
 import java.math.BigDecimal;
-import os.Continuation;
+import kotlin.coroutines.Continuation;
 import payment2.PaymentSummary;
-import qs.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of a suspended computeEarnings call. repository, amount and request are kept across

@@ -1,12 +1,12 @@
 package app.cdp4;
 
 import eligibility.status.Loading;
-import ks.Unit;
-import os.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import ps.CoroutineSingletons;
-import qs.SuspendLambda;
-import xs.Function1;
-import xs.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda run with a Throwable that always passes Loading to callback.

@@ -1,8 +1,8 @@
 package app.cdp4;
 
 import java.util.List;
-import os.Continuation;
-import qs.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of a suspended getCachedEarnings call. repository and products survive the

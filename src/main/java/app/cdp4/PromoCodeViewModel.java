@@ -2,7 +2,7 @@ package app.cdp4;
 
 import app.checkout.ProductLoader2;
 import app.checkout.ProfileFlowHolder;
-import qv.g0_2;
+import kotlinx.coroutines.CoroutineScope;
 import tv.h1_2;
 import tv.u0_2;
 
@@ -10,7 +10,7 @@ public final class PromoCodeViewModel implements PromoViewModelContract {
 
     public final ProfileFlowHolder profileUseCase;
 
-    public g0_2 pendingJob;
+    public CoroutineScope pendingJob;
 
     public final h1_2 state;
 

@@ -2,11 +2,11 @@ package app.cdp4;
 
 import app.cdp4.VerificationType;
 import app.model.Profile;
-import ks.Unit;
-import os.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import ps.CoroutineSingletons;
-import qs.SuspendLambda;
-import xs.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Turns the current profile into the promo action for the view model. No profile asks for sign-in.

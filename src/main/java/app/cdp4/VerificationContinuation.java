@@ -1,7 +1,7 @@
 package app.cdp4;
 
-import os.Continuation;
-import qs.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of a suspended buildPaymentOptions call.

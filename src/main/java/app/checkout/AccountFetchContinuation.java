@@ -1,15 +1,15 @@
 package app.checkout;
 
-import ks.Unit;
-import os.Continuation2;
-import qs.ContinuationImpl;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class AccountFetchContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SupportChatManager manager;
 
-    public AccountFetchContinuation(SupportChatManager manager, Continuation2 completion) {
+    public AccountFetchContinuation(SupportChatManager manager, Continuation completion) {
         super(completion);
         this.manager = manager;
     }

@@ -49,7 +49,7 @@ import loader.AssetLoader;
 import loader.Loader;
 import loader.LoaderFactory;
 import loader.LoaderRegistry;
-import menu.MenuCallback;
+import androidx.appcompat.view.menu.MenuPresenter.Callback;
 import menu.MenuModel;
 import netutil.SocketUtils;
 import options.FileEncoder;
@@ -75,7 +75,7 @@ import widget.ViewCallback;
  * so an instance works only for the methods matching what it was built with, and other calls throw
  * ClassCastException.
  */
-public class AppCallbackAdapter implements MenuCallback, ViewCallback, FontStyleExtractor, DiagnosticsCallback, LoaderFactory,
+public class AppCallbackAdapter implements Callback, ViewCallback, FontStyleExtractor, DiagnosticsCallback, LoaderFactory,
         AssetFetcherFactory, FileEncoder, Transformer, ValueSupplier, ValueProvider, ChangeListener, ResponseHandler
  {
     public Object delegate;

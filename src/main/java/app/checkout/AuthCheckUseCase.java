@@ -2,7 +2,7 @@ package app.checkout;
 
 import app.payments.AuthRepository;
 import app.repository.AuthRepositoryImpl;
-import os.Continuation2;
+import kotlin.coroutines.Continuation;
 import tp.AbstractUntypedDecoder;
 
 public final class AuthCheckUseCase {
@@ -13,7 +13,7 @@ public final class AuthCheckUseCase {
         this.authRepository = authRepository;
     }
 
-    public final Object checkAuth(Continuation2 continuation) {
+    public final Object checkAuth(Continuation continuation) {
         // Casts to AuthRepositoryImpl, so any other AuthRepository implementation throws
         // ClassCastException here.
         return ((AuthRepositoryImpl) authRepository).hasAuthToken(continuation);

@@ -17,12 +17,12 @@ public final class BiometricsSyncer {
     * Stores true in the biometrics preference. Returns COROUTINE_SUSPENDED when the update
     * suspends so the caller is resumed later; any other outcome is replaced by Unit.
     */
-   public final Object enableBiometrics(os.Continuation continuation) {
+   public final Object enableBiometrics(kotlin.coroutines.Continuation continuation) {
       data.manager.BiometricLoginSuggestionManager manager = (data.manager.BiometricLoginSuggestionManager)this.biometricsManager;
       Boolean enabled = Boolean.TRUE;
       Object outcome = manager.preference.update(enabled, continuation);
       ps.CoroutineSingletons suspended = ps.CoroutineSingletons.COROUTINE_SUSPENDED;
-      ks.Unit unit = ks.Unit.INSTANCE;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       if (outcome != suspended) {
          outcome = unit;
       }

@@ -1,7 +1,7 @@
 package app.checkout;
 
-import os.Continuation2;
-import qs.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CartLoadContinuation extends ContinuationImpl {
     public SupportChatManager capturedManager;
@@ -9,7 +9,7 @@ public final class CartLoadContinuation extends ContinuationImpl {
     public int label;
     public final SupportChatManager manager;
 
-    public CartLoadContinuation(SupportChatManager manager, Continuation2 completion) {
+    public CartLoadContinuation(SupportChatManager manager, Continuation completion) {
         super(completion);
         this.manager = manager;
     }

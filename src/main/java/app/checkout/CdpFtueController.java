@@ -1,7 +1,7 @@
 package app.checkout;
 
 import app.cdp3.CdpFtueType;
-import app.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.core.Unit;
 import app.intrinsics.AbstractUntypedDecoder;
 import app.model.CdpPreferenceKeys;
@@ -22,7 +22,7 @@ public final class CdpFtueController {
      * Maps each FTUE type to its preference key and sends that preference as false to the profile
      * service.
      */
-    public final Object showCdpFtue(CdpFtueType cdpFtueType, Continuation2 continuation) {
+    public final Object showCdpFtue(CdpFtueType cdpFtueType, Continuation continuation) {
         int ordinal = cdpFtueType.ordinal();
         CdpPreferenceKeys cdpPreferenceKeys;
         if (ordinal == 0) {

@@ -1,6 +1,6 @@
 package app.checkout;
 
-import app.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.suspension.ContinuationImpl;
 
 public final class CheckoutContinuation extends ContinuationImpl {
@@ -11,7 +11,7 @@ public final class CheckoutContinuation extends ContinuationImpl {
     public Object result;
     public final LanguageUpdater this$0;
 
-    public CheckoutContinuation(LanguageUpdater languageUpdater, Continuation2 continuation) {
+    public CheckoutContinuation(LanguageUpdater languageUpdater, Continuation continuation) {
         super(continuation);
         this.this$0 = languageUpdater;
     }

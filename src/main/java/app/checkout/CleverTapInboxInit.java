@@ -3,10 +3,10 @@ package app.checkout;
 import com.clevertap.android.sdk.CleverTapAPI;
 
 import app.inbox.AppInboxSetup;
-import continuations.SuspendLambda;
-import core.Unit;
-import coroutines.Continuation2;
-import functions.ActionCallback;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import app.payment4.PaymentScreensKt;
 import suspension.CoroutineSingletons;
 
@@ -14,23 +14,23 @@ import suspension.CoroutineSingletons;
  * Runs in one step without suspending: it attaches the inbox listener and initializes the inbox if
  * a CleverTap instance is available.
  */
-public final class CleverTapInboxInit extends SuspendLambda implements ActionCallback {
+public final class CleverTapInboxInit extends SuspendLambda implements Function1 {
 
     public final AnalyticsSession owner;
 
-    public CleverTapInboxInit(AnalyticsSession consumer, Continuation2 continuation) {
+    public CleverTapInboxInit(AnalyticsSession consumer, Continuation continuation) {
         super(1, continuation);
         this.owner = consumer;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation) {
+    public final Continuation create(Continuation continuation) {
         return new CleverTapInboxInit(this.owner, continuation);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return ((CleverTapInboxInit) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((CleverTapInboxInit) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,8 +2,8 @@ package app.checkout;
 
 import app.model.FirebaseAuthUserData;
 import app.model.ThirdPartyRegisterMissingUserInfo;
-import continuations.ContinuationImpl;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationState2 extends ContinuationImpl {
     public Object firstArg;
@@ -16,7 +16,7 @@ public final class ContinuationState2 extends ContinuationImpl {
     public ThirdPartyRegisterMissingUserInfo useCase;
     public final LoginSuccessFlow outer;
 
-    public ContinuationState2(LoginSuccessFlow flow, Continuation2 continuation) {
+    public ContinuationState2(LoginSuccessFlow flow, Continuation continuation) {
         super(continuation);
         this.outer = flow;
     }

@@ -1,14 +1,14 @@
 package app.checkout;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationStateB extends ContinuationImpl {
     public Object result;
     public int label;
     public final CountryLoader owner;
 
-    public ContinuationStateB(CountryLoader countryLoader, Continuation2 continuation) {
+    public ContinuationStateB(CountryLoader countryLoader, Continuation continuation) {
         super(continuation);
         this.owner = countryLoader;
     }

@@ -40,7 +40,7 @@ import java.util.Map;
 import options.ImageTypeExtractor;
 import options.ImageTypeParser;
 import menu.ActionMenu;
-import menu.MenuCallback;
+import androidx.appcompat.view.menu.MenuPresenter.Callback;
 import checkout.ui.CheckoutUi;
 import tp.AbstractUntypedDecoder;
 import app.work.AmountOption;
@@ -50,7 +50,7 @@ import app.work.AmountOption;
  * target to the class it needs, so calling a method meant for another role throws
  * ClassCastException.
  */
-public final class DelegatingAdapter implements MenuCallback, Observer, ImageTypeExtractor, i9.ModelLoaderFactory, yk.Factory, Continuation {
+public final class DelegatingAdapter implements Callback, Observer, ImageTypeExtractor, i9.ModelLoaderFactory, yk.Factory, Continuation {
    public final int type;
    public Object target;
 

@@ -1,7 +1,7 @@
 package app.checkout;
 
-import continuation.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class DelegatingSuspendContinuation extends ContinuationImpl {
     public Object result;

@@ -4,9 +4,9 @@ import app.model.DisplayTypeMapping;
 import app.model.ProfileFlagType;
 import app.payments.ProfileRepository;
 import app.repository.ProfileApi;
-import runtime.Unit;
+import kotlin.Unit;
 import runtime.checks.AbstractUntypedDecoder;
-import runtime.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import runtime.coroutines.intrinsics.CoroutineSingletons;
 
 public final class GemTransferUseCase {
@@ -17,7 +17,7 @@ public final class GemTransferUseCase {
         this.profileRepository = profileRepository;
     }
 
-    public final Object loadGemTransferFlag(Continuation2 continuation) {
+    public final Object loadGemTransferFlag(Continuation continuation) {
         ProfileFlagType[] values = ProfileFlagType.$VALUES;
         ProfileApi profileApi = (ProfileApi) this.profileRepository;
         profileApi.getClass();

@@ -1,6 +1,6 @@
 package app.checkout;
 
-import app.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.intrinsics.AbstractUntypedDecoder;
 import app.payments.GemsPaymentRepository;
 import app.repository.GemsRepository;
@@ -13,7 +13,7 @@ public final class GemsRepositoryHolder {
         this.gemsRepository = gemsRepository;
     }
 
-    public final Object fetchGems(Continuation2 continuation) {
+    public final Object fetchGems(Continuation continuation) {
         // The repository must also be a GemsRepository. Any other GemsPaymentRepository throws
         // ClassCastException.
         return ((GemsRepository)gemsRepository).getGemsBalance(continuation);

@@ -1,7 +1,7 @@
 package app.checkout;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class KeyedContinuation extends ContinuationImpl {
     public Object extra;
@@ -10,7 +10,7 @@ public final class KeyedContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public KeyedContinuation(PaymentRequestUseCase owner, Continuation2 continuation) {
+    public KeyedContinuation(PaymentRequestUseCase owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

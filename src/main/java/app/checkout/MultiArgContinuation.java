@@ -1,8 +1,8 @@
 package app.checkout;
 
 import app.model.LocalizedString;
-import continuations.ContinuationImpl;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for loadCalraTor; its fields keep locals across suspension, and label
@@ -17,7 +17,7 @@ public final class MultiArgContinuation extends ContinuationImpl {
     public final CalraTorUseCase owner;
     public int label;
 
-    public MultiArgContinuation(CalraTorUseCase owner, Continuation2 continuation) {
+    public MultiArgContinuation(CalraTorUseCase owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -58,7 +58,7 @@ import loaders.LoaderRegistry;
 import loaders.LoaderSource;
 import loaders.LoaderSpec;
 import loaders.UriSourceLoader;
-import menu.MenuCallback;
+import androidx.appcompat.view.menu.MenuPresenter.Callback;
 import menu.MenuTree;
 import monitoring.PerfModule;
 import provision.Supplier;
@@ -83,7 +83,7 @@ import widget.WidgetCallback;
  * One holder serves many unrelated callbacks. Each method casts value to its own type, so an
  * instance only works for the role that filled value.
  */
-public final class ObjectHolder implements MenuCallback, WidgetCallback, Observer, EntryReader, LoaderSpec, LoaderSource, FetcherSource, OnFailureListener, SuccessContinuation, Supplier, ObjectCreator, ResponseHandler {
+public final class ObjectHolder implements Callback, WidgetCallback, Observer, EntryReader, LoaderSpec, LoaderSource, FetcherSource, OnFailureListener, SuccessContinuation, Supplier, ObjectCreator, ResponseHandler {
     public Object value;
 
     public ObjectHolder() {

@@ -1,14 +1,14 @@
 package app.checkout;
 
-import os.Continuation2;
-import qs.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class OrderSyncContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PendingOrdersSyncer syncer;
 
-    public OrderSyncContinuation(PendingOrdersSyncer syncer, Continuation2 completion) {
+    public OrderSyncContinuation(PendingOrdersSyncer syncer, Continuation completion) {
         super(completion);
         this.syncer = syncer;
     }

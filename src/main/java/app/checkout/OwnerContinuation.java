@@ -1,7 +1,7 @@
 package app.checkout;
 
-import app.coroutines.Continuation2;
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Lets loadSortedProducts resume after it suspends.
@@ -12,7 +12,7 @@ public final class OwnerContinuation extends ContinuationImpl {
    public ProductPriceLoader owner;
    public int label;
 
-   public OwnerContinuation(ProductPriceLoader loader, Continuation2 completion) {
+   public OwnerContinuation(ProductPriceLoader loader, Continuation completion) {
       this.this$0 = loader;
       super(completion);
    }

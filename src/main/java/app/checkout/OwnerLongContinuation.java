@@ -1,7 +1,7 @@
 package app.checkout;
 
-import app.coroutines.Continuation2;
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Lets getRemainingSeconds resume after it suspends.
@@ -13,7 +13,7 @@ public final class OwnerLongContinuation extends ContinuationImpl {
    public int label;
    public long timestamp;
 
-   public OwnerLongContinuation(RemainingTimeCalculator calculator, Continuation2 completion) {
+   public OwnerLongContinuation(RemainingTimeCalculator calculator, Continuation completion) {
       this.this$0 = calculator;
       super(completion);
    }

@@ -5,7 +5,7 @@ import app.payments.PaymentRepository;
 import app.repository.PaymentRepositoryImpl;
 import app.repository.TransactionSectionsLoader;
 import common.AppContextProvider;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import intrinsics.AbstractUntypedDecoder;
 
 public final class PaymentProcessor {
@@ -17,7 +17,7 @@ public final class PaymentProcessor {
         this.paymentRepository = paymentRepository;
     }
 
-    public final Object processPayment(PaymentMethodsData paymentMethodsData, Continuation2 continuation) {
+    public final Object processPayment(PaymentMethodsData paymentMethodsData, Continuation continuation) {
         // The repository must be a PaymentRepositoryImpl, or the cast throws. The loading runs on
         // its IO dispatcher, not on the caller's.
         PaymentRepositoryImpl repository = (PaymentRepositoryImpl) this.paymentRepository;

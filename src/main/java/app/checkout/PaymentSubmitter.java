@@ -1,7 +1,7 @@
 package app.checkout;
 
-import core.Unit;
-import coroutine.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineSingletons;
 import app.model.UpdateCustomerCredentialData;
 import org.jetbrains.annotations.NotNull;

@@ -1,6 +1,6 @@
 package app.checkout;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
 import suspension.ContinuationImpl;
 

@@ -1,6 +1,6 @@
 package app.checkout;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.model.Id2;
 import app.model.ProductIdentifier;
 import app.model.Slug2;

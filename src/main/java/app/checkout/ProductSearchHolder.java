@@ -1,6 +1,6 @@
 package app.checkout;
 
-import app.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.dispatch.AppContextProvider;
 import app.intrinsics.AbstractUntypedDecoder;
 import app.model.ImageBucket;
@@ -16,7 +16,7 @@ public final class ProductSearchHolder {
         this.imageRepository = imageRepository;
     }
 
-    public final Object searchProducts(String query, Continuation2 continuation) {
+    public final Object searchProducts(String query, Continuation continuation) {
         // Runs ProductImageUrlBuilder for the PRODUCTS bucket on the repository's own dispatcher.
         // The repository must be an ImageUrlRepository, or the cast throws.
         return AppContextProvider.runWithContext(continuation, ((ImageUrlRepository)imageRepository).dispatcherProvider.dispatcher, new ProductImageUrlBuilder((ImageUrlRepository)imageRepository, ImageBucket.PRODUCTS, query, null));

@@ -15,7 +15,7 @@ public final class ProductUseCase {
      * Any other id, including null, throws q1_2. A repository that is not a ProductRepository
      * throws ClassCastException.
      */
-    public final Object fetchProduct(app.model.AbstractPlaceholder id, boolean forceRefresh, coroutines.Continuation continuation) {
+    public final Object fetchProduct(app.model.AbstractPlaceholder id, boolean forceRefresh, kotlin.coroutines.Continuation continuation) {
         app.repository.ProductRepository productRepository = (app.repository.ProductRepository) this.repository;
         Object result;
         if (id instanceof app.model.ProductPlaceholder) {

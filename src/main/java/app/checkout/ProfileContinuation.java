@@ -1,6 +1,6 @@
 package app.checkout;
 
-import app.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.suspension.ContinuationImpl;
 
 public final class ProfileContinuation extends ContinuationImpl {
@@ -12,7 +12,7 @@ public final class ProfileContinuation extends ContinuationImpl {
     public Object result;
     public final CalraTorCycleCalculator this$0;
 
-    public ProfileContinuation(CalraTorCycleCalculator calraTorCycleCalculator, Continuation2 continuation) {
+    public ProfileContinuation(CalraTorCycleCalculator calraTorCycleCalculator, Continuation continuation) {
         super(continuation);
         this.this$0 = calraTorCycleCalculator;
     }

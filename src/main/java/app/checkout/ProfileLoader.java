@@ -2,8 +2,8 @@ package app.checkout;
 
 import app.payments.ProfileRepository;
 import app.repository.ProfileApi;
-import base.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import runtime.AbstractUntypedDecoder;
 import suspension.CoroutineSingletons;
 

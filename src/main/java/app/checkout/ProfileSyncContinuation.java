@@ -1,14 +1,14 @@
 package app.checkout;
 
-import os.Continuation2;
-import qs.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ProfileSyncContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ProfilePropertiesSyncer syncer;
 
-    public ProfileSyncContinuation(ProfilePropertiesSyncer syncer, Continuation2 completion) {
+    public ProfileSyncContinuation(ProfilePropertiesSyncer syncer, Continuation completion) {
         super(completion);
         this.syncer = syncer;
     }

@@ -3,7 +3,7 @@ package app.checkout;
 import app.payments.RecipientSource;
 import recipient.input.InputData;
 import app.repository.RecipientRepository;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import intrinsics.AbstractUntypedDecoder;
 
 public final class RecipientHolder {
@@ -18,7 +18,7 @@ public final class RecipientHolder {
         this.recipientRepository = recipientRepository;
     }
 
-    public final Object fetchRecipient(InputData inputData, Continuation2 continuation) {
+    public final Object fetchRecipient(InputData inputData, Continuation continuation) {
         // The repository must be a RecipientRepository, or the cast throws.
         return ((RecipientRepository) this.recipientRepository).repositoryName(inputData, continuation);
     }

@@ -1,14 +1,14 @@
 package app.checkout;
 
-import runtime.coroutines.Continuation2;
-import runtime.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RecipientLoaderContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final RecipientLoader useCase;
 
-    public RecipientLoaderContinuation(RecipientLoader recipientLoader, Continuation2 continuation) {
+    public RecipientLoaderContinuation(RecipientLoader recipientLoader, Continuation continuation) {
         super(continuation);
         this.useCase = recipientLoader;
     }

@@ -3,12 +3,12 @@ package app.checkout;
 /**
  * Continuation state for PaymentTransactionUseCase.invoke.
  */
-public final class ResumeContinuation extends qs.ContinuationImpl {
+public final class ResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final PaymentTransactionUseCase this$0;
 
-   public ResumeContinuation(PaymentTransactionUseCase useCase, os.Continuation continuation) {
+   public ResumeContinuation(PaymentTransactionUseCase useCase, kotlin.coroutines.Continuation continuation) {
       this.this$0 = useCase;
       super(continuation);
    }

@@ -1,7 +1,7 @@
 package app.checkout;
 
-import runtime.coroutines.Continuation2;
-import runtime.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved frame for updateGems. L$0 keeps the updater across a suspension.
@@ -12,7 +12,7 @@ public final class RetryContinuation extends ContinuationImpl {
     public int label;
     public final GemsUpdater owner;
 
-    public RetryContinuation(GemsUpdater gemsUpdater, Continuation2 continuation) {
+    public RetryContinuation(GemsUpdater gemsUpdater, Continuation continuation) {
         super(continuation);
         this.owner = gemsUpdater;
     }

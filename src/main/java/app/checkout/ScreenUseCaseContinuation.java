@@ -2,8 +2,8 @@ package app.checkout;
 
 import app.analytics.event.ScreenName;
 import app.model.Profile;
-import runtime.coroutines.Continuation2;
-import runtime.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved frame for handleLoginEvent. The L$ fields keep locals across a suspension, and label
@@ -18,7 +18,7 @@ public final class ScreenUseCaseContinuation extends ContinuationImpl {
     public int label;
     public final LoginEventHandler owner;
 
-    public ScreenUseCaseContinuation(LoginEventHandler loginEventHandler, Continuation2 continuation) {
+    public ScreenUseCaseContinuation(LoginEventHandler loginEventHandler, Continuation continuation) {
         super(continuation);
         this.owner = loginEventHandler;
     }

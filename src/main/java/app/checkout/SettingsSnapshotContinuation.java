@@ -1,7 +1,7 @@
 package app.checkout;
 
-import runtime.coroutines.Continuation2;
-import runtime.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved frame for buildSettingsSnapshot. The L$ fields keep the builder and three strings across
@@ -16,7 +16,7 @@ public final class SettingsSnapshotContinuation extends ContinuationImpl {
     public int label;
     public final SettingsSnapshotBuilder owner;
 
-    public SettingsSnapshotContinuation(SettingsSnapshotBuilder settingsSnapshotBuilder, Continuation2 continuation) {
+    public SettingsSnapshotContinuation(SettingsSnapshotBuilder settingsSnapshotBuilder, Continuation continuation) {
         super(continuation);
         this.owner = settingsSnapshotBuilder;
     }

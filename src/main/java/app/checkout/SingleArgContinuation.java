@@ -1,7 +1,7 @@
 package app.checkout;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for ValidateCodeUseCase.validate, holding the resumed value and a label.
@@ -11,7 +11,7 @@ public final class SingleArgContinuation extends ContinuationImpl {
     public int label;
     public final ValidateCodeUseCase owner;
 
-    public SingleArgContinuation(ValidateCodeUseCase owner, Continuation2 continuation) {
+    public SingleArgContinuation(ValidateCodeUseCase owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

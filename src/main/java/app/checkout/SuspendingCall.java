@@ -3,13 +3,13 @@ package app.checkout;
 /**
  * Suspension frame for PromoCodeResolver.resolvePromoType.
  */
-public final class SuspendingCall extends continuation.ContinuationImpl {
+public final class SuspendingCall extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public app.model.PromptData result;
     public Object input;
     public int suspendState;
     public final PromoCodeResolver owner;
 
-    public SuspendingCall(PromoCodeResolver promoCodeResolver, coroutines.Continuation continuation) {
+    public SuspendingCall(PromoCodeResolver promoCodeResolver, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         owner = promoCodeResolver;
     }

@@ -3,7 +3,7 @@ package app.checkout;
 /**
  * Continuation state for LoginOrRegisterFlow.invoke; the L$ fields keep locals across suspensions.
  */
-public final class SuspendingCallContinuation extends qs.ContinuationImpl {
+public final class SuspendingCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object L$0;
    public Object L$1;
    public Object L$2;
@@ -14,7 +14,7 @@ public final class SuspendingCallContinuation extends qs.ContinuationImpl {
    public int label;
    public final LoginOrRegisterFlow this$0;
 
-   public SuspendingCallContinuation(LoginOrRegisterFlow flow, os.Continuation continuation) {
+   public SuspendingCallContinuation(LoginOrRegisterFlow flow, kotlin.coroutines.Continuation continuation) {
       this.this$0 = flow;
       super(continuation);
    }

@@ -3,12 +3,12 @@ package app.checkout;
 /**
  * Continuation state for AppInitializer.run.
  */
-public final class SuspendingResultContinuation extends qs.ContinuationImpl {
+public final class SuspendingResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final AppInitializer this$0;
 
-   public SuspendingResultContinuation(AppInitializer initializer, os.Continuation continuation) {
+   public SuspendingResultContinuation(AppInitializer initializer, kotlin.coroutines.Continuation continuation) {
       this.this$0 = initializer;
       super(continuation);
    }

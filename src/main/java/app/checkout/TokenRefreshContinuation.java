@@ -1,7 +1,7 @@
 package app.checkout;
 
-import os.Continuation2;
-import qs.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TokenRefreshContinuation extends ContinuationImpl {
     public GemsSyncer capturedSyncer;
@@ -9,7 +9,7 @@ public final class TokenRefreshContinuation extends ContinuationImpl {
     public int label;
     public final GemsSyncer syncer;
 
-    public TokenRefreshContinuation(GemsSyncer syncer, Continuation2 completion) {
+    public TokenRefreshContinuation(GemsSyncer syncer, Continuation completion) {
         super(completion);
         this.syncer = syncer;
     }

@@ -1,8 +1,8 @@
 package app.checkout11;
 
 import app.model.FavoriteBundle;
-import continuation.ContinuationImpl;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Carries the suspended state of addToFavorites between resumptions.
@@ -14,7 +14,7 @@ public final class AddToFavoritesContinuation extends ContinuationImpl {
     public int resumeLabel;
     public final /* synthetic */ BundleDetailViewModel this$0;
 
-    public AddToFavoritesContinuation(BundleDetailViewModel bundleDetailViewModel, Continuation2 continuation2) {
+    public AddToFavoritesContinuation(BundleDetailViewModel bundleDetailViewModel, Continuation continuation2) {
         super(continuation2);
         this.this$0 = bundleDetailViewModel;
     }

@@ -9,29 +9,29 @@ import java.util.List;
  * Merges the source flow with the item flows into one FlowBranch. Each run rebuilds it from the
  * captured list.
  */
-public final class BuildProductBundlesLambda extends qs.i_2 implements xs.k_2 {
+public final class BuildProductBundlesLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.k_2 {
     public final tv.e_2 source;
     public final List items;
 
-    public BuildProductBundlesLambda(tv.e_2 flow, List list, os.g_2 continuation) {
+    public BuildProductBundlesLambda(tv.e_2 flow, List list, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.source = flow;
         this.items = list;
     }
 
     @Override
-    public final os.g_2 create(os.g_2 continuation) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation) {
         return new BuildProductBundlesLambda(this.source, this.items, continuation);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return ((BuildProductBundlesLambda) create((os.g_2) obj)).invokeSuspend(ks.z_2.a);
+        return ((BuildProductBundlesLambda) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(ks.z_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ps.a_2 coroutineSingletons = ps.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         PaymentScreensKt.rethrowFailure(obj);
 
         // Every element of items must be a tv.e_2, or toArray throws ArrayStoreException. An empty

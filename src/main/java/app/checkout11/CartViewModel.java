@@ -4,11 +4,11 @@ import app.checkout.CartRepositoryHolder2;
 import checkout5.BottomButtonsState;
 import app.checkout12.ButtonAction;
 import com.seltavan.common.CoroutineUtilsKt;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowFactory;
 import java.util.List;
 import runtime.AbstractUntypedDecoder;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Owns the bottom-buttons state, which starts with all flags false and BUY_NOW as the action.

@@ -1,20 +1,20 @@
 package app.checkout11;
 
-import continuation.ContinuationImpl;
-import coroutines.Continuation2;
-import functions.ActionHandler;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Carries the suspended state of checkout. Each resumption stores the result and calls back into
  * checkout with this object.
  */
 public final class CheckoutContinuation extends ContinuationImpl {
-    public ActionHandler flow;
+    public Function0 flow;
     public Object result;
     public int resumeLabel;
     public final /* synthetic */ CartCheckoutHandler this$0;
 
-    public CheckoutContinuation(CartCheckoutHandler cartCheckoutHandler, Continuation2 continuation2) {
+    public CheckoutContinuation(CartCheckoutHandler cartCheckoutHandler, Continuation continuation2) {
         super(continuation2);
         this.this$0 = cartCheckoutHandler;
     }

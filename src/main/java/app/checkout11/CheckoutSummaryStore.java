@@ -26,7 +26,7 @@ import app.validation.Validators;
 
 import java.math.BigDecimal;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowFactory;
 import runtime.AbstractUntypedDecoder;
 import text.MerchantNumberParser;

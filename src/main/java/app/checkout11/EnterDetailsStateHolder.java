@@ -21,7 +21,7 @@ public final class EnterDetailsStateHolder {
     /**
      * quantity may be null, and null is stored as is. productBundle must be non-null.
      */
-    public final void updateQuantity(Integer quantity, ProductBundle productBundle, qv.g0_2 scope, List list, xs.k_2 onLoading, xs.a_2 onSuccess, xs.k_2 onResult, xs.a_2 onFailure) {
+    public final void updateQuantity(Integer quantity, ProductBundle productBundle, kotlinx.coroutines.CoroutineScope scope, List list, xs.k_2 onLoading, xs.a_2 onSuccess, xs.k_2 onResult, xs.a_2 onFailure) {
         Object value;
         tp.d_2.s0(productBundle, "productBundle");
 

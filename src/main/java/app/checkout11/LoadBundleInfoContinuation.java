@@ -2,8 +2,8 @@ package app.checkout11;
 
 import app.model.Product;
 import app.model.ProductBundle;
-import continuation.ContinuationImpl;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Carries the suspended state of loadBundleInfo, including the bundle, product and currency,
@@ -18,7 +18,7 @@ public final class LoadBundleInfoContinuation extends ContinuationImpl {
     public int resumeLabel;
     public final /* synthetic */ BundleDetailViewModel this$0;
 
-    public LoadBundleInfoContinuation(BundleDetailViewModel bundleDetailViewModel, Continuation2 continuation2) {
+    public LoadBundleInfoContinuation(BundleDetailViewModel bundleDetailViewModel, Continuation continuation2) {
         super(continuation2);
         this.this$0 = bundleDetailViewModel;
     }

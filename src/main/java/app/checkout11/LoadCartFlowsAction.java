@@ -5,11 +5,11 @@ import java.util.List;
 
 import app.auth.FlowBranch;
 import collections.ListOps;
-import continuation.SuspendLambda;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import flow.FlowArray;
-import functions.Callback;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import suspension.CoroutineSingletons;
 import app.payment4.PaymentScreensKt;
 
@@ -17,22 +17,22 @@ import app.payment4.PaymentScreensKt;
  * Suspend lambda that turns the captured cart item list into an array and wraps it in a
  * FlowBranch.
  */
-public final class LoadCartFlowsAction extends SuspendLambda implements Callback {
+public final class LoadCartFlowsAction extends SuspendLambda implements Function2 {
     public final /* synthetic */ List $cartItems;
 
-    public LoadCartFlowsAction(List list, Continuation2 continuation2) {
+    public LoadCartFlowsAction(List list, Continuation continuation2) {
         super(1, continuation2);
         this.$cartItems = list;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2) {
+    public final Continuation create(Continuation continuation2) {
         return new LoadCartFlowsAction(this.$cartItems, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return ((LoadCartFlowsAction) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadCartFlowsAction) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -7,19 +7,19 @@ import app.ui.host.ValidationState;
  * Error handler that forwards the throwable, then resets the validation state.
  * ValidateAndSubmitLambda passes its loading callback as onError.
  */
-public final class OnErrorLambda extends qs.i_2 implements xs.n_2 {
+public final class OnErrorLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.n_2 {
     public Object error;
     public final xs.k_2 onError;
     public final xs.k_2 onStateChange;
 
-    public OnErrorLambda(xs.k_2 onError, xs.k_2 onStateChange, os.g_2 continuation) {
+    public OnErrorLambda(xs.k_2 onError, xs.k_2 onStateChange, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.onError = onError;
         this.onStateChange = onStateChange;
     }
 
     @Override
-    public final os.g_2 create(Object obj, os.g_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         OnErrorLambda onErrorLambda = new OnErrorLambda(this.onError, this.onStateChange, continuation);
         // The argument is later cast to Throwable, so anything else fails in invokeSuspend.
         onErrorLambda.error = obj;
@@ -28,7 +28,7 @@ public final class OnErrorLambda extends qs.i_2 implements xs.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        OnErrorLambda onErrorLambda = (OnErrorLambda) create((Throwable) obj, (os.g_2) obj2);
+        OnErrorLambda onErrorLambda = (OnErrorLambda) create((Throwable) obj, (kotlin.coroutines.Continuation) obj2);
         ks.z_2 unit = ks.z_2.a;
         onErrorLambda.invokeSuspend(unit);
         // The body never suspends, so its result is discarded and unit is returned.
@@ -37,7 +37,7 @@ public final class OnErrorLambda extends qs.i_2 implements xs.n_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ps.a_2 coroutineSingletons = ps.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         PaymentScreensKt.rethrowFailure(obj);
 
         Throwable throwable = (Throwable) this.error;

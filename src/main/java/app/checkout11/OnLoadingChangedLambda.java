@@ -9,16 +9,16 @@ import com.seltavan.common.CoroutineUtilsKt;
  * Reacts to a loading flag. It updates the recipient view state, then either navigates or restarts
  * the recipient load.
  */
-public final class OnLoadingChangedLambda extends qs.i_2 implements xs.n_2 {
+public final class OnLoadingChangedLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.n_2 {
     public boolean isLoading;
     public final RecipientViewModel holder;
     public final String route;
     public final xs.k_2 onNavigate;
-    public final qv.g0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final String label;
     public final xs.k_2 onResult;
 
-    public OnLoadingChangedLambda(RecipientViewModel recipientViewModel, String route, xs.k_2 onNavigate, qv.g0_2 scope, String label, xs.k_2 onResult, os.g_2 continuation) {
+    public OnLoadingChangedLambda(RecipientViewModel recipientViewModel, String route, xs.k_2 onNavigate, kotlinx.coroutines.CoroutineScope scope, String label, xs.k_2 onResult, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.holder = recipientViewModel;
         this.route = route;
@@ -29,7 +29,7 @@ public final class OnLoadingChangedLambda extends qs.i_2 implements xs.n_2 {
     }
 
     @Override
-    public final os.g_2 create(Object obj, os.g_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         OnLoadingChangedLambda onLoadingChangedLambda = new OnLoadingChangedLambda(this.holder, this.route, this.onNavigate, this.scope, this.label, this.onResult, continuation);
         // The argument is unboxed as a Boolean, so a null or non-Boolean argument fails here.
         onLoadingChangedLambda.isLoading = ((Boolean) obj).booleanValue();
@@ -39,7 +39,7 @@ public final class OnLoadingChangedLambda extends qs.i_2 implements xs.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        os.g_2 continuation = (os.g_2) obj2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         OnLoadingChangedLambda onLoadingChangedLambda = (OnLoadingChangedLambda) create(Boolean.valueOf(booleanValue), continuation);
         ks.z_2 unit = ks.z_2.a;
         // The body never suspends, so the result is ignored and unit is returned directly.
@@ -49,7 +49,7 @@ public final class OnLoadingChangedLambda extends qs.i_2 implements xs.n_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ps.a_2 coroutineSingletons = ps.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         PaymentScreensKt.rethrowFailure(obj);
 
         boolean loading = this.isLoading;

@@ -6,7 +6,7 @@ import app.payment3.LocalStorage;
 import app.shop.ui.ShopUiHelpers;
 import app.ui.input.PhoneNumberTextFieldState;
 import app.validation.PhoneFormatValidator;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowFactory;
 import recipient.input.RecipientPhoneNumber;
 import runtime.AbstractUntypedDecoder;

@@ -8,27 +8,27 @@ import app.repository.ChannelFlowCollector;
  * One-argument suspend lambda. create builds a fresh copy per invocation, so instances hold no
  * state between runs.
  */
-public final class PrefetchBundleLambda extends qs.i_2 implements xs.k_2 {
+public final class PrefetchBundleLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.k_2 {
     public final RecipientViewModel holder;
 
-    public PrefetchBundleLambda(RecipientViewModel recipientViewModel, os.g_2 continuation) {
+    public PrefetchBundleLambda(RecipientViewModel recipientViewModel, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.holder = recipientViewModel;
     }
 
     @Override
-    public final os.g_2 create(os.g_2 continuation) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation) {
         return new PrefetchBundleLambda(this.holder, continuation);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return ((PrefetchBundleLambda) create((os.g_2) obj)).invokeSuspend(ks.z_2.a);
+        return ((PrefetchBundleLambda) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(ks.z_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ps.a_2 coroutineSingletons = ps.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume result before any work starts.
         PaymentScreensKt.rethrowFailure(obj);
 

@@ -19,7 +19,7 @@ public final class ProductDetailsHolder {
      * Cancels any earlier load before launching a new one. The read, cancel and store are not done
      * as one atomic step.
      */
-    public final void load(qv.g0_2 coroutineScope, CheckoutEvent event) {
+    public final void load(kotlinx.coroutines.CoroutineScope coroutineScope, CheckoutEvent event) {
         tp.d_2.s0(coroutineScope, "coroutineScope");
 
         qv.t1_2 job = this.loadJob;

@@ -2,32 +2,32 @@ package app.checkout11;
 
 import app.payment4.PaymentScreensKt;
 import app.repository.CheckoutRepository;
-import continuation.SuspendLambda;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import flow.CartItem;
-import functions.Callback;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import suspension.CoroutineSingletons;
 
 /**
  * Suspend lambda that returns the cached cart-state flow held by the repository.
  */
-public final class ReadCartStateAction extends SuspendLambda implements Callback {
+public final class ReadCartStateAction extends SuspendLambda implements Function2 {
     public final /* synthetic */ CartViewModel this$0;
 
-    public ReadCartStateAction(CartViewModel repository, Continuation2 continuation2) {
+    public ReadCartStateAction(CartViewModel repository, Continuation continuation2) {
         super(1, continuation2);
         this.this$0 = repository;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2) {
+    public final Continuation create(Continuation continuation2) {
         return new ReadCartStateAction(this.this$0, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return ((ReadCartStateAction) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ReadCartStateAction) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

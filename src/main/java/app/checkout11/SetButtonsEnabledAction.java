@@ -2,29 +2,29 @@ package app.checkout11;
 
 import checkout5.BottomButtonsState;
 import app.payment4.PaymentScreensKt;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import continuation.SuspendLambda;
-import coroutines.Continuation2;
-import functions.BiCallback;
-import lang.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import suspension.CoroutineSingletons;
 
 /**
  * Collector step that writes each emitted Boolean into the bottom-buttons state through a
  * compare-and-set loop.
  */
-public final class SetButtonsEnabledAction extends SuspendLambda implements BiCallback {
+public final class SetButtonsEnabledAction extends SuspendLambda implements Function2 {
     public boolean L$0;
     public final /* synthetic */ CartViewModel this$0;
 
-    public SetButtonsEnabledAction(CartViewModel repository, Continuation2 continuation2) {
+    public SetButtonsEnabledAction(CartViewModel repository, Continuation continuation2) {
         super(2, continuation2);
         this.this$0 = repository;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         SetButtonsEnabledAction setButtonsEnabledAction = new SetButtonsEnabledAction(this.this$0, continuation2);
         // Unboxing means a null emission throws NullPointerException here.
         setButtonsEnabledAction.L$0 = ((Boolean) obj).booleanValue();
@@ -34,7 +34,7 @@ public final class SetButtonsEnabledAction extends SuspendLambda implements BiCa
     @Override
     public final Object invoke(Object obj, Object obj2) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        return ((SetButtonsEnabledAction) create(Boolean.valueOf(booleanValue), (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SetButtonsEnabledAction) create(Boolean.valueOf(booleanValue), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,29 +3,29 @@ package app.checkout11;
 import app.checkout12.CheckoutFlags;
 import checkout5.RecipientDetailsViewsState;
 import app.payment4.PaymentScreensKt;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import continuation.SuspendLambda;
-import coroutines.Continuation2;
-import functions.BiCallback;
-import lang.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import suspension.CoroutineSingletons;
 
 /**
  * Collector step that stores the negation of each emitted Boolean into the save-details checkbox
  * state through a compare-and-set loop.
  */
-public final class SetSwitchEnabledAction extends SuspendLambda implements BiCallback {
+public final class SetSwitchEnabledAction extends SuspendLambda implements Function2 {
     public boolean L$0;
     public final /* synthetic */ RecipientViewModel this$0;
 
-    public SetSwitchEnabledAction(RecipientViewModel repository, Continuation2 continuation2) {
+    public SetSwitchEnabledAction(RecipientViewModel repository, Continuation continuation2) {
         super(2, continuation2);
         this.this$0 = repository;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         SetSwitchEnabledAction setSwitchEnabledAction = new SetSwitchEnabledAction(this.this$0, continuation2);
         // Unboxing means a null emission throws NullPointerException here.
         setSwitchEnabledAction.L$0 = ((Boolean) obj).booleanValue();
@@ -34,7 +34,7 @@ public final class SetSwitchEnabledAction extends SuspendLambda implements BiCal
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetSwitchEnabledAction) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SetSwitchEnabledAction) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -10,12 +10,12 @@ import app.model.NoValue;
 import app.model.OptionValue;
 import app.model.Value;
 import app.payment4.PaymentScreensKt;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import continuation.SuspendLambda;
-import coroutines.Continuation2;
-import functions.BiCallback;
-import lang.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import runtime.AbstractUntypedDecoder;
 import suspension.CoroutineSingletons;
 
@@ -23,17 +23,17 @@ import suspension.CoroutineSingletons;
  * Collector step that maps each emitted OptionValue to the bottom button action and stores it
  * through a compare-and-set loop.
  */
-public final class UpdateButtonsAction extends SuspendLambda implements BiCallback {
+public final class UpdateButtonsAction extends SuspendLambda implements Function2 {
     public Object L$0;
     public final /* synthetic */ CartViewModel this$0;
 
-    public UpdateButtonsAction(CartViewModel repository, Continuation2 continuation2) {
+    public UpdateButtonsAction(CartViewModel repository, Continuation continuation2) {
         super(2, continuation2);
         this.this$0 = repository;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         UpdateButtonsAction updateButtonsAction = new UpdateButtonsAction(this.this$0, continuation2);
         updateButtonsAction.L$0 = obj;
         return updateButtonsAction;
@@ -41,7 +41,7 @@ public final class UpdateButtonsAction extends SuspendLambda implements BiCallba
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UpdateButtonsAction) create((OptionValue) obj, (Continuation2)obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateButtonsAction) create((OptionValue) obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

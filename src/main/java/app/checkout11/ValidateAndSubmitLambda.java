@@ -15,17 +15,17 @@ import java.util.List;
  * Collects each (bundle, results) pair, reports a validation state and decides whether to launch a
  * fetch.
  */
-public final class ValidateAndSubmitLambda extends qs.i_2 implements xs.n_2 {
+public final class ValidateAndSubmitLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.n_2 {
     public Object result;
     public final EnterDetailsValidationHolder holder;
     public final xs.k_2 onState;
     public final xs.a_2 onSuccess;
-    public final qv.g0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final xs.k_2 onLoading;
     public final xs.a_2 onFailure;
     public final xs.n_2 onEvent;
 
-    public ValidateAndSubmitLambda(EnterDetailsValidationHolder enterDetailsValidationHolder, xs.k_2 onState, xs.a_2 onSuccess, qv.g0_2 scope, xs.k_2 onLoading, xs.a_2 onFailure, xs.n_2 onEvent, os.g_2 continuation) {
+    public ValidateAndSubmitLambda(EnterDetailsValidationHolder enterDetailsValidationHolder, xs.k_2 onState, xs.a_2 onSuccess, kotlinx.coroutines.CoroutineScope scope, xs.k_2 onLoading, xs.a_2 onFailure, xs.n_2 onEvent, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.holder = enterDetailsValidationHolder;
         this.onState = onState;
@@ -37,7 +37,7 @@ public final class ValidateAndSubmitLambda extends qs.i_2 implements xs.n_2 {
     }
 
     @Override
-    public final os.g_2 create(Object obj, os.g_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ValidateAndSubmitLambda validateAndSubmitLambda = new ValidateAndSubmitLambda(this.holder, this.onState, this.onSuccess, this.scope, this.onLoading, this.onFailure, this.onEvent, continuation);
         validateAndSubmitLambda.result = obj;
         return validateAndSubmitLambda;
@@ -45,7 +45,7 @@ public final class ValidateAndSubmitLambda extends qs.i_2 implements xs.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ValidateAndSubmitLambda validateAndSubmitLambda = (ValidateAndSubmitLambda) create((ks.j_2) obj, (os.g_2) obj2);
+        ValidateAndSubmitLambda validateAndSubmitLambda = (ValidateAndSubmitLambda) create((ks.j_2) obj, (kotlin.coroutines.Continuation) obj2);
         ks.z_2 unit = ks.z_2.a;
         validateAndSubmitLambda.invokeSuspend(unit);
         return unit;
@@ -53,7 +53,7 @@ public final class ValidateAndSubmitLambda extends qs.i_2 implements xs.n_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ps.a_2 coroutineSingletons = ps.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         PaymentScreensKt.rethrowFailure(obj);
 
         ks.j_2 pair = (ks.j_2) this.result;
@@ -64,7 +64,7 @@ public final class ValidateAndSubmitLambda extends qs.i_2 implements xs.n_2 {
         EnterDetailsValidationHolder enterDetailsValidationHolder = this.holder;
         xs.k_2 stateCallback = this.onState;
         xs.a_2 successCallback = this.onSuccess;
-        qv.g0_2 coroutineScope = this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
         xs.k_2 loadingCallback = this.onLoading;
         xs.a_2 failureCallback = this.onFailure;
         xs.n_2 eventCallback = this.onEvent;

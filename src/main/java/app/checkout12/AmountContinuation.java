@@ -2,8 +2,8 @@ package app.checkout12;
 
 import java.math.BigDecimal;
 
-import continuation.ContinuationImpl;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.model.ProductBundle;
 
 /**
@@ -21,7 +21,7 @@ public final class AmountContinuation extends ContinuationImpl {
     public ProductBundleViewModel savedViewModel;
     public BigDecimal amount;
 
-    public AmountContinuation(ProductBundleViewModel viewModel, Continuation2 continuation) {
+    public AmountContinuation(ProductBundleViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

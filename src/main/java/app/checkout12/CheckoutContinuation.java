@@ -2,8 +2,8 @@ package app.checkout12;
 
 import com.seltavan.domain.model.ValidationInputType;
 
-import continuation.ContinuationImpl;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.model.Country2;
 import app.recipient.RecipientIdentifierFieldStateHelper;
 
@@ -23,7 +23,7 @@ public final class CheckoutContinuation extends ContinuationImpl {
     public String hint;
     public RecipientIdentifierFieldStateHelper formState;
 
-    public CheckoutContinuation(ProductBundleViewModel viewModel, Continuation2 continuation) {
+    public CheckoutContinuation(ProductBundleViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

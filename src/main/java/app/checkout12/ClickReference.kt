@@ -6,7 +6,7 @@ import app.recipient.product.RecipientProductInfo
 import app.payment4.launchWithProgress
 import app.screen.CallbackAdapter
 import events.EventBus
-import functions.ActionHandler
+import kotlin.jvm.functions.Function0 as ActionHandler
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /** Bound no-argument reference to a [ProductBundleViewModel] member, selected by [kind]. */

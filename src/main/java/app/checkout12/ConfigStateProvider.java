@@ -1,33 +1,33 @@
 package app.checkout12;
 
-import continuation.SuspendLambda;
-import core.Unit;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import flow.CartItem;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import app.repository.CheckoutRepository;
 import app.payment4.PaymentScreensKt;
 
 /**
  * Suspend lambda that returns the cached cart state of the checkout repository.
  */
-public final class ConfigStateProvider extends SuspendLambda implements ActionCallback {
+public final class ConfigStateProvider extends SuspendLambda implements Function1 {
     public final ProductBundleViewModel viewModel;
 
-    public ConfigStateProvider(ProductBundleViewModel viewModel, Continuation2 continuation) {
+    public ConfigStateProvider(ProductBundleViewModel viewModel, Continuation continuation) {
         // Arity 1: only a continuation is taken, so each run reads the cache afresh.
         super(1, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation) {
+    public final Continuation create(Continuation continuation) {
         return new ConfigStateProvider(viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object continuation) {
-        return ((ConfigStateProvider) create((Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ConfigStateProvider) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

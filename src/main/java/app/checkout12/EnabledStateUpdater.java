@@ -1,28 +1,28 @@
 package app.checkout12;
 
-import continuation.SuspendLambda;
-import core.Unit;
-import coroutines.Continuation2;
-import functions.Callback;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.payment4.PaymentScreensKt;
 
 /**
  * Suspend lambda that forwards a Boolean to the visibility state of ProductBundleViewModel.
  */
-public final class EnabledStateUpdater extends SuspendLambda implements Callback {
+public final class EnabledStateUpdater extends SuspendLambda implements Function2 {
     public boolean enabled;
     public final ProductBundleViewModel viewModel;
 
     /**
      * Arity 2: the Boolean value and the continuation.
      */
-    public EnabledStateUpdater(ProductBundleViewModel viewModel, Continuation2 continuation) {
+    public EnabledStateUpdater(ProductBundleViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Object enabled, Continuation2 continuation) {
+    public final Continuation create(Object enabled, Continuation continuation) {
         EnabledStateUpdater lambda = new EnabledStateUpdater(viewModel, continuation);
         // Unboxing here means a null argument throws NullPointerException instead of storing a
         // value.
@@ -32,7 +32,7 @@ public final class EnabledStateUpdater extends SuspendLambda implements Callback
 
     @Override
     public final Object invoke(Object a, Object b) {
-        return ((EnabledStateUpdater) create(((Boolean) a).booleanValue(), (Continuation2) b)).invokeSuspend(Unit.INSTANCE);
+        return ((EnabledStateUpdater) create(((Boolean) a).booleanValue(), (Continuation) b)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.checkout12;
 
-import core.Unit;
-import coroutines.Continuation2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import flow.FlowArray;
 import flow.FlowSink;
 import app.lambdas.HashHelper;
@@ -35,7 +35,7 @@ public final class IndexedFlowCollector implements FlowArray {
      * COROUTINE_SUSPENDED while collection is suspended, otherwise Unit once it finishes.
      */
     @Override
-    public final Object process(FlowSink collector, Continuation2 continuation) {
+    public final Object process(FlowSink collector, Continuation continuation) {
         Object outcome;
         // Every case passes its own constant, so for 0 to 28 this matches
         // collectIndexed(collector, index, upstream, continuation). For example, index 7 passes 7,

@@ -1,10 +1,10 @@
 package app.checkout12;
 
-import continuation.SuspendLambda;
-import core.Unit;
-import coroutines.Continuation2;
-import flow.MutableStateFlow;
-import functions.Callback;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
 import jobs.Job;
 import app.model.Profile;
 import recipient.RecipientIdentifierPrefillHelper;
@@ -13,17 +13,17 @@ import app.payment4.PaymentScreensKt;
 /**
  * Suspend lambda that refreshes the state of ProductBundleViewModel when the Profile changes.
  */
-public final class InfoStateUpdater extends SuspendLambda implements Callback {
+public final class InfoStateUpdater extends SuspendLambda implements Function2 {
     public Object info;
     public final ProductBundleViewModel viewModel;
 
-    public InfoStateUpdater(ProductBundleViewModel viewModel, Continuation2 continuation) {
+    public InfoStateUpdater(ProductBundleViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Object info, Continuation2 continuation) {
+    public final Continuation create(Object info, Continuation continuation) {
         InfoStateUpdater lambda = new InfoStateUpdater(viewModel, continuation);
         lambda.info = info;
         return lambda;
@@ -31,7 +31,7 @@ public final class InfoStateUpdater extends SuspendLambda implements Callback {
 
     @Override
     public final Object invoke(Object a, Object b) {
-        return ((InfoStateUpdater) create((Profile) a, (Continuation2) b)).invokeSuspend(Unit.INSTANCE);
+        return ((InfoStateUpdater) create((Profile) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

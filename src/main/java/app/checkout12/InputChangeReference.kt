@@ -11,7 +11,7 @@ import app.validation.AmountSmallerThanMinFailure
 import app.validation.FailureResult
 import app.validation.SuccessResult
 import app.validation.ValidationResult
-import functions.ActionCallback
+import kotlin.jvm.functions.Function1 as ActionCallback
 import java.math.BigDecimal
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.flow.update

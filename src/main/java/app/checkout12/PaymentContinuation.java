@@ -1,7 +1,7 @@
 package app.checkout12;
 
-import continuation.ContinuationImpl;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.model.ProductBundle;
 
 /**
@@ -17,7 +17,7 @@ public final class PaymentContinuation extends ContinuationImpl {
     public ProductBundle profile;
     public ProductBundleViewModel savedViewModel;
 
-    public PaymentContinuation(ProductBundleViewModel viewModel, Continuation2 continuation) {
+    public PaymentContinuation(ProductBundleViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

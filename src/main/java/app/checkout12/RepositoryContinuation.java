@@ -1,7 +1,7 @@
 package app.checkout12;
 
-import continuation.ContinuationImpl;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation of RecommendationRepository.fetch.
@@ -11,7 +11,7 @@ public final class RepositoryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public RepositoryContinuation(RecommendationRepository repository, Continuation2 continuation) {
+    public RepositoryContinuation(RecommendationRepository repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -1,7 +1,7 @@
 package app.checkout12;
 
-import continuation.ContinuationImpl;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.coroutine3.SuspendLambdaDispatcher;
 
 /**
@@ -12,7 +12,7 @@ public final class SourceLoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SourceLoadContinuation(SuspendLambdaDispatcher source, Continuation2 continuation) {
+    public SourceLoadContinuation(SuspendLambdaDispatcher source, Continuation continuation) {
         super(continuation);
         this.source = source;
     }

@@ -1,33 +1,33 @@
 package app.checkout12;
 
-import continuation.SuspendLambda;
-import core.Unit;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import flow.FlowHolder;
-import flow.MutableStateFlow;
-import functions.ActionCallback;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function1;
 import app.payment4.PaymentScreensKt;
 
 /**
  * Suspend lambda that exposes the recipient identifier field state as an indexed flow.
  */
-public final class StateFlowProvider extends SuspendLambda implements ActionCallback {
+public final class StateFlowProvider extends SuspendLambda implements Function1 {
     public final ProductBundleViewModel viewModel;
 
-    public StateFlowProvider(ProductBundleViewModel viewModel, Continuation2 continuation) {
+    public StateFlowProvider(ProductBundleViewModel viewModel, Continuation continuation) {
         // Arity 1: the lambda takes only a continuation, so create has no argument to keep.
         super(1, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation) {
+    public final Continuation create(Continuation continuation) {
         return new StateFlowProvider(viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object continuation) {
-        return ((StateFlowProvider) create((Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((StateFlowProvider) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

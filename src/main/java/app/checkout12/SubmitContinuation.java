@@ -1,7 +1,7 @@
 package app.checkout12;
 
-import continuation.ContinuationImpl;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.model.ProductBundle;
 
 /**
@@ -19,7 +19,7 @@ public final class SubmitContinuation extends ContinuationImpl {
     public ProductBundleViewModel savedViewModel;
     public OrderRequest request;
 
-    public SubmitContinuation(ProductBundleViewModel viewModel, Continuation2 continuation) {
+    public SubmitContinuation(ProductBundleViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

@@ -1,10 +1,10 @@
 package app.checkout12;
 
 import checks.AbstractUntypedDecoder;
-import continuation.SuspendLambda;
-import core.Unit;
-import coroutines.Continuation2;
-import functions.Callback;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import jobs.CoroutineScope;
 import app.model.ProductBase;
 import app.model.ProductBundle;
@@ -15,22 +15,22 @@ import app.checkout.ProductInfoFactory;
 /**
  * Suspend lambda that builds the sharing data of the selected bundle and emits it as a CTA event.
  */
-public final class SummaryStateUpdater extends SuspendLambda implements Callback {
+public final class SummaryStateUpdater extends SuspendLambda implements Function2 {
     public final ProductBundleViewModel viewModel;
 
-    public SummaryStateUpdater(ProductBundleViewModel viewModel, Continuation2 continuation) {
+    public SummaryStateUpdater(ProductBundleViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Object scope, Continuation2 continuation2) {
+    public final Continuation create(Object scope, Continuation continuation2) {
         return new SummaryStateUpdater(viewModel, continuation2);
     }
 
     @Override
     public final Object invoke(Object a, Object b) {
-        return ((SummaryStateUpdater) create((CoroutineScope) a, (Continuation2) b)).invokeSuspend(Unit.INSTANCE);
+        return ((SummaryStateUpdater) create((CoroutineScope) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,26 +1,26 @@
 package app.checkout12;
 
-import continuation.SuspendLambda;
-import core.Unit;
-import coroutines.Continuation2;
-import flow.MutableStateFlow;
-import functions.Callback;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
 import app.payment4.PaymentScreensKt;
 
 /**
  * Suspend lambda that updates the checkout flags of ProductBundleViewModel from the entered text.
  */
-public final class TextInputStateUpdater extends SuspendLambda implements Callback {
+public final class TextInputStateUpdater extends SuspendLambda implements Function2 {
     public Object text;
     public final ProductBundleViewModel viewModel;
 
-    public TextInputStateUpdater(ProductBundleViewModel viewModel, Continuation2 continuation) {
+    public TextInputStateUpdater(ProductBundleViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Object text, Continuation2 continuation) {
+    public final Continuation create(Object text, Continuation continuation) {
         TextInputStateUpdater lambda = new TextInputStateUpdater(viewModel, continuation);
         lambda.text = text;
         return lambda;
@@ -29,7 +29,7 @@ public final class TextInputStateUpdater extends SuspendLambda implements Callba
     @Override
     public final Object invoke(Object a, Object b) {
         // The first argument must be a String. Any other type fails the cast.
-        return ((TextInputStateUpdater) create((String) a, (Continuation2) b)).invokeSuspend(Unit.INSTANCE);
+        return ((TextInputStateUpdater) create((String) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,11 +3,11 @@ package app.checkout12;
 import androidx.datastore.preferences.protobuf.UnmatchedBranchException;
 
 import checks.AbstractUntypedDecoder;
-import continuation.SuspendLambda;
-import core.Unit;
-import coroutines.Continuation2;
-import flow.MutableStateFlow;
-import functions.Callback;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
 import app.ui.host.ValidationState;
 import app.ui.input.AmountResult;
 import app.ui.input.Empty;
@@ -18,17 +18,17 @@ import app.payment4.PaymentScreensKt;
 /**
  * Suspend lambda that maps an AmountResult onto the validation state held by ProductBundleViewModel.
  */
-public final class ValidationStateCollector extends SuspendLambda implements Callback {
+public final class ValidationStateCollector extends SuspendLambda implements Function2 {
     public Object state;
     public final ProductBundleViewModel viewModel;
 
-    public ValidationStateCollector(ProductBundleViewModel viewModel, Continuation2 continuation) {
+    public ValidationStateCollector(ProductBundleViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Object state, Continuation2 continuation) {
+    public final Continuation create(Object state, Continuation continuation) {
         ValidationStateCollector lambda = new ValidationStateCollector(viewModel, continuation);
         lambda.state = state;
         return lambda;
@@ -36,7 +36,7 @@ public final class ValidationStateCollector extends SuspendLambda implements Cal
 
     @Override
     public final Object invoke(Object a, Object b) {
-        return ((ValidationStateCollector) create((AmountResult) a, (Continuation2) b)).invokeSuspend(Unit.INSTANCE);
+        return ((ValidationStateCollector) create((AmountResult) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

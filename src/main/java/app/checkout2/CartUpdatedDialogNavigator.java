@@ -2,8 +2,8 @@ package app.checkout2;
 
 import app.auth2.NavControllerWithCloseAction;
 import app.purchase.CommonScopeHolder;
-import injection.Koin;
-import lx.KoinComponent;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 import nu.f0_2;
 import tp.Intrinsics;
 import ui.pager.ViewModelBase;
@@ -26,7 +26,7 @@ public final class CartUpdatedDialogNavigator extends ViewModelBase implements K
         this.cartUpdatedNotifier = cartUpdatedDuringPaymentNotifier;
     }
 
-    @Override // lx.KoinComponent
+    @Override // org.koin.core.component.KoinComponent
     public final Koin getKoin() {
         return f0_2.R();
     }

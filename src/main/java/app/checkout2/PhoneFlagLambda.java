@@ -1,11 +1,11 @@
 package app.checkout2;
 
 import app.payment4.PaymentScreensKt;
-import ks.Unit;
-import os.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import ps.CoroutineSingletons;
-import qs.SuspendLambda;
-import xs.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument suspend lambda that copies each Boolean it receives into the owner's
@@ -29,7 +29,7 @@ public final class PhoneFlagLambda extends SuspendLambda implements Function2 {
         return phoneFlagLambda;
     }
 
-    @Override // xs.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         PhoneFlagLambda phoneFlagLambda = (PhoneFlagLambda) create(Boolean.valueOf(booleanValue), (Continuation) obj2);

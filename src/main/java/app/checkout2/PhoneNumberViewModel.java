@@ -20,8 +20,8 @@ import app.util.EventBus;
 import app.validation.PhoneFormatValidator;
 import sv.g_2;
 import tp.Intrinsics;
-import tv.MutableStateFlow;
-import tv.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * View model for phone entry. The field state lives in phoneFlow, and the number, country code and

@@ -2,12 +2,12 @@ package app.checkout2;
 
 import app.coroutine3.IndexedFlow;
 import app.payment4.PaymentScreensKt;
-import ks.Unit;
-import os.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import ps.CoroutineSingletons;
-import qs.SuspendLambda;
-import tv.MutableStateFlow;
-import xs.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument suspend lambda that returns a flow built over the owner's phoneFlow; it never
@@ -26,7 +26,7 @@ public final class PhoneRequestLambda extends SuspendLambda implements Function1
         return new PhoneRequestLambda(this.owner, continuation);
     }
 
-    @Override // xs.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Each call creates a new instance bound to the given continuation, so calls share no
         // state.

@@ -1,8 +1,8 @@
 package app.checkout2;
 
 import app.coroutine3.SuspendLambdaDispatcher;
-import os.Continuation;
-import qs.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PhoneSubmitContinuation extends ContinuationImpl {
     public Object result;

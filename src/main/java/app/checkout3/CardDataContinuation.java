@@ -1,10 +1,10 @@
 package app.checkout3;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import functions.ActionHandler;
+import kotlin.jvm.functions.Function0;
 
 // Continuation state of CartUpdateHandlerImpl.handleCartUpdate.
 public final class CardDataContinuation extends ContinuationImpl {
@@ -12,12 +12,12 @@ public final class CardDataContinuation extends ContinuationImpl {
      * L$0 and L$1 keep the handler and the action across the suspension of handleCartUpdate.
      */
     public CartUpdateHandlerImpl L$0;
-    public ActionHandler L$1;
+    public Function0 L$1;
     public Object result;
     public int label;
     public final CartUpdateHandlerImpl this$0;
 
-    public CardDataContinuation(CartUpdateHandlerImpl cartUpdateHandlerImpl, Continuation2 continuation2) {
+    public CardDataContinuation(CartUpdateHandlerImpl cartUpdateHandlerImpl, Continuation continuation2) {
         super(continuation2);
         this.this$0 = cartUpdateHandlerImpl;
     }

@@ -1,11 +1,11 @@
 package app.checkout3;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 import suspension.CoroutineSingletons;
-import continuation.SuspendLambda;
-import functions.Callback;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import app.model.PaymentChannel;
 import app.model.PaymentMethodType;
@@ -15,19 +15,19 @@ import app.payment4.PaymentScreensKt;
 /**
  * Recomputes the save checkbox state for one fixed payment channel on each profile emission.
  */
-public final class ObservePaymentChannelContinuation extends SuspendLambda implements Callback {
+public final class ObservePaymentChannelContinuation extends SuspendLambda implements Function2 {
     public /* synthetic */ Object L$0;
     public final PaymentChannel paymentChannel;
     public final PaymentVisibilityController this$0;
 
-    public ObservePaymentChannelContinuation(PaymentChannel paymentChannel, PaymentVisibilityController paymentVisibilityController, Continuation2 continuation2) {
+    public ObservePaymentChannelContinuation(PaymentChannel paymentChannel, PaymentVisibilityController paymentVisibilityController, Continuation continuation2) {
         super(2, continuation2);
         this.paymentChannel = paymentChannel;
         this.this$0 = paymentVisibilityController;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // The channel is carried into every new instance, while the emitted profile goes into L$0.
         ObservePaymentChannelContinuation observePaymentChannelContinuation = new ObservePaymentChannelContinuation(this.paymentChannel, this.this$0, continuation2);
         observePaymentChannelContinuation.L$0 = obj;
@@ -36,7 +36,7 @@ public final class ObservePaymentChannelContinuation extends SuspendLambda imple
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ObservePaymentChannelContinuation) create((Profile) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ObservePaymentChannelContinuation) create((Profile) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package app.checkout3;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 import suspension.CoroutineSingletons;
-import continuation.SuspendLambda;
-import functions.Callback;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import app.model.Profile;
 import app.payment4.PaymentScreensKt;
@@ -13,17 +13,17 @@ import app.payment4.PaymentScreensKt;
 /**
  * Reacts to each emitted profile by setting the controller's visibility flag.
  */
-public final class ObserveProfileContinuation extends SuspendLambda implements Callback {
+public final class ObserveProfileContinuation extends SuspendLambda implements Function2 {
     public /* synthetic */ Object L$0;
     public final ProfileVisibilityController this$0;
 
-    public ObserveProfileContinuation(ProfileVisibilityController profileVisibilityController, Continuation2 continuation2) {
+    public ObserveProfileContinuation(ProfileVisibilityController profileVisibilityController, Continuation continuation2) {
         super(2, continuation2);
         this.this$0 = profileVisibilityController;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         ObserveProfileContinuation observeProfileContinuation = new ObserveProfileContinuation(this.this$0, continuation2);
         // Each emission gets a fresh instance that holds its profile in L$0.
         observeProfileContinuation.L$0 = obj;
@@ -33,7 +33,7 @@ public final class ObserveProfileContinuation extends SuspendLambda implements C
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Throws ClassCastException if an emitted value is not a Profile.
-        return ((ObserveProfileContinuation) create((Profile) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ObserveProfileContinuation) create((Profile) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

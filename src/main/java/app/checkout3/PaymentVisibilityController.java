@@ -5,9 +5,9 @@ import androidx.datastore.preferences.protobuf.UnmatchedStateException;
 import app.checkout.ProfileFlowHolder;
 import app.model.PaymentChannel;
 import com.seltavan.common.CoroutineUtilsKt;
-import scope.VerifyEmailCoroutine;
+import kotlinx.coroutines.CoroutineScope;
 import checks.AbstractUntypedDecoder;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowFactory;
 
 /**
@@ -23,7 +23,7 @@ public final class PaymentVisibilityController implements CartViewModelDeps {
         this.visibilityState = StateFlowFactory.create(HiddenState.hidden);
     }
 
-    public final void observePaymentChannel(VerifyEmailCoroutine verifyEmailCoroutine, PaymentChannel paymentChannel) {
+    public final void observePaymentChannel(CoroutineScope verifyEmailCoroutine, PaymentChannel paymentChannel) {
         AbstractUntypedDecoder.checkParameterNotNull(paymentChannel, "paymentChannel");
         // Profile emissions in the given scope recompute the state for this channel.
         CoroutineUtilsKt.collectInScope(new ProductSyncContinuation(this, null), verifyEmailCoroutine, new ObservePaymentChannelContinuation(paymentChannel, this, null));

@@ -2,9 +2,9 @@ package app.checkout3;
 
 import app.checkout.ProfileFlowHolder;
 import com.seltavan.common.CoroutineUtilsKt;
-import scope.VerifyEmailCoroutine;
+import kotlinx.coroutines.CoroutineScope;
 import checks.AbstractUntypedDecoder;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowFactory;
 
 /**
@@ -21,7 +21,7 @@ public final class ProfileVisibilityController implements CartPricing {
         this.visibilityState = StateFlowFactory.create(Boolean.FALSE);
     }
 
-    public final void observeProfile(VerifyEmailCoroutine verifyEmailCoroutine) {
+    public final void observeProfile(CoroutineScope verifyEmailCoroutine) {
         // Each profile emission in the given scope updates visibilityState through
         // ObserveProfileContinuation.
         CoroutineUtilsKt.collectInScope(new ProductFetchContinuation(this, null), verifyEmailCoroutine, new ObserveProfileContinuation(this, null));

@@ -7,17 +7,17 @@ import app.model.PromoCode;
 import app.model.ProductBundle;
 import app.session.ScopeProvider;
 
-public final class ChannelPaymentCollector extends qs.i_2 implements xs.n_2 {
+public final class ChannelPaymentCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.n_2 {
 	public Object holder;
 	public final CheckoutViewModel viewModel;
 
-	public ChannelPaymentCollector(final CheckoutViewModel checkoutViewModel, final os.g_2 continuation) {
+	public ChannelPaymentCollector(final CheckoutViewModel checkoutViewModel, final kotlin.coroutines.Continuation continuation) {
 		super(2, continuation);
 		this.viewModel = checkoutViewModel;
 	}
 
 	@Override
-	public final os.g_2 create(final Object obj, final os.g_2 continuation) {
+	public final kotlin.coroutines.Continuation create(final Object obj, final kotlin.coroutines.Continuation continuation) {
 		ChannelPaymentCollector channelPaymentCollector =
 				new ChannelPaymentCollector(this.viewModel, continuation);
 		channelPaymentCollector.holder = obj;
@@ -27,13 +27,13 @@ public final class ChannelPaymentCollector extends qs.i_2 implements xs.n_2 {
 	@Override
 	public final Object invoke(final Object obj, final Object obj2) {
 		return ((ChannelPaymentCollector) this.create((QuadrupleHolder) obj,
-				(os.g_2) obj2)).invokeSuspend(ks.z_2.a);
+				(kotlin.coroutines.Continuation) obj2)).invokeSuspend(ks.z_2.a);
 	}
 
 	@Override
 	public final Object invokeSuspend(final Object result) {
 		final ks.z_2 instance = ks.z_2.a;
-		final ps.a_2 coroutineSingletons = ps.a_2.COROUTINE_SUSPENDED;
+		final kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		zj.f_2.Y0(result);
 		final QuadrupleHolder quadrupleHolder = (QuadrupleHolder) this.holder;
 		// first is unboxed outside the try, so it must be non-null. The other three values may be

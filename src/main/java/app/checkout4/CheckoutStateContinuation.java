@@ -2,14 +2,14 @@ package app.checkout4;
 
 import app.model.ProductBundle;
 
-public final class CheckoutStateContinuation extends qs.c_2 {
+public final class CheckoutStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public CheckoutViewModel savedViewModel;
 	public ProductBundle savedBundle;
 	public Object result;
 	public int label;
 	public final CheckoutViewModel viewModel;
 
-	public CheckoutStateContinuation(final CheckoutViewModel checkoutViewModel, final os.g_2 continuation) {
+	public CheckoutStateContinuation(final CheckoutViewModel checkoutViewModel, final kotlin.coroutines.Continuation continuation) {
 		super(continuation);
 		this.viewModel = checkoutViewModel;
 	}

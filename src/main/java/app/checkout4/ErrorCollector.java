@@ -4,18 +4,18 @@ package app.checkout4;
  * Turns every emitted Throwable into a visible error, replacing whatever selectedProductState
  * held.
  */
-public final class ErrorCollector extends qs.i_2 implements xs.n_2 {
+public final class ErrorCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.n_2 {
 
 	public Object error;
 	public final CheckoutViewModel viewModel;
 
-	public ErrorCollector(final CheckoutViewModel checkoutViewModel, final os.g_2 continuation) {
+	public ErrorCollector(final CheckoutViewModel checkoutViewModel, final kotlin.coroutines.Continuation continuation) {
 		super(2, continuation);
 		this.viewModel = checkoutViewModel;
 	}
 
 	@Override
-	public final os.g_2 create(final Object obj, final os.g_2 continuation) {
+	public final kotlin.coroutines.Continuation create(final Object obj, final kotlin.coroutines.Continuation continuation) {
 		ErrorCollector errorCollector = new ErrorCollector(this.viewModel, continuation);
 		errorCollector.error = obj;
 		return errorCollector;
@@ -25,12 +25,12 @@ public final class ErrorCollector extends qs.i_2 implements xs.n_2 {
 	public final Object invoke(final Object obj, final Object obj2) {
 		// The emitted value must be a Throwable. Anything else fails the cast here.
 		return ((ErrorCollector) this.create((Throwable) obj,
-				(os.g_2) obj2)).invokeSuspend(ks.z_2.a);
+				(kotlin.coroutines.Continuation) obj2)).invokeSuspend(ks.z_2.a);
 	}
 
 	@Override
 	public final Object invokeSuspend(final Object obj) {
-		final ps.a_2 coroutineSingletons = ps.a_2.COROUTINE_SUSPENDED;
+		final kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		zj.f_2.Y0(obj);
 		this.viewModel.selectedProductState.m(new VisibleErrorState((Throwable) this.error));
 		return ks.z_2.a;

@@ -1,8 +1,8 @@
 package app.checkout4;
 
 import app.checkout12.RecommendationRepository;
-import qs.ContinuationImpl;
-import os.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for RecommendationRepository.emit. result keeps the value delivered on resumption.

@@ -1,11 +1,11 @@
 package app.checkout4;
 
-public final class FormLoadContinuation extends qs.c_2 {
+public final class FormLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public Object result;
 	public int label;
 	public final PaymentRepository repository;
 
-	public FormLoadContinuation(final PaymentRepository paymentRepository, final os.g_2 continuation) {
+	public FormLoadContinuation(final PaymentRepository paymentRepository, final kotlin.coroutines.Continuation continuation) {
 		super(continuation);
 		this.repository = paymentRepository;
 	}

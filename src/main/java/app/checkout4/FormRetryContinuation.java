@@ -1,12 +1,12 @@
 package app.checkout4;
 
-public final class FormRetryContinuation extends qs.c_2 {
+public final class FormRetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public Object result;
 	public int label;
 
 	public final PaymentRepository repository;
 
-	public FormRetryContinuation(final PaymentRepository paymentRepository, final os.g_2 continuation) {
+	public FormRetryContinuation(final PaymentRepository paymentRepository, final kotlin.coroutines.Continuation continuation) {
 		super(continuation);
 		this.repository = paymentRepository;
 	}

@@ -1,8 +1,8 @@
 package app.checkout4;
 
 import com.google.crypto.tink.shaded.protobuf.IndexedFlows;
-import ks.Unit;
-import os.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import ps.CoroutineSingletons;
 import tv.Flow;
 import tv.FlowCollector;

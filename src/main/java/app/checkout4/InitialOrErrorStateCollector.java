@@ -8,28 +8,28 @@ import app.ui.host.ValidationState;
  * Resets the payment methods step to a new InitialOrError state, overwriting what it held instead
  * of copying it. Its scope argument is unused.
  */
-public final class InitialOrErrorStateCollector extends qs.i_2 implements xs.n_2 {
+public final class InitialOrErrorStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.n_2 {
 	public final CheckoutViewModel viewModel;
 
-	public InitialOrErrorStateCollector(final CheckoutViewModel checkoutViewModel, final os.g_2 continuation) {
+	public InitialOrErrorStateCollector(final CheckoutViewModel checkoutViewModel, final kotlin.coroutines.Continuation continuation) {
 		super(2, continuation);
 		this.viewModel = checkoutViewModel;
 	}
 
 	@Override
-	public final os.g_2 create(final Object obj, final os.g_2 continuation) {
+	public final kotlin.coroutines.Continuation create(final Object obj, final kotlin.coroutines.Continuation continuation) {
 		return new InitialOrErrorStateCollector(this.viewModel, continuation);
 	}
 
 	@Override
 	public final Object invoke(final Object obj, final Object obj2) {
-		return ((InitialOrErrorStateCollector) this.create((qv.g0_2) obj,
-				(os.g_2) obj2)).invokeSuspend(ks.z_2.a);
+		return ((InitialOrErrorStateCollector) this.create((kotlinx.coroutines.CoroutineScope) obj,
+				(kotlin.coroutines.Continuation) obj2)).invokeSuspend(ks.z_2.a);
 	}
 
 	@Override
 	public final Object invokeSuspend(final Object obj) {
-		final ps.a_2 coroutineSingletons = ps.a_2.COROUTINE_SUSPENDED;
+		final kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		zj.f_2.Y0(obj);
 		((SavedPaymentViewModel) this.viewModel.paymentMethodsStepHolder).stateFlow.m(
 				new PaymentMethodsStepData(ValidationState.InitialOrError, false, true, false,

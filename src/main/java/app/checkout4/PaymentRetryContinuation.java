@@ -1,11 +1,11 @@
 package app.checkout4;
 
-public final class PaymentRetryContinuation extends qs.c_2 {
+public final class PaymentRetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public Object result;
 	public int label;
 	public final ShopStateCollector collector;
 
-	public PaymentRetryContinuation(final ShopStateCollector shopStateCollector, final os.g_2 continuation) {
+	public PaymentRetryContinuation(final ShopStateCollector shopStateCollector, final kotlin.coroutines.Continuation continuation) {
 		super(continuation);
 		this.collector = shopStateCollector;
 	}

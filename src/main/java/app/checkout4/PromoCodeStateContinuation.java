@@ -19,14 +19,14 @@ import app.ui.input.Valid;
 import com.bumptech.glide.PromoCodeItemState;
 import et.KProperty;
 import ks.Pair;
-import ks.Unit;
+import kotlin.Unit;
 import nv.StringsKt;
-import os.Continuation;
+import kotlin.coroutines.Continuation;
 import ps.CoroutineSingletons;
-import qs.SuspendLambda;
-import qv.Job;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.Job;
 import tp.Intrinsics;
-import xs.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Rebuilds the promo code step whenever the (profile, bundle) pair changes. Either side of the

@@ -20,14 +20,14 @@ import app.session.ScopeProvider;
 import com.seltavan.common.CoroutineUtilsKt;
 import ey.CrashLogger;
 import ks.Result;
-import ks.Unit;
-import os.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import ps.CoroutineSingletons;
-import qs.SuspendLambda;
-import qv.CoroutineScope;
-import qv.Job;
-import tv.MutableStateFlow;
-import xs.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Refreshes the bottom checkout bar and the CDP earnings card whenever any of the five purchase

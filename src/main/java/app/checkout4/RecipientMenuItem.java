@@ -6,7 +6,7 @@ import app.checkout6.RecipientMenuOptionSerializer;
 
 import kotlinx.serialization.KSerializer;
 
-@bw.i_2
+@kotlinx.serialization.Serializable
 public final class RecipientMenuItem {
 	public static final RecipientMenuItemCompanion Companion = new RecipientMenuItemCompanion();
 	/**

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Reads and writes RecipientMenuItem as three elements: name, label and options. All three are
  * required.
  */
-public final class RecipientMenuItemSerializer implements ew.f0_2 {
+public final class RecipientMenuItemSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 	public static final RecipientMenuItemSerializer INSTANCE = new RecipientMenuItemSerializer();
 
 	public static final ew.i1_2 descriptor;

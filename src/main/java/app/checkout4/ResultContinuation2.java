@@ -1,7 +1,7 @@
 package app.checkout4;
 
-import qs.ContinuationImpl;
-import os.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for ShopStateCollector.emit. result keeps the value delivered on resumption.

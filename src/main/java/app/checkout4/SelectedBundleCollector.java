@@ -17,17 +17,17 @@ import com.seltavan.common.CoroutineLaunchers;
  * Reacts to each (profile, bundle) pair. It sets the billing mode and requirement, and loads data
  * when the user logs in.
  */
-public final class SelectedBundleCollector extends qs.i_2 implements xs.n_2 {
+public final class SelectedBundleCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.n_2 {
 	public Object pair;
 	public final CheckoutViewModel viewModel;
 
-	public SelectedBundleCollector(final CheckoutViewModel checkoutViewModel, final os.g_2 continuation) {
+	public SelectedBundleCollector(final CheckoutViewModel checkoutViewModel, final kotlin.coroutines.Continuation continuation) {
 		super(2, continuation);
 		this.viewModel = checkoutViewModel;
 	}
 
 	@Override
-	public final os.g_2 create(final Object obj, final os.g_2 continuation) {
+	public final kotlin.coroutines.Continuation create(final Object obj, final kotlin.coroutines.Continuation continuation) {
 		SelectedBundleCollector selectedBundleCollector = new SelectedBundleCollector(this.viewModel, continuation);
 		selectedBundleCollector.pair = obj;
 		return selectedBundleCollector;
@@ -36,12 +36,12 @@ public final class SelectedBundleCollector extends qs.i_2 implements xs.n_2 {
 	@Override
 	public final Object invoke(final Object obj, final Object obj2) {
 		return ((SelectedBundleCollector) this.create((ks.j_2) obj,
-				(os.g_2) obj2)).invokeSuspend(ks.z_2.a);
+				(kotlin.coroutines.Continuation) obj2)).invokeSuspend(ks.z_2.a);
 	}
 
 	@Override
 	public final Object invokeSuspend(final Object obj) {
-		final ps.a_2 coroutineSingletons = ps.a_2.COROUTINE_SUSPENDED;
+		final kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		zj.f_2.Y0(obj);
 		final ks.j_2 pair = (ks.j_2) this.pair;
 		final Profile profile = (Profile) pair.a;
@@ -113,7 +113,7 @@ public final class SelectedBundleCollector extends qs.i_2 implements xs.n_2 {
 								BillingFormViewModel.savedStateProperties[5]),
 				Boolean.TRUE
 		)) {
-			final qv.g0_2 scope = billingFormViewModel.viewModelScope;
+			final kotlinx.coroutines.CoroutineScope scope = billingFormViewModel.viewModelScope;
 			// The scope must be set on the view model before any bundle arrives.
 			if (scope == null) {
 				tp.d_2.A1("scope");
@@ -143,7 +143,7 @@ public final class SelectedBundleCollector extends qs.i_2 implements xs.n_2 {
 				final BillingFormViewModel billingFormViewModel2 =
 						(BillingFormViewModel) stepHolder;
 				billingFormViewModel2.getClass();
-				final qv.g0_2 scope2 = billingFormViewModel2.viewModelScope;
+				final kotlinx.coroutines.CoroutineScope scope2 = billingFormViewModel2.viewModelScope;
 				if (scope2 == null) {
 					tp.d_2.A1("scope");
 					throw null;

@@ -2,12 +2,12 @@ package app.checkout4;
 
 import app.checkout12.RecommendationRepository;
 
-public final class ServiceRetryContinuation extends qs.c_2 {
+public final class ServiceRetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public Object result;
 	public int label;
 	public final RecommendationRepository repository;
 
-	public ServiceRetryContinuation(final RecommendationRepository service, final os.g_2 continuation) {
+	public ServiceRetryContinuation(final RecommendationRepository service, final kotlin.coroutines.Continuation continuation) {
 		super(continuation);
 		this.repository = service;
 	}

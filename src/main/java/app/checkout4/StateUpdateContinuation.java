@@ -1,22 +1,22 @@
 package app.checkout4;
 
 import app.payment4.PaymentScreensKt;
-import app.ui.compose2.CallbackState;
-import os.Continuation;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
 import ps.CoroutineSingletons;
-import ks.Unit;
-import qs.SuspendLambda;
-import xs.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body taking a CpuArmTaskBuilder. create keeps it in L$0 so invokeSuspend can publish
  * it later.
  */
 public final class StateUpdateContinuation extends SuspendLambda implements Function2 {
-    public final CallbackState $stateHolder;
+    public final MutableState $stateHolder;
     public Object L$0;
 
-    public StateUpdateContinuation(CallbackState callbackState, Continuation continuation) {
+    public StateUpdateContinuation(MutableState callbackState, Continuation continuation) {
         super(2, continuation);
         this.$stateHolder = callbackState;
     }

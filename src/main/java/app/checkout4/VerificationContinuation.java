@@ -9,12 +9,12 @@ import app.model.Profile;
 import app.payment4.PaymentScreensKt;
 import ey.CrashLogger;
 import ks.Result;
-import ks.Unit;
-import os.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import ps.CoroutineSingletons;
-import qs.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import tp.Intrinsics;
-import xs.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Pushes a changed profile into the recipient step. useMultiInputRecipient chooses between the

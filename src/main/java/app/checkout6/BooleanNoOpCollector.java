@@ -3,14 +3,14 @@ package app.checkout6;
 /**
  * Two-argument coroutine body that accepts a Boolean, ignores it and completes with Unit.
  */
-public final class BooleanNoOpCollector extends lambdas.SuspendLambda implements functions.Callback {
+public final class BooleanNoOpCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
-    public BooleanNoOpCollector(int arity, coroutines.Continuation2 continuation2) {
+    public BooleanNoOpCollector(int arity, kotlin.coroutines.Continuation continuation2) {
         super(arity, continuation2);
     }
 
     @Override
-    public final coroutines.Continuation2 create(Object obj, coroutines.Continuation2 continuation2) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation2) {
         return new BooleanNoOpCollector(2, continuation2);
     }
 
@@ -18,8 +18,8 @@ public final class BooleanNoOpCollector extends lambdas.SuspendLambda implements
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a non-null Boolean, or the cast or unboxing throws; create
         // then discards it.
-        BooleanNoOpCollector booleanNoOpCollector = (BooleanNoOpCollector) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (coroutines.Continuation2) obj2);
-        runtime.Unit unit = runtime.Unit.INSTANCE;
+        BooleanNoOpCollector booleanNoOpCollector = (BooleanNoOpCollector) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         booleanNoOpCollector.invokeSuspend(unit);
         return unit;
     }
@@ -28,6 +28,6 @@ public final class BooleanNoOpCollector extends lambdas.SuspendLambda implements
     public final Object invokeSuspend(Object obj) {
         intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.payment4.PaymentScreensKt.rethrowFailure(obj);
-        return runtime.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

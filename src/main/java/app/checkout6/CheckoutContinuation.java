@@ -1,7 +1,7 @@
 package app.checkout6;
 
-import continuations.Continuation2;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CheckoutContinuation extends ContinuationImpl {
     public BillingFormViewModel pendingState;
@@ -9,7 +9,7 @@ public final class CheckoutContinuation extends ContinuationImpl {
     public int continuationLabel;
     public final BillingFormViewModel owner;
 
-    public CheckoutContinuation(BillingFormViewModel billingFormViewModel, Continuation2 continuation2) {
+    public CheckoutContinuation(BillingFormViewModel billingFormViewModel, Continuation continuation2) {
         super(continuation2);
         this.owner = billingFormViewModel;
     }

@@ -1,15 +1,15 @@
 package app.checkout6;
 
 import app.checkout4.PaymentRepository;
-import continuations.Continuation2;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CheckoutStateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PaymentRepository owner;
 
-    public CheckoutStateContinuation(PaymentRepository paymentRepository, Continuation2 continuation2) {
+    public CheckoutStateContinuation(PaymentRepository paymentRepository, Continuation continuation2) {
         super(continuation2);
         this.owner = paymentRepository;
     }

@@ -1,8 +1,8 @@
 package app.checkout6;
 
 import app.checkout4.PaymentRepository;
-import os.Continuation2;
-import qs.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the label and result for resuming PaymentRepository.runCase after it suspends.
@@ -12,7 +12,7 @@ public final class ContinuationWrapper extends ContinuationImpl {
     public Object result;
     public final PaymentRepository repository;
 
-    public ContinuationWrapper(PaymentRepository paymentRepository, Continuation2 continuation) {
+    public ContinuationWrapper(PaymentRepository paymentRepository, Continuation continuation) {
         super(continuation);
         this.repository = paymentRepository;
     }

@@ -2,33 +2,33 @@ package app.checkout6;
 
 import app.checkout4.IndexedFlowCollector2;
 import app.payment4.PaymentScreensKt;
-import ks.Unit;
-import os.Continuation2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import ps.CoroutineSingletons;
-import qs.SuspendLambda;
-import xs.ActionCallback;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-parameter coroutine body. It returns a collector over the view model's state flow instead of
  * Unit.
  */
-public final class EmitLoadingCoroutine extends SuspendLambda implements ActionCallback {
+public final class EmitLoadingCoroutine extends SuspendLambda implements Function1 {
     public final SavedPaymentViewModel viewModel;
 
-    public EmitLoadingCoroutine(SavedPaymentViewModel savedPaymentViewModel, Continuation2 continuation2) {
+    public EmitLoadingCoroutine(SavedPaymentViewModel savedPaymentViewModel, Continuation continuation2) {
         super(1, continuation2);
         this.viewModel = savedPaymentViewModel;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 completion) {
+    public final Continuation create(Continuation completion) {
         return new EmitLoadingCoroutine(this.viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object obj) {
         // Returns whatever invokeSuspend returns, so callers receive the collector.
-        return ((EmitLoadingCoroutine) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((EmitLoadingCoroutine) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

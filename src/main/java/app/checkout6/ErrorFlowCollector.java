@@ -5,23 +5,23 @@ import app.checkout4.IndexedFlowCollector2;
 /**
  * One-argument coroutine body that builds a flow over the controller's formState.
  */
-public final class ErrorFlowCollector extends lambdas.SuspendLambda implements functions.ActionCallback {
+public final class ErrorFlowCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1 {
     public final RecipientFormController $controller;
 
-    public ErrorFlowCollector(RecipientFormController recipientFormController, coroutines.Continuation2 continuation2) {
+    public ErrorFlowCollector(RecipientFormController recipientFormController, kotlin.coroutines.Continuation continuation2) {
         super(1, continuation2);
         this.$controller = recipientFormController;
     }
 
     @Override
-    public final coroutines.Continuation2 create(coroutines.Continuation2 continuation2) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation2) {
         return new ErrorFlowCollector(this.$controller, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj) {
         // Returns invokeSuspend's result rather than Unit, so the caller receives the built value.
-        return ((ErrorFlowCollector) create((coroutines.Continuation2) obj)).invokeSuspend(runtime.Unit.INSTANCE);
+        return ((ErrorFlowCollector) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

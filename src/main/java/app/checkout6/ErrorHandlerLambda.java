@@ -5,10 +5,10 @@ import app.payment4.PaymentScreensKt;
 import app.ui.CallbackAdapter;
 import app.ui.input.Invalid;
 import app.validation.ApiValidationFailed;
-import continuation.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Callback;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import intrinsics.CoroutineSingletons;
 import semantics.SemanticsPropertyKey;
 
@@ -16,7 +16,7 @@ import semantics.SemanticsPropertyKey;
  * Suspend callback that takes a Throwable and reports it for the channel named by cacheKey and
  * cacheTag. The report is an Invalid state wrapping ApiValidationFailed.
  */
-public final class ErrorHandlerLambda extends SuspendLambda implements Callback {
+public final class ErrorHandlerLambda extends SuspendLambda implements Function2 {
     public Object cause;
     public final SavedPaymentViewModel repository;
     public final String cacheKey, cacheTag;

@@ -3,14 +3,14 @@ package app.checkout6;
 /**
  * Two-argument coroutine body that ignores its value and completes with Unit.
  */
-public final class ErrorNoOpCollector extends lambdas.SuspendLambda implements functions.Callback {
+public final class ErrorNoOpCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
-    public ErrorNoOpCollector(int arity, coroutines.Continuation2 continuation2) {
+    public ErrorNoOpCollector(int arity, kotlin.coroutines.Continuation continuation2) {
         super(arity, continuation2);
     }
 
     @Override
-    public final coroutines.Continuation2 create(Object obj, coroutines.Continuation2 continuation2) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation2) {
         return new ErrorNoOpCollector(2, continuation2);
     }
 
@@ -18,8 +18,8 @@ public final class ErrorNoOpCollector extends lambdas.SuspendLambda implements f
     public final Object invoke(Object obj, Object obj2) {
         // The first argument is passed through without a cast, so any type, including null, is
         // accepted.
-        ErrorNoOpCollector errorNoOpCollector = (ErrorNoOpCollector) create(obj, (coroutines.Continuation2) obj2);
-        runtime.Unit unit = runtime.Unit.INSTANCE;
+        ErrorNoOpCollector errorNoOpCollector = (ErrorNoOpCollector) create(obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         errorNoOpCollector.invokeSuspend(unit);
         return unit;
     }
@@ -28,6 +28,6 @@ public final class ErrorNoOpCollector extends lambdas.SuspendLambda implements f
     public final Object invokeSuspend(Object obj) {
         intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.payment4.PaymentScreensKt.rethrowFailure(obj);
-        return runtime.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

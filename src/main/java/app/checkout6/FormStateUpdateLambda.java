@@ -1,11 +1,11 @@
 package app.checkout6;
 
 import app.checkout12.CheckoutState;
-import ks.Unit;
-import os.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import ps.CoroutineSingletons;
-import qs.SuspendLambda;
-import xs.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 public final class FormStateUpdateLambda extends SuspendLambda implements Function2 {
     public Object input;

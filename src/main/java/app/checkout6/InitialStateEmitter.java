@@ -2,27 +2,27 @@ package app.checkout6;
 
 import app.payment4.PaymentScreensKt;
 import app.ui.host.ValidationState;
-import ks.Unit;
+import kotlin.Unit;
 import ls.EmptyList;
-import os.Continuation2;
+import kotlin.coroutines.Continuation;
 import ps.CoroutineSingletons;
-import qs.SuspendLambda;
-import xs.Callback;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body with two parameters. Each run publishes a fixed starting state for the payment
  * methods step.
  */
-public final class InitialStateEmitter extends SuspendLambda implements Callback {
+public final class InitialStateEmitter extends SuspendLambda implements Function2 {
     public final SavedPaymentViewModel viewModel;
 
-    public InitialStateEmitter(SavedPaymentViewModel viewModel, Continuation2 continuation) {
+    public InitialStateEmitter(SavedPaymentViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public Continuation2 create(Object obj, Continuation2 continuation) {
+    public Continuation create(Object obj, Continuation continuation) {
         return new InitialStateEmitter(this.viewModel, continuation);
     }
 
@@ -30,7 +30,7 @@ public final class InitialStateEmitter extends SuspendLambda implements Callback
     public final Object invoke(Object invoke, Object obj) {
         // The first argument is cast to Throwable but never kept, because create ignores it. A
         // non-Throwable argument fails the cast.
-        return ((InitialStateEmitter) create((Throwable) invoke, (Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((InitialStateEmitter) create((Throwable) invoke, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -17,12 +17,12 @@ import collections.CollectionUtils;
  * Coroutine body that finds the ProductBundle matching the selected item's id and sends a click
  * event for it together with the product.
  */
-public final class ItemSelectionCollector extends lambdas.SuspendLambda implements functions.Callback {
+public final class ItemSelectionCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final BundleItem $bundle;
     public final Product $product;
     public final BundleListViewModel this$0;
 
-    public ItemSelectionCollector(BundleListViewModel bundleListViewModel, Product product, BundleItem bundleItem, coroutines.Continuation2 continuation2) {
+    public ItemSelectionCollector(BundleListViewModel bundleListViewModel, Product product, BundleItem bundleItem, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.this$0 = bundleListViewModel;
         this.$product = product;
@@ -30,14 +30,14 @@ public final class ItemSelectionCollector extends lambdas.SuspendLambda implemen
     }
 
     @Override
-    public final coroutines.Continuation2 create(Object obj, coroutines.Continuation2 continuation2) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation2) {
         return new ItemSelectionCollector(this.this$0, this.$product, this.$bundle, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ItemSelectionCollector itemSelectionCollector = (ItemSelectionCollector) create(obj, (coroutines.Continuation2) obj2);
-        runtime.Unit unit = runtime.Unit.INSTANCE;
+        ItemSelectionCollector itemSelectionCollector = (ItemSelectionCollector) create(obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         itemSelectionCollector.invokeSuspend(unit);
         return unit;
     }
@@ -72,7 +72,7 @@ public final class ItemSelectionCollector extends lambdas.SuspendLambda implemen
                 // is thrown.
                 if (screenName != null) {
                     productEventTracker.launchProductEvent(screenName, this.$product, (ProductBundle) next, EventName.ITEM);
-                    return runtime.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 AbstractUntypedDecoder.throwLateinitError("screenName");
                 throw null;

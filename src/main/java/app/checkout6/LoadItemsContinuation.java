@@ -24,7 +24,7 @@ public final class LoadItemsContinuation extends lambdas.ContinuationImpl {
     public int state;
     public final SavedPaymentViewModel this$0;
 
-    public LoadItemsContinuation(SavedPaymentViewModel savedPaymentViewModel, coroutines.Continuation2<? super LoadItemsContinuation> continuation2) {
+    public LoadItemsContinuation(SavedPaymentViewModel savedPaymentViewModel, kotlin.coroutines.Continuation<? super LoadItemsContinuation> continuation2) {
         super(continuation2);
         this.this$0 = savedPaymentViewModel;
     }

@@ -2,10 +2,10 @@ package app.checkout6;
 
 import app.collections.EmptyList;
 import app.common.Unit;
-import app.coroutines.Continuation2;
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.SuspendLambda;
-import app.callbacks.Callback;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.payment4.PaymentScreensKt;
 import app.ui.host.ValidationState;
 
@@ -13,17 +13,17 @@ import app.ui.host.ValidationState;
  * Collects a loading flag and, while it is true, replaces the whole step state with an empty
  * loading state.
  */
-public final class LoadingStateCollector extends SuspendLambda implements Callback {
+public final class LoadingStateCollector extends SuspendLambda implements Function2 {
     public boolean isLoading;
     public final SavedPaymentViewModel viewModel;
 
-    public LoadingStateCollector(SavedPaymentViewModel savedPaymentViewModel, Continuation2 continuation2) {
+    public LoadingStateCollector(SavedPaymentViewModel savedPaymentViewModel, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = savedPaymentViewModel;
     }
 
     @Override
-    public Continuation2 create(Object obj, Continuation2 continuation2) {
+    public Continuation create(Object obj, Continuation continuation2) {
         LoadingStateCollector loadingStateCollector = new LoadingStateCollector(this.viewModel, continuation2);
         // The argument must be a Boolean. null fails on unboxing and other types fail the cast.
         loadingStateCollector.isLoading = ((Boolean) obj).booleanValue();
@@ -32,7 +32,7 @@ public final class LoadingStateCollector extends SuspendLambda implements Callba
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        LoadingStateCollector loadingStateCollector = (LoadingStateCollector) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation2) obj2);
+        LoadingStateCollector loadingStateCollector = (LoadingStateCollector) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         loadingStateCollector.invokeSuspend(unit);
         return unit;

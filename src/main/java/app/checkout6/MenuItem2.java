@@ -1,6 +1,6 @@
 package app.checkout6;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import serializers.ListSerializer;
 import fields.HashUtils;
 import kotlinx.serialization.KSerializer;

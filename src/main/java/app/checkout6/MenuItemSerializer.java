@@ -1,11 +1,11 @@
 package app.checkout6;
 
-import bw.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import dw.CompositeDecoder;
 import dw.CompositeEncoder;
 import ew.BooleanSerializer;
 import ew.EmptyTypeParametersSerializers;
-import ew.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import ew.PluginGeneratedSerialDescriptor;
 import ew.StringSerializer;
 import java.util.List;

@@ -5,7 +5,7 @@ import app.ui.input.Empty
 import definitions.DefinitionParams
 import app.ui.auth.ModuleDsl
 import app.useridentifier.UserIdentifierInputState
-import modules.ModuleBuilder
+import org.koin.core.module.Module as ModuleBuilder
 import registry.ScopeRoots
 
 /**

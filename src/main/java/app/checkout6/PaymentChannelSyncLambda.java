@@ -14,24 +14,24 @@ import payment2.PaymentSummary;
 import app.payment4.PaymentScreensKt;
 import checks.AbstractUntypedDecoder;
 import collections.CollectionUtils;
-import continuations.SuspendLambda;
-import core.Unit;
-import coroutines.Continuation2;
-import functions.Callback;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import intrinsics.CoroutineSingletons;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-argument suspend body (scope, continuation) that reports the channels of $groupItem as
  * shown, with the order total and promo code, to this$0.otherSubmethodsShownEvent. It never
  * suspends.
  */
-public final class PaymentChannelSyncLambda extends SuspendLambda implements Callback {
+public final class PaymentChannelSyncLambda extends SuspendLambda implements Function2 {
     public final PaymentGroupItem $groupItem;
     public final SavedPaymentViewModel this$0;
     public final NonFreePaymentOption $state;
 
-    public PaymentChannelSyncLambda(PaymentGroupItem paymentGroupItem, SavedPaymentViewModel savedPaymentViewModel, NonFreePaymentOption nonFreePaymentOption, Continuation2 continuation2) {
+    public PaymentChannelSyncLambda(PaymentGroupItem paymentGroupItem, SavedPaymentViewModel savedPaymentViewModel, NonFreePaymentOption nonFreePaymentOption, Continuation continuation2) {
         this.$groupItem = paymentGroupItem;
         this.this$0 = savedPaymentViewModel;
         this.$state = nonFreePaymentOption;
@@ -39,13 +39,13 @@ public final class PaymentChannelSyncLambda extends SuspendLambda implements Cal
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new PaymentChannelSyncLambda(this.$groupItem, this.this$0, this.$state, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PaymentChannelSyncLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PaymentChannelSyncLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -4,28 +4,28 @@ import app.checkout4.NonFreePaymentOption;
 import app.payment4.PaymentScreensKt;
 import checks.AbstractUntypedDecoder;
 import com.seltavan.common.CoroutineUtilsKt;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import core.DefaultConfigValue;
-import core.Unit;
-import coroutines.Continuation2;
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import intrinsics.CoroutineSingletons;
 import java.util.Collection;
 import java.util.Iterator;
 import reflection.SemanticsPropertyKey;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-argument suspend body that finds the selected channel item, dispatches its group action,
  * starts event reporting, then syncs the method. It never suspends.
  */
-public final class PaymentSelectionLambda extends SuspendLambda implements Callback {
+public final class PaymentSelectionLambda extends SuspendLambda implements Function2 {
     public Object L$0;
     public final PaymentState this$0;
     public final SavedPaymentViewModel this$1;
     public final NonFreePaymentOption $state;
 
-    public PaymentSelectionLambda(PaymentState paymentState, SavedPaymentViewModel savedPaymentViewModel, NonFreePaymentOption nonFreePaymentOption, Continuation2 continuation2) {
+    public PaymentSelectionLambda(PaymentState paymentState, SavedPaymentViewModel savedPaymentViewModel, NonFreePaymentOption nonFreePaymentOption, Continuation continuation2) {
         this.this$0 = paymentState;
         this.this$1 = savedPaymentViewModel;
         this.$state = nonFreePaymentOption;
@@ -33,7 +33,7 @@ public final class PaymentSelectionLambda extends SuspendLambda implements Callb
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         PaymentState paymentState = this.this$0;
         PaymentSelectionLambda paymentSelectionLambda = new PaymentSelectionLambda(paymentState, this.this$1, this.$state, continuation2);
         paymentSelectionLambda.L$0 = obj;
@@ -42,7 +42,7 @@ public final class PaymentSelectionLambda extends SuspendLambda implements Callb
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PaymentSelectionLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PaymentSelectionLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

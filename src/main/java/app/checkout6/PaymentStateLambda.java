@@ -3,31 +3,31 @@ package app.checkout6;
 import app.checkout4.IndexedFlowCollector2;
 import app.payment4.PaymentScreensKt;
 import com.bumptech.glide.e_2;
-import continuations.SuspendLambda;
-import core.Unit;
-import coroutines.Continuation2;
-import functions.ActionCallback;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import intrinsics.CoroutineSingletons;
 
 /**
  * One-argument suspend body (continuation only) that builds a flow over this$0.stateFlow.
  */
-public final class PaymentStateLambda extends SuspendLambda implements ActionCallback {
+public final class PaymentStateLambda extends SuspendLambda implements Function1 {
     public final PaymentStateHolder this$0;
 
-    public PaymentStateLambda(PaymentStateHolder paymentStateHolder, Continuation2 continuation2) {
+    public PaymentStateLambda(PaymentStateHolder paymentStateHolder, Continuation continuation2) {
         this.this$0 = paymentStateHolder;
         super(1, continuation2);
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2) {
+    public final Continuation create(Continuation continuation2) {
         return new PaymentStateLambda(this.this$0, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return ((PaymentStateLambda) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((PaymentStateLambda) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class PendingSubmitContinuation extends lambdas.ContinuationImpl {
     public int state;
     public final SavedPaymentViewModel this$0;
 
-    public PendingSubmitContinuation(SavedPaymentViewModel savedPaymentViewModel, coroutines.Continuation2<? super PendingSubmitContinuation> continuation2) {
+    public PendingSubmitContinuation(SavedPaymentViewModel savedPaymentViewModel, kotlin.coroutines.Continuation<? super PendingSubmitContinuation> continuation2) {
         super(continuation2);
         this.this$0 = savedPaymentViewModel;
     }

@@ -3,23 +3,23 @@ package app.checkout6;
 /**
  * One-argument coroutine body that builds a flow over the view model's bundleState.
  */
-public final class PreviewFlowCollector extends lambdas.SuspendLambda implements functions.ActionCallback {
+public final class PreviewFlowCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1 {
     public final BundleListViewModel $viewModel;
 
-    public PreviewFlowCollector(BundleListViewModel bundleListViewModel, coroutines.Continuation2 continuation2) {
+    public PreviewFlowCollector(BundleListViewModel bundleListViewModel, kotlin.coroutines.Continuation continuation2) {
         super(1, continuation2);
         this.$viewModel = bundleListViewModel;
     }
 
     @Override
-    public final coroutines.Continuation2 create(coroutines.Continuation2 continuation2) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation2) {
         return new PreviewFlowCollector(this.$viewModel, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj) {
         // Returns invokeSuspend's result rather than Unit, so the caller receives the built value.
-        return ((PreviewFlowCollector) create((coroutines.Continuation2) obj)).invokeSuspend(runtime.Unit.INSTANCE);
+        return ((PreviewFlowCollector) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

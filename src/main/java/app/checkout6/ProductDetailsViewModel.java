@@ -10,8 +10,8 @@ import app.checkout.ScreenTracker;
 import app.checkout.ScreenTrackingUseCase;
 import app.calrator.gate.CalraTorLoader;
 import checks.AbstractUntypedDecoder;
-import concurrent.CoroutineScope;
-import flows.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flows.StateFlowFactory;
 
 /**

@@ -3,8 +3,8 @@ package app.checkout6;
 import app.model.Product;
 import app.model.ProductBundleGroup;
 import app.model.ProductIdentifier;
-import continuation.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Collection;
 import java.util.Iterator;

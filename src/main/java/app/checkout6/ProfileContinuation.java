@@ -10,7 +10,7 @@ public final class ProfileContinuation extends lambdas.ContinuationImpl {
     public int state;
     public final InteractionFlowCollector collector;
 
-    public ProfileContinuation(InteractionFlowCollector interactionFlowCollector, coroutines.Continuation2<? super ProfileContinuation> continuation2) {
+    public ProfileContinuation(InteractionFlowCollector interactionFlowCollector, kotlin.coroutines.Continuation<? super ProfileContinuation> continuation2) {
         super(continuation2);
         this.collector = interactionFlowCollector;
     }

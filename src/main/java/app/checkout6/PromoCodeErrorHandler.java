@@ -5,29 +5,29 @@ import app.ui.host.ValidationState;
 import app.ui.input.Invalid;
 import app.ui.input.TextFieldState;
 import app.validation.ApiValidationFailed;
-import ks.Unit;
-import os.Continuation2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import ps.CoroutineSingletons;
-import qs.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import tp.AbstractUntypedDecoder;
-import tv.MutableStateFlow;
-import xs.Callback;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
 
 /**
  * On failure, returns the promo code item to InitialOrError and marks its input field invalid with
  * the received error.
  */
-public final class PromoCodeErrorHandler extends SuspendLambda implements Callback {
+public final class PromoCodeErrorHandler extends SuspendLambda implements Function2 {
     public Object error;
     public final PromoCodeViewModel viewModel;
 
-    public PromoCodeErrorHandler(PromoCodeViewModel viewModel, Continuation2 continuation) {
+    public PromoCodeErrorHandler(PromoCodeViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PromoCodeErrorHandler promoCodeErrorHandler = new PromoCodeErrorHandler(this.viewModel, continuation);
         // Stored untyped and cast to Throwable only when the state is updated.
         promoCodeErrorHandler.error = obj;
@@ -37,7 +37,7 @@ public final class PromoCodeErrorHandler extends SuspendLambda implements Callba
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // An argument that is not a Throwable fails this cast before any state change.
-        PromoCodeErrorHandler promoCodeErrorHandler = (PromoCodeErrorHandler) create((Throwable) obj, (Continuation2) obj2);
+        PromoCodeErrorHandler promoCodeErrorHandler = (PromoCodeErrorHandler) create((Throwable) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         promoCodeErrorHandler.invokeSuspend(unit);
         return unit;

@@ -3,28 +3,28 @@ package app.checkout6;
 import app.payment4.PaymentScreensKt;
 import app.ui.host.ValidationState;
 import app.ui.input.TextFieldState;
-import ks.Unit;
-import os.Continuation2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import ps.CoroutineSingletons;
-import qs.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import tp.AbstractUntypedDecoder;
-import tv.MutableStateFlow;
-import xs.Callback;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reacts to a loading flag. When the flag is true, it marks the promo code item InProgress.
  */
-public final class PromoCodeLoader extends SuspendLambda implements Callback {
+public final class PromoCodeLoader extends SuspendLambda implements Function2 {
     public boolean loading;
     public final PromoCodeViewModel viewModel;
 
-    public PromoCodeLoader(PromoCodeViewModel viewModel, Continuation2 continuation) {
+    public PromoCodeLoader(PromoCodeViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public Continuation2 create(Object obj, Continuation2 continuation) {
+    public Continuation create(Object obj, Continuation continuation) {
         PromoCodeLoader promoCodeLoader = new PromoCodeLoader(this.viewModel, continuation);
         // A non-Boolean argument fails this cast before any state is touched.
         promoCodeLoader.loading = ((Boolean) obj).booleanValue();
@@ -34,7 +34,7 @@ public final class PromoCodeLoader extends SuspendLambda implements Callback {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        Continuation2 completion = (Continuation2) obj2;
+        Continuation completion = (Continuation) obj2;
         PromoCodeLoader promoCodeLoader = (PromoCodeLoader) create(Boolean.valueOf(booleanValue), completion);
         Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is dropped, so invoke always returns Unit.

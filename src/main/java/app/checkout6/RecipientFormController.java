@@ -24,14 +24,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import tp.Intrinsics;
-import xs.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the multi-recipient form state, starting as null until something writes it. scope must be
  * assigned before onProductLoaded runs for a logged-in user.
  */
 public final class RecipientFormController implements ThreeDSecureDto {
-    public qv.g0_2 scope;
+    public kotlinx.coroutines.CoroutineScope scope;
     public volatile qv.c2_2 validationJob;
     public final ProductSearchHolder productInfoGifImageUrlUseCase;
     public final RecipientLoader defaultRecipientUseCase;
@@ -205,7 +205,7 @@ public final class RecipientFormController implements ThreeDSecureDto {
             if (previousJob != null) {
                 previousJob.a(null);
             }
-            qv.g0_2 currentScope = this.scope;
+            kotlinx.coroutines.CoroutineScope currentScope = this.scope;
             // Fails with an uninitialized-property error when scope was never set.
             if (currentScope == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("scope");

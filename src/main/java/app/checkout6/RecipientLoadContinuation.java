@@ -26,7 +26,7 @@ public final class RecipientLoadContinuation extends lambdas.ContinuationImpl {
     public int state;
     public final SavedPaymentViewModel this$0;
 
-    public RecipientLoadContinuation(SavedPaymentViewModel savedPaymentViewModel, coroutines.Continuation2<? super RecipientLoadContinuation> continuation2) {
+    public RecipientLoadContinuation(SavedPaymentViewModel savedPaymentViewModel, kotlin.coroutines.Continuation<? super RecipientLoadContinuation> continuation2) {
         super(continuation2);
         this.this$0 = savedPaymentViewModel;
     }

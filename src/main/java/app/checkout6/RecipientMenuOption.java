@@ -1,6 +1,6 @@
 package app.checkout6;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import context.AppContextProvider;
 import checks.AbstractUntypedDecoder;
 import com.google.crypto.tink.shaded.protobuf.w0_2;

@@ -1,10 +1,10 @@
 package app.checkout6;
 
-import bw.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import dw.CompositeDecoder;
 import dw.CompositeEncoder;
 import ew.EmptyTypeParametersSerializers;
-import ew.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import ew.PluginGeneratedSerialDescriptor;
 import ew.StringSerializer;
 import kotlinx.serialization.KSerializer;

@@ -6,25 +6,25 @@ import app.analytics3.PaymentMethodTracker2;
 import app.analytics3.PaymentMethodsAnalyticsData;
 import app.checkout4.NonFreePaymentOption;
 import app.payment4.PaymentScreensKt;
-import ks.Unit;
-import os.Continuation2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import payment2.PaymentSummary;
 import ps.CoroutineSingletons;
-import qs.SuspendLambda;
-import qv.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import tp.AbstractUntypedDecoder;
-import xs.Callback;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sends a selection analytics event. The tracker is chosen from the type of the payment group.
  */
-public final class ReportBundleEventCoroutine extends SuspendLambda implements Callback {
+public final class ReportBundleEventCoroutine extends SuspendLambda implements Function2 {
     public final PaymentChannelItem bundleData;
     public final PaymentGroup state;
     public final NonFreePaymentOption stepData;
     public final SavedPaymentViewModel viewModel;
 
-    public ReportBundleEventCoroutine(PaymentGroup paymentGroup, SavedPaymentViewModel savedPaymentViewModel, PaymentChannelItem paymentChannelItem, NonFreePaymentOption nonFreePaymentOption, Continuation2 continuation) {
+    public ReportBundleEventCoroutine(PaymentGroup paymentGroup, SavedPaymentViewModel savedPaymentViewModel, PaymentChannelItem paymentChannelItem, NonFreePaymentOption nonFreePaymentOption, Continuation continuation) {
         super(2, continuation);
         this.state = paymentGroup;
         this.viewModel = savedPaymentViewModel;
@@ -33,13 +33,13 @@ public final class ReportBundleEventCoroutine extends SuspendLambda implements C
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ReportBundleEventCoroutine(this.state, this.viewModel, this.bundleData, this.stepData, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ReportBundleEventCoroutine reportBundleEventCoroutine = (ReportBundleEventCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        ReportBundleEventCoroutine reportBundleEventCoroutine = (ReportBundleEventCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         reportBundleEventCoroutine.invokeSuspend(unit);
         return unit;

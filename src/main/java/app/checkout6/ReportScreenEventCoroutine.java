@@ -5,25 +5,25 @@ import app.analytics3.PaymentEventTracker;
 import app.analytics3.PaymentMethodsAnalyticsData;
 import app.checkout4.NonFreePaymentOption;
 import app.payment4.PaymentScreensKt;
-import ks.Unit;
-import os.Continuation2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import payment2.PaymentSummary;
 import ps.CoroutineSingletons;
-import qs.SuspendLambda;
-import qv.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import tp.AbstractUntypedDecoder;
-import xs.Callback;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sends one screen analytics event for a channel item, using the current payment summary. Nothing
  * in the body suspends.
  */
-public final class ReportScreenEventCoroutine extends SuspendLambda implements Callback {
+public final class ReportScreenEventCoroutine extends SuspendLambda implements Function2 {
     public final PaymentChannelItem bundleData;
     public final NonFreePaymentOption stepData;
     public final SavedPaymentViewModel viewModel;
 
-    public ReportScreenEventCoroutine(SavedPaymentViewModel savedPaymentViewModel, PaymentChannelItem paymentChannelItem, NonFreePaymentOption nonFreePaymentOption, Continuation2 continuation) {
+    public ReportScreenEventCoroutine(SavedPaymentViewModel savedPaymentViewModel, PaymentChannelItem paymentChannelItem, NonFreePaymentOption nonFreePaymentOption, Continuation continuation) {
         super(2, continuation);
         this.viewModel = savedPaymentViewModel;
         this.bundleData = paymentChannelItem;
@@ -31,7 +31,7 @@ public final class ReportScreenEventCoroutine extends SuspendLambda implements C
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         PaymentChannelItem paymentChannelItem = this.bundleData;
         NonFreePaymentOption nonFreePaymentOption = this.stepData;
         // The first argument is ignored. Only the captured view model, item and option carry over.
@@ -40,7 +40,7 @@ public final class ReportScreenEventCoroutine extends SuspendLambda implements C
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ReportScreenEventCoroutine reportScreenEventCoroutine = (ReportScreenEventCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        ReportScreenEventCoroutine reportScreenEventCoroutine = (ReportScreenEventCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         reportScreenEventCoroutine.invokeSuspend(unit);
         return unit;

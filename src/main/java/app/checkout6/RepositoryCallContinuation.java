@@ -1,7 +1,7 @@
 package app.checkout6;
 
-import os.Continuation;
-import qs.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RepositoryCallContinuation extends ContinuationImpl {
     public Object lastValue;

@@ -1,7 +1,7 @@
 package app.checkout6;
 
-import continuation.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the saved locals of a suspended resolveChannelItem call between suspensions.

@@ -14,7 +14,7 @@ public final class ResolveContinuation extends lambdas.ContinuationImpl {
     public int state;
     public final BundleListViewModel this$0;
 
-    public ResolveContinuation(BundleListViewModel bundleListViewModel, coroutines.Continuation2<? super ResolveContinuation> continuation2) {
+    public ResolveContinuation(BundleListViewModel bundleListViewModel, kotlin.coroutines.Continuation<? super ResolveContinuation> continuation2) {
         super(continuation2);
         this.this$0 = bundleListViewModel;
     }

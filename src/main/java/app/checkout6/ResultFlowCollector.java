@@ -6,16 +6,16 @@ import flows.FlowHolder;
 /**
  * One-argument coroutine body that wraps the view model's identifierFieldState flow.
  */
-public final class ResultFlowCollector extends lambdas.SuspendLambda implements functions.ActionCallback {
+public final class ResultFlowCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1 {
     public final RecipientViewModel $viewModel;
 
-    public ResultFlowCollector(RecipientViewModel recipientViewModel, coroutines.Continuation2 continuation2) {
+    public ResultFlowCollector(RecipientViewModel recipientViewModel, kotlin.coroutines.Continuation continuation2) {
         super(1, continuation2);
         this.$viewModel = recipientViewModel;
     }
 
     @Override
-    public final coroutines.Continuation2 create(coroutines.Continuation2 continuation2) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation2) {
         return new ResultFlowCollector(this.$viewModel, continuation2);
     }
 
@@ -23,7 +23,7 @@ public final class ResultFlowCollector extends lambdas.SuspendLambda implements 
     public final Object invoke(Object obj) {
         // Returns invokeSuspend's result rather than Unit, so the caller receives the wrapped
         // flow.
-        return ((ResultFlowCollector) create((coroutines.Continuation2) obj)).invokeSuspend(runtime.Unit.INSTANCE);
+        return ((ResultFlowCollector) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

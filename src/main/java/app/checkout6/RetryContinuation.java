@@ -1,15 +1,15 @@
 package app.checkout6;
 
 import app.checkout4.PaymentRepository;
-import continuations.ContinuationImpl;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class RetryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PaymentRepository this$0;
 
-    public RetryContinuation(PaymentRepository paymentRepository, Continuation2 continuation2) {
+    public RetryContinuation(PaymentRepository paymentRepository, Continuation continuation2) {
         this.this$0 = paymentRepository;
         super(continuation2);
     }

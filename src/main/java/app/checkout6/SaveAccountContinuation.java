@@ -1,8 +1,8 @@
 package app.checkout6;
 
 import app.analytics.event.ScreenName;
-import os.Continuation;
-import qs.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SaveAccountContinuation extends ContinuationImpl {
     public BillingFormViewModel billingViewModel;

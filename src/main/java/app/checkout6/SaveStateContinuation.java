@@ -2,8 +2,8 @@ package app.checkout6;
 
 import app.cdp3.CdpBalance;
 import app.checkout4.NonFreePaymentOption;
-import os.Continuation;
-import qs.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SaveStateContinuation extends ContinuationImpl {
     public SavedPaymentViewModel savedViewModel;

@@ -9,12 +9,12 @@ import checks.AbstractUntypedDecoder;
  * Coroutine body that finds the first selected item in $itemList and, if there is one, launches
  * ItemSelectionCollector for it on the view model's scope.
  */
-public final class SelectedItemCollector extends lambdas.SuspendLambda implements functions.Callback {
+public final class SelectedItemCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final BundleItemList $itemList;
     public final Product $product;
     public final BundleListViewModel this$0;
 
-    public SelectedItemCollector(BundleItemList bundleItemList, BundleListViewModel bundleListViewModel, Product product, coroutines.Continuation2 continuation2) {
+    public SelectedItemCollector(BundleItemList bundleItemList, BundleListViewModel bundleListViewModel, Product product, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.$itemList = bundleItemList;
         this.this$0 = bundleListViewModel;
@@ -22,14 +22,14 @@ public final class SelectedItemCollector extends lambdas.SuspendLambda implement
     }
 
     @Override
-    public final coroutines.Continuation2 create(Object obj, coroutines.Continuation2 continuation2) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation2) {
         return new SelectedItemCollector(this.$itemList, this.this$0, this.$product, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SelectedItemCollector selectedItemCollector = (SelectedItemCollector) create(obj, (coroutines.Continuation2) obj2);
-        runtime.Unit unit = runtime.Unit.INSTANCE;
+        SelectedItemCollector selectedItemCollector = (SelectedItemCollector) create(obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         selectedItemCollector.invokeSuspend(unit);
         return unit;
     }
@@ -56,7 +56,7 @@ public final class SelectedItemCollector extends lambdas.SuspendLambda implement
         if (bundleItem != null) {
             BundleListViewModel bundleListViewModel = this.this$0;
             Product product = this.$product;
-            scopes.CoroutineScope coroutineScope = bundleListViewModel.coroutineScope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = bundleListViewModel.coroutineScope;
             // The view model's coroutineScope must be set before this runs, or a lateinit error
             // naming "scope" is thrown.
             if (coroutineScope == null) {
@@ -65,6 +65,6 @@ public final class SelectedItemCollector extends lambdas.SuspendLambda implement
             }
             com.seltavan.common.CoroutineUtilsKt.launchWithCallbacks(coroutineScope, null, null, null, new ItemSelectionCollector(bundleListViewModel, product, bundleItem, null), 7);
         }
-        return runtime.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ public final class SelectionContinuation extends lambdas.ContinuationImpl {
     public int state;
     public final SavedPaymentViewModel this$0;
 
-    public SelectionContinuation(SavedPaymentViewModel savedPaymentViewModel, coroutines.Continuation2<? super SelectionContinuation> continuation2) {
+    public SelectionContinuation(SavedPaymentViewModel savedPaymentViewModel, kotlin.coroutines.Continuation<? super SelectionContinuation> continuation2) {
         super(continuation2);
         this.this$0 = savedPaymentViewModel;
     }

@@ -10,11 +10,11 @@ import checks.AbstractUntypedDecoder;
 import collections.CollectionUtils;
 import collections.ListOps;
 import com.google.crypto.tink.shaded.protobuf.w0_2;
-import concurrent.CoroutineScope;
-import continuations.Continuation2;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Callback;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import intrinsics.CoroutineSingletons;
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -25,12 +25,12 @@ import results.ResultChecks;
  * Reports every other payment option shown, meaning each listed channel and each GroupItem group,
  * together with the checkout currency, total and promo code.
  */
-public final class SendProductGroupsCoroutine extends SuspendLambda implements Callback {
+public final class SendProductGroupsCoroutine extends SuspendLambda implements Function2 {
     public final PaymentMethodsStepData state;
     public final SavedPaymentViewModel presenter;
     public final NonFreePaymentOption checkoutData;
 
-    public SendProductGroupsCoroutine(PaymentMethodsStepData paymentMethodsStepData, SavedPaymentViewModel savedPaymentViewModel, NonFreePaymentOption nonFreePaymentOption, Continuation2 continuation2) {
+    public SendProductGroupsCoroutine(PaymentMethodsStepData paymentMethodsStepData, SavedPaymentViewModel savedPaymentViewModel, NonFreePaymentOption nonFreePaymentOption, Continuation continuation2) {
         super(2, continuation2);
         this.state = paymentMethodsStepData;
         this.presenter = savedPaymentViewModel;
@@ -38,16 +38,16 @@ public final class SendProductGroupsCoroutine extends SuspendLambda implements C
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         SavedPaymentViewModel savedPaymentViewModel = this.presenter;
         NonFreePaymentOption nonFreePaymentOption = this.checkoutData;
         return new SendProductGroupsCoroutine(this.state, savedPaymentViewModel, nonFreePaymentOption, continuation2);
     }
 
-    @Override // functions.Callback
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once on a fresh instance, and nothing in it suspends.
-        SendProductGroupsCoroutine sendProductGroupsCoroutine = (SendProductGroupsCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        SendProductGroupsCoroutine sendProductGroupsCoroutine = (SendProductGroupsCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         sendProductGroupsCoroutine.invokeSuspend(unit);
         return unit;

@@ -6,11 +6,11 @@ import app.analytics3.PaymentMethodsAnalyticsData;
 import app.checkout4.NonFreePaymentOption;
 import app.model.PromoCode;
 import checks.AbstractUntypedDecoder;
-import concurrent.CoroutineScope;
-import continuations.Continuation2;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Callback;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import intrinsics.CoroutineSingletons;
 import java.math.BigDecimal;
 import java.util.Iterator;
@@ -20,12 +20,12 @@ import results.ResultChecks;
  * Reports the default payment channel shown: the first channel that is both preferred and
  * selected, inside the first saved group.
  */
-public final class SendProductViewEventCoroutine extends SuspendLambda implements Callback {
+public final class SendProductViewEventCoroutine extends SuspendLambda implements Function2 {
     public final PaymentMethodsStepData state;
     public final SavedPaymentViewModel presenter;
     public final NonFreePaymentOption checkoutData;
 
-    public SendProductViewEventCoroutine(PaymentMethodsStepData paymentMethodsStepData, SavedPaymentViewModel savedPaymentViewModel, NonFreePaymentOption nonFreePaymentOption, Continuation2 continuation2) {
+    public SendProductViewEventCoroutine(PaymentMethodsStepData paymentMethodsStepData, SavedPaymentViewModel savedPaymentViewModel, NonFreePaymentOption nonFreePaymentOption, Continuation continuation2) {
         super(2, continuation2);
         this.state = paymentMethodsStepData;
         this.presenter = savedPaymentViewModel;
@@ -33,15 +33,15 @@ public final class SendProductViewEventCoroutine extends SuspendLambda implement
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         SavedPaymentViewModel savedPaymentViewModel = this.presenter;
         NonFreePaymentOption nonFreePaymentOption = this.checkoutData;
         return new SendProductViewEventCoroutine(this.state, savedPaymentViewModel, nonFreePaymentOption, continuation2);
     }
 
-    @Override // functions.Callback
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        SendProductViewEventCoroutine sendProductViewEventCoroutine = (SendProductViewEventCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        SendProductViewEventCoroutine sendProductViewEventCoroutine = (SendProductViewEventCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         sendProductViewEventCoroutine.invokeSuspend(unit);
         return unit;

@@ -10,7 +10,7 @@ public final class ServiceCallContinuation extends lambdas.ContinuationImpl {
     public int state;
     public final PaymentRepository repository;
 
-    public ServiceCallContinuation(PaymentRepository paymentRepository, coroutines.Continuation2<? super ServiceCallContinuation> continuation2) {
+    public ServiceCallContinuation(PaymentRepository paymentRepository, kotlin.coroutines.Continuation<? super ServiceCallContinuation> continuation2) {
         super(continuation2);
         this.repository = paymentRepository;
     }

@@ -10,7 +10,7 @@ public final class ServiceCallContinuation2 extends lambdas.ContinuationImpl {
     public int state;
     public final PaymentRepository repository;
 
-    public ServiceCallContinuation2(PaymentRepository paymentRepository, coroutines.Continuation2<? super ServiceCallContinuation2> continuation2) {
+    public ServiceCallContinuation2(PaymentRepository paymentRepository, kotlin.coroutines.Continuation<? super ServiceCallContinuation2> continuation2) {
         super(continuation2);
         this.repository = paymentRepository;
     }

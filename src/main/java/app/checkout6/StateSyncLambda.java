@@ -3,19 +3,19 @@ package app.checkout6;
 import app.payment.ui.PaymentViewState;
 import app.payment4.PaymentScreensKt;
 import app.ui.host.ValidationState;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import core.DefaultConfigValue;
-import core.Unit;
-import coroutines.SuspendLambda;
-import flow.MutableStateFlow;
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
 import intrinsics.CoroutineSingletons;
 
 /**
  * Turns a DefaultConfigValue's channel item and view state into a ValidationState and writes it
  * into the view model's step data.
  */
-public final class StateSyncLambda extends SuspendLambda implements Callback {
+public final class StateSyncLambda extends SuspendLambda implements Function2 {
     public Object state;
     public final SavedPaymentViewModel repository;
 

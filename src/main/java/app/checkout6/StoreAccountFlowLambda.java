@@ -1,10 +1,10 @@
 package app.checkout6;
 
-import ks.Unit;
-import os.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import ps.CoroutineSingletons;
-import qs.SuspendLambda;
-import xs.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 public final class StoreAccountFlowLambda extends SuspendLambda implements Function1 {
     public final RecipientViewModel store;

@@ -15,7 +15,7 @@ public final class SubmitFormContinuation extends lambdas.ContinuationImpl {
     public int state;
     public final SavedPaymentViewModel this$0;
 
-    public SubmitFormContinuation(SavedPaymentViewModel savedPaymentViewModel, coroutines.Continuation2<? super SubmitFormContinuation> continuation2) {
+    public SubmitFormContinuation(SavedPaymentViewModel savedPaymentViewModel, kotlin.coroutines.Continuation<? super SubmitFormContinuation> continuation2) {
         super(continuation2);
         this.this$0 = savedPaymentViewModel;
     }

@@ -3,14 +3,14 @@ package app.checkout6;
 import app.analytics.event.ScreenName;
 import app.analytics3.SavedMethodsTracker;
 import app.analytics3.SavedPaymentMethodsAnalyticsData;
-import app.callbacks.Callback;
+import kotlin.jvm.functions.Function2;
 import app.checkout4.NonFreePaymentOption;
 import app.collections.CollectionUtils;
 import app.common.Unit;
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.coroutines.CoroutineScope;
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.model.PromoCode;
 import app.payment4.PaymentScreensKt;
 import app.util.AbstractUntypedDecoder;
@@ -23,12 +23,12 @@ import payment2.PaymentSummary;
  * Coroutine body that reports which saved payment channels were shown. It never suspends, so one
  * call runs the whole report.
  */
-public final class SubmitPaymentMethodsJob extends SuspendLambda implements Callback {
+public final class SubmitPaymentMethodsJob extends SuspendLambda implements Function2 {
     public final PaymentGroup paymentGroups;
     public final SavedPaymentViewModel viewModel;
     public final NonFreePaymentOption checkoutState;
 
-    public SubmitPaymentMethodsJob(PaymentGroup paymentGroup, SavedPaymentViewModel savedPaymentViewModel, NonFreePaymentOption nonFreePaymentOption, Continuation2 continuation2) {
+    public SubmitPaymentMethodsJob(PaymentGroup paymentGroup, SavedPaymentViewModel savedPaymentViewModel, NonFreePaymentOption nonFreePaymentOption, Continuation continuation2) {
         super(2, continuation2);
         this.paymentGroups = paymentGroup;
         this.viewModel = savedPaymentViewModel;
@@ -36,7 +36,7 @@ public final class SubmitPaymentMethodsJob extends SuspendLambda implements Call
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Only the continuation changes; the group, view model and checkout state carry over
         // unchanged, and the scope argument is not used.
         SavedPaymentViewModel savedPaymentViewModel = this.viewModel;
@@ -47,7 +47,7 @@ public final class SubmitPaymentMethodsJob extends SuspendLambda implements Call
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a CoroutineScope, or the cast throws ClassCastException.
-        SubmitPaymentMethodsJob submitPaymentMethodsJob = (SubmitPaymentMethodsJob) create((CoroutineScope) obj, (Continuation2) obj2);
+        SubmitPaymentMethodsJob submitPaymentMethodsJob = (SubmitPaymentMethodsJob) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         submitPaymentMethodsJob.invokeSuspend(unit);
         return unit;

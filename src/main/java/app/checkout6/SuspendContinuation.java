@@ -1,7 +1,7 @@
 package app.checkout6;
 
-import app.coroutines.Continuation2;
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import recipient.input.Recipient;
 
 /**
@@ -14,7 +14,7 @@ public final class SuspendContinuation extends ContinuationImpl {
     public int resultFlags;
     public final RecipientViewModel this$0;
 
-    public SuspendContinuation(RecipientViewModel recipientViewModel, Continuation2 continuation2) {
+    public SuspendContinuation(RecipientViewModel recipientViewModel, Continuation continuation2) {
         super(continuation2);
         this.this$0 = recipientViewModel;
     }

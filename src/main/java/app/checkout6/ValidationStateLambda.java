@@ -2,11 +2,11 @@ package app.checkout6;
 
 import app.checkout12.CheckoutFlags;
 import app.ui.host.ValidationState;
-import ks.Unit;
-import os.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import ps.CoroutineSingletons;
-import qs.SuspendLambda;
-import xs.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 public final class ValidationStateLambda extends SuspendLambda implements Function2 {
     public Object status;

@@ -1,22 +1,22 @@
 package app.checkout6;
 
 import app.ui.host.ValidationState;
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Maps a Boolean to Valid or InitialOrError and writes it into bundleState.
  */
-public final class ValidityCollector extends lambdas.SuspendLambda implements functions.Callback {
+public final class ValidityCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public boolean Z$0;
     public final BundleListViewModel this$0;
 
-    public ValidityCollector(BundleListViewModel bundleListViewModel, coroutines.Continuation2 continuation2) {
+    public ValidityCollector(BundleListViewModel bundleListViewModel, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.this$0 = bundleListViewModel;
     }
 
     @Override
-    public final coroutines.Continuation2 create(Object obj, coroutines.Continuation2 continuation2) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation2) {
         ValidityCollector validityCollector = new ValidityCollector(this.this$0, continuation2);
         // The Boolean is captured in Z$0 here, before the body runs.
         validityCollector.Z$0 = ((Boolean) obj).booleanValue();
@@ -25,8 +25,8 @@ public final class ValidityCollector extends lambdas.SuspendLambda implements fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ValidityCollector validityCollector = (ValidityCollector) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (coroutines.Continuation2) obj2);
-        runtime.Unit unit = runtime.Unit.INSTANCE;
+        ValidityCollector validityCollector = (ValidityCollector) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         validityCollector.invokeSuspend(unit);
         return unit;
     }
@@ -50,7 +50,7 @@ public final class ValidityCollector extends lambdas.SuspendLambda implements fu
             // Mask 14 keeps the other three fields and replaces only the first with
             // validationState; a null state stays null.
             if (mutableStateFlow.compareAndSet(value, bundlesStepData != null ? BundlesStepData.copy$default(bundlesStepData, validationState, null, null, null, 14) : null)) {
-                return runtime.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

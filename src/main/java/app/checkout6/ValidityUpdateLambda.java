@@ -2,28 +2,28 @@ package app.checkout6;
 
 import app.payment4.PaymentScreensKt;
 import app.ui.host.ValidationState;
-import continuations.SuspendLambda;
-import core.Unit;
-import coroutines.Continuation2;
-import flows.MutableStateFlow;
-import functions.Callback;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
 import intrinsics.CoroutineSingletons;
 
 /**
  * Two-argument suspend body that turns a boolean into the first field of the BillingInfoStepData
  * held in this$0.stateFlow.
  */
-public final class ValidityUpdateLambda extends SuspendLambda implements Callback {
+public final class ValidityUpdateLambda extends SuspendLambda implements Function2 {
     public boolean Z$0;
     public final PaymentStateHolder this$0;
 
-    public ValidityUpdateLambda(PaymentStateHolder paymentStateHolder, Continuation2 continuation2) {
+    public ValidityUpdateLambda(PaymentStateHolder paymentStateHolder, Continuation continuation2) {
         this.this$0 = paymentStateHolder;
         super(2, continuation2);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         ValidityUpdateLambda validityUpdateLambda = new ValidityUpdateLambda(this.this$0, continuation2);
         // Z$0 carries the boolean argument into invokeSuspend.
         validityUpdateLambda.Z$0 = ((Boolean) obj).booleanValue();
@@ -32,7 +32,7 @@ public final class ValidityUpdateLambda extends SuspendLambda implements Callbac
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ValidityUpdateLambda) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ValidityUpdateLambda) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

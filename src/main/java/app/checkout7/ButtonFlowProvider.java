@@ -1,14 +1,14 @@
 package app.checkout7;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import flow.FlowArray;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.payment4.PaymentScreensKt;
 
@@ -17,23 +17,23 @@ import suspend.CoroutineSingletons;
 /**
  * One-argument suspend lambda that returns the stored $listener flow without suspending.
  */
-public final class ButtonFlowProvider extends SuspendLambda implements ActionCallback {
+public final class ButtonFlowProvider extends SuspendLambda implements Function1 {
     public final FlowArray $listener;
 
-    public ButtonFlowProvider(FlowArray flowArray, Continuation2 continuation) {
+    public ButtonFlowProvider(FlowArray flowArray, Continuation continuation) {
         super(1, continuation);
         this.$listener = flowArray;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation) {
+    public final Continuation create(Continuation continuation) {
         return new ButtonFlowProvider(this.$listener, continuation);
     }
 
     @Override
     public final Object invoke(Object value) {
         // Each call runs a new instance built by create, resumed with Unit.
-        return ((ButtonFlowProvider) create((Continuation2) value)).invokeSuspend(Unit.INSTANCE);
+        return ((ButtonFlowProvider) create((Continuation) value)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -122,7 +122,7 @@ internal class CheckoutLazyColumnContent(
         val multiRecipientData = multiRecipient
         if (multiRecipientData != null) {
             // This uses kind 0 of RecipientDetailsItem, the details view, not the column form. The
-            // lambda must therefore receive a b0.c_2 scope.
+            // lambda must therefore receive a androidx.compose.foundation.lazy.LazyItemScope scope.
             val multiRecipientContent = kotlin.jvm.internal.l_2.i(
                 RecipientDetailsItem(multiRecipientData, onEditBilling, onEditAddress, onEditCard, onApplyPromo, 0), true, 445399866
             )

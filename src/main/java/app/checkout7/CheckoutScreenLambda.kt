@@ -8,7 +8,7 @@ import app.checkout6.PaymentGroup
  * incoming changed value is not used.
  */
 internal class CheckoutScreenLambda(
-    val modifier: a1.p_2,
+    val modifier: androidx.compose.ui.Modifier,
     val uiState: PaymentGroup,
     val onEvent: (Any?, Any?) -> Unit,
     val onProductClick: (Any?) -> Unit,
@@ -30,8 +30,8 @@ internal class CheckoutScreenLambda(
     val onOpenHelp: (Any?) -> Unit,
     val flagsPrimary: Int,
     val flagsSecondary: Int
-) : (p0.m_2, Int) -> Unit {
-    override fun invoke(composer: p0.m_2, changed: Int) {
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         // Keep the arguments in CheckoutScreen's parameter order: most callbacks share the type
         // (Any?) -> Unit, so a swap still compiles. flagsPrimary always has its lowest bit set (or
         // 1).

@@ -1,13 +1,13 @@
 package app.checkout7
 
-import app.callbacks.ActionCallback
-import app.callbacks.ActionHandler
-import app.callbacks.Callback
+import kotlin.jvm.functions.Function1 as ActionCallback
+import kotlin.jvm.functions.Function0 as ActionHandler
+import kotlin.jvm.functions.Function2 as Callback
 import app.checkout.ObjectHolderAdapter
 import app.payment.ui.LoadingPlaceholder
 import app.payment.ui.ProductPriceRow
 import app.payment.ui.UpsellBundleContent
-import app.ui.compose2.Composer
+import androidx.compose.runtime.Composer
 import app.ui.compose2.ComposerDefaults
 import app.ui.compose2.DefaultComposer
 import app.ui.constraint.ConstraintScope

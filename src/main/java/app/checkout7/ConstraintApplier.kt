@@ -1,6 +1,6 @@
 package app.checkout7
 
-import app.callbacks.ActionCallback
+import kotlin.jvm.functions.Function1 as ActionCallback
 import app.ui.actions.BiasAction
 import app.ui.constraint.ConstrainReceiver
 import app.ui.constraint.DimensionKind

@@ -1,12 +1,12 @@
 package app.checkout7
 
-import app.callbacks.ActionCallback
-import app.callbacks.Callback
+import kotlin.jvm.functions.Function1 as ActionCallback
+import kotlin.jvm.functions.Function2 as Callback
 import app.payment.ui.ProductPriceRow
 import app.payment.ui.UpsellBundleContent
-import app.ui.compose2.Composer
+import androidx.compose.runtime.Composer
 import app.ui.graphics.ColorSet
-import app.ui.modifier.Modifier2
+import androidx.compose.ui.Modifier as Modifier2
 
 /**
  * Kind chooses which composable is run again with the captured arguments. 0 selects

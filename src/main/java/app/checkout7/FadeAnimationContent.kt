@@ -2,7 +2,7 @@ package app.checkout7
 
 import app.callbacks.ComposableFunction3
 import app.ui.VisibilityScope
-import app.ui.compose2.Composer
+import androidx.compose.runtime.Composer
 import app.ui.graphics.AxisKind
 import app.ui.graphics.ColorSet
 import app.ui.layout.BoxContent

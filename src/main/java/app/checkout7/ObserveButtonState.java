@@ -2,21 +2,21 @@ package app.checkout7;
 
 import com.seltavan.common.CoroutineUtilsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import flow.FlowArray;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
 import lazylist.ScrollableStateHolder;
 
 import app.payment4.PaymentScreensKt;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import suspend.CoroutineSingletons;
 
@@ -24,12 +24,12 @@ import suspend.CoroutineSingletons;
  * Two-argument suspend lambda run in a CoroutineScope. It wires $buttonStateFlow through
  * collectInScope to a PrefetchCoroutine bound to that scope and $invalidateShower.
  */
-public final class ObserveButtonState extends SuspendLambda implements Callback {
+public final class ObserveButtonState extends SuspendLambda implements Function2 {
     public final FlowArray $buttonStateFlow;
     public final ScrollableStateHolder $invalidateShower;
     public Object scope;
 
-    public ObserveButtonState(FlowArray flowArray, ScrollableStateHolder scrollableStateHolder, Continuation2 continuation) {
+    public ObserveButtonState(FlowArray flowArray, ScrollableStateHolder scrollableStateHolder, Continuation continuation) {
         super(2, continuation);
 
         this.$buttonStateFlow = flowArray;
@@ -37,7 +37,7 @@ public final class ObserveButtonState extends SuspendLambda implements Callback 
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         ObserveButtonState observeButtonState;
         observeButtonState = new ObserveButtonState(this.$buttonStateFlow, this.$invalidateShower, continuation);
         // invokeSuspend reads the scope back from this field, so only instances built by create
@@ -48,7 +48,7 @@ public final class ObserveButtonState extends SuspendLambda implements Callback 
 
     @Override
     public final Object invoke(Object value, Object observeButtonState) {
-        ((ObserveButtonState) create((CoroutineScope) value, (Continuation2) observeButtonState)).invokeSuspend(
+        ((ObserveButtonState) create((CoroutineScope) value, (Continuation) observeButtonState)).invokeSuspend(
                 Unit.INSTANCE);
         // Whatever invokeSuspend returns is dropped, so callers always get Unit.
         return Unit.INSTANCE;

@@ -5,24 +5,24 @@ import androidx.fragment.app.FragmentManager;
 
 import com.seltavan.common.CoroutineUtilsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.dialog.DialogContentHost;
 
 import flow.FlowArray;
 
-import functions.ActionCallback;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.AbstractUntypedDecoder;
 
 import app.payment4.PaymentScreensKt;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import suspend.CoroutineSingletons;
 
@@ -32,14 +32,14 @@ import useridentifier.ContentMapper;
  * Two-argument suspend lambda run in a CoroutineScope. It wires $listener through collectInScope
  * to a ShowMenuSheetSuspend built from fragmentManager, sourceScreenId and $dataReceived.
  */
-public final class ObserveFragmentSourceScreen extends SuspendLambda implements Callback {
-    public final ActionCallback $dataReceived;
+public final class ObserveFragmentSourceScreen extends SuspendLambda implements Function2 {
+    public final Function1 $dataReceived;
     public final FlowArray $listener;
     public final FragmentManager fragmentManager;
     public Object scope;
     public final String sourceScreenId;
 
-    public ObserveFragmentSourceScreen(FragmentManager fragmentManager, String sourceScreenId, Continuation2 continuation, ActionCallback actionCallback, FlowArray flowArray) {
+    public ObserveFragmentSourceScreen(FragmentManager fragmentManager, String sourceScreenId, Continuation continuation, Function1 actionCallback, FlowArray flowArray) {
         super(2, continuation);
 
         this.fragmentManager = fragmentManager;
@@ -49,7 +49,7 @@ public final class ObserveFragmentSourceScreen extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         ObserveFragmentSourceScreen observefragmentsourcescreen;
         observefragmentsourcescreen = new ObserveFragmentSourceScreen(this.fragmentManager, this.sourceScreenId, continuation, this.$dataReceived, this.$listener);
         // The scope arrives as the create argument, and invokeSuspend reads it back from this
@@ -60,7 +60,7 @@ public final class ObserveFragmentSourceScreen extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object value, Object value2) {
-        ((ObserveFragmentSourceScreen) create((CoroutineScope) value, (Continuation2) value2)).invokeSuspend(
+        ((ObserveFragmentSourceScreen) create((CoroutineScope) value, (Continuation) value2)).invokeSuspend(
                 Unit.INSTANCE);
         // Whatever invokeSuspend returns is dropped, so callers always get Unit.
         return Unit.INSTANCE;

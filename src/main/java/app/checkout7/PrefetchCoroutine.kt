@@ -1,7 +1,7 @@
 package app.checkout7
 
 internal class PrefetchCoroutine(
-    val scope: qv.g0_2,
+    val scope: kotlinx.coroutines.CoroutineScope,
     val repository: b0.d0_2
 ) : suspend (Unit) -> Unit {
     override suspend fun invoke(p1: Unit) {

@@ -6,8 +6,8 @@ import app.checkout6.MultiRecipientStepData
 import app.payment.ui.PaymentScreens
 
 /**
- * Kind 0 renders the multi-recipient details and takes a b0.c_2 scope as p1. Any other kind
- * renders the full form and takes an a0.w_2 scope. Both expect p2 to be the composer and p3 an
+ * Kind 0 renders the multi-recipient details and takes a androidx.compose.foundation.lazy.LazyItemScope scope as p1. Any other kind
+ * renders the full form and takes an androidx.compose.foundation.layout.ColumnScope scope. Both expect p2 to be the composer and p3 an
  * Int.
  */
 internal class RecipientDetailsItem(
@@ -27,8 +27,8 @@ internal class RecipientDetailsItem(
         val unit = Unit
         return when (kind) {
             0 -> {
-                val itemScope = p1 as b0.c_2
-                val composer = p2 as p0.m_2
+                val itemScope = p1 as androidx.compose.foundation.lazy.LazyItemScope
+                val composer = p2 as androidx.compose.runtime.Composer
                 // Mask 81 is binary 1010001, covering bits 0, 4 and 6. A result of 16 means bit 4
                 // is set and bits 0 and 6 are clear. Only then is the early return considered.
                 val intValue = (p3 as Int)
@@ -60,8 +60,8 @@ internal class RecipientDetailsItem(
                 unit
             }
             else -> {
-                val columnScope = p1 as a0.w_2
-                val composer = p2 as p0.m_2
+                val columnScope = p1 as androidx.compose.foundation.layout.ColumnScope
+                val composer = p2 as androidx.compose.runtime.Composer
                 val intValue = (p3 as Int)
                 // This is the same skip check as kind 0, applied to the column form.
                 if ((intValue and 81) == 16) {
@@ -84,9 +84,9 @@ internal class RecipientDetailsItem(
                 val localMap = composerImpl.o()
                 val constructor = u1.l_2.b
                 val skippableContent = androidx.compose.ui.layout.a_2.m(columnModifier)
-                // When composerImpl.a is not a p0.e_2, c_2.I0 is called first, before the node is
+                // When composerImpl.a is not a androidx.compose.runtime.Applier, c_2.I0 is called first, before the node is
                 // created or reused.
-                if (composerImpl.a !is p0.e_2) {
+                if (composerImpl.a !is androidx.compose.runtime.Applier) {
                     com.bumptech.glide.c_2.I0()
                 }
                 composerImpl.d0()

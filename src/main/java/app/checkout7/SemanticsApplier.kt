@@ -1,6 +1,6 @@
 package app.checkout7
 
-import app.callbacks.ActionCallback
+import kotlin.jvm.functions.Function1 as ActionCallback
 import app.ui.constraint.ConstraintSemantics
 import app.ui.constraint.LayoutMeasurer
 import app.ui.semantics.SemanticsReceiver

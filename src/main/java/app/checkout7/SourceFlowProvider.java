@@ -1,14 +1,14 @@
 package app.checkout7;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import flow.FlowArray;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.payment4.PaymentScreensKt;
 
@@ -18,23 +18,23 @@ import suspend.CoroutineSingletons;
  * One-argument suspend lambda that returns the stored flow. It never suspends, so it never returns
  * COROUTINE_SUSPENDED.
  */
-public final class SourceFlowProvider extends SuspendLambda implements ActionCallback {
+public final class SourceFlowProvider extends SuspendLambda implements Function1 {
     public final FlowArray source;
 
-    public SourceFlowProvider(FlowArray source, Continuation2 continuation) {
+    public SourceFlowProvider(FlowArray source, Continuation continuation) {
         super(1, continuation);
         this.source = source;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation) {
+    public final Continuation create(Continuation continuation) {
         return new SourceFlowProvider(this.source, continuation);
     }
 
     @Override
     public final Object invoke(Object obj) {
         // Each call runs a new instance built by create, resumed with Unit.
-        return ((SourceFlowProvider) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((SourceFlowProvider) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

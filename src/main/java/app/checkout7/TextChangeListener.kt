@@ -1,7 +1,7 @@
 package app.checkout7
 
-import app.callbacks.ActionCallback
-import app.callbacks.Callback
+import kotlin.jvm.functions.Function1 as ActionCallback
+import kotlin.jvm.functions.Function2 as Callback
 import app.checkout6.PaymentChannelItem
 import app.checkout6.PaymentChannelItemChangeRequestData
 import app.checkout6.PaymentGroup

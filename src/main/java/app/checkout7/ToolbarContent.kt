@@ -1,11 +1,11 @@
 package app.checkout7
 
-import app.callbacks.ActionCallback
-import app.callbacks.ActionHandler
-import app.callbacks.Callback
+import kotlin.jvm.functions.Function1 as ActionCallback
+import kotlin.jvm.functions.Function0 as ActionHandler
+import kotlin.jvm.functions.Function2 as Callback
 import app.checkout6.PaymentChannelItem
-import app.ui.compose2.Composer
-import app.ui.modifier.Modifier2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier as Modifier2
 
 /**
  * Arguments go to d_2.B strictly in constructor order. Many share the type ActionCallback, so

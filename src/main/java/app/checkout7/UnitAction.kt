@@ -1,7 +1,7 @@
 package app.checkout7
 
-import app.callbacks.ActionCallback
-import app.callbacks.ActionHandler
+import kotlin.jvm.functions.Function1 as ActionCallback
+import kotlin.jvm.functions.Function0 as ActionHandler
 import app.checkout6.PaymentChannelItem
 
 /**

@@ -1,6 +1,6 @@
 package app.checkout7
 
-import app.callbacks.ActionHandler
+import kotlin.jvm.functions.Function0 as ActionHandler
 import app.ui.compose2.DefaultPolicy
 import app.ui.state.StateFactories
 import java.util.UUID

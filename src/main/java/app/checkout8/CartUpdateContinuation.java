@@ -2,7 +2,7 @@ package app.checkout8;
 
 import app.coroutine3.SuspendLambdaDispatcher;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import coroutines.impl.ContinuationImpl;
 
@@ -15,7 +15,7 @@ public final class CartUpdateContinuation extends ContinuationImpl {
     public int label;
     public final SuspendLambdaDispatcher owner;
 
-    public CartUpdateContinuation(SuspendLambdaDispatcher suspendLambdaDispatcher, Continuation2 continuation2) {
+    public CartUpdateContinuation(SuspendLambdaDispatcher suspendLambdaDispatcher, Continuation continuation2) {
         this.owner = suspendLambdaDispatcher;
         super(continuation2);
     }
@@ -26,6 +26,6 @@ public final class CartUpdateContinuation extends ContinuationImpl {
         this.result = obj;
         // Flags the continuation as resumed before re-entering the owner's state machine
         this.label |= Integer.MIN_VALUE;
-        return this.owner.invokeSuspend(null, (Continuation2) this);
+        return this.owner.invokeSuspend(null, (Continuation) this);
     }
 }

@@ -8,9 +8,9 @@ import app.payment4.PaymentScreensKt;
 
 import collections.ListOps;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.impl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import coroutines.intrinsics.CoroutineSingletons;
 
@@ -18,9 +18,9 @@ import descriptions.DescriptionBase;
 
 import flow.FlowArray;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.Collection;
 
@@ -28,16 +28,16 @@ import java.util.Collection;
  * One-argument producer passed to showWithCallbacks. Each run returns a FlowBranch built from
  * voucherPinState alone.
  */
-public final class LoadPaymentMethods extends SuspendLambda implements ActionCallback {
+public final class LoadPaymentMethods extends SuspendLambda implements Function1 {
     public final VoucherPinViewModel viewModel;
 
-    public LoadPaymentMethods(VoucherPinViewModel voucherPinViewModel, Continuation2 continuation2) {
+    public LoadPaymentMethods(VoucherPinViewModel voucherPinViewModel, Continuation continuation2) {
         this.viewModel = voucherPinViewModel;
         super(1, continuation2);
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2) {
+    public final Continuation create(Continuation continuation2) {
         return new LoadPaymentMethods(this.viewModel, continuation2);
     }
 
@@ -45,7 +45,7 @@ public final class LoadPaymentMethods extends SuspendLambda implements ActionCal
     public final Object invoke(Object obj) {
         // Every call builds a fresh instance through create, so no state carries over between
         // runs.
-        return ((LoadPaymentMethods) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadPaymentMethods) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

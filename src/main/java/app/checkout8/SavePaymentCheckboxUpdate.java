@@ -2,30 +2,30 @@ package app.checkout8;
 
 import app.payment4.PaymentScreensKt;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.impl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Two-argument callback that copies the checkbox value into the view model's saveCheckboxState.
  */
-public final class SavePaymentCheckboxUpdate extends SuspendLambda implements Callback {
+public final class SavePaymentCheckboxUpdate extends SuspendLambda implements Function2 {
     public boolean checked;
     public final VoucherPinViewModel viewModel;
 
-    public SavePaymentCheckboxUpdate(VoucherPinViewModel voucherPinViewModel, Continuation2 continuation2) {
+    public SavePaymentCheckboxUpdate(VoucherPinViewModel voucherPinViewModel, Continuation continuation2) {
         this.viewModel = voucherPinViewModel;
         super(2, continuation2);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         SavePaymentCheckboxUpdate savePaymentCheckboxUpdate = new SavePaymentCheckboxUpdate(this.viewModel, continuation2);
         // The first argument must be a Boolean. Another type fails with ClassCastException, and
         // null fails with NullPointerException on unboxing.
@@ -35,7 +35,7 @@ public final class SavePaymentCheckboxUpdate extends SuspendLambda implements Ca
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SavePaymentCheckboxUpdate savePaymentCheckboxUpdate = (SavePaymentCheckboxUpdate) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation2) obj2);
+        SavePaymentCheckboxUpdate savePaymentCheckboxUpdate = (SavePaymentCheckboxUpdate) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is discarded, so the caller always gets Unit.
         savePaymentCheckboxUpdate.invokeSuspend(unit);

@@ -36,15 +36,15 @@ import app.validation.VoucherPinValidator;
 
 import channels.EventEmitter;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import events.EventBus;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import flow.StateFlowFactory;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.AbstractUntypedDecoder;
 
@@ -100,7 +100,7 @@ public final class VoucherPinViewModel extends BaseViewModel {
     @Override
     public final void onInitialize() {
         // Registers the loader and the checkbox callback before the saved PIN is restored.
-        PaymentScreensKt.showWithCallbacks(this, new LoadPaymentMethods(this, (Continuation2) null), (ActionCallback) null, new SavePaymentCheckboxUpdate(this, (Continuation2) null), 14);
+        PaymentScreensKt.showWithCallbacks(this, new LoadPaymentMethods(this, (Continuation) null), (Function1) null, new SavePaymentCheckboxUpdate(this, (Continuation) null), 14);
         String savedPin = EventBus.readString(this.savedStateHandle, "KEY_VOUCHER_PIN");
         // Null means nothing was saved. The field then stays empty and the validator is not run,
         // so no error shows at start.

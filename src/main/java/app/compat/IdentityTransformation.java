@@ -4,7 +4,7 @@ import options.m_2;
 
 import com.bumptech.glide.g_2;
 
-import e9.f0_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.security.MessageDigest;
 
@@ -15,7 +15,7 @@ public final class IdentityTransformation implements m_2 {
      * This returns resource unchanged and ignores the requested width and height.
      */
     @Override
-    public final f0_2 b(final g_2 context, final f0_2 resource, final int outWidth, final int outHeight) {
+    public final Resource b(final g_2 context, final Resource resource, final int outWidth, final int outHeight) {
         return resource;
     }
 

@@ -258,7 +258,7 @@ val AppModule: rx.a_2.() -> Unit = {
         c.add(phoneCallCacheFactory)
     }
     // Registered under its own type and additionally bound to AbstractLongSetting.
-    val orderReferenceStoreDefinition: (vx.b_2, sx.a_2) -> Any = { scope, _ ->
+    val orderReferenceStoreDefinition: (vx.b_2, org.koin.core.parameter.ParametersHolder) -> Any = { scope, _ ->
         val appDispatchers: AppDispatchers = scope.a(null, AppDispatchers::class, null)
         val prefs: PublicSharedPreferences = scope.a(null, PublicSharedPreferences::class, null)
         OrderReferenceStore(appDispatchers, prefs)
@@ -277,7 +277,7 @@ val AppModule: rx.a_2.() -> Unit = {
     orderReferenceBean.f = orderReferenceBean.f + longSettingClass
     b(nu.f0_2.a0(longSettingClass, orderReferenceBean.c, orderReferenceBean.a), orderReferenceStoreFactory, true)
     // Registered under its own type and additionally bound to AbstractEntitySetting.
-    val cdpFtueStoreDefinition: (vx.b_2, sx.a_2) -> Any = { scope, _ ->
+    val cdpFtueStoreDefinition: (vx.b_2, org.koin.core.parameter.ParametersHolder) -> Any = { scope, _ ->
         val appDispatchers: AppDispatchers = scope.a(null, AppDispatchers::class, null)
         val prefs: PublicSharedPreferences = scope.a(null, PublicSharedPreferences::class, null)
         CdpFtueStore(appDispatchers, prefs)

@@ -29,7 +29,7 @@ object DefinitionFactory {
      * entry ignores the second parameter, so values passed with a lookup never reach the built
      * object.
      */
-    val appDefinition: (vx.b_2, sx.a_2) -> Any = { scope, _ ->
+    val appDefinition: (vx.b_2, org.koin.core.parameter.ParametersHolder) -> Any = { scope, _ ->
         val dispatchers: AppDispatchers = scope.a(null, AppDispatchers::class, null)
         val prefs: PublicSharedPreferences = scope.a(null, PublicSharedPreferences::class, null)
         ThemeModeStore(dispatchers, prefs)
@@ -38,7 +38,7 @@ object DefinitionFactory {
     /**
      * Builds OneTapPromptStore, which AppModule registers under BaseAbstractHandler.
      */
-    val sessionDefinition: (vx.b_2, sx.a_2) -> Any = { scope, _ ->
+    val sessionDefinition: (vx.b_2, org.koin.core.parameter.ParametersHolder) -> Any = { scope, _ ->
         val dispatchers: AppDispatchers = scope.a(null, AppDispatchers::class, null)
         val prefs: PublicSharedPreferences = scope.a(null, PublicSharedPreferences::class, null)
         OneTapPromptStore(dispatchers, prefs)
@@ -47,7 +47,7 @@ object DefinitionFactory {
     /**
      * Builds AuthTokenSetting, registered under AbstractTokenSettingBase.
      */
-    val userDefinition: (vx.b_2, sx.a_2) -> Any = { scope, _ ->
+    val userDefinition: (vx.b_2, org.koin.core.parameter.ParametersHolder) -> Any = { scope, _ ->
         val dispatchers: AppDispatchers = scope.a(null, AppDispatchers::class, null)
         val prefs: PublicSharedPreferences = scope.a(null, PublicSharedPreferences::class, null)
         AuthTokenSetting(dispatchers, prefs)
@@ -57,7 +57,7 @@ object DefinitionFactory {
      * This is the only entry here that takes SecuredSharedPreferencesProvider instead of
      * PublicSharedPreferences. DirectPaymentStorage is registered under BaseTertiaryHandler.
      */
-    val storageDefinition: (vx.b_2, sx.a_2) -> Any = { scope, _ ->
+    val storageDefinition: (vx.b_2, org.koin.core.parameter.ParametersHolder) -> Any = { scope, _ ->
         val dispatchers: AppDispatchers = scope.a(null, AppDispatchers::class, null)
         val secured: SecuredSharedPreferencesProvider = scope.a(null, SecuredSharedPreferencesProvider::class, null)
         DirectPaymentStorage(dispatchers, secured)
@@ -66,7 +66,7 @@ object DefinitionFactory {
     /**
      * Builds CdpSettingAction, registered under AbstractSettingBase.
      */
-    val networkDefinition: (vx.b_2, sx.a_2) -> Any = { scope, _ ->
+    val networkDefinition: (vx.b_2, org.koin.core.parameter.ParametersHolder) -> Any = { scope, _ ->
         val dispatchers: AppDispatchers = scope.a(null, AppDispatchers::class, null)
         val prefs: PublicSharedPreferences = scope.a(null, PublicSharedPreferences::class, null)
         CdpSettingAction(dispatchers, prefs)
@@ -75,7 +75,7 @@ object DefinitionFactory {
     /**
      * Builds PaymentChannelInfoStore, registered under AbstractTokenSetting.
      */
-    val cacheDefinition: (vx.b_2, sx.a_2) -> Any = { scope, _ ->
+    val cacheDefinition: (vx.b_2, org.koin.core.parameter.ParametersHolder) -> Any = { scope, _ ->
         val dispatchers: AppDispatchers = scope.a(null, AppDispatchers::class, null)
         val prefs: PublicSharedPreferences = scope.a(null, PublicSharedPreferences::class, null)
         PaymentChannelInfoStore(dispatchers, prefs)
@@ -85,7 +85,7 @@ object DefinitionFactory {
      * Only dispatchers.secondary is passed, so ClearSettingAction gets no preferences from this
      * definition.
      */
-    val dispatcherDefinition: (vx.b_2, sx.a_2) -> Any = { scope, _ ->
+    val dispatcherDefinition: (vx.b_2, org.koin.core.parameter.ParametersHolder) -> Any = { scope, _ ->
         val dispatchers: AppDispatchers = scope.a(null, AppDispatchers::class, null)
         ClearSettingAction(dispatchers.secondary)
     }
@@ -93,14 +93,14 @@ object DefinitionFactory {
     /**
      * Nothing is taken from the scope; PhoneCallCache is built with no arguments.
      */
-    val analyticsDefinition: (vx.b_2, sx.a_2) -> Any = { _, _ ->
+    val analyticsDefinition: (vx.b_2, org.koin.core.parameter.ParametersHolder) -> Any = { _, _ ->
         PhoneCallCache()
     }
 
     /**
      * Builds LanguageSettingAction, registered under AbstractSettingAction.
      */
-    val repositoryDefinition: (vx.b_2, sx.a_2) -> Any = { scope, _ ->
+    val repositoryDefinition: (vx.b_2, org.koin.core.parameter.ParametersHolder) -> Any = { scope, _ ->
         val dispatchers: AppDispatchers = scope.a(null, AppDispatchers::class, null)
         val prefs: PublicSharedPreferences = scope.a(null, PublicSharedPreferences::class, null)
         LanguageSettingAction(dispatchers, prefs)
@@ -109,7 +109,7 @@ object DefinitionFactory {
     /**
      * Builds AuthHeaderSetting, registered under AbstractAuthSetting.
      */
-    val authDefinition: (vx.b_2, sx.a_2) -> Any = { scope, _ ->
+    val authDefinition: (vx.b_2, org.koin.core.parameter.ParametersHolder) -> Any = { scope, _ ->
         val dispatchers: AppDispatchers = scope.a(null, AppDispatchers::class, null)
         val prefs: PublicSharedPreferences = scope.a(null, PublicSharedPreferences::class, null)
         AuthHeaderSetting(dispatchers, prefs)
@@ -118,23 +118,23 @@ object DefinitionFactory {
     /**
      * Builds ProfileStore, registered under AbstractStringSetting.
      */
-    val settingsDefinition: (vx.b_2, sx.a_2) -> Any = { scope, _ ->
+    val settingsDefinition: (vx.b_2, org.koin.core.parameter.ParametersHolder) -> Any = { scope, _ ->
         val dispatchers: AppDispatchers = scope.a(null, AppDispatchers::class, null)
         val prefs: PublicSharedPreferences = scope.a(null, PublicSharedPreferences::class, null)
         ProfileStore(dispatchers, prefs)
     }
 
-    val syncDefinition: (vx.b_2, sx.a_2) -> Any = { scope, _ ->
+    val syncDefinition: (vx.b_2, org.koin.core.parameter.ParametersHolder) -> Any = { scope, _ ->
         val dispatchers: AppDispatchers = scope.a(null, AppDispatchers::class, null)
         ClearListSetting(dispatchers.secondary)
     }
 
-    val notificationDefinition: (vx.b_2, sx.a_2) -> Any = { scope, _ ->
+    val notificationDefinition: (vx.b_2, org.koin.core.parameter.ParametersHolder) -> Any = { scope, _ ->
         val dispatchers: AppDispatchers = scope.a(null, AppDispatchers::class, null)
         ListResultHandler(dispatchers.secondary)
     }
 
-    val loggerDefinition: (vx.b_2, sx.a_2) -> Any = { scope, _ ->
+    val loggerDefinition: (vx.b_2, org.koin.core.parameter.ParametersHolder) -> Any = { scope, _ ->
         val dispatchers: AppDispatchers = scope.a(null, AppDispatchers::class, null)
         LongSetting(dispatchers.secondary)
     }

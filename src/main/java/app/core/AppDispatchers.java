@@ -5,14 +5,14 @@ import qv.w1_2;
 
 import vv.u_2;
 
-import wv.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import wv.d_2;
 
 /**
  * Both fields are set once at construction and never reassigned.
  */
 public final class AppDispatchers {
-    public final c_2 secondary;
+    public final CoroutineDispatcher secondary;
     public final w1_2 primary;
 
     public AppDispatchers() {

@@ -1,17 +1,17 @@
 package app.coroutine;
 
-import os.g_2;
+import kotlin.coroutines.Continuation;
 
-import qs.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended trackExposure call between suspension and resumption.
  */
-public final class ResumeContinuation extends c_2 {
+public final class ResumeContinuation extends ContinuationImpl {
     public ExperimentExposureTracker handler;
     public final ExperimentExposureTracker tracker;
 
-    public ResumeContinuation(ExperimentExposureTracker tracker, g_2 completion) {
+    public ResumeContinuation(ExperimentExposureTracker tracker, Continuation completion) {
         super(completion);
         this.tracker = tracker;
     }

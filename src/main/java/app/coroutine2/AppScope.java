@@ -6,14 +6,14 @@ import os.l_2;
 
 import app.session.h_2;
 
-import qv.g0_2;
+import kotlinx.coroutines.CoroutineScope;
 import qv.p0_2;
 
 import vv.u_2;
 
 import wv.d_2;
 
-public final class AppScope implements g0_2 {
+public final class AppScope implements CoroutineScope {
     public final l_2 scope;
 
     /**

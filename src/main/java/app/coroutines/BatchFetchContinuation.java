@@ -1,10 +1,10 @@
 package app.coroutines;
 
-import contexts.Continuation2;
+import kotlin.coroutines.Continuation;
 import base.ResultKt;
 import suspension.CoroutineSingletons;
-import continuation.ContinuationImpl;
-import functions.ActionCallback;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 import com.seltavan.common.CoroutineUtilsKt;
 
 /**
@@ -12,15 +12,15 @@ import com.seltavan.common.CoroutineUtilsKt;
  * resumptions.
  */
 public final class BatchFetchContinuation extends ContinuationImpl {
-   public ActionCallback callback;
-   public ActionCallback block;
+   public Function1 callback;
+   public Function1 block;
    public Object result;
    public long timeout;
    public int label;
    public int size;
    public int index;
 
-   public BatchFetchContinuation(Continuation2 continuation2) {
+   public BatchFetchContinuation(Continuation continuation2) {
       super(continuation2);
    }
 

@@ -1,24 +1,24 @@
 package app.coroutines;
 
 import java.util.concurrent.CancellationException;
-import contexts.Continuation2;
-import base.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import suspension.CoroutineSingletons;
 import app.payment4.PaymentScreensKt;
-import continuation.SuspendLambda;
-import functions.Callback;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda over a CancellationException. The exception is never read; the body only runs
  * rethrowFailure on its input and returns Unit.
  */
-public final class CancellationSuspendLambda extends SuspendLambda implements Callback<CancellationException, Continuation2<? super Unit>, Object> {
-   public CancellationSuspendLambda(int i, Continuation2 continuation2) {
+public final class CancellationSuspendLambda extends SuspendLambda implements Function2<CancellationException, Continuation<? super Unit>, Object> {
+   public CancellationSuspendLambda(int i, Continuation continuation2) {
       super(i, continuation2);
    }
 
    @Override
-   public final Continuation2 create(Object obj, Continuation2 completion) {
+   public final Continuation create(Object obj, Continuation completion) {
       return new CancellationSuspendLambda(2, completion);
    }
 
@@ -26,7 +26,7 @@ public final class CancellationSuspendLambda extends SuspendLambda implements Ca
    public final Object invoke(Object obj, Object obj2) {
       // Any other Throwable fails this cast with ClassCastException. create then drops the value,
       // and invoke returns Unit.
-      CancellationSuspendLambda lambda = (CancellationSuspendLambda) create((CancellationException) obj, (Continuation2) obj2);
+      CancellationSuspendLambda lambda = (CancellationSuspendLambda) create((CancellationException) obj, (Continuation) obj2);
       Unit unit = Unit.INSTANCE;
       lambda.invokeSuspend(unit);
       return unit;

@@ -1,7 +1,7 @@
 package app.coroutines;
 
-import contexts.Continuation2;
-import continuation.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for TransformingCollector.emit. handler is fixed at construction, so every
@@ -14,7 +14,7 @@ public final class ChainedContinuation extends ContinuationImpl {
    public Object value;
    public int label;
 
-   public ChainedContinuation(TransformingCollector collector, Continuation2 continuation2) {
+   public ChainedContinuation(TransformingCollector collector, Continuation continuation2) {
       super(continuation2);
       this.handler = collector;
    }

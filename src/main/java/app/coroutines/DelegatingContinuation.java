@@ -1,7 +1,7 @@
 package app.coroutines;
 
-import contexts.Continuation2;
-import continuation.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.checkout9.ComponentsKt;
 
 public final class DelegatingContinuation extends ContinuationImpl {
@@ -10,7 +10,7 @@ public final class DelegatingContinuation extends ContinuationImpl {
 
    public int label;
 
-   public DelegatingContinuation(Continuation2 continuation2) {
+   public DelegatingContinuation(Continuation continuation2) {
       super(continuation2);
    }
 

@@ -1,7 +1,7 @@
 package app.coroutines;
 
 import contexts.EmptyCoroutineContext2;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import contexts.CoroutineContext2;
 
 /**

@@ -1,23 +1,23 @@
 package app.coroutines;
 
-import contexts.Continuation2;
-import base.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import suspension.CoroutineSingletons;
 import app.payment4.PaymentScreensKt;
-import continuation.SuspendLambda;
-import functions.Callback;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda over a Boolean. The body only runs rethrowFailure on its input and returns Unit,
  * so it never returns COROUTINE_SUSPENDED.
  */
-public final class EnabledSuspendLambda extends SuspendLambda implements Callback<Boolean, Continuation2<? super Unit>, Object> {
-   public EnabledSuspendLambda(int i, Continuation2 continuation2) {
+public final class EnabledSuspendLambda extends SuspendLambda implements Function2<Boolean, Continuation<? super Unit>, Object> {
+   public EnabledSuspendLambda(int i, Continuation continuation2) {
       super(i, continuation2);
    }
 
    @Override
-   public final Continuation2 create(Object obj, Continuation2 completion) {
+   public final Continuation create(Object obj, Continuation completion) {
       return new EnabledSuspendLambda(2, completion);
    }
 
@@ -26,7 +26,7 @@ public final class EnabledSuspendLambda extends SuspendLambda implements Callbac
       // Unboxing throws NullPointerException if obj is null. The value is then dropped, because
       // create ignores its first argument.
       boolean booleanValue = (Boolean) obj;
-      Continuation2 continuation = (Continuation2) obj2;
+      Continuation continuation = (Continuation) obj2;
       EnabledSuspendLambda lambda = (EnabledSuspendLambda) create(Boolean.valueOf(booleanValue), continuation);
       Unit unit = Unit.INSTANCE;
       // The result of invokeSuspend is discarded; invoke always returns Unit.

@@ -1,23 +1,23 @@
 package app.coroutines;
 
-import contexts.Continuation2;
-import base.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import suspension.CoroutineSingletons;
 import app.payment4.PaymentScreensKt;
-import continuation.SuspendLambda;
-import functions.Callback;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda over a Throwable. The throwable is never read; the body only runs rethrowFailure
  * on its input and returns Unit.
  */
-public final class ErrorHandlerSuspendLambda extends SuspendLambda implements Callback<Throwable, Continuation2<? super Unit>, Object> {
-   public ErrorHandlerSuspendLambda(int i, Continuation2 continuation2) {
+public final class ErrorHandlerSuspendLambda extends SuspendLambda implements Function2<Throwable, Continuation<? super Unit>, Object> {
+   public ErrorHandlerSuspendLambda(int i, Continuation continuation2) {
       super(i, continuation2);
    }
 
    @Override
-   public final Continuation2 create(Object obj, Continuation2 completion) {
+   public final Continuation create(Object obj, Continuation completion) {
       return new ErrorHandlerSuspendLambda(2, completion);
    }
 
@@ -25,7 +25,7 @@ public final class ErrorHandlerSuspendLambda extends SuspendLambda implements Ca
    public final Object invoke(Object obj, Object obj2) {
       // The cast rejects non-Throwable input. create then drops it, and the invokeSuspend result
       // is discarded in favour of Unit.
-      ErrorHandlerSuspendLambda lambda = (ErrorHandlerSuspendLambda) create((Throwable) obj, (Continuation2) obj2);
+      ErrorHandlerSuspendLambda lambda = (ErrorHandlerSuspendLambda) create((Throwable) obj, (Continuation) obj2);
       Unit unit = Unit.INSTANCE;
       lambda.invokeSuspend(unit);
       return unit;

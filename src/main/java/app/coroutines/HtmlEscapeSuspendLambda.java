@@ -3,37 +3,37 @@ package app.coroutines;
 import java.io.IOException;
 import java.io.StringWriter;
 import java.io.UncheckedIOException;
-import contexts.Continuation2;
-import base.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import suspension.CoroutineSingletons;
 import app.payment4.PaymentScreensKt;
 import escapers.HtmlEscapers;
 import escaping.HtmlEscaper;
-import continuation.SuspendLambda;
-import scope.CoroutineScope;
-import functions.Callback;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda that returns text HTML-escaped, or null when text is null. It never returns
  * COROUTINE_SUSPENDED.
  */
-public final class HtmlEscapeSuspendLambda extends SuspendLambda implements Callback<CoroutineScope, Continuation2<? super String>, Object> {
+public final class HtmlEscapeSuspendLambda extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super String>, Object> {
    public final String text;
 
-   public HtmlEscapeSuspendLambda(String str, Continuation2 continuation) {
+   public HtmlEscapeSuspendLambda(String str, Continuation continuation) {
       super(2, continuation);
       this.text = str;
    }
 
    @Override
-   public final Continuation2 create(Object obj, Continuation2 completion) {
+   public final Continuation create(Object obj, Continuation completion) {
       // Each new instance carries the same text; the scope passed as obj is ignored.
       return new HtmlEscapeSuspendLambda(this.text, completion);
    }
 
    @Override
    public final Object invoke(Object obj, Object obj2) {
-      return ((HtmlEscapeSuspendLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+      return ((HtmlEscapeSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -1,19 +1,19 @@
 package app.coroutines;
 
-import contexts.Continuation2;
-import continuation.ContinuationImpl;
-import functions.ActionCallback;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 import com.seltavan.common.CoroutineUtilsKt;
 
 /**
  * Resumption frame for withLoadingState. callback keeps its block between resumptions.
  */
 public final class LoadContinuation extends ContinuationImpl {
-   public ActionCallback callback;
+   public Function1 callback;
    public Object result;
    public int label;
 
-   public LoadContinuation(Continuation2 continuation2) {
+   public LoadContinuation(Continuation continuation2) {
       super(continuation2);
    }
 

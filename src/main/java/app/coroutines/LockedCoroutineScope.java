@@ -7,7 +7,7 @@ import checks.AbstractUntypedDecoder;
 import contexts.CoroutineContext2;
 import provider.AppContextProvider;
 import scope.CoroutineDispatcher;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Scope whose context is built in the constructor from the app context and the given dispatcher,

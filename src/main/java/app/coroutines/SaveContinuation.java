@@ -1,7 +1,7 @@
 package app.coroutines;
 
-import contexts.Continuation2;
-import continuation.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.seltavan.common.CoroutineUtilsKt;
 
 /**
@@ -11,7 +11,7 @@ public final class SaveContinuation extends ContinuationImpl {
    public Object result;
    public int label;
 
-   public SaveContinuation(Continuation2 continuation2) {
+   public SaveContinuation(Continuation continuation2) {
       super(continuation2);
    }
 

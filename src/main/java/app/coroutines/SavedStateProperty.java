@@ -5,7 +5,7 @@ import app.textfield.FunctionWrapper;
 import properties.SemanticsPropertyKey;
 import base.LazyValue;
 import checks.AbstractUntypedDecoder;
-import functions.ActionHandler;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Property delegate that reads and writes one fixed key in a SavedStateHandle obtained from the
@@ -15,7 +15,7 @@ public final class SavedStateProperty {
    public final String key;
    public final LazyValue<SavedStateHandle> handle;
 
-   public SavedStateProperty(String key, ActionHandler<SavedStateHandle> function) {
+   public SavedStateProperty(String key, Function0<SavedStateHandle> function) {
       this.key = key;
       // The handle is created on first getValue or setValue, not here in the constructor.
       this.handle = new LazyValue<>(new FunctionWrapper(function, 9));

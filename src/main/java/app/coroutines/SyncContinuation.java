@@ -1,10 +1,10 @@
 package app.coroutines;
 
-import contexts.Continuation2;
+import kotlin.coroutines.Continuation;
 import base.CallbackHolder;
-import continuation.ContinuationImpl;
-import functions.ActionCallback;
-import functions.Callback;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.seltavan.common.CoroutineUtilsKt;
 
 /**
@@ -16,11 +16,11 @@ public final class SyncContinuation extends ContinuationImpl {
    public CallbackHolder cache;
    public Object items;
    public Object result;
-   public Callback<Object, Object, Object> scope;
-   public ActionCallback callback;
+   public Function2<Object, Object, Object> scope;
+   public Function1 callback;
    public int label;
 
-   public SyncContinuation(Continuation2 continuation2) {
+   public SyncContinuation(Continuation continuation2) {
       super(continuation2);
    }
 

@@ -1,29 +1,29 @@
 package app.coroutines;
 
-import contexts.Continuation2;
-import base.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import suspension.CoroutineSingletons;
 import app.payment4.PaymentScreensKt;
-import continuation.SuspendLambda;
-import functions.ActionCallback;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Suspend lambda with no argument. The body only runs rethrowFailure on its input and returns
  * Unit, so it never suspends.
  */
-public final class SyncSuspendLambda extends SuspendLambda implements ActionCallback<Continuation2<? super Unit>, Object> {
-   public SyncSuspendLambda(int i, Continuation2 continuation2) {
+public final class SyncSuspendLambda extends SuspendLambda implements Function1<Continuation<? super Unit>, Object> {
+   public SyncSuspendLambda(int i, Continuation continuation2) {
       super(i, continuation2);
    }
 
    @Override
-   public final Continuation2 create(Continuation2 completion) {
+   public final Continuation create(Continuation completion) {
       return new SyncSuspendLambda(1, completion);
    }
 
    @Override
    public final Object invoke(Object obj) {
-      SyncSuspendLambda lambda = (SyncSuspendLambda) create((Continuation2) obj);
+      SyncSuspendLambda lambda = (SyncSuspendLambda) create((Continuation) obj);
       Unit unit = Unit.INSTANCE;
       // The result of invokeSuspend is dropped; invoke always returns Unit.
       lambda.invokeSuspend(unit);

@@ -8,7 +8,7 @@ import registry.TaskRegistry;
 import tracking.TaskTracker;
 import scope.Job;
 import checks.AbstractUntypedDecoder;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import callbacks.SwitchLambda;
 
 /**
@@ -30,7 +30,7 @@ public final class TaskCompletionListener implements OnCompleteListener {
 
    /**
     * target and extra are cast by kind, so they must match it. Kind 0 needs a Job and an
-    * ActionCallback; kind 1 needs a TaskRegistry, other kinds a TaskTracker, each with a
+    * Function1; kind 1 needs a TaskRegistry, other kinds a TaskTracker, each with a
     * TaskCompletionSource.
     */
    @Override
@@ -44,11 +44,11 @@ public final class TaskCompletionListener implements OnCompleteListener {
             AbstractUntypedDecoder.checkParameterNotNull(task, "task");
             boolean successful = task.isSuccessful();
             // Both outcomes go through runIfActive on the same Job. Failure also carries the
-            // ActionCallback from extra.
+            // Function1 from extra.
             if (successful) {
                CoroutineUtilsKt.runIfActive((Job)target, new AuthTypeLinkCoroutine(task, 0));
             } else {
-               CoroutineUtilsKt.runIfActive((Job)target, new SwitchLambda(1, task, (ActionCallback)extra));
+               CoroutineUtilsKt.runIfActive((Job)target, new SwitchLambda(1, task, (Function1)extra));
             }
             return;
          case 1:

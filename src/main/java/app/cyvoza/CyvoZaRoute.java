@@ -2,9 +2,9 @@ package app.cyvoza;
 
 import app.auth2.NavControllerWithCloseAction;
 
-import injection.Koin;
+import org.koin.core.Koin;
 
-import lx.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 import ui.pager.ViewModelBase;
 

@@ -10,7 +10,7 @@ import app.ui.state.BaseViewModel;
 import com.seltavan.shop.payments.ui.seamlesspagawalletwebview.SeamlessCyvoZaWebViewData;
 
 import ks.Result;
-import ks.Unit;
+import kotlin.Unit;
 
 import payment2.DirectPaymentRepository;
 

@@ -1,13 +1,13 @@
 package app.cyvoza;
 
-import bw.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import com.seltavan.shop.payments.ui.seamlesspagawalletwebview.SeamlessCyvoZaWebViewData;
 
 import dw.CompositeDecoder;
 import dw.CompositeEncoder;
 
-import ew.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import ew.PluginGeneratedSerialDescriptor;
 import ew.StringSerializer;
 

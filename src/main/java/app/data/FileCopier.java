@@ -14,30 +14,30 @@ import java.io.FileOutputStream;
 
 import ks.z_2;
 
-import qv.g0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Copies the content at uriString into cacheDir/images and returns the copy with the type reported
  * by the resolver.
  */
-public final class FileCopier extends qs.i_2 implements xs.n_2 {
+public final class FileCopier extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.n_2 {
     public final String uriString;
     public final FileStorage storage;
 
-    public FileCopier(String uriString, FileStorage storage, os.g_2 completion) {
+    public FileCopier(String uriString, FileStorage storage, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.uriString = uriString;
         this.storage = storage;
     }
 
     @Override
-    public final os.g_2 create(Object value, os.g_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new FileCopier(this.uriString, this.storage, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((FileCopier) create((g0_2) scope, (os.g_2) completion)).invokeSuspend(z_2.a);
+        return ((FileCopier) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(z_2.a);
     }
 
     /**
@@ -46,7 +46,7 @@ public final class FileCopier extends qs.i_2 implements xs.n_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            ps.a_2 coroutineSuspended = ps.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             zj.f_2.Y0(obj);
             Uri uri = Uri.parse(this.uriString);
             tp.d_2.r0(uri, "parse(this)");

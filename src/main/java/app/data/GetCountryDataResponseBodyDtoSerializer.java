@@ -1,6 +1,6 @@
 package app.data;
 
-import ew.f0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import ew.g1_2;
 import ew.i1_2;
 import ew.u1_2;
@@ -10,7 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class GetCountryDataResponseBodyDtoSerializer implements f0_2 {
+public final class GetCountryDataResponseBodyDtoSerializer implements GeneratedSerializer {
     public static final GetCountryDataResponseBodyDtoSerializer INSTANCE = new GetCountryDataResponseBodyDtoSerializer();
     public static final i1_2 descriptor;
 

@@ -1,11 +1,11 @@
 package app.data;
 
-public final class IpCountryDataContinuation extends qs.c_2 {
+public final class IpCountryDataContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final IpInfoRepository repository;
 
-    public IpCountryDataContinuation(IpInfoRepository repository, os.g_2 completion) {
+    public IpCountryDataContinuation(IpInfoRepository repository, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.repository = repository;
     }

@@ -1,13 +1,13 @@
 package app.data;
 
-public final class IpCountryDataSecondContinuation extends qs.c_2 {
+public final class IpCountryDataSecondContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object receiver;
     public Object ipAddress;
     public Object result;
     public int label;
     public final IpInfoRepository repository;
 
-    public IpCountryDataSecondContinuation(IpInfoRepository repository, os.g_2 completion) {
+    public IpCountryDataSecondContinuation(IpInfoRepository repository, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.repository = repository;
     }

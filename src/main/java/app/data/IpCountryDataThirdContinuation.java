@@ -1,11 +1,11 @@
 package app.data;
 
-public final class IpCountryDataThirdContinuation extends qs.c_2 {
+public final class IpCountryDataThirdContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final IpInfoRepository repository;
 
-    public IpCountryDataThirdContinuation(IpInfoRepository repository, os.g_2 completion) {
+    public IpCountryDataThirdContinuation(IpInfoRepository repository, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.repository = repository;
     }

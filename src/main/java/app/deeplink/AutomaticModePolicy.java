@@ -33,5 +33,5 @@ public final class AutomaticModePolicy implements CalraTorProvider {
      * Both arguments are ignored, so a requested mode never replaces AUTOMATIC.
      */
     @Override
-    public final Object load(ThemeMode model, os.g_2 data) { return z_2.a; }
+    public final Object load(ThemeMode model, kotlin.coroutines.Continuation data) { return z_2.a; }
 }

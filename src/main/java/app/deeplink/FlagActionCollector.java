@@ -4,21 +4,21 @@ import ks.z_2;
 
 import app.ui.compose2.p3_2;
 
-import qs.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import qv.g0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import xs.n_2;
 
 /**
  * Suspend block that runs [onFlagTrue] when the observed boolean state is true.
  */
-public final class FlagActionCollector extends i_2 implements n_2 {
+public final class FlagActionCollector extends SuspendLambda implements n_2 {
 
     public final p3_2 flow;
     public final xs.a_2 onFlagTrue;
 
-    public FlagActionCollector(xs.a_2 action, p3_2 flag, os.g_2 cont) {
+    public FlagActionCollector(xs.a_2 action, p3_2 flag, kotlin.coroutines.Continuation cont) {
         super(2, cont);
         this.onFlagTrue = action;
         this.flow = flag;
@@ -26,7 +26,7 @@ public final class FlagActionCollector extends i_2 implements n_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ps.a_2 coroutine = ps.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         zj.f_2.Y0(result);
 
         // The flag is read once per invocation; when it is false nothing runs and nothing is
@@ -41,15 +41,15 @@ public final class FlagActionCollector extends i_2 implements n_2 {
     public final Object invoke(Object coroutine, Object cont) {
         // Each call runs a fresh instance from create directly, and the body has no suspension
         // point.
-        FlagActionCollector flag = (FlagActionCollector) create((g0_2) coroutine,
-                (os.g_2) cont);
+        FlagActionCollector flag = (FlagActionCollector) create((CoroutineScope) coroutine,
+                (kotlin.coroutines.Continuation) cont);
         z_2 unit = z_2.a;
         flag.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final os.g_2 create(Object event, os.g_2 cont) {
+    public final kotlin.coroutines.Continuation create(Object event, kotlin.coroutines.Continuation cont) {
         // The event argument is not kept; only the action and the flag carry over.
         return new FlagActionCollector(this.onFlagTrue, this.flow, cont);
     }

@@ -1,13 +1,13 @@
 package app.di2;
 
-import modules.ModuleBuilder;
+import org.koin.core.module.Module;
 
 public abstract class AppSettings {
 
-  public static final ModuleBuilder settings;
+  public static final Module settings;
 
   static {
-    ModuleBuilder builder = new ModuleBuilder(false);
+    Module builder = new Module(false);
     ServiceModule.INSTANCE.invoke(builder);
     settings = builder;
   }

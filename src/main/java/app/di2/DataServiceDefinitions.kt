@@ -22,13 +22,13 @@ import app.coroutines.EmptyCoroutineScope
 import kotlin.jvm.internal.Lambda
 
 // Builds the dependency selected by index, resolving its arguments from the scope.
-class DataServiceDefinitions(@JvmField val index: Int): Lambda<Any>(2), xs.n_2<vx.b_2, sx.a_2, Any> {
+class DataServiceDefinitions(@JvmField val index: Int): Lambda<Any>(2), xs.n_2<vx.b_2, org.koin.core.parameter.ParametersHolder, Any> {
 
     /**
      * Indices 0 to 4 select a branch. Any other value, negative included, falls to the last branch
      * and builds CdpRepositoryHolderE rather than throwing.
      */
-    override fun invoke(scope: vx.b_2, parameters: sx.a_2): Any = when (index) {
+    override fun invoke(scope: vx.b_2, parameters: org.koin.core.parameter.ParametersHolder): Any = when (index) {
         0 -> {
             // Indices 0 and 1 resolve the same five inputs in the same order; only the tracker
             // type differs.

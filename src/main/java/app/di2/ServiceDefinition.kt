@@ -46,7 +46,7 @@ import app.repository.OtpMethodsRepository
 import app.repository.RegionRepository
 import app.repository.RemoteConfigHolder
 import app.calrator.gate.BiometricsManager
-import sx.a_2
+import org.koin.core.parameter.ParametersHolder as a_2
 import vx.b_2
 import xs.n_2
 import kotlin.jvm.internal.Lambda

@@ -67,13 +67,13 @@ import appinfo.AppInfoProvider
 import kotlin.jvm.internal.Lambda
 
 // Builds the dependency selected by index, resolving its arguments from the scope.
-class ServiceDefinitions(@JvmField val index: Int): Lambda<Any>(2), xs.n_2<vx.b_2, sx.a_2, Any> {
+class ServiceDefinitions(@JvmField val index: Int): Lambda<Any>(2), xs.n_2<vx.b_2, org.koin.core.parameter.ParametersHolder, Any> {
 
     /**
      * The index fixed at construction picks the branch, so one instance always builds the same
      * type. Each call constructs a new object, and nothing here caches it.
      */
-    override fun invoke(scope: vx.b_2, parameters: sx.a_2): Any = when (index) {
+    override fun invoke(scope: vx.b_2, parameters: org.koin.core.parameter.ParametersHolder): Any = when (index) {
         0 -> {
             // Kotlin evaluates arguments left to right, so ProductRepository is requested from the
             // scope before TimeUtils.

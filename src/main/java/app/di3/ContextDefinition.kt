@@ -3,7 +3,7 @@ package app.di3
 import android.app.Application
 import android.content.Context
 import parameters.ParametersHolder
-import scopes.Scope
+import org.koin.core.scope.Scope
 
 class ContextDefinition(
     val contextType: Int,

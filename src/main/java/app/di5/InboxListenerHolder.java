@@ -1,15 +1,15 @@
 package app.di5;
 
-import modules.ModuleBuilder;
+import org.koin.core.module.Module;
 
 public abstract class InboxListenerHolder {
-    public static final ModuleBuilder inboxListener;
+    public static final Module inboxListener;
 
     static {
         // The builder is fully configured by the module before it is published as the shared
         // static field.
         AppModule module = AppModule.instance;
-        ModuleBuilder builder = new ModuleBuilder(false);
+        Module builder = new Module(false);
         module.invoke(builder);
         inboxListener = builder;
     }

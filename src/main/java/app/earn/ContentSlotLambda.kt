@@ -4,14 +4,14 @@ class ContentSlotLambda(
     val slot: s2.f0_2,
     content: w0.b_2,
     val kind: Int,
-) : (p0.m_2, Int) -> Unit {
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
     val content: (Any?, Any?) -> Any? = content
 
     /**
      * (changed and 0xb) xor 2 is zero only when the masked bits equal 2. For example, changed 2 or
      * 6 may skip the group, while 1 or 3 always recomposes.
      */
-    override fun invoke(composer: p0.m_2, changed: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         when (kind) {
             0 -> {
                 // Nothing changed: skip this group if the composer allows it

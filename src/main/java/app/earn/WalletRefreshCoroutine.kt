@@ -4,12 +4,12 @@ import com.seltavan.common.BundleViewModel
 
 class WalletRefreshCoroutine(
     val owner: CdpViewModel,
-) : suspend (qv.g0_2) -> Unit {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /**
      * The scope argument is ignored; the refresh task is handed to
      * BundleViewModel.runOnDispatcher.
      */
-    override suspend fun invoke(scope: qv.g0_2) {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         BundleViewModel.runOnDispatcher(WalletRefreshTask(owner))
     }
 }

@@ -1,12 +1,12 @@
 package app.earnings;
 
-import ks.Unit;
-import os.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import ps.CoroutineSingletons;
-import qs.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import eligibility.status.Loading;
-import xs.Function1;
-import xs.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.payment4.CoroutineUtils;
 
 /**

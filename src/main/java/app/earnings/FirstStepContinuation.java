@@ -1,7 +1,7 @@
 package app.earnings;
 
-import os.Continuation;
-import qs.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final   class FirstStepContinuation extends ContinuationImpl {
     public int resumeFlags;

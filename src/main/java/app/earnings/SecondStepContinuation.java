@@ -2,8 +2,8 @@ package app.earnings;
 
 import app.cdp2.EarningsInput;
 import app.model.ProductBundle;
-import os.Continuation;
-import qs.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final  class SecondStepContinuation extends ContinuationImpl {
     public CdpEarningsRepository step;

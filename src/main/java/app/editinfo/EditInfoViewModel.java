@@ -5,7 +5,7 @@ import app.analytics.event.ScreenName;
 import app.ui.state.BaseViewModel;
 import channels.EventChannel;
 import events.EventBus;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowFactory;
 import runtime.AbstractUntypedDecoder;
 

@@ -2,25 +2,25 @@ package app.faq2;
 
 import ks.z_2;
 
-import os.g_2;
+import kotlin.coroutines.Continuation;
 
-import qs.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import xs.n_2;
 
 import app.payment4.f_2;
 
-public final class DiscountToggleLambda extends i_2 implements n_2 {
+public final class DiscountToggleLambda extends SuspendLambda implements n_2 {
     public boolean enabled;
     public final FaqViewModel viewModel;
 
-    public DiscountToggleLambda(FaqViewModel faqViewModel, g_2 completion) {
+    public DiscountToggleLambda(FaqViewModel faqViewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = faqViewModel;
     }
 
     @Override
-    public final g_2 create(Object value, g_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         var updateTask = new DiscountToggleLambda(this.viewModel, completion);
         // The value must be a Boolean; a null value throws on unboxing.
         updateTask.enabled = ((Boolean) value).booleanValue();
@@ -29,12 +29,12 @@ public final class DiscountToggleLambda extends i_2 implements n_2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((DiscountToggleLambda) create((Boolean) value, (g_2) completion)).invokeSuspend(z_2.a);
+        return ((DiscountToggleLambda) create((Boolean) value, (Continuation) completion)).invokeSuspend(z_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object resumeValue) {
-        ps.a_2 coroutineSuspendedImpl = ps.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspendedImpl = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         f_2.Y0(resumeValue);
         // Only true resets the list to a single loading skeleton; false leaves the current items
         // in place.

@@ -26,8 +26,8 @@ import favorites.FavoritesViewModel
 import app.catalog.load.ProductFavoriteItem
 import app.catalog.load.ProductsFavoriteHeaderItem
 import app.catalog.load.ShopClickHandler
-import functions.ActionCallback
-import functions.ActionHandler
+import kotlin.jvm.functions.Function1 as ActionCallback
+import kotlin.jvm.functions.Function0 as ActionHandler
 import functions.ComposableContent
 import app.home.ShopEventHandler
 import home.ShopViewModel
@@ -53,9 +53,9 @@ import app.ui.products.PlaceholderItem
 import app.shop.ui.ShopUiHelpers
 import rows.ListRowItem
 import rows.WhenMappings
-import app.ui.compose2.Composer
+import androidx.compose.runtime.Composer
 import app.ui.compose2.ComposerConstants
-import app.ui.compose2.ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 import screens.ScreenComponents
 import theming.BooleanHasher
 import theme.AppTheme

@@ -2,16 +2,16 @@ package app.forms;
 
 import androidx.datastore.preferences.protobuf.q1_2;
 import app.auth2.NavControllerWithCloseAction;
-import app.ui.compose2.Composer;
-import app.ui.compose2.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.ui.compose2.ScopeUpdate;
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import checks.AbstractUntypedDecoder;
 import lambdas.IndexedLambda;
 import layout.Modifier2;
 import navhost.NavHostComposables;
 import navigation.BackStackEntry;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import recompose.RestartLambda;
 
 public final class PaymentRootNavigator {
@@ -21,7 +21,7 @@ public final class PaymentRootNavigator {
      * Sets the toolbar title only when the given entry is the controller's current entry, so
      * screens lower in the back stack can't overwrite it.
      */
-    public static final void invokeIfCurrentRoute(BackStackEntry backStackEntry, NavControllerWithCloseAction navControllerWithCloseAction, ActionCallback requestToolbarTitle, String title) {
+    public static final void invokeIfCurrentRoute(BackStackEntry backStackEntry, NavControllerWithCloseAction navControllerWithCloseAction, Function1 requestToolbarTitle, String title) {
         if (AbstractUntypedDecoder.objectsEqual(navControllerWithCloseAction.navController.getCurrentEntry(), backStackEntry)) {
             requestToolbarTitle.invoke(title);
         }
@@ -30,7 +30,7 @@ public final class PaymentRootNavigator {
     public PaymentRootNavigator() {
     }
 
-    public final void showPaymentRoot(Modifier2 modifier, NavControllerWithCloseAction navControllerWithCloseAction, ActionCallback requestToolbarTitle, PaymentMainRoute paymentMainRoute, Composer _composer, int $changed) {
+    public final void showPaymentRoot(Modifier2 modifier, NavControllerWithCloseAction navControllerWithCloseAction, Function1 requestToolbarTitle, PaymentMainRoute paymentMainRoute, Composer _composer, int $changed) {
         String route;
         AbstractUntypedDecoder.checkParameterNotNull(modifier, "modifier");
         AbstractUntypedDecoder.checkParameterNotNull(navControllerWithCloseAction, "navControllerWithCloseAction");

@@ -3,7 +3,7 @@ package app.forms;
 import app.analytics.event.NamedEvent;
 import checks.AbstractUntypedDecoder;
 import config.DefaultConfigValue;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import routing.Components;
 import ui.pager.PagerNavOptions;
 

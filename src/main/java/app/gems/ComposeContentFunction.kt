@@ -1,6 +1,6 @@
 package app.gems
 
-import a1.p_2
+import androidx.compose.ui.Modifier as p_2
 import app.ui.compose2.m_2
 
 // Recomposes the gems amount content with the captured arguments.

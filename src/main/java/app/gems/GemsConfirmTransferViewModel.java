@@ -16,8 +16,8 @@ import app.ui.state.BaseViewModel;
 
 import tp.Intrinsics;
 
-import tv.MutableStateFlow;
-import tv.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Confirm step of a gems transfer. transferState starts from the passed data, with imageUrl set to

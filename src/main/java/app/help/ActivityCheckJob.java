@@ -3,36 +3,36 @@ package app.help;
 import activities.HostActivity;
 import logging.CrashLogger;
 import logging.Logger2;
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import suspension.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import scopes.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import checks.AbstractUntypedDecoder;
 import stdlib.ResultKt;
-import stdlib.Unit;
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.payment4.PaymentScreensKt;
 
 /**
- * Callback that checks the stored activity is non-null. A failed check is logged to CrashLogger
+ * Function2 that checks the stored activity is non-null. A failed check is logged to CrashLogger
  * and the job still returns Unit.
  */
-public final class ActivityCheckJob extends SuspendLambda implements Callback {
+public final class ActivityCheckJob extends SuspendLambda implements Function2 {
    public final HostActivity activity;
    public final CoroutineScope scope;
 
-   public ActivityCheckJob(CoroutineScope scope, HostActivity activity, Continuation2 continuation) {
+   public ActivityCheckJob(CoroutineScope scope, HostActivity activity, Continuation continuation) {
       super(2, continuation);
       this.scope = scope;
       this.activity = activity;
    }
 
-   public final Continuation2 create(Object value, Continuation2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new ActivityCheckJob(scope, activity, continuation);
    }
 
    public final Object invoke(Object value, Object continuation) {
-      return ((ActivityCheckJob)this.create((Unit)value, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((ActivityCheckJob)this.create((Unit)value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    public final Object invokeSuspend(Object result) {

@@ -7,7 +7,7 @@ import androidx.fragment.app.DialogFragment
 import app.components.sendEmail
 import com.seltavan.shop.ui.main.MainActivity
 
-class ActivityWindowLambda(private val activity: h.n_2, private val switchId: Int) : (Any?) -> Any? {
+class ActivityWindowLambda(private val activity: androidx.appcompat.app.AppCompatActivity, private val switchId: Int) : (Any?) -> Any? {
 
     /**
      * The effect returned here undoes its own window change when the composition leaves.

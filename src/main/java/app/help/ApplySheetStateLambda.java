@@ -4,15 +4,15 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import app.model.EmptyState;
 import app.ui.onboarding.OnboardingViewModel;
-import runtime.Unit;
-import continuation.Continuation2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineSingletons;
-import suspending.SuspendLambda;
-import scope.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import checks.AbstractUntypedDecoder;
 import flow.FlowArray;
-import functions.ActionHandler;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.payment4.PaymentScreensKt;
 import com.seltavan.common.CoroutineUtilsKt;
 
@@ -22,20 +22,20 @@ import com.seltavan.common.CoroutineUtilsKt;
  */
 public final class ApplySheetStateLambda
     extends SuspendLambda
-    implements Callback {
+    implements Function2 {
 
     public final FragmentManager $fragmentManager;
     public final FlowArray $flow;
     public final String $sourceScreenId;
-    public final ActionHandler $sheetState;
+    public final Function0 $sheetState;
     public Object value;
 
     public ApplySheetStateLambda(
         FragmentManager fragmentManager,
         String sourceScreenId,
-        ActionHandler actionHandler,
+        Function0 actionHandler,
         FlowArray flowArray,
-        Continuation2 continuation2
+        Continuation continuation2
     ) {
         super(2, continuation2);
         this.$fragmentManager = fragmentManager;
@@ -45,9 +45,9 @@ public final class ApplySheetStateLambda
     }
 
     @Override
-    public final Continuation2 create(
+    public final Continuation create(
         Object obj,
-        Continuation2 continuation2
+        Continuation continuation2
     ) {
         final ApplySheetStateLambda continuation3 = new ApplySheetStateLambda(
             this.$fragmentManager,
@@ -63,7 +63,7 @@ public final class ApplySheetStateLambda
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ApplySheetStateLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ApplySheetStateLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class ApplySheetStateLambda
         // A missing fragment, or one of another type under this tag, gives null and skips
         // rebinding.
         OnboardingViewModel faq3Sheet = fragment instanceof OnboardingViewModel ? (OnboardingViewModel) fragment : null;
-        ActionHandler actionHandler = this.$sheetState;
+        Function0 actionHandler = this.$sheetState;
         // A sheet that already exists gets the current handler before any new sheet is shown.
         if (faq3Sheet != null) {
             AbstractUntypedDecoder.checkParameterNotNull(actionHandler, "<set-?>");

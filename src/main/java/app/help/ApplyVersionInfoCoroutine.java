@@ -2,10 +2,10 @@ package app.help;
 
 import app.model.EmailData;
 import app.checkout9.ComponentsKt;
-import continuation.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import host.ActivityHost;
 import intrinsics.CoroutineSingletons;
 import utils.StringUtilsKt;

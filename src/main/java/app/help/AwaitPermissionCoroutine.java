@@ -2,14 +2,14 @@ package app.help;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.accompanist.permissions.MutablePermissionState;
 import com.google.accompanist.permissions.PermissionState;
 import com.google.accompanist.permissions.PermissionStatus;
-import continuation.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import intrinsics.CoroutineSingletons;
 import utils.StringUtilsKt;
 

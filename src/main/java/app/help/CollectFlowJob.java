@@ -2,31 +2,31 @@ package app.help;
 
 import activities.HostActivity;
 import com.seltavan.common.CoroutineUtilsKt;
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import suspension.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import scopes.CoroutineScope;
-import flows.FlowArray;
-import stdlib.Unit;
-import functions.Callback;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.payment4.PaymentScreensKt;
 
 /**
  * Started with a CoroutineScope. It collects the flow in that scope and hands each emission to
  * RequestReviewCoroutine.
  */
-public final class CollectFlowJob extends SuspendLambda implements Callback {
+public final class CollectFlowJob extends SuspendLambda implements Function2 {
    public final HostActivity activity;
-   public final FlowArray flow;
+   public final Flow flow;
    public Object scope;
 
-   public CollectFlowJob(FlowArray flow, HostActivity activity, Continuation2 continuation) {
+   public CollectFlowJob(Flow flow, HostActivity activity, Continuation continuation) {
       super(2, continuation);
       this.flow = flow;
       this.activity = activity;
    }
 
-   public final Continuation2 create(Object value, Continuation2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       CollectFlowJob job = new CollectFlowJob(flow, activity, continuation);
       // invoke always goes through create, so scope is set before invokeSuspend reads it.
       job.scope = value;
@@ -34,7 +34,7 @@ public final class CollectFlowJob extends SuspendLambda implements Callback {
    }
 
    public final Object invoke(Object value, Object continuation) {
-      return ((CollectFlowJob)this.create((CoroutineScope)value, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((CollectFlowJob)this.create((CoroutineScope)value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    public final Object invokeSuspend(Object result) {
@@ -44,7 +44,7 @@ public final class CollectFlowJob extends SuspendLambda implements Callback {
       
       CoroutineScope coroutineScope = (CoroutineScope)this.scope;
       // The collector receives the same scope that the collection runs in.
-      CoroutineUtilsKt.collectInScope(new ScreenFlowLambda(flow, (Continuation2)null), coroutineScope, new RequestReviewCoroutine(coroutineScope, activity, (Continuation2)null));
+      CoroutineUtilsKt.collectInScope(new ScreenFlowLambda(flow, (Continuation)null), coroutineScope, new RequestReviewCoroutine(coroutineScope, activity, (Continuation)null));
       return Unit.INSTANCE;
    }
 }

@@ -2,13 +2,13 @@ package app.help;
 
 import com.seltavan.common.CoroutineUtilsKt;
 import com.google.accompanist.permissions.PermissionState;
-import continuation.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import flow.FlowArray;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import intrinsics.CoroutineSingletons;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import utils.StringUtilsKt;
 
 /**

@@ -1,12 +1,12 @@
 package app.help;
 
-import runtime.Unit;
-import continuation.Continuation2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineSingletons;
-import suspending.SuspendLambda;
-import scope.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import flow.FlowArray;
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 import app.payment4.PaymentScreensKt;
 import com.seltavan.common.CoroutineUtilsKt;
 
@@ -16,7 +16,7 @@ import com.seltavan.common.CoroutineUtilsKt;
  */
 public final class CollectShareLambda
     extends SuspendLambda
-    implements Callback {
+    implements Function2 {
 
     public final activity.Activity $activity;
     public final FlowArray $flow;
@@ -25,7 +25,7 @@ public final class CollectShareLambda
     public CollectShareLambda(
         FlowArray flowArray,
         activity.Activity activity,
-        Continuation2 continuation2
+        Continuation continuation2
     ) {
         super(2, continuation2);
         this.$flow = flowArray;
@@ -33,9 +33,9 @@ public final class CollectShareLambda
     }
 
     @Override
-    public final Continuation2 create(
+    public final Continuation create(
         Object obj,
-        Continuation2 continuation2
+        Continuation continuation2
     ) {
         CollectShareLambda continuation3 = new CollectShareLambda(this.$flow, this.$activity, continuation2);
         // The scope is kept in value because invokeSuspend receives only Unit.
@@ -45,7 +45,7 @@ public final class CollectShareLambda
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CollectShareLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CollectShareLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

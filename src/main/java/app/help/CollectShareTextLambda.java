@@ -1,12 +1,12 @@
 package app.help;
 
-import runtime.Unit;
-import continuation.Continuation2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineSingletons;
-import suspending.SuspendLambda;
-import scope.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import flow.FlowArray;
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 import app.payment4.PaymentScreensKt;
 import com.seltavan.common.CoroutineUtilsKt;
 
@@ -16,7 +16,7 @@ import com.seltavan.common.CoroutineUtilsKt;
  */
 public final class CollectShareTextLambda
     extends SuspendLambda
-    implements Callback {
+    implements Function2 {
 
     public final activity.Activity $activity;
     public final FlowArray $flow;
@@ -25,7 +25,7 @@ public final class CollectShareTextLambda
     public CollectShareTextLambda(
         FlowArray flowArray,
         activity.Activity activity,
-        Continuation2 continuation2
+        Continuation continuation2
     ) {
         super(2, continuation2);
         this.$flow = flowArray;
@@ -33,9 +33,9 @@ public final class CollectShareTextLambda
     }
 
     @Override
-    public final Continuation2 create(
+    public final Continuation create(
         Object obj,
-        Continuation2 continuation2
+        Continuation continuation2
     ) {
         CollectShareTextLambda continuation3 = new CollectShareTextLambda(this.$flow, this.$activity, continuation2);
         // The scope comes in through create and is kept in value, because invokeSuspend itself
@@ -46,7 +46,7 @@ public final class CollectShareTextLambda
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CollectShareTextLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CollectShareTextLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -6,26 +6,26 @@ import app.helpcontact.HelpContactScreen;
 import app.model.HelpContactTagFactory;
 import app.payment4.PaymentScreensKt;
 import com.seltavan.common.CoroutineUtilsKt;
-import ks.Unit;
-import os.Continuation2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import ps.CoroutineSingletons;
-import qs.SuspendLambda;
-import qv.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import tp.AbstractUntypedDecoder;
-import tv.FlowArray;
-import xs.Callback;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Started with a coroutine scope. It collects the flow in that scope and, for each
  * HelpAndContactType emitted, replaces the open HelpContactScreen with a new one.
  */
-public final class ContactFragmentOpenLambda extends SuspendLambda implements Callback {
+public final class ContactFragmentOpenLambda extends SuspendLambda implements Function2 {
     public Object L$0;
     public final String $sourceScreenId;
     public final FragmentManager $fragmentManager;
-    public final FlowArray $flow;
+    public final Flow $flow;
 
-    public ContactFragmentOpenLambda(FragmentManager fragmentManager, String str, FlowArray flowArray, Continuation2 continuation2) {
+    public ContactFragmentOpenLambda(FragmentManager fragmentManager, String str, Flow flowArray, Continuation continuation2) {
         super(2, continuation2);
         this.$fragmentManager = fragmentManager;
         this.$sourceScreenId = str;
@@ -33,9 +33,9 @@ public final class ContactFragmentOpenLambda extends SuspendLambda implements Ca
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         String str = this.$sourceScreenId;
-        FlowArray flowArray = this.$flow;
+        Flow flowArray = this.$flow;
         ContactFragmentOpenLambda contactFragmentOpenLambda = new ContactFragmentOpenLambda(this.$fragmentManager, str, flowArray, continuation2);
         // The scope is stored in L$0 for invokeSuspend, which only receives Unit.
         contactFragmentOpenLambda.L$0 = obj;
@@ -45,7 +45,7 @@ public final class ContactFragmentOpenLambda extends SuspendLambda implements Ca
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         ContactFragmentOpenLambda contactFragmentOpenLambda = (ContactFragmentOpenLambda) create(scope, continuation2);
         Unit unit = Unit.INSTANCE;
         contactFragmentOpenLambda.invokeSuspend(unit);

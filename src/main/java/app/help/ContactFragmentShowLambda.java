@@ -15,30 +15,30 @@ import java.util.Collection;
 import java.util.List;
 import ks.DefaultConfigValue;
 import ks.ResultKt;
-import ks.Unit;
-import os.Continuation2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import ps.CoroutineSingletons;
-import qs.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import tp.AbstractUntypedDecoder;
-import xs.Callback;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs for each HelpAndContactType emitted. It dismisses every open HelpContactScreen and shows a
  * new one tagged for the source screen, with the type as its argument.
  */
-public final class ContactFragmentShowLambda extends SuspendLambda implements Callback {
+public final class ContactFragmentShowLambda extends SuspendLambda implements Function2 {
     public Object L$0;
     public final String $sourceScreenId;
     public final FragmentManager $fragmentManager;
 
-    public ContactFragmentShowLambda(FragmentManager fragmentManager, String str, Continuation2 continuation2) {
+    public ContactFragmentShowLambda(FragmentManager fragmentManager, String str, Continuation continuation2) {
         super(2, continuation2);
         this.$fragmentManager = fragmentManager;
         this.$sourceScreenId = str;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         ContactFragmentShowLambda contactFragmentShowLambda = new ContactFragmentShowLambda(this.$fragmentManager, this.$sourceScreenId, continuation2);
         // The emitted type is kept in L$0 because invokeSuspend receives only Unit and reads the
         // type from there.
@@ -49,7 +49,7 @@ public final class ContactFragmentShowLambda extends SuspendLambda implements Ca
     @Override
     public final Object invoke(Object obj, Object obj2) {
         HelpAndContactType type = (HelpAndContactType) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         ContactFragmentShowLambda contactFragmentShowLambda = (ContactFragmentShowLambda) create(type, continuation2);
         Unit unit = Unit.INSTANCE;
         contactFragmentShowLambda.invokeSuspend(unit);

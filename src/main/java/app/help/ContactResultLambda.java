@@ -1,33 +1,33 @@
 package app.help;
 
 import app.payment4.PaymentScreensKt;
-import ks.Unit;
-import os.Continuation2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import ps.CoroutineSingletons;
-import qs.SuspendLambda;
-import tv.FlowArray;
-import xs.ActionCallback;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument suspend block that only hands back the flow it captured, so a collector can get
  * that flow each time the block runs.
  */
-public final class ContactResultLambda extends SuspendLambda implements ActionCallback {
-    public final FlowArray $result;
+public final class ContactResultLambda extends SuspendLambda implements Function1 {
+    public final Flow $result;
 
-    public ContactResultLambda(FlowArray flowArray, Continuation2 continuation2) {
+    public ContactResultLambda(Flow flowArray, Continuation continuation2) {
         super(1, continuation2);
         this.$result = flowArray;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2) {
+    public final Continuation create(Continuation continuation2) {
         return new ContactResultLambda(this.$result, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        Continuation2 continuation2 = (Continuation2) obj;
+        Continuation continuation2 = (Continuation) obj;
         // Each call gets a fresh copy bound to the given continuation and starts it with Unit.
         return ((ContactResultLambda) create(continuation2)).invokeSuspend(Unit.INSTANCE);
     }

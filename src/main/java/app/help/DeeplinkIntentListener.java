@@ -10,11 +10,11 @@ import com.clevertap.android.sdk.CleverTapAPI;
 import logging.CrashLogger;
 import logging.Logger2;
 import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.Unit;
 import effects.DisposableEffectScope;
 import consumers.IntentConsumer;
 import checks.AbstractUntypedDecoder;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import app.payment4.PaymentScreensKt;
 
 /**
@@ -24,10 +24,10 @@ import app.payment4.PaymentScreensKt;
 public final class DeeplinkIntentListener implements IntentConsumer {
    public final DisposableEffectScope effectScope;
    public final HostActivity activity;
-   public final ActionCallback onDeeplinkUrl;
-   public final ActionCallback onDeeplinkDestination;
+   public final Function1 onDeeplinkUrl;
+   public final Function1 onDeeplinkDestination;
 
-   public DeeplinkIntentListener(DisposableEffectScope effectScope, HostActivity activity, ActionCallback onDeeplinkUrl, ActionCallback onDeeplinkDestination) {
+   public DeeplinkIntentListener(DisposableEffectScope effectScope, HostActivity activity, Function1 onDeeplinkUrl, Function1 onDeeplinkDestination) {
       this.effectScope = effectScope;
       this.activity = activity;
       this.onDeeplinkUrl = onDeeplinkUrl;

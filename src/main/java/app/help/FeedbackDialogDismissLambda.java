@@ -11,24 +11,24 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import ks.ResultKt;
-import ks.Unit;
-import os.Continuation2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import ps.CoroutineSingletons;
-import qs.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import tp.AbstractUntypedDecoder;
-import xs.ActionCallback;
-import xs.Callback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs once for each Unit the flow emits. It closes every SearchView in the manager, shows a new
  * one tagged for the source screen, and then attaches the dismiss callback.
  */
-public final class FeedbackDialogDismissLambda extends SuspendLambda implements Callback {
+public final class FeedbackDialogDismissLambda extends SuspendLambda implements Function2 {
     public final String $sourceScreenId;
-    public final ActionCallback $onDismiss;
+    public final Function1 $onDismiss;
     public final FragmentManager $fragmentManager;
 
-    public FeedbackDialogDismissLambda(FragmentManager fragmentManager, String str, ActionCallback actionCallback, Continuation2 continuation2) {
+    public FeedbackDialogDismissLambda(FragmentManager fragmentManager, String str, Function1 actionCallback, Continuation continuation2) {
         super(2, continuation2);
         this.$fragmentManager = fragmentManager;
         this.$sourceScreenId = str;
@@ -36,17 +36,17 @@ public final class FeedbackDialogDismissLambda extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         FragmentManager fragmentManager = this.$fragmentManager;
         String str = this.$sourceScreenId;
-        ActionCallback actionCallback = this.$onDismiss;
+        Function1 actionCallback = this.$onDismiss;
         return new FeedbackDialogDismissLambda(fragmentManager, str, actionCallback, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = (Unit) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         // Each emission runs on a fresh instance. Whatever invokeSuspend returns is dropped, and
         // Unit is returned.
         FeedbackDialogDismissLambda feedbackDialogDismissLambda = (FeedbackDialogDismissLambda) create(unit, continuation2);
@@ -99,7 +99,7 @@ public final class FeedbackDialogDismissLambda extends SuspendLambda implements 
         }
         // The callback is assigned after show() and even when showing failed, so it is set on the
         // new instance either way.
-        ActionCallback callback = this.$onDismiss;
+        Function1 callback = this.$onDismiss;
         AbstractUntypedDecoder.checkParameterNotNull(callback, "<set-?>");
         dailog.nameSelector = callback;
         return unit;

@@ -6,29 +6,29 @@ import app.model.Defaults;
 import app.payment4.PaymentScreensKt;
 import app.screens.SearchView;
 import com.seltavan.common.CoroutineUtilsKt;
-import ks.Unit;
-import os.Continuation2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import ps.CoroutineSingletons;
-import qs.SuspendLambda;
-import qv.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import tp.AbstractUntypedDecoder;
-import tv.FlowArray;
-import xs.ActionCallback;
-import xs.Callback;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Started with a coroutine scope. It first gives a SearchView already in the manager the current
  * dismiss callback. It then collects the flow in that scope and shows a fresh dialog for each
  * emission.
  */
-public final class FeedbackDialogOpenLambda extends SuspendLambda implements Callback {
+public final class FeedbackDialogOpenLambda extends SuspendLambda implements Function2 {
     public Object L$0;
     public final String $sourceScreenId;
-    public final ActionCallback $onDismiss;
+    public final Function1 $onDismiss;
     public final FragmentManager $fragmentManager;
-    public final FlowArray $flow;
+    public final Flow $flow;
 
-    public FeedbackDialogOpenLambda(FragmentManager fragmentManager, String str, Continuation2 continuation2, ActionCallback actionCallback, FlowArray flowArray) {
+    public FeedbackDialogOpenLambda(FragmentManager fragmentManager, String str, Continuation continuation2, Function1 actionCallback, Flow flowArray) {
         super(2, continuation2);
         this.$fragmentManager = fragmentManager;
         this.$sourceScreenId = str;
@@ -37,7 +37,7 @@ public final class FeedbackDialogOpenLambda extends SuspendLambda implements Cal
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         FeedbackDialogOpenLambda feedbackDialogOpenLambda = new FeedbackDialogOpenLambda(this.$fragmentManager, this.$sourceScreenId, continuation2, this.$onDismiss, this.$flow);
         // The scope is stored in L$0 because invokeSuspend needs it to start the collection.
         feedbackDialogOpenLambda.L$0 = obj;
@@ -47,7 +47,7 @@ public final class FeedbackDialogOpenLambda extends SuspendLambda implements Cal
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         FeedbackDialogOpenLambda feedbackDialogOpenLambda = (FeedbackDialogOpenLambda) create(scope, continuation2);
         Unit unit = Unit.INSTANCE;
         feedbackDialogOpenLambda.invokeSuspend(unit);
@@ -70,7 +70,7 @@ public final class FeedbackDialogOpenLambda extends SuspendLambda implements Cal
         // A fragment of another type under this tag is treated as no dialog, and nothing is
         // rebound.
         SearchView dialog = findFragmentByTag instanceof SearchView ? (SearchView) findFragmentByTag : null;
-        ActionCallback onDismiss = this.$onDismiss;
+        Function1 onDismiss = this.$onDismiss;
         // An already shown dialog gets the current callback.
         if (dialog != null) {
             AbstractUntypedDecoder.checkParameterNotNull(onDismiss, "<set-?>");

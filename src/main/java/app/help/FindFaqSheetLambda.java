@@ -3,14 +3,14 @@ package app.help;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import app.faq3.PageContent;
-import runtime.Unit;
-import continuation.Continuation2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineSingletons;
-import suspending.SuspendLambda;
-import scope.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import checks.AbstractUntypedDecoder;
 import flow.FlowArray;
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 import app.payment4.PaymentScreensKt;
 import com.seltavan.common.CoroutineUtilsKt;
 
@@ -20,7 +20,7 @@ import com.seltavan.common.CoroutineUtilsKt;
  */
 public final class FindFaqSheetLambda
     extends SuspendLambda
-    implements Callback {
+    implements Function2 {
 
     public final FragmentManager $fragmentManager;
     public final FlowArray $flow;
@@ -31,7 +31,7 @@ public final class FindFaqSheetLambda
         FragmentManager fragmentManager,
         String string,
         FlowArray flowArray,
-        Continuation2 continuation2
+        Continuation continuation2
     ) {
         super(2, continuation2);
         this.$fragmentManager = fragmentManager;
@@ -40,9 +40,9 @@ public final class FindFaqSheetLambda
     }
 
     @Override
-    public final Continuation2 create(
+    public final Continuation create(
         Object value,
-        Continuation2 continuation2
+        Continuation continuation2
     ) {
         final FindFaqSheetLambda directHost = new FindFaqSheetLambda(this.$fragmentManager, this.$sourceScreenId, this.$flow, continuation2);
         // The scope is passed through create and kept in value, since invokeSuspend receives only
@@ -53,7 +53,7 @@ public final class FindFaqSheetLambda
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FindFaqSheetLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FindFaqSheetLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

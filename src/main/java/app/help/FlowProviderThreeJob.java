@@ -1,31 +1,31 @@
 package app.help;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import suspension.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import flows.FlowArray;
-import stdlib.Unit;
-import functions.ActionCallback;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.payment4.PaymentScreensKt;
 
 /**
  * Single-argument suspend lambda that returns the flow it was built with, unchanged. Each call
  * gets a fresh instance through create.
  */
-public final class FlowProviderThreeJob extends SuspendLambda implements ActionCallback {
-   public final FlowArray flow;
+public final class FlowProviderThreeJob extends SuspendLambda implements Function1 {
+   public final Flow flow;
 
-   public FlowProviderThreeJob(FlowArray flow, Continuation2 continuation) {
+   public FlowProviderThreeJob(Flow flow, Continuation continuation) {
       super(1, continuation);
       this.flow = flow;
    }
 
-   public final Continuation2 create(Continuation2 continuation) {
+   public final Continuation create(Continuation continuation) {
       return new FlowProviderThreeJob(flow, continuation);
    }
 
    public final Object invoke(Object continuation) {
-      return ((FlowProviderThreeJob)this.create((Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((FlowProviderThreeJob)this.create((Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    /**

@@ -5,27 +5,27 @@ import androidx.fragment.app.FragmentManager;
 import app.payment4.PaymentScreensKt;
 import app.useridentifier.ScreenTagFactory;
 import com.seltavan.common.CoroutineUtilsKt;
-import ks.Unit;
-import os.Continuation2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import ps.CoroutineSingletons;
-import qs.SuspendLambda;
-import qv.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import socialsharing.SocialSharingDialog;
 import tp.AbstractUntypedDecoder;
-import tv.FlowArray;
-import xs.Callback;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Started with a coroutine scope. It collects the flow in that scope and handles each emission
  * with a new show step for this manager and source screen id.
  */
-public final class HelpArticleOpenLambda extends SuspendLambda implements Callback {
+public final class HelpArticleOpenLambda extends SuspendLambda implements Function2 {
     public Object L$0;
     public final String $sourceScreenId;
     public final FragmentManager $fragmentManager;
-    public final FlowArray $flow;
+    public final Flow $flow;
 
-    public HelpArticleOpenLambda(FragmentManager fragmentManager, String str, FlowArray flowArray, Continuation2 continuation2) {
+    public HelpArticleOpenLambda(FragmentManager fragmentManager, String str, Flow flowArray, Continuation continuation2) {
         super(2, continuation2);
         this.$fragmentManager = fragmentManager;
         this.$sourceScreenId = str;
@@ -33,9 +33,9 @@ public final class HelpArticleOpenLambda extends SuspendLambda implements Callba
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         String str = this.$sourceScreenId;
-        FlowArray flowArray = this.$flow;
+        Flow flowArray = this.$flow;
         HelpArticleOpenLambda helpArticleOpenLambda = new HelpArticleOpenLambda(this.$fragmentManager, str, flowArray, continuation2);
         // The scope is stored in L$0 because invokeSuspend only receives Unit.
         helpArticleOpenLambda.L$0 = obj;
@@ -45,7 +45,7 @@ public final class HelpArticleOpenLambda extends SuspendLambda implements Callba
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         HelpArticleOpenLambda helpArticleOpenLambda = (HelpArticleOpenLambda) create(scope, continuation2);
         Unit unit = Unit.INSTANCE;
         helpArticleOpenLambda.invokeSuspend(unit);

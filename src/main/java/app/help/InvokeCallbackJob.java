@@ -1,33 +1,33 @@
 package app.help;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import suspension.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import scopes.CoroutineScope;
-import stdlib.Unit;
-import functions.ActionCallback;
-import functions.Callback;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.payment4.PaymentScreensKt;
 
 /**
  * Passes the stored url to the callback once. The scope it is started with is ignored.
  */
-public final class InvokeCallbackJob extends SuspendLambda implements Callback {
-   public final ActionCallback callback;
+public final class InvokeCallbackJob extends SuspendLambda implements Function2 {
+   public final Function1 callback;
    public final String url;
 
-   public InvokeCallbackJob(ActionCallback callback, String url, Continuation2 continuation) {
+   public InvokeCallbackJob(Function1 callback, String url, Continuation continuation) {
       super(2, continuation);
       this.callback = callback;
       this.url = url;
    }
 
-   public final Continuation2 create(Object value, Continuation2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new InvokeCallbackJob(callback, url, continuation);
    }
 
    public final Object invoke(Object value, Object continuation) {
-      return ((InvokeCallbackJob)this.create((CoroutineScope)value, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((InvokeCallbackJob)this.create((CoroutineScope)value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    public final Object invokeSuspend(Object result) {

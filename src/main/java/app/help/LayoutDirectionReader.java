@@ -7,7 +7,7 @@ import ey.CrashLogger;
 import ks.ResultFailure;
 import ks.ResultKt;
 import tp.AbstractUntypedDecoder;
-import tv.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import tv.StateFlowFactory;
 
 /**

@@ -1,7 +1,7 @@
 package app.help;
 
 import app.coroutines.Language;
-import tv.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import tv.StateFlowFactory;
 
 public final class LocaleHolder {

@@ -6,29 +6,29 @@ import app.model.Defaults;
 import app.packageselection.PaymentComposeHost;
 import app.payment4.PaymentScreensKt;
 import com.seltavan.common.CoroutineUtilsKt;
-import ks.Unit;
-import os.Continuation2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import ps.CoroutineSingletons;
-import qs.SuspendLambda;
-import qv.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import tp.AbstractUntypedDecoder;
-import tv.FlowArray;
-import xs.ActionCallback;
-import xs.Callback;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Started with a coroutine scope. It first gives a PaymentComposeHost already in the manager the
  * current dismiss callback. It then collects the flow in that scope and handles each emission with
  * a new show step.
  */
-public final class MfFeedbackOpenLambda extends SuspendLambda implements Callback {
+public final class MfFeedbackOpenLambda extends SuspendLambda implements Function2 {
     public Object L$0;
     public final String $sourceScreenId;
-    public final ActionCallback $onDismiss;
+    public final Function1 $onDismiss;
     public final FragmentManager $fragmentManager;
-    public final FlowArray $flow;
+    public final Flow $flow;
 
-    public MfFeedbackOpenLambda(FragmentManager fragmentManager, String str, Continuation2 continuation2, ActionCallback actionCallback, FlowArray flowArray) {
+    public MfFeedbackOpenLambda(FragmentManager fragmentManager, String str, Continuation continuation2, Function1 actionCallback, Flow flowArray) {
         super(2, continuation2);
         this.$fragmentManager = fragmentManager;
         this.$sourceScreenId = str;
@@ -37,7 +37,7 @@ public final class MfFeedbackOpenLambda extends SuspendLambda implements Callbac
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         MfFeedbackOpenLambda mfFeedbackOpenLambda = new MfFeedbackOpenLambda(this.$fragmentManager, this.$sourceScreenId, continuation2, this.$onDismiss, this.$flow);
         // The scope is stored in L$0 because invokeSuspend needs it to start the collection.
         mfFeedbackOpenLambda.L$0 = obj;
@@ -47,7 +47,7 @@ public final class MfFeedbackOpenLambda extends SuspendLambda implements Callbac
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         MfFeedbackOpenLambda mfFeedbackOpenLambda = (MfFeedbackOpenLambda) create(scope, continuation2);
         Unit unit = Unit.INSTANCE;
         mfFeedbackOpenLambda.invokeSuspend(unit);
@@ -69,7 +69,7 @@ public final class MfFeedbackOpenLambda extends SuspendLambda implements Callbac
         Fragment findFragmentByTag = fragmentManager.findFragmentByTag(defaults.tagFor(string));
         // A fragment of another type under this tag counts as no dialog, and nothing is rebound.
         PaymentComposeHost dialog = findFragmentByTag instanceof PaymentComposeHost ? (PaymentComposeHost) findFragmentByTag : null;
-        ActionCallback onDismiss = this.$onDismiss;
+        Function1 onDismiss = this.$onDismiss;
         // An already shown dialog gets the current callback.
         if (dialog != null) {
             AbstractUntypedDecoder.checkParameterNotNull(onDismiss, "<set-?>");

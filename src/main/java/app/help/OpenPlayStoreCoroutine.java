@@ -4,12 +4,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
-import checks.Intrinsics;
-import continuation.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 import core.Result;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import host.ActivityHost;
 import intrinsics.CoroutineSingletons;
 import logging.CrashLogger;

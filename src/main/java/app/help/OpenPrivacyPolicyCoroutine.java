@@ -5,10 +5,10 @@ import androidx.fragment.app.FragmentManager;
 import app.model.ContentRequest;
 import app.model.ScreenRegistry;
 import app.orderflow.ComposableContentHolder;
-import continuation.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import intrinsics.CoroutineSingletons;
 import utils.StringUtilsKt;
 

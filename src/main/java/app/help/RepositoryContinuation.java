@@ -1,7 +1,7 @@
 package app.help;
 
 import profile.ProfileLoader;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import suspending.ContinuationImpl;
 
 /**
@@ -16,7 +16,7 @@ public final class RepositoryContinuation
 
     public RepositoryContinuation(
         ProfileLoader profileLoader,
-        Continuation2 continuation2
+        Continuation continuation2
     ) {
         super(continuation2);
         this.this$0 = profileLoader;

@@ -1,10 +1,10 @@
 package app.help;
 
-import continuation.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import flow.FlowArray;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import intrinsics.CoroutineSingletons;
 import utils.StringUtilsKt;
 

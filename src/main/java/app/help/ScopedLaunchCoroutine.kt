@@ -10,7 +10,7 @@ import com.seltavan.common.runScoped
 class ScopedLaunchCoroutine(
     private val store: Store,
     private val onResult: (Any?) -> Unit,
-    private val host: h.n_2
+    private val host: androidx.appcompat.app.AppCompatActivity
 ) {
     suspend operator fun invoke(credentials: Credentials) {
         // Every call builds a fresh ScopedLaunchBlock around the given credentials.

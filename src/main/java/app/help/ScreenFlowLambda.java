@@ -1,33 +1,33 @@
 package app.help;
 
 import app.payment4.PaymentScreensKt;
-import ks.Unit;
-import os.Continuation2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import ps.CoroutineSingletons;
-import qs.SuspendLambda;
-import tv.FlowArray;
-import xs.ActionCallback;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument suspend block that only returns the captured flow. A collector runs it to obtain
  * the flow to collect.
  */
-public final class ScreenFlowLambda extends SuspendLambda implements ActionCallback {
-    public final FlowArray $flow;
+public final class ScreenFlowLambda extends SuspendLambda implements Function1 {
+    public final Flow $flow;
 
-    public ScreenFlowLambda(FlowArray flowArray, Continuation2 continuation2) {
+    public ScreenFlowLambda(Flow flowArray, Continuation continuation2) {
         super(1, continuation2);
         this.$flow = flowArray;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2) {
+    public final Continuation create(Continuation continuation2) {
         return new ScreenFlowLambda(this.$flow, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        Continuation2 continuation2 = (Continuation2) obj;
+        Continuation continuation2 = (Continuation) obj;
         // A fresh copy bound to the continuation is started with Unit.
         return ((ScreenFlowLambda) create(continuation2)).invokeSuspend(Unit.INSTANCE);
     }

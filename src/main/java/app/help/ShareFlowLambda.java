@@ -1,11 +1,11 @@
 package app.help;
 
-import runtime.Unit;
-import continuation.Continuation2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineSingletons;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import flow.FlowArray;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import app.payment4.PaymentScreensKt;
 
 /**
@@ -13,21 +13,21 @@ import app.payment4.PaymentScreensKt;
  */
 public final class ShareFlowLambda
     extends SuspendLambda
-    implements ActionCallback {
+    implements Function1 {
 
     public final FlowArray $flow;
 
     public ShareFlowLambda(
         FlowArray flowArray,
-        Continuation2 continuation2
+        Continuation continuation2
     ) {
         super(1, continuation2);
         this.$flow = flowArray;
     }
 
     @Override
-    public final Continuation2 create(
-        Continuation2 continuation2
+    public final Continuation create(
+        Continuation continuation2
     ) {
         return new ShareFlowLambda(this.$flow, continuation2);
     }
@@ -35,7 +35,7 @@ public final class ShareFlowLambda
     @Override
     public final Object invoke(Object obj) {
         // Each call creates a new instance through create before running it.
-        return ((ShareFlowLambda) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ShareFlowLambda) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

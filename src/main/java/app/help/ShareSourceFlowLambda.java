@@ -1,11 +1,11 @@
 package app.help;
 
-import runtime.Unit;
-import continuation.Continuation2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineSingletons;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import flow.FlowArray;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import app.payment4.PaymentScreensKt;
 
 /**
@@ -13,21 +13,21 @@ import app.payment4.PaymentScreensKt;
  */
 public final class ShareSourceFlowLambda
     extends SuspendLambda
-    implements ActionCallback {
+    implements Function1 {
 
     public final FlowArray $flow;
 
     public ShareSourceFlowLambda(
         FlowArray flowArray,
-        Continuation2 continuation2
+        Continuation continuation2
     ) {
         super(1, continuation2);
         this.$flow = flowArray;
     }
 
     @Override
-    public final Continuation2 create(
-        Continuation2 continuation2
+    public final Continuation create(
+        Continuation continuation2
     ) {
         return new ShareSourceFlowLambda(this.$flow, continuation2);
     }
@@ -35,7 +35,7 @@ public final class ShareSourceFlowLambda
     @Override
     public final Object invoke(Object obj) {
         // Each call creates a new instance through create, so no instance runs twice.
-        return ((ShareSourceFlowLambda) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ShareSourceFlowLambda) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package app.help;
 
 import android.content.Intent;
-import runtime.Unit;
-import continuation.Continuation2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineSingletons;
-import suspending.SuspendLambda;
-import functions.Callback;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.payment4.PaymentScreensKt;
 
 /**
@@ -14,23 +14,23 @@ import app.payment4.PaymentScreensKt;
  */
 public final class ShareTextLambda
     extends SuspendLambda
-    implements Callback {
+    implements Function2 {
 
     public Object text;
     public final activity.Activity $activity;
 
     public ShareTextLambda(
         activity.Activity activity,
-        Continuation2 continuation2
+        Continuation continuation2
     ) {
         super(2, continuation2);
         this.$activity = activity;
     }
 
     @Override
-    public final Continuation2 create(
+    public final Continuation create(
         Object text,
-        Continuation2 continuation2
+        Continuation continuation2
     ) {
         ShareTextLambda continuation3 = new ShareTextLambda(this.$activity, continuation2);
         // The text is passed through create, since invokeSuspend receives only Unit.
@@ -40,7 +40,7 @@ public final class ShareTextLambda
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShareTextLambda) create((String) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ShareTextLambda) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

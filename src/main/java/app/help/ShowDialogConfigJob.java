@@ -6,39 +6,39 @@ import androidx.fragment.app.FragmentManager;
 import app.navigation.ComposeStateHolder;
 import java.util.ArrayList;
 import java.util.List;
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import suspension.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.model.Defaults;
 import stdlib.ResultKt;
-import stdlib.Unit;
-import functions.ActionHandler;
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import logging.CrashLogger;
 import app.payment4.PaymentScreensKt;
 
 /**
- * Callback that dismisses every shown ComposeStateHolder, shows a new one tagged for
+ * Function2 that dismisses every shown ComposeStateHolder, shows a new one tagged for
  * sourceScreenId, and gives it config as content.
  */
-public final class ShowDialogConfigJob extends SuspendLambda implements Callback {
-   public final ActionHandler config;
+public final class ShowDialogConfigJob extends SuspendLambda implements Function2 {
+   public final Function0 config;
    public final FragmentManager fragmentManager;
    public final String sourceScreenId;
 
-   public ShowDialogConfigJob(FragmentManager fragmentManager, String sourceScreenId, ActionHandler config, Continuation2 continuation) {
+   public ShowDialogConfigJob(FragmentManager fragmentManager, String sourceScreenId, Function0 config, Continuation continuation) {
       super(2, continuation);
       this.fragmentManager = fragmentManager;
       this.sourceScreenId = sourceScreenId;
       this.config = config;
    }
 
-   public final Continuation2 create(Object value, Continuation2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new ShowDialogConfigJob(fragmentManager, sourceScreenId, config, continuation);
    }
 
    public final Object invoke(Object value, Object continuation) {
-      return ((ShowDialogConfigJob)this.create((Unit)value, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((ShowDialogConfigJob)this.create((Unit)value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    public final Object invokeSuspend(Object result) {

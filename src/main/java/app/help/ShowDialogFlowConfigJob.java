@@ -4,29 +4,29 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import app.navigation.ComposeStateHolder;
 import com.seltavan.common.CoroutineUtilsKt;
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import suspension.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import scopes.CoroutineScope;
-import flows.FlowArray;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 import app.model.Defaults;
-import stdlib.Unit;
-import functions.ActionHandler;
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.payment4.PaymentScreensKt;
 
 /**
  * Started with a CoroutineScope. It pushes config into a dialog already attached under the
  * screen's tag, then shows a fresh ComposeStateHolder with that config on each flow emission.
  */
-public final class ShowDialogFlowConfigJob extends SuspendLambda implements Callback {
-   public final ActionHandler config;
+public final class ShowDialogFlowConfigJob extends SuspendLambda implements Function2 {
+   public final Function0 config;
    public final FragmentManager fragmentManager;
    public final String sourceScreenId;
-   public final FlowArray flow;
+   public final Flow flow;
    public Object scope;
 
-   public ShowDialogFlowConfigJob(FragmentManager fragmentManager, String sourceScreenId, ActionHandler config, FlowArray flow, Continuation2 continuation) {
+   public ShowDialogFlowConfigJob(FragmentManager fragmentManager, String sourceScreenId, Function0 config, Flow flow, Continuation continuation) {
       super(2, continuation);
       this.fragmentManager = fragmentManager;
       this.sourceScreenId = sourceScreenId;
@@ -34,14 +34,14 @@ public final class ShowDialogFlowConfigJob extends SuspendLambda implements Call
       this.flow = flow;
    }
 
-   public final Continuation2 create(Object value, Continuation2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       ShowDialogFlowConfigJob job = new ShowDialogFlowConfigJob(fragmentManager, sourceScreenId, config, flow, continuation);
       job.scope = value;
       return job;
    }
 
    public final Object invoke(Object value, Object continuation) {
-      return ((ShowDialogFlowConfigJob)this.create((CoroutineScope)value, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((ShowDialogFlowConfigJob)this.create((CoroutineScope)value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    public final Object invokeSuspend(Object result) {
@@ -68,7 +68,7 @@ public final class ShowDialogFlowConfigJob extends SuspendLambda implements Call
     
       // Each emission runs ShowDialogConfigJob, which dismisses every ComposeStateHolder, not only
       // the one found above.
-      CoroutineUtilsKt.collectInScope(new FlowProviderJob(flow, (Continuation2)null), coroutineScope, new ShowDialogConfigJob(fragmentManager, sourceScreenId, config, (Continuation2)null));
+      CoroutineUtilsKt.collectInScope(new FlowProviderJob(flow, (Continuation)null), coroutineScope, new ShowDialogConfigJob(fragmentManager, sourceScreenId, config, (Continuation)null));
       return Unit.INSTANCE;
    }
 }

@@ -4,34 +4,34 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import app.linkemail.LoginDestination;
 import com.seltavan.common.CoroutineUtilsKt;
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import suspension.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import scopes.CoroutineScope;
-import flows.FlowArray;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 import app.model.Defaults;
-import stdlib.Unit;
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.payment4.PaymentScreensKt;
 
 /**
  * Started with a CoroutineScope. Each emission of the flow runs ShowSingleDialogJob with the same
  * manager and screen id.
  */
-public final class ShowDialogFlowJob extends SuspendLambda implements Callback {
+public final class ShowDialogFlowJob extends SuspendLambda implements Function2 {
    public final FragmentManager fragmentManager;
    public final String sourceScreenId;
-   public final FlowArray flow;
+   public final Flow flow;
    public Object scope;
 
-   public ShowDialogFlowJob(FragmentManager fragmentManager, String sourceScreenId, FlowArray flow, Continuation2 continuation) {
+   public ShowDialogFlowJob(FragmentManager fragmentManager, String sourceScreenId, Flow flow, Continuation continuation) {
       super(2, continuation);
       this.fragmentManager = fragmentManager;
       this.sourceScreenId = sourceScreenId;
       this.flow = flow;
    }
 
-   public final Continuation2 create(Object value, Continuation2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       ShowDialogFlowJob job = new ShowDialogFlowJob(fragmentManager, sourceScreenId, flow, continuation);
       // The scope passed to create is kept for invokeSuspend; invoke always goes through create
       // first.
@@ -40,7 +40,7 @@ public final class ShowDialogFlowJob extends SuspendLambda implements Callback {
    }
 
    public final Object invoke(Object value, Object continuation) {
-      return ((ShowDialogFlowJob)this.create((CoroutineScope)value, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((ShowDialogFlowJob)this.create((CoroutineScope)value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    public final Object invokeSuspend(Object result) {
@@ -57,7 +57,7 @@ public final class ShowDialogFlowJob extends SuspendLambda implements Callback {
 
       // ShowSingleDialogJob dismisses every shown LoginDestination before showing, so repeated
       // emissions replace the dialog instead of stacking copies.
-      CoroutineUtilsKt.collectInScope(new FlowSourceLambda(flow, (Continuation2)null), coroutineScope, new ShowSingleDialogJob(fragmentManager, sourceScreenId, (Continuation2)null));
+      CoroutineUtilsKt.collectInScope(new FlowSourceLambda(flow, (Continuation)null), coroutineScope, new ShowSingleDialogJob(fragmentManager, sourceScreenId, (Continuation)null));
       return Unit.INSTANCE;
    }
 }

@@ -5,16 +5,16 @@ import androidx.fragment.app.FragmentManager;
 
 import app.deleteaccount.ComposeDialogHost;
 import app.model.ScreenRegistry;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.seltavan.common.CoroutineUtilsKt;
-import continuation.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import flow.FlowArray;
 import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import intrinsics.CoroutineSingletons;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import utils.StringUtilsKt;
 
 /**

@@ -7,12 +7,12 @@ import bundle.BundleKt;
 import logging.CrashLogger;
 import runtime.DefaultConfigValue;
 import runtime.ResultKt;
-import runtime.Unit;
-import continuation.Continuation2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineSingletons;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import checks.AbstractUntypedDecoder;
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 import app.payment4.PaymentScreensKt;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,7 +24,7 @@ import java.util.List;
  */
 public final class ShowNorlaRioSheetLambda
     extends SuspendLambda
-    implements Callback {
+    implements Function2 {
 
     public Object productId;
     public final FragmentManager $fragmentManager;
@@ -33,7 +33,7 @@ public final class ShowNorlaRioSheetLambda
     public ShowNorlaRioSheetLambda(
         FragmentManager fragmentManager,
         String string,
-        Continuation2 continuation2
+        Continuation continuation2
     ) {
         super(2, continuation2);
         this.$fragmentManager = fragmentManager;
@@ -41,9 +41,9 @@ public final class ShowNorlaRioSheetLambda
     }
 
     @Override
-    public final Continuation2 create(
+    public final Continuation create(
         Object obj,
-        Continuation2 continuation2
+        Continuation continuation2
     ) {
         ShowNorlaRioSheetLambda continuation3 = new ShowNorlaRioSheetLambda(this.$fragmentManager, this.$sourceScreenId, continuation2);
         // The product id travels through create, because invokeSuspend only receives Unit.
@@ -53,7 +53,7 @@ public final class ShowNorlaRioSheetLambda
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowNorlaRioSheetLambda) create((String) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowNorlaRioSheetLambda) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -6,12 +6,12 @@ import app.auth.screens.AuthNavGraph;
 import app.model.EmptyState;
 import logging.CrashLogger;
 import runtime.ResultKt;
-import runtime.Unit;
-import continuation.Continuation2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineSingletons;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import checks.AbstractUntypedDecoder;
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 import app.payment4.PaymentScreensKt;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,7 +23,7 @@ import java.util.List;
  */
 public final class ShowPlainSheetLambda
     extends SuspendLambda
-    implements Callback {
+    implements Function2 {
 
     public final FragmentManager $fragmentManager;
     public final String $sourceScreenId;
@@ -31,7 +31,7 @@ public final class ShowPlainSheetLambda
     public ShowPlainSheetLambda(
         FragmentManager fragmentManager,
         String string,
-        Continuation2 continuation2
+        Continuation continuation2
     ) {
         super(2, continuation2);
         this.$fragmentManager = fragmentManager;
@@ -39,16 +39,16 @@ public final class ShowPlainSheetLambda
     }
 
     @Override
-    public final Continuation2 create(
+    public final Continuation create(
         Object obj,
-        Continuation2 continuation2
+        Continuation continuation2
     ) {
         return new ShowPlainSheetLambda(this.$fragmentManager, this.$sourceScreenId, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowPlainSheetLambda) create((Unit) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowPlainSheetLambda) create((Unit) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

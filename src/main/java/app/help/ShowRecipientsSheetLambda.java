@@ -3,16 +3,16 @@ package app.help;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import app.recipient.product.RecipientsBottomSheet;
-import runtime.Unit;
-import continuation.Continuation2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineSingletons;
-import suspending.SuspendLambda;
-import scope.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import checks.AbstractUntypedDecoder;
 import flow.FlowArray;
-import functions.ActionCallback;
-import functions.ActionHandler;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.payment4.PaymentScreensKt;
 import com.seltavan.common.CoroutineUtilsKt;
 
@@ -22,22 +22,22 @@ import com.seltavan.common.CoroutineUtilsKt;
  */
 public final class ShowRecipientsSheetLambda
     extends SuspendLambda
-    implements Callback {
+    implements Function2 {
 
     public final FragmentManager $fragmentManager;
     public final FlowArray $flow;
-    public final ActionCallback $onSelect;
+    public final Function1 $onSelect;
     public final String $sourceScreenId;
-    public final ActionHandler $sheetState;
+    public final Function0 $sheetState;
     public Object value;
 
     public ShowRecipientsSheetLambda(
         FragmentManager fragmentManager,
         String sourceScreenId,
-        ActionCallback onSelect,
-        ActionHandler sheetState,
+        Function1 onSelect,
+        Function0 sheetState,
         FlowArray flow,
-        Continuation2 continuation2
+        Continuation continuation2
     ) {
         super(2, continuation2);
         this.$fragmentManager = fragmentManager;
@@ -48,9 +48,9 @@ public final class ShowRecipientsSheetLambda
     }
 
     @Override
-    public final Continuation2 create(
+    public final Continuation create(
         Object obj,
-        Continuation2 continuation2
+        Continuation continuation2
     ) {
         ShowRecipientsSheetLambda continuation3 = new ShowRecipientsSheetLambda(this.$fragmentManager, this.$sourceScreenId, this.$onSelect, this.$sheetState, this.$flow, continuation2);
         // The scope is passed through create and kept in value, since invokeSuspend only gets
@@ -61,7 +61,7 @@ public final class ShowRecipientsSheetLambda
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowRecipientsSheetLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowRecipientsSheetLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -83,10 +83,10 @@ public final class ShowRecipientsSheetLambda
         // A sheet that outlived an earlier run holds no current callbacks. Both onSelect and
         // sheetState are set again before collecting starts.
         if (recipientsBottomSheet != null) {
-            ActionCallback actionCallback = this.$onSelect;
+            Function1 actionCallback = this.$onSelect;
             AbstractUntypedDecoder.checkParameterNotNull(actionCallback, "<set-?>");
             recipientsBottomSheet.onSelect = actionCallback;
-            ActionHandler actionHandler = this.$sheetState;
+            Function0 actionHandler = this.$sheetState;
             AbstractUntypedDecoder.checkParameterNotNull(actionHandler, "<set-?>");
             recipientsBottomSheet.sheetState = actionHandler;
         }

@@ -6,39 +6,39 @@ import androidx.fragment.app.FragmentManager;
 import app.deleteaccount.ComposeDialogHost;
 import java.util.ArrayList;
 import java.util.List;
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import suspension.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import dialogs.TermsDialogHelper;
 import stdlib.ResultKt;
-import stdlib.Unit;
-import functions.ActionHandler;
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import logging.CrashLogger;
 import app.payment4.PaymentScreensKt;
 
 /**
- * Callback that dismisses every shown ComposeDialogHost, shows a new one tagged for
+ * Function2 that dismisses every shown ComposeDialogHost, shows a new one tagged for
  * sourceScreenId, and gives it config as content.
  */
-public final class ShowRegisterDialogJob extends SuspendLambda implements Callback {
-   public final ActionHandler config;
+public final class ShowRegisterDialogJob extends SuspendLambda implements Function2 {
+   public final Function0 config;
    public final FragmentManager fragmentManager;
    public final String sourceScreenId;
 
-   public ShowRegisterDialogJob(FragmentManager fragmentManager, String sourceScreenId, ActionHandler config, Continuation2 continuation) {
+   public ShowRegisterDialogJob(FragmentManager fragmentManager, String sourceScreenId, Function0 config, Continuation continuation) {
       super(2, continuation);
       this.fragmentManager = fragmentManager;
       this.sourceScreenId = sourceScreenId;
       this.config = config;
    }
 
-   public final Continuation2 create(Object value, Continuation2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new ShowRegisterDialogJob(fragmentManager, sourceScreenId, config, continuation);
    }
 
    public final Object invoke(Object value, Object continuation) {
-      return ((ShowRegisterDialogJob)this.create((Unit)value, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((ShowRegisterDialogJob)this.create((Unit)value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    public final Object invokeSuspend(Object result) {

@@ -6,13 +6,13 @@ import app.model.EmptyState;
 import app.ui.onboarding.OnboardingViewModel;
 import logging.CrashLogger;
 import runtime.ResultKt;
-import runtime.Unit;
-import continuation.Continuation2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineSingletons;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import checks.AbstractUntypedDecoder;
-import functions.ActionHandler;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.payment4.PaymentScreensKt;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,17 +24,17 @@ import java.util.List;
  */
 public final class ShowSheetWithStateLambda
     extends SuspendLambda
-    implements Callback {
+    implements Function2 {
 
     public final FragmentManager $fragmentManager;
     public final String $sourceScreenId;
-    public final ActionHandler $sheetState;
+    public final Function0 $sheetState;
 
     public ShowSheetWithStateLambda(
         FragmentManager fragmentManager,
         String string,
-        ActionHandler actionHandler1,
-        Continuation2 continuation2
+        Function0 actionHandler1,
+        Continuation continuation2
     ) {
         super(2, continuation2);
         this.$fragmentManager = fragmentManager;
@@ -43,16 +43,16 @@ public final class ShowSheetWithStateLambda
     }
 
     @Override
-    public final Continuation2 create(
+    public final Continuation create(
         Object obj,
-        Continuation2 continuation2
+        Continuation continuation2
     ) {
         return new ShowSheetWithStateLambda(this.$fragmentManager, this.$sourceScreenId, this.$sheetState, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowSheetWithStateLambda) create((Unit) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowSheetWithStateLambda) create((Unit) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class ShowSheetWithStateLambda
         }
         // The dismiss handler is set after show and also when show failed, so every path attaches
         // it.
-        ActionHandler actionHandler = this.$sheetState;
+        Function0 actionHandler = this.$sheetState;
         AbstractUntypedDecoder.checkParameterNotNull(actionHandler, "<set-?>");
         onboardingViewModel.onDismiss = actionHandler;
         return unit;

@@ -7,35 +7,35 @@ import app.linkemail.LoginDestination;
 import java.util.ArrayList;
 import java.util.List;
 import logging.CrashLogger;
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import suspension.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.model.Defaults;
 import stdlib.ResultKt;
-import stdlib.Unit;
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.payment4.PaymentScreensKt;
 
 /**
  * Shows one LoginDestination dialog, tagged for sourceScreenId, each time it runs. Any failure
  * while dismissing or showing is logged rather than thrown, so the caller never sees it.
  */
-public final class ShowSingleDialogJob extends SuspendLambda implements Callback {
+public final class ShowSingleDialogJob extends SuspendLambda implements Function2 {
    public final FragmentManager fragmentManager;
    public final String sourceScreenId;
 
-   public ShowSingleDialogJob(FragmentManager fragmentManager, String sourceScreenId, Continuation2 continuation) {
+   public ShowSingleDialogJob(FragmentManager fragmentManager, String sourceScreenId, Continuation continuation) {
       super(2, continuation);
       this.fragmentManager = fragmentManager;
       this.sourceScreenId = sourceScreenId;
    }
 
-   public final Continuation2 create(Object value, Continuation2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new ShowSingleDialogJob(fragmentManager, sourceScreenId, continuation);
    }
 
    public final Object invoke(Object value, Object continuation) {
-      return ((ShowSingleDialogJob)this.create((Unit)value, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((ShowSingleDialogJob)this.create((Unit)value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    public final Object invokeSuspend(Object result) {

@@ -2,34 +2,34 @@ package app.help;
 
 import androidx.fragment.app.FragmentManager;
 import app.orderflow.ComposableContentHolder;
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import suspension.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.model.ContentRequest;
-import stdlib.Unit;
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.payment4.PaymentScreensKt;
 
 /**
- * Callback that shows terms and conditions for sourceScreenId. The incoming Unit is ignored, and
+ * Function2 that shows terms and conditions for sourceScreenId. The incoming Unit is ignored, and
  * each invoke builds a fresh instance with the same manager and screen id.
  */
-public final class ShowTermsDialogJob extends SuspendLambda implements Callback {
+public final class ShowTermsDialogJob extends SuspendLambda implements Function2 {
    public final FragmentManager fragmentManager;
    public final String sourceScreenId;
 
-   public ShowTermsDialogJob(FragmentManager fragmentManager, String sourceScreenId, Continuation2 continuation) {
+   public ShowTermsDialogJob(FragmentManager fragmentManager, String sourceScreenId, Continuation continuation) {
       super(2, continuation);
       this.fragmentManager = fragmentManager;
       this.sourceScreenId = sourceScreenId;
    }
 
-   public final Continuation2 create(Object value, Continuation2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new ShowTermsDialogJob(fragmentManager, sourceScreenId, continuation);
    }
 
    public final Object invoke(Object value, Object continuation) {
-      return ((ShowTermsDialogJob)this.create((Unit)value, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((ShowTermsDialogJob)this.create((Unit)value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    public final Object invokeSuspend(Object result) {

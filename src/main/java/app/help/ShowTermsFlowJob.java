@@ -3,40 +3,40 @@ package app.help;
 import androidx.fragment.app.FragmentManager;
 import app.orderflow.ComposableContentHolder;
 import com.seltavan.common.CoroutineUtilsKt;
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import suspension.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import scopes.CoroutineScope;
-import flows.FlowArray;
-import stdlib.Unit;
-import functions.Callback;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.payment4.PaymentScreensKt;
 
 /**
  * Started with a CoroutineScope. It shows the terms dialog once right away, then again through
  * ShowTermsDialogJob on each emission of the flow.
  */
-public final class ShowTermsFlowJob extends SuspendLambda implements Callback {
+public final class ShowTermsFlowJob extends SuspendLambda implements Function2 {
    public final FragmentManager fragmentManager;
    public final String sourceScreenId;
-   public final FlowArray flow;
+   public final Flow flow;
    public Object scope;
 
-   public ShowTermsFlowJob(FragmentManager fragmentManager, String sourceScreenId, FlowArray flow, Continuation2 continuation) {
+   public ShowTermsFlowJob(FragmentManager fragmentManager, String sourceScreenId, Flow flow, Continuation continuation) {
       super(2, continuation);
       this.fragmentManager = fragmentManager;
       this.sourceScreenId = sourceScreenId;
       this.flow = flow;
    }
 
-   public final Continuation2 create(Object value, Continuation2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       ShowTermsFlowJob job = new ShowTermsFlowJob(fragmentManager, sourceScreenId, flow, continuation);
       job.scope = value;
       return job;
    }
 
    public final Object invoke(Object value, Object continuation) {
-      return ((ShowTermsFlowJob)this.create((CoroutineScope)value, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((ShowTermsFlowJob)this.create((CoroutineScope)value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    public final Object invokeSuspend(Object result) {
@@ -51,7 +51,7 @@ public final class ShowTermsFlowJob extends SuspendLambda implements Callback {
 
       // Neither call is wrapped in try/catch here, so their errors propagate to the surrounding
       // coroutine.
-      CoroutineUtilsKt.collectInScope(new FlowSourceAltLambda(flow, (Continuation2)null), coroutineScope, new ShowTermsDialogJob(fragmentManager, sourceScreenId, (Continuation2)null));
+      CoroutineUtilsKt.collectInScope(new FlowSourceAltLambda(flow, (Continuation)null), coroutineScope, new ShowTermsDialogJob(fragmentManager, sourceScreenId, (Continuation)null));
       return Unit.INSTANCE;
    }
 }

@@ -2,12 +2,12 @@ package app.helpcontact;
 
 import app.textfield.TextFieldCollector;
 
-public final class CollectContinuation extends qs.c_2 {
+public final class CollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final TextFieldCollector collector;
 
-    public CollectContinuation(TextFieldCollector textFieldCollector, os.g_2 continuation) {
+    public CollectContinuation(TextFieldCollector textFieldCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = textFieldCollector;
     }

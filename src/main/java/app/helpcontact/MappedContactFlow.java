@@ -23,12 +23,12 @@ public final class MappedContactFlow implements tv.e_2 {
     }
 
     @Override
-    public final Object a(tv.f_2 collector, os.g_2 continuation) {
+    public final Object a(tv.f_2 collector, kotlin.coroutines.Continuation continuation) {
         TextFieldCollector textFieldCollector = new TextFieldCollector(collector, this.customerId, this.customerIdProvider, this.formatWithCustomerId, this.formatWithoutCustomerId, 1);
         Object objCollect = this.upstream.a(textFieldCollector, continuation);
         // COROUTINE_SUSPENDED is passed straight back to the caller. Any other result completes as
         // Unit.
-        if (objCollect == ps.a_2.COROUTINE_SUSPENDED) {
+        if (objCollect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objCollect;
         }
         return ks.z_2.a;

@@ -6,17 +6,17 @@ import app.payment4.PaymentScreensKt;
 /**
  * Runs once per emitted profile. A null profile means logged out and clears the stored email.
  */
-public final class ObserveLoggedInProfile extends qs.i_2 implements xs.n_2 {
+public final class ObserveLoggedInProfile extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.n_2 {
     public Object profile;
     public final HelpAndContactViewModel viewModel;
 
-    public ObserveLoggedInProfile(HelpAndContactViewModel helpAndContactViewModel, os.g_2 continuation) {
+    public ObserveLoggedInProfile(HelpAndContactViewModel helpAndContactViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = helpAndContactViewModel;
     }
 
     @Override
-    public final os.g_2 create(Object obj, os.g_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ObserveLoggedInProfile observeLoggedInProfile = new ObserveLoggedInProfile(this.viewModel, continuation);
         observeLoggedInProfile.profile = obj;
         return observeLoggedInProfile;
@@ -24,7 +24,7 @@ public final class ObserveLoggedInProfile extends qs.i_2 implements xs.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ObserveLoggedInProfile observeLoggedInProfile = (ObserveLoggedInProfile) create((Profile) obj, (os.g_2) obj2);
+        ObserveLoggedInProfile observeLoggedInProfile = (ObserveLoggedInProfile) create((Profile) obj, (kotlin.coroutines.Continuation) obj2);
         ks.z_2 unit = ks.z_2.a;
         observeLoggedInProfile.invokeSuspend(unit);
         return unit;
@@ -32,7 +32,7 @@ public final class ObserveLoggedInProfile extends qs.i_2 implements xs.n_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ps.a_2 coroutineSingletons = ps.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         PaymentScreensKt.rethrowFailure(obj);
         Profile profile = (Profile) this.profile;
         HelpAndContactViewModel viewModel = this.viewModel;

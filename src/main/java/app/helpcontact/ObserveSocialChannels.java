@@ -8,15 +8,15 @@ import com.seltavan.common.CoroutineUtilsKt;
  * Coroutine started with a scope. It wires the flow to OpenSocialChannel so that each emitted
  * social state opens its link.
  */
-public final class ObserveSocialChannels extends qs.i_2 implements xs.n_2 {
+public final class ObserveSocialChannels extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.n_2 {
     public Object scope;
     public final tv.e_2 flow;
     public final String formatWithCustomerId;
     public final AppInfoProvider customerIdProvider;
     public final String formatWithoutCustomerId;
-    public final h.n_2 context;
+    public final androidx.appcompat.app.AppCompatActivity context;
 
-    public ObserveSocialChannels(tv.e_2 flowArray, String str, AppInfoProvider appSetIdProvider, String str2, h.n_2 context, os.g_2 continuation) {
+    public ObserveSocialChannels(tv.e_2 flowArray, String str, AppInfoProvider appSetIdProvider, String str2, androidx.appcompat.app.AppCompatActivity context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.flow = flowArray;
         this.formatWithCustomerId = str;
@@ -26,7 +26,7 @@ public final class ObserveSocialChannels extends qs.i_2 implements xs.n_2 {
     }
 
     @Override
-    public final os.g_2 create(Object obj, os.g_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ObserveSocialChannels observeSocialChannels = new ObserveSocialChannels(this.flow, this.formatWithCustomerId, this.customerIdProvider, this.formatWithoutCustomerId, this.context, continuation);
         observeSocialChannels.scope = obj;
         return observeSocialChannels;
@@ -34,7 +34,7 @@ public final class ObserveSocialChannels extends qs.i_2 implements xs.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ObserveSocialChannels observeSocialChannels = (ObserveSocialChannels) create((qv.g0_2) obj, (os.g_2) obj2);
+        ObserveSocialChannels observeSocialChannels = (ObserveSocialChannels) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         ks.z_2 unit = ks.z_2.a;
         observeSocialChannels.invokeSuspend(unit);
         return unit;
@@ -42,9 +42,9 @@ public final class ObserveSocialChannels extends qs.i_2 implements xs.n_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ps.a_2 coroutineSingletons = ps.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         PaymentScreensKt.rethrowFailure(obj);
-        qv.g0_2 coroutineScope = (qv.g0_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         // The same coroutineScope is used both to collect and inside OpenSocialChannel, so both
         // stop with that scope.
         CoroutineUtilsKt.collectInScope(new ContactFlowLambda(this.flow, null), coroutineScope, new OpenSocialChannel(this.formatWithCustomerId, this.customerIdProvider, this.formatWithoutCustomerId, coroutineScope, this.context, null));

@@ -23,15 +23,15 @@ import appinfo.AppInfoProvider;
  * Handles one ContactSocialState. It builds the prefilled message, turns the social data into a
  * link and opens it with a VIEW intent.
  */
-public final class OpenSocialChannel extends qs.i_2 implements xs.n_2 {
+public final class OpenSocialChannel extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.n_2 {
     public Object contactData;
     public final String formatWithCustomerId;
     public final AppInfoProvider customerIdProvider;
     public final String formatWithoutCustomerId;
-    public final qv.g0_2 scope;
-    public final h.n_2 context;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.appcompat.app.AppCompatActivity context;
 
-    public OpenSocialChannel(String str, AppInfoProvider appSetIdProvider, String str2, qv.g0_2 coroutineScope, h.n_2 context, os.g_2 continuation) {
+    public OpenSocialChannel(String str, AppInfoProvider appSetIdProvider, String str2, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.appcompat.app.AppCompatActivity context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.formatWithCustomerId = str;
         this.customerIdProvider = appSetIdProvider;
@@ -41,7 +41,7 @@ public final class OpenSocialChannel extends qs.i_2 implements xs.n_2 {
     }
 
     @Override
-    public final os.g_2 create(Object obj, os.g_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         OpenSocialChannel openSocialChannel = new OpenSocialChannel(this.formatWithCustomerId, this.customerIdProvider, this.formatWithoutCustomerId, this.scope, this.context, continuation);
         openSocialChannel.contactData = obj;
         return openSocialChannel;
@@ -50,7 +50,7 @@ public final class OpenSocialChannel extends qs.i_2 implements xs.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a ContactSocialState; any other type fails this cast.
-        OpenSocialChannel openSocialChannel = (OpenSocialChannel) create((ContactSocialState) obj, (os.g_2) obj2);
+        OpenSocialChannel openSocialChannel = (OpenSocialChannel) create((ContactSocialState) obj, (kotlin.coroutines.Continuation) obj2);
         ks.z_2 unit = ks.z_2.a;
         openSocialChannel.invokeSuspend(unit);
         return unit;
@@ -59,7 +59,7 @@ public final class OpenSocialChannel extends qs.i_2 implements xs.n_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ks.z_2 unit = ks.z_2.a;
-        ps.a_2 coroutineSingletons = ps.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         PaymentScreensKt.rethrowFailure(obj);
         ContactSocialState contactSocialState = (ContactSocialState) this.contactData;
         String customerId = contactSocialState.customerId;

@@ -1,33 +1,33 @@
 package app.home;
 
-import ks.Unit;
-import os.Continuation2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import ps.CoroutineSingletons;
-import qs.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import tv.FlowHolder;
-import xs.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import app.payment4.PaymentScreensKt;
 
 /**
  * Arity-1 lambda that takes only the continuation and returns the language helper's stateFlow
  * wrapped in a FlowHolder.
  */
-public final class ConfigFetchCoroutine extends SuspendLambda implements ActionCallback {
+public final class ConfigFetchCoroutine extends SuspendLambda implements Function1 {
     public final /* synthetic */ ShopViewModel this$0;
 
-    public ConfigFetchCoroutine(ShopViewModel shopViewModel, Continuation2 continuation) {
+    public ConfigFetchCoroutine(ShopViewModel shopViewModel, Continuation continuation) {
         super(1, continuation);
         this.this$0 = shopViewModel;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation) {
+    public final Continuation create(Continuation continuation) {
         return new ConfigFetchCoroutine(this.this$0, continuation);
     }
 
-    @Override // xs.ActionCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        return ((ConfigFetchCoroutine) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ConfigFetchCoroutine) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

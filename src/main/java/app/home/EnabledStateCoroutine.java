@@ -1,26 +1,26 @@
 package app.home;
 
-import os.Continuation2;
+import kotlin.coroutines.Continuation;
 import ps.CoroutineSingletons;
-import qs.SuspendLambda;
-import ks.Unit;
-import xs.Callback;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.payment4.PaymentScreensKt;
 
 /**
  * Reacts to a Boolean. Only false clears bannerState, and true leaves it untouched.
  */
-public final class EnabledStateCoroutine extends SuspendLambda implements Callback {
+public final class EnabledStateCoroutine extends SuspendLambda implements Function2 {
     public /* synthetic */ boolean Z$0;
     public final /* synthetic */ ShopViewModel this$0;
 
-    public EnabledStateCoroutine(ShopViewModel shopViewModel, Continuation2 continuation) {
+    public EnabledStateCoroutine(ShopViewModel shopViewModel, Continuation continuation) {
         super(2, continuation);
         this.this$0 = shopViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         EnabledStateCoroutine enabledStateCoroutine = new EnabledStateCoroutine(this.this$0, continuation);
         // The value is unboxed here, so a null Boolean throws NullPointerException before the body
         // runs.
@@ -28,9 +28,9 @@ public final class EnabledStateCoroutine extends SuspendLambda implements Callba
         return enabledStateCoroutine;
     }
 
-    @Override // xs.Callback
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object continuation) {
-        return ((EnabledStateCoroutine) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((EnabledStateCoroutine) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

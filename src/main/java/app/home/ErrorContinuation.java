@@ -1,7 +1,7 @@
 package app.home;
 
-import os.Continuation2;
-import qs.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ErrorContinuation extends ContinuationImpl {
     public Throwable error;
@@ -10,7 +10,7 @@ public final class ErrorContinuation extends ContinuationImpl {
     public int stateBits;
     public ShopViewModel viewModel;
 
-    public ErrorContinuation(ShopViewModel owner, Continuation2 completion) {
+    public ErrorContinuation(ShopViewModel owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

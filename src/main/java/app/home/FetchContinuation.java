@@ -1,8 +1,8 @@
 package app.home;
 
 import app.home2.Banners;
-import os.Continuation2;
-import qs.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import zv.Mutex;
 
 public final class FetchContinuation extends ContinuationImpl {
@@ -13,7 +13,7 @@ public final class FetchContinuation extends ContinuationImpl {
     public int stateBits;
     public ShopViewModel viewModel;
 
-    public FetchContinuation(ShopViewModel owner, Continuation2 completion) {
+    public FetchContinuation(ShopViewModel owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

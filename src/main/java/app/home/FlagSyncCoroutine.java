@@ -1,32 +1,32 @@
 package app.home;
 
-import os.Continuation2;
+import kotlin.coroutines.Continuation;
 import ps.CoroutineSingletons;
-import qs.SuspendLambda;
-import ks.Unit;
-import qv.CoroutineScope;
-import xs.Callback;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import app.payment4.PaymentScreensKt;
 
 /**
  * Copies the voiceSearchEnabled setting into the view model's state once per run.
  */
-public final class FlagSyncCoroutine extends SuspendLambda implements Callback {
+public final class FlagSyncCoroutine extends SuspendLambda implements Function2 {
     public final /* synthetic */ ShopViewModel this$0;
 
-    public FlagSyncCoroutine(ShopViewModel shopViewModel, Continuation2 continuation) {
+    public FlagSyncCoroutine(ShopViewModel shopViewModel, Continuation continuation) {
         super(2, continuation);
         this.this$0 = shopViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FlagSyncCoroutine(this.this$0, continuation);
     }
 
-    @Override // xs.Callback
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object continuation) {
-        return ((FlagSyncCoroutine) create((CoroutineScope) obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FlagSyncCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

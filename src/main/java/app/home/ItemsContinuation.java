@@ -1,8 +1,8 @@
 package app.home;
 
 import java.util.List;
-import os.Continuation2;
-import qs.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import zv.Mutex;
 
 public final class ItemsContinuation extends ContinuationImpl {
@@ -13,7 +13,7 @@ public final class ItemsContinuation extends ContinuationImpl {
     public int stateBits;
     public ShopViewModel viewModel;
 
-    public ItemsContinuation(ShopViewModel owner, Continuation2 completion) {
+    public ItemsContinuation(ShopViewModel owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,8 +1,8 @@
 package app.home;
 
 import app.model.PromptData;
-import os.Continuation2;
-import qs.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ProductContinuation extends ContinuationImpl {
     public PromptData item;
@@ -11,7 +11,7 @@ public final class ProductContinuation extends ContinuationImpl {
     public int stateBits;
     public ShopViewModel viewModel;
 
-    public ProductContinuation(ShopViewModel owner, Continuation2 completion) {
+    public ProductContinuation(ShopViewModel owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,38 +1,38 @@
 package app.home;
 
 import app.carousel.CommonProductItem;
-import os.Continuation2;
+import kotlin.coroutines.Continuation;
 import ps.CoroutineSingletons;
-import qs.SuspendLambda;
-import ks.Unit;
-import qv.CoroutineScope;
-import xs.Callback;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import app.payment4.PaymentScreensKt;
 
 /**
  * Sends one Product navigation event for the captured item. The CoroutineScope argument is not
  * read by the body.
  */
-public final class ProductNavigationCoroutine extends SuspendLambda implements Callback {
+public final class ProductNavigationCoroutine extends SuspendLambda implements Function2 {
     public final /* synthetic */ CommonProductItem $target;
     public final /* synthetic */ ShopViewModel this$0;
 
-    public ProductNavigationCoroutine(ShopViewModel shopViewModel, CommonProductItem commonProductItem, Continuation2 continuation) {
+    public ProductNavigationCoroutine(ShopViewModel shopViewModel, CommonProductItem commonProductItem, Continuation continuation) {
         super(2, continuation);
         this.this$0 = shopViewModel;
         this.$target = commonProductItem;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // create carries $target into the new instance, so every run navigates to the same item.
         ShopViewModel shopViewModel = this.this$0;
         return new ProductNavigationCoroutine(shopViewModel, this.$target, continuation);
     }
 
-    @Override // xs.Callback
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object continuation) {
-        return ((ProductNavigationCoroutine) create((CoroutineScope) obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ProductNavigationCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

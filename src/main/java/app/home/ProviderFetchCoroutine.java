@@ -1,32 +1,32 @@
 package app.home;
 
-import ks.Unit;
-import os.Continuation2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import ps.CoroutineSingletons;
-import qs.SuspendLambda;
-import xs.ActionCallback;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import app.payment4.PaymentScreensKt;
 
 /**
  * Arity-1 lambda that returns the params held by purchaseFinishedShopNotifier. The field is read
  * when the lambda runs, not when it is created.
  */
-public final class ProviderFetchCoroutine extends SuspendLambda implements ActionCallback {
+public final class ProviderFetchCoroutine extends SuspendLambda implements Function1 {
     public final /* synthetic */ ShopViewModel this$0;
 
-    public ProviderFetchCoroutine(ShopViewModel shopViewModel, Continuation2 continuation) {
+    public ProviderFetchCoroutine(ShopViewModel shopViewModel, Continuation continuation) {
         super(1, continuation);
         this.this$0 = shopViewModel;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation) {
+    public final Continuation create(Continuation continuation) {
         return new ProviderFetchCoroutine(this.this$0, continuation);
     }
 
-    @Override // xs.ActionCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        return ((ProviderFetchCoroutine) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ProviderFetchCoroutine) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.home;
 
 import app.checkout.CalraTorHomeParameters;
-import os.Continuation2;
-import qs.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RequestContinuation extends ContinuationImpl {
     public CalraTorHomeParameters request;
@@ -11,7 +11,7 @@ public final class RequestContinuation extends ContinuationImpl {
     public int stateBits;
     public ShopViewModel viewModel;
 
-    public RequestContinuation(ShopViewModel owner, Continuation2 completion) {
+    public RequestContinuation(ShopViewModel owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

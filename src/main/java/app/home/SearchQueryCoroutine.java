@@ -1,33 +1,33 @@
 package app.home;
 
-import os.Continuation2;
+import kotlin.coroutines.Continuation;
 import ps.CoroutineSingletons;
-import qs.SuspendLambda;
-import ks.Unit;
-import xs.Callback;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.payment4.PaymentScreensKt;
 
 /**
  * Runs once for each String query. The text is not read, so any query change triggers the same
  * reloadBanners(false).
  */
-public final class SearchQueryCoroutine extends SuspendLambda implements Callback {
+public final class SearchQueryCoroutine extends SuspendLambda implements Function2 {
     public final /* synthetic */ ShopViewModel this$0;
 
-    public SearchQueryCoroutine(ShopViewModel shopViewModel, Continuation2 continuation) {
+    public SearchQueryCoroutine(ShopViewModel shopViewModel, Continuation continuation) {
         super(2, continuation);
         this.this$0 = shopViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SearchQueryCoroutine(this.this$0, continuation);
     }
 
-    @Override // xs.Callback
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object continuation) {
         // A value that is not a String throws ClassCastException here.
-        return ((SearchQueryCoroutine) create((String) obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SearchQueryCoroutine) create((String) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

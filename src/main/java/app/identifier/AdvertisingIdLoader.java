@@ -6,11 +6,11 @@ import ks.k_2;
 import ks.l_2;
 import ks.z_2;
 
-import os.g_2;
+import kotlin.coroutines.Continuation;
 
-import qs.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import qv.g0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import xs.n_2;
 
@@ -20,17 +20,17 @@ import app.payment4.f_2;
  * Two-argument suspend block that reads the advertising id and returns it, or null when the lookup
  * fails.
  */
-public final class AdvertisingIdLoader extends i_2 implements n_2 {
+public final class AdvertisingIdLoader extends SuspendLambda implements n_2 {
     public Object scope;
     public final AppSetIdProvider provider;
 
-    public AdvertisingIdLoader(AppSetIdProvider appSetIdProvider, g_2 completion) {
+    public AdvertisingIdLoader(AppSetIdProvider appSetIdProvider, Continuation completion) {
         super(2, completion);
         this.provider = appSetIdProvider;
     }
 
     @Override
-    public final g_2 create(Object scope, g_2 completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         // Each call gets a fresh instance that carries its own scope.
         var loadingTask = new AdvertisingIdLoader(this.provider, completion);
         loadingTask.scope = scope;
@@ -39,14 +39,14 @@ public final class AdvertisingIdLoader extends i_2 implements n_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((AdvertisingIdLoader) create((g0_2) scope, (g_2) completion)).invokeSuspend(z_2.a);
+        return ((AdvertisingIdLoader) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(z_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object resumeValue) {
-        ps.a_2 coroutineSuspendedImpl = ps.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspendedImpl = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         f_2.Y0(resumeValue);
-        g0_2 coroutineScope = (g0_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Object result;
         try {
             // Any Throwable, errors included, is captured here instead of propagating to the

@@ -1,8 +1,8 @@
 package app.jalrafen;
 
-import os.Continuation;
+import kotlin.coroutines.Continuation;
 
-import qs.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeContinuation extends ContinuationImpl {
   public DebugInfo savedTarget;

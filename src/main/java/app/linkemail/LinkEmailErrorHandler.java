@@ -2,15 +2,15 @@ package app.linkemail;
 
 import app.payment4.PaymentScreensKt;
 
-import ks.Unit;
+import kotlin.Unit;
 
-import os.Continuation;
+import kotlin.coroutines.Continuation;
 
 import ps.CoroutineSingletons;
 
-import qs.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import xs.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Error callback for the link-email flow; it stores the thrown error on the view model.

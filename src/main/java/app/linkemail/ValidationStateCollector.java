@@ -4,18 +4,18 @@ import app.auth.FlowBranch;
 
 import java.util.Collection;
 
-import ks.Unit;
+import kotlin.Unit;
 
-import os.Continuation;
+import kotlin.coroutines.Continuation;
 
 import ps.CoroutineSingletons;
 
-import qs.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import tv.e_2;
 import tv.o0_2;
 
-import xs.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.payment4.PaymentScreensKt;
 

@@ -5,12 +5,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import builders.AppContextProvider;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import coroutines.Cancellable;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import channels.BufferOverflow;
 
@@ -35,7 +35,7 @@ public abstract class PagingController {
     public volatile AbstractUntypedDecoder state;
     public volatile Object relaunchParams = null;
 
-    public abstract Object handleEvent(AbstractUntypedDecoder state, Object obj, Continuation2 continuation);
+    public abstract Object handleEvent(AbstractUntypedDecoder state, Object obj, Continuation continuation);
 
     public static final void relaunch(PagingController pagingController, AbstractUntypedDecoder state) {
         Cancellable cancellable = pagingController.job;

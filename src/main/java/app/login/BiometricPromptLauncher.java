@@ -33,21 +33,21 @@ import compat.ContextHelper;
 
 import composer.ComposerUpdater;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.impl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import coroutines.intrinsics.CoroutineSingletons;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.AbstractUntypedDecoder;
 
 import java.util.concurrent.Executor;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import scope.AccountViewModel;
 
@@ -55,12 +55,12 @@ import scope.AccountViewModel;
  * Runs once per invocation. It first checks biometric availability and shows the prompt only when
  * the check returns 0. Errors found before launch go to $onResult as ErrorState.
  */
-public final class BiometricPromptLauncher extends SuspendLambda implements Callback {
-    public final ActionCallback $onResult;
+public final class BiometricPromptLauncher extends SuspendLambda implements Function2 {
+    public final Function1 $onResult;
     public final ActivityHost $activity;
     public final LocaleHelper biometricHelper;
 
-    public BiometricPromptLauncher(ActivityHost activityHost, LocaleHelper localeHelper, ActionCallback actionCallback, Continuation2 continuation2) {
+    public BiometricPromptLauncher(ActivityHost activityHost, LocaleHelper localeHelper, Function1 actionCallback, Continuation continuation2) {
         this.$activity = activityHost;
         this.biometricHelper = localeHelper;
         this.$onResult = actionCallback;
@@ -68,15 +68,15 @@ public final class BiometricPromptLauncher extends SuspendLambda implements Call
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         LocaleHelper localeHelper = this.biometricHelper;
-        ActionCallback actionCallback = this.$onResult;
+        Function1 actionCallback = this.$onResult;
         return new BiometricPromptLauncher(this.$activity, localeHelper, actionCallback, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        BiometricPromptLauncher biometricPromptLauncher = (BiometricPromptLauncher) create((Unit) obj, (Continuation2) obj2);
+        BiometricPromptLauncher biometricPromptLauncher = (BiometricPromptLauncher) create((Unit) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         biometricPromptLauncher.invokeSuspend(unit);
         return unit;
@@ -92,7 +92,7 @@ public final class BiometricPromptLauncher extends SuspendLambda implements Call
         wrapperAdapter.target = activityHost.getApplicationContext();
         // 15 requests strong biometric authenticators only
         int authenticationStatus = new androidx.biometric.q_2(wrapperAdapter).a(15);
-        ActionCallback actionCallback = this.$onResult;
+        Function1 actionCallback = this.$onResult;
         // Any nonzero status reports ErrorState(Unknown) and skips the prompt entirely.
         if (authenticationStatus != 0) {
             actionCallback.invoke(new ErrorState(ErrorCause.Unknown));

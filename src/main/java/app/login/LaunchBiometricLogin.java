@@ -8,35 +8,35 @@ import app.settings3.LocaleHelper;
 
 import com.seltavan.common.CoroutineUtilsKt;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.impl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import coroutines.intrinsics.CoroutineSingletons;
 
 import flow.FlowArray;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import scope.VerifyEmailCoroutine;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Started with a scope object. It wires SelectedMethodResult as the source and
  * BiometricPromptLauncher as the handler inside that scope, passing along the same activity,
  * helper and callback.
  */
-public final class LaunchBiometricLogin extends SuspendLambda implements Callback {
+public final class LaunchBiometricLogin extends SuspendLambda implements Function2 {
     public final LocaleHelper $biometricHelper;
     public final ActivityHost $activity;
-    public final ActionCallback $onResult;
+    public final Function1 $onResult;
     public final FlowArray $method;
     public Object scope;
 
-    public LaunchBiometricLogin(FlowArray flowArray, ActivityHost activityHost, LocaleHelper localeHelper, ActionCallback actionCallback, Continuation2 continuation2) {
+    public LaunchBiometricLogin(FlowArray flowArray, ActivityHost activityHost, LocaleHelper localeHelper, Function1 actionCallback, Continuation continuation2) {
         this.$method = flowArray;
         this.$activity = activityHost;
         this.$biometricHelper = localeHelper;
@@ -45,9 +45,9 @@ public final class LaunchBiometricLogin extends SuspendLambda implements Callbac
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         LaunchBiometricLogin launchBiometricLogin = new LaunchBiometricLogin(this.$method, this.$activity, this.$biometricHelper, this.$onResult, continuation2);
-        // scope must be a VerifyEmailCoroutine: invoke casts it on entry, and invokeSuspend casts
+        // scope must be a CoroutineScope: invoke casts it on entry, and invokeSuspend casts
         // it again.
         launchBiometricLogin.scope = obj;
         return launchBiometricLogin;
@@ -55,7 +55,7 @@ public final class LaunchBiometricLogin extends SuspendLambda implements Callbac
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LaunchBiometricLogin launchBiometricLogin = (LaunchBiometricLogin) create((VerifyEmailCoroutine) obj, (Continuation2) obj2);
+        LaunchBiometricLogin launchBiometricLogin = (LaunchBiometricLogin) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is discarded, so the caller always gets Unit.
         launchBiometricLogin.invokeSuspend(unit);
@@ -67,7 +67,7 @@ public final class LaunchBiometricLogin extends SuspendLambda implements Callbac
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         PaymentScreensKt.rethrowFailure(obj);
         // Both lambdas start with a null continuation.
-        CoroutineUtilsKt.collectIn(new SelectedMethodResult(this.$method, (Continuation2) null), (VerifyEmailCoroutine) this.scope, new BiometricPromptLauncher(this.$activity, this.$biometricHelper, this.$onResult, (Continuation2) null));
+        CoroutineUtilsKt.collectIn(new SelectedMethodResult(this.$method, (Continuation) null), (CoroutineScope) this.scope, new BiometricPromptLauncher(this.$activity, this.$biometricHelper, this.$onResult, (Continuation) null));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.auth2.NavControllerWithCloseAction;
 
 import ui.pager.ViewModelBase;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.AbstractUntypedDecoder;
 
@@ -13,9 +13,9 @@ import intrinsics.AbstractUntypedDecoder;
  * fixed for the holder's lifetime.
  */
 public final class LoginNavigation extends ViewModelBase {
-    public final Callback onLoginSuccess;
+    public final Function2 onLoginSuccess;
 
-    public LoginNavigation(NavControllerWithCloseAction navControllerWithCloseAction, Callback onLoginSuccess) {
+    public LoginNavigation(NavControllerWithCloseAction navControllerWithCloseAction, Function2 onLoginSuccess) {
         AbstractUntypedDecoder.checkParameterNotNull(navControllerWithCloseAction, "navControllerWithCloseAction");
         AbstractUntypedDecoder.checkParameterNotNull(onLoginSuccess, "onLoginSuccess");
         super(navControllerWithCloseAction);

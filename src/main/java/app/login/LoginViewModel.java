@@ -26,15 +26,15 @@ import channels.EventEmitter;
 
 import com.seltavan.shop.ui.auth.SuccessRedirectionTarget;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import events.EventBus;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import flow.StateFlowFactory;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.AbstractUntypedDecoder;
 
@@ -96,7 +96,7 @@ public final class LoginViewModel extends BaseViewModel {
     @Override
     public final void onInitialize() {
         // Resolves the existing auth state at start, with both callback slots left null.
-        PaymentScreensKt.launchWithProgress(this, (ActionCallback) null, (ActionCallback) null, new ResolveAuthState(this, (Continuation2) null), 7);
+        PaymentScreensKt.launchWithProgress(this, (Function1) null, (Function1) null, new ResolveAuthState(this, (Continuation) null), 7);
     }
 
     @Override
@@ -110,6 +110,6 @@ public final class LoginViewModel extends BaseViewModel {
         AbstractUntypedDecoder.checkParameterNotNull(firebaseAuthUserData, "firebaseAuthUserData");
         // Unlike onInitialize, this passes both callback slots. Both are ErrorAwareAction on this
         // model and differ only in their integer argument.
-        PaymentScreensKt.launchWithProgress(this, new ErrorAwareAction(this, 15), new ErrorAwareAction(this, 16), new ResolveSignUpRoute(this, firebaseAuthUserData, (Continuation2) null), 4);
+        PaymentScreensKt.launchWithProgress(this, new ErrorAwareAction(this, 15), new ErrorAwareAction(this, 16), new ResolveSignUpRoute(this, firebaseAuthUserData, (Continuation) null), 4);
     }
 }

@@ -2,38 +2,38 @@ package app.login;
 
 import app.payment4.PaymentScreensKt;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.impl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import coroutines.intrinsics.CoroutineSingletons;
 
 import flow.FlowArray;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * One-argument producer that returns the method it was built with. create passes the same
  * FlowArray along, so every run yields that object.
  */
-public final class SelectedMethodResult extends SuspendLambda implements ActionCallback {
+public final class SelectedMethodResult extends SuspendLambda implements Function1 {
     public final FlowArray method;
 
-    public SelectedMethodResult(FlowArray flowArray, Continuation2 continuation2) {
+    public SelectedMethodResult(FlowArray flowArray, Continuation continuation2) {
         this.method = flowArray;
         super(1, continuation2);
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2) {
+    public final Continuation create(Continuation continuation2) {
         return new SelectedMethodResult(this.method, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return ((SelectedMethodResult) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((SelectedMethodResult) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,26 +2,26 @@ package app.melviren;
 
 import ks.z_2;
 
-import qs.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import xs.n_2;
 
 /**
  * Writes each received boolean into the view model's chipper visibility flow.
  */
-public final class ChipVisibilityCollector extends i_2 implements n_2 {
+public final class ChipVisibilityCollector extends SuspendLambda implements n_2 {
 
     public final MelviRenFormViewModel viewModel;
     public boolean visible;
 
-    public ChipVisibilityCollector(MelviRenFormViewModel viewModel, os.g_2 cont) {
+    public ChipVisibilityCollector(MelviRenFormViewModel viewModel, kotlin.coroutines.Continuation cont) {
         super(2, cont);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ps.a_2 coroutine = ps.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         zj.f_2.Y0(result);
         // The value was stored by create before the body runs, so each emission uses its own
         // boolean.
@@ -35,14 +35,14 @@ public final class ChipVisibilityCollector extends i_2 implements n_2 {
         boolean visible = (Boolean) value;
         // Each emission gets its own instance, so one value never leaks into another.
         ChipVisibilityCollector chipper = (ChipVisibilityCollector)
-                create(Boolean.valueOf(visible), (os.g_2) cont);
+                create(Boolean.valueOf(visible), (kotlin.coroutines.Continuation) cont);
         z_2 unit = z_2.a;
         chipper.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final os.g_2 create(Object value, os.g_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         ChipVisibilityCollector chipper = new ChipVisibilityCollector(this.viewModel, continuation);
         // A null value would fail here when unboxed.
         chipper.visible = (Boolean) value;

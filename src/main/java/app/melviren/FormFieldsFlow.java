@@ -10,25 +10,25 @@ import ks.z_2;
 
 import ls.r_2;
 
-import qs.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import xs.k_2;
 
 /**
  * Builds the combined flow over the phone and email field states of the view model.
  */
-public final class FormFieldsFlow extends i_2 implements k_2 {
+public final class FormFieldsFlow extends SuspendLambda implements k_2 {
 
     public final MelviRenFormViewModel viewModel;
 
-    public FormFieldsFlow(MelviRenFormViewModel viewModel, os.g_2 cont) {
+    public FormFieldsFlow(MelviRenFormViewModel viewModel, kotlin.coroutines.Continuation cont) {
         super(1, cont);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ps.a_2 coroutine = ps.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         zj.f_2.Y0(result);
 
         // The phone state is listed before the email state.
@@ -45,11 +45,11 @@ public final class FormFieldsFlow extends i_2 implements k_2 {
     @Override
     public final Object invoke(Object cont) {
         // Runs a fresh instance from create directly; the body has no suspension point.
-        return ((FormFieldsFlow) create((os.g_2) cont)).invokeSuspend(z_2.a);
+        return ((FormFieldsFlow) create((kotlin.coroutines.Continuation) cont)).invokeSuspend(z_2.a);
     }
 
     @Override
-    public final os.g_2 create(os.g_2 cont) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation cont) {
         return new FormFieldsFlow(this.viewModel, cont);
     }
 }

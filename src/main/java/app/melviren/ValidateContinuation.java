@@ -2,14 +2,14 @@ package app.melviren;
 
 import flows.ProfileLoader;
 
-import qs.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ValidateContinuation extends c_2 {
+public final class ValidateContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ProfileLoader loader;
 
-    public ValidateContinuation(ProfileLoader loader, os.g_2 completion) {
+    public ValidateContinuation(ProfileLoader loader, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.loader = loader;
     }

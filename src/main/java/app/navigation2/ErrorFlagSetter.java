@@ -1,7 +1,7 @@
 package app.navigation2;
 
-import app.callbacks.Callback;
-import app.coroutines.Continuation2;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import app.payment4.PaymentScreensKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -10,10 +10,10 @@ import org.jetbrains.annotations.Nullable;
  * Failure handler for the refresh in checkAppInitialization. It puts TRUE into hasError whatever
  * the throwable, and nothing here puts FALSE back.
  */
-public final class ErrorFlagSetter extends qs.i_2 implements Callback {
+public final class ErrorFlagSetter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final DashboardViewModel viewModel;
 
-    public ErrorFlagSetter(DashboardViewModel viewModel, Continuation2 completion) {
+    public ErrorFlagSetter(DashboardViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
@@ -21,7 +21,7 @@ public final class ErrorFlagSetter extends qs.i_2 implements Callback {
     @Override
     @Nullable
     public Object invoke(Object th, Object continuation) {
-        ErrorFlagSetter create = (ErrorFlagSetter) create(th, (Continuation2) continuation);
+        ErrorFlagSetter create = (ErrorFlagSetter) create(th, (Continuation) continuation);
         ks.z_2 unit = ks.z_2.a;
         create.invokeSuspend(unit);
         return unit;
@@ -29,7 +29,7 @@ public final class ErrorFlagSetter extends qs.i_2 implements Callback {
 
     @Override
     @NotNull
-    public Continuation2 create(@Nullable Object obj, @NotNull Continuation2 completion) {
+    public Continuation create(@Nullable Object obj, @NotNull Continuation completion) {
         // The throwable passed to create is dropped, so every failure is handled the same way.
         return new ErrorFlagSetter(viewModel, completion);
     }
@@ -37,7 +37,7 @@ public final class ErrorFlagSetter extends qs.i_2 implements Callback {
     @Override
     @Nullable
     public Object invokeSuspend(@NotNull Object result) {
-        ps.a_2 suspended = ps.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         PaymentScreensKt.rethrowFailure(result);
         viewModel.hasError.m(Boolean.TRUE);
         return ks.z_2.a;

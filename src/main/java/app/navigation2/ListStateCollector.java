@@ -1,7 +1,7 @@
 package app.navigation2;
 
-import app.callbacks.Callback;
-import app.coroutines.Continuation2;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import app.nav.BackStackEntry;
 import app.payment4.PaymentScreensKt;
 import app.util.decode.AbstractUntypedDecoder;
@@ -14,11 +14,11 @@ import org.jetbrains.annotations.Nullable;
  * Receives each back-stack list and updates hasSingleListItem and isWebLink. Each value runs on a
  * fresh copy made by create.
  */
-public final class ListStateCollector extends qs.i_2 implements Callback {
+public final class ListStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object collectedValue;
     public final DashboardViewModel viewModel;
 
-    public ListStateCollector(DashboardViewModel viewModel, Continuation2 completion) {
+    public ListStateCollector(DashboardViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
@@ -28,7 +28,7 @@ public final class ListStateCollector extends qs.i_2 implements Callback {
     public Object invoke(Object list, Object continuation) {
         // Runs invokeSuspend on the fresh copy and returns unit, ignoring what invokeSuspend
         // returns.
-        ListStateCollector create = (ListStateCollector) create(list, (Continuation2) continuation);
+        ListStateCollector create = (ListStateCollector) create(list, (Continuation) continuation);
         ks.z_2 unit = ks.z_2.a;
         create.invokeSuspend(unit);
         return unit;
@@ -36,7 +36,7 @@ public final class ListStateCollector extends qs.i_2 implements Callback {
 
     @Override
     @NotNull
-    public Continuation2 create(@Nullable Object value, @NotNull Continuation2 completion) {
+    public Continuation create(@Nullable Object value, @NotNull Continuation completion) {
         ListStateCollector copy = new ListStateCollector(viewModel, completion);
         copy.collectedValue = value;
         return copy;
@@ -45,7 +45,7 @@ public final class ListStateCollector extends qs.i_2 implements Callback {
     @Override
     @Nullable
     public Object invokeSuspend(@NotNull Object result) {
-        ps.a_2 suspended = ps.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         PaymentScreensKt.rethrowFailure(result);
         List list = (List) this.collectedValue;
         r4.t_2 destination = ((BackStackEntry) ListOps.first(list)).destination;

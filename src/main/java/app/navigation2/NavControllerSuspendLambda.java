@@ -1,12 +1,12 @@
 package app.navigation2;
 
 import app.payment4.PaymentScreensKt;
-import ks.Unit;
-import os.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import ps.CoroutineSingletons;
-import qs.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import r4.NavController;
-import xs.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Suspend lambda of arity one that returns a field of the controller it holds.

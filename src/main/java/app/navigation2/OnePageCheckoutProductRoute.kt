@@ -11,7 +11,7 @@ import app.cdp.wallet.DependencyContainer
 import diaware.ContainerAware
 import entity.ProductBundleIdentifier
 import app.model.ProductIdentifier
-import navhost.Navigator
+import androidx.navigation.NavController as Navigator
 import navoptions.NavigateOptions
 import routing.buildRoute
 import routing.buildRoutePattern

@@ -1,8 +1,8 @@
 package app.navigation2;
 
 import app.coroutine3.SuspendLambdaDispatcher;
-import os.Continuation;
-import qs.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the resumed value and a state word, then re-enters source with itself.

@@ -8,7 +8,7 @@ import app.analytics.event.NamedEvent
 import app.cdp.wallet.DependencyContainer
 import diaware.ContainerAware
 import entity.ProductBundleIdentifier
-import navhost.Navigator
+import androidx.navigation.NavController as Navigator
 import routing.buildRoute
 import routing.buildRoutePattern
 import serialization.JsonCodec

@@ -9,7 +9,7 @@ import diaware.ContainerAware
 import app.model.Id
 import app.model.Slug
 import app.model.SlugBase
-import navhost.Navigator
+import androidx.navigation.NavController as Navigator
 import routing.buildRoute
 import routing.buildRoutePattern
 import serialization.JsonCodec

@@ -1,7 +1,7 @@
 package app.navigation2;
 
-import app.callbacks.ActionCallback;
-import app.coroutines.Continuation2;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 import app.payment4.PaymentScreensKt;
 import app.util.bus.EventBus;
 import org.jetbrains.annotations.NotNull;
@@ -11,10 +11,10 @@ import org.jetbrains.annotations.Nullable;
  * One-argument callback whose result is EventBus.observe of the view model's navigationEvents.
  * Unlike the two-argument callbacks, invoke returns whatever invokeSuspend returns.
  */
-public final class ShopStateProvider extends qs.i_2 implements ActionCallback {
+public final class ShopStateProvider extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1 {
     public final DashboardViewModel viewModel;
 
-    public ShopStateProvider(DashboardViewModel dashboardViewModel, Continuation2 continuation2) {
+    public ShopStateProvider(DashboardViewModel dashboardViewModel, Continuation continuation2) {
         super(1, continuation2);
         this.viewModel = dashboardViewModel;
     }
@@ -22,19 +22,19 @@ public final class ShopStateProvider extends qs.i_2 implements ActionCallback {
     @Override
     @Nullable
     public Object invoke(Object continuation2) {
-        return ((ShopStateProvider) create((Continuation2) continuation2)).invokeSuspend(ks.z_2.a);
+        return ((ShopStateProvider) create((Continuation) continuation2)).invokeSuspend(ks.z_2.a);
     }
 
     @Override
     @NotNull
-    public Continuation2 create(@Nullable Continuation2 completion) {
+    public Continuation create(@Nullable Continuation completion) {
         return new ShopStateProvider(viewModel, completion);
     }
 
     @Override
     @Nullable
     public Object invokeSuspend(@NotNull Object result) {
-        ps.a_2 suspended = ps.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         PaymentScreensKt.rethrowFailure(result);
         return EventBus.observe(viewModel.navigationEvents);
     }

@@ -1,7 +1,7 @@
 package app.navigation2;
 
-import app.callbacks.Callback;
-import app.coroutines.Continuation2;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import app.payment4.PaymentScreensKt;
 import com.seltavan.common.CoroutineUtilsKt;
 import org.jetbrains.annotations.NotNull;
@@ -11,12 +11,12 @@ import org.jetbrains.annotations.Nullable;
  * Collects NavControllerSuspendLambda output from source inside the given scope. Each value goes
  * to a new ListStateCollector bound to viewModel.
  */
-public final class StateObserverLauncher extends qs.i_2 implements Callback {
+public final class StateObserverLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object scope;
     public final r4.z_2 source;
     public final DashboardViewModel viewModel;
 
-    public StateObserverLauncher(r4.z_2 navController, DashboardViewModel dashboardViewModel, Continuation2 continuation2) {
+    public StateObserverLauncher(r4.z_2 navController, DashboardViewModel dashboardViewModel, Continuation continuation2) {
         super(2, continuation2);
         this.source = navController;
         this.viewModel = dashboardViewModel;
@@ -25,7 +25,7 @@ public final class StateObserverLauncher extends qs.i_2 implements Callback {
     @Override
     @Nullable
     public Object invoke(Object scope, Object continuation2) {
-        StateObserverLauncher create = (StateObserverLauncher) create(scope, (Continuation2) continuation2);
+        StateObserverLauncher create = (StateObserverLauncher) create(scope, (Continuation) continuation2);
         ks.z_2 unit = ks.z_2.a;
         create.invokeSuspend(unit);
         return unit;
@@ -33,9 +33,9 @@ public final class StateObserverLauncher extends qs.i_2 implements Callback {
 
     @Override
     @NotNull
-    public Continuation2 create(@Nullable Object value, @NotNull Continuation2 completion) {
+    public Continuation create(@Nullable Object value, @NotNull Continuation completion) {
         StateObserverLauncher copy = new StateObserverLauncher(source, viewModel, completion);
-        // The scope arrives as the create value, and invokeSuspend casts it to qv.g0_2.
+        // The scope arrives as the create value, and invokeSuspend casts it to kotlinx.coroutines.CoroutineScope.
         copy.scope = value;
         return copy;
     }
@@ -43,9 +43,9 @@ public final class StateObserverLauncher extends qs.i_2 implements Callback {
     @Override
     @Nullable
     public Object invokeSuspend(@NotNull Object result) {
-        ps.a_2 suspended = ps.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         PaymentScreensKt.rethrowFailure(result);
-        qv.g0_2 scope = (qv.g0_2) this.scope;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
         CoroutineUtilsKt.collectInScope(new NavControllerSuspendLambda(source, null), scope, new ListStateCollector(viewModel, null));
         return ks.z_2.a;
     }

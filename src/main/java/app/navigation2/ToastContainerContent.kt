@@ -23,13 +23,13 @@ import app.checkout7.SemanticsApplier
 import app.localization.StringIds
 import o2.Density
 import o2.LayoutDirection
-import app.ui.compose2.Applier
-import app.ui.compose2.CallbackState
-import app.ui.compose2.Composer
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.MutableState as CallbackState
+import androidx.compose.runtime.Composer
 import app.ui.compose2.ComposerConstants
-import app.ui.compose2.ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 import app.ui.compose2.SkippableUpdater
-import app.ui.compose2.State
+import androidx.compose.runtime.State
 import app.ui.compose2.StatePolicy
 import app.screen.ActionFunctionRef
 import app.screen.EmptyActionLambda
@@ -60,8 +60,8 @@ import app.lambdas.StateSetter
 import app.checkout12.CheckoutState
 import app.checkout12.DeliveryState
 import app.shop.ui.ShopUiHelpers
-import xs.ActionCallback
-import xs.Callback
+import kotlin.jvm.functions.Function1 as ActionCallback
+import kotlin.jvm.functions.Function2 as Callback
 import xs.ComposableFunction3
 import y1.SemanticsModifiers
 

@@ -38,7 +38,7 @@ import api.VipLevel;
 import app.checkout9.ComponentsKt;
 
 import mw.Chain;
-import mw.Interceptor;
+import okhttp3.Interceptor;
 import mw.Request;
 import mw.Response;
 import mw.m0;

@@ -27,7 +27,7 @@ import ks.LazyThreadSafetyMode;
 import ks.n_2;
 
 import mw.Chain;
-import mw.Interceptor;
+import okhttp3.Interceptor;
 import mw.Request;
 import mw.RequestBody;
 import mw.Response;

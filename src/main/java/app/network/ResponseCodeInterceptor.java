@@ -1,7 +1,7 @@
 package app.network;
 
 import mw.Chain;
-import mw.Interceptor;
+import okhttp3.Interceptor;
 import mw.Response;
 import mw.q0_2;
 

@@ -1,6 +1,6 @@
 package app.norlario;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 
@@ -15,9 +15,9 @@ public final class FaqButton extends FaqItem {
     public final String description;
 
     public FaqButton(String key, String title, String description) {
-        ParameterChecks.checkNotNullParameter(key, "key");
-        ParameterChecks.checkNotNullParameter(title, "title");
-        ParameterChecks.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.key = key;
         this.title = title;
         this.description = description;
@@ -39,7 +39,7 @@ public final class FaqButton extends FaqItem {
         FaqButton faqButton = (FaqButton) obj;
         // Equality covers all three fields, so two buttons with the same key but different text
         // are not equal.
-        return ParameterChecks.areEqual(this.key, faqButton.key) && ParameterChecks.areEqual(this.title, faqButton.title) && ParameterChecks.areEqual(this.description, faqButton.description);
+        return Intrinsics.areEqual(this.key, faqButton.key) && Intrinsics.areEqual(this.title, faqButton.title) && Intrinsics.areEqual(this.description, faqButton.description);
     }
 
     @Override

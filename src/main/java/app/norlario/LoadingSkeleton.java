@@ -1,6 +1,6 @@
 package app.norlario;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 
@@ -30,7 +30,7 @@ public final class LoadingSkeleton extends FaqItem {
             return false;
         }
         LoadingSkeleton loadingSkeleton = (LoadingSkeleton) obj;
-        return ParameterChecks.areEqual(this.key, loadingSkeleton.key);
+        return Intrinsics.areEqual(this.key, loadingSkeleton.key);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.norlario;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 
@@ -12,8 +12,8 @@ public final class NorlaRioDescription extends NorlaRioSection {
     public final String description;
 
     public NorlaRioDescription(String title, String description) {
-        ParameterChecks.checkNotNullParameter(title, "title");
-        ParameterChecks.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.title = title;
         this.description = description;
     }
@@ -27,7 +27,7 @@ public final class NorlaRioDescription extends NorlaRioSection {
             return false;
         }
         NorlaRioDescription norlaRioDescription = (NorlaRioDescription) obj;
-        return ParameterChecks.areEqual(this.title, norlaRioDescription.title) && ParameterChecks.areEqual(this.description, norlaRioDescription.description);
+        return Intrinsics.areEqual(this.title, norlaRioDescription.title) && Intrinsics.areEqual(this.description, norlaRioDescription.description);
     }
 
     @Override

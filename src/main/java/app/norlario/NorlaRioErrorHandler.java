@@ -6,30 +6,30 @@ import app.payment4.PaymentScreensKt;
 
 import collections.ResultHolder;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * A suspend callback that runs on load failure. It clears the FAQ list and publishes the error.
  */
-public final class NorlaRioErrorHandler extends SuspendLambda implements Callback {
+public final class NorlaRioErrorHandler extends SuspendLambda implements Function2 {
     public Object error;
     public final NorlaRioViewModel viewModel;
 
-    public NorlaRioErrorHandler(NorlaRioViewModel viewModel, Continuation2 continuation) {
+    public NorlaRioErrorHandler(NorlaRioViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Object error, Continuation2 continuation) {
+    public final Continuation create(Object error, Continuation continuation) {
         NorlaRioErrorHandler norlaRioErrorHandler = new NorlaRioErrorHandler(this.viewModel, continuation);
         norlaRioErrorHandler.error = error;
         return norlaRioErrorHandler;
@@ -39,7 +39,7 @@ public final class NorlaRioErrorHandler extends SuspendLambda implements Callbac
     public final Object invoke(Object error, Object continuation) {
         // The argument is cast to Throwable, so any other value fails here with
         // ClassCastException.
-        NorlaRioErrorHandler norlaRioErrorHandler = (NorlaRioErrorHandler) create((Throwable) error, (Continuation2) continuation);
+        NorlaRioErrorHandler norlaRioErrorHandler = (NorlaRioErrorHandler) create((Throwable) error, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         norlaRioErrorHandler.invokeSuspend(unit);
         return unit;

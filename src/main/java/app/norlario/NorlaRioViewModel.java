@@ -18,11 +18,11 @@ import app.ui.state.BaseViewModel;
 
 import channels.EventChannel;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import events.EventBus;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowFactory;
 
 import java.util.Map;
@@ -47,10 +47,10 @@ public final class NorlaRioViewModel extends BaseViewModel {
     public final EventChannel sideEffects;
 
     public NorlaRioViewModel(String productId, FaqHolder getFaqItemsUseCase, FaqTracker faqClickedEventUseCase, ProductUseCase getProductUseCase) {
-        ParameterChecks.checkNotNullParameter(productId, "productId");
-        ParameterChecks.checkNotNullParameter(getFaqItemsUseCase, "getFaqItemsUseCase");
-        ParameterChecks.checkNotNullParameter(faqClickedEventUseCase, "faqClickedEventUseCase");
-        ParameterChecks.checkNotNullParameter(getProductUseCase, "getProductUseCase");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(getFaqItemsUseCase, "getFaqItemsUseCase");
+        Intrinsics.checkNotNullParameter(faqClickedEventUseCase, "faqClickedEventUseCase");
+        Intrinsics.checkNotNullParameter(getProductUseCase, "getProductUseCase");
         this.productId = productId;
         this.getFaqItemsUseCase = getFaqItemsUseCase;
         this.faqClickedEventUseCase = faqClickedEventUseCase;

@@ -2,32 +2,32 @@ package app.norlario;
 
 import app.payment4.PaymentScreensKt;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lists.DescriptionBase;
 
 /**
  * A suspend callback that receives the loading flag and updates the view model's FAQ list.
  */
-public final class NorlaRioVisibilityCollector extends SuspendLambda implements Callback {
+public final class NorlaRioVisibilityCollector extends SuspendLambda implements Function2 {
     public boolean loading;
     public final NorlaRioViewModel viewModel;
 
-    public NorlaRioVisibilityCollector(NorlaRioViewModel viewModel, Continuation2 continuation) {
+    public NorlaRioVisibilityCollector(NorlaRioViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         NorlaRioVisibilityCollector collector = new NorlaRioVisibilityCollector(this.viewModel, continuation);
         // Each call gets a new instance holding its own copy of the flag, so concurrent
         // invocations don't share state.
@@ -38,7 +38,7 @@ public final class NorlaRioVisibilityCollector extends SuspendLambda implements 
     @Override
     public final Object invoke(Object value, Object continuationObject) {
         boolean booleanValue = (Boolean) value;
-        Continuation2 continuation = (Continuation2) continuationObject;
+        Continuation continuation = (Continuation) continuationObject;
         // The value is boxed again to fit create's Object signature. The body runs to completion
         // without suspending.
         NorlaRioVisibilityCollector collector = (NorlaRioVisibilityCollector) create(Boolean.valueOf(booleanValue), continuation);

@@ -1,6 +1,6 @@
 package app.norlario;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 
@@ -30,7 +30,7 @@ public final class TermsHtml extends FaqItem {
             return false;
         }
         TermsHtml termsHtml = (TermsHtml) obj;
-        return ParameterChecks.areEqual(this.key, termsHtml.key) && ParameterChecks.areEqual(this.termsHtml, termsHtml.termsHtml);
+        return Intrinsics.areEqual(this.key, termsHtml.key) && Intrinsics.areEqual(this.termsHtml, termsHtml.termsHtml);
     }
 
     @Override

@@ -2,9 +2,9 @@ package app.notifications;
 
 import com.seltavan.shop.notifications.LocalNotificationHelper;
 
-import os.Continuation;
+import kotlin.coroutines.Continuation;
 
-import qs.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class NotificationCallContinuation extends ContinuationImpl {
 

@@ -4,13 +4,13 @@ import app.auth.FlowBranch;
 
 import java.util.Collection;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import suspension.CoroutineSingletons;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.payment4.PaymentScreensKt;
 
@@ -20,32 +20,32 @@ import collections.ListOps;
 
 import flows.CartItem;
 
-import flows.FlowArray;
+import kotlinx.coroutines.flow.Flow;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument suspend lambda that returns a FlowBranch over the first-name and last-name state
  * flows.
  */
-public final class CombineUserInfoFlowsCoroutine extends SuspendLambda implements ActionCallback {
+public final class CombineUserInfoFlowsCoroutine extends SuspendLambda implements Function1 {
     public final RegisterUserInfoViewModel viewModel;
 
-    public CombineUserInfoFlowsCoroutine(RegisterUserInfoViewModel registerUserInfoViewModel, Continuation2 continuation2) {
+    public CombineUserInfoFlowsCoroutine(RegisterUserInfoViewModel registerUserInfoViewModel, Continuation continuation2) {
         super(1, continuation2);
         this.viewModel = registerUserInfoViewModel;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2) {
+    public final Continuation create(Continuation continuation2) {
         return new CombineUserInfoFlowsCoroutine(this.viewModel, continuation2);
     }
 
-    @Override // functions.ActionCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Unlike the two-argument lambdas, this returns invokeSuspend's result, which is the
         // FlowBranch itself.
-        return ((CombineUserInfoFlowsCoroutine) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((CombineUserInfoFlowsCoroutine) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class CombineUserInfoFlowsCoroutine extends SuspendLambda implement
         PaymentScreensKt.rethrowFailure(obj);
         RegisterUserInfoViewModel registerUserInfoViewModel = this.viewModel;
         // The array order is firstNameState, then lastNameState.
-        FlowArray[] flows = (FlowArray[]) ((Collection) ListOps.toMutableList((Iterable) DescriptionBase.asIterable(new CartItem[]{registerUserInfoViewModel.firstNameState, registerUserInfoViewModel.lastNameState}))).toArray(new FlowArray[0]);
+        Flow[] flows = (Flow[]) ((Collection) ListOps.toMutableList((Iterable) DescriptionBase.asIterable(new CartItem[]{registerUserInfoViewModel.firstNameState, registerUserInfoViewModel.lastNameState}))).toArray(new Flow[0]);
         return new FlowBranch(flows, 8);
     }
 }

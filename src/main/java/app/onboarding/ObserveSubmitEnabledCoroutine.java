@@ -1,31 +1,31 @@
 package app.onboarding;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import suspension.CoroutineSingletons;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.payment4.PaymentScreensKt;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Receives a Boolean and writes it into the view model's isLoading flow.
  */
-public final class ObserveSubmitEnabledCoroutine extends SuspendLambda implements Callback {
+public final class ObserveSubmitEnabledCoroutine extends SuspendLambda implements Function2 {
     public boolean enabled;
     public final RegisterUserInfoViewModel viewModel;
 
-    public ObserveSubmitEnabledCoroutine(RegisterUserInfoViewModel registerUserInfoViewModel, Continuation2 continuation2) {
+    public ObserveSubmitEnabledCoroutine(RegisterUserInfoViewModel registerUserInfoViewModel, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = registerUserInfoViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         ObserveSubmitEnabledCoroutine observeSubmitEnabledCoroutine = new ObserveSubmitEnabledCoroutine(this.viewModel, continuation2);
         // The argument is stored on the new instance because invokeSuspend receives only the
         // resume result.
@@ -33,11 +33,11 @@ public final class ObserveSubmitEnabledCoroutine extends SuspendLambda implement
         return observeSubmitEnabledCoroutine;
     }
 
-    @Override // functions.Callback
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // A null argument throws NullPointerException when unboxed here.
         boolean booleanValue = (Boolean) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         ObserveSubmitEnabledCoroutine observeSubmitEnabledCoroutine = (ObserveSubmitEnabledCoroutine) create(Boolean.valueOf(booleanValue), continuation2);
         Unit unit = Unit.INSTANCE;
         observeSubmitEnabledCoroutine.invokeSuspend(unit);

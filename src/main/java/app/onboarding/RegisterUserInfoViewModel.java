@@ -20,7 +20,7 @@ import checks.AbstractUntypedDecoder;
 
 import channels.EventFlow;
 
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import flows.StateFlowFactory;
 

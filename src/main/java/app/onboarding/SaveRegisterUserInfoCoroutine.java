@@ -12,40 +12,40 @@ import app.ui.input.TextFieldState;
 
 import paymentmethods.CardPaymentDetails;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import suspension.CoroutineSingletons;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument suspend lambda that copies the entered names into the holder and then signals
  * success.
  */
-public final class SaveRegisterUserInfoCoroutine extends SuspendLambda implements Callback {
+public final class SaveRegisterUserInfoCoroutine extends SuspendLambda implements Function2 {
     public final RegisterUserInfoViewModel viewModel;
 
-    public SaveRegisterUserInfoCoroutine(RegisterUserInfoViewModel registerUserInfoViewModel, Continuation2 continuation2) {
+    public SaveRegisterUserInfoCoroutine(RegisterUserInfoViewModel registerUserInfoViewModel, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = registerUserInfoViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new SaveRegisterUserInfoCoroutine(this.viewModel, continuation2);
     }
 
-    @Override // functions.Callback
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs a fresh instance from create. The body runs synchronously, and Unit is
         // returned whatever invokeSuspend returns.
-        SaveRegisterUserInfoCoroutine saveRegisterUserInfoCoroutine = (SaveRegisterUserInfoCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        SaveRegisterUserInfoCoroutine saveRegisterUserInfoCoroutine = (SaveRegisterUserInfoCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         saveRegisterUserInfoCoroutine.invokeSuspend(unit);
         return unit;

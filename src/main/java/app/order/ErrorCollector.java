@@ -1,24 +1,24 @@
 package app.order;
 
-import common.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import suspension.CoroutineSingletons;
 
 import app.payment4.PaymentScreensKt;
 
-import state.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Error callback that ignores the Throwable it is given.
  */
-public final class ErrorCollector extends SuspendLambda implements Callback {
-    public ErrorCollector(OrderDetailViewModel viewModel, Continuation2 continuation) {
+public final class ErrorCollector extends SuspendLambda implements Function2 {
+    public ErrorCollector(OrderDetailViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
@@ -26,14 +26,14 @@ public final class ErrorCollector extends SuspendLambda implements Callback {
     public final OrderDetailViewModel viewModel;
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The Throwable is dropped here, so every failure leads to the same state.
         return new ErrorCollector(viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ErrorCollector) create((Throwable) p1, (Continuation2) p2)).invokeSuspend(Unit.instance);
+        return ((ErrorCollector) create((Throwable) p1, (Continuation) p2)).invokeSuspend(Unit.instance);
     }
 
     @Override

@@ -21,7 +21,7 @@ import scopes.EventScope;
 
 import decoding.AbstractUntypedDecoder;
 
-import state.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import state.StateFlowFactory;
 
 import events.EventBus;

@@ -1,27 +1,27 @@
 package app.order;
 
-import common.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import suspension.CoroutineSingletons;
 
 import app.payment4.PaymentScreensKt;
 
-import state.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Two-argument coroutine body taking a Boolean. A fresh instance per call keeps each value
  * separate.
  */
-public final class ReorderToastCollector extends SuspendLambda implements Callback {
+public final class ReorderToastCollector extends SuspendLambda implements Function2 {
     public boolean value;
 
-    public ReorderToastCollector(OrderDetailViewModel viewModel, Continuation2 continuation) {
+    public ReorderToastCollector(OrderDetailViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
@@ -29,7 +29,7 @@ public final class ReorderToastCollector extends SuspendLambda implements Callba
     public final OrderDetailViewModel viewModel;
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ReorderToastCollector collector = new ReorderToastCollector(viewModel, continuation);
         // Stores the argument before the body runs.
         collector.value = ((Boolean) obj).booleanValue();
@@ -39,7 +39,7 @@ public final class ReorderToastCollector extends SuspendLambda implements Callba
     @Override
     public final Object invoke(Object p1, Object p2) {
         boolean bool = ((Boolean) p1).booleanValue();
-        Continuation2 continuation = (Continuation2) p2;
+        Continuation continuation = (Continuation) p2;
         return ((ReorderToastCollector) create(Boolean.valueOf(bool), continuation)).invokeSuspend(Unit.instance);
     }
 

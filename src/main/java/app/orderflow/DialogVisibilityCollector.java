@@ -1,12 +1,12 @@
 package app.orderflow;
 
-import common.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import suspension.CoroutineSingletons;
 
@@ -16,12 +16,12 @@ import app.payment4.PaymentScreensKt;
  * Two-argument coroutine body: each call builds a fresh instance, so the Boolean from one call
  * never leaks into another.
  */
-public final class DialogVisibilityCollector extends SuspendLambda implements Callback {
+public final class DialogVisibilityCollector extends SuspendLambda implements Function2 {
     public boolean visible;
 
     public DialogVisibilityCollector(
             StaticContentViewModel viewModel,
-            Continuation2 continuation) {
+            Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
@@ -29,7 +29,7 @@ public final class DialogVisibilityCollector extends SuspendLambda implements Ca
     public final StaticContentViewModel viewModel;
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         DialogVisibilityCollector collector = new DialogVisibilityCollector(viewModel, continuation);
         // The Boolean argument is stored before the body runs; a non-Boolean argument fails this
         // cast.
@@ -40,7 +40,7 @@ public final class DialogVisibilityCollector extends SuspendLambda implements Ca
     @Override
     public final Object invoke(Object p1, Object p2) {
         boolean bool = ((Boolean) p1).booleanValue();
-        Continuation2 continuation = (Continuation2) p2;
+        Continuation continuation = (Continuation) p2;
         return ((DialogVisibilityCollector) create(Boolean.valueOf(bool), continuation)).invokeSuspend(Unit.instance);
     }
 

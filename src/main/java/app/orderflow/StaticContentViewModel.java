@@ -12,7 +12,7 @@ import app.verification2.ErrorPresenterRef;
 
 import decoding.AbstractUntypedDecoder;
 
-import state.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import state.StateFlowFactory;
 
 public final class StaticContentViewModel extends BaseViewModel {

@@ -2,7 +2,7 @@ package app.orders;
 
 import app.checkout.OrdersGateway;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import intrinsics.AbstractUntypedDecoder;
 
@@ -15,7 +15,7 @@ public final class OrdersHistoryUseCase extends BaseUseCase {
     }
 
     @Override
-    public final Object handleEvent(AbstractUntypedDecoder callback, Object obj, Continuation2 continuation) {
+    public final Object handleEvent(AbstractUntypedDecoder callback, Object obj, Continuation continuation) {
         // The cast requires obj to be a SearchParams, or it throws ClassCastException. Only the
         // query string reaches the repository.
         return this.getOrdersHistoryUseCase.ordersRepository.getOrdersHistory(

@@ -3,15 +3,15 @@ package app.packageselection;
 import app.coroutine3.IndexedFlow;
 import app.payment4.PaymentScreensKt;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.CoroutineSingletons;
 
@@ -19,26 +19,26 @@ import intrinsics.CoroutineSingletons;
  * This action takes a single continuation argument. It returns bundleState wrapped in a new
  * IndexedFlow.
  */
-public final class LoadBundleLambda extends SuspendLambda implements ActionCallback {
+public final class LoadBundleLambda extends SuspendLambda implements Function1 {
     public final PackageSelectionViewModel viewModel;
 
-    public LoadBundleLambda(PackageSelectionViewModel packageSelectionViewModel, Continuation2 continuation) {
+    public LoadBundleLambda(PackageSelectionViewModel packageSelectionViewModel, Continuation continuation) {
         super(1, continuation);
         this.viewModel = packageSelectionViewModel;
     }
 
-    @Override // coroutine.SuspendLambda
-    public final Continuation2 create(Continuation2 continuation) {
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+    public final Continuation create(Continuation continuation) {
         return new LoadBundleLambda(this.viewModel, continuation);
     }
 
-    @Override // functions.ActionCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Each call builds a fresh instance, so no state carries over between invocations.
-        return ((LoadBundleLambda) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadBundleLambda) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // coroutine.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         PaymentScreensKt.rethrowFailure(obj);

@@ -2,13 +2,13 @@ package app.packageselection;
 
 import app.payment4.PaymentScreensKt;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.CoroutineSingletons;
 
@@ -16,26 +16,26 @@ import intrinsics.CoroutineSingletons;
  * This callback takes two arguments, a value and a continuation. It copies the Boolean it receives
  * into the view model's isNextEnabled flow.
  */
-public final class OnSelectionChangedSuspend extends SuspendLambda implements Callback {
+public final class OnSelectionChangedSuspend extends SuspendLambda implements Function2 {
     public boolean isSelected;
     public final PackageSelectionViewModel viewModel;
 
-    public OnSelectionChangedSuspend(PackageSelectionViewModel packageSelectionViewModel, Continuation2 continuation) {
+    public OnSelectionChangedSuspend(PackageSelectionViewModel packageSelectionViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = packageSelectionViewModel;
     }
 
-    @Override // coroutine.SuspendLambda
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+    public final Continuation create(Object obj, Continuation continuation) {
         OnSelectionChangedSuspend onSelectionChangedSuspend = new OnSelectionChangedSuspend(this.viewModel, continuation);
         // Unboxing means a null or non-Boolean argument throws here.
         onSelectionChangedSuspend.isSelected = ((Boolean) obj).booleanValue();
         return onSelectionChangedSuspend;
     }
 
-    @Override // functions.Callback
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object continuation) {
-        OnSelectionChangedSuspend onSelectionChangedSuspend = (OnSelectionChangedSuspend) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation2) continuation);
+        OnSelectionChangedSuspend onSelectionChangedSuspend = (OnSelectionChangedSuspend) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // invokeSuspend always returns Unit and never suspends, so its result can be dropped and
         // Unit returned directly.
@@ -43,7 +43,7 @@ public final class OnSelectionChangedSuspend extends SuspendLambda implements Ca
         return unit;
     }
 
-    @Override // coroutine.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         PaymentScreensKt.rethrowFailure(obj);

@@ -18,7 +18,7 @@ import checks.AbstractUntypedDecoder;
 
 import collection.EmptyCollection;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowFactory;
 
 public final class PackageSelectionViewModel extends BaseViewModel {

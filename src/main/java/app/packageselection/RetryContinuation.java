@@ -2,9 +2,9 @@ package app.packageselection;
 
 import app.coroutine3.SuspendLambdaDispatcher;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Re-enters the repository's invokeSuspend with this continuation once it is resumed.
@@ -14,12 +14,12 @@ public final class RetryContinuation extends ContinuationImpl {
     public final SuspendLambdaDispatcher repository;
     public int suspendState;
 
-    public RetryContinuation(SuspendLambdaDispatcher onSelectionChangedSuspend, Continuation2 continuation) {
+    public RetryContinuation(SuspendLambdaDispatcher onSelectionChangedSuspend, Continuation continuation) {
         super(continuation);
         this.repository = onSelectionChangedSuspend;
     }
 
-    @Override // coroutine.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // This sets the high bit and keeps the low 31 bits unchanged, so a state of 1 becomes

@@ -2,15 +2,15 @@ package app.password;
 
 import app.payment4.PaymentScreensKt;
 
-import ks.Unit;
+import kotlin.Unit;
 
-import os.Continuation;
+import kotlin.coroutines.Continuation;
 
 import ps.CoroutineSingletons;
 
-import qs.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import xs.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class AutofillToggleSuspendLambda extends SuspendLambda implements Function2 {
     public boolean enabled;

@@ -4,22 +4,22 @@ import app.auth.FlowBranch;
 
 import app.payment4.PaymentScreensKt;
 
-import ks.Unit;
+import kotlin.Unit;
 
 import ls.ListOps;
 
 import mk.DescriptionBase;
 
-import os.Continuation;
+import kotlin.coroutines.Continuation;
 
 import ps.CoroutineSingletons;
 
-import qs.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import tv.Flow;
 import tv.StateFlow;
 
-import xs.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class LoadTabsSuspendLambda extends SuspendLambda implements Function1 {
     public final PasswordViewModel viewModel;

@@ -29,8 +29,8 @@ import sv.CoroutineScope;
 
 import tp.Intrinsics;
 
-import tv.MutableStateFlow;
-import tv.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import wj.EventBus;
 

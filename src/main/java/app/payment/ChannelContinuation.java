@@ -6,7 +6,7 @@ import app.model.PaymentChannel;
  * Saved state for a suspended buildChannelItem call. The fields hold its locals across the
  * suspension.
  */
-public final class ChannelContinuation extends qs.c_2 {
+public final class ChannelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public PaymentMethodsViewModel service;
    public PaymentChannel channelId;
    public Long timestamp;
@@ -14,7 +14,7 @@ public final class ChannelContinuation extends qs.c_2 {
    public int label;
    public final PaymentMethodsViewModel owner;
 
-   public ChannelContinuation(PaymentMethodsViewModel owner, os.g_2 completion) {
+   public ChannelContinuation(PaymentMethodsViewModel owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

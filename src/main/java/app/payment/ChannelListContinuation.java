@@ -7,7 +7,7 @@ import java.util.Iterator;
  * Saved state for mapChannelsToItems. The iterator and collections keep the loop's progress across
  * each suspension.
  */
-public final class ChannelListContinuation extends qs.c_2 {
+public final class ChannelListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public PaymentMethodsViewModel service;
    public Object channelList;
    public Object current;
@@ -18,7 +18,7 @@ public final class ChannelListContinuation extends qs.c_2 {
    public int labelBits;
    public final PaymentMethodsViewModel owner;
 
-   public ChannelListContinuation(PaymentMethodsViewModel owner, os.g_2 completion) {
+   public ChannelListContinuation(PaymentMethodsViewModel owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -5,7 +5,7 @@ import app.model.PaymentGroup;
 /**
  * Saved state for a suspended buildGroup call. The fields hold its locals across the suspension.
  */
-public final class ChannelLoadContinuation extends qs.c_2 {
+public final class ChannelLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public PaymentGroup service;
    public String channelId;
    public String name;
@@ -13,7 +13,7 @@ public final class ChannelLoadContinuation extends qs.c_2 {
    public int label;
    public final PaymentMethodsViewModel owner;
 
-   public ChannelLoadContinuation(PaymentMethodsViewModel owner, os.g_2 completion) {
+   public ChannelLoadContinuation(PaymentMethodsViewModel owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

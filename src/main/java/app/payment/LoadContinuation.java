@@ -3,10 +3,10 @@ package app.payment;
 import java.util.Collection;
 import java.util.Iterator;
 
-import qs.c_2;
-import os.g_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class LoadContinuation extends c_2 {
+public final class LoadContinuation extends ContinuationImpl {
 
   public Collection collected;
 
@@ -22,7 +22,7 @@ public final class LoadContinuation extends c_2 {
 
   public final PaymentMethodsViewModel owner;
 
-  public LoadContinuation(PaymentMethodsViewModel owner, g_2 continuation) {
+  public LoadContinuation(PaymentMethodsViewModel owner, Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }

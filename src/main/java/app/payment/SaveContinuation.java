@@ -1,9 +1,9 @@
 package app.payment;
 
-import qs.c_2;
-import os.g_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SaveContinuation extends c_2 {
+public final class SaveContinuation extends ContinuationImpl {
 
   public Object result;
 
@@ -17,7 +17,7 @@ public final class SaveContinuation extends c_2 {
 
   public final PaymentMethodsViewModel owner;
 
-  public SaveContinuation(PaymentMethodsViewModel owner, g_2 continuation) {
+  public SaveContinuation(PaymentMethodsViewModel owner, Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }

@@ -1,26 +1,26 @@
 package app.payment;
 
 import ks.z_2;
-import os.g_2;
-import ps.a_2;
-import qs.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.payment4.PaymentScreensKt;
 import xs.n_2;
 
-public final class ToggleCollector extends i_2 implements n_2 {
+public final class ToggleCollector extends SuspendLambda implements n_2 {
 
   public boolean enabled;
 
   public final PaymentMethodsViewModel owner;
 
-  public ToggleCollector(PaymentMethodsViewModel owner, g_2 continuation) {
+  public ToggleCollector(PaymentMethodsViewModel owner, Continuation continuation) {
     // Arity 2 matches invoke, which takes the emitted Boolean and a continuation.
     super(2, continuation);
     this.owner = owner;
   }
 
   @Override
-  public final g_2 create(Object value, g_2 continuation) {
+  public final Continuation create(Object value, Continuation continuation) {
     ToggleCollector toggleCollector = new ToggleCollector(owner, continuation);
     toggleCollector.enabled = ((Boolean) value).booleanValue();
     return toggleCollector;
@@ -29,7 +29,7 @@ public final class ToggleCollector extends i_2 implements n_2 {
   @Override
   public Object invoke(Object p1, Object p2) {
     boolean booleanValue = ((Boolean) p1).booleanValue();
-    g_2 continuation = (g_2) p2;
+    Continuation continuation = (Continuation) p2;
     // Each emission runs on a fresh instance with enabled copied in, so no value carries over
     // between calls.
     ToggleCollector toggleCollector = (ToggleCollector) create(Boolean.valueOf(booleanValue), continuation);
@@ -40,7 +40,7 @@ public final class ToggleCollector extends i_2 implements n_2 {
 
   @Override
   public final Object invokeSuspend(Object value) {
-    a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     // A failed result is rethrown before any event is sent.
     PaymentScreensKt.rethrowFailure(value);
     // Only true sends toggleEvent; false is ignored.

@@ -1,13 +1,13 @@
 package app.payment2;
 
-import bw.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import db.BigDecimalSerializer;
 
 import dw.CompositeDecoder;
 import dw.CompositeEncoder;
 
-import ew.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import ew.IntSerializer;
 import ew.PluginGeneratedSerialDescriptor;
 import ew.StringSerializer;

@@ -1,16 +1,16 @@
 package app.payment2;
 
 import db.BigDecimalSerializer;
-import ew.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import ew.IntSerializer;
 import ew.LongSerializer;
 import ew.PluginGeneratedSerialDescriptor;
-import ew.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import ew.StringSerializer;
 
 import java.math.BigDecimal;
 
-import bw.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import dw.CompositeDecoder;
 import dw.CompositeEncoder;
 import kotlinx.serialization.KSerializer;

@@ -2,17 +2,17 @@ package app.payment2;
 
 import db.BigDecimalSerializer;
 import ew.BooleanSerializer;
-import ew.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import ew.IntSerializer;
 import ew.PluginGeneratedSerialDescriptor;
-import ew.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import com.seltavan.data.persistence.entity.payment.PaymentFlowRawType;
 
 import java.math.BigDecimal;
 import java.util.List;
 
-import bw.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import dw.CompositeDecoder;
 import dw.CompositeEncoder;
 import kotlinx.serialization.KSerializer;

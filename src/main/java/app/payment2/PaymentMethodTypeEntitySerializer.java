@@ -1,6 +1,6 @@
 package app.payment2;
 
-import bw.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import com.seltavan.data.persistence.entity.payment.RawSeamlessPaymentFormType;
 
@@ -8,7 +8,7 @@ import dw.CompositeDecoder;
 import dw.CompositeEncoder;
 
 import ew.BooleanSerializer;
-import ew.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import ew.PluginGeneratedSerialDescriptor;
 import ew.StringSerializer;
 import ew.g1_2;

@@ -1,8 +1,8 @@
 package app.payment3;
 
 import java.math.BigDecimal;
-import os.Continuation2;
-import qs.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved frame for calculateCdpState. It holds totals, view models and three flags across
@@ -20,7 +20,7 @@ public final class ApplyTotalsContinuation extends ContinuationImpl {
 	public int label;
 	public final PaymentViewModel viewModel;
 
-	public ApplyTotalsContinuation(PaymentViewModel paymentViewModel, Continuation2 continuation) {
+	public ApplyTotalsContinuation(PaymentViewModel paymentViewModel, Continuation continuation) {
 		super(continuation);
 		this.viewModel = paymentViewModel;
 	}

@@ -1,7 +1,7 @@
 package app.payment3;
 
-import os.Continuation2;
-import qs.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved frame for loadSavedBillingInfo. It holds the view model and visibility flag across
@@ -14,7 +14,7 @@ public final class ApplyVisibilityContinuation extends ContinuationImpl {
 	public int label;
 	public final PaymentViewModel viewModel;
 
-	public ApplyVisibilityContinuation(PaymentViewModel paymentViewModel, Continuation2 continuation) {
+	public ApplyVisibilityContinuation(PaymentViewModel paymentViewModel, Continuation continuation) {
 		super(continuation);
 		this.viewModel = paymentViewModel;
 	}

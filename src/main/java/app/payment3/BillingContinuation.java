@@ -2,12 +2,12 @@ package app.payment3;
 
 import app.compose.InteractionFlowCollector;
 
-public final class BillingContinuation extends qs.c_2 {
+public final class BillingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final InteractionFlowCollector repository;
 
-    public BillingContinuation(InteractionFlowCollector interactionFlowCollector, os.g_2 continuation) {
+    public BillingContinuation(InteractionFlowCollector interactionFlowCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = interactionFlowCollector;
     }

@@ -4,27 +4,27 @@ import app.coroutine3.IndexedFlow;
 import flows.ViewModelMappedFlow;
 import state.StateHolder;
 
-public final class CardSummaryLambda extends qs.i_2 implements xs.k_2 {
+public final class CardSummaryLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.k_2 {
     public final PaymentViewModel viewModel;
 
-    public CardSummaryLambda(PaymentViewModel paymentViewModel, os.g_2 continuation) {
+    public CardSummaryLambda(PaymentViewModel paymentViewModel, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.viewModel = paymentViewModel;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return ((CardSummaryLambda) create((os.g_2) obj)).invokeSuspend(ks.z_2.a);
+        return ((CardSummaryLambda) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(ks.z_2.a);
     }
 
     @Override
-    public final os.g_2 create(os.g_2 continuation) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation) {
         return new CardSummaryLambda(this.viewModel, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ps.a_2 coroutineSingletons = ps.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         zj.f_2.Y0(obj);
         // stateHolder must be a StateHolder, or this cast throws ClassCastException.
         tv.h1_2 holderFlow = ((StateHolder) this.viewModel.stateHolder).flow;

@@ -2,27 +2,27 @@ package app.payment3;
 
 import app.coroutine3.IndexedFlow;
 
-public final class CardsCombineLambda extends qs.i_2 implements xs.k_2 {
+public final class CardsCombineLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.k_2 {
     public final PaymentViewModel viewModel;
 
-    public CardsCombineLambda(PaymentViewModel viewModel, os.g_2 continuation) {
+    public CardsCombineLambda(PaymentViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return ((CardsCombineLambda) create((os.g_2) obj)).invokeSuspend(ks.z_2.a);
+        return ((CardsCombineLambda) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(ks.z_2.a);
     }
 
     @Override
-    public final os.g_2 create(os.g_2 continuation) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation) {
         return new CardsCombineLambda(this.viewModel, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ps.a_2 coroutineSingletons = ps.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         zj.f_2.Y0(obj);
         // The argument order decides which view feeds each position: IndexedFlow over stateFlow
         // with selectors 2, 3 and 4, then StateTripleFactory.

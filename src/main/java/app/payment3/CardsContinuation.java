@@ -2,12 +2,12 @@ package app.payment3;
 
 import app.coroutine3.SuspendLambdaDispatcher;
 
-public final class CardsContinuation extends qs.c_2 {
+public final class CardsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendLambdaDispatcher repository;
 
-    public CardsContinuation(SuspendLambdaDispatcher suspendLambdaDispatcher, os.g_2 continuation) {
+    public CardsContinuation(SuspendLambdaDispatcher suspendLambdaDispatcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = suspendLambdaDispatcher;
     }

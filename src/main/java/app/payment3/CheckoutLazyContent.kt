@@ -3,8 +3,8 @@ package app.payment3
 import app.cdp4.PromoAction
 import app.summary.SummaryItemLambda
 import app.ui.compose2.BillingItemLambda
-import functions.ActionCallback
-import functions.ActionHandler
+import kotlin.jvm.functions.Function1 as ActionCallback
+import kotlin.jvm.functions.Function0 as ActionHandler
 import kotlin.jvm.internal.ComposableLambdas
 import kotlin.jvm.internal.Lambda
 import lazylist.LazyContentBuilder

@@ -1,13 +1,13 @@
 package app.payment3
 
 import app.cdp4.PromoAction
-import app.ui.compose2.Composer as ComposeComposer
-import app.ui.modifier.Modifier
+import androidx.compose.runtime.Composer as ComposeComposer
+import androidx.compose.ui.Modifier
 import app.widgets.CheckoutComponents
 import com.bumptech.glide.SharedHelpers
-import functions.ActionCallback
-import functions.ActionHandler
-import functions.Callback
+import kotlin.jvm.functions.Function1 as ActionCallback
+import kotlin.jvm.functions.Function0 as ActionHandler
+import kotlin.jvm.functions.Function2 as Callback
 import kotlin.jvm.internal.Lambda
 
 /**

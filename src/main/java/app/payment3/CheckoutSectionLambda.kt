@@ -24,22 +24,22 @@ import app.ui.auth.Arrangements
 import app.ui.auth.ColumnLayout
 import app.ui.auth.ContentScope
 import app.ui.auth.PaddingValues
-import app.ui.compose2.Applier
-import app.ui.compose2.Composer
-import app.ui.compose2.ComposerImpl
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import app.ui.compose2.SkippableUpdater
-import app.ui.compose2.State
+import androidx.compose.runtime.State
 import app.ui.graphics.Shapes
 import app.ui.input.PhoneNumberTextFieldState
 import app.ui.input.TextFieldState
 import app.ui.lambda.ComposableContent
 import app.ui.modifier.Alignments
 import app.ui.modifier.BaseModifier
-import app.ui.modifier.Modifier
+import androidx.compose.ui.Modifier
 import app.widgets.CheckoutComponents
 import com.bumptech.glide.SharedHelpers
-import functions.ActionCallback
-import functions.ActionHandler
+import kotlin.jvm.functions.Function1 as ActionCallback
+import kotlin.jvm.functions.Function0 as ActionHandler
 import functions.ComposableFunction3
 import kotlin.jvm.internal.ComposableLambdas
 import kotlin.jvm.internal.Lambda

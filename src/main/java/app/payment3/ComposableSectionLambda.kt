@@ -5,13 +5,13 @@ import checkout5.BottomButtonsState
 import app.checkout6.BundlesStepData
 import app.earning.CdpEarningCard
 import app.steps.BooleanStateHandler
-import app.ui.compose2.Composer
-import app.ui.modifier.Modifier
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import app.widgets.CheckoutComponents
 import com.bumptech.glide.SharedHelpers
-import functions.ActionCallback
-import functions.ActionHandler
-import functions.Callback
+import kotlin.jvm.functions.Function1 as ActionCallback
+import kotlin.jvm.functions.Function0 as ActionHandler
+import kotlin.jvm.functions.Function2 as Callback
 import kotlin.jvm.internal.Lambda
 
 // Restart lambda for several sections; caseId selects which section is composed again.

@@ -1,27 +1,27 @@
 package app.payment3;
 
-public final class ConfirmPaymentLambda extends qs.i_2 implements xs.n_2 {
+public final class ConfirmPaymentLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.n_2 {
     public final PaymentViewModel viewModel;
 
-    public ConfirmPaymentLambda(PaymentViewModel paymentViewModel, os.g_2 continuation) {
+    public ConfirmPaymentLambda(PaymentViewModel paymentViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = paymentViewModel;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ConfirmPaymentLambda) create((qv.g0_2) obj, (os.g_2) obj2)).invokeSuspend(ks.z_2.a);
+        return ((ConfirmPaymentLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(ks.z_2.a);
     }
 
     @Override
-    public final os.g_2 create(Object obj, os.g_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // The incoming argument is dropped; only the view model is carried into the new instance.
         return new ConfirmPaymentLambda(this.viewModel, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ps.a_2 coroutineSingletons = ps.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         zj.f_2.Y0(obj);
         // Nothing happens when there is no loaded payment state.
         LoadedState currentPaymentState = this.viewModel.getCurrentPaymentState();

@@ -1,7 +1,7 @@
 package app.payment3;
 
-import os.Continuation2;
-import qs.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved frame for checkBalanceSufficient. It keeps the delay across suspension.
@@ -12,7 +12,7 @@ public final class DelayContinuation extends ContinuationImpl {
 	public int label;
 	public final PaymentViewModel viewModel;
 
-	public DelayContinuation(PaymentViewModel paymentViewModel, Continuation2 continuation) {
+	public DelayContinuation(PaymentViewModel paymentViewModel, Continuation continuation) {
 		super(continuation);
 		this.viewModel = paymentViewModel;
 	}

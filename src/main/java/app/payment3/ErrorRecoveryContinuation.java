@@ -1,34 +1,34 @@
 package app.payment3;
 
 import et.SemanticsPropertyKey;
-import os.Continuation2;
-import ks.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import ps.CoroutineSingletons;
-import qs.SuspendLambda;
-import xs.Callback;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.payment4.PaymentScreensKt;
 
 /**
  * Receives a Throwable but does not read it. It copies the current loaded state with ErrorState in
  * place of one of its parts.
  */
-public final class ErrorRecoveryContinuation extends SuspendLambda implements Callback {
+public final class ErrorRecoveryContinuation extends SuspendLambda implements Function2 {
 	public final PaymentViewModel this$0;
 
-	public ErrorRecoveryContinuation(PaymentViewModel paymentViewModel, Continuation2 continuation) {
+	public ErrorRecoveryContinuation(PaymentViewModel paymentViewModel, Continuation continuation) {
 		super(2, continuation);
 		this.this$0 = paymentViewModel;
 	}
 
 	@Override
-	public final Continuation2 create(Object obj, Continuation2 continuation) {
+	public final Continuation create(Object obj, Continuation continuation) {
 		return new ErrorRecoveryContinuation(this.this$0, continuation);
 	}
 
 	@Override
 	public final Object invoke(Object obj, Object continuation) {
 		// A non-Throwable argument fails with ClassCastException.
-		return ((ErrorRecoveryContinuation) create((Throwable) obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+		return ((ErrorRecoveryContinuation) create((Throwable) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override

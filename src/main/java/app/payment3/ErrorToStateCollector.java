@@ -1,28 +1,28 @@
 package app.payment3;
 
-import os.Continuation2;
-import ks.Unit;
-import qs.SuspendLambda;
-import xs.Callback;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.payment4.PaymentScreensKt;
 import ps.CoroutineSingletons;
 
 /**
  * isRetryable is fixed at construction and copied into each instance made by create.
  */
-public final class ErrorToStateCollector extends SuspendLambda implements Callback {
+public final class ErrorToStateCollector extends SuspendLambda implements Function2 {
 	public Object error;
 	public final PaymentViewModel this$0;
 	public final boolean $isRetryable;
 
-	public ErrorToStateCollector(PaymentViewModel paymentViewModel, boolean isRetryable, Continuation2 continuation) {
+	public ErrorToStateCollector(PaymentViewModel paymentViewModel, boolean isRetryable, Continuation continuation) {
 		super(2, continuation);
 		this.this$0 = paymentViewModel;
 		this.$isRetryable = isRetryable;
 	}
 
 	@Override
-	public final Continuation2 create(Object obj, Continuation2 continuation) {
+	public final Continuation create(Object obj, Continuation continuation) {
 		ErrorToStateCollector errorToStateCollector = new ErrorToStateCollector(this.this$0, this.$isRetryable, continuation);
 		errorToStateCollector.error = obj;
 		return errorToStateCollector;
@@ -30,7 +30,7 @@ public final class ErrorToStateCollector extends SuspendLambda implements Callba
 
 	@Override
 	public final Object invoke(Object obj, Object continuation) {
-		ErrorToStateCollector errorToStateCollector = (ErrorToStateCollector) create((Throwable) obj, (Continuation2) continuation);
+		ErrorToStateCollector errorToStateCollector = (ErrorToStateCollector) create((Throwable) obj, (Continuation) continuation);
 		errorToStateCollector.invokeSuspend(Unit.INSTANCE);
 		return Unit.INSTANCE;
 	}

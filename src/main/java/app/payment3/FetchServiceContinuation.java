@@ -1,8 +1,8 @@
 package app.payment3;
 
 import app.coroutine3.SuspendLambdaDispatcher;
-import os.Continuation2;
-import qs.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved frame for a call to service.invokeSuspend. It holds only the result and label.
@@ -12,7 +12,7 @@ public final class FetchServiceContinuation extends ContinuationImpl {
 	public int label;
 	public final SuspendLambdaDispatcher service;
 
-	public FetchServiceContinuation(SuspendLambdaDispatcher function2, Continuation2 continuation) {
+	public FetchServiceContinuation(SuspendLambdaDispatcher function2, Continuation continuation) {
 		super(continuation);
 		this.service = function2;
 	}

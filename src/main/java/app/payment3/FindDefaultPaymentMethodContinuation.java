@@ -2,13 +2,13 @@ package app.payment3;
 
 import app.model.PaymentMethods;
 
-public final class FindDefaultPaymentMethodContinuation extends qs.c_2 {
+public final class FindDefaultPaymentMethodContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PaymentMethods L$3;
     public Object result;
     public int label;
     public final PaymentViewModel this$0;
 
-    public FindDefaultPaymentMethodContinuation(PaymentViewModel paymentViewModel, os.g_2 continuation) {
+    public FindDefaultPaymentMethodContinuation(PaymentViewModel paymentViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = paymentViewModel;
     }

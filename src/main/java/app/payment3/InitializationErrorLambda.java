@@ -2,22 +2,22 @@ package app.payment3;
 
 import app.jalrafen.SetSyncFlagContinuation;
 
-public final class InitializationErrorLambda extends qs.i_2 implements xs.n_2 {
+public final class InitializationErrorLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.n_2 {
     public Object throwable;
     public final PaymentViewModel viewModel;
 
-    public InitializationErrorLambda(PaymentViewModel paymentViewModel, os.g_2 continuation) {
+    public InitializationErrorLambda(PaymentViewModel paymentViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = paymentViewModel;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((InitializationErrorLambda) create((Throwable) obj, (os.g_2) obj2)).invokeSuspend(ks.z_2.a);
+        return ((InitializationErrorLambda) create((Throwable) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(ks.z_2.a);
     }
 
     @Override
-    public final os.g_2 create(Object obj, os.g_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         InitializationErrorLambda initializationErrorLambda = new InitializationErrorLambda(this.viewModel, continuation);
         initializationErrorLambda.throwable = obj;
         return initializationErrorLambda;
@@ -25,7 +25,7 @@ public final class InitializationErrorLambda extends qs.i_2 implements xs.n_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ps.a_2 coroutineSingletons = ps.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         zj.f_2.Y0(obj);
         // The throwable arrives through create, not through this method's argument.
         Throwable th = (Throwable) this.throwable;

@@ -3,8 +3,8 @@ package app.payment3;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import os.Continuation2;
-import qs.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved frame for buildPaymentMethodsList. The iterator, destination and index let the loop resume
@@ -21,7 +21,7 @@ public final class LoadItemsContinuation extends ContinuationImpl {
 	public int label;
 	public final PaymentViewModel viewModel;
 
-	public LoadItemsContinuation(PaymentViewModel paymentViewModel, Continuation2 continuation) {
+	public LoadItemsContinuation(PaymentViewModel paymentViewModel, Continuation continuation) {
 		super(continuation);
 		this.viewModel = paymentViewModel;
 	}

@@ -1,8 +1,8 @@
 package app.payment3;
 
 import app.model.Profile;
-import os.Continuation2;
-import qs.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved frame for fetchSelvodorSession. It keeps the view model and profile across suspension.
@@ -14,7 +14,7 @@ public final class ProcessCartContinuation extends ContinuationImpl {
 	public int label;
 	public final PaymentViewModel viewModel;
 
-	public ProcessCartContinuation(PaymentViewModel paymentViewModel, Continuation2 continuation) {
+	public ProcessCartContinuation(PaymentViewModel paymentViewModel, Continuation continuation) {
 		super(continuation);
 		this.viewModel = paymentViewModel;
 	}

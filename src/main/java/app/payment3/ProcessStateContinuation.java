@@ -1,7 +1,7 @@
 package app.payment3;
 
-import os.Continuation2;
-import qs.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved frame for resolvePaymentMethodState. The L$ slots hold locals across suspension points.
@@ -13,7 +13,7 @@ public final class ProcessStateContinuation extends ContinuationImpl {
 	public int label;
 	public final PaymentViewModel viewModel;
 
-	public ProcessStateContinuation(PaymentViewModel paymentViewModel, Continuation2 continuation) {
+	public ProcessStateContinuation(PaymentViewModel paymentViewModel, Continuation continuation) {
 		super(continuation);
 		this.viewModel = paymentViewModel;
 	}

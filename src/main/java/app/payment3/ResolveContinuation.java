@@ -1,8 +1,8 @@
 package app.payment3;
 
 import app.shop.ui.ShopUiHelpers;
-import os.Continuation2;
-import qs.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved frame for resolvePaymentResult. It keeps a method and loop counters across suspension.
@@ -20,7 +20,7 @@ public final class ResolveContinuation extends ContinuationImpl {
 	public int label;
 	public final PaymentViewModel viewModel;
 
-	public ResolveContinuation(PaymentViewModel paymentViewModel, Continuation2 continuation) {
+	public ResolveContinuation(PaymentViewModel paymentViewModel, Continuation continuation) {
 		super(continuation);
 		this.viewModel = paymentViewModel;
 	}

@@ -1,27 +1,27 @@
 package app.payment3;
 
-import os.Continuation2;
-import ks.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import ps.CoroutineSingletons;
-import qs.SuspendLambda;
-import xs.Callback;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.payment4.PaymentScreensKt;
 
 /**
  * When the flag is true, the whole view state is replaced with LoadingState, whether or not a
  * loaded state exists.
  */
-public final class SignInToggleCollector extends SuspendLambda implements Callback {
+public final class SignInToggleCollector extends SuspendLambda implements Function2 {
 	public boolean signInVisible;
 	public final PaymentViewModel this$0;
 
-	public SignInToggleCollector(PaymentViewModel paymentViewModel, Continuation2 continuation) {
+	public SignInToggleCollector(PaymentViewModel paymentViewModel, Continuation continuation) {
 		super(2, continuation);
 		this.this$0 = paymentViewModel;
 	}
 
 	@Override
-	public final Continuation2 create(Object obj, Continuation2 continuation) {
+	public final Continuation create(Object obj, Continuation continuation) {
 		SignInToggleCollector signInToggleCollector = new SignInToggleCollector(this.this$0, continuation);
 		signInToggleCollector.signInVisible = ((Boolean) obj).booleanValue();
 		return signInToggleCollector;
@@ -30,7 +30,7 @@ public final class SignInToggleCollector extends SuspendLambda implements Callba
 	@Override
 	public final Object invoke(Object obj, Object continuation) {
 		boolean visible = (Boolean) obj;
-		SignInToggleCollector signInToggleCollector = (SignInToggleCollector) create(Boolean.valueOf(visible), (Continuation2) continuation);
+		SignInToggleCollector signInToggleCollector = (SignInToggleCollector) create(Boolean.valueOf(visible), (Continuation) continuation);
 		// The result of invokeSuspend is discarded, and Unit is always returned.
 		signInToggleCollector.invokeSuspend(Unit.INSTANCE);
 		return Unit.INSTANCE;

@@ -1,28 +1,28 @@
 package app.payment3;
 
 import et.SemanticsPropertyKey;
-import os.Continuation2;
-import ks.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import ps.CoroutineSingletons;
-import qs.SuspendLambda;
-import xs.Callback;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.payment4.PaymentScreensKt;
 
 /**
  * Takes a Boolean. When it is true, the current loaded payment state is copied with Loading in
  * place of one of its parts.
  */
-public final class SignInVisibilityUpdater extends SuspendLambda implements Callback {
+public final class SignInVisibilityUpdater extends SuspendLambda implements Function2 {
 	public boolean signInVisible;
 	public final PaymentViewModel this$0;
 
-	public SignInVisibilityUpdater(PaymentViewModel paymentViewModel, Continuation2 continuation) {
+	public SignInVisibilityUpdater(PaymentViewModel paymentViewModel, Continuation continuation) {
 		super(2, continuation);
 		this.this$0 = paymentViewModel;
 	}
 
 	@Override
-	public final Continuation2 create(Object obj, Continuation2 continuation) {
+	public final Continuation create(Object obj, Continuation continuation) {
 		SignInVisibilityUpdater signInVisibilityUpdater = new SignInVisibilityUpdater(this.this$0, continuation);
 		signInVisibilityUpdater.signInVisible = ((Boolean) obj).booleanValue();
 		return signInVisibilityUpdater;
@@ -32,7 +32,7 @@ public final class SignInVisibilityUpdater extends SuspendLambda implements Call
 	public final Object invoke(Object obj, Object continuation) {
 		// Unboxing a null input throws NullPointerException.
 		boolean visible = (Boolean) obj;
-		return ((SignInVisibilityUpdater) create(Boolean.valueOf(visible), (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+		return ((SignInVisibilityUpdater) create(Boolean.valueOf(visible), (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override

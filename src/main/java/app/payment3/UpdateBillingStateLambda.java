@@ -2,17 +2,17 @@ package app.payment3;
 
 import app.payment.ui.PaymentViewState;
 
-public final class UpdateBillingStateLambda extends qs.i_2 implements xs.n_2 {
+public final class UpdateBillingStateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.n_2 {
     public Object input;
     public final PaymentViewModel viewModel;
 
-    public UpdateBillingStateLambda(PaymentViewModel viewModel, os.g_2 continuation) {
+    public UpdateBillingStateLambda(PaymentViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final os.g_2 create(Object obj, os.g_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         UpdateBillingStateLambda updateBillingStateLambda = new UpdateBillingStateLambda(this.viewModel, continuation);
         updateBillingStateLambda.input = obj;
         return updateBillingStateLambda;
@@ -20,12 +20,12 @@ public final class UpdateBillingStateLambda extends qs.i_2 implements xs.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UpdateBillingStateLambda) create((ks.o_2) obj, (os.g_2) obj2)).invokeSuspend(ks.z_2.a);
+        return ((UpdateBillingStateLambda) create((ks.o_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(ks.z_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ps.a_2 coroutineSingletons = ps.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         zj.f_2.Y0(obj);
         // The input triple holds the payment section state, the view state and the billing
         // validation state, in that order.

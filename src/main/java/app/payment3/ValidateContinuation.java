@@ -1,7 +1,7 @@
 package app.payment3;
 
-import os.Continuation2;
-import qs.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved frame for resolveDefaultPaymentMethod. It keeps three locals and a flag across suspension.
@@ -15,7 +15,7 @@ public final class ValidateContinuation extends ContinuationImpl {
 	public int label;
 	public final PaymentViewModel viewModel;
 
-	public ValidateContinuation(PaymentViewModel paymentViewModel, Continuation2 continuation) {
+	public ValidateContinuation(PaymentViewModel paymentViewModel, Continuation continuation) {
 		super(continuation);
 		this.viewModel = paymentViewModel;
 	}

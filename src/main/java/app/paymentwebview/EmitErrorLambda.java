@@ -1,26 +1,26 @@
 package app.paymentwebview;
 
-import app.callback.Callback;
-import app.coroutine.Continuation2;
-import app.coroutine.CoroutineSingletons;
-import app.coroutine.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.payment4.PaymentScreensKt;
-import app.result.Unit;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that emits an {@link ErrorResult} for the model's transaction reference.
  */
-public final class EmitErrorLambda extends SuspendLambda implements Callback {
+public final class EmitErrorLambda extends SuspendLambda implements Function2 {
 
     public final PaymentWebViewModel model;
 
-    public EmitErrorLambda(PaymentWebViewModel model, Continuation2 continuation) {
+    public EmitErrorLambda(PaymentWebViewModel model, Continuation continuation) {
         super(2, continuation);
         this.model = model;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The received throwable is dropped, so every failure emits the same kind of result.
         return new EmitErrorLambda(model, continuation);
     }
@@ -28,7 +28,7 @@ public final class EmitErrorLambda extends SuspendLambda implements Callback {
     @Override
     public final Object invoke(Object value, Object continuation) {
         // A non-Throwable argument fails here with ClassCastException; a null passes the cast.
-        EmitErrorLambda lambda = (EmitErrorLambda) create((Throwable) value, (Continuation2) continuation);
+        EmitErrorLambda lambda = (EmitErrorLambda) create((Throwable) value, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

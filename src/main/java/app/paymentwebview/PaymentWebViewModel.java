@@ -2,12 +2,12 @@ package app.paymentwebview;
 
 import app.analytics.event.ScreenName;
 import app.checkout.PaymentHolder2;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.StateFlowFactory;
 import app.logging.CrashLogger;
 import app.payment4.PaymentScreensKt;
 import app.result.ResultKt;
-import app.result.Unit;
+import kotlin.Unit;
 import app.ui.state.BaseViewModel;
 import app.util.AbstractUntypedDecoder;
 import payment2.DirectPaymentRepository;

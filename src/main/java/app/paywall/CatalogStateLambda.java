@@ -2,15 +2,15 @@ package app.paywall;
 
 import app.payment4.PaymentScreensKt;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import flow.FlowHolder;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.CoroutineSingletons;
 
@@ -18,22 +18,22 @@ import intrinsics.CoroutineSingletons;
  * One-argument suspend block that wraps the view model's languageChangeHelper flow in a
  * FlowHolder. Each run creates a new holder around the same flow.
  */
-public final class CatalogStateLambda extends SuspendLambda implements ActionCallback {
+public final class CatalogStateLambda extends SuspendLambda implements Function1 {
     public final PromoProductsViewModel catalog;
 
-    public CatalogStateLambda(PromoProductsViewModel promoProductsViewModel, Continuation2 continuation2) {
+    public CatalogStateLambda(PromoProductsViewModel promoProductsViewModel, Continuation continuation2) {
         super(1, continuation2);
         this.catalog = promoProductsViewModel;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2) {
+    public final Continuation create(Continuation continuation2) {
         return new CatalogStateLambda(this.catalog, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return ((CatalogStateLambda) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((CatalogStateLambda) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -4,13 +4,13 @@ import app.model.Country2;
 
 import app.payment4.PaymentScreensKt;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.CoroutineSingletons;
 
@@ -18,23 +18,23 @@ import intrinsics.CoroutineSingletons;
  * Two-argument suspend callback. It ignores the Country2 it receives and always calls
  * restartCountdown(false).
  */
-public final class ClearCatalogFilterLambda extends SuspendLambda implements Callback {
+public final class ClearCatalogFilterLambda extends SuspendLambda implements Function2 {
     public final PromoProductsViewModel catalog;
 
-    public ClearCatalogFilterLambda(PromoProductsViewModel promoProductsViewModel, Continuation2 continuation2) {
+    public ClearCatalogFilterLambda(PromoProductsViewModel promoProductsViewModel, Continuation continuation2) {
         super(2, continuation2);
         this.catalog = promoProductsViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ClearCatalogFilterLambda(this.catalog, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The argument is only cast, never kept. A value of another type fails here.
-        return ((ClearCatalogFilterLambda) create((Country2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearCatalogFilterLambda) create((Country2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

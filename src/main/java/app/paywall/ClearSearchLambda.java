@@ -2,13 +2,13 @@ package app.paywall;
 
 import app.payment4.PaymentScreensKt;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.CoroutineSingletons;
 
@@ -16,22 +16,22 @@ import intrinsics.CoroutineSingletons;
  * Two-argument suspend callback. The String it receives is only cast. It then always calls
  * restartCountdown(false), the same effect as ClearCatalogFilterLambda.
  */
-public final class ClearSearchLambda extends SuspendLambda implements Callback {
+public final class ClearSearchLambda extends SuspendLambda implements Function2 {
     public final PromoProductsViewModel catalog;
 
-    public ClearSearchLambda(PromoProductsViewModel promoProductsViewModel, Continuation2 continuation2) {
+    public ClearSearchLambda(PromoProductsViewModel promoProductsViewModel, Continuation continuation2) {
         super(2, continuation2);
         this.catalog = promoProductsViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ClearSearchLambda(this.catalog, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClearSearchLambda) create((String) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearSearchLambda) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

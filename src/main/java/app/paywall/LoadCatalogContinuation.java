@@ -2,9 +2,9 @@ package app.paywall;
 
 import app.model.Product;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import flow.CartItem;
 
@@ -29,7 +29,7 @@ public final class LoadCatalogContinuation extends ContinuationImpl {
     public int suspendState;
     public final PromoProductsViewModel catalogOwner;
 
-    public LoadCatalogContinuation(PromoProductsViewModel promoProductsViewModel, Continuation2 continuation2) {
+    public LoadCatalogContinuation(PromoProductsViewModel promoProductsViewModel, Continuation continuation2) {
         super(continuation2);
         this.catalogOwner = promoProductsViewModel;
     }

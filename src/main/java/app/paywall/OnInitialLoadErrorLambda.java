@@ -4,15 +4,15 @@ import androidx.datastore.preferences.protobuf.q1_2;
 
 import app.payment4.PaymentScreensKt;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.CoroutineSingletons;
 
@@ -22,19 +22,19 @@ import runtime.Checks;
  * Error handler for catalog loads. A pull-to-refresh failure keeps the current content and only
  * clears the refresh flag. Any other failure replaces the state with InitialLoadErrorState.
  */
-public final class OnInitialLoadErrorLambda extends SuspendLambda implements Callback {
+public final class OnInitialLoadErrorLambda extends SuspendLambda implements Function2 {
     public final PromoProductsViewModel catalog;
     public Object error;
     public final boolean pullToRefresh;
 
-    public OnInitialLoadErrorLambda(PromoProductsViewModel promoProductsViewModel, Continuation2 continuation2, boolean pullToRefresh) {
+    public OnInitialLoadErrorLambda(PromoProductsViewModel promoProductsViewModel, Continuation continuation2, boolean pullToRefresh) {
         super(2, continuation2);
         this.catalog = promoProductsViewModel;
         this.pullToRefresh = pullToRefresh;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         OnInitialLoadErrorLambda onInitialLoadErrorLambda = new OnInitialLoadErrorLambda(this.catalog, continuation2, this.pullToRefresh);
         onInitialLoadErrorLambda.error = obj;
         return onInitialLoadErrorLambda;
@@ -43,7 +43,7 @@ public final class OnInitialLoadErrorLambda extends SuspendLambda implements Cal
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a Throwable. It is stored as error on a fresh instance.
-        return ((OnInitialLoadErrorLambda) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((OnInitialLoadErrorLambda) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,20 +2,20 @@ package app.phone;
 
 import app.payment4.PaymentScreensKt;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import suspension.CoroutineSingletons;
 
 /**
  * Suspend lambda that receives a Boolean and mirrors it into the view model's isSubmitting state.
  */
-public final class EnabledCollector extends SuspendLambda implements Callback {
+public final class EnabledCollector extends SuspendLambda implements Function2 {
 
     public boolean enabled;
 

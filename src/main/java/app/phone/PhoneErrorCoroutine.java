@@ -2,13 +2,13 @@ package app.phone;
 
 import app.payment4.PaymentScreensKt;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import suspension.CoroutineSingletons;
 
@@ -16,7 +16,7 @@ import suspension.CoroutineSingletons;
  * Two-argument suspend lambda taking a Throwable and a continuation. It hands the error to the
  * view model.
  */
-public final class PhoneErrorCoroutine extends SuspendLambda implements Callback {
+public final class PhoneErrorCoroutine extends SuspendLambda implements Function2 {
 
     public Object throwable;
 

@@ -4,20 +4,20 @@ import app.coroutine3.IndexedFlow;
 
 import app.payment4.PaymentScreensKt;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import suspension.CoroutineSingletons;
 
 /**
  * One-argument suspend lambda that takes only a continuation.
  */
-public final class PhoneStateCoroutine extends SuspendLambda implements ActionCallback {
+public final class PhoneStateCoroutine extends SuspendLambda implements Function1 {
 
     public final PhoneVerificationViewModel viewModel;
 

@@ -2,20 +2,20 @@ package app.phone;
 
 import app.payment4.PaymentScreensKt;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import suspension.CoroutineSingletons;
 
 /**
  * Suspend lambda that receives a Boolean and passes it to the view model's setLoading.
  */
-public final class PhoneValidityCollector extends SuspendLambda implements Callback {
+public final class PhoneValidityCollector extends SuspendLambda implements Function2 {
 
     public boolean enabled;
 

@@ -16,7 +16,7 @@ import app.validation.ValuesNotEqualValidator;
 
 import events.EventBus;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowFactory;
 
 import jobs.Job;

@@ -2,9 +2,9 @@ package app.phone;
 
 import app.coroutine3.SuspendLambdaDispatcher;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for a submitter collect call.

@@ -2,16 +2,16 @@ package app.phone3;
 
 import app.payment4.PaymentScreensKt;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import flow.FlowHolder;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.CoroutineSingletons;
 
@@ -19,26 +19,26 @@ import intrinsics.CoroutineSingletons;
  * Despite its name, this combines the identifier field state flow with formState through a helper.
  * FormState.INSTANCE is passed as given.
  */
-public final class FetchProductInfoLambda extends SuspendLambda implements ActionCallback {
+public final class FetchProductInfoLambda extends SuspendLambda implements Function1 {
     public final RecipientViewModel viewModel;
 
-    public FetchProductInfoLambda(RecipientViewModel recipientViewModel, Continuation2 continuation) {
+    public FetchProductInfoLambda(RecipientViewModel recipientViewModel, Continuation continuation) {
         super(1, continuation);
         this.viewModel = recipientViewModel;
     }
 
-    @Override // coroutine.SuspendLambda
-    public final Continuation2 create(Continuation2 continuation) {
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+    public final Continuation create(Continuation continuation) {
         return new FetchProductInfoLambda(this.viewModel, continuation);
     }
 
-    @Override // functions.ActionCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Each call builds a fresh instance, so no state carries over between invocations.
-        return ((FetchProductInfoLambda) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchProductInfoLambda) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // coroutine.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         PaymentScreensKt.rethrowFailure(obj);

@@ -4,16 +4,16 @@ import app.payment4.PaymentScreensKt;
 
 import checkout4.ResultHolder;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import flow.FlowHolder;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.CoroutineSingletons;
 
@@ -21,26 +21,26 @@ import intrinsics.CoroutineSingletons;
  * Despite its name, this reads no country. It returns the recipient identifier field state flow,
  * wrapped in FlowHolder and ResultHolder.
  */
-public final class LoadCountryLambda extends SuspendLambda implements ActionCallback {
+public final class LoadCountryLambda extends SuspendLambda implements Function1 {
     public final RecipientViewModel viewModel;
 
-    public LoadCountryLambda(RecipientViewModel recipientViewModel, Continuation2 continuation) {
+    public LoadCountryLambda(RecipientViewModel recipientViewModel, Continuation continuation) {
         super(1, continuation);
         this.viewModel = recipientViewModel;
     }
 
-    @Override // coroutine.SuspendLambda
-    public final Continuation2 create(Continuation2 continuation) {
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+    public final Continuation create(Continuation continuation) {
         return new LoadCountryLambda(this.viewModel, continuation);
     }
 
-    @Override // functions.ActionCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Each call builds a fresh instance, so no state carries over between invocations.
-        return ((LoadCountryLambda) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadCountryLambda) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // coroutine.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         PaymentScreensKt.rethrowFailure(obj);

@@ -10,14 +10,14 @@ import app.useridentifier.UserIdentifierInputState;
 
 import checks.AbstractUntypedDecoder;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import core.DefaultConfigValue;
-import core.Unit;
+import kotlin.Unit;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.CoroutineSingletons;
 
@@ -25,32 +25,32 @@ import intrinsics.CoroutineSingletons;
  * Computes whether saving is allowed from the identifier input state, the checkbox state and the
  * stored recipient.
  */
-public final class ObserveFieldStateLambda extends SuspendLambda implements Callback {
+public final class ObserveFieldStateLambda extends SuspendLambda implements Function2 {
     public Object fieldState;
     public final RecipientViewModel viewModel;
 
-    public ObserveFieldStateLambda(RecipientViewModel recipientViewModel, Continuation2 continuation) {
+    public ObserveFieldStateLambda(RecipientViewModel recipientViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = recipientViewModel;
     }
 
-    @Override // coroutine.SuspendLambda
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+    public final Continuation create(Object obj, Continuation continuation) {
         ObserveFieldStateLambda observeFieldStateLambda = new ObserveFieldStateLambda(this.viewModel, continuation);
         observeFieldStateLambda.fieldState = obj;
         return observeFieldStateLambda;
     }
 
-    @Override // functions.Callback
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object continuation) {
         // The cast throws ClassCastException if the value is not a DefaultConfigValue.
-        ObserveFieldStateLambda observeFieldStateLambda = (ObserveFieldStateLambda) create((DefaultConfigValue) obj, (Continuation2) continuation);
+        ObserveFieldStateLambda observeFieldStateLambda = (ObserveFieldStateLambda) create((DefaultConfigValue) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         observeFieldStateLambda.invokeSuspend(unit);
         return unit;
     }
 
-    @Override // coroutine.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         PaymentScreensKt.rethrowFailure(obj);

@@ -2,47 +2,47 @@ package app.phone3;
 
 import app.payment4.PaymentScreensKt;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.CoroutineSingletons;
 
 /**
  * Sets formState's isEnabled from whether the incoming name is non-empty.
  */
-public final class ObserveRecipientNameLambda extends SuspendLambda implements Callback {
+public final class ObserveRecipientNameLambda extends SuspendLambda implements Function2 {
     public Object name;
     public final RecipientViewModel viewModel;
 
-    public ObserveRecipientNameLambda(RecipientViewModel recipientViewModel, Continuation2 continuation) {
+    public ObserveRecipientNameLambda(RecipientViewModel recipientViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = recipientViewModel;
     }
 
-    @Override // coroutine.SuspendLambda
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+    public final Continuation create(Object obj, Continuation continuation) {
         ObserveRecipientNameLambda observeRecipientNameLambda = new ObserveRecipientNameLambda(this.viewModel, continuation);
         observeRecipientNameLambda.name = obj;
         return observeRecipientNameLambda;
     }
 
-    @Override // functions.Callback
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object continuation) {
         // The cast throws ClassCastException for a non-String value.
-        ObserveRecipientNameLambda observeRecipientNameLambda = (ObserveRecipientNameLambda) create((String) obj, (Continuation2) continuation);
+        ObserveRecipientNameLambda observeRecipientNameLambda = (ObserveRecipientNameLambda) create((String) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         observeRecipientNameLambda.invokeSuspend(unit);
         return unit;
     }
 
-    @Override // coroutine.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         PaymentScreensKt.rethrowFailure(obj);

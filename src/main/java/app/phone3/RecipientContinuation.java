@@ -2,9 +2,9 @@ package app.phone3;
 
 import checkout4.ResultMapper;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Re-enters recipientRepository.process with this continuation once it is resumed.
@@ -14,12 +14,12 @@ public final class RecipientContinuation extends ContinuationImpl {
     public Object result;
     public int suspendState;
 
-    public RecipientContinuation(ResultMapper recipientRepository, Continuation2 continuation) {
+    public RecipientContinuation(ResultMapper recipientRepository, Continuation continuation) {
         super(continuation);
         this.recipientRepository = recipientRepository;
     }
 
-    @Override // coroutine.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // This sets the high bit and keeps the low 31 bits, so a state of 2 becomes 0x80000002.

@@ -22,10 +22,10 @@ import checks.AbstractUntypedDecoder;
 
 import events.EventBus;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowFactory;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Screen state for adding a recipient, or editing one when recipient is non-null.

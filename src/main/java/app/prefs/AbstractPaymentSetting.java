@@ -1,12 +1,12 @@
 package app.prefs;
 
-import qv.c0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Adds nothing to CachedStorage and only passes the dispatcher through.
  */
 public abstract class AbstractPaymentSetting extends CachedStorage {
-   public AbstractPaymentSetting(c0_2 dispatcher) {
+   public AbstractPaymentSetting(CoroutineDispatcher dispatcher) {
       super(dispatcher);
    }
 }

@@ -1,12 +1,12 @@
 package app.prefs;
 
-import qv.c0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Adds nothing to CachedStorage and only passes the dispatcher through.
  */
 public abstract class AbstractSavedSetting extends CachedStorage {
-   public AbstractSavedSetting(c0_2 dispatcher) {
+   public AbstractSavedSetting(CoroutineDispatcher dispatcher) {
       super(dispatcher);
    }
 }

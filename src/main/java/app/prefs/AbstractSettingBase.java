@@ -1,12 +1,12 @@
 package app.prefs;
 
-import qv.c0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Adds nothing to CachedStorage and only passes the dispatcher through.
  */
 public abstract class AbstractSettingBase extends CachedStorage {
-   public AbstractSettingBase(c0_2 dispatcher) {
+   public AbstractSettingBase(CoroutineDispatcher dispatcher) {
       super(dispatcher);
    }
 }

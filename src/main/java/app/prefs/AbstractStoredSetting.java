@@ -1,12 +1,12 @@
 package app.prefs;
 
-import qv.c0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Adds nothing to CachedStorage and only passes the dispatcher through.
  */
 public abstract class AbstractStoredSetting extends CachedStorage {
-   public AbstractStoredSetting(c0_2 dispatcher) {
+   public AbstractStoredSetting(CoroutineDispatcher dispatcher) {
       super(dispatcher);
    }
 }

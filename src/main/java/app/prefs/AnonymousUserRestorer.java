@@ -3,8 +3,8 @@ package app.prefs;
 import app.core.AppDispatchers;
 import app.lambdas.KeyedValueAction;
 import app.sync.PublicSharedPreferences;
-import coroutines.Continuation;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import suspension.CoroutineSingletons;
 
 /**

@@ -1,15 +1,15 @@
 package app.prefs;
 
-import os.g_2;
-import qs.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ApplyLanguageContinuation extends c_2 {
+public final class ApplyLanguageContinuation extends ContinuationImpl {
    public String L$0;
    public int label;
    public Object result;
    public final DirectPaymentStorage this$0;
 
-   public ApplyLanguageContinuation(DirectPaymentStorage store, g_2 continuation) {
+   public ApplyLanguageContinuation(DirectPaymentStorage store, Continuation continuation) {
       super(continuation);
       this.this$0 = store;
    }

@@ -12,7 +12,7 @@ public final class AuthStateStore extends CachedStorage {
 
     public final SessionRepository store;
 
-    public AuthStateStore(wv.c_2 dispatcher, SessionRepository store) {
+    public AuthStateStore(kotlinx.coroutines.CoroutineDispatcher dispatcher, SessionRepository store) {
         super(dispatcher);
         this.store = store;
     }

@@ -4,8 +4,8 @@ import app.core.AppDispatchers;
 import app.lambdas.KeyedValueAction;
 import app.sync.PublicSharedPreferences;
 import ks.z_2;
-import os.g_2;
-import ps.a_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class AuthTokenSetting extends AbstractTokenSettingBase {
    public final PublicSharedPreferences preferences;
@@ -16,21 +16,21 @@ public final class AuthTokenSetting extends AbstractTokenSettingBase {
       this.preferences = publicSharedPreferences;
    }
 
-   public final Object clearStorage(g_2 continuation) {
+   public final Object clearStorage(Continuation continuation) {
       Object outcome = this.preferences.edit(PreferenceEditActions.authToken, continuation);
       // Passes the suspension marker back so the caller waits. Otherwise it reports completion
       // with z_2.a.
-      return outcome == a_2.COROUTINE_SUSPENDED ? outcome : z_2.a;
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : z_2.a;
    }
 
-   public final Object loadFromStorage(g_2 continuation) {
+   public final Object loadFromStorage(Continuation continuation) {
       // The result may be the suspension marker rather than the stored string.
       return this.preferences.getString("AUTH_TOKEN_KEY", continuation);
    }
 
-   public final Object saveToStorage(Object value, g_2 continuation) {
+   public final Object saveToStorage(Object value, Continuation continuation) {
       Object outcome = this.preferences.edit(new KeyedValueAction((String)value, 10), continuation);
       // Same rule as clearStorage: only the suspension marker is passed back.
-      return outcome == a_2.COROUTINE_SUSPENDED ? outcome : z_2.a;
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : z_2.a;
    }
 }

@@ -1,14 +1,14 @@
 package app.prefs;
 
-import os.g_2;
-import qs.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BiometricsReadContinuation extends c_2 {
+public final class BiometricsReadContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public final BiometricsEnabledStore this$0;
 
-   public BiometricsReadContinuation(BiometricsEnabledStore store, g_2 continuation) {
+   public BiometricsReadContinuation(BiometricsEnabledStore store, Continuation continuation) {
       super(continuation);
       this.this$0 = store;
    }

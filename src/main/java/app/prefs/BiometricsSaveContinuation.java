@@ -1,15 +1,15 @@
 package app.prefs;
 
-import os.g_2;
-import qs.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BiometricsSaveContinuation extends c_2 {
+public final class BiometricsSaveContinuation extends ContinuationImpl {
    public long J$0;
    public int label;
    public Object result;
    public final BiometricsEnabledStore this$0;
 
-   public BiometricsSaveContinuation(BiometricsEnabledStore store, g_2 continuation) {
+   public BiometricsSaveContinuation(BiometricsEnabledStore store, Continuation continuation) {
       super(continuation);
       this.this$0 = store;
    }

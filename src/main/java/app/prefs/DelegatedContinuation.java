@@ -1,7 +1,7 @@
 package app.prefs;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import sync.Lock;
 
 // Continuation paired with: CachedStorage.load

@@ -5,7 +5,7 @@ import app.payment2.PaymentOptionEntity;
 /**
  * Value type with four fields. equals, hashCode and toString all cover every field.
  */
-@bw.i_2
+@kotlinx.serialization.Serializable
 public final class ExtraPaymentChannelInfoEntity {
    public static final ExtraPaymentChannelInfoCompanion Companion = new ExtraPaymentChannelInfoCompanion();
    public final boolean isCapitecPay;

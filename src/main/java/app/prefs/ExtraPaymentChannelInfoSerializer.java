@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Hand-written serializer for ExtraPaymentChannelInfoEntity. Element indices 0 to 3 must stay
  * aligned across the descriptor, childSerializers, deserialize and serialize.
  */
-public final class ExtraPaymentChannelInfoSerializer implements ew.f0_2 {
+public final class ExtraPaymentChannelInfoSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
    public static final ExtraPaymentChannelInfoSerializer INSTANCE;
    public static final ew.i1_2 descriptor;
 

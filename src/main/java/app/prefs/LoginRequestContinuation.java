@@ -13,7 +13,7 @@ public final class LoginRequestContinuation extends ContinuationImpl {
    public PhoneCallCache L$0;
    public String L$1;
    public String L$2;
-   public zv.d_2 L$3;
+   public kotlinx.coroutines.sync.Mutex L$3;
    public Object result;
    public int label;
    public final PhoneCallCache this$0;

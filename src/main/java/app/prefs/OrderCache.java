@@ -1,7 +1,7 @@
 package app.prefs;
 
-import coroutines.Continuation;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import runtime.ExecutionContext;
 
 /**

@@ -1,14 +1,14 @@
 package app.prefs;
 
-import os.g_2;
-import qs.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PaymentChannelInfoReadContinuation extends c_2 {
+public final class PaymentChannelInfoReadContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public final PaymentChannelInfoStore this$0;
 
-   public PaymentChannelInfoReadContinuation(PaymentChannelInfoStore store, g_2 continuation) {
+   public PaymentChannelInfoReadContinuation(PaymentChannelInfoStore store, Continuation continuation) {
       super(continuation);
       this.this$0 = store;
    }

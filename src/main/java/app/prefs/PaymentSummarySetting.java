@@ -4,8 +4,8 @@ import app.dispatch3.KeyedBooleanAction;
 import app.core.AppDispatchers;
 import app.sync.PublicSharedPreferences;
 import ks.z_2;
-import os.g_2;
-import ps.a_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.sync.BooleanPreferenceRequest;
 
 public final class PaymentSummarySetting extends AbstractSummarySetting {
@@ -17,24 +17,24 @@ public final class PaymentSummarySetting extends AbstractSummarySetting {
       this.preferences = publicSharedPreferences;
    }
 
-   public final Object clearStorage(g_2 continuation) {
+   public final Object clearStorage(Continuation continuation) {
       Object outcome = this.preferences.edit(PreferenceEditActions.paymentSummaryExpanded, continuation);
       // Passes the suspension marker back so the caller waits. Otherwise it reports completion
       // with z_2.a.
-      return outcome == a_2.COROUTINE_SUSPENDED ? outcome : z_2.a;
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : z_2.a;
    }
 
-   public final Object loadFromStorage(g_2 continuation) {
+   public final Object loadFromStorage(Continuation continuation) {
       return this.preferences.execute(new BooleanPreferenceRequest(this.preferences, "PAYMENT_SUMMARY_EXPANDED", false, null), continuation);
    }
 
-   public final Object saveToStorage(Object value, g_2 continuation) {
+   public final Object saveToStorage(Object value, Continuation continuation) {
       // Unboxing throws NullPointerException on null and ClassCastException on a non-Boolean, so
       // callers must pass a Boolean.
       boolean boolValue = (Boolean)value;
       Object outcome = this.preferences.edit(new KeyedBooleanAction(boolValue, 4), continuation);
       // Same test as clearStorage, written negated. Anything but the suspension marker reports
       // completion.
-      return outcome != a_2.COROUTINE_SUSPENDED ? z_2.a : outcome;
+      return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? z_2.a : outcome;
    }
 }

@@ -1,17 +1,17 @@
 package app.prefs;
 
-import os.g_2;
-import qs.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProcessStateContinuation extends c_2 {
+public final class ProcessStateContinuation extends ContinuationImpl {
    public Object L$0;
    public Object L$1;
-   public zv.d_2 L$2;
+   public kotlinx.coroutines.sync.Mutex L$2;
    public int label;
    public Object result;
    public final CachedStorage this$0;
 
-   public ProcessStateContinuation(CachedStorage cachedStorage, g_2 continuation) {
+   public ProcessStateContinuation(CachedStorage cachedStorage, Continuation continuation) {
       super(continuation);
       this.this$0 = cachedStorage;
    }

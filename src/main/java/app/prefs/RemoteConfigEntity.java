@@ -5,7 +5,7 @@ import com.google.crypto.tink.shaded.protobuf.ToStringSupport;
 import fields.HashUtils;
 import hashing.BooleanHasher;
 import plugin.AppContextProvider;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Immutable set of 45 remote config values: 30 booleans, 8 strings and 7 longs, all final. Adding

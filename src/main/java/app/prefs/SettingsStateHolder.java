@@ -19,7 +19,7 @@ public final class SettingsStateHolder extends SessionRepository {
     public final void clear() {
     }
 
-    public SettingsStateHolder(wv.c_2 ioDispatcher) {
+    public SettingsStateHolder(kotlinx.coroutines.CoroutineDispatcher ioDispatcher) {
         super(ioDispatcher);
     }
 }

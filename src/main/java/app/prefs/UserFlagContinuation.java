@@ -1,7 +1,7 @@
 package app.prefs;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 // Continuation paired with: BiometricSettingsDataSource.setBiometricsEnabled
 public final class UserFlagContinuation extends ContinuationImpl {

@@ -1,6 +1,6 @@
 package app.preview;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A destination that carries one bundle value. Equality and hash are based only on that value.
@@ -21,7 +21,7 @@ public final class BundleDestination extends Destination {
             return false;
         }
         BundleDestination bundleDestination = (BundleDestination) other;
-        return ParameterChecks.areEqual(this.bundleDestination, bundleDestination.bundleDestination);
+        return Intrinsics.areEqual(this.bundleDestination, bundleDestination.bundleDestination);
     }
 
     @Override

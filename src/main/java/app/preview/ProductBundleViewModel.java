@@ -13,7 +13,7 @@ import app.checkout.ProductUseCase;
 
 import app.ui.state.BaseViewModel;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.BundleNavigationHelper;
 
@@ -30,10 +30,10 @@ public final class ProductBundleViewModel extends BaseViewModel {
 
     public ProductBundleViewModel(ProductIdentifier productBundleIdentifier, String bundleId, BundleNavigationHelper bundleNavigationHelper, ProductUseCase getProductUseCase, ProductLoader2 getBundleUseCase) {
         // Every dependency except bundleId must be non-null. bundleId may be null.
-        ParameterChecks.checkNotNullParameter(productBundleIdentifier, "productBundleIdentifier");
-        ParameterChecks.checkNotNullParameter(bundleNavigationHelper, "bundleNavigationHelper");
-        ParameterChecks.checkNotNullParameter(getProductUseCase, "getProductUseCase");
-        ParameterChecks.checkNotNullParameter(getBundleUseCase, "getBundleUseCase");
+        Intrinsics.checkNotNullParameter(productBundleIdentifier, "productBundleIdentifier");
+        Intrinsics.checkNotNullParameter(bundleNavigationHelper, "bundleNavigationHelper");
+        Intrinsics.checkNotNullParameter(getProductUseCase, "getProductUseCase");
+        Intrinsics.checkNotNullParameter(getBundleUseCase, "getBundleUseCase");
         this.productBundleIdentifier = productBundleIdentifier;
         this.bundleId = bundleId;
         this.bundleNavigationHelper = bundleNavigationHelper;

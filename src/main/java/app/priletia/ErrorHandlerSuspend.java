@@ -6,20 +6,20 @@ import app.payment4.PaymentScreensKt;
  * Suspend lambda taking two arguments. It publishes the received Throwable as an
  * InitializationError.
  */
-public final class ErrorHandlerSuspend extends qs.i_2 implements xs.n_2 {
+public final class ErrorHandlerSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.n_2 {
     public Object error;
     public final PrileTiaViewModel viewModel;
 
     public ErrorHandlerSuspend(
             PrileTiaViewModel viewModel,
-            os.g_2 continuation
+            kotlin.coroutines.Continuation continuation
     ) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final os.g_2 create(Object value, os.g_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         ErrorHandlerSuspend handler =
                 new ErrorHandlerSuspend(viewModel, continuation);
         handler.error = value;
@@ -31,13 +31,13 @@ public final class ErrorHandlerSuspend extends qs.i_2 implements xs.n_2 {
         // The value must be a Throwable. Any other type fails this cast before the state is
         // touched.
         return ((ErrorHandlerSuspend)
-                create((Throwable) value, (os.g_2) continuation))
+                create((Throwable) value, (kotlin.coroutines.Continuation) continuation))
                 .invokeSuspend(ks.z_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ps.a_2 suspended = ps.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         PaymentScreensKt.rethrowFailure(result);
         // Overwrites whatever state was there, including Loading.
         viewModel.selectedBundleState.setValue(

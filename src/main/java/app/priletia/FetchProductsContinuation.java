@@ -5,7 +5,7 @@ import app.model.ProductBundle;
 /**
  * Saved state for a suspended mapBundleToState call.
  */
-public final class FetchProductsContinuation extends qs.c_2 {
+public final class FetchProductsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ProductBundle cache;
     public String categoryId;
     public String sortKey;
@@ -18,7 +18,7 @@ public final class FetchProductsContinuation extends qs.c_2 {
 
     public FetchProductsContinuation(
             PrileTiaViewModel viewModel,
-            os.g_2 continuation
+            kotlin.coroutines.Continuation continuation
     ) {
         super(continuation);
         this.viewModel = viewModel;

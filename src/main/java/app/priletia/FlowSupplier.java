@@ -6,19 +6,19 @@ import app.payment4.PaymentScreensKt;
  * Suspend lambda taking one argument. It returns the captured flow unchanged and starts no
  * collection itself.
  */
-public final class FlowSupplier extends qs.i_2 implements xs.k_2 {
+public final class FlowSupplier extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.k_2 {
     public final tv.e_2 flow;
 
     public FlowSupplier(
             tv.e_2 flow,
-            os.g_2 continuation
+            kotlin.coroutines.Continuation continuation
     ) {
         super(1, continuation);
         this.flow = flow;
     }
 
     @Override
-    public final os.g_2 create(os.g_2 continuation) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation) {
         // Each run gets a fresh instance that shares the same flow.
         return new FlowSupplier(flow, continuation);
     }
@@ -26,13 +26,13 @@ public final class FlowSupplier extends qs.i_2 implements xs.k_2 {
     @Override
     public final Object invoke(Object scope) {
         return ((FlowSupplier)
-                create((os.g_2) scope))
+                create((kotlin.coroutines.Continuation) scope))
                 .invokeSuspend(ks.z_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ps.a_2 suspended = ps.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         PaymentScreensKt.rethrowFailure(result);
         return flow;
     }

@@ -5,9 +5,9 @@ import java.util.Iterator;
 
 import app.model.BundlesData;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 // Saved state of a suspended PrileTiaViewModel.buildGroupedBundleItems call.
 public final class LoadBundlesContinuation extends ContinuationImpl {
@@ -21,7 +21,7 @@ public final class LoadBundlesContinuation extends ContinuationImpl {
     public int label;
     public final PrileTiaViewModel owner;
 
-    public LoadBundlesContinuation(PrileTiaViewModel prileTiaViewModel, Continuation2 continuation2) {
+    public LoadBundlesContinuation(PrileTiaViewModel prileTiaViewModel, Continuation continuation2) {
         super(continuation2);
         this.owner = prileTiaViewModel;
     }

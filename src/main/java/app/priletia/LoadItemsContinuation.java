@@ -5,9 +5,9 @@ import java.util.Iterator;
 
 import app.model.Banner;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 // Saved state of a suspended PrileTiaViewModel.buildBannerItems call.
 public final class LoadItemsContinuation extends ContinuationImpl {
@@ -26,7 +26,7 @@ public final class LoadItemsContinuation extends ContinuationImpl {
     public int label;
     public final PrileTiaViewModel owner;
 
-    public LoadItemsContinuation(PrileTiaViewModel prileTiaViewModel, Continuation2 continuation2) {
+    public LoadItemsContinuation(PrileTiaViewModel prileTiaViewModel, Continuation continuation2) {
         super(continuation2);
         this.owner = prileTiaViewModel;
     }

@@ -5,9 +5,9 @@ import java.util.Iterator;
 
 import app.model.ProductsData;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 // Saved state of a suspended PrileTiaViewModel.buildProductItems call.
 public final class LoadProductsContinuation extends ContinuationImpl {
@@ -25,7 +25,7 @@ public final class LoadProductsContinuation extends ContinuationImpl {
     public int label;
     public final PrileTiaViewModel owner;
 
-    public LoadProductsContinuation(PrileTiaViewModel prileTiaViewModel, Continuation2 continuation2) {
+    public LoadProductsContinuation(PrileTiaViewModel prileTiaViewModel, Continuation continuation2) {
         super(continuation2);
         this.owner = prileTiaViewModel;
     }

@@ -6,20 +6,20 @@ import app.payment4.PaymentScreensKt;
  * Suspend lambda taking two arguments. It switches the selected bundle state to Loading when the
  * flag it receives is true.
  */
-public final class LoadingFlagCollector extends qs.i_2 implements xs.n_2 {
+public final class LoadingFlagCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.n_2 {
     public boolean flag;
     public final PrileTiaViewModel viewModel;
 
     public LoadingFlagCollector(
             PrileTiaViewModel viewModel,
-            os.g_2 continuation
+            kotlin.coroutines.Continuation continuation
     ) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final os.g_2 create(Object value, os.g_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         LoadingFlagCollector collector =
                 new LoadingFlagCollector(viewModel, continuation);
         // The value is cast to Boolean and unboxed, so a null or non-Boolean value throws before
@@ -31,13 +31,13 @@ public final class LoadingFlagCollector extends qs.i_2 implements xs.n_2 {
     @Override
     public final Object invoke(Object value, Object continuation) {
         return ((LoadingFlagCollector)
-                create((Boolean) value, (os.g_2) continuation))
+                create((Boolean) value, (kotlin.coroutines.Continuation) continuation))
                 .invokeSuspend(ks.z_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ps.a_2 suspended = ps.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         PaymentScreensKt.rethrowFailure(result);
         // A false flag leaves selectedBundleState exactly as it was.
         if (this.flag) {

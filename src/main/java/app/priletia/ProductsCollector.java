@@ -8,7 +8,7 @@ import com.seltavan.common.CoroutineUtilsKt;
  * Suspend lambda taking two arguments. Given a coroutine scope, it connects the captured flow to
  * PageLoadSuspendLambda for listState.
  */
-public final class ProductsCollector extends qs.i_2 implements xs.n_2 {
+public final class ProductsCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.n_2 {
     public Object scope;
     public final tv.e_2 flow;
     public final ListState listState;
@@ -16,7 +16,7 @@ public final class ProductsCollector extends qs.i_2 implements xs.n_2 {
     public ProductsCollector(
             tv.e_2 flow,
             ListState listState,
-            os.g_2 continuation
+            kotlin.coroutines.Continuation continuation
     ) {
         super(2, continuation);
         this.flow = flow;
@@ -24,10 +24,10 @@ public final class ProductsCollector extends qs.i_2 implements xs.n_2 {
     }
 
     @Override
-    public final os.g_2 create(Object scope, os.g_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
         ProductsCollector collector =
                 new ProductsCollector(flow, listState, continuation);
-        // The scope is stored untyped here and cast to qv.g0_2 in invokeSuspend.
+        // The scope is stored untyped here and cast to kotlinx.coroutines.CoroutineScope in invokeSuspend.
         collector.scope = scope;
         return collector;
     }
@@ -37,15 +37,15 @@ public final class ProductsCollector extends qs.i_2 implements xs.n_2 {
         // create builds a new instance for every call, so separate runs never share the stored
         // scope.
         return ((ProductsCollector)
-                create((qv.g0_2) scope, (os.g_2) continuation))
+                create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation))
                 .invokeSuspend(ks.z_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ps.a_2 suspended = ps.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         PaymentScreensKt.rethrowFailure(result);
-        qv.g0_2 scope = (qv.g0_2) this.scope;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
         // Both lambdas are built with a null continuation. create copies them for each run inside
         // the given scope.
         CoroutineUtilsKt.collectInScope(

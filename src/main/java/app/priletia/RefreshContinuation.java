@@ -5,7 +5,7 @@ import app.model.Product;
 /**
  * Saved state for a suspended buildProductItem call.
  */
-public final class RefreshContinuation extends qs.c_2 {
+public final class RefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Product repository;
     public String categoryId;
     public String sortKey;
@@ -16,7 +16,7 @@ public final class RefreshContinuation extends qs.c_2 {
 
     public RefreshContinuation(
             PrileTiaViewModel viewModel,
-            os.g_2 continuation
+            kotlin.coroutines.Continuation continuation
     ) {
         super(continuation);
         this.viewModel = viewModel;

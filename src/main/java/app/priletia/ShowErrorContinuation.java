@@ -2,30 +2,30 @@ package app.priletia;
 
 import app.payment4.PaymentScreensKt;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import suspension.CoroutineSingletons;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 // Error handler lambda that hands the received throwable to the view model.
-public final class ShowErrorContinuation extends SuspendLambda implements Callback {
+public final class ShowErrorContinuation extends SuspendLambda implements Function2 {
 
     public Object device;
 
     public final PrileTiaViewModel pageStore;
 
-    public ShowErrorContinuation(PrileTiaViewModel prileTiaViewModel, Continuation2 continuation) {
+    public ShowErrorContinuation(PrileTiaViewModel prileTiaViewModel, Continuation continuation) {
         super(2, continuation);
         this.pageStore = prileTiaViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ShowErrorContinuation showErrorContinuation = new ShowErrorContinuation(this.pageStore, continuation);
         showErrorContinuation.device = obj;
         return showErrorContinuation;
@@ -35,7 +35,7 @@ public final class ShowErrorContinuation extends SuspendLambda implements Callba
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a Throwable, or the cast throws ClassCastException. The body
         // runs immediately, and the call always returns Unit.
-        ShowErrorContinuation showErrorContinuation = (ShowErrorContinuation) create((Throwable) obj, (Continuation2) obj2);
+        ShowErrorContinuation showErrorContinuation = (ShowErrorContinuation) create((Throwable) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         showErrorContinuation.invokeSuspend(unit);
         return unit;

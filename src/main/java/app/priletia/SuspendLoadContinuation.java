@@ -9,7 +9,7 @@ import java.util.List;
  * Saved state for a suspended buildProductBundleItems call. The public fields hold its locals
  * across a suspension.
  */
-public final class SuspendLoadContinuation extends qs.c_2 {
+public final class SuspendLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PrileTiaViewModel capturedViewModel;
     public Product repository;
     public List<?> items;
@@ -30,7 +30,7 @@ public final class SuspendLoadContinuation extends qs.c_2 {
 
     public SuspendLoadContinuation(
             PrileTiaViewModel viewModel,
-            os.g_2 continuation
+            kotlin.coroutines.Continuation continuation
     ) {
         super(continuation);
         this.viewModel = viewModel;

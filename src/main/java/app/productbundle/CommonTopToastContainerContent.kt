@@ -49,7 +49,7 @@ class CommonTopToastContainerContent(
 ) {
     @Composable
     operator fun invoke(
-        scope: a0.w_2
+        scope: androidx.compose.foundation.layout.ColumnScope
     ) {
         Column(
             modifier = Modifier.fillMaxSize()

@@ -8,22 +8,22 @@ import app.checkout.ProductInfoFactory;
 /**
  * Builds a sharable product from the selected bundle and emits it on submitEvents.
  */
-public final class LoadImageContinuation extends qs.i_2 implements xs.n_2 {
+public final class LoadImageContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.n_2 {
     public final ProductBundleViewModel viewModel;
 
-    public LoadImageContinuation(ProductBundleViewModel productBundleViewModel, os.g_2 continuation2) {
+    public LoadImageContinuation(ProductBundleViewModel productBundleViewModel, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = productBundleViewModel;
     }
 
     @Override
-    public final os.g_2 create(Object obj, os.g_2 continuation2) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation2) {
         return new LoadImageContinuation(this.viewModel, continuation2);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation2) {
-        LoadImageContinuation loadImageContinuation = (LoadImageContinuation) create((qv.g0_2) coroutineScope, (os.g_2) continuation2);
+        LoadImageContinuation loadImageContinuation = (LoadImageContinuation) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation2);
         ks.z_2 unit = ks.z_2.a;
         loadImageContinuation.invokeSuspend(unit);
         return unit;
@@ -32,7 +32,7 @@ public final class LoadImageContinuation extends qs.i_2 implements xs.n_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         Promo promo;
-        ps.a_2 coroutineSingletons = ps.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         zj.f_2.Y0(obj);
         ProductBundleViewModel productBundleViewModel = this.viewModel;
         ProductInfoFactory productInfoFactory = productBundleViewModel.socialSharingBundleDataUseCase;

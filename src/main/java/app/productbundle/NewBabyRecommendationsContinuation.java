@@ -2,12 +2,12 @@ package app.productbundle;
 
 import app.checkout12.RecommendationRepository;
 
-public final class NewBabyRecommendationsContinuation extends qs.c_2 {
+public final class NewBabyRecommendationsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final RecommendationRepository recommendationRepository;
 
-    public NewBabyRecommendationsContinuation(RecommendationRepository recommendationRepository, os.g_2 continuation2) {
+    public NewBabyRecommendationsContinuation(RecommendationRepository recommendationRepository, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.recommendationRepository = recommendationRepository;
     }

@@ -3,17 +3,17 @@ package app.productbundle;
 /**
  * Copies each received enabled flag into the view model's isEnabledState.
  */
-public final class ProfileVisibilityContinuation extends qs.i_2 implements xs.n_2 {
+public final class ProfileVisibilityContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.n_2 {
     public boolean enabled;
     public final ProductBundleViewModel viewModel;
 
-    public ProfileVisibilityContinuation(ProductBundleViewModel productBundleViewModel, os.g_2 continuation2) {
+    public ProfileVisibilityContinuation(ProductBundleViewModel productBundleViewModel, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = productBundleViewModel;
     }
 
     @Override
-    public final os.g_2 create(Object obj, os.g_2 continuation2) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation2) {
         ProfileVisibilityContinuation profileVisibilityContinuation = new ProfileVisibilityContinuation(this.viewModel, continuation2);
         // The value must be a non-null Boolean; unboxing null throws NullPointerException.
         profileVisibilityContinuation.enabled = ((Boolean) obj).booleanValue();
@@ -24,7 +24,7 @@ public final class ProfileVisibilityContinuation extends qs.i_2 implements xs.n_
     public final Object invoke(Object bool, Object continuation2) {
         // Same rule as in create: a null or non-Boolean argument fails here.
         boolean booleanValue = (Boolean) bool;
-        ProfileVisibilityContinuation profileVisibilityContinuation = (ProfileVisibilityContinuation) create(Boolean.valueOf(booleanValue), (os.g_2) continuation2);
+        ProfileVisibilityContinuation profileVisibilityContinuation = (ProfileVisibilityContinuation) create(Boolean.valueOf(booleanValue), (kotlin.coroutines.Continuation) continuation2);
         ks.z_2 unit = ks.z_2.a;
         profileVisibilityContinuation.invokeSuspend(unit);
         return unit;
@@ -32,7 +32,7 @@ public final class ProfileVisibilityContinuation extends qs.i_2 implements xs.n_
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ps.a_2 coroutineSingletons = ps.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         zj.f_2.Y0(obj);
         boolean z = this.enabled;
         // The flag is passed on unchanged, boxed, to isEnabledState.

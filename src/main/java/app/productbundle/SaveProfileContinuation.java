@@ -3,7 +3,7 @@ package app.productbundle;
 import checkout.CdpCard;
 import app.model.ProductBundle;
 
-public final class SaveProfileContinuation extends qs.c_2 {
+public final class SaveProfileContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ProductBundleViewModel viewModel;
     public ProductBundle bundle;
     public CdpCard card;
@@ -12,7 +12,7 @@ public final class SaveProfileContinuation extends qs.c_2 {
     public int label;
     public final ProductBundleViewModel outerViewModel;
 
-    public SaveProfileContinuation(ProductBundleViewModel productBundleViewModel, os.g_2 continuation2) {
+    public SaveProfileContinuation(ProductBundleViewModel productBundleViewModel, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.outerViewModel = productBundleViewModel;
     }

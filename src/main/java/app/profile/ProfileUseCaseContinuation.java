@@ -2,19 +2,19 @@ package app.profile;
 
 import app.coroutine3.SuspendLambdaDispatcher;
 
-import os.g_2;
+import kotlin.coroutines.Continuation;
 
-import qs.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended call on the dispatcher until it resumes.
  */
-public final class ProfileUseCaseContinuation extends c_2 {
+public final class ProfileUseCaseContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendLambdaDispatcher dispatcher;
 
-    public ProfileUseCaseContinuation(SuspendLambdaDispatcher dispatcher, g_2 completion) {
+    public ProfileUseCaseContinuation(SuspendLambdaDispatcher dispatcher, Continuation completion) {
         super(completion);
         this.dispatcher = dispatcher;
     }

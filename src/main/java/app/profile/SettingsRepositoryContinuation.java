@@ -1,22 +1,22 @@
 package app.profile;
 
-import os.g_2;
+import kotlin.coroutines.Continuation;
 
-import qs.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.model.Profile;
 
 /**
  * Saved state of a suspended loadProfileImage call on the given view model.
  */
-public final class SettingsRepositoryContinuation extends c_2 {
+public final class SettingsRepositoryContinuation extends ContinuationImpl {
     public ProfileViewModel repository;
     public Profile request;
     public Object result;
     public int label;
     public final ProfileViewModel viewModel;
 
-    public SettingsRepositoryContinuation(ProfileViewModel profileViewModel, g_2 completion) {
+    public SettingsRepositoryContinuation(ProfileViewModel profileViewModel, Continuation completion) {
         super(completion);
         this.viewModel = profileViewModel;
     }

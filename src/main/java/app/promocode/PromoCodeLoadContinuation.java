@@ -1,11 +1,11 @@
 package app.promocode;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 import suspension.CoroutineSingletons;
-import continuation.SuspendLambda;
-import functions.Callback;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import app.payment4.PaymentScreensKt;
 import app.ui.input.Empty;
@@ -14,17 +14,17 @@ import app.ui.input.TextFieldState;
 /**
  * Updates the loading flag from each emitted text field state.
  */
-public final class PromoCodeLoadContinuation extends SuspendLambda implements Callback {
+public final class PromoCodeLoadContinuation extends SuspendLambda implements Function2 {
     public /* synthetic */ Object L$0;
     public final PromoCodeViewModel this$0;
 
-    public PromoCodeLoadContinuation(PromoCodeViewModel promoCodeViewModel, Continuation2 continuation2) {
+    public PromoCodeLoadContinuation(PromoCodeViewModel promoCodeViewModel, Continuation continuation2) {
         super(2, continuation2);
         this.this$0 = promoCodeViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Each emission gets a fresh instance that holds its field state in L$0.
         PromoCodeLoadContinuation promoCodeLoadContinuation = new PromoCodeLoadContinuation(this.this$0, continuation2);
         promoCodeLoadContinuation.L$0 = obj;
@@ -34,7 +34,7 @@ public final class PromoCodeLoadContinuation extends SuspendLambda implements Ca
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Throws ClassCastException if an emitted value is not a TextFieldState.
-        return ((PromoCodeLoadContinuation) create((TextFieldState) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PromoCodeLoadContinuation) create((TextFieldState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -9,7 +9,7 @@ import app.validation.NotBlankValidator;
 import app.payment4.PaymentScreensKt;
 import payment2.DirectPaymentRepository;
 import checks.AbstractUntypedDecoder;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowFactory;
 
 /**

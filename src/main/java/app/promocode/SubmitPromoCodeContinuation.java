@@ -1,33 +1,33 @@
 package app.promocode;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 import suspension.CoroutineSingletons;
-import continuation.SuspendLambda;
-import functions.ActionCallback;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 import app.payment4.PaymentScreensKt;
 
 /**
  * One-argument suspend lambda that returns the view model's promo code state flow.
  */
-public final class SubmitPromoCodeContinuation extends SuspendLambda implements ActionCallback {
+public final class SubmitPromoCodeContinuation extends SuspendLambda implements Function1 {
     public final PromoCodeViewModel this$0;
 
-    public SubmitPromoCodeContinuation(PromoCodeViewModel promoCodeViewModel, Continuation2 continuation2) {
+    public SubmitPromoCodeContinuation(PromoCodeViewModel promoCodeViewModel, Continuation continuation2) {
         super(1, continuation2);
         this.this$0 = promoCodeViewModel;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2) {
+    public final Continuation create(Continuation continuation2) {
         return new SubmitPromoCodeContinuation(this.this$0, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return ((SubmitPromoCodeContinuation) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((SubmitPromoCodeContinuation) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -16,7 +16,7 @@ import app.model.Country2;
 import app.model.RegexInputValidation;
 import phone.PhoneNumberWithDialCodeHelper;
 import qv.c2_2;
-import qv.g0_2;
+import kotlinx.coroutines.CoroutineScope;
 import qv.t1_2;
 import tv.h1_2;
 import tv.u0_2;
@@ -36,7 +36,7 @@ import app.validation.ValidationResult;
  */
 public final class RecipientIdentifierFieldStateHelper {
    public volatile c2_2 validationJob;
-   public volatile g0_2 coroutineScope;
+   public volatile CoroutineScope coroutineScope;
    public final EmailValidator emailValidator;
    public final PhoneFormatValidator phoneValidator;
    public final NotBlankValidator notBlankValidator;
@@ -93,7 +93,7 @@ public final class RecipientIdentifierFieldStateHelper {
    }
 
    public final void startValidationJob() {
-      g0_2 scope = this.coroutineScope;
+      CoroutineScope scope = this.coroutineScope;
       // The scope must be set before any validation can start. Updates of MSISDN type throw
       // without it.
       if (scope == null) {

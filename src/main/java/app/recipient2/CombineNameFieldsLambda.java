@@ -2,21 +2,21 @@ package app.recipient2;
 
 import java.util.Collection;
 
-import ks.Unit;
+import kotlin.Unit;
 
 import checkout4.ResultHolder;
 
 import app.payment4.PaymentScreensKt;
 
-import qs.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import tv.FlowArray;
+import kotlinx.coroutines.flow.Flow;
 import tv.FlowHolder;
-import tv.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import xs.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
-import os.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.auth.FlowBranch;
 
@@ -27,16 +27,16 @@ import mk.DescriptionBase;
 /**
  * Builds the field flows that drive ToggleEnabledLambda in RecipientViewModel.onInitialize.
  */
-public final class CombineNameFieldsLambda extends SuspendLambda implements ActionCallback {
+public final class CombineNameFieldsLambda extends SuspendLambda implements Function1 {
     public final RecipientViewModel viewModel;
 
-    public CombineNameFieldsLambda(RecipientViewModel recipientViewModel, Continuation2 continuation2) {
+    public CombineNameFieldsLambda(RecipientViewModel recipientViewModel, Continuation continuation2) {
         super(1, continuation2);
         this.viewModel = recipientViewModel;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation) {
+    public final Continuation create(Continuation continuation) {
         return new CombineNameFieldsLambda(this.viewModel, continuation);
     }
 
@@ -45,14 +45,14 @@ public final class CombineNameFieldsLambda extends SuspendLambda implements Acti
      */
     @Override
     public final Object invoke(Object obj) {
-        return ((CombineNameFieldsLambda) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((CombineNameFieldsLambda) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         PaymentScreensKt.throwOnFailure(obj);
         // The three slots are filled in the fixed order name, email, phone.
-        FlowArray[] flowArr = new FlowArray[3];
+        Flow[] flowArr = new Flow[3];
         RecipientViewModel model = this.viewModel;
         MutableStateFlow mutableStateFlow = model.nameState;
         flowArr[0] = new ResultHolder(mutableStateFlow, 3);
@@ -64,7 +64,7 @@ public final class CombineNameFieldsLambda extends SuspendLambda implements Acti
         flowArr[2] = new ResultHolder(phoneFlow, 5);
         // Copies the array through a list; the result keeps the same three flows in the same
         // order.
-        FlowArray[] flowArr2 = (FlowArray[]) ((Collection) ListOps.toList((Iterable) DescriptionBase.asIterable(flowArr))).toArray(new FlowArray[0]);
+        Flow[] flowArr2 = (Flow[]) ((Collection) ListOps.toList((Iterable) DescriptionBase.asIterable(flowArr))).toArray(new Flow[0]);
         return new FlowBranch(flowArr2, 22);
     }
 }

@@ -1,37 +1,37 @@
 package app.recipient2;
 
-import ks.Unit;
+import kotlin.Unit;
 
 import tv.FlowHolder;
-import tv.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.payment4.PaymentScreensKt;
 
-import qs.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import xs.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
-import os.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Produces the combined form flow whose values ValidationResultLambda turns into the save flag.
  */
-public final class CombineValidityLambda extends SuspendLambda implements ActionCallback {
+public final class CombineValidityLambda extends SuspendLambda implements Function1 {
     public final RecipientViewModel viewModel;
 
-    public CombineValidityLambda(RecipientViewModel recipientViewModel, Continuation2 continuation2) {
+    public CombineValidityLambda(RecipientViewModel recipientViewModel, Continuation continuation2) {
         super(1, continuation2);
         this.viewModel = recipientViewModel;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation) {
+    public final Continuation create(Continuation continuation) {
         return new CombineValidityLambda(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return ((CombineValidityLambda) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((CombineValidityLambda) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

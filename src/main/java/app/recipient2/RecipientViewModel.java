@@ -20,7 +20,7 @@ import app.ui.input.TextFieldState;
 
 import app.shop.ui.ShopUiHelpers;
 
-import tv.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import tv.StateFlowFactory;
 
 import app.payment4.PaymentScreensKt;

@@ -2,9 +2,9 @@ package app.recipient2;
 
 import checkout4.ResultMapper;
 
-import os.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import qs.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for one step of ResultMapper.process; result holds the value it resumes with.
@@ -14,7 +14,7 @@ public final class SaveStepContinuation extends ContinuationImpl {
     public int label;
     public final ResultMapper owner;
 
-    public SaveStepContinuation(ResultMapper result, Continuation2 $completion) {
+    public SaveStepContinuation(ResultMapper result, Continuation $completion) {
         super($completion);
         owner = result;
     }

@@ -2,9 +2,9 @@ package app.recipient2;
 
 import checkout4.ResultMapper;
 
-import os.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import qs.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Same shape as SaveStepContinuation: stores the resumed value, marks label and re-enters
@@ -15,7 +15,7 @@ public final class SubmitStepContinuation extends ContinuationImpl {
     public int label;
     public final ResultMapper owner;
 
-    public SubmitStepContinuation(ResultMapper result, Continuation2 $completion) {
+    public SubmitStepContinuation(ResultMapper result, Continuation $completion) {
         super($completion);
         owner = result;
     }

@@ -1,25 +1,25 @@
 package app.recipient2;
 
-import ks.Unit;
+import kotlin.Unit;
 
 import app.payment4.PaymentScreensKt;
 
-import qs.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import tv.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import os.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import xs.Callback;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sets the checkbox's enabled flag from each boolean it receives.
  */
-public final class ToggleEnabledLambda extends SuspendLambda implements Callback {
+public final class ToggleEnabledLambda extends SuspendLambda implements Function2 {
     public boolean enabled;
     public final RecipientViewModel viewModel;
 
-    public ToggleEnabledLambda(RecipientViewModel recipientViewModel, Continuation2 continuation2) {
+    public ToggleEnabledLambda(RecipientViewModel recipientViewModel, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = recipientViewModel;
     }
@@ -28,7 +28,7 @@ public final class ToggleEnabledLambda extends SuspendLambda implements Callback
      * The boolean is copied onto the new instance so invokeSuspend can read it later.
      */
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ToggleEnabledLambda toggleEnabled = new ToggleEnabledLambda(this.viewModel, continuation);
         toggleEnabled.enabled = (Boolean) obj;
         return toggleEnabled;
@@ -37,7 +37,7 @@ public final class ToggleEnabledLambda extends SuspendLambda implements Callback
     @Override
     public final Object invoke(Object obj, Object obj2) {
         boolean booleanValue = (Boolean) obj;
-        Continuation2 continuation = (Continuation2) obj2;
+        Continuation continuation = (Continuation) obj2;
         ToggleEnabledLambda toggleEnabledLambda = (ToggleEnabledLambda) create(Boolean.valueOf(booleanValue), continuation);
         Unit unit = Unit.INSTANCE;
         toggleEnabledLambda.invokeSuspend(unit);

@@ -1,14 +1,14 @@
 package app.recipient2;
 
-import ks.Unit;
+import kotlin.Unit;
 
 import app.payment4.PaymentScreensKt;
 
-import qs.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import os.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import xs.Callback;
+import kotlin.jvm.functions.Function2;
 
 import app.coroutines.Tuple4;
 
@@ -24,17 +24,17 @@ import tp.AbstractUntypedDecoder;
 /**
  * Recomputes canSaveState from each combined snapshot of the form fields.
  */
-public final class ValidationResultLambda extends SuspendLambda implements Callback {
+public final class ValidationResultLambda extends SuspendLambda implements Function2 {
     public Object it;
     public final RecipientViewModel viewModel;
 
-    public ValidationResultLambda(RecipientViewModel recipientViewModel, Continuation2 continuation2) {
+    public ValidationResultLambda(RecipientViewModel recipientViewModel, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = recipientViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ValidationResultLambda validationResult = new ValidationResultLambda(this.viewModel, continuation);
         validationResult.it = obj;
         return validationResult;
@@ -43,7 +43,7 @@ public final class ValidationResultLambda extends SuspendLambda implements Callb
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The value is cast to Tuple4, so the upstream flow must emit Tuple4 values.
-        ValidationResultLambda validationResultLambda = (ValidationResultLambda) create((Tuple4) obj, (Continuation2) obj2);
+        ValidationResultLambda validationResultLambda = (ValidationResultLambda) create((Tuple4) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         validationResultLambda.invokeSuspend(unit);
         return unit;

@@ -1,6 +1,6 @@
 package app.recipient3;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import callbacks.ActionHandler;
 import app.auth2.NavControllerWithCloseAction;
 import ui.pager.ViewModelBase;
@@ -15,12 +15,12 @@ import util.AbstractUntypedDecoder;
  */
 public final class RecipientNavigator extends ViewModelBase {
 
-    public final ActionCallback onRecipientSelected;
+    public final Function1 onRecipientSelected;
     public final ActionHandler onCloseAfterAllRecipientsRemoved;
 
     public RecipientNavigator(
             NavControllerWithCloseAction navControllerWithCloseAction,
-            ActionCallback onRecipientSelected,
+            Function1 onRecipientSelected,
             ActionHandler onCloseAfterAllRecipientsRemoved) {
         // Java requires the superclass call first, so the controller reaches ViewModelBase before
         // the null checks below run.

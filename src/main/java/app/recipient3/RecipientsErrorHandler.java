@@ -1,26 +1,26 @@
 package app.recipient3;
 
-import callbacks.Callback;
-import continuations.SuspendLambda;
-import coroutines.Continuation2;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.Unit;
 import app.payment4.PaymentScreensKt;
 
 /**
  * Publishes an {@link InitializationError} when loading the recipients fails.
  */
-public final class RecipientsErrorHandler extends SuspendLambda implements Callback {
+public final class RecipientsErrorHandler extends SuspendLambda implements Function2 {
     public Object error;
     public final RecipientListViewModel viewModel;
 
-    public RecipientsErrorHandler(RecipientListViewModel recipientListViewModel, Continuation2 continuation) {
+    public RecipientsErrorHandler(RecipientListViewModel recipientListViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = recipientListViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // A fresh copy captures the error argument. This instance's own error field is left
         // untouched.
         RecipientsErrorHandler recipientsErrorHandler = new RecipientsErrorHandler(this.viewModel, continuation);
@@ -31,7 +31,7 @@ public final class RecipientsErrorHandler extends SuspendLambda implements Callb
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a Throwable, and anything else fails the cast.
-        return ((RecipientsErrorHandler) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RecipientsErrorHandler) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

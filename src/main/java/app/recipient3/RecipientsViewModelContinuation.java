@@ -1,7 +1,7 @@
 package app.recipient3;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.util.Collection;
 import java.util.Iterator;
 import recipient.input.Recipient;
@@ -25,7 +25,7 @@ public final class RecipientsViewModelContinuation extends ContinuationImpl {
     public ListItem item;
     public Recipient recipient;
 
-    public RecipientsViewModelContinuation(RecipientListViewModel recipientListViewModel, Continuation2 continuation) {
+    public RecipientsViewModelContinuation(RecipientListViewModel recipientListViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = recipientListViewModel;
     }

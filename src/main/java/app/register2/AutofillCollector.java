@@ -2,25 +2,25 @@ package app.register2;
 
 import app.payment4.PaymentScreensKt;
 import continuations.SuspendBlock;
-import core.Unit;
-import coroutines.Continuation2;
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import suspension.CoroutineSingletons;
 
 /**
  * Mirrors each incoming Boolean into the view model's isLoading flow.
  */
-public final class AutofillCollector extends SuspendBlock implements Callback {
+public final class AutofillCollector extends SuspendBlock implements Function2 {
     public boolean value;
     public final RegisterViewModel this$0;
 
-    public AutofillCollector(RegisterViewModel registerViewModel, Continuation2 continuation2) {
+    public AutofillCollector(RegisterViewModel registerViewModel, Continuation continuation2) {
         super(2, continuation2);
         this.this$0 = registerViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         AutofillCollector autofillCollector = new AutofillCollector(this.this$0, continuation2);
         // A non-Boolean argument fails the cast, and null fails on unboxing.
         autofillCollector.value = ((Boolean) obj).booleanValue();
@@ -30,7 +30,7 @@ public final class AutofillCollector extends SuspendBlock implements Callback {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         // Re-boxes the value so create receives a Boolean, matching the cast it performs.
         AutofillCollector autofillCollector = (AutofillCollector) create(Boolean.valueOf(booleanValue), continuation2);
         Unit unit = Unit.INSTANCE;

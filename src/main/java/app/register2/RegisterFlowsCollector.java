@@ -7,34 +7,34 @@ import app.payment4.PaymentScreensKt;
 import collections.ListOps;
 import common.DescriptionBase;
 import continuations.SuspendBlock;
-import core.Unit;
-import coroutines.Continuation2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import flow.CartItem;
 import flow.FlowArray;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import suspension.CoroutineSingletons;
 
 /**
  * Suspend block with arity 1. Each invoke builds a fresh copy through create, so no run reuses
  * another's instance.
  */
-public final class RegisterFlowsCollector extends SuspendBlock implements ActionCallback {
+public final class RegisterFlowsCollector extends SuspendBlock implements Function1 {
     public final RegisterViewModel this$0;
 
-    public RegisterFlowsCollector(RegisterViewModel registerViewModel, Continuation2 continuation2) {
+    public RegisterFlowsCollector(RegisterViewModel registerViewModel, Continuation continuation2) {
         super(1, continuation2);
         this.this$0 = registerViewModel;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2) {
+    public final Continuation create(Continuation continuation2) {
         return new RegisterFlowsCollector(this.this$0, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj) {
         // Runs the new copy with Unit as its resume value, not this instance.
-        return ((RegisterFlowsCollector) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((RegisterFlowsCollector) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

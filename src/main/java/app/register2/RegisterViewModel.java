@@ -19,7 +19,7 @@ import app.validation.SpecialCharacterValidator;
 import app.validation.UppercaseLetterValidator;
 import channels.EventChannel;
 import events.EventBus;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowFactory;
 import paymentmethods.PaymentMethodDetails;
 import runtime.AbstractUntypedDecoder;

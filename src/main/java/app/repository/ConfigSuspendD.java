@@ -1,8 +1,8 @@
 package app.repository;
 
 import api.PaymentApi;
-import os.Continuation;
-import qs.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspended-call state for PaymentRepository.storeCardCurrency.
 public final class ConfigSuspendD extends ContinuationImpl {

@@ -1,8 +1,8 @@
 package app.repository;
 
 import app.model.FirebaseAuthUserData;
-import os.Continuation;
-import qs.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspended-call state for AuthRepository.registerWithDetails.
 public final class ConfigSuspendL extends ContinuationImpl {

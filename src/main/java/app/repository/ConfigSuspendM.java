@@ -1,8 +1,8 @@
 package app.repository;
 
 import app.model.Profile;
-import os.Continuation;
-import qs.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspended-call state for AuthRepository.storeSession.
 public final class ConfigSuspendM extends ContinuationImpl {

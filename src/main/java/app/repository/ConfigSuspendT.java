@@ -1,8 +1,8 @@
 package app.repository;
 
 import api.BannerApi;
-import os.Continuation;
-import qs.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspended-call state for HomeBannersRepository.fetchBanners.
 public final class ConfigSuspendT extends ContinuationImpl {

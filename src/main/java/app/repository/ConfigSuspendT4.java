@@ -1,12 +1,12 @@
 package app.repository;
 
-import os.Continuation;
-import qs.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspended-call state for AppSettingsRepository.clearCache.
 public final class ConfigSuspendT4 extends ContinuationImpl {
     public Object result;
-    public zv.d_2 request;
+    public kotlinx.coroutines.sync.Mutex request;
     public int stateFlags;
     public final AppSettingsRepository host;
     public AppSettingsRepository owner;
@@ -18,7 +18,7 @@ public final class ConfigSuspendT4 extends ContinuationImpl {
 
     /**
      * Re-entry uses the final host; owner is a distinct mutable field, null until assigned, and
-     * request keeps a zv.d_2 reference across suspension.
+     * request keeps a kotlinx.coroutines.sync.Mutex reference across suspension.
      */
     @Override
     public final Object invokeSuspend(Object obj) {

@@ -1,13 +1,13 @@
 package app.repository;
 
-import os.Continuation;
-import qs.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspended-call state for AppSettingsRepository.isDiscountPointEnabled.
 public final class ConfigSuspendX4 extends ContinuationImpl {
     public boolean enabled;
     public Object owner;
-    public zv.d_2 timeoutMillis;
+    public kotlinx.coroutines.sync.Mutex timeoutMillis;
     public Object result;
     public int stateFlags;
     public final AppSettingsRepository host;
@@ -18,7 +18,7 @@ public final class ConfigSuspendX4 extends ContinuationImpl {
     }
 
     /**
-     * Always re-enters isDiscountPointEnabled with false; timeoutMillis holds a zv.d_2 reference,
+     * Always re-enters isDiscountPointEnabled with false; timeoutMillis holds a kotlinx.coroutines.sync.Mutex reference,
      * not a number, and owner is untyped and not set here.
      */
     @Override

@@ -2,8 +2,8 @@ package app.repository;
 
 import app.model.AddToCartData;
 import api.CartApi;
-import os.Continuation;
-import qs.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspended-call state for CheckoutRepository.submitAddress.
 public final class ConfigSuspendY extends ContinuationImpl {

@@ -2,8 +2,8 @@ package app.repository;
 
 import api.PaymentApi;
 import app.model.UpdateCustomerCredentialData;
-import os.Continuation;
-import qs.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspended-call state for PaymentRepository.trackPaymentEvent.
 public final class ConfigSuspendY2 extends ContinuationImpl {

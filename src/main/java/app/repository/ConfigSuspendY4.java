@@ -1,7 +1,7 @@
 package app.repository;
 
-import os.Continuation;
-import qs.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspended-call state for AppSettingsRepository.loadDiscountPointFeature.
 public final class ConfigSuspendY4 extends ContinuationImpl {

@@ -1,8 +1,8 @@
 package app.repository;
 
 import api.CartApi;
-import os.Continuation;
-import qs.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspended-call state for CheckoutRepository.fetchCart.
 public final class ConfigSuspendZ extends ContinuationImpl {

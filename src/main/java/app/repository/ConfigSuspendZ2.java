@@ -1,7 +1,7 @@
 package app.repository;
 
-import os.Continuation;
-import qs.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspended-call state for PaymentRepository.fetchCardBin.
 public final class ConfigSuspendZ2 extends ContinuationImpl {

@@ -12,9 +12,9 @@ import collections.EmptyList;
 
 import app.analytics.event.ScreenName;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowFactory;
 
 import app.payment4.PaymentScreensKt;

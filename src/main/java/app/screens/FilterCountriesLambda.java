@@ -3,21 +3,21 @@ package app.screens;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
 import text.StringsKt;
 
 import collections.CollectionUtils;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import util.BooleanHasher;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
 import app.payment4.PaymentScreensKt;
 
@@ -29,22 +29,22 @@ import runtime.AbstractUntypedDecoder;
  * Builds the displayed rows from translatedCountries and the current query. It never suspends and
  * returns the list directly.
  */
-public final class FilterCountriesLambda extends SuspendLambda implements Callback {
+public final class FilterCountriesLambda extends SuspendLambda implements Function2 {
     public final CountryDialCodeSelectionViewModel viewModel;
 
-    public FilterCountriesLambda(CountryDialCodeSelectionViewModel countryDialCodeSelectionViewModel, Continuation2 continuation2) {
+    public FilterCountriesLambda(CountryDialCodeSelectionViewModel countryDialCodeSelectionViewModel, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = countryDialCodeSelectionViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new FilterCountriesLambda(this.viewModel, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FilterCountriesLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FilterCountriesLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

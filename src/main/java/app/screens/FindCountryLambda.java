@@ -4,15 +4,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import core.Unit;
+import kotlin.Unit;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.model.Country2;
 
@@ -25,24 +25,24 @@ import runtime.AbstractUntypedDecoder;
 /**
  * Maps a tapped row back to its full Country2 and emits it as SelectedCountry.
  */
-public final class FindCountryLambda extends SuspendLambda implements Callback {
+public final class FindCountryLambda extends SuspendLambda implements Function2 {
     public final CountryDialCodeItem item;
     public final CountryDialCodeSelectionViewModel viewModel;
 
-    public FindCountryLambda(CountryDialCodeSelectionViewModel countryDialCodeSelectionViewModel, CountryDialCodeItem countryDialCodeItem, Continuation2 continuation2) {
+    public FindCountryLambda(CountryDialCodeSelectionViewModel countryDialCodeSelectionViewModel, CountryDialCodeItem countryDialCodeItem, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = countryDialCodeSelectionViewModel;
         this.item = countryDialCodeItem;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new FindCountryLambda(this.viewModel, this.item, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FindCountryLambda findCountryLambda = (FindCountryLambda) create((CoroutineScope) obj, (Continuation2) obj2);
+        FindCountryLambda findCountryLambda = (FindCountryLambda) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is dropped, so callers always get Unit.
         findCountryLambda.invokeSuspend(unit);

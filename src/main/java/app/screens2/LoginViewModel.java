@@ -8,7 +8,7 @@ import app.checkout.RemoteConfigRepositoryHolder;
 
 import app.events.EventBus;
 
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.StateFlowFactory;
 
 import app.payment4.PaymentScreensKt;

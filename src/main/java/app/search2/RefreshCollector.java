@@ -7,19 +7,19 @@ import app.ui.refresh.Refresher;
  * Suspend lambda taking two arguments. It ignores the emitted value and calls refresh once per
  * emission.
  */
-public final class RefreshCollector extends qs.i_2 implements xs.n_2 {
+public final class RefreshCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.n_2 {
     public final Refresher refresher;
 
     public RefreshCollector(
             Refresher refresher,
-            os.g_2 continuation
+            kotlin.coroutines.Continuation continuation
     ) {
         super(2, continuation);
         this.refresher = refresher;
     }
 
     @Override
-    public final os.g_2 create(Object value, os.g_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // The value is dropped. Only the refresher carries over to the new instance.
         return new RefreshCollector(refresher, continuation);
     }
@@ -27,13 +27,13 @@ public final class RefreshCollector extends qs.i_2 implements xs.n_2 {
     @Override
     public final Object invoke(Object value, Object continuation) {
         return ((RefreshCollector)
-                create((ks.z_2) value, (os.g_2) continuation))
+                create((ks.z_2) value, (kotlin.coroutines.Continuation) continuation))
                 .invokeSuspend(ks.z_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ps.a_2 suspended = ps.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         PaymentScreensKt.rethrowFailure(result);
         this.refresher.refresh();
         return ks.z_2.a;

@@ -1,11 +1,11 @@
 package app.search2;
 
-import ks.Unit;
-import os.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import ps.CoroutineSingletons;
-import qs.SuspendLambda;
-import qv.Job;
-import xs.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function2;
 import app.payment4.CoroutineUtils;
 
 /**

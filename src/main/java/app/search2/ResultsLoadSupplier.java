@@ -7,32 +7,32 @@ import app.payment4.PaymentScreensKt;
  * Suspend lambda taking one argument. It exposes voiceSearchEvents as a flow, which
  * SearchStateCollector pairs with RefreshCollector.
  */
-public final class ResultsLoadSupplier extends qs.i_2 implements xs.k_2 {
+public final class ResultsLoadSupplier extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.k_2 {
     public final SearchViewModel searchViewModel;
 
     public ResultsLoadSupplier(
             SearchViewModel searchViewModel,
-            os.g_2 continuation
+            kotlin.coroutines.Continuation continuation
     ) {
         super(1, continuation);
         this.searchViewModel = searchViewModel;
     }
 
     @Override
-    public final os.g_2 create(os.g_2 continuation) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation) {
         return new ResultsLoadSupplier(searchViewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object scope) {
         return ((ResultsLoadSupplier)
-                create((os.g_2) scope))
+                create((kotlin.coroutines.Continuation) scope))
                 .invokeSuspend(ks.z_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ps.a_2 suspended = ps.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         PaymentScreensKt.rethrowFailure(result);
         // The flow is built on every run from the view model's current voiceSearchEvents.
         return EventBus.asFlow(searchViewModel.voiceSearchEvents);

@@ -5,7 +5,7 @@ import app.model.SearchProduct;
 /**
  * Saved state for a suspended SearchViewModel.buildResultItem call.
  */
-public final class SearchResultsContinuation extends qs.c_2 {
+public final class SearchResultsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SearchProduct searchItems;
     public Object result;
     public int suspendFlags;
@@ -13,7 +13,7 @@ public final class SearchResultsContinuation extends qs.c_2 {
 
     public SearchResultsContinuation(
             SearchViewModel searchViewModel,
-            os.g_2 continuation
+            kotlin.coroutines.Continuation continuation
     ) {
         super(continuation);
         this.searchViewModel = searchViewModel;

@@ -8,7 +8,7 @@ import com.seltavan.common.CoroutineUtilsKt;
  * Suspend lambda taking two arguments. Given a coroutine scope, it makes every voiceSearchEvents
  * emission trigger a refresh.
  */
-public final class SearchStateCollector extends qs.i_2 implements xs.n_2 {
+public final class SearchStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.n_2 {
     public Object state;
     public final SearchViewModel searchViewModel;
     public final Refresher refresher;
@@ -16,7 +16,7 @@ public final class SearchStateCollector extends qs.i_2 implements xs.n_2 {
     public SearchStateCollector(
             SearchViewModel searchViewModel,
             Refresher refresher,
-            os.g_2 continuation
+            kotlin.coroutines.Continuation continuation
     ) {
         super(2, continuation);
         this.searchViewModel = searchViewModel;
@@ -24,11 +24,11 @@ public final class SearchStateCollector extends qs.i_2 implements xs.n_2 {
     }
 
     @Override
-    public final os.g_2 create(Object state, os.g_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object state, kotlin.coroutines.Continuation continuation) {
         SearchStateCollector collector =
                 new SearchStateCollector(searchViewModel, refresher, continuation);
         // Despite its name, this field holds the coroutine scope passed as the first argument.
-        // invokeSuspend casts it to qv.g0_2.
+        // invokeSuspend casts it to kotlinx.coroutines.CoroutineScope.
         collector.state = state;
         return collector;
     }
@@ -36,15 +36,15 @@ public final class SearchStateCollector extends qs.i_2 implements xs.n_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         return ((SearchStateCollector)
-                create((qv.g0_2) scope, (os.g_2) continuation))
+                create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation))
                 .invokeSuspend(ks.z_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ps.a_2 suspended = ps.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         PaymentScreensKt.rethrowFailure(result);
-        qv.g0_2 scope = (qv.g0_2) this.state;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.state;
         // Supplier and collector are built with a null continuation. create gives each run its own
         // copy.
         CoroutineUtilsKt.collectInScope(

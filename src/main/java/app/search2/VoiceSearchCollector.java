@@ -7,7 +7,7 @@ import com.seltavan.common.CoroutineUtilsKt;
  * Suspend lambda taking two arguments. Given a coroutine scope, it launches voice recognition
  * every time the captured flow emits.
  */
-public final class VoiceSearchCollector extends qs.i_2 implements xs.n_2 {
+public final class VoiceSearchCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.n_2 {
     public Object state;
     public final tv.e_2 flow;
     public final app.ui.compose.Launcher launcher;
@@ -15,7 +15,7 @@ public final class VoiceSearchCollector extends qs.i_2 implements xs.n_2 {
     public VoiceSearchCollector(
             tv.e_2 flow,
             app.ui.compose.Launcher launcher,
-            os.g_2 continuation
+            kotlin.coroutines.Continuation continuation
     ) {
         super(2, continuation);
         this.flow = flow;
@@ -23,7 +23,7 @@ public final class VoiceSearchCollector extends qs.i_2 implements xs.n_2 {
     }
 
     @Override
-    public final os.g_2 create(Object state, os.g_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object state, kotlin.coroutines.Continuation continuation) {
         VoiceSearchCollector collector =
                 new VoiceSearchCollector(flow, launcher, continuation);
         // The first argument is the coroutine scope. It is stored untyped and cast in
@@ -35,15 +35,15 @@ public final class VoiceSearchCollector extends qs.i_2 implements xs.n_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         return ((VoiceSearchCollector)
-                create((qv.g0_2) scope, (os.g_2) continuation))
+                create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation))
                 .invokeSuspend(ks.z_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ps.a_2 suspended = ps.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         PaymentScreensKt.rethrowFailure(result);
-        qv.g0_2 scope = (qv.g0_2) this.state;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.state;
         // Both lambdas get a null continuation, and create supplies a real one per run.
         CoroutineUtilsKt.collectInScope(
                 new ItemsSupplier(flow, null),

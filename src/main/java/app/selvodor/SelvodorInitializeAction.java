@@ -5,18 +5,18 @@ import ks.z_2;
 
 import xs.k_2;
 
-public final class SelvodorInitializeAction extends qs.i_2 implements k_2 {
+public final class SelvodorInitializeAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements k_2 {
     public final SelvodorManagerImpl manager;
     public final int attempt;
 
-    public SelvodorInitializeAction(SelvodorManagerImpl manager, int attempt, os.g_2 completion) {
+    public SelvodorInitializeAction(SelvodorManagerImpl manager, int attempt, kotlin.coroutines.Continuation completion) {
         super(1, completion);
         this.manager = manager;
         this.attempt = attempt;
     }
 
     @Override
-    public final os.g_2 create(os.g_2 completion) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion) {
         return new SelvodorInitializeAction(this.manager, this.attempt, completion);
     }
 
@@ -25,12 +25,12 @@ public final class SelvodorInitializeAction extends qs.i_2 implements k_2 {
      */
     @Override
     public final Object invoke(Object completion) {
-        return ((SelvodorInitializeAction) create((os.g_2) completion)).invokeSuspend(z_2.a);
+        return ((SelvodorInitializeAction) create((kotlin.coroutines.Continuation) completion)).invokeSuspend(z_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ps.a_2 coroutineSuspended = ps.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         zj.f_2.Y0(obj);
         SelvodorManagerImpl manager = this.manager;
         int attempt = this.attempt;

@@ -22,7 +22,7 @@ public final class SelvodorManagerImpl implements app.calrator.gate.SelvodorMana
     public final Context context;
     public final AppDispatchers dispatcherProvider;
     public final FirebaseRemoteConfigManager firebaseRemoteConfigManager;
-    public final zv.d_2 mutex;
+    public final kotlinx.coroutines.sync.Mutex mutex;
     public final n_2 lazyValue;
 
     public SelvodorManagerImpl(Application context, AppDispatchers dispatcherProvider, FirebaseRemoteConfigManager firebaseRemoteConfigManager) {
@@ -83,7 +83,7 @@ public final class SelvodorManagerImpl implements app.calrator.gate.SelvodorMana
      * The action is wrapped in SelvodorDispatchedAction and handed to S0 together with the io
      * dispatcher.
      */
-    public final Object runSelvodorAction(k_2 action, os.g_2 completion) {
+    public final Object runSelvodorAction(k_2 action, kotlin.coroutines.Continuation completion) {
         return f0_2.S0(completion, this.dispatcherProvider.io, new SelvodorDispatchedAction(this, action, null));
     }
 }

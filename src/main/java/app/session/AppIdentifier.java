@@ -1,6 +1,6 @@
 package app.session;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.QueryKey;
 
@@ -12,7 +12,7 @@ public final class AppIdentifier implements Serializable {
     public final String userId;
 
     public AppIdentifier(String userId, String applicationId) {
-        ParameterChecks.checkNotNullParameter(applicationId, "applicationId");
+        Intrinsics.checkNotNullParameter(applicationId, "applicationId");
         this.applicationId = applicationId;
         // A null or empty user id is both stored as null, so they compare and hash the same.
         this.userId = QueryKey.isNullOrEmpty(userId) ? null : userId;

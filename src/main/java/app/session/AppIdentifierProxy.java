@@ -1,6 +1,6 @@
 package app.session;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.ObjectStreamException;
 import java.io.Serializable;
@@ -14,7 +14,7 @@ public final class AppIdentifierProxy implements Serializable {
 
     public AppIdentifierProxy(String userId, String appId) {
         // Only appId is required, and userId may be null.
-        ParameterChecks.checkNotNullParameter(appId, "appId");
+        Intrinsics.checkNotNullParameter(appId, "appId");
         this.userId = userId;
         this.applicationId = appId;
     }

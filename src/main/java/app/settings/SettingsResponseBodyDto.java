@@ -1,6 +1,6 @@
 package app.settings;
 
-import bw.Serializable;
+import kotlinx.serialization.Serializable;
 
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 

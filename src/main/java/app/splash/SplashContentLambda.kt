@@ -15,9 +15,9 @@ import navigation.EventEffect
 import navigation.receiveEvents
 import network.RequestBuilder
 import node.NodeSetters
-import app.ui.compose2.Applier
-import app.ui.compose2.Composer
-import app.ui.compose2.ComposerImpl
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import runtime.SkippableUpdater
 import state.collectAsState
 import stateutil.observeAsState

@@ -5,7 +5,7 @@ import app.model.AxisKind
 
 /**
  * kind records which constructor ran: 0 writes value into the state, 1 passes name and value to
- * sx.a_2.
+ * org.koin.core.parameter.ParametersHolder.
  */
 internal class StateAction : () -> Any {
 
@@ -50,7 +50,7 @@ internal class StateAction : () -> Any {
 
             else -> {
 
-                sx.a_2(
+                org.koin.core.parameter.ParametersHolder(
 
                     listOf(
                         payload,

@@ -1,10 +1,10 @@
 package app.state2;
 
-import ks.Unit;
+import kotlin.Unit;
 
-import os.Continuation;
+import kotlin.coroutines.Continuation;
 
-import qs.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspension state for FreshchatManager.syncAnonymousUser.
 public final class ResumeContinuation extends ContinuationImpl {

@@ -1,7 +1,7 @@
 package app.textfield
 
-import app.ui.compose2.Composer
-import app.ui.compose2.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import app.ui.compose2.Composers
 import buttons.Buttons
 import graphics.Color
@@ -17,7 +17,7 @@ import material.ShapeSpec
 import material.Shapes
 import material.TextLabel
 import modifiers.EmptyModifier
-import modifiers.Modifier2
+import androidx.compose.ui.Modifier as Modifier2
 import paddings.Layouts
 import selection.SelectionPosition
 import theme.Alphas

@@ -1,6 +1,6 @@
 package app.textfield
 
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import geometry.Rect
 import relocation.InteractionSourceHolder
 import textinput.OffsetMapping

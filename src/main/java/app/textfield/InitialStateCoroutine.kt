@@ -1,10 +1,10 @@
 package app.textfield
 
-import app.ui.compose2.CallbackState
+import androidx.compose.runtime.MutableState as CallbackState
 import app.ui.compose2.PaymentStatus
 import builders.coroutineScope
 import callbacks.StateCallback
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import gestures.PressScope
 import gestures.TapGestures
 import gestures.TapPressGestureTask

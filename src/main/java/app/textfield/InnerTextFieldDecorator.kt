@@ -1,10 +1,10 @@
 package app.textfield
 
-import app.ui.compose2.Composer
-import app.ui.compose2.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import app.ui.compose2.Composers
 import graphics.Color
-import modifiers.Modifier2
+import androidx.compose.ui.Modifier as Modifier2
 import selection.LocalSelectionColors
 import selection.SelectionColors
 

@@ -1,8 +1,8 @@
 package app.textfield
 
-import app.ui.compose2.CallbackState
+import androidx.compose.runtime.MutableState as CallbackState
 import builders.launch
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import geometry.Offset
 import gestures.PressScope
 import interaction.FocusRequester

@@ -1,9 +1,9 @@
 package app.textfield
 
-import app.ui.compose2.Composer
-import app.ui.compose2.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import composables.ComposableLambda
-import modifiers.Modifier2
+import androidx.compose.ui.Modifier as Modifier2
 import relocation.InteractionSourceHolder
 import selection.SelectionManager
 import textinput.ActionCallback

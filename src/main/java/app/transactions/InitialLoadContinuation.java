@@ -2,34 +2,34 @@ package app.transactions;
 
 import app.payment4.PaymentScreensKt;
 
-import base.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineSingletons;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-shot lambda that supplies the processor's result flow. Each invocation creates a fresh copy
  * and runs it.
  */
-public final class InitialLoadContinuation extends SuspendLambda implements ActionCallback {
+public final class InitialLoadContinuation extends SuspendLambda implements Function1 {
     public final PaginationViewModel viewModel;
 
-    @Override // functions.ActionCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        return ((InitialLoadContinuation) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((InitialLoadContinuation) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // suspending.SuspendLambda
-    public final Continuation2 create(Continuation2 continuation2) {
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+    public final Continuation create(Continuation continuation2) {
         return new InitialLoadContinuation(this.viewModel, continuation2);
     }
 
-    @Override // suspending.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         PaymentScreensKt.rethrowFailure(obj);
@@ -37,7 +37,7 @@ public final class InitialLoadContinuation extends SuspendLambda implements Acti
         return this.viewModel.paginationProcessor.resultFlow;
     }
 
-    public InitialLoadContinuation(PaginationViewModel paginationViewModel, Continuation2 continuation2) {
+    public InitialLoadContinuation(PaginationViewModel paginationViewModel, Continuation continuation2) {
         super(1, continuation2);
         this.viewModel = paginationViewModel;
     }

@@ -19,12 +19,12 @@ import app.transactions2.TransactionHistoryUseCase;
 
 import app.ui.state.BaseViewModel;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import scopes.Job;
 
 import intrinsics.AbstractUntypedDecoder;
 
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flows.StateFlowFactory;
 
 public final class PaginationViewModel extends BaseViewModel {

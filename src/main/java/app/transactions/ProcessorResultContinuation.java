@@ -14,51 +14,51 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import base.Unit;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
 import collections.ListOps;
 
 import model.DescriptionBase;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineSingletons;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import hashing.BooleanHasher;
 
 import intrinsics.AbstractUntypedDecoder;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that turns one page result into list rows and publishes them as the view model's
  * state.
  */
-public final class ProcessorResultContinuation extends SuspendLambda implements Callback {
+public final class ProcessorResultContinuation extends SuspendLambda implements Function2 {
     public final PagingSuccess processorResult;
     public final PaginationViewModel viewModel;
 
-    @Override // functions.Callback
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // create followed by invokeSuspend runs the whole body at once. It never suspends and
         // always returns Unit.
-        ProcessorResultContinuation processorResultContinuation = (ProcessorResultContinuation) create((CoroutineScope) obj, (Continuation2) obj2);
+        ProcessorResultContinuation processorResultContinuation = (ProcessorResultContinuation) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         processorResultContinuation.invokeSuspend(unit);
         return unit;
     }
 
-    @Override // suspending.SuspendLambda
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ProcessorResultContinuation(this.processorResult, this.viewModel, continuation2);
     }
 
-    @Override // suspending.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         PaymentScreensKt.rethrowFailure(obj);
@@ -131,7 +131,7 @@ public final class ProcessorResultContinuation extends SuspendLambda implements 
         return Unit.INSTANCE;
     }
 
-    public ProcessorResultContinuation(PagingSuccess pagingSuccess, PaginationViewModel paginationViewModel, Continuation2 continuation2) {
+    public ProcessorResultContinuation(PagingSuccess pagingSuccess, PaginationViewModel paginationViewModel, Continuation continuation2) {
         super(2, continuation2);
         this.processorResult = pagingSuccess;
         this.viewModel = paginationViewModel;

@@ -3,7 +3,7 @@ package app.transactions2;
 import app.checkout.GemsSource;
 import app.repository.GemsRepository;
 import checks.AbstractUntypedDecoder;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public final class GemsTransactionHistoryLoader
 extends TransactionHistoryUseCase {
@@ -16,7 +16,7 @@ extends TransactionHistoryUseCase {
     }
 
     @Override
-    public final Object handleEvent(AbstractUntypedDecoder object, Object object2, Continuation2 continuation2) {
+    public final Object handleEvent(AbstractUntypedDecoder object, Object object2, Continuation continuation2) {
         // The key must be a SearchParams. Any other type throws ClassCastException.
         object2 = (SearchParams)object2;
         // The source's repository field must be a GemsRepository. Only the search query is

@@ -2,7 +2,7 @@ package app.transfer;
 
 import com.seltavan.shop.common.views.pager.indicator.RangeChanged;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import flow.SuspendFunction;
 
@@ -17,7 +17,7 @@ import results.NoResult;
 
 import snapshots.CartLinesTracker;
 
-import app.ui.compose2.CallbackState;
+import androidx.compose.runtime.MutableState;
 import app.ui.compose2.ContentIndexProvider;
 import uistate.MutableValueState;
 import app.ui.compose2.SelectionIndexHolder;
@@ -30,9 +30,9 @@ public final class PageChangeHandler implements SuspendFunction {
     public final AnimatedDotIndicatorState state;
     public final ContentIndexProvider pagerState;
     public final int pageCount;
-    public final CallbackState visibleRange;
+    public final MutableState visibleRange;
 
-    public PageChangeHandler(AnimatedDotIndicatorState animatedDotIndicatorState, ContentIndexProvider contentIndexProvider, int i2, CallbackState callbackState) {
+    public PageChangeHandler(AnimatedDotIndicatorState animatedDotIndicatorState, ContentIndexProvider contentIndexProvider, int i2, MutableState callbackState) {
         this.state = animatedDotIndicatorState;
         this.pagerState = contentIndexProvider;
         this.pageCount = i2;
@@ -44,7 +44,7 @@ public final class PageChangeHandler implements SuspendFunction {
      * index, whatever the distance.
      */
     @Override // flow.SuspendFunction
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         int intValue = ((Number) obj).intValue();
         AnimatedDotIndicatorState animatedDotIndicatorState = this.state;
         MutableValueState parcelableSnapshotMutableState = animatedDotIndicatorState.selectedIndex;
@@ -127,7 +127,7 @@ public final class PageChangeHandler implements SuspendFunction {
         // pagerState must be a SelectionIndexHolder, or this cast throws ClassCastException.
         SelectionIndexHolder selectionIndexHolder = (SelectionIndexHolder) this.pagerState;
         selectionIndexHolder.setSelectedIndex(intValue);
-        CallbackState callbackState = this.visibleRange;
+        MutableState callbackState = this.visibleRange;
         // When the page reaches the end of the visible range and more pages follow, the range
         // moves forward by one. For example, range 2..4 at page 4 of 10 becomes 3..5. At the start
         // of the range it moves back by one, except at page 0.

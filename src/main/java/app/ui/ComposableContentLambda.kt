@@ -42,7 +42,7 @@ class ComposableContentLambda(
   constructor(
       transition: v.o1_2<Any?>,
       changedBits: Int,
-      spec: v.b0_2<*>,
+      spec: androidx.compose.animation.core.FiniteAnimationSpec<*>,
       state: Any?,
       body: (Any?, Any?, Any?) -> Any?,
   ) : this(transition, spec, state, body, changedBits, 0)
@@ -59,7 +59,7 @@ class ComposableContentLambda(
       changedBits: Int,
   ) : this(lambda, second, first, third, changedBits, 1)
 
-  fun renderContent(composer: p0.m_2?, changed: Int) {
+  fun renderContent(composer: androidx.compose.runtime.Composer?, changed: Int) {
     when (kind) {
       0 -> {
         // 0xB keeps bits 0, 1 and 3; only the value 2, together with B() being true, lets U() run
@@ -74,7 +74,7 @@ class ComposableContentLambda(
         // Animates alpha to 1 when [extra] is the transition's state and to 0 otherwise,
         // then shows the content in a box drawn with that alpha.
         val transition = owner as v.o1_2<Any?>
-        val specFactory = u.h_2(key as v.b0_2<Float>, 1)
+        val specFactory = u.h_2(key as androidx.compose.animation.core.FiniteAnimationSpec<Float>, 1)
         val stateBits = changedBits and 0xe
         val composerImpl = composer as p0.d0_2
         composerImpl.a0(-1338768149)
@@ -102,7 +102,7 @@ class ComposableContentLambda(
                 transition,
                 initialAlpha,
                 targetAlpha,
-                specFactory.invoke(transition.c(), composer, (animationBits shr 3) and 0x70) as v.b0_2<Float>,
+                specFactory.invoke(transition.c(), composer, (animationBits shr 3) and 0x70) as androidx.compose.animation.core.FiniteAnimationSpec<Float>,
                 converter,
                 "FloatAnimation",
                 composer,
@@ -129,9 +129,9 @@ class ComposableContentLambda(
         val localMap = composerImpl.o()
         val nodeFactory = u1.l_2.b
         val materializer = androidx.compose.ui.layout.a_2.m(layerModifier)
-        // If composerImpl.a is not a p0.e_2, c_2.I0 runs and a NullPointerException is thrown
+        // If composerImpl.a is not a androidx.compose.runtime.Applier, c_2.I0 runs and a NullPointerException is thrown
         // before any node is made.
-        if (composerImpl.a !is p0.e_2) {
+        if (composerImpl.a !is androidx.compose.runtime.Applier) {
           c_2.I0()
           throw NullPointerException()
         }
@@ -182,7 +182,7 @@ class ComposableContentLambda(
           )
       4 ->
           Panel.PanelContainer(
-              owner as a1.p_2,
+              owner as androidx.compose.ui.Modifier,
               key as Panel,
               extra as PanelOptions,
               data as (Any?, Any?, Any?) -> Any?,
@@ -191,7 +191,7 @@ class ComposableContentLambda(
           )
       5 ->
           Components.TitleRow(
-              owner as a1.p_2,
+              owner as androidx.compose.ui.Modifier,
               key as () -> Any?,
               extra as String,
               data as String,
@@ -200,7 +200,7 @@ class ComposableContentLambda(
           )
       6 ->
           Components.DetailCard(
-              owner as a1.p_2,
+              owner as androidx.compose.ui.Modifier,
               key as DetailModel,
               extra as () -> Any?,
               data as () -> Any?,
@@ -209,7 +209,7 @@ class ComposableContentLambda(
           )
       7 ->
           d_2.c0(
-              owner as a1.p_2,
+              owner as androidx.compose.ui.Modifier,
               key as DetailSummaryModel,
               extra as () -> Any?,
               data as (Any?) -> Any?,
@@ -218,7 +218,7 @@ class ComposableContentLambda(
           )
       8 ->
           d_2.e0(
-              owner as a1.p_2,
+              owner as androidx.compose.ui.Modifier,
               key as DetailExtraModel,
               extra as () -> Any?,
               data as () -> Any?,
@@ -227,7 +227,7 @@ class ComposableContentLambda(
           )
       9 ->
           Components.FilterPanel(
-              owner as a1.p_2,
+              owner as androidx.compose.ui.Modifier,
               key as FilterModel,
               extra as (Any?) -> Any?,
               data as (Any?) -> Any?,
@@ -254,7 +254,7 @@ class ComposableContentLambda(
           )
       12 ->
           Panel.GroupItemRow(
-              owner as a1.p_2,
+              owner as androidx.compose.ui.Modifier,
               key as GroupItemModel,
               extra as () -> Any?,
               data as (Any?) -> Any?,
@@ -263,7 +263,7 @@ class ComposableContentLambda(
           )
       13 ->
           Components.GroupHeaderRow(
-              owner as a1.p_2,
+              owner as androidx.compose.ui.Modifier,
               key as GroupHeaderModel,
               extra as () -> Any?,
               data as (Any?) -> Any?,
@@ -272,7 +272,7 @@ class ComposableContentLambda(
           )
       14 ->
           Panel.CardItemRow(
-              owner as a1.p_2,
+              owner as androidx.compose.ui.Modifier,
               key as CardModel,
               extra as () -> Any?,
               data as (Any?) -> Any?,
@@ -281,7 +281,7 @@ class ComposableContentLambda(
           )
       15 ->
           Sections.SelectionSection(
-              owner as a1.p_2,
+              owner as androidx.compose.ui.Modifier,
               key as SelectionModel,
               extra as (Any?) -> Any?,
               data as () -> Any?,
@@ -290,7 +290,7 @@ class ComposableContentLambda(
           )
       16 ->
           Widgets.InfoWidget(
-              owner as a1.p_2,
+              owner as androidx.compose.ui.Modifier,
               key as InfoModel,
               extra as () -> Any?,
               data as () -> Any?,
@@ -299,7 +299,7 @@ class ComposableContentLambda(
           )
       else ->
           Widgets.ButtonsWidget(
-              owner as a1.p_2,
+              owner as androidx.compose.ui.Modifier,
               key as () -> Any?,
               extra as () -> Any?,
               data as () -> Any?,
@@ -311,7 +311,7 @@ class ComposableContentLambda(
 
   override fun invoke(p1: Any?, p2: Any?): Any {
     // p2 must be a Number, or the cast throws before any content is drawn.
-    renderContent(p1 as p0.m_2?, (p2 as Number).toInt())
+    renderContent(p1 as androidx.compose.runtime.Composer?, (p2 as Number).toInt())
     return Unit
   }
 }

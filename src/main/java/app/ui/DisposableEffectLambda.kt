@@ -13,11 +13,11 @@ class DisposableEffectLambda(val state: v.o1_2<Any?>, val kind: Int) :
       when (kind) {
         0 -> p1 != state.c.value
         1 -> {
-          p1 as p0.y0_2
+          p1 as androidx.compose.runtime.DisposableEffectScope
           p1_2(state, 0)
         }
         else -> {
-          p1 as p0.y0_2
+          p1 as androidx.compose.runtime.DisposableEffectScope
           p1_2(state, 1)
         }
       }

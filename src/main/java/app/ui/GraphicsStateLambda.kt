@@ -51,7 +51,7 @@ class GraphicsStateLambda(val value: p3_2<*>, val kind: Int) :
           Unit
         }
         5 -> {
-          p1 as p0.y0_2
+          p1 as androidx.compose.runtime.DisposableEffectScope
           d.c_2(value, 7)
         }
         else -> {

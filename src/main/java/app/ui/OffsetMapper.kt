@@ -3,7 +3,7 @@ package app.ui
 import alignment.BasicAlignment
 import defaults.DefaultOffsets
 import kotlin.jvm.internal.Lambda
-import app.ui.compose2.State
+import androidx.compose.runtime.State
 import sizes.SizePacking
 import unit.IntSize
 import unit.LayoutDirection

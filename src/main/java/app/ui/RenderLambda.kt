@@ -40,7 +40,7 @@ internal class RenderLambda private constructor(
         modifier: Modifier,
         text: a2.e_2,
         label: String,
-        style: a2.b0_2,
+        style: androidx.compose.ui.text.TextStyle,
         onClick: Function0<*>,
         changed: Int,
         defaultFlags: Int,
@@ -154,7 +154,7 @@ internal class RenderLambda private constructor(
                 com.bumptech.glide.c_2.X0(changed or 1), defaultFlags
             )
             8 -> TextActionContent(
-                modifier as Modifier, primary as a2.e_2, secondary as String, tertiary as a2.b0_2,
+                modifier as Modifier, primary as a2.e_2, secondary as String, tertiary as androidx.compose.ui.text.TextStyle,
                 supplier as Function0<*>, composer,
                 com.bumptech.glide.c_2.X0(changed or 1), defaultFlags
             )

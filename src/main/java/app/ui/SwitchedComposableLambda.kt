@@ -12,7 +12,7 @@ import widgets.Widgets
 // One class for several composable lambdas; [kind] picks the body that runs.
 class SwitchedComposableLambda private constructor(
     val kind: Int,
-    val modifier: a1.p_2,
+    val modifier: androidx.compose.ui.Modifier,
     val content: Any?,
     val onAction: Function<*>,
     val onChange: Any?,
@@ -20,14 +20,14 @@ class SwitchedComposableLambda private constructor(
     val onClose: Any?,
     val changedBits: Int,
     val defaultBits: Int,
-) : Lambda<Unit>(2), Function2<p0.m_2?, Int, Unit> {
+) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer?, Int, Unit> {
 
   /**
    * Kind 2 puts first in content and second in items, and renderContent reads them back from those
    * slots in that order.
    */
   constructor(
-      modifier: a1.p_2,
+      modifier: androidx.compose.ui.Modifier,
       first: List<Any?>,
       second: List<Any?>,
       onAction: (Any?) -> Any?,
@@ -42,7 +42,7 @@ class SwitchedComposableLambda private constructor(
    * fifth argument.
    */
   constructor(
-      modifier: a1.p_2,
+      modifier: androidx.compose.ui.Modifier,
       action: ActionModel,
       onAction: () -> Any?,
       onChange: () -> Any?,
@@ -57,7 +57,7 @@ class SwitchedComposableLambda private constructor(
    * slot back, so the slot order here and there must match.
    */
   constructor(
-      modifier: a1.p_2,
+      modifier: androidx.compose.ui.Modifier,
       target: r4.z_2,
       label: String,
       text: String,
@@ -72,7 +72,7 @@ class SwitchedComposableLambda private constructor(
    */
   constructor(
       transition: v.o1_2<Any?>,
-      modifier: a1.p_2,
+      modifier: androidx.compose.ui.Modifier,
       onAction: (Any?) -> Any?,
       alignment: a1.d_2,
       onChange: (Any?) -> Any?,
@@ -87,7 +87,7 @@ class SwitchedComposableLambda private constructor(
   constructor(
       transition: v.o1_2<Any?>,
       onAction: (Any?) -> Any?,
-      modifier: a1.p_2,
+      modifier: androidx.compose.ui.Modifier,
       enter: u.v0_2,
       exit: u.w0_2,
       body: (Any?, Any?, Any?) -> Any?,
@@ -99,7 +99,7 @@ class SwitchedComposableLambda private constructor(
    * changed is not read: every branch passes changedBits with its low bit set through c_2.X0, and
    * defaultBits unchanged.
    */
-  fun renderContent(composer: p0.m_2?, changed: Int) {
+  fun renderContent(composer: androidx.compose.runtime.Composer?, changed: Int) {
     // Any kind other than 0 to 3 ends in LabeledWidget, and only the constructor taking label and
     // text sets kind 4.
     when (kind) {
@@ -166,7 +166,7 @@ class SwitchedComposableLambda private constructor(
     }
   }
 
-  override fun invoke(p1: p0.m_2?, p2: Int) {
+  override fun invoke(p1: androidx.compose.runtime.Composer?, p2: Int) {
     renderContent(p1, p2)
   }
 }

@@ -8,8 +8,8 @@ class VisibilityAnimation(
     override fun invoke(value: Any, value2: Any, value3: Any): Any {
         return when (kind) {
             0 -> {
-                val segment = value as v.i1_2<u.q0_2>
-                val composer = value2 as p0.m_2
+                val segment = value as v.i1_2<androidx.compose.animation.EnterExitState>
+                val composer = value2 as androidx.compose.runtime.Composer
                 (value3 as Number).toInt()
                 // Kinds 0 and 1 share this call; selectSpec reads a different field depending on
                 // kind.
@@ -19,8 +19,8 @@ class VisibilityAnimation(
                 )
             }
             1 -> {
-                val segment = value as v.i1_2<u.q0_2>
-                val composer = value2 as p0.m_2
+                val segment = value as v.i1_2<androidx.compose.animation.EnterExitState>
+                val composer = value2 as androidx.compose.runtime.Composer
                 (value3 as Number).toInt()
                 selectSpec(
                     segment = segment,
@@ -28,9 +28,9 @@ class VisibilityAnimation(
                 )
             }
             else -> run {
-                val modifier = value as a1.p_2
+                val modifier = value as androidx.compose.ui.Modifier
 
-                val composer = value2 as p0.m_2
+                val composer = value2 as androidx.compose.runtime.Composer
                 (value3 as Number).toInt()
 
                 val composerImpl = composer as p0.d0_2
@@ -52,7 +52,7 @@ class VisibilityAnimation(
                 val coroutineScope = (rememberedValue1 as p0.o0_2).a
                 composerImpl.t(false)
 
-                val animationSpec = exitState as v.b0_2<o2.i_2>
+                val animationSpec = exitState as androidx.compose.animation.core.FiniteAnimationSpec<o2.i_2>
                 composerImpl.a0(1157296644)
                 // A new animatable is built when the coroutine scope differs from the one last
                 // seen, so it is always tied to the current scope.
@@ -78,19 +78,19 @@ class VisibilityAnimation(
     }
 
     fun selectSpec(
-        segment: v.i1_2<u.q0_2>,
-        composer: p0.m_2,
-    ) : v.b0_2<*> {
+        segment: v.i1_2<androidx.compose.animation.EnterExitState>,
+        composer: androidx.compose.runtime.Composer,
+    ) : androidx.compose.animation.core.FiniteAnimationSpec<*> {
         val composerImpl = composer as p0.d0_2
         return when (kind) {
             0 -> {
                 composerImpl.a0(-57153604)
                 // Any segment other than PreEnter to Visible or Visible to PostExit keeps this
                 // default spec, as does a missing enter or exit setting.
-                var spec: v.b0_2<*> = u.u0_2.c
+                var spec: androidx.compose.animation.core.FiniteAnimationSpec<*> = u.u0_2.c
                 when {
-                    segment.a(u.q0_2.PreEnter, u.q0_2.Visible) -> spec = (enterState as u.v0_2).a.a?.b ?: u.u0_2.c
-                    segment.a(u.q0_2.Visible, u.q0_2.PostExit) -> spec = (exitState as u.w0_2).a.a?.b ?: u.u0_2.c
+                    segment.a(androidx.compose.animation.EnterExitState.PreEnter, androidx.compose.animation.EnterExitState.Visible) -> spec = (enterState as u.v0_2).a.a?.b ?: u.u0_2.c
+                    segment.a(androidx.compose.animation.EnterExitState.Visible, androidx.compose.animation.EnterExitState.PostExit) -> spec = (exitState as u.w0_2).a.a?.b ?: u.u0_2.c
                 }
                 composerImpl.t(false)
                 spec
@@ -99,10 +99,10 @@ class VisibilityAnimation(
                 // Kind 1 reads a different field of the same enter and exit state, with the same
                 // fallback.
                 composerImpl.a0(-53984035)
-                var spec: v.b0_2<*> = u.u0_2.c
+                var spec: androidx.compose.animation.core.FiniteAnimationSpec<*> = u.u0_2.c
                 when {
-                    segment.a(u.q0_2.PreEnter, u.q0_2.Visible) -> spec = (enterState as u.v0_2).a.d?.c ?: u.u0_2.c
-                    segment.a(u.q0_2.Visible, u.q0_2.PostExit) -> spec = (exitState as u.w0_2).a.d?.c ?: u.u0_2.c
+                    segment.a(androidx.compose.animation.EnterExitState.PreEnter, androidx.compose.animation.EnterExitState.Visible) -> spec = (enterState as u.v0_2).a.d?.c ?: u.u0_2.c
+                    segment.a(androidx.compose.animation.EnterExitState.Visible, androidx.compose.animation.EnterExitState.PostExit) -> spec = (exitState as u.w0_2).a.d?.c ?: u.u0_2.c
                 }
                 composerImpl.t(false)
                 spec

@@ -1,7 +1,7 @@
 package app.verification
 
-import app.ui.compose2.Composer
-import app.ui.modifier.Modifier2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier as Modifier2
 import com.bumptech.glide.c_2
 import com.bumptech.glide.d_2
 

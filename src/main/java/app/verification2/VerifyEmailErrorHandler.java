@@ -1,18 +1,18 @@
 package app.verification2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import intrinsics.CoroutineSingletons;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.ui.input.TextFieldState;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
 import helpers.Coroutines;
 
@@ -20,17 +20,17 @@ import helpers.Coroutines;
  * Error callback for the verification screen. The Throwable passed as the first argument is kept
  * in L$0 by create.
  */
-public final class VerifyEmailErrorHandler extends SuspendLambda implements Callback {
+public final class VerifyEmailErrorHandler extends SuspendLambda implements Function2 {
     public Object L$0;
     public final VerifyEmailViewModel this$0;
 
-    public VerifyEmailErrorHandler(VerifyEmailViewModel $receiver, Continuation2 $completion) {
+    public VerifyEmailErrorHandler(VerifyEmailViewModel $receiver, Continuation $completion) {
         super(2, $completion);
         this.this$0 = $receiver;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 $completion) {
+    public final Continuation create(Object value, Continuation $completion) {
         VerifyEmailErrorHandler verifyEmailErrorHandler = new VerifyEmailErrorHandler(this.this$0, $completion);
         verifyEmailErrorHandler.L$0 = value;
         return verifyEmailErrorHandler;
@@ -39,7 +39,7 @@ public final class VerifyEmailErrorHandler extends SuspendLambda implements Call
     @Override
     public final Object invoke(Object p1, Object p2) {
         // p1 must be a Throwable, or the cast fails before any state changes.
-        VerifyEmailErrorHandler handler = (VerifyEmailErrorHandler) create((Throwable) p1, (Continuation2) p2);
+        VerifyEmailErrorHandler handler = (VerifyEmailErrorHandler) create((Throwable) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         // The body never suspends, so its result is ignored and Unit is returned directly.
         handler.invokeSuspend(unit);

@@ -22,7 +22,7 @@ import defaults.TextFieldDefaults;
 
 import events.EventBus;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowFactory;
 
 import helpers.Coroutines;

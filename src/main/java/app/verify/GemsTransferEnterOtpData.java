@@ -10,7 +10,7 @@ import hashutils.HashUtils;
 
 import jvm.AbstractUntypedDecoder;
 
-import serial.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class GemsTransferEnterOtpData

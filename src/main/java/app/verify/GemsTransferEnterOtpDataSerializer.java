@@ -1,15 +1,15 @@
 package app.verify;
 
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.EmptyTypeParametersSerializers;
 import serializers.PluginGeneratedSerialDescriptor;
-import serializers.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import serializers.StringSerializer;
 
 import encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
 
-import serial.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import jvm.AbstractUntypedDecoder;
 

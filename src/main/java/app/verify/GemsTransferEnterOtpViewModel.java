@@ -8,14 +8,14 @@ import jvm.AbstractUntypedDecoder;
 
 import app.analytics.event.ScreenName;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowFactory;
 
 import app.model.EmptyState;
 
 import events.EventBus;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 import app.ui.input.TextFieldState;
 

@@ -1,16 +1,16 @@
 package app.verify;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.input.TextFieldState;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.payment4.PaymentScreensKt;
 
@@ -20,19 +20,19 @@ import suspension.CoroutineSingletons;
  * Error callback for the OTP screen. It resets the text field state and passes the Throwable to
  * setError.
  */
-public final class GemsTransferFailureSuspendLambda extends SuspendLambda implements Callback
+public final class GemsTransferFailureSuspendLambda extends SuspendLambda implements Function2
 {
     public Object error;
 
     public final GemsTransferEnterOtpViewModel viewModel;
 
-    public GemsTransferFailureSuspendLambda(GemsTransferEnterOtpViewModel viewModel, Continuation2 continuation)
+    public GemsTransferFailureSuspendLambda(GemsTransferEnterOtpViewModel viewModel, Continuation continuation)
     {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
-    public final Continuation2 create(Object obj, Continuation2 continuation)
+    public final Continuation create(Object obj, Continuation continuation)
     {
         GemsTransferFailureSuspendLambda gemsTransferFailureSuspendLambda = new GemsTransferFailureSuspendLambda(viewModel, continuation);
         gemsTransferFailureSuspendLambda.error = obj;
@@ -41,7 +41,7 @@ public final class GemsTransferFailureSuspendLambda extends SuspendLambda implem
 
     public final Object invoke(Object obj, Object obj2)
     {
-        return ((GemsTransferFailureSuspendLambda) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((GemsTransferFailureSuspendLambda) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj)

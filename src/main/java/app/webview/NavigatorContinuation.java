@@ -1,10 +1,10 @@
 package app.webview;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import intrinsics.CoroutineSingletons;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Carries the resumed result and label for WebNavigator.navigate.
@@ -14,7 +14,7 @@ public final class NavigatorContinuation extends ContinuationImpl {
     public int label;
     public final WebNavigator this$0;
 
-    public NavigatorContinuation(WebNavigator $receiver, Continuation2 $completion) {
+    public NavigatorContinuation(WebNavigator $receiver, Continuation $completion) {
         super($completion);
         this.this$0 = $receiver;
     }

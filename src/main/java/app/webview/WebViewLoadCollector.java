@@ -2,11 +2,11 @@ package app.webview;
 
 import android.webkit.WebView;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import flow.SuspendFunction;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import values.ValueConsumer;
 
@@ -24,7 +24,7 @@ public final class WebViewLoadCollector implements SuspendFunction {
     }
 
     @Override
-    public final Object invoke(Object value, Continuation2 continuation) {
+    public final Object invoke(Object value, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         // one collector class serves several flows, picked by index
         switch (this.index) {

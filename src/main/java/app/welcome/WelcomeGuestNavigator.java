@@ -2,7 +2,7 @@ package app.welcome;
 
 import app.auth2.NavControllerWithCloseAction;
 
-import functions.ActionHandler;
+import kotlin.jvm.functions.Function0;
 
 import runtime.Intrinsics;
 
@@ -14,9 +14,9 @@ import ui.pager.ViewModelBase;
  */
 public final class WelcomeGuestNavigator extends ViewModelBase {
 
-    public final ActionHandler onContinueAsGuest;
+    public final Function0 onContinueAsGuest;
 
-    public WelcomeGuestNavigator(NavControllerWithCloseAction navControllerWithCloseAction, ActionHandler onContinueAsGuest) {
+    public WelcomeGuestNavigator(NavControllerWithCloseAction navControllerWithCloseAction, Function0 onContinueAsGuest) {
         super(navControllerWithCloseAction);
         Intrinsics.checkParameterNotNull(navControllerWithCloseAction, "navControllerWithCloseAction");
         Intrinsics.checkParameterNotNull(onContinueAsGuest, "onContinueAsGuest");

@@ -8,7 +8,7 @@ import app.profile.SignUpPropositionValueVisibility;
 import app.ui.state.BaseViewModel;
 import app.verification2.ErrorPresenterRef;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowFactory;
 
 import runtime.Intrinsics;

@@ -2,7 +2,7 @@ package data.faq;
 
 import coroutinecore.Continuation;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.checkout9.ComponentsKt;
 

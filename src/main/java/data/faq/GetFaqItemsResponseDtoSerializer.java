@@ -2,7 +2,7 @@ package data.faq;
 
 import serialcore.UnknownFieldException;
 
-import serialencoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import serialencoding.CompositeEncoder;
 
 import serialinternals.EmptyTypeParametersSerializers;

@@ -3,7 +3,7 @@ package data.manager;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import serializers.ArrayListSerializer;
 import support.AppContextProvider;
 import intrinsics.AbstractUntypedDecoder;

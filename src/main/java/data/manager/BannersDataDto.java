@@ -6,7 +6,7 @@ import common.AppContextProvider;
  * Holds a single required boolean. Presence is tracked by mask bit 0, since a boolean cannot be
  * null.
  */
-@serialization.Serializable
+@kotlinx.serialization.Serializable
 public final class BannersDataDto {
     public static final BannersDataDtoCompanion Companion = new BannersDataDtoCompanion();
     public final boolean enabled;

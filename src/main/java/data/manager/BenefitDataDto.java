@@ -12,7 +12,7 @@ import serialization.internal.StringSerializer;
  * Holds three localized text maps. All three keys must be present in the input, though each value
  * may be null.
  */
-@serialization.Serializable
+@kotlinx.serialization.Serializable
 public final class BenefitDataDto {
     public static final BenefitDataDtoCompanion Companion = new BenefitDataDtoCompanion();
     public static final KSerializer[] childSerializers;

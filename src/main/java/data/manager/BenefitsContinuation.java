@@ -2,11 +2,11 @@ package data.manager;
 
 import app.shop.ui.ShopUiHelpers;
 
-public final class BenefitsContinuation extends qs.c_2 {
+public final class BenefitsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int labelBits;
 
-    public BenefitsContinuation(os.g_2 continuation) {
+    public BenefitsContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -9,7 +9,7 @@ import kotlinx.serialization.KSerializer;
  * Three required fields. Their element indices are enabled 0, heading 1 and benefits 2, and
  * $childSerializers is laid out in that order.
  */
-@bw.i_2
+@kotlinx.serialization.Serializable
 public final class BenefitsDataDto {
     public static final KSerializer[] $childSerializers;
     public static final BenefitsDataDtoCompanion Companion = new BenefitsDataDtoCompanion();

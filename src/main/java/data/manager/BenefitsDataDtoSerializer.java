@@ -9,12 +9,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import serialization.UnknownFieldException;
-import serialization.encoding.CompositeDecoder;
-import serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import serialization.internal.BooleanSerializer;
 import serialization.internal.EmptyTypeParametersSerializers;
-import serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**

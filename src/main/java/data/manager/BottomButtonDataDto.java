@@ -8,7 +8,7 @@ import kotlinx.serialization.KSerializer;
  * Two required fields, enabled at index 0 and text at index 1. The constructor throws unless both
  * bits of seen0 are set.
  */
-@bw.i_2
+@kotlinx.serialization.Serializable
 public final class BottomButtonDataDto {
     public static final BottomButtonDataDtoCompanion Companion = new BottomButtonDataDtoCompanion();
     public final boolean enabled;

@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class BottomButtonDataDtoSerializer implements ew.f0_2 {
+public final class BottomButtonDataDtoSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final BottomButtonDataDtoSerializer INSTANCE;
     public static final ew.i1_2 descriptor;
 

@@ -1,11 +1,11 @@
 package data.manager;
 
-public final class BundleContinuation extends qs.c_2 {
+public final class BundleContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ProductSearchRepository this$0;
     public int label;
     public Object result;
 
-    public BundleContinuation(ProductSearchRepository productSearchRepository, os.g_2 continuation) {
+    public BundleContinuation(ProductSearchRepository productSearchRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = productSearchRepository;
     }

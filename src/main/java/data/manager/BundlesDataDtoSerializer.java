@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Two required elements: enabled at index 0 and heading, a string-to-string map, at index 1.
  */
-public final class BundlesDataDtoSerializer implements ew.f0_2 {
+public final class BundlesDataDtoSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final BundlesDataDtoSerializer INSTANCE;
     public static final ew.i1_2 descriptor;
 

@@ -2,7 +2,7 @@ package data.manager;
 
 import app.checkout.InputSource;
 
-public final class ButtonContinuation extends qs.c_2 {
+public final class ButtonContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String L$1;
     public ProductSearchRepository L$0;
     public InputSource L$2;
@@ -12,7 +12,7 @@ public final class ButtonContinuation extends qs.c_2 {
     public final ProductSearchRepository this$0;
     public Object result;
 
-    public ButtonContinuation(ProductSearchRepository productSearchRepository, os.g_2 continuation) {
+    public ButtonContinuation(ProductSearchRepository productSearchRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = productSearchRepository;
     }

@@ -1,13 +1,13 @@
 package data.manager;
 
-public final class CalraTorContinuation extends qs.c_2 {
+public final class CalraTorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String L$1;
     public BiometricLoginSuggestionManager L$0;
     public int label;
     public final BiometricLoginSuggestionManager this$0;
     public Object result;
 
-    public CalraTorContinuation(BiometricLoginSuggestionManager biometricLoginSuggestionManager, os.g_2 continuation) {
+    public CalraTorContinuation(BiometricLoginSuggestionManager biometricLoginSuggestionManager, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = biometricLoginSuggestionManager;
     }

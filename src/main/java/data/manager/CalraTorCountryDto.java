@@ -13,7 +13,7 @@ import serialization.internal.StringSerializer;
  * Country data with localized names, cities and top lists. All eleven keys must be present in the
  * input, though each value may be null.
  */
-@serialization.Serializable
+@kotlinx.serialization.Serializable
 public final class CalraTorCountryDto {
     public static final CalraTorCountryDtoCompanion Companion = new CalraTorCountryDtoCompanion();
     public static final KSerializer[] childSerializers;

@@ -7,7 +7,7 @@ import kotlinx.serialization.KSerializer;
 /**
  * One required field. The constructor throws unless bit 0 of seen0 is set.
  */
-@bw.i_2
+@kotlinx.serialization.Serializable
 public final class CalraTorDto {
     public static final CalraTorDtoCompanion Companion = new CalraTorDtoCompanion();
     /**

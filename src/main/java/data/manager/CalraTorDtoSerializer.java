@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Reads and writes CalraTorDto as an object with one element, countries, at index 0.
  */
-public final class CalraTorDtoSerializer implements ew.f0_2 {
+public final class CalraTorDtoSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final CalraTorDtoSerializer INSTANCE;
     public static final ew.i1_2 descriptor;
 

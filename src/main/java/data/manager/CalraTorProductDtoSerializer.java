@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Six required elements in index order: id, name, name_ar, name_fr, number_of_users_monthly and
  * image_location. The serialize, deserialize and childSerializers methods all follow this order.
  */
-public final class CalraTorProductDtoSerializer implements ew.f0_2 {
+public final class CalraTorProductDtoSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final CalraTorProductDtoSerializer INSTANCE;
     public static final ew.i1_2 descriptor;
 

@@ -3,7 +3,7 @@ package data.manager;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import serializers.MapSerializer;
 import serializers.StringSerializer;
 import support.AppContextProvider;

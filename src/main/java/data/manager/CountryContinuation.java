@@ -1,13 +1,13 @@
 package data.manager;
 
-public final class CountryContinuation extends qs.c_2 {
+public final class CountryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String L$1;
     public ProductSearchRepository L$0;
     public int label;
     public final ProductSearchRepository this$0;
     public Object result;
 
-    public CountryContinuation(ProductSearchRepository productSearchRepository, os.g_2 continuation) {
+    public CountryContinuation(ProductSearchRepository productSearchRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = productSearchRepository;
     }

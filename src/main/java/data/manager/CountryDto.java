@@ -1,6 +1,6 @@
 package data.manager;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import support.AppContextProvider;
 import intrinsics.AbstractUntypedDecoder;
 

@@ -1,6 +1,6 @@
 package data.manager;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public final class DataSourceContinuation extends coroutines.internal.ContinuationImpl {
     /**
@@ -11,7 +11,7 @@ public final class DataSourceContinuation extends coroutines.internal.Continuati
     public int label;
     public final AppInitializer this$0;
 
-    public DataSourceContinuation(AppInitializer appInitializer, Continuation2 continuation) {
+    public DataSourceContinuation(AppInitializer appInitializer, Continuation continuation) {
         super(continuation);
         this.this$0 = appInitializer;
     }

@@ -6,14 +6,14 @@ import app.model.AuthType;
 import app.shop.ui.ShopUiHelpers;
 import user.UserProfile;
 
-public final class FirebaseSessionContinuation extends qs.c_2 {
+public final class FirebaseSessionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AuthType L$0;
     public UserProfile L$2;
     public zzac L$1;
     public int label;
     public Object result;
 
-    public FirebaseSessionContinuation(os.g_2 continuation) {
+    public FirebaseSessionContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

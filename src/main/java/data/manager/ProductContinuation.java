@@ -1,13 +1,13 @@
 package data.manager;
 
-public final class ProductContinuation extends qs.c_2 {
+public final class ProductContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int I$0;
     public BiometricLoginSuggestionManager L$0;
     public final BiometricLoginSuggestionManager this$0;
     public int label;
     public Object result;
 
-    public ProductContinuation(BiometricLoginSuggestionManager biometricLoginSuggestionManager, os.g_2 continuation) {
+    public ProductContinuation(BiometricLoginSuggestionManager biometricLoginSuggestionManager, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = biometricLoginSuggestionManager;
     }

@@ -14,7 +14,7 @@ import serialization.internal.StringSerializer;
  * Decoded provider payload. Every field must be present in the input, but values other than id may
  * be null. hashCode dereferences id, so it needs a non-null id.
  */
-@serialization.Serializable
+@kotlinx.serialization.Serializable
 public final class ProviderDataDto {
     public static final ProviderDataDtoCompanion Companion = new ProviderDataDtoCompanion();
     public static final KSerializer[] childSerializers;

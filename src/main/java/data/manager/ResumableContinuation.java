@@ -1,7 +1,7 @@
 package data.manager;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds label, result, saved reminder and timestamp across a suspension of
@@ -14,7 +14,7 @@ public final class ResumableContinuation extends ContinuationImpl {
    public ShareReminder savedReminder;
    public long timestamp;
 
-   public ResumableContinuation(ShareReminder owner, Continuation2 completion) {
+   public ResumableContinuation(ShareReminder owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,13 +1,13 @@
 package data.manager;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public final class SignUpContinuation extends coroutines.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final FirebaseManager owner;
 
-    public SignUpContinuation(FirebaseManager firebaseManager, Continuation2 continuation) {
+    public SignUpContinuation(FirebaseManager firebaseManager, Continuation continuation) {
         super(continuation);
         this.owner = firebaseManager;
     }

@@ -2,7 +2,7 @@ package data.manager;
 
 import com.google.firebase.auth.FirebaseUser;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public final class SyncUserContinuation extends coroutines.internal.ContinuationImpl {
     /**
@@ -14,7 +14,7 @@ public final class SyncUserContinuation extends coroutines.internal.Continuation
     public int label;
     public final FirebaseManager owner;
 
-    public SyncUserContinuation(FirebaseManager firebaseManager, Continuation2 continuation) {
+    public SyncUserContinuation(FirebaseManager firebaseManager, Continuation continuation) {
         super(continuation);
         this.owner = firebaseManager;
     }

@@ -1,12 +1,12 @@
 package data.manager;
 
-public final class ThemeContinuation extends qs.c_2 {
+public final class ThemeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public BiometricLoginSuggestionManager L$0;
     public final BiometricLoginSuggestionManager this$0;
     public int label;
     public Object result;
 
-    public ThemeContinuation(BiometricLoginSuggestionManager biometricLoginSuggestionManager, os.g_2 continuation) {
+    public ThemeContinuation(BiometricLoginSuggestionManager biometricLoginSuggestionManager, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = biometricLoginSuggestionManager;
     }

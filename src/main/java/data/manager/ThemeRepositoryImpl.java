@@ -36,12 +36,12 @@ public final class ThemeRepositoryImpl implements CalraTorProvider {
     }
 
     @Override
-    public final Object load(ThemeMode themeMode, os.g_2 continuation) {
+    public final Object load(ThemeMode themeMode, kotlin.coroutines.Continuation continuation) {
         // The state is updated before saving, so collectors see the new mode even while the save
         // suspends.
         this.themeState.m(themeMode);
         Object saveResult = this.themeModeCache.saveThemeMode(themeMode, continuation);
-        ps.a_2 suspended = ps.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ks.z_2 unit = ks.z_2.a;
         // Any save result that did not suspend collapses to unit. COROUTINE_SUSPENDED is passed
         // through unchanged.

@@ -4,7 +4,7 @@ import java.math.BigDecimal;
 
 import app.lambdas.HashHelper;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fields.HashUtils;
 

@@ -6,7 +6,7 @@ import com.google.crypto.tink.shaded.protobuf.w0_2;
 
 import runtime.AbstractUntypedDecoder;
 
-import serial.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class CustomerInfoDto {

@@ -11,11 +11,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import plugin.EmptyTypeParametersSerializers;
-import plugin.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import plugin.PluginGeneratedSerialDescriptor;
 import plugin.StringSerializer;
 
-import serial.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class CustomerInfoDtoSerializer implements GeneratedSerializer {
     public static final CustomerInfoDtoSerializer INSTANCE = new CustomerInfoDtoSerializer();

@@ -6,7 +6,7 @@ import app.network.dto.RecipientExtraInfoDto;
 
 import runtime.AbstractUntypedDecoder;
 
-import serial.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class ValidateUserResponseDto {

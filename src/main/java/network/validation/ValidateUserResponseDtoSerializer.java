@@ -15,11 +15,11 @@ import kotlinx.serialization.encoding.Encoder;
 
 import plugin.BooleanSerializer;
 import plugin.EmptyTypeParametersSerializers;
-import plugin.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import plugin.PluginGeneratedSerialDescriptor;
 import plugin.StringSerializer;
 
-import serial.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class ValidateUserResponseDtoSerializer implements GeneratedSerializer {
     public static final ValidateUserResponseDtoSerializer INSTANCE = new ValidateUserResponseDtoSerializer();

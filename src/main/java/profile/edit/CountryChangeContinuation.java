@@ -1,8 +1,8 @@
 package profile.edit;
 
 import app.coroutine3.SuspendLambdaDispatcher;
-import os.Continuation;
-import qs.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the resume result and label for the owner's emit, which is replayed with a null value and

@@ -2,14 +2,14 @@ package profile.edit;
 
 import app.model.Country2;
 import app.payment4.PaymentScreensKt;
-import ks.Unit;
-import os.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import ps.CoroutineSingletons;
-import qs.SuspendLambda;
-import qv.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import tp.AbstractUntypedDecoder;
 import tv.h1_2;
-import xs.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Records a country the user picked for the profile, using the country captured at construction.

@@ -4,16 +4,16 @@ import app.auth.FlowBranch;
 import app.coroutine3.IndexedFlow;
 import app.payment4.PaymentScreensKt;
 import java.util.Collection;
-import ks.Unit;
+import kotlin.Unit;
 import ls.ListOps;
 import mk.DescriptionBase;
-import os.Continuation;
+import kotlin.coroutines.Continuation;
 import ps.CoroutineSingletons;
-import qs.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import tv.Flow;
 import tv.h1_2;
 import tv.o0_2;
-import xs.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds and returns the combined profile-screen flow. Nothing is collected here and the body

@@ -5,7 +5,7 @@ import app.earn.ErrorState
 import app.gems.transfer.GemsTransferViewModel
 import app.payment.result.MessageBase
 import app.transactions.TransactionsViewModel
-import app.ui.compose2.Composer
+import androidx.compose.runtime.Composer
 import app.ui.state.BaseViewModel
 import app.verify.GemsTransferEnterOtpViewModel
 import app.work.AmountOption
@@ -15,7 +15,7 @@ import content.ContentLoaded
 import content.ContentLoading
 import content.ContentsEmpty
 import decoding.AbstractUntypedDecoder
-import modifiers.Modifier2
+import androidx.compose.ui.Modifier as Modifier2
 import payments.PaymentTypeAlias
 
 // Re-runs the content function picked by v with the stored arguments.

@@ -8,9 +8,9 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.LayoutDirection
 import app.ui.compose2.ComposerConstants
-import app.ui.compose2.Composer
+import androidx.compose.runtime.Composer
 import app.ui.compose2.EffectsKt
-import app.ui.compose2.ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 import app.ui.compose2.ScrollCoroutineHolder
 import app.ui.overscroll.OverscrollEffects
 import app.ui2.ScrollSemantics

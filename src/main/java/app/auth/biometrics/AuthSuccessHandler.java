@@ -2,7 +2,7 @@ package app.auth.biometrics;
 
 import app.auth2.NavControllerWithCloseAction;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
 import runtime.AbstractUntypedDecoder;
 
@@ -13,10 +13,10 @@ import ui.pager.ViewModelBase;
  * so positional callers must keep that order.
  */
 public final class AuthSuccessHandler extends ViewModelBase {
-    public final Callback onLoginSuccess;
-    public final Callback onRegisterSuccess;
+    public final Function2 onLoginSuccess;
+    public final Function2 onRegisterSuccess;
 
-    public AuthSuccessHandler(NavControllerWithCloseAction navControllerWithCloseAction, Callback onRegisterSuccess, Callback onLoginSuccess) {
+    public AuthSuccessHandler(NavControllerWithCloseAction navControllerWithCloseAction, Function2 onRegisterSuccess, Function2 onLoginSuccess) {
         // Java requires super first, so the superclass receives navControllerWithCloseAction
         // before the null check below.
         super(navControllerWithCloseAction);

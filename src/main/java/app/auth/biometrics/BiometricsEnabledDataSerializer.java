@@ -1,6 +1,6 @@
 package app.auth.biometrics;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import com.seltavan.shop.ui.auth.biometricsenabled.BiometricsEnabledData;
 import com.seltavan.shop.ui.auth.biometricsenabled.BiometricsFlowType;
@@ -9,7 +9,7 @@ import encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
 
 import plugin.EmptyTypeParametersSerializers;
-import plugin.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import plugin.PluginGeneratedSerialDescriptor;
 import plugin.StringSerializer;
 

@@ -18,14 +18,14 @@ import app.session.ScopeProvider;
 import app.ui.input.TextFieldState;
 import app.ui.state.BaseViewModel;
 import app.util.EventBus;
-import qv.Job;
+import kotlinx.coroutines.Job;
 import qv.c2_2;
 import sv.g_2;
 import tp.Intrinsics;
 import tv.ChannelAsFlow;
-import tv.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import tv.StartedWhileSubscribed;
-import tv.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import tv.p0_2;
 
 /**

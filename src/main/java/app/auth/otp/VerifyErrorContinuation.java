@@ -2,12 +2,12 @@ package app.auth.otp;
 
 import app.payment4.PaymentScreensKt;
 import app.ui.input.TextFieldState;
-import ks.Unit;
-import os.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import ps.CoroutineSingletons;
-import qs.SuspendLambda;
-import tv.MutableStateFlow;
-import xs.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Error handler for code verification. It clears the code field and passes the Throwable on to the
@@ -31,7 +31,7 @@ public final class VerifyErrorContinuation extends SuspendLambda implements Func
         return verifyErrorContinuation;
     }
 
-    @Override // xs.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         VerifyErrorContinuation verifyErrorContinuation = (VerifyErrorContinuation) create((Throwable) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;

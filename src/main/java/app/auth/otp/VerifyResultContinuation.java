@@ -1,8 +1,8 @@
 package app.auth.otp;
 
 import app.coroutine3.SuspendLambdaDispatcher;
-import os.Continuation;
-import qs.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class VerifyResultContinuation extends ContinuationImpl {
     public Object result;

@@ -4,8 +4,8 @@ import app.analytics.event.ScreenName;
 import app.ui.state.BaseViewModel;
 import app.util.EventBus;
 import sv.g_2;
-import tv.MutableStateFlow;
-import tv.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Minimal model: getScreenName returns null rather than a ScreenName, and load only emits

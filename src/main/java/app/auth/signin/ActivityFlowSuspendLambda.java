@@ -3,15 +3,15 @@ package app.auth.signin;
 import android.app.Activity;
 import app.payment4.PaymentScreensKt;
 import com.seltavan.common.CoroutineUtilsKt;
-import ks.Unit;
+import kotlin.Unit;
 import nk.Session;
-import os.Continuation;
+import kotlin.coroutines.Continuation;
 import ps.CoroutineSingletons;
 import pj.AuthCallback;
-import qs.SuspendLambda;
-import qv.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import tv.Flow;
-import xs.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument suspend lambda whose first argument is a coroutine scope; it links the repository

@@ -2,7 +2,7 @@ package app.bundle.ui;
 
 import app.checkout.ProductInfoFactory;
 
-import ks.Unit;
+import kotlin.Unit;
 
 import ps.CoroutineSingletons;
 
@@ -12,11 +12,11 @@ import app.model.ProductBase;
 import app.model.Promo2;
 import app.model.ProductBundle;
 
-import xs.Callback;
+import kotlin.jvm.functions.Function2;
 
-import qs.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import os.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.payment4.CoroutineHelpers;
 
@@ -24,22 +24,22 @@ import app.payment4.CoroutineHelpers;
  * Two-argument suspend lambda that never suspends, so invoke runs the whole body at once and
  * always returns Unit.
  */
-public final class LoadConfirmDataLambda extends SuspendLambda implements Callback {
+public final class LoadConfirmDataLambda extends SuspendLambda implements Function2 {
    public final ProductBundleViewModel viewModel;
 
-   public LoadConfirmDataLambda(ProductBundleViewModel viewModel, Continuation2 completion) {
+   public LoadConfirmDataLambda(ProductBundleViewModel viewModel, Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new LoadConfirmDataLambda(this.viewModel, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      LoadConfirmDataLambda lambda = (LoadConfirmDataLambda) create(scope, (Continuation2) completion);
+      LoadConfirmDataLambda lambda = (LoadConfirmDataLambda) create(scope, (Continuation) completion);
       Unit unit = Unit.INSTANCE;
       lambda.invokeSuspend(unit);
       return unit;

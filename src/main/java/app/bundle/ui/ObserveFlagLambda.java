@@ -1,14 +1,14 @@
 package app.bundle.ui;
 
-import os.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import qs.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import ps.CoroutineSingletons;
 
-import ks.Unit;
+import kotlin.Unit;
 
-import xs.Callback;
+import kotlin.jvm.functions.Function2;
 
 import app.payment4.CoroutineHelpers;
 
@@ -16,17 +16,17 @@ import app.payment4.CoroutineHelpers;
  * Collector for a boolean stream: create builds a fresh lambda for each value, so enabled belongs
  * to one emission only.
  */
-public final class ObserveFlagLambda extends SuspendLambda implements Callback {
+public final class ObserveFlagLambda extends SuspendLambda implements Function2 {
    public boolean enabled;
    public final ProductBundleViewModel viewModel;
 
-   public ObserveFlagLambda(ProductBundleViewModel viewModel, Continuation2 completion) {
+   public ObserveFlagLambda(ProductBundleViewModel viewModel, Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       ObserveFlagLambda lambda = new ObserveFlagLambda(this.viewModel, completion);
       // Unboxing a null value here fails with a NullPointerException.
       lambda.enabled = (Boolean) value;
@@ -36,7 +36,7 @@ public final class ObserveFlagLambda extends SuspendLambda implements Callback {
    @Override
    public final Object invoke(Object value, Object completion) {
       boolean booleanValue = (Boolean) value;
-      Continuation2 continuation = (Continuation2) completion;
+      Continuation continuation = (Continuation) completion;
       ObserveFlagLambda lambda = (ObserveFlagLambda) create(Boolean.valueOf(booleanValue), continuation);
       Unit unit = Unit.INSTANCE;
       lambda.invokeSuspend(unit);

@@ -2,9 +2,9 @@ package app.bundle.ui;
 
 import app.checkout12.RecommendationRepository;
 
-import os.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import qs.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame through which loadRecommendations resumes: the value goes into result, and the label
@@ -15,7 +15,7 @@ public final class StepEightContinuation extends ContinuationImpl {
    public int label;
    public final RecommendationRepository repository;
 
-   public StepEightContinuation(RecommendationRepository repository, Continuation2 completion) {
+   public StepEightContinuation(RecommendationRepository repository, Continuation completion) {
       super(completion);
       this.repository = repository;
    }

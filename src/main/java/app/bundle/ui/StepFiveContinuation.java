@@ -2,9 +2,9 @@ package app.bundle.ui;
 
 import app.checkout12.RecommendationRepository;
 
-import os.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import qs.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for loadRecommendations: it saves the incoming result, flags the label as resumed
@@ -15,7 +15,7 @@ public final class StepFiveContinuation extends ContinuationImpl {
    public int label;
    public final RecommendationRepository repository;
 
-   public StepFiveContinuation(RecommendationRepository repository, Continuation2 completion) {
+   public StepFiveContinuation(RecommendationRepository repository, Continuation completion) {
       super(completion);
       this.repository = repository;
    }

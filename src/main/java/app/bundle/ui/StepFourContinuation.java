@@ -2,9 +2,9 @@ package app.bundle.ui;
 
 import app.checkout12.RecommendationRepository;
 
-import os.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import qs.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds result and label between suspensions of loadRecommendations; every resumption passes null
@@ -15,7 +15,7 @@ public final class StepFourContinuation extends ContinuationImpl {
    public int label;
    public final RecommendationRepository repository;
 
-   public StepFourContinuation(RecommendationRepository repository, Continuation2 completion) {
+   public StepFourContinuation(RecommendationRepository repository, Continuation completion) {
       super(completion);
       this.repository = repository;
    }

@@ -2,9 +2,9 @@ package app.bundle.ui;
 
 import app.checkout12.RecommendationRepository;
 
-import os.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import qs.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for loadRecommendations: it stores the value and marks the label, then
@@ -15,7 +15,7 @@ public final class StepNineContinuation extends ContinuationImpl {
    public int label;
    public final RecommendationRepository repository;
 
-   public StepNineContinuation(RecommendationRepository repository, Continuation2 completion) {
+   public StepNineContinuation(RecommendationRepository repository, Continuation completion) {
       super(completion);
       this.repository = repository;
    }

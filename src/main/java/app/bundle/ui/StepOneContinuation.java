@@ -2,9 +2,9 @@ package app.bundle.ui;
 
 import app.checkout12.RecommendationRepository;
 
-import os.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import qs.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for loadRecommendations: result and label keep its state, and invokeSuspend
@@ -15,7 +15,7 @@ public final class StepOneContinuation extends ContinuationImpl {
    public int label;
    public final RecommendationRepository repository;
 
-   public StepOneContinuation(RecommendationRepository repository, Continuation2 completion) {
+   public StepOneContinuation(RecommendationRepository repository, Continuation completion) {
       super(completion);
       this.repository = repository;
    }

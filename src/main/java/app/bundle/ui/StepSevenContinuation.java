@@ -2,9 +2,9 @@ package app.bundle.ui;
 
 import app.checkout12.RecommendationRepository;
 
-import os.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import qs.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps loadRecommendations' result and label across a suspension; resuming calls the repository
@@ -15,7 +15,7 @@ public final class StepSevenContinuation extends ContinuationImpl {
    public int label;
    public final RecommendationRepository repository;
 
-   public StepSevenContinuation(RecommendationRepository repository, Continuation2 completion) {
+   public StepSevenContinuation(RecommendationRepository repository, Continuation completion) {
       super(completion);
       this.repository = repository;
    }

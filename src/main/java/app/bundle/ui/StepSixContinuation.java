@@ -2,9 +2,9 @@ package app.bundle.ui;
 
 import app.checkout12.RecommendationRepository;
 
-import os.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import qs.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame that records the resumed value and label, then re-enters loadRecommendations
@@ -15,7 +15,7 @@ public final class StepSixContinuation extends ContinuationImpl {
    public int label;
    public final RecommendationRepository repository;
 
-   public StepSixContinuation(RecommendationRepository repository, Continuation2 completion) {
+   public StepSixContinuation(RecommendationRepository repository, Continuation completion) {
       super(completion);
       this.repository = repository;
    }

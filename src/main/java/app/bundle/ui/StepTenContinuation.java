@@ -2,9 +2,9 @@ package app.bundle.ui;
 
 import app.checkout12.RecommendationRepository;
 
-import os.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import qs.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for loadRecommendations: it keeps result and label between suspensions and calls
@@ -15,7 +15,7 @@ public final class StepTenContinuation extends ContinuationImpl {
    public int label;
    public final RecommendationRepository repository;
 
-   public StepTenContinuation(RecommendationRepository repository, Continuation2 completion) {
+   public StepTenContinuation(RecommendationRepository repository, Continuation completion) {
       super(completion);
       this.repository = repository;
    }

@@ -2,9 +2,9 @@ package app.bundle.ui;
 
 import app.checkout12.RecommendationRepository;
 
-import os.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import qs.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for loadRecommendations: the resumed value lands in result, and the call
@@ -15,7 +15,7 @@ public final class StepThreeContinuation extends ContinuationImpl {
    public int label;
    public final RecommendationRepository repository;
 
-   public StepThreeContinuation(RecommendationRepository repository, Continuation2 completion) {
+   public StepThreeContinuation(RecommendationRepository repository, Continuation completion) {
       super(completion);
       this.repository = repository;
    }

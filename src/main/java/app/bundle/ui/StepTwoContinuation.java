@@ -2,9 +2,9 @@ package app.bundle.ui;
 
 import app.checkout12.RecommendationRepository;
 
-import os.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import qs.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for resuming loadRecommendations: it stores the resumed value and label, then calls the
@@ -15,7 +15,7 @@ public final class StepTwoContinuation extends ContinuationImpl {
    public int label;
    public final RecommendationRepository repository;
 
-   public StepTwoContinuation(RecommendationRepository repository, Continuation2 completion) {
+   public StepTwoContinuation(RecommendationRepository repository, Continuation completion) {
       super(completion);
       this.repository = repository;
    }

@@ -4,9 +4,9 @@ import app.model.ProductBundle;
 
 import app.checkout12.BundleSelection;
 
-import os.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import qs.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for submitSelectedBundle: besides result and label, it carries the flag,
@@ -21,7 +21,7 @@ public final class SubmitPaymentContinuation extends ContinuationImpl {
    public int label;
    public final ProductBundleViewModel viewModel;
 
-   public SubmitPaymentContinuation(ProductBundleViewModel viewModel, Continuation2 completion) {
+   public SubmitPaymentContinuation(ProductBundleViewModel viewModel, Continuation completion) {
       super(completion);
       this.viewModel = viewModel;
    }

@@ -19,12 +19,12 @@ import app.localization.StringIds
 import app.shop.ui.ShopUiHelpers
 import app.ui.auth.Alignment
 import app.ui.auth.ModifierCompanion
-import app.ui.compose2.Applier
-import app.ui.compose2.Composer
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
 import app.ui.compose2.ComposerConstants
-import app.ui.compose2.ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 import app.ui.compose2.MutableState
-import app.ui.compose2.State
+import androidx.compose.runtime.State
 import app.ui.host.CommonProductBundleInfoItemState
 import app.verification.AuthStep
 import bottombar.BottomBars

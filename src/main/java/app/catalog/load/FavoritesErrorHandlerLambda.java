@@ -2,7 +2,7 @@ package app.catalog.load;
 
 import androidx.datastore.preferences.protobuf.q1_2;
 
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.payment4.PaymentScreensKt;
 

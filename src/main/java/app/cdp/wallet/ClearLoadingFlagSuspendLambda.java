@@ -1,12 +1,12 @@
 package app.cdp.wallet;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
 import app.payment4.PaymentScreensKt;
 
@@ -16,24 +16,24 @@ import suspension.CoroutineSingletons;
  * Two-argument callback whose first argument must be a Throwable. That argument is otherwise
  * unused.
  */
-public final class ClearLoadingFlagSuspendLambda extends SuspendLambda implements Callback
+public final class ClearLoadingFlagSuspendLambda extends SuspendLambda implements Function2
 {
     public final CdpWalletViewModel viewModel;
 
-    public ClearLoadingFlagSuspendLambda(CdpWalletViewModel viewModel, Continuation2 continuation)
+    public ClearLoadingFlagSuspendLambda(CdpWalletViewModel viewModel, Continuation continuation)
     {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
-    public final Continuation2 create(Object obj, Continuation2 continuation)
+    public final Continuation create(Object obj, Continuation continuation)
     {
         return new ClearLoadingFlagSuspendLambda(viewModel, continuation);
     }
 
     public final Object invoke(Object obj, Object obj2)
     {
-        return ((ClearLoadingFlagSuspendLambda) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearLoadingFlagSuspendLambda) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj)

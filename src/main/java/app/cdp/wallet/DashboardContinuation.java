@@ -1,8 +1,8 @@
 package app.cdp.wallet;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for awaitAuthResult. It keeps the resumed value and re-enters that method with
@@ -16,7 +16,7 @@ public final class DashboardContinuation extends ContinuationImpl
 
     public Object result;
 
-    public DashboardContinuation(CdpWalletViewModel viewModel, Continuation2 continuation)
+    public DashboardContinuation(CdpWalletViewModel viewModel, Continuation continuation)
     {
         super(continuation);
         this.viewModel = viewModel;

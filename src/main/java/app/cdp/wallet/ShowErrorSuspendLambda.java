@@ -1,12 +1,12 @@
 package app.cdp.wallet;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
 import app.payment.ui.ErrorState;
 
@@ -15,21 +15,21 @@ import app.payment4.PaymentScreensKt;
 import suspension.CoroutineSingletons;
 
 /**
- * Callback that publishes the Throwable it receives as an ErrorState on cdpBalanceState.
+ * Function2 that publishes the Throwable it receives as an ErrorState on cdpBalanceState.
  */
-public final class ShowErrorSuspendLambda extends SuspendLambda implements Callback
+public final class ShowErrorSuspendLambda extends SuspendLambda implements Function2
 {
     public Object error;
 
     public final CdpWalletViewModel viewModel;
 
-    public ShowErrorSuspendLambda(CdpWalletViewModel viewModel, Continuation2 continuation)
+    public ShowErrorSuspendLambda(CdpWalletViewModel viewModel, Continuation continuation)
     {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
-    public final Continuation2 create(Object obj, Continuation2 continuation)
+    public final Continuation create(Object obj, Continuation continuation)
     {
         ShowErrorSuspendLambda showErrorSuspendLambda = new ShowErrorSuspendLambda(viewModel, continuation);
         showErrorSuspendLambda.error = obj;
@@ -40,7 +40,7 @@ public final class ShowErrorSuspendLambda extends SuspendLambda implements Callb
     {
         // A first argument that is not a Throwable fails here with ClassCastException. The error
         // is held as Object until invokeSuspend casts it back.
-        return ((ShowErrorSuspendLambda) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowErrorSuspendLambda) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj)

@@ -1,12 +1,12 @@
 package app.cdp.wallet;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
 import app.payment.ui.LoadingState;
 
@@ -15,22 +15,22 @@ import app.payment4.PaymentScreensKt;
 import suspension.CoroutineSingletons;
 
 /**
- * Callback taking a Boolean. True moves cdpBalanceState to LoadingState, and false leaves the
+ * Function2 taking a Boolean. True moves cdpBalanceState to LoadingState, and false leaves the
  * balance state untouched.
  */
-public final class ShowFlagSuspendLambda extends SuspendLambda implements Callback
+public final class ShowFlagSuspendLambda extends SuspendLambda implements Function2
 {
     public boolean enabled;
 
     public final CdpWalletViewModel viewModel;
 
-    public ShowFlagSuspendLambda(CdpWalletViewModel viewModel, Continuation2 continuation)
+    public ShowFlagSuspendLambda(CdpWalletViewModel viewModel, Continuation continuation)
     {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
-    public final Continuation2 create(Object obj, Continuation2 continuation)
+    public final Continuation create(Object obj, Continuation continuation)
     {
         ShowFlagSuspendLambda showFlagSuspendLambda = new ShowFlagSuspendLambda(viewModel, continuation);
         showFlagSuspendLambda.enabled = (Boolean) obj;
@@ -41,7 +41,7 @@ public final class ShowFlagSuspendLambda extends SuspendLambda implements Callba
     {
         // The argument is unboxed and then boxed again, so a null Boolean throws
         // NullPointerException here.
-        return ((ShowFlagSuspendLambda) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowFlagSuspendLambda) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj)

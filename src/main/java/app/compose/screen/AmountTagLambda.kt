@@ -5,8 +5,8 @@ import components.ScaffoldKt
 import java.math.BigDecimal
 import kotlin.jvm.internal.Lambda
 import app.model.PaymentStatus
-import app.ui.compose2.Composer
-import theme.Modifier2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier as Modifier2
 
 class AmountTagLambda(
     @JvmField val modifier: Modifier2,

@@ -3,9 +3,9 @@ package app.compose.screen
 import com.bumptech.glide.c_2
 import components.ScaffoldKt
 import kotlin.jvm.internal.Lambda
-import app.ui.compose2.Composer
+import androidx.compose.runtime.Composer
 import app.carousel.BarColorType
-import theme.Modifier2
+import androidx.compose.ui.Modifier as Modifier2
 
 /**
  * kind picks the target: 0 means content is a String for ScaffoldKt.Text, 1 means content is a

@@ -12,9 +12,9 @@ import node.NodeOps
 import app.payment.BaseOption
 import app.payment.GemsChannel
 import app.payment.GemsPaymentOption
-import app.ui.compose2.Applier
-import app.ui.compose2.Composer
-import app.ui.compose2.ComposerImpl
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import runtime.NodeUpdater
 import app.payment.ui.PaymentScreens
 import theme.Alignment

@@ -3,8 +3,8 @@ package app.compose.screen
 import com.bumptech.glide.c_2
 import components.ScaffoldKt
 import kotlin.jvm.internal.Lambda
-import app.ui.compose2.Composer
-import theme.Modifier2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier as Modifier2
 
 class PriceTagLambda(
     @JvmField val modifier: Modifier2,

@@ -116,7 +116,7 @@ class ScreenLambda : Lambda<Any?>, p_2 {
         val unit = z_2.a
         return when (kind) {
             0 -> {
-                renderItem(p1 as b0.c_2, (p2 as Number).toInt(), p3 as m_2?, (p4 as Number).toInt())
+                renderItem(p1 as androidx.compose.foundation.lazy.LazyItemScope, (p2 as Number).toInt(), p3 as m_2?, (p4 as Number).toInt())
                 unit
             }
 
@@ -126,12 +126,12 @@ class ScreenLambda : Lambda<Any?>, p_2 {
             }
 
             2 -> {
-                renderItem(p1 as b0.c_2, (p2 as Number).toInt(), p3 as m_2?, (p4 as Number).toInt())
+                renderItem(p1 as androidx.compose.foundation.lazy.LazyItemScope, (p2 as Number).toInt(), p3 as m_2?, (p4 as Number).toInt())
                 unit
             }
 
             3 -> {
-                renderItem(p1 as b0.c_2, (p2 as Number).toInt(), p3 as m_2?, (p4 as Number).toInt())
+                renderItem(p1 as androidx.compose.foundation.lazy.LazyItemScope, (p2 as Number).toInt(), p3 as m_2?, (p4 as Number).toInt())
                 unit
             }
 
@@ -166,8 +166,8 @@ class ScreenLambda : Lambda<Any?>, p_2 {
                 val nodeFactory = u1.l_2.b
                 val columnContent = androidx.compose.ui.layout.a_2.m(columnModifier)
                 // Computed once and reused for both the column and the box. If composerImpl.a is
-                // not a p0.e_2, either setup throws NullPointerException before emitting its node.
-                val hasApplier = composerImpl.a is p0.e_2
+                // not a androidx.compose.runtime.Applier, either setup throws NullPointerException before emitting its node.
+                val hasApplier = composerImpl.a is androidx.compose.runtime.Applier
                 if (!hasApplier) {
                     com.bumptech.glide.c_2.I0()
                     throw NullPointerException()
@@ -269,7 +269,7 @@ class ScreenLambda : Lambda<Any?>, p_2 {
      * other kind routed here.
      */
     fun renderItem(
-        listScope: b0.c_2,
+        listScope: androidx.compose.foundation.lazy.LazyItemScope,
         index: Int,
         composer: m_2?,
         changed: Int

@@ -4,8 +4,8 @@ import com.bumptech.glide.c_2
 import components.ScaffoldKt
 import kotlin.jvm.internal.Lambda
 import app.model.PaymentStatus
-import app.ui.compose2.Composer
-import theme.Modifier2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier as Modifier2
 
 class TimeLabelLambda(
     @JvmField val modifier: Modifier2,

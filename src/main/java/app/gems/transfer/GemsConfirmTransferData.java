@@ -8,7 +8,7 @@ import hashing.BooleanHasher;
 
 import nu.f0_2;
 
-@bw.Serializable
+@kotlinx.serialization.Serializable
 public final class GemsConfirmTransferData {
     public static final GemsConfirmTransferDataCompanion Companion = new GemsConfirmTransferDataCompanion();
     public final long enteredTransferAmount;

@@ -1,6 +1,6 @@
 package app.gems.transfer;
 
-import ew.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import ew.g1_2;
 import ew.PluginGeneratedSerialDescriptor;
 import ew.LongSerializer;
@@ -9,7 +9,7 @@ import ew.StringSerializer;
 import dw.CompositeDecoder;
 import dw.CompositeEncoder;
 
-import bw.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

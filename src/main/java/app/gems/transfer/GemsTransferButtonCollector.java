@@ -1,19 +1,19 @@
 package app.gems.transfer;
 
-import ks.Unit;
+import kotlin.Unit;
 
-import os.Continuation;
+import kotlin.coroutines.Continuation;
 
 import ps.CoroutineSingletons;
 
-import xs.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.payment4.PaymentScreensKt;
 
 /**
  * Coroutine block that takes a Boolean and writes it into the Loaded state's button flag.
  */
-public final class GemsTransferButtonCollector extends qs.SuspendLambda implements Function2 {
+public final class GemsTransferButtonCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public final GemsTransferViewModel this$0;
     public boolean enabled;

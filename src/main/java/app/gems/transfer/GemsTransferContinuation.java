@@ -1,13 +1,13 @@
 package app.gems.transfer;
 
-import os.Continuation;
+import kotlin.coroutines.Continuation;
 
 import checkout4.ResultMapper;
 
 /**
  * Continuation for ResultMapper.process. It stores the resumed result and re-enters process.
  */
-public final class GemsTransferContinuation extends qs.ContinuationImpl {
+public final class GemsTransferContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final ResultMapper owner;
     public int label;

@@ -1,12 +1,12 @@
 package app.gems.transfer;
 
-import ks.Unit;
+import kotlin.Unit;
 
-import os.Continuation;
+import kotlin.coroutines.Continuation;
 
 import ps.CoroutineSingletons;
 
-import xs.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.payment4.PaymentScreensKt;
 
@@ -14,7 +14,7 @@ import app.payment4.PaymentScreensKt;
  * Coroutine block that takes a Boolean. When the Boolean is true it sets state to Loading; when
  * false it leaves state unchanged.
  */
-public final class GemsTransferEmailCollector extends qs.SuspendLambda implements Function2 {
+public final class GemsTransferEmailCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public final GemsTransferViewModel this$0;
     public boolean loading;

@@ -1,12 +1,12 @@
 package app.gems.transfer;
 
-import ks.Unit;
+import kotlin.Unit;
 
-import os.Continuation;
+import kotlin.coroutines.Continuation;
 
 import ps.CoroutineSingletons;
 
-import xs.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.payment.ui.VisibleState;
 
@@ -16,7 +16,7 @@ import app.payment4.PaymentScreensKt;
  * Coroutine block that takes a Throwable, marks the screen as Error, then emits the error as a
  * visible effect.
  */
-public final class GemsTransferErrorCollector extends qs.SuspendLambda implements Function2 {
+public final class GemsTransferErrorCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public final GemsTransferViewModel this$0;
     public Object error;

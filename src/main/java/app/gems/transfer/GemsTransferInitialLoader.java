@@ -1,14 +1,14 @@
 package app.gems.transfer;
 
-import ks.Unit;
+import kotlin.Unit;
 
-import os.Continuation;
+import kotlin.coroutines.Continuation;
 
 import ps.CoroutineSingletons;
 
 import tv.h1_2;
 
-import xs.Function1;
+import kotlin.jvm.functions.Function1;
 
 import checkout4.MappedFlow;
 
@@ -18,7 +18,7 @@ import app.payment4.PaymentScreensKt;
  * One-argument block that returns a MappedFlow over the view model's state. It does not read or
  * change the state value itself, and create makes a new instance each time.
  */
-public final class GemsTransferInitialLoader extends qs.SuspendLambda implements Function1 {
+public final class GemsTransferInitialLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1 {
 
     public final GemsTransferViewModel this$0;
 

@@ -2,7 +2,7 @@ package app.model.product;
 
 import checks.AbstractUntypedDecoder;
 import hashing.HashUtils;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import support.AppContextProvider;
 
 @Serializable

@@ -3,12 +3,12 @@ package app.model.product;
 import checks.AbstractUntypedDecoder;
 import encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
-import serialization.UnknownFieldException;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
-import serializers.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import serializers.StringSerializer;
 
 import kotlinx.serialization.KSerializer;

@@ -7,7 +7,7 @@ import hashing.BooleanHasher;
 import intrinsics.AbstractUntypedDecoder;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import serializers.CollectionKindSerializer;
 
 /**

@@ -7,7 +7,7 @@ import internals.IntSerializer;
 import internals.PluginGeneratedSerialDescriptor;
 import internals.StringSerializer;
 import support.AppContextProvider;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
 

@@ -2,7 +2,7 @@ package app.model.product;
 
 import appcontext.AppContextProvider;
 import intrinsics.AbstractUntypedDecoder;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class FieldOptionDto {

@@ -2,7 +2,7 @@ package app.model.product;
 
 import checks.AbstractUntypedDecoder;
 import com.google.crypto.tink.shaded.protobuf.w0_2;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import support.AppContextProvider;
 
 @Serializable

@@ -1,7 +1,7 @@
 package app.model.product;
 
 import checks.AbstractUntypedDecoder;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import support.AppContextProvider;
 
 import java.math.BigDecimal;

@@ -4,11 +4,11 @@ import checks.AbstractUntypedDecoder;
 import db.DecimalSerializer;
 import encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
-import serialization.UnknownFieldException;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
-import serializers.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import serializers.StringSerializer;
 import support.AppContextProvider;
 

@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 
-@serialization.Serializable
+@kotlinx.serialization.Serializable
 public final class ProductCategoryResponseBodyDto {
    public final List productCategories;
    public static final ProductCategoryResponseBodyDtoCompanion Companion = new ProductCategoryResponseBodyDtoCompanion();

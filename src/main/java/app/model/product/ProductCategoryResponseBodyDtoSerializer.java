@@ -1,10 +1,10 @@
 package app.model.product;
 
-import bw.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import dw.CompositeDecoder;
 import dw.CompositeEncoder;
 import ew.g1_2;
-import ew.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import ew.PluginGeneratedSerialDescriptor;
 import tp.d_2;
 

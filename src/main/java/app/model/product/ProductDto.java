@@ -3,7 +3,7 @@ package app.model.product;
 import appcontext.AppContextProvider;
 import fields.HashUtils;
 import intrinsics.AbstractUntypedDecoder;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Immutable product detail record with 21 fields. The constructor takes a bitmask of the serial

@@ -6,7 +6,7 @@ import internals.LongSerializer;
 import internals.PluginGeneratedSerialDescriptor;
 import internals.StringSerializer;
 import support.AppContextProvider;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
 

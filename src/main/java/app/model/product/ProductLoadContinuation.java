@@ -2,8 +2,8 @@ package app.model.product;
 
 import app.model.Promo;
 import app.shop.ui.ShopUiHelpers;
-import continuations.Continuation2;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the saved locals and resume state for ShopUiHelpers.loadProduct across a suspension.
@@ -28,7 +28,7 @@ public final class ProductLoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public ProductLoadContinuation(Continuation2 completion) {
+    public ProductLoadContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -5,7 +5,7 @@ import com.google.crypto.tink.shaded.protobuf.w0_2;
 import fields.HashUtils;
 import hashing.BooleanHasher;
 import intrinsics.AbstractUntypedDecoder;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Immutable product preview record. The constructor takes a bitmask of the serial elements that

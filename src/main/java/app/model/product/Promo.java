@@ -4,7 +4,7 @@ import booleanhash.BooleanHasher;
 import checks.AbstractUntypedDecoder;
 import ew.d_2;
 import hashing.HashUtils;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import serializers.StringSerializer;
 import support.AppContextProvider;
 import app.ui.auth.ModuleDsl;

@@ -4,10 +4,10 @@ import checks.AbstractUntypedDecoder;
 import db.DecimalSerializer;
 import encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
-import serialization.UnknownFieldException;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
-import serializers.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import support.AppContextProvider;
 
 import java.math.BigDecimal;

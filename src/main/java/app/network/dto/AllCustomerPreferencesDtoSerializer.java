@@ -10,9 +10,9 @@ import kotlinx.serialization.encoding.Encoder;
 import checks.AbstractUntypedDecoder;
 import encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
-import serial.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import serializers.EmptyTypeParametersSerializers;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
 
 /**

@@ -10,10 +10,10 @@ import kotlinx.serialization.encoding.Encoder;
 import checks.AbstractUntypedDecoder;
 import encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
-import serial.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import serializers.EmptyTypeParametersSerializers;
-import serializers.GeneratedSerializer;
-import serializers.LongSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
 
 /**

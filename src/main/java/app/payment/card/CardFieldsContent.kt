@@ -3,7 +3,7 @@ package app.payment.card
 import app.payment.ui.ButtonText
 import app.ui.components.Components
 import app.ui.input.TextFieldState
-import app.ui.modifier.Modifier2
+import androidx.compose.ui.Modifier as Modifier2
 import app.ui.runtime.UiComposer
 import app.ui.text.TextStyleHolder
 import checkout.ui.CheckoutUi

@@ -43,13 +43,13 @@ import app.validation.ValidationResult;
 import payment2.DirectPaymentRepository;
 
 import qv.ActiveJob;
-import qv.Job;
+import kotlinx.coroutines.Job;
 
 import sv.Channel;
 
 import tp.AbstractUntypedDecoder;
 
-import tv.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import tv.StateFlowFactory;
 
 import wj.EventBus;

@@ -6,21 +6,21 @@ import app.payment4.PaymentScreensKt;
 
 import b4.FlowSource;
 
-import ks.Unit;
+import kotlin.Unit;
 
 import ls.ListOps;
 
 import mk.DescriptionBase;
 
-import os.Continuation;
+import kotlin.coroutines.Continuation;
 
 import ps.CoroutineSingletons;
 
-import qs.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import tv.Flow;
 
-import xs.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 

@@ -5,17 +5,17 @@ import app.ui.input.Invalid;
 
 import app.validation.ApiValidationFailed;
 
-import ks.Unit;
+import kotlin.Unit;
 
-import os.Continuation;
+import kotlin.coroutines.Continuation;
 
 import ps.CoroutineSingletons;
 
-import qs.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import tv.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import xs.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.payment4.PaymentScreensKt;
 

@@ -1,14 +1,14 @@
 package app.payment.card;
 
-import os.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ks.Unit;
+import kotlin.Unit;
 
 import ps.CoroutineSingletons;
 
-import qs.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import xs.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.payment4.PaymentScreensKt;
 

@@ -2,9 +2,9 @@ package app.payment.card;
 
 import b4.ProfileLoader;
 
-import os.Continuation;
+import kotlin.coroutines.Continuation;
 
-import qs.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PaymentPollContinuation extends ContinuationImpl {
     public Object result;

@@ -4,7 +4,7 @@ import com.google.crypto.tink.shaded.protobuf.w0_2;
 
 import nu.AppContextProvider;
 
-import bw.Serializable;
+import kotlinx.serialization.Serializable;
 
 import lw.HashUtils;
 

@@ -1,9 +1,9 @@
 package app.payment.confirm3ds;
 
-import bw.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import ew.EmptyTypeParametersSerializers;
-import ew.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import ew.PluginGeneratedSerialDescriptor;
 import ew.StringSerializer;
 

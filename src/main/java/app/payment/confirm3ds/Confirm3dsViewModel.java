@@ -8,7 +8,7 @@ import app.ui.state.BaseViewModel;
 
 import tp.AbstractUntypedDecoder;
 
-import tv.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import tv.StateFlowFactory;
 

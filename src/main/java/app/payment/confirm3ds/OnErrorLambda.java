@@ -1,12 +1,12 @@
 package app.payment.confirm3ds;
 
-import ks.Unit;
+import kotlin.Unit;
 
-import xs.Callback;
+import kotlin.jvm.functions.Function2;
 
-import os.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import qs.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import ps.CoroutineSingletons;
 
@@ -16,22 +16,22 @@ import app.payment4.CoroutineHelpers;
  * Failure handler given to launchWithErrorHandler. The error argument is not kept, so only the
  * transaction reference reaches the screen.
  */
-public final class OnErrorLambda extends SuspendLambda implements Callback {
+public final class OnErrorLambda extends SuspendLambda implements Function2 {
    public final Confirm3dsViewModel viewModel;
 
-   public OnErrorLambda(Confirm3dsViewModel viewModel, Continuation2 completion) {
+   public OnErrorLambda(Confirm3dsViewModel viewModel, Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new OnErrorLambda(this.viewModel, completion);
    }
 
    @Override
    public final Object invoke(Object error, Object completion) {
-      OnErrorLambda lambda = (OnErrorLambda) create(error, (Continuation2) completion);
+      OnErrorLambda lambda = (OnErrorLambda) create(error, (Continuation) completion);
       Unit unit = Unit.INSTANCE;
       lambda.invokeSuspend(unit);
       return unit;

@@ -1,8 +1,8 @@
 package app.payment.otp;
 
 import checkout4.ResultMapper;
-import continuation.Continuation2;
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended owner.process call. Each resume stores the value and re-enters
@@ -14,7 +14,7 @@ extends ContinuationImpl {
     public final ResultMapper owner;
     public int label;
 
-    public AuthorizeContinuation(ResultMapper resultMapper, Continuation2 continuation2) {
+    public AuthorizeContinuation(ResultMapper resultMapper, Continuation continuation2) {
         super(continuation2);
         this.owner = resultMapper;
     }

@@ -8,7 +8,7 @@ import app.ui.input.TextFieldState;
 import app.ui.state.BaseViewModel;
 import app.validation.NotBlankValidator;
 import checks.AbstractUntypedDecoder;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowFactory;
 
 public final class EnterOtpViewModel

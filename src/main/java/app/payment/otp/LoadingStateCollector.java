@@ -1,10 +1,10 @@
 package app.payment.otp;
 
 import app.payment4.PaymentScreensKt;
-import callbacks.Callback;
-import common.Unit;
-import continuation.Continuation2;
-import coroutine.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import suspension.CoroutineSingletons;
 
 /**
@@ -12,17 +12,17 @@ import suspension.CoroutineSingletons;
  */
 public final class LoadingStateCollector
 extends SuspendLambda
-implements Callback {
+implements Function2 {
     public boolean loading;
     public final EnterOtpViewModel owner;
 
-    public LoadingStateCollector(EnterOtpViewModel enterOtpViewModel, Continuation2 continuation2) {
+    public LoadingStateCollector(EnterOtpViewModel enterOtpViewModel, Continuation continuation2) {
         super(2, continuation2);
         this.owner = enterOtpViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object object, Continuation2 continuation2) {
+    public final Continuation create(Object object, Continuation continuation2) {
         LoadingStateCollector loadingStateCollector = new LoadingStateCollector(this.owner, continuation2);
         // The value is unboxed here, so a null emission throws instead of being treated as false.
         boolean bl2 = (Boolean)object;
@@ -33,7 +33,7 @@ implements Callback {
     @Override
     public final Object invoke(Object object, Object object2) {
         boolean bl2 = (Boolean)object;
-        object2 = (LoadingStateCollector)this.create(bl2, (Continuation2)object2);
+        object2 = (LoadingStateCollector)this.create(bl2, (Continuation)object2);
         object = Unit.INSTANCE;
         ((LoadingStateCollector)object2).invokeSuspend(object);
         return object;

@@ -1,12 +1,12 @@
 package app.payment.otp;
 
 import app.payment4.PaymentScreensKt;
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import checkout4.ResultHolder;
-import common.Unit;
-import continuation.Continuation2;
-import coroutine.SuspendLambda;
-import flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import suspension.CoroutineSingletons;
 
 /**
@@ -15,23 +15,23 @@ import suspension.CoroutineSingletons;
  */
 public final class SubmitOtpCoroutine
 extends SuspendLambda
-implements ActionCallback {
+implements Function1 {
     public final EnterOtpViewModel owner;
 
-    public SubmitOtpCoroutine(EnterOtpViewModel enterOtpViewModel, Continuation2 continuation2) {
+    public SubmitOtpCoroutine(EnterOtpViewModel enterOtpViewModel, Continuation continuation2) {
         super(1, continuation2);
         this.owner = enterOtpViewModel;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2) {
+    public final Continuation create(Continuation continuation2) {
         SubmitOtpCoroutine submitOtpCoroutine = new SubmitOtpCoroutine(this.owner, continuation2);
         return submitOtpCoroutine;
     }
 
     @Override
     public final Object invoke(Object object) {
-        object = ((SubmitOtpCoroutine)this.create((Continuation2)object)).invokeSuspend(Unit.INSTANCE);
+        object = ((SubmitOtpCoroutine)this.create((Continuation)object)).invokeSuspend(Unit.INSTANCE);
         return object;
     }
 

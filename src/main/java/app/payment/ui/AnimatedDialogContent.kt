@@ -28,8 +28,8 @@ class AnimatedDialogContent(
         val localMap = composerImpl.o()
         val nodeFactory = u1.l_2.b
         val content = androidx.compose.ui.layout.a_2.m(modifier)
-        // If composerImpl.a is not a p0.e_2, c_2.I0() is called before any node is started.
-        if (composerImpl.a !is p0.e_2) {
+        // If composerImpl.a is not a androidx.compose.runtime.Applier, c_2.I0() is called before any node is started.
+        if (composerImpl.a !is androidx.compose.runtime.Applier) {
             com.bumptech.glide.c_2.I0()
         }
         composerImpl.d0()

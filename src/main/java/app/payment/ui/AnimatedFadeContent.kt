@@ -3,10 +3,10 @@ package app.payment.ui
 import app.session.AppComposablesKt
 import app.session.FloatStateFactory
 import app.ui.animation.AnimatedVisibilityScope
-import app.ui.compose2.Applier
-import app.ui.compose2.Composer
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
 import app.ui.compose2.ComposerConstants
-import app.ui.compose2.ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 import app.ui.compose2.SkippableUpdater
 import app.ui.graphics.ColorUtils
 import app.ui.graphics.Shapes

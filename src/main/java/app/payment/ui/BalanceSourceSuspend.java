@@ -1,12 +1,12 @@
 package app.payment.ui;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import app.payment4.PaymentScreensKt;
 
@@ -16,7 +16,7 @@ import balance.BalanceSource;
  * One-argument suspend lambda that yields the source's balance. LaunchBalanceCollector uses it as
  * the producer.
  */
-public final class BalanceSourceSuspend extends SuspendLambda implements ActionCallback {
+public final class BalanceSourceSuspend extends SuspendLambda implements Function1 {
     public final BalanceSource source;
 
     public BalanceSourceSuspend(BalanceSource source, Continuation continuation) {

@@ -1,6 +1,6 @@
 package app.payment.ui;
 
-import functions.ActionHandler;
+import kotlin.jvm.functions.Function0;
 
 import runtime.Intrinsics;
 
@@ -10,9 +10,9 @@ import runtime.Intrinsics;
  */
 public final class ButtonData {
     public final String text;
-    public final ActionHandler onClick;
+    public final Function0 onClick;
 
-    public ButtonData(String text, ActionHandler onClick) {
+    public ButtonData(String text, Function0 onClick) {
         Intrinsics.checkParameterIsNotNull(onClick, "onClick");
         this.text = text;
         this.onClick = onClick;

@@ -1,6 +1,6 @@
 package app.payment.ui;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import runtime.AbstractUntypedDecoder;
 
 /**
@@ -8,9 +8,9 @@ import runtime.AbstractUntypedDecoder;
  * a freshly created callback makes a state unequal to the previous one.
  */
 public final class FullControlState extends PaymentScreens {
-    public final ActionCallback interceptUrl;
+    public final Function1 interceptUrl;
 
-    public FullControlState(ActionCallback interceptUrl) {
+    public FullControlState(Function1 interceptUrl) {
         super();
         AbstractUntypedDecoder.checkParameterNotNull(interceptUrl, "interceptUrl");
         this.interceptUrl = interceptUrl;

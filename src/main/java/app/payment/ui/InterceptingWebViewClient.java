@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import app.webview.WebViewNavigationClient;
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import collections.ListOps;
 import intercept.UrlInterceptCallback;
 import mail.MailtoCallback;
@@ -16,8 +16,8 @@ import text.StringOps;
  * Every other request goes to the superclass.
  */
 public final class InterceptingWebViewClient extends WebViewNavigationClient {
-    public final ActionCallback mailtoHandler;
-    public final ActionCallback urlInterceptor;
+    public final Function1 mailtoHandler;
+    public final Function1 urlInterceptor;
 
     public InterceptingWebViewClient(UrlInterceptCallback urlInterceptor, MailtoCallback mailtoHandler) {
         this.urlInterceptor = urlInterceptor;
@@ -38,7 +38,7 @@ public final class InterceptingWebViewClient extends WebViewNavigationClient {
             return super.shouldOverrideUrlLoading(webView, webResourceRequest);
         }
         // urlInterceptor may be null; in that case no URL is claimed here.
-        ActionCallback actionCallback = this.urlInterceptor;
+        Function1 actionCallback = this.urlInterceptor;
         if (actionCallback != null) {
             String url = uri.toString();
             AbstractUntypedDecoder.requireNonNullWithMessage(url, "toString(...)");

@@ -1,24 +1,24 @@
 package app.payment.ui;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.ActionHandler;
+import kotlin.jvm.functions.Function0;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import app.payment4.PaymentScreensKt;
 
 /**
  * Runs action once per received value. The value itself is not passed on.
  */
-public final class InvokeActionSuspend extends SuspendLambda implements Callback {
-    public final ActionHandler action;
+public final class InvokeActionSuspend extends SuspendLambda implements Function2 {
+    public final Function0 action;
 
-    public InvokeActionSuspend(ActionHandler action, Continuation continuation) {
+    public InvokeActionSuspend(Function0 action, Continuation continuation) {
         super(2, continuation);
         this.action = action;
     }

@@ -6,11 +6,11 @@ import app.checkout9.ProductComponents
 
 /**
  * secondary and detail are untyped because their meaning depends on kind. Kind 0 holds the
- * subtitle and detail strings; kind 1 holds an a2.b0_2 style and a click callback.
+ * subtitle and detail strings; kind 1 holds an androidx.compose.ui.text.TextStyle style and a click callback.
  */
 class LabelledTextContent private constructor(
     private val kind: Int,
-    private val modifier: a1.p_2,
+    private val modifier: androidx.compose.ui.Modifier,
     private val text: String,
     private val secondary: Any?,
     private val value: Long,
@@ -23,9 +23,9 @@ class LabelledTextContent private constructor(
      * Kind 1: style is stored as secondary and onClick as detail.
      */
     constructor(
-        modifier: a1.p_2,
+        modifier: androidx.compose.ui.Modifier,
         text: String,
-        style: a2.b0_2,
+        style: androidx.compose.ui.text.TextStyle,
         value: Long,
         onClick: () -> Unit,
         changed: Int,
@@ -37,7 +37,7 @@ class LabelledTextContent private constructor(
      * in both kinds.
      */
     constructor(
-        modifier: a1.p_2,
+        modifier: androidx.compose.ui.Modifier,
         text: String,
         subtitle: String,
         detail: String,
@@ -48,14 +48,14 @@ class LabelledTextContent private constructor(
 
     override fun invoke(composer: Any?, changed: Any?) {
         renderLabel(
-            composer as p0.m_2,
+            composer as androidx.compose.runtime.Composer,
             (changed as Number).toInt(),
         )
     }
 
     @Suppress("UNCHECKED_CAST")
     fun renderLabel(
-        composer: p0.m_2,
+        composer: androidx.compose.runtime.Composer,
         renderPass: Int,
     ) {
         // Any kind other than 0 renders ClickableLabel. The casts hold only because each
@@ -74,7 +74,7 @@ class LabelledTextContent private constructor(
             else -> ListComponents.ClickableLabel(
                 modifier,
                 text,
-                secondary as a2.b0_2,
+                secondary as androidx.compose.ui.text.TextStyle,
                 value,
                 detail as () -> Unit,
                 composer,

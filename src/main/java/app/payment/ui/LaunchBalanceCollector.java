@@ -1,16 +1,16 @@
 package app.payment.ui;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.ActionHandler;
+import kotlin.jvm.functions.Function0;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import balance.BalanceSource;
 
@@ -22,13 +22,13 @@ import com.seltavan.common.CoroutineUtilsKt;
  * Started with a CoroutineScope. It wires the balance producer to a ListSizeBranch inside that
  * scope.
  */
-public final class LaunchBalanceCollector extends SuspendLambda implements Callback {
+public final class LaunchBalanceCollector extends SuspendLambda implements Function2 {
     public Object scope;
     public final BalanceSource balanceSource;
-    public final ActionHandler onBalanceAction;
-    public final ActionHandler onBalanceFailure;
+    public final Function0 onBalanceAction;
+    public final Function0 onBalanceFailure;
 
-    public LaunchBalanceCollector(BalanceSource balanceSource, ActionHandler onBalanceAction, ActionHandler onBalanceFailure, Continuation continuation) {
+    public LaunchBalanceCollector(BalanceSource balanceSource, Function0 onBalanceAction, Function0 onBalanceFailure, Continuation continuation) {
         super(2, continuation);
         this.balanceSource = balanceSource;
         this.onBalanceAction = onBalanceAction;

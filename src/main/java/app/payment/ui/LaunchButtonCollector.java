@@ -1,14 +1,14 @@
 package app.payment.ui;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import flow.FlowArray;
 
@@ -21,7 +21,7 @@ import com.seltavan.common.CoroutineUtilsKt;
 /**
  * Pairs the reward producer with ShowDialogAction inside the given CoroutineScope.
  */
-public final class LaunchButtonCollector extends SuspendLambda implements Callback {
+public final class LaunchButtonCollector extends SuspendLambda implements Function2 {
     public Object scope;
     public final FlowArray reward;
     public final NavControllerWithCloseAction message;

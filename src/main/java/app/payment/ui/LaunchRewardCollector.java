@@ -1,16 +1,16 @@
 package app.payment.ui;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.ActionHandler;
+import kotlin.jvm.functions.Function0;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import flow.FlowArray;
 
@@ -21,12 +21,12 @@ import com.seltavan.common.CoroutineUtilsKt;
 /**
  * Pairs the reward producer with InvokeActionSuspend inside the given CoroutineScope.
  */
-public final class LaunchRewardCollector extends SuspendLambda implements Callback {
+public final class LaunchRewardCollector extends SuspendLambda implements Function2 {
     public Object scope;
     public final FlowArray reward;
-    public final ActionHandler action;
+    public final Function0 action;
 
-    public LaunchRewardCollector(FlowArray reward, ActionHandler action, Continuation continuation) {
+    public LaunchRewardCollector(FlowArray reward, Function0 action, Continuation continuation) {
         super(2, continuation);
         this.reward = reward;
         this.action = action;

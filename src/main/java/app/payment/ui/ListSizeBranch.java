@@ -2,27 +2,27 @@ package app.payment.ui;
 
 import java.util.List;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.ActionHandler;
+import kotlin.jvm.functions.Function0;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import app.payment4.PaymentScreensKt;
 
 /**
  * Two-argument suspend lambda that picks one of two handlers for each received list.
  */
-public final class ListSizeBranch extends SuspendLambda implements Callback {
+public final class ListSizeBranch extends SuspendLambda implements Function2 {
     public Object items;
-    public final ActionHandler onSingle;
-    public final ActionHandler onMultiple;
+    public final Function0 onSingle;
+    public final Function0 onMultiple;
 
-    public ListSizeBranch(ActionHandler onSingle, ActionHandler onMultiple, Continuation continuation) {
+    public ListSizeBranch(Function0 onSingle, Function0 onMultiple, Continuation continuation) {
         super(2, continuation);
         this.onSingle = onSingle;
         this.onMultiple = onMultiple;

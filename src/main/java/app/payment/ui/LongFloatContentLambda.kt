@@ -1,7 +1,7 @@
 package app.payment.ui
 
-import app.ui.compose2.Composer
-import app.ui.modifier.Modifier2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier as Modifier2
 import app.actions.ActionCallback
 import app.state.PaymentState
 import app.ui.options.ChipOptions

@@ -9,7 +9,7 @@ import app.checkout9.ProductComponents
  * passed unchanged.
  */
 class LongValueContent(
-    private val modifier: a1.p_2,
+    private val modifier: androidx.compose.ui.Modifier,
     private val duration: Long,
     private val changed: Int,
     private val mask: Int,
@@ -17,13 +17,13 @@ class LongValueContent(
 ) : Lambda<Unit>(2), Function2<Any?, Any?, Unit> {
     override fun invoke(composer: Any?, changed: Any?) {
         renderDuration(
-            composer as p0.m_2,
+            composer as androidx.compose.runtime.Composer,
             (changed as Number).toInt(),
         )
     }
 
     fun renderDuration(
-        composer: p0.m_2,
+        composer: androidx.compose.runtime.Composer,
         renderPass: Int,
     ) {
         // Only the stored changed is forwarded, with bit 0 set (for example, 2 becomes 3). The

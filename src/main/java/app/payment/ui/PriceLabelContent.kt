@@ -8,7 +8,7 @@ import app.checkout9.ProductComponents
 // For kind 1 the price fields carry the section callbacks and the visibility state.
 class PriceLabelContent private constructor(
     private val kind: Int,
-    private val modifier: a1.p_2,
+    private val modifier: androidx.compose.ui.Modifier,
     private val name: Any?,
     private val code: Any?,
     private val currency: Any?,
@@ -25,7 +25,7 @@ class PriceLabelContent private constructor(
      * read back from that slot.
      */
     constructor(
-        modifier: a1.p_2,
+        modifier: androidx.compose.ui.Modifier,
         name: String,
         code: String,
         minPrice: BigDecimal,
@@ -42,7 +42,7 @@ class PriceLabelContent private constructor(
      * discountPrice. They are read back in that same order for ActionsSection.
      */
     constructor(
-        modifier: a1.p_2,
+        modifier: androidx.compose.ui.Modifier,
         onDismiss: () -> Unit,
         onConfirm: () -> Unit,
         onCancel: () -> Unit,
@@ -56,13 +56,13 @@ class PriceLabelContent private constructor(
 
     override fun invoke(composer: Any?, renderPass: Any?) {
         renderPrices(
-            composer as p0.m_2,
+            composer as androidx.compose.runtime.Composer,
             (renderPass as Number).toInt(),
         )
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun renderPrices(composer: p0.m_2, renderPass: Int) {
+    fun renderPrices(composer: androidx.compose.runtime.Composer, renderPass: Int) {
         when (kind) {
             // Only kind 0 draws PriceLabel; every other kind value draws ActionsSection.
             0 -> ProductComponents.PriceLabel(

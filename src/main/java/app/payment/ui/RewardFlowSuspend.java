@@ -1,12 +1,12 @@
 package app.payment.ui;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import app.payment4.PaymentScreensKt;
 
@@ -15,7 +15,7 @@ import flow.FlowArray;
 /**
  * Returns the reward flow unchanged. LaunchButtonCollector uses it as the producer.
  */
-public final class RewardFlowSuspend extends SuspendLambda implements ActionCallback {
+public final class RewardFlowSuspend extends SuspendLambda implements Function1 {
     public final FlowArray reward;
 
     public RewardFlowSuspend(FlowArray reward, Continuation continuation) {

@@ -1,12 +1,12 @@
 package app.payment.ui;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import app.payment4.PaymentScreensKt;
 
@@ -16,7 +16,7 @@ import flow.FlowArray;
  * Suspend lambda that returns the reward flow unchanged. LaunchRewardCollector passes it as the
  * producer to collectInScope.
  */
-public final class RewardSourceSuspend extends SuspendLambda implements ActionCallback {
+public final class RewardSourceSuspend extends SuspendLambda implements Function1 {
     public final FlowArray reward;
 
     public RewardSourceSuspend(FlowArray reward, Continuation continuation) {

@@ -2,8 +2,8 @@ package app.payment.ui
 
 import app.components.Components
 import app.login.LoginFormKt
-import app.ui.compose2.Composer
-import app.ui.modifier.Modifier2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier as Modifier2
 import com.bumptech.glide.c_2
 import kotlin.jvm.internal.Lambda
 

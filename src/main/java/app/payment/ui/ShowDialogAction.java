@@ -1,12 +1,12 @@
 package app.payment.ui;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import app.auth2.NavControllerWithCloseAction;
 
@@ -15,7 +15,7 @@ import app.payment4.PaymentScreensKt;
 /**
  * Calls P0 with the held navController and onCloseNavHolderAction each time a Unit value arrives.
  */
-public final class ShowDialogAction extends SuspendLambda implements Callback {
+public final class ShowDialogAction extends SuspendLambda implements Function2 {
     public final NavControllerWithCloseAction message;
 
     public ShowDialogAction(NavControllerWithCloseAction message, Continuation continuation) {

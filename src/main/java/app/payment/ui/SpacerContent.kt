@@ -12,11 +12,11 @@ class SpacerContent(
 ) : Lambda<Unit>(2), Function2<Any?, Any?, Unit> {
 
     override fun invoke(composer: Any?, changed: Any?) {
-        render(composer as p0.m_2, (changed as Number).toInt())
+        render(composer as androidx.compose.runtime.Composer, (changed as Number).toInt())
     }
 
     private fun render(
-        composer: p0.m_2,
+        composer: androidx.compose.runtime.Composer,
         snapshotMark: Int,
     ) {
         // The stored changed, not the invoke argument, is forwarded with bit 0 set, so 6 becomes

@@ -13,7 +13,7 @@ class TextContent(
     private val changed: Int,
     private val mask: Int,
     private val kind: Int,
-    private val modifier: a1.p_2,
+    private val modifier: androidx.compose.ui.Modifier,
     private val text: String,
 ) : Lambda<Unit>(2), Function2<Any?, Any?, Unit> {
     /**
@@ -22,13 +22,13 @@ class TextContent(
      */
     override fun invoke(composer: Any?, changed: Any?) {
         renderText(
-            composer as p0.m_2,
+            composer as androidx.compose.runtime.Composer,
             (changed as Number).toInt(),
         )
     }
 
     fun renderText(
-        composer: p0.m_2,
+        composer: androidx.compose.runtime.Composer,
         renderPass: Int,
     ) {
         // Each branch sets bit 0 of the stored changed before X0, so 0 becomes 1 and 4 becomes 5.

@@ -1,31 +1,31 @@
 package app.payment.ui;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.payment4.PaymentScreensKt;
 
 import runtime.Intrinsics;
 
-import app.ui.compose2.CallbackState;
+import androidx.compose.runtime.MutableState;
 
 /**
- * Pushes the captured screen state into two CallbackState holders. The state is fixed at
+ * Pushes the captured screen state into two MutableState holders. The state is fixed at
  * construction and is not taken from the received value.
  */
-public final class UpdateVisibilityState extends SuspendLambda implements Callback {
+public final class UpdateVisibilityState extends SuspendLambda implements Function2 {
     public final PaymentScreens state;
-    public final CallbackState visibleState;
-    public final CallbackState hiddenState;
+    public final MutableState visibleState;
+    public final MutableState hiddenState;
 
-    public UpdateVisibilityState(PaymentScreens state, CallbackState visibleState, CallbackState hiddenState, Continuation continuation) {
+    public UpdateVisibilityState(PaymentScreens state, MutableState visibleState, MutableState hiddenState, Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.visibleState = visibleState;

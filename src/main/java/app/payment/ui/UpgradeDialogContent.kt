@@ -61,7 +61,7 @@ class UpgradeDialogContent private constructor(
 
     override fun invoke(composer: Any?, changed: Any?) {
         renderContent(
-            composer as p0.m_2,
+            composer as androidx.compose.runtime.Composer,
             (changed as Number).toInt(),
         )
     }
@@ -70,7 +70,7 @@ class UpgradeDialogContent private constructor(
      * Each cast in a branch matches what the constructor for that kind stored.
      */
     @Suppress("UNCHECKED_CAST")
-    fun renderContent(composer: p0.m_2, renderPass: Int) {
+    fun renderContent(composer: androidx.compose.runtime.Composer, renderPass: Int) {
         val modifierCompanion = a1.m_2.c
         when (kind) {
             0 -> {
@@ -125,7 +125,7 @@ class UpgradeDialogContent private constructor(
                 val nodeFactory = u1.l_2.b
                 val boxContent = androidx.compose.ui.layout.a_2.m(background)
                 // Computed once and reused for the nested Column, which repeats the same check.
-                val validApplier = composerImpl.a is p0.e_2
+                val validApplier = composerImpl.a is androidx.compose.runtime.Applier
                 if (!validApplier) {
                     com.bumptech.glide.c_2.I0()
                 }
@@ -244,7 +244,7 @@ class UpgradeDialogContent private constructor(
                 val columnLocals = composerImpl.o()
                 val nodeFactory = u1.l_2.b
                 val columnContent = androidx.compose.ui.layout.a_2.m(padded)
-                val validApplier = composerImpl.a is p0.e_2
+                val validApplier = composerImpl.a is androidx.compose.runtime.Applier
                 if (!validApplier) {
                     com.bumptech.glide.c_2.I0()
                 }

@@ -5,10 +5,10 @@ import app.res.Strings
 import app.scaffold.ScaffoldKt
 import app.payment4.PaymentScreensKt
 import app.shop.ui.ShopUiHelpers
-import app.ui.compose2.Applier
-import app.ui.compose2.Composer
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
 import app.ui.compose2.ComposerConstants
-import app.ui.compose2.ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 import app.ui.compose2.SkippableUpdater
 import app.ui.helpers.ComposeHelpers
 import app.ui.layout.Arrangement

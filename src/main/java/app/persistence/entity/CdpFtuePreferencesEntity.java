@@ -6,7 +6,7 @@ import nu.AppContextProvider;
 
 import sp.BooleanHasher;
 
-import bw.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Three flags persisted through the generated serializer; all three are required when decoding.

@@ -1,7 +1,7 @@
 package app.persistence.entity;
 
 import ew.BooleanSerializer;
-import ew.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import ew.PluginGeneratedSerialDescriptor;
 import ew.g1_2;
 
@@ -10,7 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import bw.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import dw.CompositeDecoder;
 import dw.CompositeEncoder;

@@ -8,7 +8,7 @@ import lw.HashUtils;
 
 import tp.AbstractUntypedDecoder;
 
-import bw.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Country record with four required strings and a default flag.

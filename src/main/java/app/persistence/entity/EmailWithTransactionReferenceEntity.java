@@ -6,7 +6,7 @@ import nu.AppContextProvider;
 
 import tp.AbstractUntypedDecoder;
 
-import bw.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Pairs an email with an order reference; both are required when decoding.

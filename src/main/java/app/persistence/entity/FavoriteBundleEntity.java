@@ -8,7 +8,7 @@ import lw.HashUtils;
 
 import tp.AbstractUntypedDecoder;
 
-import bw.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * A saved bundle together with its product; all four strings are required when decoding.

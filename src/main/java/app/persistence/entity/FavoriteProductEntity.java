@@ -6,7 +6,7 @@ import nu.AppContextProvider;
 
 import tp.AbstractUntypedDecoder;
 
-import bw.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * A saved product id and name; both are required when decoding.

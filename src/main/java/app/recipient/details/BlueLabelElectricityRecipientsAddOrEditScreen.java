@@ -4,9 +4,9 @@ import app.analytics.event.NamedEvent;
 
 import ay.Components;
 
-import injection.Koin;
+import org.koin.core.Koin;
 
-import lx.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 import nu.AppContextProvider;
 

@@ -8,23 +8,23 @@ class ProductRecipientArgsProvider(
     val productInfo: RecipientProductInfo,
     val recipient: Recipient?,
     val variant: Int,
-) : Lambda<sx.a_2>(0),
-    () -> sx.a_2 {
+) : Lambda<org.koin.core.parameter.ParametersHolder>(0),
+    () -> org.koin.core.parameter.ParametersHolder {
     /**
      * Builds a fresh mutable list on each call, with productInfo first and recipient second.
      * recipient may be null, and every variant gives the same result.
      */
-    fun parameters(): sx.a_2 {
+    fun parameters(): org.koin.core.parameter.ParametersHolder {
         val recipient = this.recipient
         val productInfo = this.productInfo
         return when (variant) {
-            0 -> sx.a_2(arrayOf<Any?>(productInfo, recipient).toMutableList())
-            1 -> sx.a_2(arrayOf<Any?>(productInfo, recipient).toMutableList())
-            else -> sx.a_2(arrayOf<Any?>(productInfo, recipient).toMutableList())
+            0 -> org.koin.core.parameter.ParametersHolder(arrayOf<Any?>(productInfo, recipient).toMutableList())
+            1 -> org.koin.core.parameter.ParametersHolder(arrayOf<Any?>(productInfo, recipient).toMutableList())
+            else -> org.koin.core.parameter.ParametersHolder(arrayOf<Any?>(productInfo, recipient).toMutableList())
         }
     }
 
-    override fun invoke(): sx.a_2 =
+    override fun invoke(): org.koin.core.parameter.ParametersHolder =
         when (variant) {
             0 -> parameters()
             1 -> parameters()

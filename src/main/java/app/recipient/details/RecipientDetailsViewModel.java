@@ -5,8 +5,8 @@ import app.recipient.product.RecipientProductInfo;
 import app.ui.state.BaseViewModel;
 import sv.g_2;
 import tp.Intrinsics;
-import tv.MutableStateFlow;
-import tv.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import wj.EventBus;
 
 public final class RecipientDetailsViewModel extends BaseViewModel {

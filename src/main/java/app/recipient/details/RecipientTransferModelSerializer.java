@@ -1,13 +1,13 @@
 package app.recipient.details;
 
-import bw.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import com.seltavan.shop.ui.recipientdetails.container.RecipientTransferModel;
 
 import ew.BooleanSerializer;
-import ew.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import ew.PluginGeneratedSerialDescriptor;
-import ew.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import ew.StringSerializer;
 
 import dw.CompositeDecoder;

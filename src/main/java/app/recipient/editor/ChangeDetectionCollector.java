@@ -1,11 +1,11 @@
 package app.recipient.editor;
 
 import app.coroutines.Callback;
-import app.coroutines.Continuation2;
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.coroutines.Tuple5;
-import app.coroutines.Unit;
+import kotlin.Unit;
 import app.payment4.PaymentScreensKt;
 import app.recipient2.CheckboxState;
 import app.ui.input.PhoneNumberTextFieldState;
@@ -24,13 +24,13 @@ public final class ChangeDetectionCollector extends SuspendLambda implements Cal
    public Object L$0;
    public final RecipientEditViewModel viewModel;
 
-   public ChangeDetectionCollector(RecipientEditViewModel viewModel, Continuation2 completion) {
+   public ChangeDetectionCollector(RecipientEditViewModel viewModel, Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       ChangeDetectionCollector collector = new ChangeDetectionCollector(this.viewModel, completion);
       collector.L$0 = value;
       return collector;
@@ -39,7 +39,7 @@ public final class ChangeDetectionCollector extends SuspendLambda implements Cal
    @Override
    public final Object invoke(Object value, Object completion) {
       // The value must be a Tuple5; any other type fails the cast here.
-      ChangeDetectionCollector collector = (ChangeDetectionCollector)this.create((Tuple5)value, (Continuation2)completion);
+      ChangeDetectionCollector collector = (ChangeDetectionCollector)this.create((Tuple5)value, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       collector.invokeSuspend(unit);
       return unit;

@@ -5,13 +5,13 @@ import java.util.Collection;
 import app.auth.FlowBranch;
 import app.checkout4.ResultHolder;
 import app.coroutines.ActionCallback;
-import app.coroutines.Continuation2;
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.SuspendLambda;
-import app.coroutines.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import app.flow.FlowArray;
 import app.flow.FlowHolder;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.payment4.PaymentScreensKt;
 import util.DescriptionBase;
 import util.ListOps;
@@ -23,20 +23,20 @@ import util.ListOps;
 public final class CombinedRecipientFieldsCollector extends SuspendLambda implements ActionCallback {
    public final RecipientEditViewModel viewModel;
 
-   public CombinedRecipientFieldsCollector(RecipientEditViewModel viewModel, Continuation2 completion) {
+   public CombinedRecipientFieldsCollector(RecipientEditViewModel viewModel, Continuation completion) {
       super(1, completion);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final Continuation2 create(Continuation2 completion) {
+   public final Continuation create(Continuation completion) {
       return new CombinedRecipientFieldsCollector(this.viewModel, completion);
    }
 
    @Override
    public final Object invoke(Object completion) {
       // Each call runs a fresh copy from create, so separate runs never share state.
-      return ((CombinedRecipientFieldsCollector)this.create((Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((CombinedRecipientFieldsCollector)this.create((Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -1,11 +1,11 @@
 package app.recipient.editor;
 
 import app.coroutines.Callback;
-import app.coroutines.Continuation2;
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.SuspendLambda;
-import app.coroutines.Unit;
-import app.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.payment4.PaymentScreensKt;
 import app.recipient2.CheckboxState;
 
@@ -16,13 +16,13 @@ public final class EnabledStateCollector extends SuspendLambda implements Callba
    public boolean Z$0;
    public final RecipientEditViewModel viewModel;
 
-   public EnabledStateCollector(RecipientEditViewModel viewModel, Continuation2 completion) {
+   public EnabledStateCollector(RecipientEditViewModel viewModel, Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       EnabledStateCollector collector = new EnabledStateCollector(this.viewModel, completion);
       // The incoming value must be a Boolean; any other type fails this cast.
       collector.Z$0 = (Boolean)value;
@@ -31,7 +31,7 @@ public final class EnabledStateCollector extends SuspendLambda implements Callba
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      EnabledStateCollector collector = (EnabledStateCollector)this.create(((Boolean)value).booleanValue(), (Continuation2)completion);
+      EnabledStateCollector collector = (EnabledStateCollector)this.create(((Boolean)value).booleanValue(), (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       // Whatever invokeSuspend returns is dropped, so callers always get Unit.
       collector.invokeSuspend(unit);

@@ -1,8 +1,8 @@
 package app.recipient.editor;
 
 import checkout4.ResultMapper;
-import app.coroutines.Continuation2;
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended load; the saved label tells owner.process where execution should
@@ -13,7 +13,7 @@ public final class LoadRecipientContinuation extends ContinuationImpl {
    public int label;
    public final ResultMapper owner;
 
-   public LoadRecipientContinuation(ResultMapper owner, Continuation2 completion) {
+   public LoadRecipientContinuation(ResultMapper owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -9,7 +9,7 @@ import app.checkout.RecipientHolder;
 import app.checkout.ServiceMapper;
 import app.checkout11.EmailFieldHolder;
 import app.checkout11.PhoneNumberInteractor;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.StateFlowFactory;
 import app.model.EmptyState;
 import app.payment.otp.ErrorProgressAdapter;

@@ -1,8 +1,8 @@
 package app.recipient.editor;
 
 import checkout4.ResultMapper;
-import app.coroutines.Continuation2;
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the result and resume point between suspensions of owner.process; label's high bit marks a
@@ -13,7 +13,7 @@ public final class ValidateRecipientContinuation extends ContinuationImpl {
    public int label;
    public final ResultMapper owner;
 
-   public ValidateRecipientContinuation(ResultMapper owner, Continuation2 completion) {
+   public ValidateRecipientContinuation(ResultMapper owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

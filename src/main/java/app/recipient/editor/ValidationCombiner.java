@@ -1,13 +1,13 @@
 package app.recipient.editor;
 
 import app.coroutines.ActionCallback;
-import app.coroutines.Continuation2;
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.SuspendLambda;
-import app.coroutines.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import app.flow.FlowArray;
 import app.flow.FlowHolder;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.payment4.PaymentScreensKt;
 import app.repository.ChannelFlowCollector;
 
@@ -18,20 +18,20 @@ import app.repository.ChannelFlowCollector;
 public final class ValidationCombiner extends SuspendLambda implements ActionCallback {
    public final RecipientEditViewModel viewModel;
 
-   public ValidationCombiner(RecipientEditViewModel viewModel, Continuation2 completion) {
+   public ValidationCombiner(RecipientEditViewModel viewModel, Continuation completion) {
       super(1, completion);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final Continuation2 create(Continuation2 completion) {
+   public final Continuation create(Continuation completion) {
       return new ValidationCombiner(this.viewModel, completion);
    }
 
    @Override
    public final Object invoke(Object completion) {
       // Like create, this builds a new instance for each call, so runs don't share state.
-      return ((ValidationCombiner)this.create((Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((ValidationCombiner)this.create((Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

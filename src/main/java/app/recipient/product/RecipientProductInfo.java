@@ -1,6 +1,6 @@
 package app.recipient.product;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 import com.bumptech.glide.e_2;
 import com.seltavan.data.network.model.RecipientValidationInputType;

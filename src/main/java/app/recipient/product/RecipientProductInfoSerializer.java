@@ -1,6 +1,6 @@
 package app.recipient.product;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import com.seltavan.data.network.model.RecipientValidationInputType;
 import com.seltavan.domain.model.ServiceId;
@@ -10,7 +10,7 @@ import encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
 
 import serializers.EmptyTypeParametersSerializers;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
 import serializers.StringSerializer;
 

@@ -4,31 +4,31 @@ import app.payment4.PaymentScreensKt;
 
 import com.seltavan.common.AppError;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import coroutinestate.CoroutineSingletons;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Error callback for the payment launch. A transaction error becomes a PaymentError event carrying
  * its reference; any other throwable goes to the shared error state.
  */
-public final class TransactionErrorHandler extends SuspendLambda implements Callback {
+public final class TransactionErrorHandler extends SuspendLambda implements Function2 {
    public Object error;
    public final SeamlessPaymentViewModel viewModel;
 
-   public TransactionErrorHandler(SeamlessPaymentViewModel viewModel, Continuation2 completion) {
+   public TransactionErrorHandler(SeamlessPaymentViewModel viewModel, Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final Continuation2 create(Object obj, Continuation2 completion) {
+   public final Continuation create(Object obj, Continuation completion) {
       TransactionErrorHandler handler = new TransactionErrorHandler(viewModel, completion);
       handler.error = obj;
       return handler;
@@ -37,7 +37,7 @@ public final class TransactionErrorHandler extends SuspendLambda implements Call
    @Override
    public final Object invoke(Object error, Object completion) {
       // The argument must be a Throwable.
-      TransactionErrorHandler handler = (TransactionErrorHandler) create((Throwable) error, (Continuation2) completion);
+      TransactionErrorHandler handler = (TransactionErrorHandler) create((Throwable) error, (Continuation) completion);
       Unit unit = Unit.INSTANCE;
       handler.invokeSuspend(unit);
       return unit;

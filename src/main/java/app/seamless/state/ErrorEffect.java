@@ -2,36 +2,36 @@ package app.seamless.state;
 
 import app.payment4.PaymentScreensKt;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import coroutinestate.CoroutineSingletons;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Callback taking a throwable. The throwable is not read; every call sets the payment methods
+ * Function2 taking a throwable. The throwable is not read; every call sets the payment methods
  * state to loading.
  */
-public final class ErrorEffect extends SuspendLambda implements Callback {
+public final class ErrorEffect extends SuspendLambda implements Function2 {
    public final PaymentMethodsViewModel viewModel;
 
-   public ErrorEffect(PaymentMethodsViewModel viewModel, Continuation2 completion) {
+   public ErrorEffect(PaymentMethodsViewModel viewModel, Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final Continuation2 create(Object throwable, Continuation2 completion) {
+   public final Continuation create(Object throwable, Continuation completion) {
       return new ErrorEffect(viewModel, completion);
    }
 
    @Override
    public final Object invoke(Object throwable, Object completion) {
-      ErrorEffect effect = (ErrorEffect) create((Throwable) throwable, (Continuation2) completion);
+      ErrorEffect effect = (ErrorEffect) create((Throwable) throwable, (Continuation) completion);
       Unit unit = Unit.INSTANCE;
       effect.invokeSuspend(unit);
       return unit;

@@ -2,31 +2,31 @@ package app.seamless.state;
 
 import app.payment4.PaymentScreensKt;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import coroutinestate.CoroutineSingletons;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend callback taking a refresh flag. A true flag sets the payment methods state to idle;
  * false leaves it unchanged.
  */
-public final class RefreshToggleEffect extends SuspendLambda implements Callback {
+public final class RefreshToggleEffect extends SuspendLambda implements Function2 {
    public boolean refreshing;
    public final PaymentMethodsViewModel viewModel;
 
-   public RefreshToggleEffect(PaymentMethodsViewModel viewModel, Continuation2 completion) {
+   public RefreshToggleEffect(PaymentMethodsViewModel viewModel, Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final Continuation2 create(Object isRefreshing, Continuation2 completion) {
+   public final Continuation create(Object isRefreshing, Continuation completion) {
       RefreshToggleEffect effect = new RefreshToggleEffect(viewModel, completion);
       // The argument must be a Boolean.
       effect.refreshing = (Boolean) isRefreshing;
@@ -36,7 +36,7 @@ public final class RefreshToggleEffect extends SuspendLambda implements Callback
    @Override
    public final Object invoke(Object refreshing, Object completion) {
       // Runs the body at once and always returns Unit; the body never suspends.
-      RefreshToggleEffect effect = (RefreshToggleEffect) create(Boolean.valueOf((Boolean) refreshing), (Continuation2) completion);
+      RefreshToggleEffect effect = (RefreshToggleEffect) create(Boolean.valueOf((Boolean) refreshing), (Continuation) completion);
       Unit unit = Unit.INSTANCE;
       effect.invokeSuspend(unit);
       return unit;

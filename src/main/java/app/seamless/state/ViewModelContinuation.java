@@ -6,9 +6,9 @@ import java.util.Iterator;
 
 import app.model.PaymentStatus;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for fetchPaymentMethods: its fields keep amount, currency, iterator and
@@ -28,7 +28,7 @@ public final class ViewModelContinuation extends ContinuationImpl {
    public Object result;
    public final PaymentMethodsViewModel owner;
 
-   public ViewModelContinuation(PaymentMethodsViewModel owner, Continuation2 completion) {
+   public ViewModelContinuation(PaymentMethodsViewModel owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

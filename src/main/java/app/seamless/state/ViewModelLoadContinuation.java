@@ -1,8 +1,8 @@
 package app.seamless.state;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for notifyPaymentMethodsShown; resuming re-enters the static method with the
@@ -14,7 +14,7 @@ public final class ViewModelLoadContinuation extends ContinuationImpl {
    public Object result;
    public final PaymentMethodsViewModel owner;
 
-   public ViewModelLoadContinuation(PaymentMethodsViewModel owner, Continuation2 completion) {
+   public ViewModelLoadContinuation(PaymentMethodsViewModel owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

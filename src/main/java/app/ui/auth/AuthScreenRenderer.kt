@@ -22,7 +22,7 @@ class AuthScreenRenderer(
     @JvmField val screenIndex: Int
 ) : kotlin.jvm.internal.n_2(2), xs.n_2 {
 
-    private fun renderWithModifier(composer: p0.m_2, changed: Int) {
+    private fun renderWithModifier(composer: androidx.compose.runtime.Composer, changed: Int) {
         // 0xb keeps bits 0, 1 and 3 of changed, and the test passes only when bit 1 alone of those
         // is set. For example, changed = 2 or 6 passes (6 and 11 = 2), while 3 or 10 does not.
         // Only then is impl.B() consulted, and if it holds the method returns after impl.U()
@@ -37,7 +37,7 @@ class AuthScreenRenderer(
         (target as xs.o_2).x(a1.m_2.c, composer, 54)
     }
 
-    private fun renderUnsupported(composer: p0.m_2, changed: Int) {
+    private fun renderUnsupported(composer: androidx.compose.runtime.Composer, changed: Int) {
         if ((changed and 0xb) == 2) {
             val impl = composer as p0.d0_2
             if (impl.B()) {
@@ -51,7 +51,7 @@ class AuthScreenRenderer(
         throw NullPointerException()
     }
 
-    private fun renderViewContent(composer: p0.m_2, changed: Int) {
+    private fun renderViewContent(composer: androidx.compose.runtime.Composer, changed: Int) {
         if ((changed and 0xb) == 2) {
             val impl = composer as p0.d0_2
             if (impl.B()) {
@@ -62,7 +62,7 @@ class AuthScreenRenderer(
         (target as androidx.compose.ui.platform.a_2).a(composer, 8)
     }
 
-    private fun renderIconRow(composer: p0.m_2, changed: Int) {
+    private fun renderIconRow(composer: androidx.compose.runtime.Composer, changed: Int) {
         if ((changed and 0xb) == 2) {
             val impl = composer as p0.d0_2
             if (impl.B()) {
@@ -82,9 +82,9 @@ class AuthScreenRenderer(
         val localMap = impl.o()
         val factory = u1.l_2.b
         val materializer = androidx.compose.ui.layout.a_2.m(modifier)
-        // Emitting the row requires impl.a to be a p0.e_2. With any other type the method throws
+        // Emitting the row requires impl.a to be a androidx.compose.runtime.Applier. With any other type the method throws
         // before d0() is reached.
-        if (impl.a !is p0.e_2) {
+        if (impl.a !is androidx.compose.runtime.Applier) {
             com.bumptech.glide.c_2.I0()
             throw NullPointerException()
         }
@@ -115,7 +115,7 @@ class AuthScreenRenderer(
         impl.t(false)
     }
 
-    private fun renderPaymentFragment(composer: p0.m_2, changed: Int) {
+    private fun renderPaymentFragment(composer: androidx.compose.runtime.Composer, changed: Int) {
         if ((changed and 0xb) == 2) {
             val impl = composer as p0.d0_2
             if (impl.B()) {
@@ -136,7 +136,7 @@ class AuthScreenRenderer(
         // In every other case the lookup falls back to defaultExtras.
         val backStackEntry = if (owner is r4.i_2) owner else null
         val bundle: Bundle?
-        val entryExtras: n4.b_2? = if (backStackEntry != null && backStackEntry.a().also { bundle = it } != null) {
+        val entryExtras: androidx.lifecycle.viewmodel.CreationExtras? = if (backStackEntry != null && backStackEntry.a().also { bundle = it } != null) {
             com.bumptech.glide.d_2.m3(bundle!!, owner)
         } else {
             null
@@ -151,7 +151,7 @@ class AuthScreenRenderer(
         com.bumptech.glide.d_2.S(viewModel as app.navigation.PaymentViewModel, u1.y0_2(target as payment.PaymentFragment, 25), impl, 8)
     }
 
-    private fun renderPaymentContent(composer: p0.m_2, changed: Int) {
+    private fun renderPaymentContent(composer: androidx.compose.runtime.Composer, changed: Int) {
         if ((changed and 0xb) == 2) {
             val impl = composer as p0.d0_2
             if (impl.B()) {
@@ -209,7 +209,7 @@ class AuthScreenRenderer(
             impl, 807403590, 0)
     }
 
-    private fun renderDetailsFragment(composer: p0.m_2, changed: Int) {
+    private fun renderDetailsFragment(composer: androidx.compose.runtime.Composer, changed: Int) {
         if ((changed and 0xb) == 2) {
             val impl = composer as p0.d0_2
             if (impl.B()) {
@@ -238,7 +238,7 @@ class AuthScreenRenderer(
         impl.a0(-1072256281)
         val backStackEntry = if (owner is r4.i_2) owner else null
         val bundle: Bundle?
-        val entryExtras: n4.b_2? = if (backStackEntry != null && backStackEntry.a().also { bundle = it } != null) {
+        val entryExtras: androidx.lifecycle.viewmodel.CreationExtras? = if (backStackEntry != null && backStackEntry.a().also { bundle = it } != null) {
             com.bumptech.glide.d_2.m3(bundle!!, owner)
         } else {
             null
@@ -251,7 +251,7 @@ class AuthScreenRenderer(
         CommonComposables.DetailsScreen(args, viewModel as details.DetailsViewModel, u1.y0_2(fragment, 26), impl, 64)
     }
 
-    private fun renderAuthModalFragment(composer: p0.m_2, changed: Int) {
+    private fun renderAuthModalFragment(composer: androidx.compose.runtime.Composer, changed: Int) {
         if ((changed and 0xb) == 2) {
             val impl = composer as p0.d0_2
             if (impl.B()) {
@@ -266,7 +266,7 @@ class AuthScreenRenderer(
         val rootScope = shared.ScreenSupport.koin().a.d
         val reflection = kotlin.jvm.internal.a0_2.a
         val jsonClass = reflection.b(fw.b_2::class.java)
-        var entryExtras: n4.b_2? = null
+        var entryExtras: androidx.lifecycle.viewmodel.CreationExtras? = null
         val modalData = (rootScope.a(null, jsonClass, null) as fw.b_2)
             .c(nu.f0_2.U(app.auth2.AuthModalData.serializer()), modalJson) as app.auth2.AuthModalData?
         val impl = composer as p0.d0_2
@@ -308,7 +308,7 @@ class AuthScreenRenderer(
 
     // Each index renders a different screen; every block first skips when nothing changed
     @Suppress("UNCHECKED_CAST")
-    fun renderScreen(composer: p0.m_2, changed: Int) {
+    fun renderScreen(composer: androidx.compose.runtime.Composer, changed: Int) {
         // These locals are shared by all branches below. extras is written only by index 27.
         val empty = p0.l_2.a
         val zero: Int = 0
@@ -316,7 +316,7 @@ class AuthScreenRenderer(
         val rectangle = f1.l0.a
         val modifier = a1.m_2.c
         val captured = target
-        var extras: n4.b_2? = null
+        var extras: androidx.lifecycle.viewmodel.CreationExtras? = null
         when (screenIndex) {
             2 -> renderWithModifier(composer, changed)
 
@@ -508,7 +508,7 @@ class AuthScreenRenderer(
                 val outerLocals = impl.o()
                 val factory = u1.l_2.b
                 val outerMaterializer = androidx.compose.ui.layout.a_2.m(padded)
-                val hasApplier = impl.a is p0.e_2
+                val hasApplier = impl.a is androidx.compose.runtime.Applier
                 if (!hasApplier) {
                     com.bumptech.glide.c_2.I0()
                     throw NullPointerException()
@@ -644,7 +644,7 @@ class AuthScreenRenderer(
                 val localMap = impl.o()
                 val factory = u1.l_2.b
                 val materializer = androidx.compose.ui.layout.a_2.m(padded)
-                if (impl.a !is p0.e_2) {
+                if (impl.a !is androidx.compose.runtime.Applier) {
                     com.bumptech.glide.c_2.I0()
                     throw NullPointerException()
                 }
@@ -700,7 +700,7 @@ class AuthScreenRenderer(
                 impl.a0(-1072256281)
                 val backStackEntry = if (owner is r4.i_2) owner else null
                 val bundle: Bundle?
-                val entryExtras: n4.b_2? = if (backStackEntry != null && backStackEntry.a().also { bundle = it } != null) {
+                val entryExtras: androidx.lifecycle.viewmodel.CreationExtras? = if (backStackEntry != null && backStackEntry.a().also { bundle = it } != null) {
                     com.bumptech.glide.d_2.m3(bundle!!, owner)
                 } else {
                     null
@@ -778,7 +778,7 @@ class AuthScreenRenderer(
                 impl.a0(-1072256281)
                 val backStackEntry = if (owner is r4.i_2) owner else null
                 val bundle: Bundle?
-                val entryExtras: n4.b_2? = if (backStackEntry != null && backStackEntry.a().also { bundle = it } != null) {
+                val entryExtras: androidx.lifecycle.viewmodel.CreationExtras? = if (backStackEntry != null && backStackEntry.a().also { bundle = it } != null) {
                     com.bumptech.glide.d_2.m3(bundle!!, owner)
                 } else {
                     null
@@ -974,7 +974,7 @@ class AuthScreenRenderer(
                 impl.a0(-1072256281)
                 val backStackEntry = if (owner is r4.i_2) owner else null
                 val bundle: Bundle?
-                val entryExtras: n4.b_2? = if (backStackEntry != null && backStackEntry.a().also { bundle = it } != null) {
+                val entryExtras: androidx.lifecycle.viewmodel.CreationExtras? = if (backStackEntry != null && backStackEntry.a().also { bundle = it } != null) {
                     com.bumptech.glide.d_2.m3(bundle!!, owner)
                 } else {
                     null
@@ -1059,16 +1059,16 @@ class AuthScreenRenderer(
             }
 
             6 -> {
-                val accumulated = p1 as a1.p_2
-                var element: a1.p_2 = p2 as a1.n_2
+                val accumulated = p1 as androidx.compose.ui.Modifier
+                var element: androidx.compose.ui.Modifier = p2 as a1.n_2
                 // Elements of type a1.j_2 are expanded by calling their factory d with the empty
                 // modifier before joining. All other elements join the accumulated value
                 // unchanged.
                 if (element is a1.j_2) {
                     val factory = element.d
                     val emptyModifier = a1.m_2.c
-                    val composer = captured as p0.m_2
-                    element = bq.r_2.S1(composer, factory.x(emptyModifier, composer, 0) as a1.p_2)
+                    val composer = captured as androidx.compose.runtime.Composer
+                    element = bq.r_2.S1(composer, factory.x(emptyModifier, composer, 0) as androidx.compose.ui.Modifier)
                 }
                 return accumulated.n(element)
             }
@@ -1160,7 +1160,7 @@ class AuthScreenRenderer(
             }
 
             else -> {
-                renderScreen(p1 as p0.m_2, (p2 as Number).toInt())
+                renderScreen(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
                 return unit
             }
         }

@@ -16,11 +16,11 @@ class LoginFormContent(
     val showDivider: Boolean,
     val secondaryText: String?,
     val onPrimaryClick: () -> Unit,
-    val primaryStyle: a2.b0_2,
+    val primaryStyle: androidx.compose.ui.text.TextStyle,
     val onSecondaryClick: () -> Unit,
-    val secondaryStyle: a2.b0_2
-) : (p0.m_2, Int) -> Unit {
-    override fun invoke(composer: p0.m_2, changed: Int) {
+    val secondaryStyle: androidx.compose.ui.text.TextStyle
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         // Skip when nothing changed since the last composition.
         if ((changed and 0xb) == 2 && (composer as p0.d0_2).B()) {
             composer.U()
@@ -50,7 +50,7 @@ class LoginFormContent(
         val columnMaterializer = androidx.compose.ui.layout.a_2.m(background)
         // This is computed once and reused for the row's node, since both nodes are emitted
         // through the same composer.
-        val hasApplier = composerImpl.a is p0.e_2
+        val hasApplier = composerImpl.a is androidx.compose.runtime.Applier
         if (!hasApplier) {
             com.bumptech.glide.c_2.I0()
         }

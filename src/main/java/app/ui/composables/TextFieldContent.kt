@@ -8,7 +8,7 @@ import app.ui.model.HeaderModel
  * One class serves two renderers. Kind records which constructor ran and selects the matching call
  * in renderContent.
  */
-class TextFieldContent : (p0.m_2, Int) -> Unit {
+class TextFieldContent : (androidx.compose.runtime.Composer, Int) -> Unit {
     val kind: Int
     val label: String
     val value: String
@@ -30,8 +30,8 @@ class TextFieldContent : (p0.m_2, Int) -> Unit {
         label: String,
         value: String,
         hint: String,
-        leading: a2.b0_2,
-        trailing: a2.b0_2,
+        leading: androidx.compose.ui.text.TextStyle,
+        trailing: androidx.compose.ui.text.TextStyle,
         supportingText: String,
         onValueChange: () -> Unit,
         trailingAction: () -> Unit,
@@ -56,7 +56,7 @@ class TextFieldContent : (p0.m_2, Int) -> Unit {
     }
 
     constructor(
-        modifier: a1.p_2,
+        modifier: androidx.compose.ui.Modifier,
         model: HeaderModel,
         label: String,
         value: String,
@@ -89,20 +89,20 @@ class TextFieldContent : (p0.m_2, Int) -> Unit {
      * expects.
      */
     @Suppress("UNCHECKED_CAST")
-    fun renderContent(composer: p0.m_2, changed: Int) {
+    fun renderContent(composer: androidx.compose.runtime.Composer, changed: Int) {
         when (kind) {
             0 -> Components.DialogContent(
-                label, value, hint, leading as a2.b0_2, model as a2.b0_2, supportingText, onValueChange,
+                label, value, hint, leading as androidx.compose.ui.text.TextStyle, model as androidx.compose.ui.text.TextStyle, supportingText, onValueChange,
                 trailingAction, action as () -> Unit, composer, com.bumptech.glide.c_2.X0(flags or 1), extraFlags
             )
             else -> et.g0_2.MessageContent(
-                leading as a1.p_2, model as HeaderModel, label, value, hint, onValueChange, action as ActionModel,
+                leading as androidx.compose.ui.Modifier, model as HeaderModel, label, value, hint, onValueChange, action as ActionModel,
                 supportingText, trailingAction, composer, com.bumptech.glide.c_2.X0(flags or 1), extraFlags
             )
         }
     }
 
-    override fun invoke(composer: p0.m_2, changed: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         renderContent(composer, changed)
     }
 }

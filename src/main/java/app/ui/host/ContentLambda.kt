@@ -4,12 +4,12 @@ import app.payment.ui.PaymentScreens
 import app.work.AmountOption
 
 class ContentLambda(
-    val host: a1.p_2,
+    val host: androidx.compose.ui.Modifier,
     val state: AmountOption,
     val flags: Int,
     val kind: Int
-) : (p0.m_2, Int) -> Unit {
-    override fun invoke(composer: p0.m_2, changed: Int) {
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         // Kind 0 draws the amount option item and any other kind the alternate renderer. Both set
         // bit 0 of flags first.
         when (kind) {

@@ -5,13 +5,13 @@ import app.model.TextContent
 import app.payment.ui.PaymentScreens
 
 class ThemedContentLambda(
-    val host: a1.p_2,
+    val host: androidx.compose.ui.Modifier,
     val target: TextContent,
     val content: Promo,
     val flags: Int,
     val kind: Int
-) : (p0.m_2, Int) -> Unit {
-    fun renderContent(composer: p0.m_2, changed: Int) {
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
+    fun renderContent(composer: androidx.compose.runtime.Composer, changed: Int) {
         // Kind 0 draws the payment details section and any other kind the alternate renderer. Both
         // pass flags with bit 0 set, and changed is not passed on.
         when (kind) {
@@ -20,7 +20,7 @@ class ThemedContentLambda(
         }
     }
 
-    override fun invoke(composer: p0.m_2, changed: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         renderContent(composer, changed)
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.input;
 
 import plugin.AppContextProvider;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class PromptDto {

@@ -2,12 +2,12 @@ package app.ui.input;
 
 import internal.BooleanSerializer;
 import internal.EmptyTypeParametersSerializers;
-import internal.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import internal.PluginGeneratedSerialDescriptor;
 
 import encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

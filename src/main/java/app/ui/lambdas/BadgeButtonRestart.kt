@@ -1,8 +1,8 @@
 package app.ui.lambdas
 
 import androidx.compose.runtime.Composer
-import app.compose.screen.Modifier2
-import app.compose.text.TextStyling
+import androidx.compose.ui.Modifier as Modifier2
+import androidx.compose.ui.text.TextStyle as TextStyling
 import app.payment.ui.PaymentScreens
 
 // Recomposition callback: calls the badge button again with the captured arguments.

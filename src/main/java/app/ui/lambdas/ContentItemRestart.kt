@@ -1,7 +1,7 @@
 package app.ui.lambdas
 
 import androidx.compose.runtime.Composer
-import app.compose.screen.Modifier2
+import androidx.compose.ui.Modifier as Modifier2
 import app.ui.items.ItemsKt
 import app.ui.rows.RowsKt
 

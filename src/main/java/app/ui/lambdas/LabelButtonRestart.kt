@@ -2,8 +2,8 @@ package app.ui.lambdas
 
 import androidx.compose.runtime.Composer
 import app.compose.graphics.IconPainter
-import app.compose.screen.Modifier2
-import app.compose.text.TextStyling
+import androidx.compose.ui.Modifier as Modifier2
+import androidx.compose.ui.text.TextStyle as TextStyling
 import app.ui.common.CommonKt
 
 // Recomposition callback: calls one of two label buttons again with the captured arguments.

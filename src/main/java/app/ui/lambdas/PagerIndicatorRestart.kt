@@ -2,7 +2,7 @@ package app.ui.lambdas
 
 import androidx.compose.runtime.Composer
 import app.compose.pager.PageState
-import app.compose.screen.Modifier2
+import androidx.compose.ui.Modifier as Modifier2
 import app.transfer.AnimatedDotIndicatorStyle
 import app.checkout9.ComponentsKt
 

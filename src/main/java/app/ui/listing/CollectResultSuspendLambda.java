@@ -2,33 +2,33 @@ package app.ui.listing;
 
 import app.payment4.PaymentScreensKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import intrinsics.CoroutineSingletons;
 
 import suspend.SuspendLambda;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Supplies the pagination processor's event channel for the view model to collect.
  */
-public final class CollectResultSuspendLambda extends SuspendLambda implements ActionCallback {
+public final class CollectResultSuspendLambda extends SuspendLambda implements Function1 {
     public final OrderHistoryViewModel viewModel;
 
-    public CollectResultSuspendLambda(OrderHistoryViewModel orderHistoryViewModel, Continuation2 continuation) {
+    public CollectResultSuspendLambda(OrderHistoryViewModel orderHistoryViewModel, Continuation continuation) {
         super(1, continuation);
         this.viewModel = orderHistoryViewModel;
     }
 
-    public final Continuation2 create(Continuation2 continuation) {
+    public final Continuation create(Continuation continuation) {
         return new CollectResultSuspendLambda(this.viewModel, continuation);
     }
 
     public final Object invoke(Object obj) {
-        return ((CollectResultSuspendLambda) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((CollectResultSuspendLambda) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {

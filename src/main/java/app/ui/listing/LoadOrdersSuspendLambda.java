@@ -12,44 +12,44 @@ import app.model.Order;
 
 import app.payment4.PaymentScreensKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
 import collections.ListOps;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import intrinsics.CoroutineSingletons;
 
 import suspend.SuspendLambda;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import text.BooleanHasher;
 
 import checks.AbstractUntypedDecoder;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Turns a loaded page of orders into list rows and publishes them as the new UI state.
  */
-public final class LoadOrdersSuspendLambda extends SuspendLambda implements Callback {
+public final class LoadOrdersSuspendLambda extends SuspendLambda implements Function2 {
     public final PagingSuccess processorResult;
     public final OrderHistoryViewModel viewModel;
 
-    public LoadOrdersSuspendLambda(OrderHistoryViewModel orderHistoryViewModel, PagingSuccess pagingSuccess, Continuation2 continuation) {
+    public LoadOrdersSuspendLambda(OrderHistoryViewModel orderHistoryViewModel, PagingSuccess pagingSuccess, Continuation continuation) {
         super(2, continuation);
         this.viewModel = orderHistoryViewModel;
         this.processorResult = pagingSuccess;
     }
 
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadOrdersSuspendLambda(this.viewModel, this.processorResult, continuation);
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        LoadOrdersSuspendLambda loadOrdersSuspendLambda = (LoadOrdersSuspendLambda) create((CoroutineScope) obj, (Continuation2) obj2);
+        LoadOrdersSuspendLambda loadOrdersSuspendLambda = (LoadOrdersSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         loadOrdersSuspendLambda.invokeSuspend(unit);
         return unit;

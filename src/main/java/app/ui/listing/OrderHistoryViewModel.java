@@ -25,10 +25,10 @@ import app.payment4.PaymentScreensKt;
 
 import collections.ResultHolder;
 
-import coroutines.CoroutineScope;
-import coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowFactory;
 
 import checks.AbstractUntypedDecoder;

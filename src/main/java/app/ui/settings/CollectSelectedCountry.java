@@ -1,36 +1,36 @@
 package app.ui.settings;
 
-import core.VoidValue;
+import kotlin.Unit;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import intrinsics.CoroutineState;
 
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.model.Country2;
 
-import flow.StateStream;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
 import app.payment4.PaymentScreensKt;
 
 /**
  * Mirrors each selected country into selectedLanguageState as button data.
  */
-public final class CollectSelectedCountry extends SuspendBlock implements Callback {
+public final class CollectSelectedCountry extends SuspendLambda implements Function2 {
 
    public Object value;
    public final SettingsViewModel viewModel;
 
-   public CollectSelectedCountry(SettingsViewModel viewModel, Continuation2 continuation) {
+   public CollectSelectedCountry(SettingsViewModel viewModel, Continuation continuation) {
       super(2, continuation);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       CollectSelectedCountry block = new CollectSelectedCountry(this.viewModel, continuation);
       block.value = value;
       return block;
@@ -40,9 +40,9 @@ public final class CollectSelectedCountry extends SuspendBlock implements Callba
    public final Object invoke(Object value, Object continuation) {
       // Values must be Country2 or null; any other type fails the cast.
       Country2 country = (Country2)value;
-      Continuation2 next = (Continuation2)continuation;
+      Continuation next = (Continuation)continuation;
       CollectSelectedCountry block = (CollectSelectedCountry)this.create(country, next);
-      VoidValue unit = VoidValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       block.invokeSuspend(unit);
       return unit;
    }
@@ -52,7 +52,7 @@ public final class CollectSelectedCountry extends SuspendBlock implements Callba
       CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
       PaymentScreensKt.rethrowFailure(result);
       Country2 country = (Country2)this.value;
-      StateStream state = this.viewModel.selectedLanguageState;
+      MutableStateFlow state = this.viewModel.selectedLanguageState;
       Object buttonData;
       // A null country clears the state to null rather than holding an empty code.
       if (country != null) {
@@ -62,6 +62,6 @@ public final class CollectSelectedCountry extends SuspendBlock implements Callba
       }
 
       state.update(buttonData);
-      return VoidValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -5,19 +5,19 @@ import java.util.List;
 
 import app.ui.composables.VisibleLanguageState;
 
-import core.VoidValue;
+import kotlin.Unit;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import intrinsics.CoroutineState;
 
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import scope.LaunchScope;
 
 import runtime.AbstractUntypedDecoder;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
 import app.payment4.PaymentScreensKt;
 
@@ -25,26 +25,26 @@ import app.payment4.PaymentScreensKt;
  * Publishes the language radio state: the models list plus the index of the selected language
  * code.
  */
-public final class ComputeSelectedLanguageIndex extends SuspendBlock implements Callback {
+public final class ComputeSelectedLanguageIndex extends SuspendLambda implements Function2 {
 
    public final SettingsViewModel viewModel;
 
-   public ComputeSelectedLanguageIndex(SettingsViewModel viewModel, Continuation2 continuation) {
+   public ComputeSelectedLanguageIndex(SettingsViewModel viewModel, Continuation continuation) {
       super(2, continuation);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final Continuation2 create(Object scope, Continuation2 continuation) {
+   public final Continuation create(Object scope, Continuation continuation) {
       return new ComputeSelectedLanguageIndex(this.viewModel, continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
       LaunchScope launchScope = (LaunchScope)scope;
-      Continuation2 next = (Continuation2)continuation;
+      Continuation next = (Continuation)continuation;
       ComputeSelectedLanguageIndex block = (ComputeSelectedLanguageIndex)this.create(launchScope, next);
-      VoidValue unit = VoidValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       block.invokeSuspend(unit);
       return unit;
    }
@@ -97,6 +97,6 @@ public final class ComputeSelectedLanguageIndex extends SuspendBlock implements 
 
       VisibleLanguageState state = new VisibleLanguageState(selectedIndex, buttonModels);
       this.viewModel.languageRadioState.update(state);
-      return VoidValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

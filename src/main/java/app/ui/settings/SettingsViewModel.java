@@ -32,7 +32,7 @@ import channels.EventChannel;
 
 import runtime.AbstractUntypedDecoder;
 
-import flow.StateStream;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowFactory;
 
 import events.EventBus;
@@ -58,11 +58,11 @@ public final class SettingsViewModel extends BaseViewModel {
    public final FeedPresenter getThemeModeUseCase;
    public final SettingsSnapshotBuilder sendSystemSettingsSetEventUseCase;
    public final ScreenName screen;
-   public final StateStream selectedLanguageState;
-   public final StateStream themeModeState;
-   public final StateStream selectedThemeState;
-   public final StateStream languageRadioState;
-   public final StateStream themeRadioState;
+   public final MutableStateFlow selectedLanguageState;
+   public final MutableStateFlow themeModeState;
+   public final MutableStateFlow selectedThemeState;
+   public final MutableStateFlow languageRadioState;
+   public final MutableStateFlow themeRadioState;
    public final EventChannel navigationEvents;
    public final EventChannel toastEvents;
    public final EventChannel loadingEvents;

@@ -1,32 +1,32 @@
 package app.ui.signup;
 
-import core.VoidValue;
+import kotlin.Unit;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import intrinsics.CoroutineState;
 
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
 import app.payment4.PaymentScreensKt;
 
 /**
  * Mirrors each emitted loading value into the view model's loadingFlow.
  */
-public final class CollectLoadingState extends SuspendBlock implements Callback {
+public final class CollectLoadingState extends SuspendLambda implements Function2 {
 
    public boolean loading;
    public final RegisterViewModel viewModel;
 
-   public CollectLoadingState(RegisterViewModel viewModel, Continuation2 continuation) {
+   public CollectLoadingState(RegisterViewModel viewModel, Continuation continuation) {
       super(2, continuation);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       CollectLoadingState block = new CollectLoadingState(this.viewModel, continuation);
       // The value must be a Boolean; unboxing a null throws.
       block.loading = (Boolean)value;
@@ -36,9 +36,9 @@ public final class CollectLoadingState extends SuspendBlock implements Callback 
    @Override
    public final Object invoke(Object value, Object continuation) {
       boolean loading = (Boolean)value;
-      Continuation2 next = (Continuation2)continuation;
+      Continuation next = (Continuation)continuation;
       CollectLoadingState block = (CollectLoadingState)this.create(Boolean.valueOf(loading), next);
-      VoidValue unit = VoidValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       // The body never suspends, so its result is ignored and unit is returned directly.
       block.invokeSuspend(unit);
       return unit;
@@ -50,6 +50,6 @@ public final class CollectLoadingState extends SuspendBlock implements Callback 
       PaymentScreensKt.rethrowFailure(result);
       boolean loading = this.loading;
       this.viewModel.loadingFlow.update(loading);
-      return VoidValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

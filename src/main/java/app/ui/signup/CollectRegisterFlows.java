@@ -4,22 +4,22 @@ import app.auth.FlowBranch;
 
 import java.util.Collection;
 
-import core.VoidValue;
+import kotlin.Unit;
 
 import collections.ListOps;
 
 import arrays.DescriptionBase;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import intrinsics.CoroutineState;
 
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import flow.CartItem;
 import flow.FlowArray;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.payment4.PaymentScreensKt;
 
@@ -27,25 +27,25 @@ import app.payment4.PaymentScreensKt;
  * Gathers the email, first-name and last-name field streams into one FlowBranch for the view model
  * to observe.
  */
-public final class CollectRegisterFlows extends SuspendBlock implements ActionCallback {
+public final class CollectRegisterFlows extends SuspendLambda implements Function1 {
 
    public final RegisterViewModel viewModel;
 
    public CollectRegisterFlows(
-           RegisterViewModel viewModel, Continuation2 continuation) {
+           RegisterViewModel viewModel, Continuation continuation) {
       super(1, continuation);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final Continuation2 create(Continuation2 continuation) {
+   public final Continuation create(Continuation continuation) {
       return new CollectRegisterFlows(this.viewModel, continuation);
    }
 
    @Override
    public final Object invoke(Object continuation) {
       // Each call builds a fresh block bound to the same view model before running it.
-      return ((CollectRegisterFlows)this.create((Continuation2)continuation)).invokeSuspend(VoidValue.INSTANCE);
+      return ((CollectRegisterFlows)this.create((Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

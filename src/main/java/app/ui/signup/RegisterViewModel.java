@@ -23,7 +23,7 @@ import paymentmethods.BankPaymentMethodDetails;
 
 import runtime.AbstractUntypedDecoder;
 
-import flow.StateStream;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowFactory;
 
 import events.EventBus;
@@ -38,10 +38,10 @@ public final class RegisterViewModel extends BaseViewModel {
    public final BankPaymentDetails holder;
    public final EmailValidator emailValidator;
    public final AlphabeticNameValidator firstOrLastNameValidator;
-   public final StateStream uiState8;
-   public final StateStream firstNameState;
-   public final StateStream lastNameState;
-   public final StateStream loadingFlow;
+   public final MutableStateFlow uiState8;
+   public final MutableStateFlow firstNameState;
+   public final MutableStateFlow lastNameState;
+   public final MutableStateFlow loadingFlow;
    public final ScreenName screen;
    public final EventChannel navigationEvents;
    public final EventChannel toastEvents;

@@ -33,7 +33,7 @@ import sv.EventFlow;
 
 import tp.AbstractUntypedDecoder;
 
-import tv.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import tv.StateFlowFactory;
 
 import wj.EventBus;

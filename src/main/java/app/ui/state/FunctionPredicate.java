@@ -2,10 +2,10 @@ package app.ui.state;
 
 import java.util.function.Predicate;
 
-import xs.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 public final class FunctionPredicate implements Predicate {
-    public final ActionCallback function;
+    public final Function1 function;
 
     public FunctionPredicate(ConfigurableLambda function) {
         this.function = function;

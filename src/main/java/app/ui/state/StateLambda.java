@@ -1,39 +1,39 @@
 package app.ui.state;
 
-import ks.Unit;
+import kotlin.Unit;
 
-import qs.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import wj.EventBus;
 
-import xs.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
-import os.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import ps.CoroutineSingletons;
 
 import app.payment4.PaymentScreensKt;
 
-public final class StateLambda extends SuspendLambda implements ActionCallback {
+public final class StateLambda extends SuspendLambda implements Function1 {
     public final BaseViewModel viewModel;
 
     /**
      * Arity 1: the lambda takes only its completion continuation.
      */
-    public StateLambda(BaseViewModel viewModel, Continuation2 completion) {
+    public StateLambda(BaseViewModel viewModel, Continuation completion) {
         super(1, completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 completion) {
+    public final Continuation create(Continuation completion) {
         return new StateLambda(viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object result) {
         // Each call builds a fresh instance, so no coroutine state is shared between invocations.
-        Continuation2 continuation2 = (Continuation2) result;
+        Continuation continuation2 = (Continuation) result;
         return ((StateLambda) create(continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 

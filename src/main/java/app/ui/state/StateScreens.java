@@ -12,19 +12,19 @@ import app.dispatch2.DispatchLambda;
 
 import app.ui.payment.ComposableRenderer;
 
-import app.ui.compose2.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.compose2.ComposerConstants;
-import app.ui.compose2.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.ui.compose2.EffectsKt;
 import app.ui.compose2.ScopeUpdate;
-import app.ui.compose2.State;
+import androidx.compose.runtime.State;
 
 import com.seltavan.common.AppError;
 import com.seltavan.common.ErrorDetails;
 
 import java.util.UUID;
 
-import ks.Unit;
+import kotlin.Unit;
 
 import tv.FlowHolder;
 
@@ -36,9 +36,9 @@ import sp.BooleanHasher;
 
 import app.payment.ui.KeyedEffectRenderer;
 
-import xs.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import xs.ActionHandler;
-import xs.Callback;
+import kotlin.jvm.functions.Function2;
 
 import yl.ComposerMarker;
 
@@ -47,7 +47,7 @@ public abstract class StateScreens {
      * Hosts a screen. It observes the view model's loading and error state, renders content, then
      * the progress indicator and the error dialog in that order.
      */
-    public static final void ViewModelScreen(BaseViewModel viewModel, ActionCallback navigate, Callback content, Composer composer, int changed) {
+    public static final void ViewModelScreen(BaseViewModel viewModel, Function1 navigate, Function2 content, Composer composer, int changed) {
         AbstractUntypedDecoder.checkParameterNotNull(viewModel, "viewModel");
         AbstractUntypedDecoder.checkParameterNotNull(navigate, "navigate");
         AbstractUntypedDecoder.checkParameterNotNull(content, "content");
@@ -186,7 +186,7 @@ public abstract class StateScreens {
                 remembered2 = new ConfigurableLambda(confirmationStrategy, 1);
                 composerImpl.updateRememberedValue(remembered2);
             }
-            ActionCallback action = (ActionCallback) remembered2;
+            Function1 action = (Function1) remembered2;
             composerImpl.end(false);
 
             // Keyed on a constant, so the effect is set up once and disposed only when this call

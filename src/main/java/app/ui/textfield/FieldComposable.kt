@@ -1,7 +1,7 @@
 package app.ui.textfield
 
 import androidx.compose.runtime.Composable
-import a1.p_2
+import androidx.compose.ui.Modifier as p_2
 import app.payment.ui.PaymentScreens
 
 /**

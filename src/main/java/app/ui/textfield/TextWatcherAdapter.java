@@ -3,7 +3,7 @@ package app.ui.textfield;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import xs.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the whole text to callback as a String after each edit. Both callbackKind branches behave

@@ -5,7 +5,7 @@ import com.google.crypto.tink.shaded.protobuf.w0_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import bw.Serializable;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 import sp.BooleanHasher;
 import nu.AppContextProvider;

@@ -2,7 +2,7 @@ package app.wallet.ui;
 
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 
-import bw.Serializable;
+import kotlinx.serialization.Serializable;
 import nu.AppContextProvider;
 import tp.Intrinsics;
 

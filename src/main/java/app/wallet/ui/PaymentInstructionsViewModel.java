@@ -22,7 +22,7 @@ import qv.c2_2;
 import qv.t1_2;
 import sv.Channel;
 import tp.Intrinsics;
-import tv.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import tv.u0_2;
 import wj.EventBus;
 

@@ -3,13 +3,13 @@ package app.wallet.ui;
 import java.math.BigDecimal;
 
 import app.payment4.PaymentScreensKt;
-import ks.Unit;
-import os.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import ps.CoroutineSingletons;
-import qs.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import tp.Intrinsics;
-import tv.MutableStateFlow;
-import xs.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body fed a Boolean. On true it clears the message in generalInfoState. On false the

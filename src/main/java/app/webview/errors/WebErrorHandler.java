@@ -2,8 +2,8 @@ package app.webview.errors;
 
 import decoding.AbstractUntypedDecoder;
 
-import functions.ActionCallback;
-import functions.ActionHandler;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import web.WebContextException;
 
@@ -13,11 +13,11 @@ import web.WebContextException;
  */
 public final class WebErrorHandler {
 
-    public final ActionCallback onFailure;
+    public final Function1 onFailure;
 
-    public final ActionHandler onCancel;
+    public final Function0 onCancel;
 
-    public WebErrorHandler(ActionHandler onCancel, ActionCallback onFailure) {
+    public WebErrorHandler(Function0 onCancel, Function1 onFailure) {
         AbstractUntypedDecoder.checkParameterNotNull(onFailure, "onFailure");
         AbstractUntypedDecoder.checkParameterNotNull(onCancel, "onCancel");
         this.onFailure = onFailure;

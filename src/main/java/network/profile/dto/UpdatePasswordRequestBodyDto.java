@@ -1,6 +1,6 @@
 package network.profile.dto;
 
-import bw.Serializable;
+import kotlinx.serialization.Serializable;
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 import nu.f0_2;
 

@@ -1,9 +1,9 @@
 package network.profile.dto;
 
-import bw.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import dw.CompositeDecoder;
 import dw.CompositeEncoder;
-import ew.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import ew.LongSerializer;
 import ew.PluginGeneratedSerialDescriptor;
 import ew.StringSerializer;

@@ -3,7 +3,7 @@ package nth.protobuf.android;
 import com.google.protobuf.i0_2;
 import com.google.protobuf.k0_2;
 import com.google.protobuf.s0_2;
-import com.google.protobuf.s1_2;
+import com.google.protobuf.Parser;
 import com.google.protobuf.v1_2;
 import com.google.protobuf.w1_2;
 
@@ -17,7 +17,7 @@ public final class SensorsMessage$ListVector3fSample extends k0_2 {
     private static final SensorsMessage$ListVector3fSample DEFAULT_INSTANCE;
     public static final int ERROR_FIELD_NUMBER = 3;
     public static final int META_FIELD_NUMBER = 2;
-    private static volatile s1_2 PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int VALUE_FIELD_NUMBER = 1;
     private ErrorOuterClass$Error error_;
     private MetaOuterClass$Meta meta_;

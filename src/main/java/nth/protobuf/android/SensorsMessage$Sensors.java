@@ -3,7 +3,7 @@ package nth.protobuf.android;
 import com.google.protobuf.h0_2;
 import com.google.protobuf.i0_2;
 import com.google.protobuf.k0_2;
-import com.google.protobuf.s1_2;
+import com.google.protobuf.Parser;
 import com.google.protobuf.w1_2;
 
 import app.checks.ChecksBuilderR;
@@ -12,7 +12,7 @@ import app.checks.LayoutKindMap;
 
 public final class SensorsMessage$Sensors extends k0_2 {
     private static final SensorsMessage$Sensors DEFAULT_INSTANCE;
-    private static volatile s1_2 PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int SAMPLES_ACCELEROMETER_FIELD_NUMBER = 12;
     public static final int SAMPLES_AMBIENT_TEMPERATURE_FIELD_NUMBER = 13;
     public static final int SAMPLES_GRAVITY_FIELD_NUMBER = 14;

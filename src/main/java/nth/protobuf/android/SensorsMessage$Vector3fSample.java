@@ -2,7 +2,7 @@ package nth.protobuf.android;
 
 import com.google.protobuf.i0_2;
 import com.google.protobuf.k0_2;
-import com.google.protobuf.s1_2;
+import com.google.protobuf.Parser;
 import com.google.protobuf.w1_2;
 
 import app.checks.DefaultInstanceMessage;
@@ -13,7 +13,7 @@ import nth.protobuf.common.Types$Vector3f;
 public final class SensorsMessage$Vector3fSample extends k0_2 {
     private static final SensorsMessage$Vector3fSample DEFAULT_INSTANCE;
     public static final int NANOS_SINCE_BOOT_FIELD_NUMBER = 1;
-    private static volatile s1_2 PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int SAMPLE_FIELD_NUMBER = 2;
     private long nanosSinceBoot_;
     private Types$Vector3f sample_;

@@ -9,7 +9,7 @@ import android.telephony.TelephonyManager;
 import com.sytalor.library.internal.Impl;
 import com.sytalor.library.internal.JavaTask;
 import com.google.protobuf.h0_2;
-import com.google.protobuf.m1_2;
+import com.google.protobuf.MessageLite;
 
 import app.ixrenor.IxreNorExecutor;
 
@@ -176,7 +176,7 @@ public class CarrierTask extends JavaTask {
 
     // Serializes the given carrier message to bytes.
     @Override
-    public byte[] SerializeToProtoBinaryStream(m1_2 rootMessage) {
+    public byte[] SerializeToProtoBinaryStream(MessageLite rootMessage) {
         // rootMessage must be a CarrierTask message; any other type throws ClassCastException
         // here.
         CarrierTaskOuterClass$CarrierTask carrierTask = (CarrierTaskOuterClass$CarrierTask)rootMessage;
@@ -184,7 +184,7 @@ public class CarrierTask extends JavaTask {
     }
 
     @Override
-    public m1_2 RunImpl() {
+    public MessageLite RunImpl() {
         h0_2 builder = CarrierTaskOuterClass$CarrierTask.newBuilder();
 
         TelephonyManager telephonyManager = (TelephonyManager) Impl.c.getSystemService(Context.TELEPHONY_SERVICE);

@@ -3,7 +3,7 @@ package com.sytalor.library.internal.tasks.early;
 import com.sytalor.library.internal.Impl;
 import com.sytalor.library.internal.JavaTask;
 import com.google.protobuf.h0_2;
-import com.google.protobuf.m1_2;
+import com.google.protobuf.MessageLite;
 
 import app.ixrenor.DeviceInfoCallable;
 import app.ixrenor.IxreNorExecutor;
@@ -21,7 +21,7 @@ import nth.protobuf.common.Types$StringValue;
 public class DeviceTask extends JavaTask
 {
 	@Override
-	public m1_2 RunImpl()
+	public MessageLite RunImpl()
 	{
         // The Execute variant picked for a field must match the cast in its setter below:
         // ExecuteSafeString goes with Types$StringValue, ExecuteSafeLong with Types$Int64Value,
@@ -80,7 +80,7 @@ public class DeviceTask extends JavaTask
 	}
 	
 	@Override
-	public byte[] SerializeToProtoBinaryStream(m1_2 instance)
+	public byte[] SerializeToProtoBinaryStream(MessageLite instance)
 	{
 		// instance must be a DeviceTask message, such as the one RunImpl returns. Any other
 		// message type fails this cast with ClassCastException.

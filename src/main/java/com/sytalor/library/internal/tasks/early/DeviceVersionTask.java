@@ -2,7 +2,7 @@ package com.sytalor.library.internal.tasks.early;
 
 import com.sytalor.library.internal.JavaTask;
 import com.google.protobuf.h0_2;
-import com.google.protobuf.m1_2;
+import com.google.protobuf.MessageLite;
 
 import app.ixrenor.DeviceInfoCallable;
 import app.ixrenor.IxreNorExecutor;
@@ -20,7 +20,7 @@ import app.device.info.DeviceVersionCallable;
 public class DeviceVersionTask extends JavaTask
 {
 	@Override
-	public m1_2 RunImpl()
+	public MessageLite RunImpl()
 	{
         // Integer readings (previewSdkInt, sdkInt) must go through ExecuteSafeInteger, because
         // their setters cast to Types$Int32Value. All other fields use ExecuteSafeString with
@@ -50,7 +50,7 @@ public class DeviceVersionTask extends JavaTask
 	}
 	
 	@Override
-	public byte[] SerializeToProtoBinaryStream(m1_2 instance)
+	public byte[] SerializeToProtoBinaryStream(MessageLite instance)
 	{
 		// instance must be a DeviceVersionTask message, such as the one RunImpl returns. Any other
 		// type throws ClassCastException here.

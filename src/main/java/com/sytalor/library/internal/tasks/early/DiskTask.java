@@ -8,7 +8,7 @@ import app.ixrenor.IxreNorExecutor;
 
 import com.sytalor.library.internal.JavaTask;
 import com.google.protobuf.h0_2;
-import com.google.protobuf.m1_2;
+import com.google.protobuf.MessageLite;
 
 import fields.MessageBase;
 
@@ -48,7 +48,7 @@ public class DiskTask extends JavaTask {
     }
 
     @Override
-    public m1_2 RunImpl() {
+    public MessageLite RunImpl() {
         final MessageBase freeMem = IxreNorExecutor.ExecuteSafeLong("DiskTask.java", 34, new DiskTaskCallable(this, 0));
         final h0_2 totalMem = IxreNorExecutor.ExecuteSafeLong("DiskTask.java", 36, new DiskTaskCallable(this, 1));
         final h0_2 freeRootMem = IxreNorExecutor.ExecuteSafeLong("DiskTask.java", 38, new DiskTaskCallable(this, 2));
@@ -108,7 +108,7 @@ public class DiskTask extends JavaTask {
     }
 
     @Override
-    public byte[] SerializeToProtoBinaryStream(final m1_2 result) {
+    public byte[] SerializeToProtoBinaryStream(final MessageLite result) {
         return ((DiskTaskOuterClass$DiskTask) result).toByteArray();
     }
 

@@ -9,7 +9,7 @@ import app.ixrenor.IxreNorExecutor;
 import com.sytalor.library.internal.Impl;
 import com.sytalor.library.internal.JavaTask;
 import com.google.protobuf.h0_2;
-import com.google.protobuf.m1_2;
+import com.google.protobuf.MessageLite;
 
 import nth.protobuf.android.KeyguardTaskOuterClass$KeyguardTask;
 import nth.protobuf.common.Types$BoolValue;
@@ -53,7 +53,7 @@ public class KeyguardTask extends JavaTask {
     }
 
     @Override
-    public m1_2 RunImpl() {
+    public MessageLite RunImpl() {
         // Impl.context must already be set, or this line throws before any field is built.
         final KeyguardManager keyguardManager = (KeyguardManager) Impl.context.getSystemService(Context.KEYGUARD_SERVICE);
         final h0_2 builder = KeyguardTaskOuterClass$KeyguardTask.newBuilder();
@@ -102,7 +102,7 @@ public class KeyguardTask extends JavaTask {
     }
 
     @Override
-    public byte[] SerializeToProtoBinaryStream(final m1_2 result) {
+    public byte[] SerializeToProtoBinaryStream(final MessageLite result) {
         return ((KeyguardTaskOuterClass$KeyguardTask) result).toByteArray();
     }
 

@@ -24,7 +24,7 @@ import app.ixrenor.IxreNorExecutor;
 import com.sytalor.library.internal.Impl;
 import com.sytalor.library.internal.JavaTask;
 import com.google.protobuf.h0_2;
-import com.google.protobuf.m1_2;
+import com.google.protobuf.MessageLite;
 
 import fields.HashUtils;
 
@@ -71,7 +71,7 @@ public class NetworkTask extends JavaTask {
      * return hands back only the fields set up to that point.
      */
     @Override
-    public m1_2 RunImpl() {
+    public MessageLite RunImpl() {
         NetworkTaskBuilder builder = NetworkTaskOuterClass$NetworkTask.newBuilder();
         // getSystemService can return null. The task then returns a message with no fields set
         // instead of throwing, and nothing else in RunImpl runs.
@@ -440,8 +440,8 @@ public class NetworkTask extends JavaTask {
     }
 
     @Override
-    public byte[] SerializeToProtoBinaryStream(m1_2 impl) {
-        // impl must be the message RunImpl produced. Any other m1_2 fails this cast with
+    public byte[] SerializeToProtoBinaryStream(MessageLite impl) {
+        // impl must be the message RunImpl produced. Any other MessageLite fails this cast with
         // ClassCastException.
         NetworkTaskOuterClass$NetworkTask networkTask = (NetworkTaskOuterClass$NetworkTask) impl;
         return networkTask.k();
