@@ -1,26 +1,30 @@
 #!/usr/bin/env bash
 # Build step (Maven generate-sources): copies src/main/java less the files named in left-out.txt
-# into target/src-main (what both compilers read), extracts the AARs' classes onto the class path,
+# into target/src-main (what both compilers read), extracts the AARs' classes onto the class path
+# (target/classes starts from them afresh each build),
 # makes their resources readable by Debian's aapt (fixres.py), builds R for the app and for every
 # AAR package, the resource package, and Robolectric's test_config.properties.
 # Usage: android-prep.sh TARGET_DIR, run from the project's root.
 set -euo pipefail
 t=$1; here=$(cd "$(dirname "$0")" && pwd)
-rm -rf "$t/src-main"; mkdir -p "$t/src-main" "$t/classes" "$t/r-tmp"
+rm -rf "$t/src-main"; mkdir -p "$t/src-main" "$t/aar-classes" "$t/r-tmp"
 sed -e 's/[[:space:]]*$//' -e '/^$/d' -e '/^#/d' -e 's|^|/|' left-out.txt > "$t/left-out.rsync"
 rsync -a --exclude-from="$t/left-out.rsync" src/main/java/ "$t/src-main/"
 res=(); pk=()
 for a in "$t"/aars/*.aar; do
   d="${a%.aar}"
-  if [ ! -d "$d" ]; then
-    mkdir -p "$d"; (cd "$d" && unzip -qo "$a")
-    [ -f "$d/classes.jar" ] && (cd "$t/classes" && unzip -qo "$d/classes.jar" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/MANIFEST.MF')
-    for j in "$d"/libs/*.jar; do [ -f "$j" ] && (cd "$t/classes" && unzip -qo "$j" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/MANIFEST.MF'); done
+  if [ ! -f "$d.done" ]; then
+    rm -rf "$d"; mkdir -p "$d"; (cd "$d" && unzip -qo "$a")
+    [ -f "$d/classes.jar" ] && (cd "$t/aar-classes" && unzip -qo "$d/classes.jar" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/MANIFEST.MF')
+    for j in "$d"/libs/*.jar; do [ -f "$j" ] && (cd "$t/aar-classes" && unzip -qo "$j" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/MANIFEST.MF'); done
+    touch "$d.done"
   fi
   [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] && res+=(-S "$d/res")
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && pk+=("$p")
 done
+# target/classes starts from the AARs' classes alone, so no class of a file now left out stays.
+rsync -a --delete "$t/aar-classes/" "$t/classes/"
 python3 "$here/fixres.py" "$t/aars"
 app=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' src/main/AndroidManifest.xml | head -1)
 aapt package -f --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
