@@ -1,7 +1,5 @@
 package runtime;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Merged static helpers (R8): Kotlin Intrinsics checks, each member one call into the library.
  */
@@ -10,23 +8,23 @@ public final class Intrinsics {
     }
 
     public static void checkParameterNotNull(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 
     public static boolean objectsEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     public static void checkParameterIsNotNull(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 
     public static void checkNotNullParameter(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 
     public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     public static <T> T checkProvidesNotNull(T value) {
@@ -34,6 +32,6 @@ public final class Intrinsics {
     }
 
     public static void checkNotNull(Object value) {
-        Intrinsics.checkNotNull(value);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 }
