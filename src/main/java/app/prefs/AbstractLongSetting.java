@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 /**
  * Adds nothing to CachedStorage and only passes the dispatcher through.
  */
-public abstract class AbstractLongSetting extends CachedStorage {
+public abstract class AbstractLongSetting<T> extends CachedStorage<T> {
    public AbstractLongSetting(CoroutineDispatcher dispatcher) {
       super(dispatcher);
    }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 /**
  * Adds nothing to CachedStorage and only passes the dispatcher through.
  */
-public abstract class AbstractOptionSetting extends CachedStorage {
+public abstract class AbstractOptionSetting<T> extends CachedStorage<T> {
    public AbstractOptionSetting(CoroutineDispatcher dispatcher) {
       super(dispatcher);
    }

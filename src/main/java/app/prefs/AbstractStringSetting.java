@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 /**
  * Adds nothing to CachedStorage and only passes the dispatcher through.
  */
-public abstract class AbstractStringSetting extends CachedStorage {
+public abstract class AbstractStringSetting<T> extends CachedStorage<T> {
    public AbstractStringSetting(CoroutineDispatcher dispatcher) {
       super(dispatcher);
    }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 /**
  * Adds nothing to CachedStorage and only passes the dispatcher through.
  */
-public abstract class AbstractTokenSetting extends CachedStorage {
+public abstract class AbstractTokenSetting<T> extends CachedStorage<T> {
    public AbstractTokenSetting(CoroutineDispatcher dispatcher) {
       super(dispatcher);
    }

@@ -1,12 +1,12 @@
 package app.prefs;
 
-import runtime.ExecutionContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Adds nothing of its own; it only passes the repository scope to CachedStorage.
  */
-public abstract class BaseAbstractHandler extends CachedStorage {
-    public BaseAbstractHandler(ExecutionContext repositoryScope) {
+public abstract class BaseAbstractHandler<T> extends CachedStorage<T> {
+    public BaseAbstractHandler(CoroutineDispatcher repositoryScope) {
         super(repositoryScope);
     }
 }

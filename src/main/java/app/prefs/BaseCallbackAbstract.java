@@ -1,12 +1,12 @@
 package app.prefs;
 
-import runtime.ExecutionContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Adds nothing of its own; it only passes the repository scope to CachedStorage.
  */
-public abstract class BaseCallbackAbstract extends CachedStorage {
-    public BaseCallbackAbstract(ExecutionContext repositoryScope) {
+public abstract class BaseCallbackAbstract<T> extends CachedStorage<T> {
+    public BaseCallbackAbstract(CoroutineDispatcher repositoryScope) {
         super(repositoryScope);
     }
 }

@@ -1,12 +1,12 @@
 package app.prefs;
 
-import runtime.ExecutionContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Adds nothing of its own; it only passes the repository scope to CachedStorage.
  */
 public abstract class BaseHandlerAbstract extends CachedStorage {
-    public BaseHandlerAbstract(ExecutionContext repositoryScope) {
+    public BaseHandlerAbstract(CoroutineDispatcher repositoryScope) {
         super(repositoryScope);
     }
 }

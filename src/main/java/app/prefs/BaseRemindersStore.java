@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 /**
  * Passes the dispatcher straight to CachedStorage and adds no behaviour.
  */
-public abstract class BaseRemindersStore extends CachedStorage {
+public abstract class BaseRemindersStore<T> extends CachedStorage<T> {
    public BaseRemindersStore(CoroutineDispatcher dispatcher) {
       super(dispatcher);
    }

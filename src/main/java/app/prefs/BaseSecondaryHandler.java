@@ -1,12 +1,12 @@
 package app.prefs;
 
-import runtime.ExecutionContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Adds nothing of its own; it only passes the repository scope to CachedStorage.
  */
-public abstract class BaseSecondaryHandler extends CachedStorage {
-    public BaseSecondaryHandler(ExecutionContext repositoryScope) {
+public abstract class BaseSecondaryHandler<T> extends CachedStorage<T> {
+    public BaseSecondaryHandler(CoroutineDispatcher repositoryScope) {
         super(repositoryScope);
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 /**
  * Passes the dispatcher straight to CachedStorage and adds no behaviour.
  */
-public abstract class BaseSettingsStore extends CachedStorage {
+public abstract class BaseSettingsStore<T> extends CachedStorage<T> {
 
     public BaseSettingsStore(CoroutineDispatcher dispatcher) {
         super(dispatcher);

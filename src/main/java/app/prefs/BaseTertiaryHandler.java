@@ -1,12 +1,12 @@
 package app.prefs;
 
-import runtime.ExecutionContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Adds nothing of its own; it only passes the repository scope to CachedStorage.
  */
-public abstract class BaseTertiaryHandler extends CachedStorage {
-    public BaseTertiaryHandler(ExecutionContext repositoryScope) {
+public abstract class BaseTertiaryHandler<T> extends CachedStorage<T> {
+    public BaseTertiaryHandler(CoroutineDispatcher repositoryScope) {
         super(repositoryScope);
     }
 }

@@ -1,12 +1,12 @@
 package app.prefs;
 
-import runtime.ExecutionContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Adds nothing of its own; it only passes the repository scope to CachedStorage.
  */
 public abstract class BaseUseCaseAbstract extends CachedStorage {
-    public BaseUseCaseAbstract(ExecutionContext repositoryScope) {
+    public BaseUseCaseAbstract(CoroutineDispatcher repositoryScope) {
         super(repositoryScope);
     }
 }

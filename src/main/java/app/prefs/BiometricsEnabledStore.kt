@@ -11,7 +11,7 @@ import kotlinx.coroutines.Deferred
 internal class BiometricsEnabledStore(
     dispatcherProvider: AppDispatchers,
     private val securedSharedPreferencesDeferred: Deferred<SecuredSharedPreferences>,
-) : AbstractSerializableSetting<Long?>(dispatcherProvider.secondary) {
+) : AbstractSerializableSetting<Long>(dispatcherProvider.secondary) {
 
     override suspend fun clearStorage() {
         securedSharedPreferencesDeferred.await().edit {

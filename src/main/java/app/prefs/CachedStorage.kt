@@ -1,9 +1,9 @@
 package app.prefs
 
-import app.dispatch2.DispatchLambda
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -16,16 +16,16 @@ internal abstract class CachedStorage<T>(private val dispatcher: CoroutineDispat
      * Null means nothing is loaded yet. A null from storage is never cached, so reads keep going
      * back to storage until a value exists.
      */
-    private val cache = MutableStateFlow<T?>(null)
+    internal val cache = MutableStateFlow<T?>(null)
     private val mutex = Mutex()
-    private val flowLazy = lazy(DispatchLambda(this, 12))
-    private val initialized = AtomicBoolean(true)
+    private val flowLazy = lazy { cache.onStart { startFetch() } }
+    internal val initialized = AtomicBoolean(true)
 
     protected abstract suspend fun clearStorage()
 
     protected abstract suspend fun loadFromStorage(): T?
 
-    protected abstract suspend fun saveToStorage(value: T)
+    abstract suspend fun saveToStorage(value: T)
 
     /**
      * Both the memory copy and storage are cleared under the lock, so a concurrent load cannot

@@ -2,14 +2,14 @@ package app.prefs;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import runtime.ExecutionContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Nothing is persisted. Loads always yield null, and saves and clears return Unit at once without
  * suspending.
  */
 public final class ContactHandler extends CachedStorage {
-    public ContactHandler(ExecutionContext repositoryScope) {
+    public ContactHandler(CoroutineDispatcher repositoryScope) {
         super(repositoryScope);
     }
 

@@ -10,7 +10,7 @@ import app.sync.PublicSharedPreferences
 internal class LastAppRatingPromptStore(
     dispatcherProvider: AppDispatchers,
     private val publicSharedPreferences: PublicSharedPreferences,
-) : AbstractOptionSetting<Long?>(dispatcherProvider.secondary) {
+) : AbstractOptionSetting<Long>(dispatcherProvider.secondary) {
 
     override suspend fun clearStorage() {
         publicSharedPreferences.edit {

@@ -2,14 +2,14 @@ package app.prefs;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import runtime.ExecutionContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Nothing is persisted. Loads always yield null, and saves and clears finish at once without
  * suspending.
  */
 public final class OrderCache extends CachedStorage {
-    public OrderCache(ExecutionContext repositoryScope) {
+    public OrderCache(CoroutineDispatcher repositoryScope) {
         super(repositoryScope);
     }
 

@@ -12,7 +12,7 @@ class SelectedCurrencyStore(
 ) : BaseSecondaryHandler<String?>(dispatchers.secondary) {
 
     override suspend fun saveToStorage(value: String?) {
-        preferences.edit { it.putString("SELECTED_CURRENCY_CODE_KEY", value) }
+        preferences.edit { putString("SELECTED_CURRENCY_CODE_KEY", value) }
     }
 
     override suspend fun loadFromStorage(): String? {
@@ -21,6 +21,6 @@ class SelectedCurrencyStore(
     }
 
     override suspend fun clearStorage() {
-        preferences.edit { it.remove("SELECTED_CURRENCY_CODE_KEY") }
+        preferences.edit { remove("SELECTED_CURRENCY_CODE_KEY") }
     }
 }

@@ -1,6 +1,6 @@
 package app.prefs
 
-internal suspend fun CachedStorage<Any>.startFetch() {
+internal suspend fun CachedStorage<*>.startFetch() {
     // Only the call that flips the flag loads, and only with an empty cache.
     if (initialized.getAndSet(false) && cache.value == null) {
         loadCachedValue()

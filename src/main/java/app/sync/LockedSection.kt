@@ -1,6 +1,6 @@
 package app.sync
 
-import menu.SessionRepository
+import app.sync.PreferencesAccess as SessionRepository
 
 /**
  * Runs an action while holding the owner's mutex.
