@@ -1,6 +1,6 @@
 package tracking
 
-import analytics.AnalyticsManager
+import app.analytics.AnalyticsManager
 import com.seltavan.common.launchWithCallbacks
 import app.coroutines.EmptyCoroutineScope
 import app.analytics.event.AnalyticsAction

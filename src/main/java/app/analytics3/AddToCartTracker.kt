@@ -9,7 +9,7 @@ import app.analytics.event.EventParam
 import app.analytics.event.GenericEventData
 import app.analytics.event.ProductDetailsAnalyticsData
 import app.analytics.event.ScreenName
-import app.analytics.manager.AnalyticsManager
+import app.analytics.AnalyticsManager
 import app.checkout9.itemToBundle
 import app.coroutines.EmptyCoroutineScope
 import app.model.Profile

@@ -12,7 +12,7 @@ import app.model.FavoriteBundle
 import app.payments.ProfileRepository
 import app.repository.FavoritesRepository
 import app.repository.RegionRepository
-import app.tracking.AnalyticsManager
+import app.analytics.AnalyticsManager
 import kotlinx.coroutines.launch
 
 class AddToFavoritesTracker(

@@ -11,7 +11,7 @@ import app.model.Profile
 import app.payments.ProfileRepository
 import app.repository.RegionRepository
 import com.seltavan.common.launchWithCallbacks
-import ob.AnalyticsManager
+import app.analytics.AnalyticsManager
 
 /**
  * Records bottom navigation click analytics events.

@@ -1,7 +1,7 @@
 package app.analytics3
 
 import account.ProfileRepository
-import analytics.AnalyticsManager
+import app.analytics.AnalyticsManager
 import com.seltavan.common.launchWithCallbacks
 import app.coroutines.EmptyCoroutineScope
 import app.analytics.event.AnalyticsAction

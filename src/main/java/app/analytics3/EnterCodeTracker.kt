@@ -11,7 +11,7 @@ import app.coroutines.EmptyCoroutineScope
 import app.model.Profile
 import app.payments.ProfileRepository
 import app.repository.RegionRepository
-import app.tracking.AnalyticsManager
+import app.analytics.AnalyticsManager
 
 internal class EnterCodeTracker(
     private val applicationScope: EmptyCoroutineScope,

@@ -12,7 +12,7 @@ import app.coroutines.EmptyCoroutineScope
 import app.model.Profile
 import app.payments.ProfileRepository
 import app.repository.RegionRepository
-import app.tracking.AnalyticsManager
+import app.analytics.AnalyticsManager
 import com.seltavan.common.launchWithCallbacks
 import java.math.BigDecimal
 

@@ -11,7 +11,7 @@ import app.coroutines.EmptyCoroutineScope
 import app.model.Profile
 import app.payments.ProfileRepository
 import app.repository.RegionRepository
-import ob.AnalyticsManager
+import app.analytics.AnalyticsManager
 
 /**
  * Records the "enter info" click analytics event.

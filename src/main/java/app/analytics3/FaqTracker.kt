@@ -8,7 +8,7 @@ import app.analytics.event.EventParam
 import app.analytics.event.FaqClickedEvent
 import app.analytics.event.GenericEventData
 import app.analytics.event.ScreenName
-import app.analytics.manager.AnalyticsManager
+import app.analytics.AnalyticsManager
 import app.coroutines.EmptyCoroutineScope
 import app.model.Profile
 import app.payments.ProfileRepository

@@ -12,7 +12,7 @@ import app.model.AuthType
 import app.model.Profile
 import app.payments.ProfileRepository
 import app.repository.RegionRepository
-import app.tracking.AnalyticsManager
+import app.analytics.AnalyticsManager
 
 internal class LogInTracker(
     private val applicationScope: EmptyCoroutineScope,

@@ -12,7 +12,7 @@ import app.model.Profile
 import app.payments.ProfileRepository
 import app.repository.RegionRepository
 import com.seltavan.common.launchWithCallbacks
-import app.tracking.AnalyticsManager
+import app.analytics.AnalyticsManager
 import app.analytics.event.ScreenName
 import java.math.BigDecimal
 

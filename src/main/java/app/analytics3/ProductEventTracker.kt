@@ -16,7 +16,7 @@ import app.payments.ProfileRepository
 import app.repository.RegionRepository
 import com.seltavan.common.launchWithCallbacks
 import java.math.BigDecimal
-import ob.AnalyticsManager
+import app.analytics.AnalyticsManager
 
 /**
  * Analytics tracker for product bundle click events.

@@ -1,6 +1,6 @@
 package app.analytics3;
 
-import analytics.AnalyticsManager;
+import app.analytics.AnalyticsManager;
 
 import app.analytics.event.ScreenName;
 import app.coroutines.EmptyCoroutineScope;

@@ -12,7 +12,7 @@ import app.coroutines.EmptyCoroutineScope
 import app.model.Profile
 import app.payments.ProfileRepository
 import app.repository.RegionRepository
-import ob.AnalyticsManager
+import app.analytics.AnalyticsManager
 
 /**
  * Records the "remove promo code clicked" analytics event.

@@ -7,7 +7,7 @@ import app.analytics.event.EventName
 import app.analytics.event.GenericEventData
 import app.analytics.event.PromoCodeRemovedEvent
 import app.analytics.event.ScreenName
-import app.analytics.manager.AnalyticsManager
+import app.analytics.AnalyticsManager
 import app.coroutines.EmptyCoroutineScope
 import app.model.Profile
 import app.payments.ProfileRepository

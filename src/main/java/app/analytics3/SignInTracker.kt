@@ -7,7 +7,7 @@ import app.analytics.event.EventName
 import app.analytics.event.GenericEventData
 import app.analytics.event.PaymentSelectMethodClickedEvent
 import app.analytics.event.ScreenName
-import app.analytics.manager.AnalyticsManager
+import app.analytics.AnalyticsManager
 import app.coroutines.EmptyCoroutineScope
 import app.model.Country2
 import app.model.Profile

@@ -4,7 +4,7 @@ import app.coroutines.EmptyCoroutineScope;
 import app.payments.ProfileRepository;
 import app.repository.RegionRepository;
 import data.manager.PurchaseSync;
-import tracking.AnalyticsManager;
+import app.analytics.AnalyticsManager;
 import runtime.AbstractUntypedDecoder;
 
 /**

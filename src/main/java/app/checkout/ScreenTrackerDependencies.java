@@ -3,7 +3,7 @@ package app.checkout;
 import app.coroutines.EmptyCoroutineScope;
 import app.payments.ProfileRepository;
 import app.repository.RegionRepository;
-import ob.AnalyticsManager;
+import app.analytics.AnalyticsManager;
 import tp.AbstractUntypedDecoder;
 
 public final class ScreenTrackerDependencies {

@@ -5,7 +5,7 @@ import app.coroutines.EmptyCoroutineScope;
 import app.payments.ProfileRepository;
 import app.repository.RegionRepository;
 import com.seltavan.common.CoroutineUtilsKt;
-import ob.AnalyticsManager;
+import app.analytics.AnalyticsManager;
 import tp.AbstractUntypedDecoder;
 
 public final class ScreenTrackingUseCase2 {

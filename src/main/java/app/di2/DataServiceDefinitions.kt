@@ -17,7 +17,7 @@ import app.repository.CdpRepository
 import app.repository.FavoritesRepository
 import app.repository.RegionRepository
 
-import analytics.AnalyticsManager
+import app.analytics.AnalyticsManager
 import app.coroutines.EmptyCoroutineScope
 import kotlin.jvm.internal.Lambda
 

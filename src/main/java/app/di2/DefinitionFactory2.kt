@@ -40,7 +40,7 @@ import app.repository.CdpRepository
 import app.repository.FavoritesRepository
 import app.repository.RegionRepository
 import data.manager.ProductRepository
-import ob.AnalyticsManager
+import app.analytics.AnalyticsManager
 import sx.ParametersHolder
 import vx.Scope
 import app.coroutines.EmptyCoroutineScope

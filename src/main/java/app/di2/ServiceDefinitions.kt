@@ -61,7 +61,7 @@ import app.calrator.gate.CalraTorProvider
 import app.startup.AppActions
 import app.coroutines.EmptyCoroutineScope
 
-import analytics.AnalyticsManager
+import app.analytics.AnalyticsManager
 import appinfo.AppInfoProvider
 
 import kotlin.jvm.internal.Lambda

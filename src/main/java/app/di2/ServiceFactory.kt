@@ -35,7 +35,7 @@ import app.core.AppDispatchers
 import app.coroutines.EmptyCoroutineScope
 import app.data.TimeUtils
 import data.manager.ApplicationConfigHolder
-import metrics.AnalyticsManager
+import app.analytics.AnalyticsManager
 import org.koin.android.ext.koin.androidApplication
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

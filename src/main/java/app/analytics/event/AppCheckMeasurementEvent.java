@@ -8,7 +8,7 @@ import tracking.AbstractUntypedDecoder;
  * App-check measurement event. Equality and hash depend solely on the wrapped generic data, which
  * is stored by reference.
  */
-public final class AppCheckMeasurementEvent extends AbstractUntypedDecoder {
+public final class AppCheckMeasurementEvent extends AnalyticsEvent {
     public final GenericEventData analyticsData;
 
     public AppCheckMeasurementEvent(GenericEventData analyticsData) {

@@ -8,7 +8,7 @@ import tracking.AbstractUntypedDecoder;
  * App-init measurement event. Equality and hash depend only on the wrapped generic data, held by
  * reference.
  */
-public final class AppInitMeasurementEvent extends AbstractUntypedDecoder {
+public final class AppInitMeasurementEvent extends AnalyticsEvent {
     public final GenericEventData analyticsData;
 
     public AppInitMeasurementEvent(GenericEventData analyticsData) {

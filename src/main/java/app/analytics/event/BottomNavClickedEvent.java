@@ -7,7 +7,7 @@ import tracking.AbstractUntypedDecoder;
 /**
  * Bottom-navigation click event. Equality and hash depend solely on the wrapped generic data.
  */
-public final class BottomNavClickedEvent extends AbstractUntypedDecoder {
+public final class BottomNavClickedEvent extends AnalyticsEvent {
     public final GenericEventData analyticsData;
 
     public BottomNavClickedEvent(GenericEventData analyticsData) {

@@ -8,7 +8,7 @@ import tracking.AbstractUntypedDecoder;
  * Social-proof card click event. Its only state is the generic data, and toString omits the
  * "Event" suffix from the label.
  */
-public final class CalraTorCardClickedEvent extends AbstractUntypedDecoder {
+public final class CalraTorCardClickedEvent extends AnalyticsEvent {
     public final GenericEventData analyticsData;
 
     public CalraTorCardClickedEvent(GenericEventData analyticsData) {

@@ -7,7 +7,7 @@ import tracking.AbstractUntypedDecoder;
 /**
  * Card-error impression event. Equality and hash depend only on the wrapped generic data.
  */
-public final class CardErrorShownEvent extends AbstractUntypedDecoder {
+public final class CardErrorShownEvent extends AnalyticsEvent {
     public final GenericEventData analyticsData;
 
     public CardErrorShownEvent(GenericEventData analyticsData) {

@@ -7,7 +7,7 @@ import decoding.AbstractUntypedDecoder;
  * Event for removing a cart item. It wraps one GenericEventData, which also serves as the decoding
  * settings.
  */
-public final class CartItemRemoveClickedEvent extends AbstractUntypedDecoder {
+public final class CartItemRemoveClickedEvent extends AnalyticsEvent {
     public final GenericEventData analyticsData;
 
     public CartItemRemoveClickedEvent(GenericEventData analyticsData) {
@@ -38,7 +38,7 @@ public final class CartItemRemoveClickedEvent extends AbstractUntypedDecoder {
     public int hashCode() {
         // Hashes params alone, which stays consistent with equals only while equal analyticsData
         // implies equal params.
-        return analyticsData.params.hashCode();
+        return analyticsData.defaultAnalyticsParams.hashCode();
     }
 
     @Override

@@ -7,7 +7,7 @@ import decoding.AbstractUntypedDecoder;
  * Event for the cart list being shown. Equality and hashing both go through its single
  * GenericEventData.
  */
-public final class CartListShownEvent extends AbstractUntypedDecoder {
+public final class CartListShownEvent extends AnalyticsEvent {
     public final GenericEventData analyticsData;
 
     public CartListShownEvent(GenericEventData analyticsData) {
@@ -38,7 +38,7 @@ public final class CartListShownEvent extends AbstractUntypedDecoder {
     public int hashCode() {
         // Throws NullPointerException when analyticsData or analyticsData.params is null. Other
         // fields of the data are not hashed.
-        return analyticsData.params.hashCode();
+        return analyticsData.defaultAnalyticsParams.hashCode();
     }
 
     @Override

@@ -7,7 +7,7 @@ import decoding.AbstractUntypedDecoder;
  * Event for the proceed-to-pay click in the cart. It carries one GenericEventData, also exposed as
  * decoding settings.
  */
-public final class CartProceedPayClickedEvent extends AbstractUntypedDecoder {
+public final class CartProceedPayClickedEvent extends AnalyticsEvent {
     public final GenericEventData analyticsData;
 
     public CartProceedPayClickedEvent(GenericEventData analyticsData) {
@@ -38,7 +38,7 @@ public final class CartProceedPayClickedEvent extends AbstractUntypedDecoder {
     public int hashCode() {
         // Hash reads only params, so equal events hash alike as long as equal data means equal
         // params.
-        return analyticsData.params.hashCode();
+        return analyticsData.defaultAnalyticsParams.hashCode();
     }
 
     @Override

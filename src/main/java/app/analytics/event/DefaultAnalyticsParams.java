@@ -8,7 +8,7 @@ import decoding.AbstractUntypedDecoder;
  * Common analytics parameters for an event. Only uiElement is checked for null, yet hashCode also
  * needs featureGroup and action to be non-null.
  */
-public final class DefaultAnalyticsParams {
+public final class DefaultAnalyticsParams implements AnalyticsParams {
     public final EventCategory featureGroup;
     public final ScreenName screenName;
     public final String shopCountry;
@@ -143,4 +143,38 @@ public final class DefaultAnalyticsParams {
                 (defaultsMask & 0x80) != 0 ? null : additionalParams);
     }
 
+    @Override
+    public EventCategory getFeatureGroup() {
+        return this.featureGroup;
+    }
+
+    @Override
+    public EventName getUiElement() {
+        return this.uiElement;
+    }
+
+    @Override
+    public AnalyticsAction getAction() {
+        return this.action;
+    }
+
+    @Override
+    public ScreenName getScreenName() {
+        return this.screenName;
+    }
+
+    @Override
+    public String getAccountCountry() {
+        return this.accountCountry;
+    }
+
+    @Override
+    public String getShopCountry() {
+        return this.shopCountry;
+    }
+
+    @Override
+    public Map<EventParam, Object> getAdditionalParams() {
+        return this.additionalParams;
+    }
 }

@@ -7,7 +7,7 @@ import decoding.AbstractUntypedDecoder;
  * Event for the default payment method being shown. Its GenericEventData is also handed out as the
  * decoding settings.
  */
-public final class DefaultPaymentMethodShownEvent extends AbstractUntypedDecoder {
+public final class DefaultPaymentMethodShownEvent extends AnalyticsEvent {
     public final GenericEventData analyticsData;
 
     public DefaultPaymentMethodShownEvent(GenericEventData analyticsData) {
@@ -37,7 +37,7 @@ public final class DefaultPaymentMethodShownEvent extends AbstractUntypedDecoder
     @Override
     public int hashCode() {
         // Only params feeds the hash, so analyticsData and params must both be non-null here.
-        return analyticsData.params.hashCode();
+        return analyticsData.defaultAnalyticsParams.hashCode();
     }
 
     @Override

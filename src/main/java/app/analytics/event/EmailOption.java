@@ -3,7 +3,7 @@ package app.analytics.event;
 /**
  * Stateless singleton: every EmailOption equals every other, so a constant hash stays consistent.
  */
-public final class EmailOption implements LocalCacheRepository {
+public final class EmailOption implements ContactOption {
     public static final EmailOption INSTANCE = new EmailOption();
 
     @Override

@@ -6,7 +6,7 @@ import decoding.AbstractUntypedDecoder;
 /**
  * Code entry event wrapping one GenericEventData, which doubles as its decoding settings.
  */
-public final class EnterCodeEvent extends AbstractUntypedDecoder {
+public final class EnterCodeEvent extends AnalyticsEvent {
     public final GenericEventData analyticsData;
 
     public EnterCodeEvent(GenericEventData analyticsData) {
@@ -37,7 +37,7 @@ public final class EnterCodeEvent extends AbstractUntypedDecoder {
     @Override
     public int hashCode() {
         // A null analyticsData or params throws here.
-        return analyticsData.params.hashCode();
+        return analyticsData.defaultAnalyticsParams.hashCode();
     }
 
     @Override

@@ -7,7 +7,7 @@ import decoding.AbstractUntypedDecoder;
  * Event for the enter-promo-code click. Equality compares the whole GenericEventData, while the
  * hash uses only its params.
  */
-public final class EnterPromoCodeClickedEvent extends AbstractUntypedDecoder {
+public final class EnterPromoCodeClickedEvent extends AnalyticsEvent {
     public final GenericEventData analyticsData;
 
     public EnterPromoCodeClickedEvent(GenericEventData analyticsData) {
@@ -37,7 +37,7 @@ public final class EnterPromoCodeClickedEvent extends AbstractUntypedDecoder {
     @Override
     public int hashCode() {
         // Consistent with equals only while equal data implies equal params; a null params throws.
-        return analyticsData.params.hashCode();
+        return analyticsData.defaultAnalyticsParams.hashCode();
     }
 
     @Override

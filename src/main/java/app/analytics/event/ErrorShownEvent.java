@@ -7,7 +7,7 @@ import decoding.AbstractUntypedDecoder;
  * Event for an error being shown. It holds one GenericEventData, returned as the decoding
  * settings.
  */
-public final class ErrorShownEvent extends AbstractUntypedDecoder {
+public final class ErrorShownEvent extends AnalyticsEvent {
     public final GenericEventData analyticsData;
 
     public ErrorShownEvent(GenericEventData analyticsData) {
@@ -39,7 +39,7 @@ public final class ErrorShownEvent extends AbstractUntypedDecoder {
     public int hashCode() {
         // Hash covers params only, so events equal by data hash alike if equal data means equal
         // params. A null params throws.
-        return analyticsData.params.hashCode();
+        return analyticsData.defaultAnalyticsParams.hashCode();
     }
 
     @Override

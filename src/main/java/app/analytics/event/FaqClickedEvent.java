@@ -6,7 +6,7 @@ import decoding.AbstractUntypedDecoder;
 /**
  * FAQ click event, equal only to another FaqClickedEvent whose GenericEventData is equal.
  */
-public final class FaqClickedEvent extends AbstractUntypedDecoder {
+public final class FaqClickedEvent extends AnalyticsEvent {
     public final GenericEventData analyticsData;
 
     public FaqClickedEvent(GenericEventData analyticsData) {
@@ -39,7 +39,7 @@ public final class FaqClickedEvent extends AbstractUntypedDecoder {
     @Override
     public int hashCode() {
         // Hashes analyticsData.params alone; either one being null throws NullPointerException.
-        return analyticsData.params.hashCode();
+        return analyticsData.defaultAnalyticsParams.hashCode();
     }
 
     @Override

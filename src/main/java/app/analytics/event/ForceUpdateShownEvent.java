@@ -7,7 +7,7 @@ import decoding.AbstractUntypedDecoder;
  * Event for the force-update screen being shown. It wraps one GenericEventData used both for
  * equality and as decoding settings.
  */
-public final class ForceUpdateShownEvent extends AbstractUntypedDecoder {
+public final class ForceUpdateShownEvent extends AnalyticsEvent {
     public final GenericEventData analyticsData;
 
     public ForceUpdateShownEvent(GenericEventData analyticsData) {
@@ -37,7 +37,7 @@ public final class ForceUpdateShownEvent extends AbstractUntypedDecoder {
     @Override
     public int hashCode() {
         // Hash draws on params only; analyticsData and params must be non-null.
-        return analyticsData.params.hashCode();
+        return analyticsData.defaultAnalyticsParams.hashCode();
     }
 
     public String toString() {

@@ -7,7 +7,7 @@ import decoding.AbstractUntypedDecoder;
  * General click event carrying one GenericEventData. It matches only another GenericClickedEvent
  * with equal data.
  */
-public final class GenericClickedEvent extends AbstractUntypedDecoder {
+public final class GenericClickedEvent extends AnalyticsEvent {
     public final GenericEventData analyticsData;
 
     public GenericClickedEvent(GenericEventData analyticsData) {
@@ -38,7 +38,7 @@ public final class GenericClickedEvent extends AbstractUntypedDecoder {
     public int hashCode() {
         // Uses params alone for the hash; a null analyticsData or params throws
         // NullPointerException.
-        return analyticsData.params.hashCode();
+        return analyticsData.defaultAnalyticsParams.hashCode();
     }
 
     public String toString() {

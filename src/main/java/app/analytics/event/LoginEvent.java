@@ -7,7 +7,7 @@ import decoding.AbstractUntypedDecoder;
  * Login event. Unlike the GenericEventData events it holds LoginEventData, still returned as the
  * decoding settings.
  */
-public final class LoginEvent extends AbstractUntypedDecoder {
+public final class LoginEvent extends AnalyticsEvent {
     public final LoginEventData analyticsData;
 
     public LoginEvent(LoginEventData analyticsData) {

@@ -7,7 +7,7 @@ import decoding.AbstractUntypedDecoder;
  * Event for the payment method list being shown. The GenericEventData is also returned as the
  * decoding settings.
  */
-public final class PaymentMethodListShownEvent extends AbstractUntypedDecoder {
+public final class PaymentMethodListShownEvent extends AnalyticsEvent {
     public final GenericEventData analyticsData;
 
     public PaymentMethodListShownEvent(GenericEventData analyticsData) {
@@ -38,7 +38,7 @@ public final class PaymentMethodListShownEvent extends AbstractUntypedDecoder {
     public int hashCode() {
         // Only params is hashed, which stays consistent with equals while equal data implies equal
         // params.
-        return analyticsData.params.hashCode();
+        return analyticsData.defaultAnalyticsParams.hashCode();
     }
 
     @Override

@@ -7,7 +7,7 @@ import decoding.AbstractUntypedDecoder;
  * Event for the pay-with-method click. Equality compares the full GenericEventData and excludes
  * other event classes.
  */
-public final class PaymentPayWithMethodClickedEvent extends AbstractUntypedDecoder {
+public final class PaymentPayWithMethodClickedEvent extends AnalyticsEvent {
     public final GenericEventData analyticsData;
 
     public PaymentPayWithMethodClickedEvent(GenericEventData analyticsData) {
@@ -38,7 +38,7 @@ public final class PaymentPayWithMethodClickedEvent extends AbstractUntypedDecod
     public int hashCode() {
         // Hash comes from params alone, so a null analyticsData or params throws
         // NullPointerException.
-        return analyticsData.params.hashCode();
+        return analyticsData.defaultAnalyticsParams.hashCode();
     }
 
     @Override

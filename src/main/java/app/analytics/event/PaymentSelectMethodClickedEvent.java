@@ -8,7 +8,7 @@ import tracking.AbstractUntypedDecoder;
  * Payment-method click event whose only state is the wrapped generic data. Equality and hashing
  * both depend on that data alone.
  */
-public final class PaymentSelectMethodClickedEvent extends AbstractUntypedDecoder {
+public final class PaymentSelectMethodClickedEvent extends AnalyticsEvent {
     public final GenericEventData analyticsData;
 
     public PaymentSelectMethodClickedEvent(GenericEventData analyticsData) {

@@ -3,7 +3,7 @@ package app.analytics.event;
 /**
  * Stateless singleton: any two PhoneOption objects are equal, hence the fixed hash value.
  */
-public final class PhoneOption implements LocalCacheRepository {
+public final class PhoneOption implements ContactOption {
     public static final PhoneOption INSTANCE = new PhoneOption();
 
     @Override

@@ -8,7 +8,7 @@ import tracking.AbstractUntypedDecoder;
  * Bundle click event. Its whole state is the wrapped generic data, which is held by reference and
  * not copied.
  */
-public final class ProductBundleClickedEvent extends AbstractUntypedDecoder {
+public final class ProductBundleClickedEvent extends AnalyticsEvent {
     public final GenericEventData analyticsData;
 
     public ProductBundleClickedEvent(GenericEventData analyticsData) {

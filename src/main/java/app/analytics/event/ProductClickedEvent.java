@@ -7,7 +7,7 @@ import tracking.AbstractUntypedDecoder;
 /**
  * Product click event holding only the generic analytics data, which is stored by reference.
  */
-public final class ProductClickedEvent extends AbstractUntypedDecoder {
+public final class ProductClickedEvent extends AnalyticsEvent {
     public final GenericEventData analyticsData;
 
     public ProductClickedEvent(GenericEventData analyticsData) {

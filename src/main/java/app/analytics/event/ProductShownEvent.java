@@ -7,7 +7,7 @@ import tracking.AbstractUntypedDecoder;
 /**
  * Product impression event. Its only state is the wrapped generic data, held by reference.
  */
-public final class ProductShownEvent extends AbstractUntypedDecoder {
+public final class ProductShownEvent extends AnalyticsEvent {
     public final GenericEventData analyticsData;
 
     public ProductShownEvent(GenericEventData analyticsData) {

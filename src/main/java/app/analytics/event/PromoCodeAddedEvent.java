@@ -8,7 +8,7 @@ import tracking.AbstractUntypedDecoder;
  * Promo-code-added event. Its only state is the wrapped generic data, which is stored by
  * reference.
  */
-public final class PromoCodeAddedEvent extends AbstractUntypedDecoder {
+public final class PromoCodeAddedEvent extends AnalyticsEvent {
     public final GenericEventData analyticsData;
 
     public PromoCodeAddedEvent(GenericEventData analyticsData) {

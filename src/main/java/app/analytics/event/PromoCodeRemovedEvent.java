@@ -7,7 +7,7 @@ import tracking.AbstractUntypedDecoder;
 /**
  * Promo-code-removed event. Equality and hash depend solely on the wrapped generic data.
  */
-public final class PromoCodeRemovedEvent extends AbstractUntypedDecoder {
+public final class PromoCodeRemovedEvent extends AnalyticsEvent {
     public final GenericEventData analyticsData;
 
     public PromoCodeRemovedEvent(GenericEventData analyticsData) {

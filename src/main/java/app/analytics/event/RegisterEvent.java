@@ -7,7 +7,7 @@ import tracking.AbstractUntypedDecoder;
  * Registration event wrapping login/register data. Unlike the generic events, it delegates hashing
  * to the whole data object, which covers every profile field.
  */
-public final class RegisterEvent extends AbstractUntypedDecoder {
+public final class RegisterEvent extends AnalyticsEvent {
     public final LoginRegisterRegularEventData analyticsData;
 
     public RegisterEvent(LoginRegisterRegularEventData analyticsData) {

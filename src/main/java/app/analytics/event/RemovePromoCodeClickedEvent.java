@@ -7,7 +7,7 @@ import tracking.AbstractUntypedDecoder;
 /**
  * Remove-promo-code click event. Its only state is the wrapped generic data, held by reference.
  */
-public final class RemovePromoCodeClickedEvent extends AbstractUntypedDecoder {
+public final class RemovePromoCodeClickedEvent extends AnalyticsEvent {
     public final GenericEventData analyticsData;
 
     public RemovePromoCodeClickedEvent(GenericEventData analyticsData) {

@@ -4,7 +4,7 @@ import checkout.ui.CheckoutUi;
 import fields.HashUtils;
 import tracking.AbstractUntypedDecoder;
 
-public final class ScreenShownEvent extends AbstractUntypedDecoder {
+public final class ScreenShownEvent extends AnalyticsEvent {
     public final GenericEventData analyticsData;
 
     public ScreenShownEvent(GenericEventData analyticsData) {

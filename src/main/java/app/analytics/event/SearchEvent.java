@@ -8,7 +8,7 @@ import tracking.AbstractUntypedDecoder;
  * Search event. Its only state is the wrapped generic data, and toString labels it "Search" rather
  * than the class name.
  */
-public final class SearchEvent extends AbstractUntypedDecoder {
+public final class SearchEvent extends AnalyticsEvent {
     public final GenericEventData analyticsData;
 
     public SearchEvent(GenericEventData analyticsData) {

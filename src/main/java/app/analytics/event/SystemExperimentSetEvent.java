@@ -8,7 +8,7 @@ import tracking.AbstractUntypedDecoder;
  * Experiment-set event. Its only state is the wrapped generic data, so two instances are equal
  * exactly when that data is equal.
  */
-public final class SystemExperimentSetEvent extends AbstractUntypedDecoder {
+public final class SystemExperimentSetEvent extends AnalyticsEvent {
     public final GenericEventData analyticsData;
 
     public SystemExperimentSetEvent(GenericEventData analyticsData) {

@@ -8,7 +8,7 @@ import tracking.AbstractUntypedDecoder;
  * Settings-set event. Its only state is the wrapped generic data, which is stored by reference and
  * not copied.
  */
-public final class SystemSettingsSetEvent extends AbstractUntypedDecoder {
+public final class SystemSettingsSetEvent extends AnalyticsEvent {
     public final GenericEventData analyticsData;
 
     public SystemSettingsSetEvent(GenericEventData analyticsData) {

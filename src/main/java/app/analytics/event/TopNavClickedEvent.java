@@ -6,7 +6,7 @@ import decoding.AbstractUntypedDecoder;
 /**
  * Top navigation click event; its GenericEventData is also returned as the decoding settings.
  */
-public final class TopNavClickedEvent extends AbstractUntypedDecoder {
+public final class TopNavClickedEvent extends AnalyticsEvent {
     public final GenericEventData analyticsData;
 
     public TopNavClickedEvent(GenericEventData analyticsData) {
@@ -37,7 +37,7 @@ public final class TopNavClickedEvent extends AbstractUntypedDecoder {
     @Override
     public int hashCode() {
         // Only params is hashed, so a null analyticsData or params throws here.
-        return this.analyticsData.params.hashCode();
+        return this.analyticsData.defaultAnalyticsParams.hashCode();
     }
 
     public String toString() {

@@ -6,7 +6,7 @@ import decoding.AbstractUntypedDecoder;
 /**
  * Upsell bundle event holding one GenericEventData, returned as is from getDecodingSettings.
  */
-public final class UpsellBundleEvent extends AbstractUntypedDecoder {
+public final class UpsellBundleEvent extends AnalyticsEvent {
     public final GenericEventData analyticsData;
 
     public UpsellBundleEvent(GenericEventData analyticsData) {
@@ -37,7 +37,7 @@ public final class UpsellBundleEvent extends AbstractUntypedDecoder {
     @Override
     public int hashCode() {
         // analyticsData and its params must be non-null before hashing.
-        return analyticsData.params.hashCode();
+        return analyticsData.defaultAnalyticsParams.hashCode();
     }
 
     public String toString() {

@@ -1,6 +1,6 @@
 package app.analytics3
 
-import app.analytics.core.AnalyticsManager
+import app.analytics.AnalyticsManager
 import app.analytics.event.AnalyticsAction
 import app.analytics.event.CartListShownEvent
 import app.analytics.event.DefaultAnalyticsParams

@@ -1,0 +1,15 @@
+package checkout.ui;
+
+import app.analytics.event.AnalyticsParams;
+
+/**
+ * Base of an analytics event's data object (GenericEventData, LoginEventData): holds the event's
+ * parameters, which may be null.
+ */
+public abstract class CheckoutUi {
+    public abstract AnalyticsParams getAnalyticsParams();
+
+    public AnalyticsParams getDefaultAnalyticsParams() {
+        return getAnalyticsParams();
+    }
+}
