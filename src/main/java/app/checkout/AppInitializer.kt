@@ -12,19 +12,20 @@ import app.repository.RemoteConfigHolder
 import app.payments.AuthRepository
 import app.startup.AppInitMeasurementHelper
 import com.seltavan.common.AppError
+import kotlinx.coroutines.coroutineScope
 
 class AppInitializer(
-    private val countryRepository: RegionRepository,
+    val countryRepository: RegionRepository,
     private val authRepository: AuthRepository,
-    private val setSelectedCountryUseCase: SetSelectedCountryUseCase,
+    val setSelectedCountryUseCase: SetSelectedCountryUseCase,
     private val ipDataProvider: IpDataProvider,
-    private val firebaseDatabaseRepository: DatabaseManagers,
-    private val firebaseRemoteConfigRepository: RemoteConfigHolder,
+    val firebaseDatabaseRepository: DatabaseManagers,
+    val firebaseRemoteConfigRepository: RemoteConfigHolder,
     private val analyticsManager: AnalyticsManager,
     private val selvodorManager: SelvodorManager,
     freshChatManager: FreshChatManager,
-    private val cleverTapAppInboxManager: CleverTapAppInboxManager,
-    private val appInitMeasurementHelper: AppInitMeasurementHelper,
+    val cleverTapAppInboxManager: CleverTapAppInboxManager,
+    val appInitMeasurementHelper: AppInitMeasurementHelper,
 ) {
     /**
      * Any failure is only logged, so callers running these steps one after another are never
@@ -72,4 +73,7 @@ class AppInitializer(
             analyticsManager.initialize()
         }.onFailure { CrashLogger.d(it) }
     }
+
+    /** Runs the start steps of [StartupSequencer] and returns when all have finished. */
+    suspend operator fun invoke() = coroutineScope { StartupSequencer(this@AppInitializer, null).invoke(this) }
 }

@@ -2,12 +2,12 @@ package app.checkout;
 
 import app.cdp3.CdpFtueType;
 import kotlin.coroutines.Continuation;
-import app.core.Unit;
+import kotlin.Unit;
 import app.intrinsics.AbstractUntypedDecoder;
 import app.model.CdpPreferenceKeys;
 import app.payments.ProfileRepository;
 import app.repository.ProfileApi;
-import app.suspendstate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import network.profile.dto.UpdateProfilePreferenceRequestBodyDto;
 
 public final class CdpFtueController {

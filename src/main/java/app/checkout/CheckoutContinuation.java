@@ -1,7 +1,7 @@
 package app.checkout;
 
 import kotlin.coroutines.Continuation;
-import app.suspension.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CheckoutContinuation extends ContinuationImpl {
     public LanguageUpdater L$0;

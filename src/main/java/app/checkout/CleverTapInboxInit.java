@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import app.payment4.PaymentScreensKt;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Runs in one step without suspending: it attaches the inbox listener and initializes the inbox if
@@ -16,9 +16,9 @@ import suspension.CoroutineSingletons;
  */
 public final class CleverTapInboxInit extends SuspendLambda implements Function1 {
 
-    public final AnalyticsSession owner;
+    public final AppInboxSetup owner;
 
-    public CleverTapInboxInit(AnalyticsSession consumer, Continuation continuation) {
+    public CleverTapInboxInit(AppInboxSetup consumer, Continuation continuation) {
         super(1, continuation);
         this.owner = consumer;
     }
@@ -38,7 +38,7 @@ public final class CleverTapInboxInit extends SuspendLambda implements Function1
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in is rethrown before any work is done.
         PaymentScreensKt.rethrowFailure(obj);
-        AppInboxSetup appInboxSetup = (AppInboxSetup) this.owner.inboxSetup;
+        AppInboxSetup appInboxSetup = this.owner;
         CleverTapAPI cleverTapAPI = (CleverTapAPI) appInboxSetup.inboxState.getValue();
         // With no instance yet, nothing is set up, yet Unit is still returned.
         if (cleverTapAPI != null) {

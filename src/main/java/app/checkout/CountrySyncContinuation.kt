@@ -26,7 +26,7 @@ class CountrySyncContinuation(
         }
 
         // Sync profile data with the effective country code
-        appInitializer.profileUpdater.updateProfile(
+        appInitializer.setSelectedCountryUseCase(
             appInitializer.countryRepository.getEffectiveCountryCode()
         )
     }

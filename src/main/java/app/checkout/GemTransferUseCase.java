@@ -7,7 +7,7 @@ import app.repository.ProfileApi;
 import kotlin.Unit;
 import runtime.checks.AbstractUntypedDecoder;
 import kotlin.coroutines.Continuation;
-import runtime.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class GemTransferUseCase {
     public final ProfileRepository profileRepository;

@@ -2,7 +2,7 @@ package app.checkout;
 
 import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
-import suspension.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RepositoryCallContinuation extends ContinuationImpl {
    public Object result;
