@@ -1,10 +1,10 @@
 package analytics
 
 import android.os.Bundle
-import checkout.ui.awaitTask
+import kotlinx.coroutines.tasks.await as awaitTask
 import com.google.firebase.analytics.FirebaseAnalytics
 import java.math.BigDecimal
-import params.BundleBuilder
+import com.google.firebase.analytics.ParametersBuilder as BundleBuilder
 import logging.CrashLogger
 
 /**
@@ -38,6 +38,10 @@ class FirebaseAnalyticsHelper(
         }.getOrNull()
     }
 
+    fun setUserProperty(name: String, value: String?) {
+        firebaseAnalytics.setUserProperty(name, value)
+    }
+
     companion object {
         /**
          * Adds parameters to a bundle based on the provided parameter map
@@ -59,8 +63,8 @@ class FirebaseAnalyticsHelper(
                         builder.bundle.putParcelableArray(key, value as Array<Bundle>)
                     }
                     // Plain notation avoids exponent form: 1E+3 becomes "1000", not "1E+3".
-                    value is BigDecimal -> builder.put(key, value.toPlainString())
-                    else -> builder.put(key, value.toString())
+                    value is BigDecimal -> builder.param(key, value.toPlainString())
+                    else -> builder.param(key, value.toString())
                 }
             }
         }

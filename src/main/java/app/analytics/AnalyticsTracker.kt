@@ -21,6 +21,8 @@ import tracking.core.SingularConfig
 import tracking.core.SingularTrackerHolder
 import tracking.events.SingularEvent
 import com.freshchat.consumer.sdk.Freshchat
+import com.clevertap.android.sdk.CleverTapAPI
+import java.util.function.Supplier
 import com.google.firebase.analytics.logEvent
 import kotlinx.coroutines.withContext
 
@@ -69,7 +71,7 @@ class AnalyticsTracker(
         if (event.analyticsData !is LoginWithTokenEventData) {
             event.analyticsData.defaultAnalyticsParams?.let { defaultParams ->
                 val eventNameFallback = getEventName(defaultParams)
-                val event = defaultParams.action
+                val event = defaultParams.action?.value
                 // The action, when set, becomes the Firebase event name. Otherwise the name
                 // derived from the params is used.
                 firebaseAnalyticsProvider.firebaseAnalytics.logEvent(event ?: eventNameFallback) {
@@ -134,7 +136,7 @@ class AnalyticsTracker(
                         defaultParams.additionalParams?.mapKeys { (key, _) -> key.getCleverTapParamName() }
                     )
                 }
-                clevertapAnalyticsProvider.clevertapApi?.pushEvent(defaultParams.action ?: eventName, eventData)
+                clevertapAnalyticsProvider.clevertapApi?.pushEvent(defaultParams.action?.value ?: eventName, eventData)
                 if (language != null) {
                     // The language is stored uppercased on the profile, so "en" becomes "EN".
                     clevertapAnalyticsProvider.clevertapApi?.pushProfile(mapOf("Language" to language.uppercase()))
@@ -154,7 +156,7 @@ class AnalyticsTracker(
                             defaultParams.additionalParams?.mapKeys { (key, _) -> key.getCleverTapParamName() }
                         )
                     }
-                    clevertapAnalyticsProvider.clevertapApi?.pushEvent(defaultParams.action ?: eventName, eventData)
+                    clevertapAnalyticsProvider.clevertapApi?.pushEvent(defaultParams.action?.value ?: eventName, eventData)
                 }
             }
         }
@@ -220,9 +222,22 @@ class AnalyticsTracker(
     override suspend fun syncClevertapId() {
         // The id is read on the CleverTap provider's dispatcher. It is null when no CleverTap API
         // is available, and is still written as the property.
-        val id = withContext(clevertapAnalyticsProvider.dispatcherProvider.dispatcher) {
+        val id = withContext(clevertapAnalyticsProvider.dispatcherProvider.secondary) {
             clevertapAnalyticsProvider.clevertapApi?.cleverTapID
         }
         firebaseAnalyticsProvider.setUserProperty("clevertap_id", id)
+    }
+
+    /** The CleverTap API, or null when it could not be built. */
+    val cleverTapProvider: Supplier<CleverTapAPI?> = Supplier { clevertapAnalyticsProvider.clevertapApi }
+
+    override fun initialize() {
+        // Builds the CleverTap API and turns on Firebase collection.
+        clevertapAnalyticsProvider.clevertapApi
+        firebaseAnalyticsProvider.firebaseAnalytics.setAnalyticsCollectionEnabled(true)
+    }
+
+    override fun setDarkTheme(isDarkTheme: Boolean) {
+        firebaseAnalyticsProvider.setUserProperty("theme_mode", if (isDarkTheme) "dark" else "light")
     }
 }

@@ -48,6 +48,11 @@ public final class CleverTapManager {
         return (CleverTapAPI) this.cleverTapApiLazy.getValue();
     }
 
+    /** Same as getCleverTapApi (read from Kotlin as clevertapApi). */
+    public final CleverTapAPI getClevertapApi() {
+        return getCleverTapApi();
+    }
+
     public final void pushUserProfile(LoginEventData loginEventData) {
         HashMap hashMap = new HashMap();
 

@@ -45,15 +45,15 @@ class AddToCartTracker @Inject constructor(
         val params = items.map { it.itemToBundle() }.toTypedArray()
         val event = CartProceedPayClickedEvent(
             GenericEventData(
-                analyticsParams = DefaultAnalyticsParams(
-                    reason = "add_to_cart",
-                    category = EventCategory.GENERIC,
-                    eventName = EventName.PROCEED_PAY,
-                    action = AnalyticsAction.CLICK,
-                    screenName = screenName,
-                    profileCompleteCountryCode = profile?.countryCode,
-                    selectedCountryCode = countryRepository.getSelectedCountry()?.countryCode,
-                    defaultConfigMap = mapOf(
+                DefaultAnalyticsParams(
+                    "add_to_cart",
+                    EventCategory.GENERIC,
+                    EventName.PROCEED_PAY,
+                    AnalyticsAction.CLICK,
+                    screenName,
+                    profile?.countryCode,
+                    countryRepository.getSelectedCountry()?.countryCode,
+                    mapOf(
                         EventParam.ITEMS to params
                     )
                 )

@@ -43,12 +43,13 @@ class AddToFavoritesTracker(
             // profileCountry and uiCountry may be null here and are passed through without a
             // default.
             val analyticsParams = DefaultAnalyticsParams(
-                eventCategory = EventCategory.GENERIC,
-                eventName = EventName.ADD_TO_FAVORITES,
-                eventAction = AnalyticsAction.CLICK,
-                profileCountry = profileCountry,
-                uiCountry = country,
-                params = params
+                EventCategory.GENERIC,
+                EventName.ADD_TO_FAVORITES,
+                AnalyticsAction.CLICK,
+                null,
+                profileCountry,
+                country,
+                params
             )
 
             val genericEventData = GenericEventData(analyticsParams)

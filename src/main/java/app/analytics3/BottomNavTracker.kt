@@ -30,12 +30,12 @@ class BottomNavTracker(
         // screenName is always null for this category, so bottom navigation events are separated
         // by eventName alone.
         val params = DefaultAnalyticsParams(
-            eventCategory = EventCategory.BOTTOM_NAV,
-            eventName = eventName,
-            action = AnalyticsAction.CLICK,
-            screenName = null,
-            userCountry = profile?.countryCode,
-            userRegion = country?.countryCode
+            EventCategory.BOTTOM_NAV,
+            eventName,
+            AnalyticsAction.CLICK,
+            null,
+            profile?.countryCode,
+            country?.countryCode
         )
         analyticsManager.track(BottomNavClickedEvent(GenericEventData(params)))
     }

@@ -44,13 +44,13 @@ class ClickTracker(
         var desKey: String? = profile?.countryCode
         var srcKey: String? = country?.countryCode
         val params = DefaultAnalyticsParams(
-            category = EventCategory.GENERIC,
-            name = eventName,
-            action = AnalyticsAction.CLICK,
-            screenName = screenName,
-            destinationSiteId = desKey,
-            originSiteId = srcKey,
+            EventCategory.GENERIC,
+            eventName,
+            AnalyticsAction.CLICK,
+            screenName,
+            desKey,
+            srcKey,
         )
-        analyticsManager.track(GenericClickedEvent(data = GenericEventData(params = params)))
+        analyticsManager.track(GenericClickedEvent(GenericEventData(params)))
     }
 }

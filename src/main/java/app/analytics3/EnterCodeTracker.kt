@@ -27,12 +27,12 @@ internal class EnterCodeTracker(
     suspend fun trackEnterCode(screenName: ScreenName, profile: Profile?) {
         val selectedCountryCode = countryRepository.getSelectedCountry()?.countryCode
         val params = DefaultAnalyticsParams(
-            category = EventCategory.GENERIC,
-            name = EventName.GENERIC,
-            action = AnalyticsAction.ENTER_CODE,
-            screenName = screenName,
-            accountCountry = profile?.countryCode,
-            selectedCountry = selectedCountryCode
+            EventCategory.GENERIC,
+            EventName.GENERIC,
+            AnalyticsAction.ENTER_CODE,
+            screenName,
+            profile?.countryCode,
+            selectedCountryCode
         )
         analyticsManager.track(EnterCodeEvent(GenericEventData(params)))
     }

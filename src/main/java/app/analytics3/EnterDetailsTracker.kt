@@ -65,13 +65,13 @@ internal class EnterDetailsTracker(
         )
 
         val defaultParams = DefaultAnalyticsParams(
-            category = EventCategory.GENERIC,
-            name = EventName.ENTER_DETAILS,
-            action = AnalyticsAction.CLICK,
-            screenName = screenName,
-            accountCountry = accountCountry,
-            selectedCountry = countryCode,
-            params = params
+            EventCategory.GENERIC,
+            EventName.ENTER_DETAILS,
+            AnalyticsAction.CLICK,
+            screenName,
+            accountCountry,
+            countryCode,
+            params
         )
         // Shares this event type with UpdateSavedDetailsTracker; only EventName tells them apart.
         analyticsManager.track(PaymentSelectMethodClickedEvent(GenericEventData(defaultParams)))

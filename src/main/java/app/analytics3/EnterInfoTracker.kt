@@ -36,12 +36,12 @@ class EnterInfoTracker(
         // userCountry comes from the profile and userRegion from the selected country; these are
         // separate sources that can differ.
         val params = DefaultAnalyticsParams(
-            eventCategory = EventCategory.GENERIC,
-            eventName = EventName.ENTER_INFO,
-            action = AnalyticsAction.CLICK,
-            screenName = screenName,
-            userCountry = profileCountry,
-            userRegion = countryCode
+            EventCategory.GENERIC,
+            EventName.ENTER_INFO,
+            AnalyticsAction.CLICK,
+            screenName,
+            profileCountry,
+            countryCode
         )
         analyticsManager.track(PaymentSelectMethodClickedEvent(GenericEventData(params)))
     }

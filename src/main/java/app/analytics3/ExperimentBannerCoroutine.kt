@@ -27,13 +27,13 @@ suspend fun ProfileDependencies.trackExperimentBanner(
     val event = SystemExperimentSetEvent(
         GenericEventData(
             DefaultAnalyticsParams(
-                category = EventCategory.SYSTEM,
-                eventName = EventName.EXPERIMENT,
-                action = AnalyticsAction.EXPOSED,
-                screenName = null,
-                profileCompleteCountryCode = profileCompleteCountryCode,
-                selectedCountryCode = selectedCountryCode,
-                defaultConfigMap = mapOf(
+                EventCategory.SYSTEM,
+                EventName.EXPERIMENT,
+                AnalyticsAction.EXPOSED,
+                null,
+                profileCompleteCountryCode,
+                selectedCountryCode,
+                mapOf(
                     EventParam.EXPERIMENT_NAME to "202411_CDP_SPEND_BANNER",
                     EventParam.EXPERIMENT_VARIANT to experimentVariant
                 )

@@ -60,15 +60,15 @@ suspend fun ProfileUpdateLauncher.ExperimentEventJob(experimentType: PaymentForm
     // A missing region code is sent as null here, not "".
     analyticsManager.track(
         SystemExperimentSetEvent(
-            data = GenericEventData(
-                analyticsParams = DefaultAnalyticsParams(
-                    category = EventCategory.SYSTEM,
-                    name = EventName.EXPERIMENT,
-                    action = AnalyticsAction.SET,
-                    screenName = null,
-                    screenRegionCode = countryCode,
-                    userRegionCode = regionCode,
-                    params = mapOf(
+            GenericEventData(
+                DefaultAnalyticsParams(
+                    EventCategory.SYSTEM,
+                    EventName.EXPERIMENT,
+                    AnalyticsAction.SET,
+                    null,
+                    countryCode,
+                    regionCode,
+                    mapOf(
                         EventParam.EXPERIMENT_NAME to experimentName,
                         EventParam.EXPERIMENT_VARIANT to experimentVariant
                     )

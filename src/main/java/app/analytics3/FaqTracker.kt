@@ -59,13 +59,13 @@ class FaqTracker @Inject constructor(
         val event = FaqClickedEvent(
             GenericEventData(
                 DefaultAnalyticsParams(
-                    category = EventCategory.GENERIC,
-                    eventName = EventName.QUESTION_TITLE,
-                    action = AnalyticsAction.CLICK,
-                    screenName = screenName,
-                    profileCompleteCountryCode = profile?.countryCode,
-                    selectedCountryCode = countryRepository.getSelectedCountry()?.countryCode,
-                    defaultConfigMap = mapOf(
+                    EventCategory.GENERIC,
+                    EventName.QUESTION_TITLE,
+                    AnalyticsAction.CLICK,
+                    screenName,
+                    profile?.countryCode,
+                    countryRepository.getSelectedCountry()?.countryCode,
+                    mapOf(
                         EventParam.FAQ_TYPE to faqType,
                         EventParam.QUESTION_TITLE to questionTitle,
                         EventParam.QUESTION_ID to questionId,

@@ -47,10 +47,13 @@ class ItemRemoveTracker(
             CartItemRemoveClickedEvent(
                 GenericEventData(
                     DefaultAnalyticsParams(
-                        category = EventCategory.GENERIC, 
-                        name = EventName.ITEM_REMOVE, 
-                        action = AnalyticsAction.CLICK,
-                        params = mapOf(
+                        EventCategory.GENERIC, 
+                        EventName.ITEM_REMOVE, 
+                        AnalyticsAction.CLICK,
+                        location,
+                        account?.country,
+                        country?.country,
+                        mapOf(
                             ITEM_NAME to analyticsData.productName,
                             ITEM_ID to analyticsData.productId,
                             ITEM_VARIANT to analyticsData.bundleName,
@@ -60,10 +63,7 @@ class ItemRemoveTracker(
                             CURRENCY to analyticsData.currency,
                             PRICE to analyticsData.price.toPlainString(),
                             QUANTITY to analyticsData.quantity.toString()
-                        ),
-                        location = location,
-                        accountCountry = account?.country,
-                        shopCountry = country?.country,
+                        )
                     ),
                 )
             )

@@ -38,16 +38,16 @@ class ItemShownTracker(
             ProductShownEvent(
                 GenericEventData(
                     DefaultAnalyticsParams(
-                        category = EventCategory.GENERIC, 
-                        name = EventName.ITEM, 
-                        action = AnalyticsAction.SHOWN,
-                        params = mapOf(
+                        EventCategory.GENERIC, 
+                        EventName.ITEM, 
+                        AnalyticsAction.SHOWN,
+                        location,
+                        account?.country,
+                        country?.country,
+                        mapOf(
                             ITEM_NAME to itemName,
                             ITEM_ID to itemId
-                        ),
-                        location = location,
-                        accountCountry = account?.country,
-                        shopCountry = country?.country,
+                        )
                     ),
                 )
             )

@@ -12,12 +12,12 @@ internal class LogInEventContinuation(
         // No DefaultAnalyticsParams here, so no category, screen or country is attached. A null
         // profile gives an empty id and email, and isVerified false.
         val params = LoginWithTokenEventData(
-            firstName = profile?.firstName,
-            lastName = profile?.lastName,
-            id = profile?.id.orEmpty(),
-            email = profile?.email.orEmpty(),
-            phoneNumber = profile?.phone,
-            isVerified = profile?.isEmailVerified ?: false
+            profile?.firstName,
+            profile?.lastName,
+            profile?.id.orEmpty(),
+            profile?.email.orEmpty(),
+            profile?.phone,
+            profile?.isEmailVerified ?: false
         )
         tracker.analyticsManager.track(LoginEvent(params))
     }

@@ -42,24 +42,24 @@ internal class LogInTracker(
         }
 
         val params = DefaultAnalyticsParams(
-            category = category,
-            name = eventName,
-            action = AnalyticsAction.CLICK,
-            screenName = screenName,
-            accountCountry = profile?.countryCode,
-            selectedCountry = selectedCountryCode
+            category,
+            eventName,
+            AnalyticsAction.CLICK,
+            screenName,
+            profile?.countryCode,
+            selectedCountryCode
         )
 
         // With no profile, id and email become empty strings, isVerified becomes false, and name
         // and phone stay null.
         val newParams = LoginRegisterRegularEventData(
             params,
-            firstName = profile?.firstName,
-            lastName = profile?.lastName,
-            id = profile?.id.orEmpty(),
-            email = profile?.email.orEmpty(),
-            phoneNumber = profile?.phone,
-            isVerified = profile?.isEmailVerified ?: false
+            profile?.firstName,
+            profile?.lastName,
+            profile?.id.orEmpty(),
+            profile?.email.orEmpty(),
+            profile?.phone,
+            profile?.isEmailVerified ?: false
         )
 
         analyticsManager.track(LoginEvent(newParams))

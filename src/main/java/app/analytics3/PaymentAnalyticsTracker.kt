@@ -46,13 +46,13 @@ class PaymentAnalyticsTracker(
             EventParam.PROMO_CODE to promoCode
         )
         val analyticsParams = DefaultAnalyticsParams(
-            sourceName = screenName,
-            eventCategory = EventCategory.GENERIC,
-            eventName = EventName.EDIT_SAVED_DETAILS,
-            eventAction = AnalyticsAction.CLICK,
-            params = params,
-            profileCountry = profileCountry.orEmpty(),
-            uiCountry = country.orEmpty()
+            EventCategory.GENERIC,
+            EventName.EDIT_SAVED_DETAILS,
+            AnalyticsAction.CLICK,
+            screenName,
+            profileCountry.orEmpty(),
+            country.orEmpty(),
+            params
         )
         val eventData = GenericEventData(analyticsParams)
         val event = PaymentSelectMethodClickedEvent(eventData)

@@ -41,14 +41,13 @@ class PaymentAnalyticsTracker2(
         val countryCode = selectedCountry?.countryCode ?: ""
         val defaultParams =
             DefaultAnalyticsParams(
-                eventCategory = EventCategory.GENERIC,
-                eventName = EventName.DELETE_SAVED_DETAILS,
-                action = AnalyticsAction.CLICK,
-                screenName = screenName,
-                profileCountryCode = profile?.countryCode ?: "",
-                countryCode = countryCode,
-                additionalParams =
-                    mapOf(
+                EventCategory.GENERIC,
+                EventName.DELETE_SAVED_DETAILS,
+                AnalyticsAction.CLICK,
+                screenName,
+                profile?.countryCode ?: "",
+                countryCode,
+                mapOf(
                         EventParam.PAYMENT_METHOD_ID to paymentMethod.id,
                         EventParam.PAYMENT_METHOD_AVAILABILITY to paymentMethod.status.availability(),
                         EventParam.CURRENCY to currency,

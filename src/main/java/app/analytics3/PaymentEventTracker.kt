@@ -73,15 +73,15 @@ class PaymentEventTracker(
         // amount and promoCode may be null and are put into params as null values.
         analyticsManager.track(
             DefaultPaymentMethodShownEvent(
-                data = GenericEventData(
-                    analyticsParams = DefaultAnalyticsParams(
-                        category = EventCategory.GENERIC,
-                        name = EventName.ASK_ADDITIONAL_FIELD,
-                        action = AnalyticsAction.SHOWN,
-                        screenName = screenName,
-                        screenRegionCode = profile?.countryCode ?: "",
-                        userRegionCode = selectedCountryCode,
-                        params = mapOf(
+                GenericEventData(
+                    DefaultAnalyticsParams(
+                        EventCategory.GENERIC,
+                        EventName.ASK_ADDITIONAL_FIELD,
+                        AnalyticsAction.SHOWN,
+                        screenName,
+                        profile?.countryCode ?: "",
+                        selectedCountryCode,
+                        mapOf(
                             EventParam.PAYMENT_METHOD_ID to paymentMethod!!.id,
                             EventParam.PAYMENT_METHOD_AVAILABILITY to paymentMethod.status.analyticsValue(),
                             EventParam.CURRENCY to currencyCode,

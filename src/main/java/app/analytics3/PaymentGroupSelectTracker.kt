@@ -50,19 +50,19 @@ class PaymentGroupSelectTracker(
             PaymentSelectMethodClickedEvent(
                 GenericEventData(
                     DefaultAnalyticsParams(
-                        category = EventCategory.OTHER, 
-                        name = EventName.SELECT_FROM_GROUP_LIST, 
-                        action = AnalyticsAction.CLICK,
-                        params = mapOf(
+                        EventCategory.OTHER, 
+                        EventName.SELECT_FROM_GROUP_LIST, 
+                        AnalyticsAction.CLICK,
+                        location,
+                        account?.country.orEmpty(),
+                        country?.country.orEmpty(),
+                        mapOf(
                             PAYMENT_METHOD_ID to paymentMethod.id,
                             PAYMENT_METHOD_AVAILABILITY to paymentMethod.category.serverValue(),
                             CURRENCY to currency,
                             VALUE to total,
                             PROMO_CODE to promo
-                        ),
-                        location = location,
-                        accountCountry = account?.country.orEmpty(),
-                        shopCountry = country?.country.orEmpty(),
+                        )
                     ),
                 )
             )

@@ -49,18 +49,18 @@ class PaymentInitiationTracker(
             PaymentPayWithMethodClickedEvent(
                 GenericEventData(
                     DefaultAnalyticsParams(
-                        category = EventCategory.GENERIC, 
-                        name = EventName.INITIATE_PAYMENT, 
-                        action = AnalyticsAction.CLICK,
-                        params = mapOf(
+                        EventCategory.GENERIC, 
+                        EventName.INITIATE_PAYMENT, 
+                        AnalyticsAction.CLICK,
+                        location,
+                        account?.country,
+                        country?.country,
+                        mapOf(
                             PAYMENT_METHOD_ID to paymentType,
                             CURRENCY to currency,
                             VALUE to total,
                             PROMO_CODE to promoCode
-                        ),
-                        location = location,
-                        accountCountry = account?.country,
-                        shopCountry = country?.country,
+                        )
                     ),
                 )
             )

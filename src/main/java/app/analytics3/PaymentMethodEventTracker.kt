@@ -46,15 +46,15 @@ class PaymentMethodEventTracker(
         // code are passed on unchanged, nulls included.
         analyticsManager.track(
             PaymentSelectMethodClickedEvent(
-                data = GenericEventData(
-                    analyticsParams = DefaultAnalyticsParams(
-                        category = EventCategory.GENERIC,
-                        name = EventName.SELECT_METHOD,
-                        action = AnalyticsAction.CLICK,
-                        screenName = screenName,
-                        screenRegionCode = profile?.countryCode ?: "",
-                        userRegionCode = selectedCountryCode,
-                        params = mapOf(
+                GenericEventData(
+                    DefaultAnalyticsParams(
+                        EventCategory.GENERIC,
+                        EventName.SELECT_METHOD,
+                        AnalyticsAction.CLICK,
+                        screenName,
+                        profile?.countryCode ?: "",
+                        selectedCountryCode,
+                        mapOf(
                             EventParam.PAYMENT_METHOD_ID to (paymentMethod?.id),
                             EventParam.PAYMENT_METHOD_AVAILABILITY to paymentMethod?.status?.analyticsValue(),
                             EventParam.CURRENCY to currencyCode,

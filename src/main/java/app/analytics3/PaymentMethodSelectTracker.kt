@@ -51,19 +51,19 @@ class PaymentMethodSelectTracker(
             PaymentSelectMethodClickedEvent(
                 GenericEventData(
                     DefaultAnalyticsParams(
-                        category = EventCategory.SAVED, 
-                        name = EventName.SELECT_FROM_LIST, 
-                        action = AnalyticsAction.CLICK,
-                        params = mapOf(
+                        EventCategory.SAVED, 
+                        EventName.SELECT_FROM_LIST, 
+                        AnalyticsAction.CLICK,
+                        location,
+                        account?.country.orEmpty(),
+                        country?.country.orEmpty(),
+                        mapOf(
                             PAYMENT_METHOD_ID to paymentMethod.id,
                             PAYMENT_METHOD_AVAILABILITY to paymentMethod.category.serverValue(),
                             CURRENCY to currency,
                             VALUE to total,
                             PROMO_CODE to promo
-                        ),
-                        location = location,
-                        accountCountry = account?.country.orEmpty(),
-                        shopCountry = country?.country.orEmpty(),
+                        )
                     ),
                 )
             )

@@ -63,13 +63,13 @@ class ProductEventTracker(
         // The category is always GENERIC. The caller's eventName decides what this click is
         // recorded as.
         val analyticsParams = DefaultAnalyticsParams(
-        eventCategory = EventCategory.GENERIC,
-        eventName = eventName,
-        action = AnalyticsAction.CLICK,
-        screenName = screenName,
-        userCountry = profile?.countryCode,
-        userRegion = selectedCountry?.countryCode,
-        extraParams = params
+        EventCategory.GENERIC,
+        eventName,
+        AnalyticsAction.CLICK,
+        screenName,
+        profile?.countryCode,
+        selectedCountry?.countryCode,
+        params
         )
         analyticsManager.track(ProductBundleClickedEvent(GenericEventData(analyticsParams)))
     }

@@ -35,15 +35,15 @@ suspend fun ProfileFormSubmitter.ProfileEventJob(
 
     analyticsManager.track(
         DefaultPaymentMethodShownEvent(
-            data = GenericEventData(
-                analyticsParams = DefaultAnalyticsParams(
-                    category = EventCategory.GENERIC,
-                    name = EventName.DEFAULT_INFO,
-                    action = AnalyticsAction.SHOWN,
-                    screenName = screenName,
-                    screenRegionCode = profile?.countryCode ?: "",
-                    userRegionCode = selectedCountryCode,
-                    params = mapOf(
+            GenericEventData(
+                DefaultAnalyticsParams(
+                    EventCategory.GENERIC,
+                    EventName.DEFAULT_INFO,
+                    AnalyticsAction.SHOWN,
+                    screenName,
+                    profile?.countryCode ?: "",
+                    selectedCountryCode,
+                    mapOf(
                         EventParam.FIRST_NAME to firstName,
                         EventParam.LAST_NAME to lastName,
                         EventParam.PHONE_NUMBER to phoneNumber,

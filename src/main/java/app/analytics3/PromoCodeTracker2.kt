@@ -40,13 +40,13 @@ class PromoCodeTracker2(
             Pair(EventParam.PROMO_CODE, promoCode)
         )
         val params = DefaultAnalyticsParams(
-            eventCategory = EventCategory.GENERIC,
-            eventName = EventName.REMOVE_PROMO_CODE,
-            action = AnalyticsAction.CLICK,
-            screenName = screenName,
-            userCountry = profile?.countryCode,
-            userRegion = country?.countryCode,
-            extraParams = extraParams
+            EventCategory.GENERIC,
+            EventName.REMOVE_PROMO_CODE,
+            AnalyticsAction.CLICK,
+            screenName,
+            profile?.countryCode,
+            country?.countryCode,
+            extraParams
         )
         analyticsManager.track(RemovePromoCodeClickedEvent(GenericEventData(params)))
     }

@@ -42,12 +42,13 @@ class RemoveFromFavoritesTracker(
             // Null countries are passed through as they are, not replaced with empty strings, and
             // no sourceName is set.
             val analyticsParams = DefaultAnalyticsParams(
-                eventCategory = EventCategory.GENERIC,
-                eventName = EventName.REMOVE_FROM_FAVORITES,
-                eventAction = AnalyticsAction.CLICK,
-                profileCountry = profileCountry,
-                uiCountry = country,
-                params = params
+                EventCategory.GENERIC,
+                EventName.REMOVE_FROM_FAVORITES,
+                AnalyticsAction.CLICK,
+                null,
+                profileCountry,
+                country,
+                params
             )
 
             val genericEventData = GenericEventData(analyticsParams)

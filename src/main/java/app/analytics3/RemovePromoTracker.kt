@@ -40,13 +40,13 @@ class RemovePromoTracker @Inject constructor(
     ) {
         val event = PromoCodeRemovedEvent(
             GenericEventData(
-                analyticsParams = DefaultAnalyticsParams(
-                    category = EventCategory.GENERIC,
-                    eventName = EventName.REMOVE_PROMO_CODE,
-                    action = AnalyticsAction.REMOVED,
-                    screenName = screenName,
-                    profileCompleteCountryCode = profile?.countryCode,
-                    selectedCountryCode = countryRepository.getSelectedCountry()?.countryCode
+                DefaultAnalyticsParams(
+                    EventCategory.GENERIC,
+                    EventName.REMOVE_PROMO_CODE,
+                    AnalyticsAction.REMOVED,
+                    screenName,
+                    profile?.countryCode,
+                    countryRepository.getSelectedCountry()?.countryCode
                 )
             )
         )

@@ -32,13 +32,13 @@ class SelectInfoTracker @Inject constructor(
     private suspend fun trackSelectInfoClick(screenName: ScreenName?, profile: Profile?) {
         val event = PaymentSelectMethodClickedEvent(
             GenericEventData(
-                analyticsParams = DefaultAnalyticsParams(
-                    category = EventCategory.GENERIC,
-                    eventName = EventName.SELECT_INFO,
-                    action = AnalyticsAction.CLICK,
-                    screenName = screenName,
-                    profileCompleteCountryCode = profile?.countryCode ?: "",
-                    selectedCountryCode = countryRepository.getSelectedCountry()?.countryCode ?: ""
+                DefaultAnalyticsParams(
+                    EventCategory.GENERIC,
+                    EventName.SELECT_INFO,
+                    AnalyticsAction.CLICK,
+                    screenName,
+                    profile?.countryCode ?: "",
+                    countryRepository.getSelectedCountry()?.countryCode ?: ""
                 )
             )
         )

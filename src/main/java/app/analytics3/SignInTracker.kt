@@ -43,13 +43,13 @@ class SignInTracker(
         var srcKey: String? = country?.countryCode
         // Missing country codes become empty strings here, so these two ids are never null.
         val params = DefaultAnalyticsParams(
-            category = EventCategory.GENERIC,
-            name = EventName.SIGN_IN,
-            action = AnalyticsAction.CLICK,
-            screenName = screenName,
-            destinationSiteId = desKey.orEmpty(),
-            originSiteId = srcKey.orEmpty(),
+            EventCategory.GENERIC,
+            EventName.SIGN_IN,
+            AnalyticsAction.CLICK,
+            screenName,
+            desKey.orEmpty(),
+            srcKey.orEmpty(),
         )
-        analyticsManager.track(PaymentSelectMethodClickedEvent(data = GenericEventData(params = params)))
+        analyticsManager.track(PaymentSelectMethodClickedEvent(GenericEventData(params)))
     }
 }

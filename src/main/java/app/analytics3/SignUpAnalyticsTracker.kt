@@ -31,36 +31,34 @@ class SignUpAnalyticsTracker(
         val selectedCountry = countryRepository.getSelectedCountry()
         val defaultParams =
             DefaultAnalyticsParams(
-                eventCategory =
-                    when (signInType) {
+                when (signInType) {
                         AuthType.EMAIL -> EventCategory.EMAIL
                         // The social logins share one category; the event name below tells them
                         // apart.
                         AuthType.FACEBOOK, AuthType.GOOGLE, AuthType.APPLE -> EventCategory.SOCIALS
                     },
-                eventName =
-                    when (signInType) {
+                when (signInType) {
                         AuthType.EMAIL -> EventName.SIGN_UP_EMAIL
                         AuthType.FACEBOOK -> EventName.SIGN_UP_FACEBOOK
                         AuthType.GOOGLE -> EventName.SIGN_UP_GOOGLE
                         AuthType.APPLE -> EventName.SIGN_UP_APPLE
                     },
-                action = AnalyticsAction.CLICK,
-                screenName = screenName,
-                profileCountryCode = profile?.countryCode,
-                countryCode = selectedCountry?.countryCode,
+                AnalyticsAction.CLICK,
+                screenName,
+                profile?.countryCode,
+                selectedCountry?.countryCode,
             )
         // Without a profile, userId and email become empty strings and isEmailVerified is false;
         // names and phone stay null.
         val regularEventData =
             LoginRegisterRegularEventData(
-                defaultParams = defaultParams,
-                firstName = profile?.firstName,
-                lastName = profile?.lastName,
-                userId = profile?.id ?: "",
-                email = profile?.email ?: "",
-                phone = profile?.phone,
-                isEmailVerified = profile?.isEmailVerified() ?: false,
+                defaultParams,
+                profile?.firstName,
+                profile?.lastName,
+                profile?.id ?: "",
+                profile?.email ?: "",
+                profile?.phone,
+                profile?.isEmailVerified() ?: false,
             )
         analyticsManager.trackEvent(RegisterEvent(regularEventData))
     }

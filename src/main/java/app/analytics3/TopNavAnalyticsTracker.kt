@@ -31,12 +31,12 @@ class TopNavAnalyticsTracker(
         // missing.
         val defaultParams =
             DefaultAnalyticsParams(
-                eventCategory = EventCategory.TOP_NAV,
-                eventName = navEventName,
-                action = AnalyticsAction.CLICK,
-                screenName = null,
-                profileCountryCode = profile?.countryCode,
-                countryCode = selectedCountry?.countryCode,
+                EventCategory.TOP_NAV,
+                navEventName,
+                AnalyticsAction.CLICK,
+                null,
+                profile?.countryCode,
+                selectedCountry?.countryCode,
             )
         analyticsManager.trackEvent(TopNavClickedEvent(GenericEventData(defaultParams)))
     }

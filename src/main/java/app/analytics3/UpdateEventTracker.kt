@@ -38,15 +38,15 @@ class UpdateEventTracker(
 
         analyticsManager.track(
             ForceUpdateShownEvent(
-                data = GenericEventData(
-                    analyticsParams = DefaultAnalyticsParams(
-                        category = EventCategory.GENERIC,
-                        name = EventName.GENERIC,
-                        action = AnalyticsAction.SHOWN,
-                        screenName = screenName,
-                        screenRegionCode = profile?.countryCode,
-                        userRegionCode = selectedCountryCode,
-                        params = mapOf(
+                GenericEventData(
+                    DefaultAnalyticsParams(
+                        EventCategory.GENERIC,
+                        EventName.GENERIC,
+                        AnalyticsAction.SHOWN,
+                        screenName,
+                        profile?.countryCode,
+                        selectedCountryCode,
+                        mapOf(
                             EventParam.UPDATE_TYPE to if (isForceUpdate) {
                                 "FORCE_UPDATE"
                             } else {

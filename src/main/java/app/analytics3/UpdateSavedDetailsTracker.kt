@@ -63,13 +63,13 @@ internal class UpdateSavedDetailsTracker(
             EventParam.PROMO_CODE to promoCode
         )
         val defaultParams = DefaultAnalyticsParams(
-            category = EventCategory.GENERIC,
-            name = EventName.UPDATE_SAVED_DETAILS,
-            action = AnalyticsAction.CLICK,
-            screenName = screenName,
-            accountCountry = accountCountry,
-            selectedCountry = countryCode,
-            params = params
+            EventCategory.GENERIC,
+            EventName.UPDATE_SAVED_DETAILS,
+            AnalyticsAction.CLICK,
+            screenName,
+            accountCountry,
+            countryCode,
+            params
         )
 
         // Shares this event type with EnterDetailsTracker; only EventName tells them apart.

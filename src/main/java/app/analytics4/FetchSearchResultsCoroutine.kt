@@ -15,9 +15,9 @@ class FetchSearchResultsCoroutine(
     suspend operator fun invoke() {
         container.algoliaSearchInsights.syncPurchases(
             SearchItemConversionEvent(
-                query = query,
-                scope = scope,
-                objectIds = filters
+                scope,
+                query,
+                filters
             )
         )
     }

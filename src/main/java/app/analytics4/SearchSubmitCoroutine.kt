@@ -36,23 +36,23 @@ class SearchSubmitCoroutine(
             deps.algoliaSearchInsights
                 .syncPurchases(
                     ItemsViewedEvent(
-                        filters = it,
-                        scope = scope
+                        it,
+                        scope
                     )
                 )
         }
         // Tracked after the items-viewed sync. Country is null whenever the profile is null.
         deps.analyticsManager.track(
             SearchEvent(
-                data = GenericEventData(
+                GenericEventData(
                     DefaultAnalyticsParams(
-                        category = EventCategory.SEARCH,
-                        name = EventName.RESULTS,
-                        action = AnalyticsAction.SHOWN,
-                        screenName = screen,
-                        country = profile?.countryCode,
-                        location = title,
-                        data = mapOf(
+                        EventCategory.SEARCH,
+                        EventName.RESULTS,
+                        AnalyticsAction.SHOWN,
+                        screen,
+                        profile?.countryCode,
+                        title,
+                        mapOf(
                             EventParam.INPUT_TYPE to inputProvider.inputType(),
                             EventParam.SEARCH_QUERY to searchQuery,
                         )

@@ -143,6 +143,19 @@ public final class DefaultAnalyticsParams implements AnalyticsParams {
                 (defaultsMask & 0x80) != 0 ? null : additionalParams);
     }
 
+    /** eCommerceName left null. */
+    public DefaultAnalyticsParams(EventCategory featureGroup, EventName uiElement, AnalyticsAction action,
+                                  ScreenName screenName, String accountCountry, String shopCountry,
+                                  Map additionalParams) {
+        this(null, featureGroup, uiElement, action, screenName, accountCountry, shopCountry, additionalParams);
+    }
+
+    /** eCommerceName and additionalParams left null. */
+    public DefaultAnalyticsParams(EventCategory featureGroup, EventName uiElement, AnalyticsAction action,
+                                  ScreenName screenName, String accountCountry, String shopCountry) {
+        this(null, featureGroup, uiElement, action, screenName, accountCountry, shopCountry, null);
+    }
+
     @Override
     public EventCategory getFeatureGroup() {
         return this.featureGroup;

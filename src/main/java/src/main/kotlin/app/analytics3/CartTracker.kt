@@ -47,16 +47,16 @@ class CartTracker(
         )
 
         val analyticsEvent = CartListShownEvent(
-            genericEventData = GenericEventData(
-                analyticsParams = DefaultAnalyticsParams(
-                    eventName = "view_cart",
-                    eventCategory = EventCategory.GENERIC,
-                    eventGroup = EventName.CART_LIST,
-                    eventAction = AnalyticsAction.SHOWN,
-                    screenName = screenName,
-                    profileCountry = profileCountry,
-                    selectedCountry = countryCode,
-                    eventParams = eventParams
+            GenericEventData(
+                DefaultAnalyticsParams(
+                    "view_cart",
+                    EventCategory.GENERIC,
+                    EventName.CART_LIST,
+                    AnalyticsAction.SHOWN,
+                    screenName,
+                    profileCountry,
+                    countryCode,
+                    eventParams
                 )
             )
         )

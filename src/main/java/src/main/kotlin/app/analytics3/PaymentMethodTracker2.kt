@@ -74,15 +74,15 @@ class PaymentMethodTracker2(
         )
 
         val analyticsEvent = PaymentSelectMethodClickedEvent(
-            genericEventData = GenericEventData(
-                analyticsParams = DefaultAnalyticsParams(
-                    eventCategory = EventCategory.OTHER,
-                    eventGroup = EventName.SELECT_FROM_LIST,
-                    eventAction = AnalyticsAction.CLICK,
-                    screenName = screenName,
-                    profileCountry = profile?.countryCode ?: "",
-                    selectedCountry = countryCode,
-                    eventParams = eventParams
+            GenericEventData(
+                DefaultAnalyticsParams(
+                    EventCategory.OTHER,
+                    EventName.SELECT_FROM_LIST,
+                    AnalyticsAction.CLICK,
+                    screenName,
+                    profile?.countryCode ?: "",
+                    countryCode,
+                    eventParams
                 )
             )
         )

@@ -42,15 +42,15 @@ class PromoCodeTracker3(
         )
 
         val analyticsEvent = PromoCodeAddedEvent(
-            genericEventData = GenericEventData(
-                analyticsParams = DefaultAnalyticsParams(
-                    eventCategory = EventCategory.GENERIC,
-                    eventGroup = EventName.ENTER_PROMO_CODE,
-                    eventAction = AnalyticsAction.ADDED,
-                    screenName = screenName,
-                    profileCountry = profile?.countryCode,
-                    selectedCountry = countryCode,
-                    eventParams = eventParams
+            GenericEventData(
+                DefaultAnalyticsParams(
+                    EventCategory.GENERIC,
+                    EventName.ENTER_PROMO_CODE,
+                    AnalyticsAction.ADDED,
+                    screenName,
+                    profile?.countryCode,
+                    countryCode,
+                    eventParams
                 )
             )
         )

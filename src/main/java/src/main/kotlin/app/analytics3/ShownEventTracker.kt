@@ -38,15 +38,15 @@ class ShownEventTracker(
         val eventParams = params
 
         val analyticsEvent = ScreenShownEvent(
-            genericEventData = GenericEventData(
-                analyticsParams = DefaultAnalyticsParams(
-                    eventCategory = EventCategory.GENERIC,
-                    eventGroup = EventName.GENERIC,
-                    eventAction = AnalyticsAction.SHOWN,
-                    screenName = screenName,
-                    profileCountry = profile?.countryCode,
-                    selectedCountry = countryCode,
-                    eventParams = eventParams
+            GenericEventData(
+                DefaultAnalyticsParams(
+                    EventCategory.GENERIC,
+                    EventName.GENERIC,
+                    AnalyticsAction.SHOWN,
+                    screenName,
+                    profile?.countryCode,
+                    countryCode,
+                    eventParams
                 )
             )
         )
