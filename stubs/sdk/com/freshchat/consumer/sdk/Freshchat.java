@@ -1,0 +1,28 @@
+// Stand-in for the Freshchat SDK (com.freshchat.consumer.sdk, not served by any registry): one
+// instance per application context; tracked events are written to the log.
+package com.freshchat.consumer.sdk;
+
+import android.content.Context;
+import android.util.Log;
+
+import java.util.Map;
+
+public class Freshchat {
+    private static Freshchat instance;
+    private final Context context;
+
+    private Freshchat(Context context) {
+        this.context = context;
+    }
+
+    public static synchronized Freshchat getInstance(Context context) {
+        if (instance == null) {
+            instance = new Freshchat(context.getApplicationContext() != null ? context.getApplicationContext() : context);
+        }
+        return instance;
+    }
+
+    public static void trackEvent(Context context, String eventName, Map<String, ?> properties) {
+        Log.d("Freshchat", "event " + eventName + " " + properties);
+    }
+}
