@@ -1,0 +1,6 @@
+package checks;
+
+/** Intrinsics-style static helpers under another invented name; the members are tp.AbstractUntypedDecoder's. */
+public final class RuntimeChecks extends tp.AbstractUntypedDecoder {
+    private RuntimeChecks() {}
+}
