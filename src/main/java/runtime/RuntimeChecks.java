@@ -1,23 +1,9 @@
 package runtime;
 
-import kotlin.jvm.internal.Intrinsics;
+/** Intrinsics-style static helpers under another invented name; the members are tp.AbstractUntypedDecoder's. */
+public final class RuntimeChecks extends tp.AbstractUntypedDecoder {
+    private RuntimeChecks() {}
 
-/**
- * Merged static helpers (R8): Kotlin Intrinsics checks, each member one call into the library.
- */
-public final class RuntimeChecks {
-    private RuntimeChecks() {
-    }
-
-    public static void checkParameterNotNull(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void requireNonNullWithMessage(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkNotNullNoMessage(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
+    /** A plain Handler on the given looper. */
+    public static android.os.Handler createHandler(android.os.Looper looper) { return new android.os.Handler(looper); }
 }
