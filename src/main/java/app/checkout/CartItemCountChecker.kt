@@ -8,5 +8,5 @@ import app.payments.CheckoutService
  */
 class CartItemCountChecker(private val cartRepository: CheckoutService) {
     suspend fun hasItemCountChanged(count: Int): Boolean =
-        cartRepository.fetchCart().items.sumOf { it.quantity } != count
+        cartRepository.fetchCart().items.sumOf { (it as CartItem).quantity } != count
 }
