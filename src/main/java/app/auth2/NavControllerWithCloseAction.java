@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
  * controller are unequal if their close actions differ.
  */
 public final class NavControllerWithCloseAction {
-    public final r4.z_2 navController;
-    public final xs.a_2 onCloseNavHolderAction;
+    public final androidx.navigation.NavController navController;
+    public final kotlin.jvm.functions.Function0 onCloseNavHolderAction;
 
-    public NavControllerWithCloseAction(r4.z_2 navController, xs.a_2 onCloseNavHolderAction) {
+    public NavControllerWithCloseAction(androidx.navigation.NavController navController, kotlin.jvm.functions.Function0 onCloseNavHolderAction) {
         this.navController = navController;
         this.onCloseNavHolderAction = onCloseNavHolderAction;
     }
@@ -24,7 +24,7 @@ public final class NavControllerWithCloseAction {
             return false;
         }
         NavControllerWithCloseAction other = (NavControllerWithCloseAction) obj;
-        r4.z_2 navController = other.navController;
+        androidx.navigation.NavController navController = other.navController;
         if (!Intrinsics.areEqual(this.navController, navController)) {
             return false;
         }
