@@ -1,36 +1,29 @@
 package tp;
 
+import dagger.internal.Preconditions;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Merged static helpers (R8): Kotlin's Intrinsics checks and a few shared Compose helpers. Each
- * member calls the real library or the app's own code.
+ * Static helpers that the shrinker merged into one class: kotlin.jvm.internal.Intrinsics under
+ * several names, TuplesKt.to and dagger's Preconditions.
  */
-public final class AbstractUntypedDecoder {
-    private AbstractUntypedDecoder() {
-    }
+public class AbstractUntypedDecoder {
+    protected AbstractUntypedDecoder() {}
 
-    public static void checkParameterNotNull(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static boolean objectsEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static void requireNonNullWithMessage(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkNotNullNoMessage(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
-    public static void throwUninitializedPropertyAccessException(String name) {
-        Intrinsics.throwUninitializedPropertyAccessException(name);
-    }
-
-    public static void throwLateinitError(String name) {
-        Intrinsics.throwUninitializedPropertyAccessException(name);
-    }
+    public static void checkParameterNotNull(Object value, String name) { Intrinsics.checkNotNullParameter(value, name); }
+    public static void checkNotNullParameter(Object value, String name) { Intrinsics.checkNotNullParameter(value, name); }
+    public static boolean objectsEqual(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+    public static boolean areEqual(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+    public static void checkNotNull(Object value) { Intrinsics.checkNotNull(value); }
+    public static void checkNotNullNoMessage(Object value) { Intrinsics.checkNotNull(value); }
+    public static void requireNonNullWithMessage(Object value, String expression) { Intrinsics.checkNotNullExpressionValue(value, expression); }
+    public static void checkExpressionNotNull(Object value, String expression) { Intrinsics.checkNotNullExpressionValue(value, expression); }
+    public static void checkNotNullExpressionValue(Object value, String expression) { Intrinsics.checkNotNullExpressionValue(value, expression); }
+    public static void throwLateinitError(String propertyName) { Intrinsics.throwUninitializedPropertyAccessException(propertyName); }
+    public static void throwUninitializedPropertyAccessException(String propertyName) { Intrinsics.throwUninitializedPropertyAccessException(propertyName); }
+    public static <A, B> Pair<A, B> createPair(A first, B second) { return TuplesKt.to(first, second); }
+    public static <T> T checkProvidesNotNull(T value) { return Preconditions.checkNotNullFromProvides(value); }
+    public static <T> T checkNotNullFromProvider(T value) { return Preconditions.checkNotNullFromProvides(value); }
 }
