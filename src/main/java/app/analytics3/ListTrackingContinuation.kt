@@ -3,7 +3,7 @@ package app.analytics3
 import app.checkout.CartItem
 import app.analytics.event.ScreenName
 import kotlinx.coroutines.CoroutineScope
-import mappers.toCartItem
+import app.checkout9.toCartItem
 
 class ListTrackingContinuation(
     private val tracker: ItemRemoveTracker,

@@ -11,7 +11,7 @@ import app.analytics.event.GenericEventData
 import app.analytics.event.ProductDetailsAnalyticsData
 import app.analytics.event.ScreenName
 import app.checkout9.itemToBundle
-import app.coroutines.ApplicationScope
+import app.coroutines.EmptyCoroutineScope as ApplicationScope
 import app.model.Profile
 import app.payments.ProfileRepository
 import app.repository.RegionRepository

@@ -9,7 +9,7 @@ import app.analytics.event.EventParam
 import app.analytics.event.GenericEventData
 import app.analytics.event.ScreenName
 import app.analytics.event.ScreenShownEvent
-import app.coroutines.ApplicationScope
+import app.coroutines.EmptyCoroutineScope as ApplicationScope
 import app.model.Profile
 import app.payments.ProfileRepository
 import app.repository.RegionRepository
