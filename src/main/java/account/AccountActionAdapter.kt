@@ -1,6 +1,6 @@
 package account
 
-import event.EventBus
+import wj.EventBus
 import payment.launchWithProgress
 
 class AccountActionAdapter(

@@ -1,6 +1,6 @@
 package account
 
-import event.EventBus
+import wj.EventBus
 import app.model.AuthType
 import app.model.FirebaseAuthUserData
 import payment.launchWithProgress

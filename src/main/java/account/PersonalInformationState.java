@@ -1,10 +1,10 @@
 package account;
 
-import booleans.BooleanHasher;
+import hashing.BooleanHasher;
 
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 
-import hashing.HashUtils;
+import fields.HashUtils;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package acl;
 
 import fields.HashUtils;
 
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Wraps an arbitrary string. Unlike the singleton entries, two instances with equal text are equal

@@ -10,7 +10,7 @@ import constants.BuiltInNames;
 import fragments.PackageFragmentFactory;
 import naming.FqName;
 import coroutines.VerifyEmailCoroutine;
-import decoding.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import modules.ModuleData;
 import providers.AbstractProvider;
 

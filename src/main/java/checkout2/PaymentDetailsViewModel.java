@@ -25,7 +25,7 @@ import app.validation.PhoneFormatValidator;
 
 import channels.EventStream;
 
-import events.EventBus;
+import wj.EventBus;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowFactory;

@@ -27,7 +27,7 @@ import app.checkout12.CartAnalyticsEvent
 import app.checkout12.CartEventParams
 import app.earnings.CdpEarningsRepository
 import app.earnings.CdpEarningsSource
-import app.events.EventBus
+import wj.EventBus
 import app.logging.CrashLogger
 import app.model.CustomerInfo
 import app.model.EmptyState

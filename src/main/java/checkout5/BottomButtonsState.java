@@ -4,7 +4,7 @@ import app.checkout12.ButtonAction;
 
 import hashing.BooleanHasher;
 
-import core.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Immutable snapshot of the bottom button row. equals and hashCode cover all five fields, so two

@@ -4,7 +4,7 @@ import com.google.crypto.tink.shaded.protobuf.w0_2;
 
 import hashing.BooleanHasher;
 
-import core.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 import app.checkout12.CheckoutFlags;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
-import strings.BooleanHasher;
+import hashing.BooleanHasher;
 
 /**
  * Builds the list rows from translatedCountries and the current searchQuery. It returns directly

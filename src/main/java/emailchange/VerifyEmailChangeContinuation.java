@@ -28,7 +28,7 @@ public final class VerifyEmailChangeContinuation extends kotlin.coroutines.jvm.i
     public final Object invoke(Object th, Object obj) {
         // The first argument must be a Throwable; any other type fails this cast.
         VerifyEmailChangeContinuation verifyEmailChangeContinuation = (VerifyEmailChangeContinuation) create((Throwable) th, (kotlin.coroutines.Continuation) obj);
-        ks.z_2 unit = ks.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         verifyEmailChangeContinuation.invokeSuspend(unit);
         return unit;
     }
@@ -44,6 +44,6 @@ public final class VerifyEmailChangeContinuation extends kotlin.coroutines.jvm.i
         // The field state is replaced before the error is reported to setError.
         mutableStateFlow.m(TextFieldState.copy$default((TextFieldState) mutableStateFlow.getValue(), null, true, "", 1));
         verifyEmailChangeViewModel.setError(th);
-        return ks.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

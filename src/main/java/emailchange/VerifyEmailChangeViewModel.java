@@ -4,7 +4,7 @@ import app.analytics.event.ScreenName;
 import model.DefaultStates;
 import notifier.PersonalInformationUpdateSuccessNotifier;
 import tv.h1_2;
-import tv.u0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import usecase.LoginWithAuthTokenUseCase;
 import usecase.UpdateEmailUseCase;
 import usecase.VerifyEmailChangeUseCase;

@@ -5,7 +5,7 @@ import lambdas.IndexedLambda;
 import java.util.List;
 import java.util.Map;
 
-import intrinsics.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 public final class ComponentInitializer {
 

@@ -2,7 +2,7 @@ package payment;
 
 import kotlinx.serialization.Serializable;
 import helpers.AppContextProvider;
-import intrinsics.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 @Serializable
 public final class Confirm3dsPaymentRequestBodyDto {

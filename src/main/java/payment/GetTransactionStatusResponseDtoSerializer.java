@@ -88,7 +88,7 @@ public final class GetTransactionStatusResponseDtoSerializer implements Generate
 
    @Override
    public final KSerializer[] typeParametersSerializers() {
-      return ew.g1_2.b;
+      return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    static {

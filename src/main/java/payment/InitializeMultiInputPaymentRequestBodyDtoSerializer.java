@@ -4,11 +4,11 @@ import kotlinx.serialization.UnknownFieldException;
 import db.BigDecimalSerializer;
 import dw.CompositeDecoder;
 import dw.CompositeEncoder;
-import ew.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import ew.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import ew.PluginGeneratedSerialDescriptor;
-import ew.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import tp.Intrinsics;
 
 import java.math.BigDecimal;
@@ -84,9 +84,9 @@ public final class InitializeMultiInputPaymentRequestBodyDtoSerializer implement
       // recipientExtraInfo at index 18 takes its serializer from slot 18 of the DTO's own
       // serializers array. That slot and this index must stay in step.
       KSerializer[] dtoSerializers = InitializeMultiInputPaymentRequestBodyDto.serializers;
-      StringSerializer stringSerializer = StringSerializer.a;
-      IntSerializer intSerializer = IntSerializer.a;
-      BooleanSerializer booleanSerializer = BooleanSerializer.a;
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      IntSerializer intSerializer = IntSerializer.INSTANCE;
+      BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
       return new KSerializer[]{
          nu.f0_2.U(stringSerializer), stringSerializer, stringSerializer, nu.f0_2.U(stringSerializer),
          nu.f0_2.U(stringSerializer), nu.f0_2.U(stringSerializer), nu.f0_2.U(stringSerializer), nu.f0_2.U(stringSerializer),
@@ -162,7 +162,7 @@ public final class InitializeMultiInputPaymentRequestBodyDtoSerializer implement
             reading = false;
             break;
          case 0:
-            channelId = (String)input.U(serialDescriptor, 0, StringSerializer.a, channelId);
+            channelId = (String)input.U(serialDescriptor, 0, StringSerializer.INSTANCE, channelId);
             seen0 |= 1;
             break;
          case 1:
@@ -176,23 +176,23 @@ public final class InitializeMultiInputPaymentRequestBodyDtoSerializer implement
             seen0 |= 4;
             break;
          case 3:
-            clientId = (String)input.U(serialDescriptor, 3, StringSerializer.a, clientId);
+            clientId = (String)input.U(serialDescriptor, 3, StringSerializer.INSTANCE, clientId);
             seen0 |= 8;
             break;
          case 4:
-            firstName = (String)input.U(serialDescriptor, 4, StringSerializer.a, firstName);
+            firstName = (String)input.U(serialDescriptor, 4, StringSerializer.INSTANCE, firstName);
             seen0 |= 16;
             break;
          case 5:
-            lastName = (String)input.U(serialDescriptor, 5, StringSerializer.a, lastName);
+            lastName = (String)input.U(serialDescriptor, 5, StringSerializer.INSTANCE, lastName);
             seen0 |= 32;
             break;
          case 6:
-            email = (String)input.U(serialDescriptor, 6, StringSerializer.a, email);
+            email = (String)input.U(serialDescriptor, 6, StringSerializer.INSTANCE, email);
             seen0 |= 64;
             break;
          case 7:
-            phone = (String)input.U(serialDescriptor, 7, StringSerializer.a, phone);
+            phone = (String)input.U(serialDescriptor, 7, StringSerializer.INSTANCE, phone);
             seen0 |= 128;
             break;
          case 8:
@@ -200,15 +200,15 @@ public final class InitializeMultiInputPaymentRequestBodyDtoSerializer implement
             seen0 |= 256;
             break;
          case 9:
-            productBundleId = (String)input.U(serialDescriptor, 9, StringSerializer.a, productBundleId);
+            productBundleId = (String)input.U(serialDescriptor, 9, StringSerializer.INSTANCE, productBundleId);
             seen0 |= 512;
             break;
          case 10:
-            recipientIdentifier = (String)input.U(serialDescriptor, 10, StringSerializer.a, recipientIdentifier);
+            recipientIdentifier = (String)input.U(serialDescriptor, 10, StringSerializer.INSTANCE, recipientIdentifier);
             seen0 |= 1024;
             break;
          case 11:
-            quantity = (Integer)input.U(serialDescriptor, 11, IntSerializer.a, quantity);
+            quantity = (Integer)input.U(serialDescriptor, 11, IntSerializer.INSTANCE, quantity);
             seen0 |= 2048;
             break;
          case 12:
@@ -216,23 +216,23 @@ public final class InitializeMultiInputPaymentRequestBodyDtoSerializer implement
             seen0 |= 4096;
             break;
          case 13:
-            cardNumber = (String)input.U(serialDescriptor, 13, StringSerializer.a, cardNumber);
+            cardNumber = (String)input.U(serialDescriptor, 13, StringSerializer.INSTANCE, cardNumber);
             seen0 |= 8192;
             break;
          case 14:
-            expiryDate = (String)input.U(serialDescriptor, 14, StringSerializer.a, expiryDate);
+            expiryDate = (String)input.U(serialDescriptor, 14, StringSerializer.INSTANCE, expiryDate);
             seen0 |= 16384;
             break;
          case 15:
-            expiryMonth = (String)input.U(serialDescriptor, 15, StringSerializer.a, expiryMonth);
+            expiryMonth = (String)input.U(serialDescriptor, 15, StringSerializer.INSTANCE, expiryMonth);
             seen0 |= 32768;
             break;
          case 16:
-            expiryYear = (String)input.U(serialDescriptor, 16, StringSerializer.a, expiryYear);
+            expiryYear = (String)input.U(serialDescriptor, 16, StringSerializer.INSTANCE, expiryYear);
             seen0 |= 65536;
             break;
          case 17:
-            cvv = (String)input.U(serialDescriptor, 17, StringSerializer.a, cvv);
+            cvv = (String)input.U(serialDescriptor, 17, StringSerializer.INSTANCE, cvv);
             seen0 |= 131072;
             break;
          case 18:
@@ -240,35 +240,35 @@ public final class InitializeMultiInputPaymentRequestBodyDtoSerializer implement
             seen0 |= 262144;
             break;
          case 19:
-            tokenNumber = (String)input.U(serialDescriptor, 19, StringSerializer.a, tokenNumber);
+            tokenNumber = (String)input.U(serialDescriptor, 19, StringSerializer.INSTANCE, tokenNumber);
             seen0 |= 524288;
             break;
          case 20:
-            promoCode = (String)input.U(serialDescriptor, 20, StringSerializer.a, promoCode);
+            promoCode = (String)input.U(serialDescriptor, 20, StringSerializer.INSTANCE, promoCode);
             seen0 |= 1048576;
             break;
          case 21:
-            accessToken = (String)input.U(serialDescriptor, 21, StringSerializer.a, accessToken);
+            accessToken = (String)input.U(serialDescriptor, 21, StringSerializer.INSTANCE, accessToken);
             seen0 |= 2097152;
             break;
          case 22:
-            attemptReference = (String)input.U(serialDescriptor, 22, StringSerializer.a, attemptReference);
+            attemptReference = (String)input.U(serialDescriptor, 22, StringSerializer.INSTANCE, attemptReference);
             seen0 |= 4194304;
             break;
          case 23:
-            cleverTapTrackingId = (String)input.U(serialDescriptor, 23, StringSerializer.a, cleverTapTrackingId);
+            cleverTapTrackingId = (String)input.U(serialDescriptor, 23, StringSerializer.INSTANCE, cleverTapTrackingId);
             seen0 |= 8388608;
             break;
          case 24:
-            singularAifa = (String)input.U(serialDescriptor, 24, StringSerializer.a, singularAifa);
+            singularAifa = (String)input.U(serialDescriptor, 24, StringSerializer.INSTANCE, singularAifa);
             seen0 |= 16777216;
             break;
          case 25:
-            singularAsid = (String)input.U(serialDescriptor, 25, StringSerializer.a, singularAsid);
+            singularAsid = (String)input.U(serialDescriptor, 25, StringSerializer.INSTANCE, singularAsid);
             seen0 |= 33554432;
             break;
          case 26:
-            gaSessionId = (String)input.U(serialDescriptor, 26, StringSerializer.a, gaSessionId);
+            gaSessionId = (String)input.U(serialDescriptor, 26, StringSerializer.INSTANCE, gaSessionId);
             seen0 |= 67108864;
             break;
          case 27:
@@ -278,15 +278,15 @@ public final class InitializeMultiInputPaymentRequestBodyDtoSerializer implement
             seen0 |= 134217728;
             break;
          case 28:
-            customerPaymentCredentialToken = (String)input.U(serialDescriptor, 28, StringSerializer.a, customerPaymentCredentialToken);
+            customerPaymentCredentialToken = (String)input.U(serialDescriptor, 28, StringSerializer.INSTANCE, customerPaymentCredentialToken);
             seen0 |= 268435456;
             break;
          case 29:
-            paymentEmail = (String)input.U(serialDescriptor, 29, StringSerializer.a, paymentEmail);
+            paymentEmail = (String)input.U(serialDescriptor, 29, StringSerializer.INSTANCE, paymentEmail);
             seen0 |= 536870912;
             break;
          case 30:
-            paymentPhone = (String)input.U(serialDescriptor, 30, StringSerializer.a, paymentPhone);
+            paymentPhone = (String)input.U(serialDescriptor, 30, StringSerializer.INSTANCE, paymentPhone);
             seen0 |= 1073741824;
             break;
          case 31:
@@ -301,11 +301,11 @@ public final class InitializeMultiInputPaymentRequestBodyDtoSerializer implement
             seen1 |= 1;
             break;
          case 33:
-            idNumber = (String)input.U(serialDescriptor, 33, StringSerializer.a, idNumber);
+            idNumber = (String)input.U(serialDescriptor, 33, StringSerializer.INSTANCE, idNumber);
             seen1 |= 2;
             break;
          case 34:
-            accountNumber = (String)input.U(serialDescriptor, 34, StringSerializer.a, accountNumber);
+            accountNumber = (String)input.U(serialDescriptor, 34, StringSerializer.INSTANCE, accountNumber);
             seen1 |= 4;
             break;
          case 35:
@@ -341,7 +341,7 @@ public final class InitializeMultiInputPaymentRequestBodyDtoSerializer implement
       PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder output = encoder.c(serialDescriptor);
       InitializeMultiInputPaymentRequestBodyDtoCompanion companion = InitializeMultiInputPaymentRequestBodyDto.Companion;
-      StringSerializer stringSerializer = StringSerializer.a;
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       output.G(serialDescriptor, 0, stringSerializer, dto.channelId);
       output.a0(1, dto.countryCode, serialDescriptor);
       output.a0(2, dto.currencyCode, serialDescriptor);
@@ -353,7 +353,7 @@ public final class InitializeMultiInputPaymentRequestBodyDtoSerializer implement
       output.a0(8, dto.platform, serialDescriptor);
       output.G(serialDescriptor, 9, stringSerializer, dto.productBundleId);
       output.G(serialDescriptor, 10, stringSerializer, dto.recipientIdentifier);
-      output.G(serialDescriptor, 11, IntSerializer.a, dto.quantity);
+      output.G(serialDescriptor, 11, IntSerializer.INSTANCE, dto.quantity);
       output.G(serialDescriptor, 12, BigDecimalSerializer.INSTANCE, dto.amount);
       output.G(serialDescriptor, 13, stringSerializer, dto.cardNumber);
       output.G(serialDescriptor, 14, stringSerializer, dto.expiryDate);
@@ -384,6 +384,6 @@ public final class InitializeMultiInputPaymentRequestBodyDtoSerializer implement
    }
 
    public KSerializer[] typeParametersSerializers() {
-      return ew.g1_2.b;
+      return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 }

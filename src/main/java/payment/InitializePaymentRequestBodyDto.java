@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable;
 import fields.HashUtils;
 import helpers.AppContextProvider;
 import hashing.BooleanHasher;
-import intrinsics.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 import java.math.BigDecimal;
 

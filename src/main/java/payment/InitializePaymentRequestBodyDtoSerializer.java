@@ -376,6 +376,6 @@ public final class InitializePaymentRequestBodyDtoSerializer implements Generate
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return ew.g1_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

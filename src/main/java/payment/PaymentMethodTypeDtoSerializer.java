@@ -102,7 +102,7 @@ public final class PaymentMethodTypeDtoSerializer implements GeneratedSerializer
 
    @Override
    public final KSerializer[] typeParametersSerializers() {
-      return ew.g1_2.b;
+      return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    static {

@@ -1,8 +1,8 @@
 package payment;
 
 import kotlinx.serialization.Serializable;
-import ew.StringSerializer;
-import lw.HashUtils;
+import kotlinx.serialization.internal.StringSerializer;
+import fields.HashUtils;
 import tp.Intrinsics;
 
 import java.math.BigDecimal;
@@ -21,7 +21,7 @@ public final class RootChannelDto {
     * Only slot 3, countryCodes, holds a serializer here, a list-of-strings one; the other twelve
     * slots are null. A slot's position must match its field's index.
     */
-   public static final KSerializer[] serializers = new KSerializer[]{null, null, null, new ew.d_2(StringSerializer.a, 0), null, null, null, null, null, null, null, null, null};
+   public static final KSerializer[] serializers = new KSerializer[]{null, null, null, new ew.d_2(StringSerializer.INSTANCE, 0), null, null, null, null, null, null, null, null, null};
    public final long id;
    public final PaymentOptionDto paymentOption;
    public final ChannelDto channel;

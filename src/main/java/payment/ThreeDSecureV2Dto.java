@@ -2,7 +2,7 @@ package payment;
 
 import kotlinx.serialization.Serializable;
 import helpers.AppContextProvider;
-import intrinsics.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Six nullable strings. Every key must appear when decoding, although each value may be null.

@@ -18,12 +18,12 @@ import app.prefs.BaseTertiaryHandler;
 
 import nu.f0_2;
 
-import os.m_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import tp.d_2;
 
 import tv.h1_2;
-import tv.u0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.math.BigDecimal;
 

@@ -2,7 +2,7 @@ package paymentform;
 
 import app.model.SelectedMethod;
 
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Back navigation that carries the chosen method. Callers must pass a non-null method, since

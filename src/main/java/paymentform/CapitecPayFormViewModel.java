@@ -46,7 +46,7 @@ import app.validation.PhoneLengthValidator;
 
 import channel.EventFlow;
 
-import eventbus.EventBus;
+import wj.EventBus;
 
 import events.EventsKt;
 
@@ -58,7 +58,7 @@ import lifecycle.VerifyEmailCoroutine;
 
 import payment2.DirectPaymentRepository;
 
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Each form field lives in its own MutableStateFlow. submitEnabled is derived from those four

@@ -10,7 +10,7 @@ import context.AppContextProvider;
 
 import injection.KoinApplication;
 
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 import ui.pager.ViewModelBase;
 

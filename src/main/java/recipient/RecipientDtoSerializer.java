@@ -3,10 +3,10 @@ package recipient;
 import bw.p_2;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import ew.g1_2;
-import ew.g_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.BooleanSerializer;
 import ew.i1_2;
-import ew.u1_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.Map;
 

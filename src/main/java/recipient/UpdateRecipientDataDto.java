@@ -1,7 +1,7 @@
 package recipient;
 
 import ew.h0_2;
-import ew.u1_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

@@ -23,7 +23,7 @@ public final class CloseEventCollector extends kotlin.coroutines.jvm.internal.Su
     public final Object invoke(Object obj, Object obj2) {
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         CloseEventCollector closeEventCollector = (CloseEventCollector) create((kotlinx.coroutines.CoroutineScope) obj, continuation);
-        ks.z_2 unit = ks.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         closeEventCollector.invokeSuspend(unit);
         return unit;
     }
@@ -37,6 +37,6 @@ public final class CloseEventCollector extends kotlin.coroutines.jvm.internal.Su
         // between.
         EventBus.closeChannel(socialSharingViewModel.scope);
         socialSharingViewModel.eventFlow.emit(CloseState.instance);
-        return ks.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

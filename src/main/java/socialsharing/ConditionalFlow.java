@@ -23,7 +23,7 @@ public final class ConditionalFlow implements tv.e_2 {
 
     @Override
     public final Object a(tv.f_2 collector, kotlin.coroutines.Continuation continuation) {
-        Object unit = ks.z_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         // Mode 0 wraps the collector; any other mode combines upstream with the second flow.
         switch (this.mode) {
             case 0:

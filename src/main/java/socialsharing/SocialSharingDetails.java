@@ -1,7 +1,7 @@
 package socialsharing;
 
 import com.google.crypto.tink.shaded.protobuf.w0_2;
-import lw.HashUtils;
+import fields.HashUtils;
 
 /**
  * Three pop-up texts, compared field by field in equals and joined in toString.

@@ -28,7 +28,7 @@ public final class ToggleVisibilityCollector extends kotlin.coroutines.jvm.inter
         boolean booleanValue = ((Boolean) obj).booleanValue();
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         ToggleVisibilityCollector toggleVisibilityCollector = (ToggleVisibilityCollector) create(Boolean.valueOf(booleanValue), continuation);
-        ks.z_2 unit = ks.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         toggleVisibilityCollector.invokeSuspend(unit);
         return unit;
     }
@@ -44,6 +44,6 @@ public final class ToggleVisibilityCollector extends kotlin.coroutines.jvm.inter
             // visible.
             this.viewModel.promptState.m(HiddenState.instance);
         }
-        return ks.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

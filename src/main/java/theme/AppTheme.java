@@ -7,7 +7,7 @@ import androidx.datastore.preferences.protobuf.q1_2;
 
 import app.checkout.NotificationPresenter;
 
-import app.ui.compose2.ComposerConstants;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;

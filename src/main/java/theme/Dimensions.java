@@ -1,6 +1,6 @@
 package theme;
 
-import app.ui.compose2.ComposerConstants;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 

@@ -8,7 +8,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import compose.ProvidedValue;
 
-import core.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 import events.EventBus;
 

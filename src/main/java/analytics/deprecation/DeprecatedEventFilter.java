@@ -17,7 +17,7 @@ import crash.CrashShield;
 
 import sdk.SyncRepository;
 
-import util.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Holds the deprecation rules read from app settings. State is static and shared by all callers.

@@ -2,7 +2,7 @@ package app.analytics3;
 
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 
-import sp.BooleanHasher;
+import hashing.BooleanHasher;
 
 /**
  * Holds two of three CDP flags. The local flag has no field: toString always reports it true and

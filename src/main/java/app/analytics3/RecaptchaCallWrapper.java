@@ -29,7 +29,7 @@ import ot.ClassRequest;
 import ot.ModuleDescriptor;
 import ot.NotFoundClassesFunction;
 import kotlinx.coroutines.CoroutineScope;
-import sp.BooleanHasher;
+import hashing.BooleanHasher;
 import sv.ClosedResult;
 import sv.ClosedSendChannelException;
 import sv.FailedResult;

@@ -4,7 +4,7 @@ import app.coroutines.EmptyCoroutineScope;
 import com.seltavan.common.CoroutineUtilsKt;
 import data.manager.PurchaseSync;
 import java.util.List;
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Both fields are final, set once in the constructor, and checked for null before being stored.

@@ -5,7 +5,7 @@ import app.payments.ProfileRepository;
 import app.repository.RegionRepository;
 import data.manager.PurchaseSync;
 import app.analytics.AnalyticsManager;
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Holds five dependencies. Every field is final and assigned only in the constructor.

@@ -13,7 +13,7 @@ import org.json.JSONArray;
 import app.session.ChannelDto;
 import app.shop.ui.ShopUiHelpers;
 import guard.CrashGuard;
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import events.EventBus;
 
 /**

@@ -14,7 +14,7 @@ import network.ResponseCallback;
 import app.shop.ui.ShopUiHelpers;
 import reports.AnrReport;
 import guard.CrashGuard;
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * After an ANR upload, deletes the cached report files once the server confirms success.

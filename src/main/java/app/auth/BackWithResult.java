@@ -1,7 +1,7 @@
 package app.auth;
 
 import app.model.BillingInfo;
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Message carrying billing info back. Equality and hash depend only on billingInfo, so results

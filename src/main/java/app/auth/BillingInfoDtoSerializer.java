@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
 import serializers.StringSerializer;
 import errors.UnknownFieldException;
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

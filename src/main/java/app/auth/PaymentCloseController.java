@@ -2,7 +2,7 @@ package app.auth;
 
 import app.auth2.NavControllerWithCloseAction;
 import app.purchase.CommonScopeHolder;
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import ui.pager.ViewModelBase;
 
 public final class PaymentCloseController extends ViewModelBase {

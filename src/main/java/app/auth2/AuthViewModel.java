@@ -5,7 +5,7 @@ import app.payment4.PaymentScreensKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.analytics.event.ScreenName;
 import tv.h1_2;
-import tv.u0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.ui.state.BaseViewModel;
 
 public final class AuthViewModel extends BaseViewModel {

@@ -6,9 +6,9 @@ import com.google.crypto.tink.shaded.protobuf.w0_2;
 
 import errors.AppContextProvider;
 
-import hashing.HashUtils;
+import fields.HashUtils;
 
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 @Serializable
 public final class BillingInfoEntity {

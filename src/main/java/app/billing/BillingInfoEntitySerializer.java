@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
 
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Serializer for BillingInfoEntity with six required string elements. Element indices 0 to 5 must

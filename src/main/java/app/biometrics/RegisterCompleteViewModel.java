@@ -16,7 +16,7 @@ import com.seltavan.shop.ui.auth.SuccessRedirectionTarget;
 import tp.Intrinsics;
 
 import tv.h1_2;
-import tv.u0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class RegisterCompleteViewModel extends BaseViewModel {
     public final h1_2 biometricsEnabledState;

@@ -3,7 +3,7 @@ package app.bundle
 import androidx.lifecycle.viewModelScope
 import app.checkout11.AddToCartToastAction
 import app.checkout12.CartAnalyticsEvent
-import app.events.EventBus
+import wj.EventBus
 import app.payment4.launchWithProgress
 import kotlinx.coroutines.CoroutineScope
 

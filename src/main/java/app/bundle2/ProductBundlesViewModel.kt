@@ -41,7 +41,7 @@ import app.payment4.launchWithProgress
 import app.calrator.gate.CalraTorLoader
 import app.ui.state.BaseViewModel
 import checkout.CheckoutFactory
-import events.EventBus
+import wj.EventBus
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import logging.CrashLogger

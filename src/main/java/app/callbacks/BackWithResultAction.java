@@ -2,7 +2,7 @@ package app.callbacks;
 
 import app.model.SelectedMethod;
 
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Equality, hash and text depend only on selectedMethod, so results carrying equal methods are

@@ -10,7 +10,7 @@ import component.RouteProvider;
 
 import context.AppContextProvider;
 
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 import ui.pager.ViewModelBase;
 

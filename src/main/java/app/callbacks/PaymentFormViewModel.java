@@ -38,12 +38,12 @@ import payment2.DirectPaymentRepository;
 
 import channels.EventChannel;
 
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowFactory;
 
-import helpers.EventBus;
+import wj.EventBus;
 
 /**
  * Holds phone, email and save-checkbox state for the payment form. Each edit is also written to

@@ -3,7 +3,7 @@ package app.callbacks
 import app.analytics3.PaymentMethodsAnalyticsData
 import app.auth2.AuthModalData
 import app.auth2.AuthModalDataCompanion
-import app.events.EventBus
+import wj.EventBus
 import app.model.PaymentFormData
 import app.model.SelectedMethod
 

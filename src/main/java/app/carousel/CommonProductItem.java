@@ -4,11 +4,11 @@ import app.model.OnePageCheckoutProductData;
 import app.model.ProductType2;
 import app.model.Promo;
 
-import hashing.HashUtils;
+import fields.HashUtils;
 
-import hashcodes.BooleanHasher;
+import hashing.BooleanHasher;
 
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Carousel product entry compared on every field. key, productId, name and type are null-checked

@@ -1,6 +1,6 @@
 package app.carousel;
 
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * State of a promotion's countdown bar: the percentage of time left, the bar colour and the unit

@@ -1,6 +1,6 @@
 package app.cart;
 
-import decoding.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import fields.HashUtils;
 import hashing.BooleanHasher;
 import pricing.Price;

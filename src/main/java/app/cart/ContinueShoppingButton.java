@@ -1,6 +1,6 @@
 package app.cart;
 
-import decoding.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Fixed row in the list. Every instance has the same key, so all instances are equal and hash

@@ -7,7 +7,7 @@ import app.payment4.PaymentScreensKt;
 import kotlin.Unit;
 import com.seltavan.common.CoroutineUtilsKt;
 import kotlin.coroutines.Continuation;
-import decoding.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import kotlin.jvm.functions.Function2;
 import intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

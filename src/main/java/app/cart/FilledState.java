@@ -1,7 +1,7 @@
 package app.cart;
 
 import app.checkout9.ComponentsKt;
-import decoding.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 import java.util.ArrayList;
 import java.util.List;

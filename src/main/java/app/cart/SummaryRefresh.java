@@ -16,7 +16,7 @@ import collections.CollectionUtils;
 import collections.ListOps;
 import com.seltavan.common.CoroutineUtilsKt;
 import kotlin.coroutines.Continuation;
-import decoding.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import kotlin.jvm.functions.Function2;
 import intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -1,6 +1,6 @@
 package app.cart;
 
-import decoding.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Feedback that names the item it refers to. itemId must be non-null, and equality depends only on

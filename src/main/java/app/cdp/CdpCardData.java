@@ -3,7 +3,7 @@ package app.cdp;
 import java.math.BigDecimal;
 
 import app.lambdas.HashHelper;
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Result of CdpCardMapper.calculate. The percent is clamped and truncated to an int, and the

@@ -8,7 +8,7 @@ import checkout.ui.CheckoutUi;
 import ranges.DecimalRange;
 import logging.CrashLogger;
 import core.ResultKt;
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 public final class CdpCardMapper {
 

@@ -1,7 +1,7 @@
 package app.cdp;
 
 import app.repository.CdpRepository;
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 public final class CdpRepositoryHolderE {
     public final CdpRepository repository;

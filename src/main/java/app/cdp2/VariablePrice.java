@@ -1,6 +1,6 @@
 package app.cdp2;
 
-import app.util.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 import java.math.BigDecimal;
 

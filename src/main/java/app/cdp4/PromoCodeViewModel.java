@@ -4,7 +4,7 @@ import app.checkout.ProductLoader2;
 import app.checkout.ProfileFlowHolder;
 import kotlinx.coroutines.CoroutineScope;
 import tv.h1_2;
-import tv.u0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class PromoCodeViewModel implements PromoViewModelContract {
 

@@ -2,7 +2,7 @@ package app.checkout;
 
 import app.analytics.AnalyticsManager;
 import app.coroutines.EmptyCoroutineScope;
-import app.intrinsics.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import app.payments.ProfileRepository;
 import app.repository.RegionRepository;
 

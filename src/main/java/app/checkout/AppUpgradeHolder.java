@@ -1,7 +1,7 @@
 package app.checkout;
 
 import app.repository.UpdateStatusResolver;
-import intrinsics.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 public final class AppUpgradeHolder {
     public final UpdateStatusResolver appUpgradeRepository;

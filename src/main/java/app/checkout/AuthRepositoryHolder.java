@@ -1,7 +1,7 @@
 package app.checkout;
 
 import app.payments.AuthRepository;
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Rejects a null authRepository at construction, so the field is never null.

@@ -1,7 +1,7 @@
 package app.checkout;
 
 import app.payments.AuthRepository;
-import runtime.checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Wraps one AuthRepository. A null repository fails at construction.

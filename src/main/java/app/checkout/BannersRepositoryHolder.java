@@ -1,7 +1,7 @@
 package app.checkout;
 
 import app.payments.FileStore;
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Rejects a null bannersRepository at construction, so the field is never null.

@@ -1,7 +1,7 @@
 package app.checkout;
 
 import app.payments.FileStore;
-import runtime.checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Holds one FileStore as bannersRepository. A null store fails at construction.

@@ -1,7 +1,7 @@
 package app.checkout;
 
 import app.calrator.gate.BiometricsManager;
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Rejects a null biometricsManager at construction, so the field is never null.

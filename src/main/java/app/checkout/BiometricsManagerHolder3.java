@@ -1,7 +1,7 @@
 package app.checkout;
 
 import app.calrator.gate.BiometricsManager;
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 public final class BiometricsManagerHolder3 {
     public final BiometricsManager biometricsManager;

@@ -1,7 +1,7 @@
 package app.checkout;
 
 import app.payments.CheckoutService;
-import intrinsics.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 public final class CartHolder {
     public final CheckoutService cartRepository;

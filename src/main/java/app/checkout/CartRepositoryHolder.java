@@ -1,7 +1,7 @@
 package app.checkout;
 
 import app.payments.CheckoutService;
-import app.util.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 public final class CartRepositoryHolder {
     public final CheckoutService cartRepository;

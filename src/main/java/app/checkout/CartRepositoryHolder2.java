@@ -1,6 +1,6 @@
 package app.checkout;
 
-import app.intrinsics.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import app.payments.CheckoutService;
 
 public final class CartRepositoryHolder2 {

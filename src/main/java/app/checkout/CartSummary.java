@@ -2,7 +2,7 @@ package app.checkout;
 
 import fields.HashUtils;
 import app.lambdas.HashHelper;
-import app.intrinsics.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 
 import java.math.BigDecimal;

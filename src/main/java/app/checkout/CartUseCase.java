@@ -1,7 +1,7 @@
 package app.checkout;
 
 import app.payments.CheckoutService;
-import runtime.checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Holds one CheckoutService under the name cartRepository. A null argument fails at construction.

@@ -3,7 +3,7 @@ package app.checkout;
 import app.cdp3.CdpFtueType;
 import kotlin.coroutines.Continuation;
 import app.core.Unit;
-import app.intrinsics.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import app.model.CdpPreferenceKeys;
 import app.payments.ProfileRepository;
 import app.repository.ProfileApi;

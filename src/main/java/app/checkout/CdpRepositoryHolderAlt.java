@@ -1,7 +1,7 @@
 package app.checkout;
 
 import app.repository.CdpRepository;
-import app.util.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 public final class CdpRepositoryHolderAlt {
     public final CdpRepository cdpRepository;

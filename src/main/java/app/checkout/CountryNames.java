@@ -1,7 +1,7 @@
 package app.checkout;
 
 import java.util.Locale;
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 public final class CountryNames {
     /**

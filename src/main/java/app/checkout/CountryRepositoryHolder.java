@@ -1,7 +1,7 @@
 package app.checkout;
 
 import app.repository.RegionRepository;
-import app.util.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 public final class CountryRepositoryHolder {
     public final RegionRepository countryRepository;

@@ -1,7 +1,7 @@
 package app.checkout;
 
 import app.repository.CustomerRepository;
-import app.util.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 public final class CustomerRepositoryHolder {
     public final CustomerRepository customerRepository;

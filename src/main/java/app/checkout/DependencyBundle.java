@@ -4,7 +4,7 @@ import app.analytics.AnalyticsManager;
 import app.coroutines.EmptyCoroutineScope;
 import app.payments.ProfileRepository;
 import app.repository.RegionRepository;
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 public final class DependencyBundle {
     public final EmptyCoroutineScope applicationScope;

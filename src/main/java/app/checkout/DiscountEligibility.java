@@ -1,6 +1,6 @@
 package app.checkout;
 
-import app.intrinsics.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import app.model.Chipper;
 import app.model.KudaBankOption;
 import app.model.PaymentChannel;

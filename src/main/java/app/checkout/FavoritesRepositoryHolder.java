@@ -1,7 +1,7 @@
 package app.checkout;
 
 import app.repository.FavoritesRepository;
-import app.util.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 public final class FavoritesRepositoryHolder {
     public final FavoritesRepository favoritesRepository;

@@ -1,7 +1,7 @@
 package app.checkout;
 
 import app.repository.FavoritesRepository;
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 public final class FavoritesRepositoryHolder4 {
     public final FavoritesRepository favoritesRepository;

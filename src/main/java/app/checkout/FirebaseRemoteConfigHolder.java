@@ -1,7 +1,7 @@
 package app.checkout;
 
 import app.repository.RemoteConfigHolder;
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 public final class FirebaseRemoteConfigHolder {
     public final RemoteConfigHolder remoteConfigRepository;

@@ -5,7 +5,7 @@ import app.model.ProfileFlagType;
 import app.payments.ProfileRepository;
 import app.repository.ProfileApi;
 import kotlin.Unit;
-import runtime.checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import kotlin.coroutines.Continuation;
 import runtime.coroutines.intrinsics.CoroutineSingletons;
 

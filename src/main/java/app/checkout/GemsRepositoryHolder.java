@@ -1,7 +1,7 @@
 package app.checkout;
 
 import kotlin.coroutines.Continuation;
-import app.intrinsics.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import app.payments.GemsPaymentRepository;
 import app.repository.GemsRepository;
 

@@ -1,7 +1,7 @@
 package app.checkout;
 
 import app.payments.LocalSource;
-import intrinsics.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 public final class ImageHolder {
 

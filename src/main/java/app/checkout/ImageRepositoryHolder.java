@@ -5,7 +5,7 @@ import app.model.ImageSpec;
 import app.payments.ConfigRepository;
 import app.repository.ImageUrlRepository;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.util.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 public final class ImageRepositoryHolder {
     public final ConfigRepository imageRepository;

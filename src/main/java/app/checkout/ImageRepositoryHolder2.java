@@ -1,7 +1,7 @@
 package app.checkout;
 
 import app.payments.ConfigRepository;
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Rejects a null imageRepository at construction, so the field is never null.

@@ -1,7 +1,7 @@
 package app.checkout;
 
 import app.payments.ConfigRepository;
-import app.util.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 public final class ImageRepositoryHolderAlt {
     public final ConfigRepository imageRepository;

@@ -4,7 +4,7 @@ import app.payments.AuthRepository;
 import app.calrator.gate.BiometricsManager;
 import app.analytics3.LogInTracker;
 import app.profile2.ProfileUpdateUseCase;
-import runtime.checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Holds the dependencies for building login view models. Every field is final and is set once, in

@@ -63,7 +63,7 @@ import menu.MenuTree;
 import monitoring.PerfModule;
 import provision.Supplier;
 import records.EntryRecord;
-import runtime.checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import storage.SchemaMigration;
 import timing.ClockFactory;
 import timing.ConfigValueFactory;

@@ -47,7 +47,7 @@ import loaders.ResourceUriLoader;
 import modules.ProviderModule;
 import paths.PathUtils;
 import providers.ValueProvider;
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import sources.BreadcrumbSource;
 import support.HolderCallback;
 import tracking.ResponseHandler;

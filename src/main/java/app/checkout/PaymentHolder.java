@@ -1,7 +1,7 @@
 package app.checkout;
 
 import app.payments.PaymentRepository;
-import intrinsics.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 public final class PaymentHolder {
 

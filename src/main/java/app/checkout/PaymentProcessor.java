@@ -6,7 +6,7 @@ import app.repository.PaymentRepositoryImpl;
 import app.repository.TransactionSectionsLoader;
 import common.AppContextProvider;
 import kotlin.coroutines.Continuation;
-import intrinsics.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 public final class PaymentProcessor {
 

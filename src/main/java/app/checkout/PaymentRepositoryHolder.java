@@ -1,7 +1,7 @@
 package app.checkout;
 
 import app.payments.PaymentRepository;
-import app.util.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 public final class PaymentRepositoryHolder {
     public final PaymentRepository paymentRepository;

@@ -1,7 +1,7 @@
 package app.checkout;
 
 import app.payments.PaymentRepository;
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Rejects a null paymentRepository at construction, so the field is never null.

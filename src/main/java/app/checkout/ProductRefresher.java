@@ -3,7 +3,7 @@ package app.checkout;
 import app.model.ProductBundle;
 import app.payments.ConfigSource;
 import app.repository.ProductRepository;
-import app.util.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -2,7 +2,7 @@ package app.checkout;
 
 import kotlin.coroutines.Continuation;
 import app.dispatch.AppContextProvider;
-import app.intrinsics.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import app.model.ImageBucket;
 import app.payments.ConfigRepository;
 import app.repository.ImageUrlRepository;

@@ -4,7 +4,7 @@ import app.payments.ProfileRepository;
 import app.repository.ProfileApi;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import suspension.CoroutineSingletons;
 
 public final class ProfileLoader {

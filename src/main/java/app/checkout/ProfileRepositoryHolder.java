@@ -1,7 +1,7 @@
 package app.checkout;
 
 import app.payments.ProfileRepository;
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Rejects a null profileRepository at construction, so the field is never null.

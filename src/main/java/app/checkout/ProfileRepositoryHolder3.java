@@ -1,7 +1,7 @@
 package app.checkout;
 
 import app.payments.ProfileRepository;
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 public final class ProfileRepositoryHolder3 {
     public final ProfileRepository profileRepository;

@@ -1,7 +1,7 @@
 package app.checkout;
 
 import app.payments.ProfileRepository;
-import runtime.checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Wraps one ProfileRepository. A null argument fails at construction.

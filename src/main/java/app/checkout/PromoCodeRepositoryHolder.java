@@ -1,7 +1,7 @@
 package app.checkout;
 
 import app.repository.PromoCodeRepository;
-import app.util.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 public final class PromoCodeRepositoryHolder {
     public final PromoCodeRepository promoCodeRepository;

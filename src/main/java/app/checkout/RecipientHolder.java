@@ -4,7 +4,7 @@ import app.payments.RecipientSource;
 import recipient.input.InputData;
 import app.repository.RecipientRepository;
 import kotlin.coroutines.Continuation;
-import intrinsics.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 public final class RecipientHolder {
 

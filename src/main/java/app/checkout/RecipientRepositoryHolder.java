@@ -1,7 +1,7 @@
 package app.checkout;
 
 import app.payments.LocalSource;
-import app.util.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 public final class RecipientRepositoryHolder {
     public final LocalSource recipientRepository;

@@ -1,7 +1,7 @@
 package app.checkout;
 
 import app.payments.LocalSource;
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 public final class RecipientRepositoryHolder2 {
     public final LocalSource recipientRepository;

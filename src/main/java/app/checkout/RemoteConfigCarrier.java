@@ -1,7 +1,7 @@
 package app.checkout;
 
 import app.repository.RemoteConfigHolder;
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Rejects a null firebaseRemoteConfigRepository at construction, so the field is never null

@@ -1,7 +1,7 @@
 package app.checkout;
 
 import app.repository.FirebaseRemoteConfigRepository;
-import intrinsics.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 public final class RemoteConfigHolder {
 

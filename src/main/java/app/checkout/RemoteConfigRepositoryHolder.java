@@ -1,7 +1,7 @@
 package app.checkout;
 
 import app.repository.RemoteConfigHolder;
-import app.util.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 public final class RemoteConfigRepositoryHolder {
     public final RemoteConfigHolder remoteConfigRepository;

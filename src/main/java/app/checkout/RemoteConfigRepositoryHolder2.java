@@ -1,6 +1,6 @@
 package app.checkout;
 
-import app.intrinsics.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import app.repository.RemoteConfigHolder;
 
 public final class RemoteConfigRepositoryHolder2 {

@@ -1,7 +1,7 @@
 package app.checkout;
 
 import app.repository.RemoteConfigHolder;
-import runtime.checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Holds the RemoteConfigHolder as firebaseRemoteConfigRepository. A null argument fails at

@@ -1,7 +1,7 @@
 package app.checkout;
 
 import data.manager.ApplicationConfigHolder;
-import app.util.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 public final class ScreenManagerHolder {
     public final ApplicationConfigHolder screenManager;

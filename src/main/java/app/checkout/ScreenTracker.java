@@ -6,7 +6,7 @@ import app.coroutines.EmptyCoroutineScope;
 import app.payments.ProfileRepository;
 import app.repository.RegionRepository;
 import com.seltavan.common.CoroutineUtilsKt;
-import app.util.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 public final class ScreenTracker {
     public final AnalyticsManager analyticsManager;

@@ -6,7 +6,7 @@ import app.coroutines.EmptyCoroutineScope;
 import app.payments.ProfileRepository;
 import app.repository.RegionRepository;
 import com.seltavan.common.CoroutineUtilsKt;
-import runtime.checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Sends screen-tracking work to the injected applicationScope instead of the caller's scope. The

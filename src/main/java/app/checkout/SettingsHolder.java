@@ -1,7 +1,7 @@
 package app.checkout;
 
 import app.payments.SettingsRepository;
-import intrinsics.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 public final class SettingsHolder {
 

@@ -20,7 +20,7 @@ import app.factory.InstanceFactory;
 import app.inject.InstanceProvider;
 import app.instance.CompositeInstance;
 import app.instance.InstanceSource;
-import app.intrinsics.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import app.options.InstanceOptions;
 import app.payments.PaymentRepository;
 import app.runtime.InstanceSpec;

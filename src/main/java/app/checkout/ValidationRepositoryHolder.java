@@ -1,7 +1,7 @@
 package app.checkout;
 
 import app.payments.ValidationRepository;
-import app.util.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 public final class ValidationRepositoryHolder {
     public final ValidationRepository validationRepository;

@@ -1,7 +1,7 @@
 package app.checkout;
 
 import app.payments.ValidationRepository;
-import runtime.checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Wraps a single ValidationRepository, which is null-checked before the field is set.

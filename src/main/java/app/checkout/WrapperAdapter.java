@@ -48,7 +48,7 @@ import tracking.ResponseHandler;
 import tracking.Tracker;
 import images.ImageHolderSource;
 import inject.Provider;
-import intrinsics.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import loading.ModelLoader;
 import loading.ModelLoaderFactory;
 import loading.ModelLoaderRegistry;

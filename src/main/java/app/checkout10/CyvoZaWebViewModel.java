@@ -39,7 +39,7 @@ public final class CyvoZaWebViewModel extends BaseViewModel {
         this.webViewUrlLazy = new ks.n_2(pagaProfileLoader2);
         // Set before the lazies are first read below. webViewState is still unassigned while the
         // loaders run.
-        this.loadingUrlState = tv.u0_2.c("");
+        this.loadingUrlState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("");
 
         // First read of the lazy, so the loader runs here, inside the constructor.
         String paymentAuthUrl = ((DirectPaymentData) this.paymentDataLazy.getValue()).pagaV1AuthorizationUrl;
@@ -53,7 +53,7 @@ public final class CyvoZaWebViewModel extends BaseViewModel {
 
         String pagaWebViewUrl = PagaAuthUrls.buildAuthorizationUrl(paymentAuthUrl, channelId, (String) this.webViewUrlLazy.getValue());
         // Assigned last because it needs the payment data and the resolved web view URL.
-        this.webViewState = tv.u0_2.c(new WebView2(pagaWebViewUrl));
+        this.webViewState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new WebView2(pagaWebViewUrl));
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class CyvoZaWebViewModel extends BaseViewModel {
         // value.
         try {
             loadingUrlState.m(directPaymentRepository.getExtraPaymentChannelInfo().a);
-            result = ks.z_2.a;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable t) {
             result = PaymentScreensKt.toFailure(t);
         }

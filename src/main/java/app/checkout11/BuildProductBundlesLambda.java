@@ -26,7 +26,7 @@ public final class BuildProductBundlesLambda extends kotlin.coroutines.jvm.inter
 
     @Override
     public final Object invoke(Object obj) {
-        return ((BuildProductBundlesLambda) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(ks.z_2.a);
+        return ((BuildProductBundlesLambda) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

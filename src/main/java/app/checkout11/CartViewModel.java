@@ -7,7 +7,7 @@ import com.seltavan.common.CoroutineUtilsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowFactory;
 import java.util.List;
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import kotlinx.coroutines.CoroutineScope;
 
 /**

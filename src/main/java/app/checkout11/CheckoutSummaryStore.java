@@ -28,7 +28,7 @@ import java.math.BigDecimal;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowFactory;
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import text.MerchantNumberParser;
 
 /**

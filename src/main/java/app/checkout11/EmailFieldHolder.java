@@ -15,7 +15,7 @@ public final class EmailFieldHolder {
     public EmailFieldHolder(EmailValidator emailValidator) {
         tp.d_2.s0(emailValidator, "emailValidator");
         this.emailValidator = emailValidator;
-        this.emailState = tv.u0_2.c(EmptyState.emptyTextField());
+        this.emailState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(EmptyState.emptyTextField());
     }
 
     public final void updateEmail(String str) {

@@ -16,7 +16,7 @@ public final class EnterDetailsBaseHolder {
         this.validationHolder = enterDetailsValidationHolder;
         // Same initial state as EnterDetailsStateHolder: InitialOrError with the second field
         // null.
-        this.state = tv.u0_2.c(new RecipientLoaderContinuation(ValidationState.InitialOrError, null));
+        this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new RecipientLoaderContinuation(ValidationState.InitialOrError, null));
     }
 
 

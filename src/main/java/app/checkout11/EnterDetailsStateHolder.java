@@ -15,7 +15,7 @@ public final class EnterDetailsStateHolder {
         tp.d_2.s0(enterDetailsValidationHolder, "enterDetailsStepValidationCommonLogicHolder");
         this.validationHolder = enterDetailsValidationHolder;
         // Starts at InitialOrError with the second field null.
-        this.state = tv.u0_2.c(new RecipientLoaderContinuation(ValidationState.InitialOrError, null));
+        this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new RecipientLoaderContinuation(ValidationState.InitialOrError, null));
     }
 
     /**

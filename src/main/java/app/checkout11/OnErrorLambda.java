@@ -29,7 +29,7 @@ public final class OnErrorLambda extends kotlin.coroutines.jvm.internal.SuspendL
     @Override
     public final Object invoke(Object obj, Object obj2) {
         OnErrorLambda onErrorLambda = (OnErrorLambda) create((Throwable) obj, (kotlin.coroutines.Continuation) obj2);
-        ks.z_2 unit = ks.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         onErrorLambda.invokeSuspend(unit);
         // The body never suspends, so its result is discarded and unit is returned.
         return unit;
@@ -44,6 +44,6 @@ public final class OnErrorLambda extends kotlin.coroutines.jvm.internal.SuspendL
         // onError sees the throwable before the state drops back to InitialOrError.
         this.onError.invoke(throwable);
         this.onStateChange.invoke(ValidationState.InitialOrError);
-        return ks.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

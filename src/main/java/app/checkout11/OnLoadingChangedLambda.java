@@ -41,7 +41,7 @@ public final class OnLoadingChangedLambda extends kotlin.coroutines.jvm.internal
         boolean booleanValue = ((Boolean) obj).booleanValue();
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         OnLoadingChangedLambda onLoadingChangedLambda = (OnLoadingChangedLambda) create(Boolean.valueOf(booleanValue), continuation);
-        ks.z_2 unit = ks.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The body never suspends, so the result is ignored and unit is returned directly.
         onLoadingChangedLambda.invokeSuspend(unit);
         return unit;
@@ -82,6 +82,6 @@ public final class OnLoadingChangedLambda extends kotlin.coroutines.jvm.internal
             // The new job is stored on the holder, so the next call can cancel it.
             recipientViewModel.job = CoroutineUtilsKt.launchWithCallbacks(this.scope, null, null, null, new LoadRecipientContinuation(recipientViewModel, this.label, this.onResult, null), 7);
         }
-        return ks.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,6 +12,6 @@ public final class OrderSummaryHolder {
         this.getOrderSummaryInfoUseCase = validationItemsBuilder;
         // The state starts at ValidationState.InitialOrError, with the remaining fields null or
         // empty.
-        this.state = tv.u0_2.c(new PackageSelectionStepState(null, ValidationState.InitialOrError, "", null, null));
+        this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new PackageSelectionStepState(null, ValidationState.InitialOrError, "", null, null));
     }
 }

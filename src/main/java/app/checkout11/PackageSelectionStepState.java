@@ -4,7 +4,7 @@ import app.model.OrderSummaryInfo;
 import app.model.Subscription;
 import app.ui.host.ValidationState;
 import fields.HashUtils;
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Immutable state of the package-selection step. Equality is by field value, and every field

@@ -9,7 +9,7 @@ import app.validation.PhoneFormatValidator;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowFactory;
 import recipient.input.RecipientPhoneNumber;
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Owns the phone field state. Writers replace it through compare-and-set retry loops, so a

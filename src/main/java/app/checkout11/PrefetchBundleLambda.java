@@ -23,7 +23,7 @@ public final class PrefetchBundleLambda extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invoke(Object obj) {
-        return ((PrefetchBundleLambda) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(ks.z_2.a);
+        return ((PrefetchBundleLambda) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

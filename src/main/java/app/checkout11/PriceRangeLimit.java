@@ -1,7 +1,7 @@
 package app.checkout11;
 
 import java.math.BigDecimal;
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Bounds for a variable price. validateAmount treats both as inclusive, and both must be non-null

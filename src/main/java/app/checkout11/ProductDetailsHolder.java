@@ -12,7 +12,7 @@ public final class ProductDetailsHolder {
     public ProductDetailsHolder() {
         ProductDetailsInitial productDetailsInitial = ProductDetailsInitial.INSTANCE;
         // Starts in ProductDetailsInitial until a load updates it.
-        this.stateFlow = tv.u0_2.c(productDetailsInitial);
+        this.stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(productDetailsInitial);
     }
 
     /**

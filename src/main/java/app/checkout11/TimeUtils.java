@@ -12,7 +12,7 @@ import j$.time.Instant;
 import j$.time.LocalDate;
 import j$.time.Period;
 import j$.time.ZoneId;
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 public final class TimeUtils {
     /**

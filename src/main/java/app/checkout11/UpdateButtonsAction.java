@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import suspension.CoroutineSingletons;
 
 /**

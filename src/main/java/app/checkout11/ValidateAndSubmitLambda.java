@@ -46,7 +46,7 @@ public final class ValidateAndSubmitLambda extends kotlin.coroutines.jvm.interna
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ValidateAndSubmitLambda validateAndSubmitLambda = (ValidateAndSubmitLambda) create((ks.j_2) obj, (kotlin.coroutines.Continuation) obj2);
-        ks.z_2 unit = ks.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         validateAndSubmitLambda.invokeSuspend(unit);
         return unit;
     }
@@ -137,6 +137,6 @@ public final class ValidateAndSubmitLambda extends kotlin.coroutines.jvm.interna
         } catch (Throwable t) {
             PaymentScreensKt.toFailure(t);
         }
-        return ks.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

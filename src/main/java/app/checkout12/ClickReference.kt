@@ -5,7 +5,7 @@ import app.model.LoadedBundles
 import app.recipient.product.RecipientProductInfo
 import app.payment4.launchWithProgress
 import app.screen.CallbackAdapter
-import events.EventBus
+import wj.EventBus
 import kotlin.jvm.functions.Function0 as ActionHandler
 import kotlin.jvm.internal.FunctionReferenceImpl
 

@@ -45,7 +45,7 @@ import app.cdpcard.FixedCdpCardRequest
 import app.cdpcard.VariableCdpCardRequest
 import app.common.createPaymentProductInfo
 import app.common.launchSafely
-import app.events.EventBus
+import wj.EventBus
 import app.cdp.FeatureFlagChecker
 import app.input.ValidInputState
 import payment2.DirectPaymentRepository

@@ -1,6 +1,6 @@
 package app.checkout12;
 
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

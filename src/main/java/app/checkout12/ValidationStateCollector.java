@@ -2,7 +2,7 @@ package app.checkout12;
 
 import androidx.datastore.preferences.protobuf.UnmatchedBranchException;
 
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

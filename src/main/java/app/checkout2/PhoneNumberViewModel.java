@@ -16,7 +16,7 @@ import app.session.ScopeProvider;
 import app.shop.ui.ShopUiHelpers;
 import app.ui.input.PhoneNumberTextFieldState;
 import app.ui.state.BaseViewModel;
-import app.util.EventBus;
+import wj.EventBus;
 import app.validation.PhoneFormatValidator;
 import sv.g_2;
 import tp.Intrinsics;

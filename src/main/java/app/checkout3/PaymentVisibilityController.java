@@ -6,7 +6,7 @@ import app.checkout.ProfileFlowHolder;
 import app.model.PaymentChannel;
 import com.seltavan.common.CoroutineUtilsKt;
 import kotlinx.coroutines.CoroutineScope;
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowFactory;
 

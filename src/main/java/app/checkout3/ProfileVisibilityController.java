@@ -3,7 +3,7 @@ package app.checkout3;
 import app.checkout.ProfileFlowHolder;
 import com.seltavan.common.CoroutineUtilsKt;
 import kotlinx.coroutines.CoroutineScope;
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowFactory;
 

@@ -27,12 +27,12 @@ public final class ChannelPaymentCollector extends kotlin.coroutines.jvm.interna
 	@Override
 	public final Object invoke(final Object obj, final Object obj2) {
 		return ((ChannelPaymentCollector) this.create((QuadrupleHolder) obj,
-				(kotlin.coroutines.Continuation) obj2)).invokeSuspend(ks.z_2.a);
+				(kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
 	}
 
 	@Override
 	public final Object invokeSuspend(final Object result) {
-		final ks.z_2 instance = ks.z_2.a;
+		final kotlin.Unit instance = kotlin.Unit.INSTANCE;
 		final kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		zj.f_2.Y0(result);
 		final QuadrupleHolder quadrupleHolder = (QuadrupleHolder) this.holder;

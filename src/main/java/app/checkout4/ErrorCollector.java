@@ -25,7 +25,7 @@ public final class ErrorCollector extends kotlin.coroutines.jvm.internal.Suspend
 	public final Object invoke(final Object obj, final Object obj2) {
 		// The emitted value must be a Throwable. Anything else fails the cast here.
 		return ((ErrorCollector) this.create((Throwable) obj,
-				(kotlin.coroutines.Continuation) obj2)).invokeSuspend(ks.z_2.a);
+				(kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
 	}
 
 	@Override
@@ -33,6 +33,6 @@ public final class ErrorCollector extends kotlin.coroutines.jvm.internal.Suspend
 		final kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		zj.f_2.Y0(obj);
 		this.viewModel.selectedProductState.m(new VisibleErrorState((Throwable) this.error));
-		return ks.z_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

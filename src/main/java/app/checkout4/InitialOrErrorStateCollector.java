@@ -24,7 +24,7 @@ public final class InitialOrErrorStateCollector extends kotlin.coroutines.jvm.in
 	@Override
 	public final Object invoke(final Object obj, final Object obj2) {
 		return ((InitialOrErrorStateCollector) this.create((kotlinx.coroutines.CoroutineScope) obj,
-				(kotlin.coroutines.Continuation) obj2)).invokeSuspend(ks.z_2.a);
+				(kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
 	}
 
 	@Override
@@ -33,8 +33,8 @@ public final class InitialOrErrorStateCollector extends kotlin.coroutines.jvm.in
 		zj.f_2.Y0(obj);
 		((SavedPaymentViewModel) this.viewModel.paymentMethodsStepHolder).stateFlow.m(
 				new PaymentMethodsStepData(ValidationState.InitialOrError, false, true, false,
-						null, ls.t_2.a, ls.t_2.a
+						null, kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE
 				));
-		return ks.z_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -22,7 +22,7 @@ public final class LoadingStateCollector extends kotlin.coroutines.jvm.internal.
 	@Override
 	public final Object invoke(final Object obj, final Object obj2) {
 		return ((LoadingStateCollector) this.create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(
-				ks.z_2.a);
+				kotlin.Unit.INSTANCE);
 	}
 
 	@Override
@@ -37,6 +37,6 @@ public final class LoadingStateCollector extends kotlin.coroutines.jvm.internal.
 			checkoutViewModel.selectedProductState.m(HiddenState.INSTANCE);
 		}
 		checkoutViewModel.isSubmitting.m(loading);
-		return ks.z_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -32,7 +32,7 @@ public final class RecipientMenuItemSerializer implements kotlinx.serialization.
 		// The name and label slots of childSerializers are null, so only the options entry is
 		// taken from that array.
 		KSerializer<?>[] serializers = RecipientMenuItem.childSerializers;
-		return new KSerializer[]{ew.u1_2.a, ew.u1_2.a, serializers[2]};
+		return new KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE, serializers[2]};
 	}
 
 	@Override
@@ -102,6 +102,6 @@ public final class RecipientMenuItemSerializer implements kotlinx.serialization.
 
 	@Override
 	public final KSerializer[] typeParametersSerializers() {
-		return ew.g1_2.b;
+		return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 	}
 }

@@ -24,7 +24,7 @@ public final class ResetFormCollector extends kotlin.coroutines.jvm.internal.Sus
 	@Override
 	public final Object invoke(final Object obj, final Object obj2) {
 		return ((ResetFormCollector) this.create((kotlinx.coroutines.CoroutineScope) obj,
-				(kotlin.coroutines.Continuation) obj2)).invokeSuspend(ks.z_2.a);
+				(kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
 	}
 
 	@Override
@@ -37,6 +37,6 @@ public final class ResetFormCollector extends kotlin.coroutines.jvm.internal.Sus
 						BottomBarAction.BUY_NOW, false, BottomBarStatus.NONE, false,
 						false, null, null
 				));
-		return ks.z_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -36,7 +36,7 @@ public final class SelectedBundleCollector extends kotlin.coroutines.jvm.interna
 	@Override
 	public final Object invoke(final Object obj, final Object obj2) {
 		return ((SelectedBundleCollector) this.create((ks.j_2) obj,
-				(kotlin.coroutines.Continuation) obj2)).invokeSuspend(ks.z_2.a);
+				(kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
 	}
 
 	@Override
@@ -156,6 +156,6 @@ public final class SelectedBundleCollector extends kotlin.coroutines.jvm.interna
 				);
 			}
 		}
-		return ks.z_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -21,7 +21,7 @@ public final class ServiceStateCollector extends kotlin.coroutines.jvm.internal.
 	@Override
 	public final Object invoke(final Object obj) {
 		return ((ServiceStateCollector) this.create((kotlin.coroutines.Continuation) obj)).invokeSuspend(
-				ks.z_2.a);
+				kotlin.Unit.INSTANCE);
 	}
 
 	@Override

@@ -3,7 +3,7 @@ package app.checkout6;
 import app.ui.host.ValidationState;
 import app.ui.input.PhoneNumberTextFieldState;
 import app.ui.input.TextFieldState;
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Immutable state of the billing step: validation state, four input fields, messageType and

@@ -1,7 +1,7 @@
 package app.checkout6;
 
-import app.hashing.BooleanHasher;
-import app.util.AbstractUntypedDecoder;
+import hashing.BooleanHasher;
+import tp.AbstractUntypedDecoder;
 import fields.HashUtils;
 
 /**

@@ -2,9 +2,9 @@ package app.checkout6;
 
 import app.model.Promo;
 import app.model.TextContent;
-import app.util.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import app.work.AmountOption;
-import app.hashing.BooleanHasher;
+import hashing.BooleanHasher;
 import fields.HashUtils;
 
 /**

@@ -1,6 +1,6 @@
 package app.checkout6;
 
-import app.util.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import java.util.List;
 
 /**

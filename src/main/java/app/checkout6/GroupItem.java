@@ -1,9 +1,9 @@
 package app.checkout6;
 
 import app.grouping.Components;
-import app.util.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import fields.HashUtils;
-import app.hashing.BooleanHasher;
+import hashing.BooleanHasher;
 import java.util.List;
 
 /**

@@ -10,7 +10,7 @@ import app.analytics3.ProductEventTracker;
 import app.model.Product;
 import app.model.ProductBundle;
 import app.model.ProductBundleGroup;
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import collections.CollectionUtils;
 
 /**

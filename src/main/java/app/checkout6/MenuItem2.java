@@ -6,7 +6,7 @@ import fields.HashUtils;
 import kotlinx.serialization.KSerializer;
 import context.AppContextProvider;
 import hashing.BooleanHasher;
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 
 import java.util.List;

@@ -3,7 +3,7 @@ package app.checkout6;
 import app.checkout12.CheckoutFlags;
 import app.checkout12.EnterDetailsStepState;
 import app.useridentifier.TooltipData;
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 import java.util.ArrayList;
 import java.util.List;

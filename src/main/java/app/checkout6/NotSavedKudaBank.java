@@ -4,7 +4,7 @@ import app.ui.input.AmountResult;
 import app.ui.input.Empty;
 import app.ui.input.PhoneNumberTextFieldState;
 import app.ui.input.TextFieldState;
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Unsaved payment method holding a phone number field and a pay ID field.

@@ -3,7 +3,7 @@ package app.checkout6;
 import app.ui.input.AmountResult;
 import app.ui.input.Empty;
 import app.ui.input.TextFieldState;
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Unsaved voucher payment method with a single PIN field.

@@ -1,7 +1,7 @@
 package app.checkout6;
 
 import app.checkout.CalraTorProductData;
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import hashing.BooleanHasher;
 
 /**

@@ -8,7 +8,7 @@ import app.model.PaymentStatus;
 import app.payment3.ExtraInfo;
 import app.payment3.Visibility;
 import app.shop.ui.ShopUiHelpers;
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import fields.HashUtils;
 import hashing.BooleanHasher;
 

@@ -1,6 +1,6 @@
 package app.checkout6;
 
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import fields.HashUtils;
 
 /**

@@ -12,7 +12,7 @@ import app.checkout4.NonFreePaymentOption;
 import app.model.PromoCode;
 import payment2.PaymentSummary;
 import app.payment4.PaymentScreensKt;
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import collections.CollectionUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;

@@ -1,7 +1,7 @@
 package app.checkout6;
 
 import java.util.List;
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Holds the group list and the flat channel list. Both must be non-null, and either may be empty.

@@ -2,11 +2,11 @@ package app.checkout6;
 
 import app.collections.IterableOps;
 import app.collections.ListOps;
-import app.hashing.BooleanHasher;
+import hashing.BooleanHasher;
 import app.payment.ui.PaymentViewState;
 import app.ui.auth.ModuleDsl;
 import app.ui.host.ValidationState;
-import app.util.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

@@ -2,7 +2,7 @@ package app.checkout6;
 
 import app.checkout4.NonFreePaymentOption;
 import app.payment4.PaymentScreensKt;
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import com.seltavan.common.CoroutineUtilsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import core.DefaultConfigValue;

@@ -9,7 +9,7 @@ import app.checkout.ImageHolder2;
 import app.checkout.ScreenTracker;
 import app.checkout.ScreenTrackingUseCase;
 import app.calrator.gate.CalraTorLoader;
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flows.StateFlowFactory;

@@ -1,7 +1,7 @@
 package app.checkout6;
 
 import app.model.PromoCode;
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import com.bumptech.glide.e_2;
 
 /**

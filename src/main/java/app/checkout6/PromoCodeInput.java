@@ -1,7 +1,7 @@
 package app.checkout6;
 
 import app.ui.input.TextFieldState;
-import app.util.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Equality and hashing depend only on textFieldState.

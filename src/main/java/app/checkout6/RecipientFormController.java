@@ -46,7 +46,7 @@ public final class RecipientFormController implements ThreeDSecureDto {
         this.applicationScope = applicationScope;
         this.regexValidator = regexValidator;
         this.addRecipientUseCase = addRecipientUseCase;
-        this.formState = tv.u0_2.c(null);
+        this.formState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
     }
 
     // Replaces the "userid" entry with a copy carrying the new value and its validation state.

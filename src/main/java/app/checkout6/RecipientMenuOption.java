@@ -2,7 +2,7 @@ package app.checkout6;
 
 import kotlinx.serialization.Serializable;
 import context.AppContextProvider;
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 
 @Serializable

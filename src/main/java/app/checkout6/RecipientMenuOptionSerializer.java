@@ -6,7 +6,7 @@ import dw.CompositeEncoder;
 import ew.EmptyTypeParametersSerializers;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import ew.PluginGeneratedSerialDescriptor;
-import ew.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;

@@ -4,7 +4,7 @@ import app.checkout12.CheckoutFlags;
 import app.checkout12.EnterDetailsStepState;
 import app.model.OrderSummaryInfo;
 import app.useridentifier.UserIdentifierInputState;
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import hashing.BooleanHasher;
 
 /**

@@ -3,7 +3,7 @@ package app.checkout6;
 import app.ui.input.AmountResult;
 import app.ui.input.Empty;
 import app.ui.input.TextFieldState;
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Form type for a saved card, where only the CVV is entered.

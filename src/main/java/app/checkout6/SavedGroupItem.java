@@ -2,8 +2,8 @@ package app.checkout6;
 
 import app.grouping.Components;
 import app.ui.auth.ModuleDsl;
-import app.util.AbstractUntypedDecoder;
-import app.hashing.BooleanHasher;
+import tp.AbstractUntypedDecoder;
+import hashing.BooleanHasher;
 import fields.HashUtils;
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.checkout6;
 
 import app.ui.input.Empty;
 import app.ui.input.TextFieldState;
-import app.util.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Saved method identified by a single voucherPin field.

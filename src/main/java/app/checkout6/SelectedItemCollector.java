@@ -3,7 +3,7 @@ package app.checkout6;
 import java.util.Iterator;
 
 import app.model.Product;
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Coroutine body that finds the first selected item in $itemList and, if there is one, launches

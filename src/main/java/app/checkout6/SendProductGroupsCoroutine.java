@@ -6,7 +6,7 @@ import app.analytics3.PaymentMethodsAnalyticsData;
 import app.checkout4.NonFreePaymentOption;
 import app.model.PaymentStatus;
 import app.model.PromoCode;
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import collections.CollectionUtils;
 import collections.ListOps;
 import com.google.crypto.tink.shaded.protobuf.w0_2;

@@ -5,7 +5,7 @@ import app.analytics3.PaymentEventTracker2;
 import app.analytics3.PaymentMethodsAnalyticsData;
 import app.checkout4.NonFreePaymentOption;
 import app.model.PromoCode;
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.model.PromoCode;
 import app.payment4.PaymentScreensKt;
-import app.util.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Iterator;

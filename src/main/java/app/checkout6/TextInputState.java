@@ -1,7 +1,7 @@
 package app.checkout6;
 
 import app.useridentifier.UserIdentifierInputState;
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import fields.HashUtils;
 import hashing.BooleanHasher;
 

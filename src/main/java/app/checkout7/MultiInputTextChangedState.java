@@ -2,7 +2,7 @@ package app.checkout7;
 
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 
-import intrinsics.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 public final class MultiInputTextChangedState {
     public final String inputName;

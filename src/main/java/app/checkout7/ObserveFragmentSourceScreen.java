@@ -18,7 +18,7 @@ import flow.FlowArray;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import intrinsics.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 import app.payment4.PaymentScreensKt;
 

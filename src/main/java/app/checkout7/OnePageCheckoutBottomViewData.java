@@ -4,7 +4,7 @@ import eligibility.status.BannerItem;
 
 import hashing.BooleanHasher;
 
-import intrinsics.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * summaryData and cdpEarningCardState may be null and hash as 0. buttonType and topViewType are

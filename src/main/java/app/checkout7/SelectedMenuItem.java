@@ -2,7 +2,7 @@ package app.checkout7;
 
 import app.checkout6.RecipientMenuOption;
 
-import intrinsics.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 public final class SelectedMenuItem {
     public final RecipientMenuOption selectedOption;

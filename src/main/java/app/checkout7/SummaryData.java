@@ -2,7 +2,7 @@ package app.checkout7;
 
 import java.math.BigDecimal;
 
-import intrinsics.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 import app.lambdas.HashHelper;
 

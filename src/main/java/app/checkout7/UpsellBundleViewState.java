@@ -4,7 +4,7 @@ import com.google.crypto.tink.shaded.protobuf.w0_2;
 
 import app.checkout6.BundleItem;
 
-import intrinsics.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 public final class UpsellBundleViewState {
     public final BundleItem bundleItem;

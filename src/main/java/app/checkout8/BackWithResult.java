@@ -2,7 +2,7 @@ package app.checkout8;
 
 import app.model.SelectedMethod;
 
-import intrinsics.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Back navigation carrying the chosen method; two instances are equal when their methods are

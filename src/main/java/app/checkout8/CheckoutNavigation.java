@@ -10,7 +10,7 @@ import appcontext.AppContextProvider;
 
 import injection.KoinApplication;
 
-import intrinsics.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 import navigation.NavigationTargetSource;
 

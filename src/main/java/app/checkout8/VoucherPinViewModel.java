@@ -38,7 +38,7 @@ import channels.EventEmitter;
 
 import kotlin.coroutines.Continuation;
 
-import events.EventBus;
+import wj.EventBus;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -46,7 +46,7 @@ import flow.StateFlowFactory;
 
 import kotlin.jvm.functions.Function1;
 
-import intrinsics.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Voucher PIN form. Holds the PIN and save-checkbox state and restores the PIN from

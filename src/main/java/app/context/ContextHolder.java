@@ -2,7 +2,7 @@ package app.context;
 
 import android.content.Context;
 
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Holds a Context that is checked for null up front, so the field is never null.

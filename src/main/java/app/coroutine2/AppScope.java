@@ -7,7 +7,7 @@ import os.l_2;
 import app.session.h_2;
 
 import kotlinx.coroutines.CoroutineScope;
-import qv.p0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import vv.u_2;
 

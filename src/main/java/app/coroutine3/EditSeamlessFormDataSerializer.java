@@ -123,6 +123,6 @@ public final class EditSeamlessFormDataSerializer implements GeneratedSerializer
     @Override
     public final KSerializer[] typeParametersSerializers() {
         // The class has no type parameters.
-        return ew.g1_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

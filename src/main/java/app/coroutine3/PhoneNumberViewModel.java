@@ -13,7 +13,7 @@ import app.shop.ui.ShopUiHelpers;
 import app.ui.input.PhoneNumberTextFieldState;
 import app.ui.state.BaseViewModel;
 import app.validation.PhoneFormatValidator;
-import util.EventBus;
+import wj.EventBus;
 
 /**
  * Edit-form view model. It keeps form and submitting state in state flows and writes the country
@@ -52,9 +52,9 @@ public final class PhoneNumberViewModel extends BaseViewModel {
         this.seltavanPayment = seltavanPayment;
         screen = ScreenName.EditKudaBankForm;
         // Submitting starts false, before any form state is observed.
-        isSubmitting = tv.u0_2.c(Boolean.FALSE);
+        isSubmitting = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
         int size = PhoneNumberTextFieldState.stableVersion;
-        formState = tv.u0_2.c(Defaults.createDefault(null));
+        formState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Defaults.createDefault(null));
         eventChannel = EventBus.getInstance();
     }
 

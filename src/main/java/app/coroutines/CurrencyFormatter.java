@@ -3,7 +3,7 @@ package app.coroutines;
 import java.math.BigDecimal;
 import java.text.NumberFormat;
 import base.LazyValue;
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import fields.HashUtils;
 
 /**

@@ -3,7 +3,7 @@ package app.coroutines;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 import app.session.FloatStateFactory;
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import contexts.CoroutineContext2;
 import provider.AppContextProvider;
 import scope.CoroutineDispatcher;

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 import app.textfield.FunctionWrapper;
 import properties.SemanticsPropertyKey;
 import base.LazyValue;
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import kotlin.jvm.functions.Function0;
 
 /**

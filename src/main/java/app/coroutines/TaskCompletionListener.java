@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import registry.TaskRegistry;
 import tracking.TaskTracker;
 import scope.Job;
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import kotlin.jvm.functions.Function1;
 import callbacks.SwitchLambda;
 

@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Holds five references in final fields. The referenced objects themselves can still change.

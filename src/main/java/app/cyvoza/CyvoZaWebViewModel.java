@@ -17,7 +17,7 @@ import payment2.DirectPaymentRepository;
 import tp.Intrinsics;
 
 import tv.h1_2;
-import tv.u0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class CyvoZaWebViewModel extends BaseViewModel {
     public final DirectPaymentRepository seltavanPayment;

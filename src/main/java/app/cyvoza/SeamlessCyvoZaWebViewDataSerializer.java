@@ -9,7 +9,7 @@ import dw.CompositeEncoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import ew.PluginGeneratedSerialDescriptor;
-import ew.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -28,7 +28,7 @@ public final class SeamlessCyvoZaWebViewDataSerializer implements GeneratedSeria
 
     @Override
     public KSerializer<?>[] typeParametersSerializers() {
-        return ew.g1_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {

@@ -12,7 +12,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 
-import ks.z_2;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -1,9 +1,9 @@
 package app.data;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import ew.g1_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import ew.i1_2;
-import ew.u1_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -3,10 +3,10 @@ package app.deeplink;
 import app.model.ThemeMode;
 import app.calrator.gate.CalraTorProvider;
 
-import ks.z_2;
+import kotlin.Unit;
 
 import tv.f1_2;
-import tv.u0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Policy that always reports {@link ThemeMode#AUTOMATIC}.

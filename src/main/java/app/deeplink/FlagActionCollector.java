@@ -1,6 +1,6 @@
 package app.deeplink;
 
-import ks.z_2;
+import kotlin.Unit;
 
 import app.ui.compose2.p3_2;
 

@@ -6,7 +6,7 @@ import app.checkout4.RecipientMenuItem;
 
 import app.ui.state.BaseViewModel;
 
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 public final class MenuViewModel extends BaseViewModel {
     public final RecipientMenuItem menuItem;

@@ -4,10 +4,10 @@ import account.InputKind;
 import app.analytics.event.ScreenName;
 import app.ui.state.BaseViewModel;
 import channels.EventChannel;
-import events.EventBus;
+import wj.EventBus;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowFactory;
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Edit screen state for one input kind, with a loading flag and an event channel.

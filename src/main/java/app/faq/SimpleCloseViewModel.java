@@ -5,7 +5,7 @@ import app.analytics.event.ScreenName;
 import app.ui.state.BaseViewModel;
 
 import tv.h1_2;
-import tv.u0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * View model that only asks the navigator to close.

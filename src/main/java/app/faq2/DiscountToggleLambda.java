@@ -1,6 +1,6 @@
 package app.faq2;
 
-import ks.z_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

@@ -36,9 +36,9 @@ public final class FaqViewModel extends BaseViewModel {
         this.faqClickedEventUseCase = faqClickedEventUseCase;
         // Starts as one loading skeleton, the same state DiscountToggleLambda restores when
         // enabled.
-        this.faqItemsState = tv.u0_2.c(mk.a_2.r0(new LoadingSkeleton()));
+        this.faqItemsState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(mk.a_2.r0(new LoadingSkeleton()));
         // Stays idle until FaqErrorLambda wraps an error in a VisibleState.
-        this.errorEvents = tv.u0_2.c(IdleState.INSTANCE);
+        this.errorEvents = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
         this.eventChannel = wj.l_2.i();
     }
 

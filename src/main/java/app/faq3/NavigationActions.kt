@@ -1,6 +1,6 @@
 package app.faq3
 
-import events.EventBus
+import wj.EventBus
 
 public class NavigationActions internal constructor(
     private val receiver: NorlaRioContentViewModel,

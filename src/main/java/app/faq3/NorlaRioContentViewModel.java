@@ -2,7 +2,7 @@ package app.faq3;
 
 import app.analytics.event.ScreenName;
 
-import app.events.EventBus;
+import wj.EventBus;
 
 import app.ui.state.BaseViewModel;
 

@@ -1,6 +1,6 @@
 package app.forms
 
-import app.events.EventBus
+import wj.EventBus
 import app.payment.PaymentMethodsViewModel
 
 class BooleanResultHandler(

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.ui.compose2.ScopeUpdate;
 import kotlin.jvm.functions.Function1;
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import lambdas.IndexedLambda;
 import layout.Modifier2;
 import navhost.NavHostComposables;

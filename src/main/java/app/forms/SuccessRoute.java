@@ -1,7 +1,7 @@
 package app.forms;
 
 import app.analytics.event.NamedEvent;
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import config.DefaultConfigValue;
 import androidx.navigation.NavController;
 import routing.Components;

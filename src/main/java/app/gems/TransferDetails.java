@@ -4,7 +4,7 @@ import app.ui.auth.ModuleDsl;
 
 import fields.HashUtils;
 
-import sp.BooleanHasher;
+import hashing.BooleanHasher;
 
 import tp.Intrinsics;
 

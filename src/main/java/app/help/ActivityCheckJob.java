@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import suspension.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import stdlib.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import flow.FlowArray;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -13,7 +13,7 @@ import stdlib.ResultKt;
 import kotlin.Unit;
 import effects.DisposableEffectScope;
 import consumers.IntentConsumer;
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import kotlin.jvm.functions.Function1;
 import app.payment4.PaymentScreensKt;
 

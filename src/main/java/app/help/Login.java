@@ -1,7 +1,7 @@
 package app.help;
 
 import com.seltavan.shop.ui.auth.SuccessRedirectionTarget;
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Holds an email and the target to go to after success. Both must be non-null; this is checked in

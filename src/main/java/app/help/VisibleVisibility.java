@@ -1,6 +1,6 @@
 package app.help;
 
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Visibility that carries a type. Two instances are equal exactly when their types are equal.

@@ -21,7 +21,7 @@ public final class ContactFlowLambda extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invoke(Object obj) {
-        return ((ContactFlowLambda) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(ks.z_2.a);
+        return ((ContactFlowLambda) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -21,7 +21,7 @@ import app.model.LoadedBundles;
 import app.model.RemoteConfig;
 import app.payment4.PaymentScreensKt;
 import app.ui.state.BaseViewModel;
-import events.EventBus;
+import wj.EventBus;
 
 /**
  * View model for the help and contact screen. Channel visibility is fixed once, at construction,
@@ -46,7 +46,7 @@ public final class HelpAndContactViewModel extends BaseViewModel {
     /**
      * Starts as LoggedOut until the profile observer delivers its first profile.
      */
-    public final tv.h1_2 loggedInState = tv.u0_2.c(LoggedOut.INSTANCE);
+    public final tv.h1_2 loggedInState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(LoggedOut.INSTANCE);
     public final tv.h1_2 emailWhatsappVisibility;
     public final tv.h1_2 socialVisibility;
     public final tv.h1_2 formVisibility;
@@ -94,7 +94,7 @@ public final class HelpAndContactViewModel extends BaseViewModel {
         boolean isContactUsViaWhatsappEnabled = remoteConfig2.isContactUsViaWhatsappEnabled;
         // Hidden only when both flags are off. Otherwise Visible carries both flags. For example,
         // email on and WhatsApp off gives ContactChannelsVisible(true, false).
-        this.emailWhatsappVisibility = tv.u0_2.c((isContactUsViaEmailEnabled || isContactUsViaWhatsappEnabled) ? new ContactChannelsVisible(isContactUsViaEmailEnabled, isContactUsViaWhatsappEnabled) : ContactChannelsHidden.INSTANCE);
+        this.emailWhatsappVisibility = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow((isContactUsViaEmailEnabled || isContactUsViaWhatsappEnabled) ? new ContactChannelsVisible(isContactUsViaEmailEnabled, isContactUsViaWhatsappEnabled) : ContactChannelsHidden.INSTANCE);
         RemoteConfig remoteConfig3 = isMessageUsOnFacebookEnabledUseCase.firebaseRemoteConfigRepository.getRemoteConfig();
         RemoteConfig remoteConfig4 = isSendUsDMOnInstagramEnabledUseCase.firebaseRemoteConfigRepository.getRemoteConfig();
         RemoteConfig remoteConfig5 = isSendAMessageOnTwitterEnabledUseCase.firebaseRemoteConfigRepository.getRemoteConfig();
@@ -105,16 +105,16 @@ public final class HelpAndContactViewModel extends BaseViewModel {
         boolean isConnectOnTikTokEnabled = remoteConfig6.isConnectOnTikTokEnabled;
         // Same rule for the four social flags. Any one enabled gives Visible with all four flags;
         // all off gives SocialChannelsHidden.
-        this.socialVisibility = tv.u0_2.c((isMessageUsOnFacebookEnabled || isSendUsDMOnInstagramEnabled || isSendAMessageOnTwitterEnabled || isConnectOnTikTokEnabled) ? new SocialChannelsVisible(isMessageUsOnFacebookEnabled, isSendUsDMOnInstagramEnabled, isSendAMessageOnTwitterEnabled, isConnectOnTikTokEnabled) : SocialChannelsHidden.INSTANCE);
+        this.socialVisibility = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow((isMessageUsOnFacebookEnabled || isSendUsDMOnInstagramEnabled || isSendAMessageOnTwitterEnabled || isConnectOnTikTokEnabled) ? new SocialChannelsVisible(isMessageUsOnFacebookEnabled, isSendUsDMOnInstagramEnabled, isSendAMessageOnTwitterEnabled, isConnectOnTikTokEnabled) : SocialChannelsHidden.INSTANCE);
         RemoteConfig remoteConfig7 = isContactUsFormEnabledUseCase.firebaseRemoteConfigRepository.getRemoteConfig();
         boolean isContactUsFormEnabled = remoteConfig7.isContactUsFeedbackFormEnabled;
         // Driven by the isContactUsFeedbackFormEnabled field, not a field named after the contact
         // form.
-        this.formVisibility = tv.u0_2.c(isContactUsFormEnabled ? ContactFormEnabled.INSTANCE : ContactFormDisabled.INSTANCE);
+        this.formVisibility = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(isContactUsFormEnabled ? ContactFormEnabled.INSTANCE : ContactFormDisabled.INSTANCE);
         // The live chat use case is never consulted here, so this state always starts as
         // LiveChatUnavailable.
-        this.liveChatVisibility = tv.u0_2.c(LiveChatUnavailable.INSTANCE);
-        this.helpAndContactTypeState = tv.u0_2.c(helpAndContactType);
+        this.liveChatVisibility = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(LiveChatUnavailable.INSTANCE);
+        this.helpAndContactTypeState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(helpAndContactType);
     }
 
     @Override // app.ui.state.BaseViewModel

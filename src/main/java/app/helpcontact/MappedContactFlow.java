@@ -31,6 +31,6 @@ public final class MappedContactFlow implements tv.e_2 {
         if (objCollect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objCollect;
         }
-        return ks.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

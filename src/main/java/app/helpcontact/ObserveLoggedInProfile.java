@@ -25,7 +25,7 @@ public final class ObserveLoggedInProfile extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ObserveLoggedInProfile observeLoggedInProfile = (ObserveLoggedInProfile) create((Profile) obj, (kotlin.coroutines.Continuation) obj2);
-        ks.z_2 unit = ks.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         observeLoggedInProfile.invokeSuspend(unit);
         return unit;
     }
@@ -49,6 +49,6 @@ public final class ObserveLoggedInProfile extends kotlin.coroutines.jvm.internal
             accountState = LoggedOut.INSTANCE;
         }
         mutableStateFlow.m(accountState);
-        return ks.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class ObserveSocialChannels extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ObserveSocialChannels observeSocialChannels = (ObserveSocialChannels) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        ks.z_2 unit = ks.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         observeSocialChannels.invokeSuspend(unit);
         return unit;
     }
@@ -48,6 +48,6 @@ public final class ObserveSocialChannels extends kotlin.coroutines.jvm.internal.
         // The same coroutineScope is used both to collect and inside OpenSocialChannel, so both
         // stop with that scope.
         CoroutineUtilsKt.collectInScope(new ContactFlowLambda(this.flow, null), coroutineScope, new OpenSocialChannel(this.formatWithCustomerId, this.customerIdProvider, this.formatWithoutCustomerId, coroutineScope, this.context, null));
-        return ks.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

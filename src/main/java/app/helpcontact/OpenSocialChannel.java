@@ -51,14 +51,14 @@ public final class OpenSocialChannel extends kotlin.coroutines.jvm.internal.Susp
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a ContactSocialState; any other type fails this cast.
         OpenSocialChannel openSocialChannel = (OpenSocialChannel) create((ContactSocialState) obj, (kotlin.coroutines.Continuation) obj2);
-        ks.z_2 unit = ks.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         openSocialChannel.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ks.z_2 unit = ks.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         PaymentScreensKt.rethrowFailure(obj);
         ContactSocialState contactSocialState = (ContactSocialState) this.contactData;

@@ -1,6 +1,6 @@
 package app.helpcontact;
 
-import util.BooleanHasher;
+import hashing.BooleanHasher;
 
 /**
  * Built only when at least one of the four flags is true. The all-false case is represented by

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
 import ks.k_2;
 import ks.l_2;
-import ks.z_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

@@ -2,7 +2,7 @@ package app.inbox;
 
 import app.help.ServiceHolder;
 
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 import helpers.EventBus;
 

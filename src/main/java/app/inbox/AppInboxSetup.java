@@ -9,7 +9,7 @@ import app.dispatch2.DispatchLambda;
 
 import app.calrator.gate.CleverTapAppInboxManager;
 
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 public final class AppInboxSetup implements CleverTapAppInboxManager {
 

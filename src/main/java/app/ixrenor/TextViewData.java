@@ -1,6 +1,6 @@
 package app.ixrenor;
 
-import util.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * The only constructor sets every field to null, so all instances are equal and hash to 0.

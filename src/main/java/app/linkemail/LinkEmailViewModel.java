@@ -16,7 +16,7 @@ import app.validation.EmailValidator;
 import app.validation.PasswordLengthValidator;
 
 import tv.h1_2;
-import tv.u0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.payment4.PaymentScreensKt;
 

@@ -3,7 +3,7 @@ package app.loader;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * One page of results plus the cursor for the next page. items must be non-null because hashCode

@@ -1,6 +1,6 @@
 package app.loader;
 
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Failure state. throwable must be non-null because hashCode dereferences it.

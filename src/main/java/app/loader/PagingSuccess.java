@@ -3,7 +3,7 @@ package app.loader;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * items must be non-null because hashCode reads it without a check.

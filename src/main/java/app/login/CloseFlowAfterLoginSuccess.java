@@ -2,7 +2,7 @@ package app.login;
 
 import com.seltavan.shop.ui.auth.SuccessRedirectionTarget;
 
-import intrinsics.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Event that closes the login flow, carrying the logged-in email and the redirect target. Both are

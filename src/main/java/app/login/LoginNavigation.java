@@ -6,7 +6,7 @@ import ui.pager.ViewModelBase;
 
 import kotlin.jvm.functions.Function2;
 
-import intrinsics.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Login navigation holder. The controller and onLoginSuccess must be non-null, and the callback is

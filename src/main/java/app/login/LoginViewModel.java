@@ -28,7 +28,7 @@ import com.seltavan.shop.ui.auth.SuccessRedirectionTarget;
 
 import kotlin.coroutines.Continuation;
 
-import events.EventBus;
+import wj.EventBus;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -36,7 +36,7 @@ import flow.StateFlowFactory;
 
 import kotlin.jvm.functions.Function1;
 
-import intrinsics.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Login method screen. It holds the remember-me and login UI state, and a separate event channel

@@ -2,7 +2,7 @@ package app.login;
 
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 
-import intrinsics.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Visible login state carrying the email. email is checked non-null in the constructor, so equals

@@ -1,6 +1,6 @@
 package app.melviren;
 
-import ks.z_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 

@@ -6,7 +6,7 @@ import flows.LinkAccountCoroutine;
 
 import java.util.Collection;
 
-import ks.z_2;
+import kotlin.Unit;
 
 import ls.r_2;
 

@@ -22,7 +22,7 @@ import mapping.ValidationMapper;
 import payment2.DirectPaymentRepository;
 
 import tv.h1_2;
-import tv.u0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * ViewModel for Edit Chipper form (update email/phone in saved chipper details).

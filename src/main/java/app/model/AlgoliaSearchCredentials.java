@@ -1,6 +1,6 @@
 package app.model;
 
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 public final class AlgoliaSearchCredentials {
    public final String applicationId;

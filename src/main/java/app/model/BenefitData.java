@@ -1,6 +1,6 @@
 package app.model;
 
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * One benefit made of three localized texts, any of which may be null. Equality treats two null

@@ -3,7 +3,7 @@ package app.model;
 import java.util.ArrayList;
 import java.util.List;
 import app.ui.auth.ModuleDsl;
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Benefit section made of an enabled flag, an optional heading and an optional list of benefits.

@@ -2,7 +2,7 @@ package app.model;
 
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 import fields.HashUtils;
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Billing contact. All six fields are required, and the phone is kept as three parts: the number,

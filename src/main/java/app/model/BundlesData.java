@@ -1,6 +1,6 @@
 package app.model;
 
-import decoding.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 public final class BundlesData {
     public final boolean enabled;

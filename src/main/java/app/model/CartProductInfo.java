@@ -2,7 +2,7 @@ package app.model;
 
 import java.math.BigDecimal;
 import com.google.crypto.tink.shaded.protobuf.w0_2;
-import decoding.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import fields.HashUtils;
 
 /**

@@ -1,6 +1,6 @@
 package app.model;
 
-import static decoding.AbstractUntypedDecoder.objectsEqual;
+import static tp.AbstractUntypedDecoder.objectsEqual;
 
 /**
  * An enabled flag plus four localized texts. Any of the texts may be null, and hashCode counts a

@@ -2,7 +2,7 @@ package app.model;
 
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 import fields.HashUtils;
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * One selectable country. fakeId and the three codes are required, and isDefault takes part in

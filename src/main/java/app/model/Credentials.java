@@ -1,7 +1,7 @@
 package app.model;
 
 import com.google.crypto.tink.shaded.protobuf.w0_2;
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Email and password pair. Both are required and both take part in equality.

@@ -2,7 +2,7 @@ package app.model;
 
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 import fields.HashUtils;
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Customer name and image key. The constructor checks none of them, and equality treats two nulls

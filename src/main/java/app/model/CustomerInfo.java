@@ -1,6 +1,6 @@
 package app.model;
 
-import common.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Only recipientIdentifier passes checkNotNullParameter. Every other field may be null and is

@@ -1,6 +1,6 @@
 package app.model;
 
-import common.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * id and paymentChannelId pass checkNotNullParameter. paymentCredential and

@@ -1,7 +1,7 @@
 package app.model;
 
 import events.EventBus;
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Payment method variant holding an authorization URL; two instances are equal when their URLs

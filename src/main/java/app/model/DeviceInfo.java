@@ -2,8 +2,8 @@ package app.model;
 
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 
-import hashing.HashUtils;
-import runtime.AbstractUntypedDecoder;
+import fields.HashUtils;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Value holder compared field by field. equals accepts null in any field because it goes through

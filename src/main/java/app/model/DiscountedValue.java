@@ -4,7 +4,7 @@ import com.google.crypto.tink.shaded.protobuf.w0_2;
 
 import app.lambdas.HashHelper;
 import app.work.AmountOption;
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 import java.math.BigDecimal;
 

@@ -4,7 +4,7 @@ import app.ui.auth.ModuleDsl;
 import fields.HashUtils;
 import hashing.BooleanHasher;
 import java.util.List;
-import util.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * name, placeHolder and label are required, while position, multiline and options carry no check.

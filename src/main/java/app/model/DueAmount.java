@@ -1,7 +1,7 @@
 package app.model;
 
 import java.math.BigDecimal;
-import util.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * An amount due. value is required, while currencySymbol has no check.

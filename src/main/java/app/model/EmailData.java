@@ -1,6 +1,6 @@
 package app.model;
 
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 public final class EmailData {
    public final String recipientEmail;

@@ -1,6 +1,6 @@
 package app.model;
 
-import decoding.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Pairs an email address with an order reference. Both are required at construction, and equality

@@ -1,6 +1,6 @@
 package app.model;
 
-import common.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Carries an email. The email is required, which is why hashCode calls it without a null check and

@@ -1,7 +1,7 @@
 package app.model;
 
 import app.payment4.PaymentScreensKt;
-import decoding.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Holds a required id. Equality and hash follow that string alone, so instances built from the

@@ -1,7 +1,7 @@
 package app.model;
 
 import com.google.crypto.tink.shaded.protobuf.w0_2;
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Failed status with an optional message. Two failures are equal when their messages match,

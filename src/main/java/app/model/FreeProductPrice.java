@@ -3,7 +3,7 @@ package app.model;
 import app.work.AmountOption;
 
 import java.math.BigDecimal;
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Amount option that pairs originalPrice with currencySymbol; equality and hashCode both use

@@ -1,6 +1,6 @@
 package app.model;
 
-import decoding.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Wraps a required string id. Equality and hash depend on that string alone, so two Ids with the

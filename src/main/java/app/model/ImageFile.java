@@ -1,6 +1,6 @@
 package app.model;
 
-import static decoding.AbstractUntypedDecoder.objectsEqual;
+import static tp.AbstractUntypedDecoder.objectsEqual;
 
 import java.io.File;
 

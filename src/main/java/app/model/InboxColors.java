@@ -1,6 +1,6 @@
 package app.model;
 
-import static decoding.AbstractUntypedDecoder.objectsEqual;
+import static tp.AbstractUntypedDecoder.objectsEqual;
 
 /**
  * Six colour strings, all stored without null checks. equals compares them in declaration order

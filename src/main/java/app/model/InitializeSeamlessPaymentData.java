@@ -2,7 +2,7 @@ package app.model;
 
 import fields.HashUtils;
 import hashing.BooleanHasher;
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Everything needed to start a seamless payment. Only firstName, lastName and email are checked

@@ -1,7 +1,7 @@
 package app.model;
 
 import com.google.crypto.tink.shaded.protobuf.w0_2;
-import util.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Wraps one non-null id, and equality and hash depend on id alone. An ItemSlug never equals an

@@ -1,7 +1,7 @@
 package app.model;
 
 import com.google.crypto.tink.shaded.protobuf.w0_2;
-import util.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Wraps one non-null slug, and equality and hash use the slug alone. An ItemId never equals an

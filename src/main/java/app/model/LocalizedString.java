@@ -1,7 +1,7 @@
 package app.model;
 
 import java.util.Map;
-import common.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Hash and equality come from the map. Two maps with the same entries match whatever their

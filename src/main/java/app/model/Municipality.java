@@ -1,6 +1,6 @@
 package app.model;
 
-import static decoding.AbstractUntypedDecoder.objectsEqual;
+import static tp.AbstractUntypedDecoder.objectsEqual;
 
 /**
  * FieldValue wrapping a string. Unlike CustomerNumber and DueDate, this constructor does not check

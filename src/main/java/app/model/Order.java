@@ -1,6 +1,6 @@
 package app.model;
 
-import decoding.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import fields.HashUtils;
 import java.math.BigDecimal;
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package app.model;
 
 import java.math.BigDecimal;
-import decoding.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Outstanding amount paired with its currency symbol.

@@ -1,7 +1,7 @@
 package app.model;
 
 import events.EventBus;
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 import java.math.BigDecimal;
 

@@ -2,7 +2,7 @@ package app.model;
 
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 import hashing.BooleanHasher;
-import util.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Entered payment details. No argument is checked, and hashCode counts each null String as 0.

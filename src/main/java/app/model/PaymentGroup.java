@@ -1,7 +1,7 @@
 package app.model;
 
 import java.util.List;
-import decoding.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import fields.HashUtils;
 import app.ui.auth.ModuleDsl;
 

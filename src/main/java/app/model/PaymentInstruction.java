@@ -3,7 +3,7 @@ package app.model;
 import java.util.ArrayList;
 import java.util.List;
 import com.google.crypto.tink.shaded.protobuf.w0_2;
-import decoding.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import hashing.BooleanHasher;
 
 /**

@@ -1,6 +1,6 @@
 package app.model;
 
-import flags.BooleanHasher;
+import hashing.BooleanHasher;
 import payment.SeamlessPaymentFormType;
 import util.Checks;
 

@@ -2,7 +2,7 @@ package app.model;
 
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 import java.math.BigDecimal;
-import util.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Value holder for one purchasable line. Equality and hash cover all four fields, in the order

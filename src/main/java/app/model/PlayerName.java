@@ -1,6 +1,6 @@
 package app.model;
 
-import common.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Wraps a player name string and exposes it through Value2.getValue as an untyped Object.

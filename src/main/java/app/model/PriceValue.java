@@ -3,7 +3,7 @@ package app.model;
 import app.work.AmountOption;
 
 import java.math.BigDecimal;
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 public final class PriceValue extends AmountOption {
    public final BigDecimal price;

@@ -2,8 +2,8 @@ package app.model;
 
 import com.seltavan.domain.model.ValidationInputType;
 
-import hashing.HashUtils;
-import runtime.AbstractUntypedDecoder;
+import fields.HashUtils;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Immutable catalogue entry. id, urlSlug, name, validationType, validationInputType and

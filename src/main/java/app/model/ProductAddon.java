@@ -1,6 +1,6 @@
 package app.model;
 
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 import java.math.BigDecimal;
 

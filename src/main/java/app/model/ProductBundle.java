@@ -2,7 +2,7 @@ package app.model;
 
 import app.lambdas.HashHelper;
 import app.work.AmountOption;
-import decoding.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import fields.HashUtils;
 import hashing.BooleanHasher;
 import java.math.BigDecimal;

@@ -3,7 +3,7 @@ package app.model;
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 import fields.HashUtils;
 import hashing.BooleanHasher;
-import decoding.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Product summary. imageKey and promoBadge may be null, but displayType, type and validationType

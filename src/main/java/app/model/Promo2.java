@@ -1,7 +1,7 @@
 package app.model;
 
-import static decoding.AbstractUntypedDecoder.checkParameterNotNull;
-import static decoding.AbstractUntypedDecoder.objectsEqual;
+import static tp.AbstractUntypedDecoder.checkParameterNotNull;
+import static tp.AbstractUntypedDecoder.objectsEqual;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,7 +1,7 @@
 package app.model;
 
 import com.seltavan.domain.model.ValidationInputType;
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 public final class RegexInputValidation extends ValidationInputType {
    public final String placeholder;

@@ -3,7 +3,7 @@ package app.model;
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 import fields.HashUtils;
 import hashing.BooleanHasher;
-import util.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Holds 45 settings: 8 Strings, 7 longs and 30 booleans, and only the Strings are checked on

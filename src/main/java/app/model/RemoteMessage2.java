@@ -1,7 +1,7 @@
 package app.model;
 
 import com.google.crypto.tink.shaded.protobuf.w0_2;
-import decoding.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import suggestions.SuggestionBase;
 import fields.HashUtils;
 

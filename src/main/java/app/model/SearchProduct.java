@@ -1,7 +1,7 @@
 package app.model;
 
 import fields.HashUtils;
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * One search hit. id and name are required, imageLocation and highlight may be null, and the

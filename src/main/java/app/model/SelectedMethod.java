@@ -1,6 +1,6 @@
 package app.model;
 
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * The chosen payment channel plus optional form data or a saved credential. Only paymentChannel is

@@ -1,7 +1,7 @@
 package app.model;
 
 import java.math.BigDecimal;
-import common.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Any of the four amounts may be null. hashCode maps each null to 0.

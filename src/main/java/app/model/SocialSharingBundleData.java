@@ -1,6 +1,6 @@
 package app.model;
 
-import util.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Both localized strings are optional, and neither is checked on construction.

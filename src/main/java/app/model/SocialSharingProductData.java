@@ -1,6 +1,6 @@
 package app.model;
 
-import decoding.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Holds a localized description and URL for sharing. The constructor stores both as given, and

@@ -3,7 +3,7 @@ package app.model;
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 import fields.HashUtils;
 import java.math.BigDecimal;
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * One priced subscription. subscriptionName and totalPrice are required, while bouquetCode and

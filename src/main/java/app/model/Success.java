@@ -1,6 +1,6 @@
 package app.model;
 
-import static decoding.AbstractUntypedDecoder.objectsEqual;
+import static tp.AbstractUntypedDecoder.objectsEqual;
 
 /**
  * PaymentResult carrying a transaction reference. Equality depends on that reference alone.

@@ -1,6 +1,6 @@
 package app.model;
 
-import common.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Any of the three fields may be null. hashCode counts each null as 0.

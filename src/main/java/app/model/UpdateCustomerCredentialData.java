@@ -1,6 +1,6 @@
 package app.model;
 
-import common.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * credentialId, paymentChannelId and paymentMethodTypeId are required. phoneNumber, email,

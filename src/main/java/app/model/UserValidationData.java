@@ -2,8 +2,8 @@ package app.model;
 
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 
-import hashing.HashUtils;
-import runtime.AbstractUntypedDecoder;
+import fields.HashUtils;
+import tp.AbstractUntypedDecoder;
 
 /**
  * recipientIdentifier and productId are required at construction. quantity, email and phone are

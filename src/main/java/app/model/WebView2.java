@@ -1,7 +1,7 @@
 package app.model;
 
-import static decoding.AbstractUntypedDecoder.checkParameterNotNull;
-import static decoding.AbstractUntypedDecoder.objectsEqual;
+import static tp.AbstractUntypedDecoder.checkParameterNotNull;
+import static tp.AbstractUntypedDecoder.objectsEqual;
 
 /**
  * PaymentResult carrying a URL and a transaction reference. toString prints "WebView(" rather than

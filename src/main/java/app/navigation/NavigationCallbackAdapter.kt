@@ -1,6 +1,6 @@
 package app.navigation
 
-import bus.EventBus
+import wj.EventBus
 
 /**
  * One adapter class serves several callbacks, and variant picks which action runs.

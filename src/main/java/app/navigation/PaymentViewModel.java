@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import payment2.DirectPaymentRepository;
 
-import util.EventBus;
+import wj.EventBus;
 
 public final class PaymentViewModel extends BaseViewModel {
     public final DirectPaymentRepository paymentRepository;

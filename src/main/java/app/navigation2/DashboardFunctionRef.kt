@@ -3,7 +3,7 @@ package app.navigation2
 import androidx.core.content.ContextCompat
 import concurrency.launchWork
 import core.PaymentGroupItem
-import events.EventBus
+import wj.EventBus
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**

@@ -22,7 +22,7 @@ public final class ErrorFlagSetter extends kotlin.coroutines.jvm.internal.Suspen
     @Nullable
     public Object invoke(Object th, Object continuation) {
         ErrorFlagSetter create = (ErrorFlagSetter) create(th, (Continuation) continuation);
-        ks.z_2 unit = ks.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         create.invokeSuspend(unit);
         return unit;
     }
@@ -40,6 +40,6 @@ public final class ErrorFlagSetter extends kotlin.coroutines.jvm.internal.Suspen
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         PaymentScreensKt.rethrowFailure(result);
         viewModel.hasError.m(Boolean.TRUE);
-        return ks.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import app.nav.BackStackEntry;
 import app.payment4.PaymentScreensKt;
-import app.util.decode.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import app.util.list.ListOps;
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
@@ -29,7 +29,7 @@ public final class ListStateCollector extends kotlin.coroutines.jvm.internal.Sus
         // Runs invokeSuspend on the fresh copy and returns unit, ignoring what invokeSuspend
         // returns.
         ListStateCollector create = (ListStateCollector) create(list, (Continuation) continuation);
-        ks.z_2 unit = ks.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         create.invokeSuspend(unit);
         return unit;
     }
@@ -62,6 +62,6 @@ public final class ListStateCollector extends kotlin.coroutines.jvm.internal.Sus
         DashboardViewModel viewModel = this.viewModel;
         viewModel.hasSingleListItem.m(isSingle);
         viewModel.isWebLink.m(isWalletRoute);
-        return ks.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

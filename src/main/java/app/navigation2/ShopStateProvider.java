@@ -3,7 +3,7 @@ package app.navigation2;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import app.payment4.PaymentScreensKt;
-import app.util.bus.EventBus;
+import wj.EventBus;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -22,7 +22,7 @@ public final class ShopStateProvider extends kotlin.coroutines.jvm.internal.Susp
     @Override
     @Nullable
     public Object invoke(Object continuation2) {
-        return ((ShopStateProvider) create((Continuation) continuation2)).invokeSuspend(ks.z_2.a);
+        return ((ShopStateProvider) create((Continuation) continuation2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.navigation2
 
 import appcontext.AppContextProvider
 import app.checkout.DailyBonusEligibility
-import events.EventBus
+import wj.EventBus
 import kotlinx.coroutines.CoroutineScope
 
 /**

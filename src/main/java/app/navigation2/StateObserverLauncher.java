@@ -26,7 +26,7 @@ public final class StateObserverLauncher extends kotlin.coroutines.jvm.internal.
     @Nullable
     public Object invoke(Object scope, Object continuation2) {
         StateObserverLauncher create = (StateObserverLauncher) create(scope, (Continuation) continuation2);
-        ks.z_2 unit = ks.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         create.invokeSuspend(unit);
         return unit;
     }
@@ -47,6 +47,6 @@ public final class StateObserverLauncher extends kotlin.coroutines.jvm.internal.
         PaymentScreensKt.rethrowFailure(result);
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
         CoroutineUtilsKt.collectInScope(new NavControllerSuspendLambda(source, null), scope, new ListStateCollector(viewModel, null));
-        return ks.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -91,11 +91,11 @@ public final class RequestSigningInterceptor implements Interceptor, lx.a_2 {
         // Requests annotated NoAccessToken still get every other header, but never the AccessToken
         // header.
         boolean skipAccessToken = ComponentsKt.hasAnnotation(request, NoAccessToken.class);
-        String accessToken = (String) f0_2.x0(os.m_2.a, new ProfileNavigationEvent(this, null));
-        String authorization = (String) f0_2.x0(os.m_2.a, new PrimaryLookupCoroutine(this, null));
-        String deviceId = (String) f0_2.x0(os.m_2.a, new FirstLookupCoroutine(this, null));
-        String acceptLanguage = (String) f0_2.x0(os.m_2.a, new CachedValueCoroutine(this, null));
-        String countryCode = (String) f0_2.x0(os.m_2.a, new ProviderCallCoroutine(this, null));
+        String accessToken = (String) f0_2.x0(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new ProfileNavigationEvent(this, null));
+        String authorization = (String) f0_2.x0(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new PrimaryLookupCoroutine(this, null));
+        String deviceId = (String) f0_2.x0(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new FirstLookupCoroutine(this, null));
+        String acceptLanguage = (String) f0_2.x0(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new CachedValueCoroutine(this, null));
+        String countryCode = (String) f0_2.x0(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new ProviderCallCoroutine(this, null));
         String sdkVersion = ((AppSetIdProvider) this.appInfoProvider).getSdkVersion();
         this.appInfoProvider.getClass();
         m0 requestBuilderNewBuilder = request.newBuilder();
@@ -117,7 +117,7 @@ public final class RequestSigningInterceptor implements Interceptor, lx.a_2 {
         boolean isWriteMethod = tp.d_2.a0(method, "POST") || tp.d_2.a0(method, "PUT");
         String signingToken = this.cachedToken;
         if (signingToken == null) {
-            signingToken = (String) f0_2.x0(os.m_2.a, new ValueReaderCoroutine(this, null));
+            signingToken = (String) f0_2.x0(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new ValueReaderCoroutine(this, null));
             this.cachedToken = signingToken;
         }
         // Only POST and PUT are signed, and only once a signing token is available. Other requests

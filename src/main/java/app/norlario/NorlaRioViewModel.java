@@ -20,7 +20,7 @@ import channels.EventChannel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import events.EventBus;
+import wj.EventBus;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowFactory;

@@ -1,6 +1,6 @@
 package app.onboarding
 
-import app.events.EventBus
+import wj.EventBus
 import app.viewmodel.launchWithProgress
 
 class ButtonClickFunction(private val receiver: RegisterUserInfoViewModel, val kind: Int) : () -> Unit {

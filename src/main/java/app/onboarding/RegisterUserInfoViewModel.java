@@ -16,7 +16,7 @@ import paymentmethods.PaymentMethodDetails;
 
 import app.payment4.PaymentScreensKt;
 
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 import channels.EventFlow;
 
@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import flows.StateFlowFactory;
 
-import events.EventBus;
+import wj.EventBus;
 
 /**
  * Holds the first-name and last-name text states, a loading flag, and the holder that receives the

@@ -33,7 +33,7 @@ public final class ErrorCollector extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ErrorCollector) create((Throwable) p1, (Continuation) p2)).invokeSuspend(Unit.instance);
+        return ((ErrorCollector) create((Throwable) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class ErrorCollector extends SuspendLambda implements Function2 {
         MutableStateFlow stateFlow = viewModel.state;
         // No error detail is kept; the UI can only tell that loading failed.
         stateFlow.setValue(OrderDetailState.error);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

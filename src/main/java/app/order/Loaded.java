@@ -10,7 +10,7 @@ import fields.HashUtils;
 
 import hashing.BooleanHasher;
 
-import decoding.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Snapshot of a loaded order. Equality and hash cover all six fields, including toast visibility.

@@ -19,7 +19,7 @@ import jobs.Job;
 
 import scopes.EventScope;
 
-import decoding.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import state.StateFlowFactory;

@@ -6,7 +6,7 @@ import app.lambdas.HashHelper;
 
 import fields.HashUtils;
 
-import decoding.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Value type for one order line. Equality covers all eight fields.

@@ -40,7 +40,7 @@ public final class ReorderToastCollector extends SuspendLambda implements Functi
     public final Object invoke(Object p1, Object p2) {
         boolean bool = ((Boolean) p1).booleanValue();
         Continuation continuation = (Continuation) p2;
-        return ((ReorderToastCollector) create(Boolean.valueOf(bool), continuation)).invokeSuspend(Unit.instance);
+        return ((ReorderToastCollector) create(Boolean.valueOf(bool), continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -53,6 +53,6 @@ public final class ReorderToastCollector extends SuspendLambda implements Functi
             MutableStateFlow stateFlow = viewModel.state;
             stateFlow.setValue(OrderDetailState.loading);
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

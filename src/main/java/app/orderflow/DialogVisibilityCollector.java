@@ -41,7 +41,7 @@ public final class DialogVisibilityCollector extends SuspendLambda implements Fu
     public final Object invoke(Object p1, Object p2) {
         boolean bool = ((Boolean) p1).booleanValue();
         Continuation continuation = (Continuation) p2;
-        return ((DialogVisibilityCollector) create(Boolean.valueOf(bool), continuation)).invokeSuspend(Unit.instance);
+        return ((DialogVisibilityCollector) create(Boolean.valueOf(bool), continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -51,6 +51,6 @@ public final class DialogVisibilityCollector extends SuspendLambda implements Fu
         boolean visible = this.visible;
         // Each Boolean received is written unchanged into the view model's dialog visibility flow.
         viewModel.dialogVisible.setValue(Boolean.valueOf(visible));
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import app.payment4.PaymentScreensKt;
 import app.ui.state.BaseViewModel;
 import app.verification2.ErrorPresenterRef;
 
-import decoding.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import state.StateFlowFactory;

@@ -2,7 +2,7 @@ package app.orders;
 
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 
-import intrinsics.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Equality and hash both depend only on searchQuery, so two params with the same query compare

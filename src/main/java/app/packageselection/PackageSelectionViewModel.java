@@ -14,7 +14,7 @@ import app.verification2.ErrorPresenterRef;
 
 import app.payment4.PaymentScreensKt;
 
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 import collection.EmptyCollection;
 

@@ -1,6 +1,6 @@
 package app.packageselection;
 
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 

@@ -2,7 +2,7 @@ package app.packageselection;
 
 import app.model.Subscription;
 
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * This is a message carrying the chosen subscription. Equality and hash depend only on that

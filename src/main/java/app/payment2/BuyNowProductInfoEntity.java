@@ -2,7 +2,7 @@ package app.payment2;
 
 import kotlinx.serialization.Serializable;
 
-import ew.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import ew.h0_2;
 
 import java.math.BigDecimal;

@@ -8,10 +8,10 @@ import dw.CompositeDecoder;
 import dw.CompositeEncoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import ew.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import ew.PluginGeneratedSerialDescriptor;
-import ew.StringSerializer;
-import ew.g1_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import java.math.BigDecimal;
 import java.util.Map;

@@ -2,11 +2,11 @@ package app.payment2;
 
 import db.BigDecimalSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import ew.IntSerializer;
-import ew.LongSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import ew.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import ew.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.math.BigDecimal;
 

@@ -1,9 +1,9 @@
 package app.payment2;
 
 import db.BigDecimalSerializer;
-import ew.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import ew.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import ew.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 

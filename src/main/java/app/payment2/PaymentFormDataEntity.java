@@ -1,6 +1,6 @@
 package app.payment2;
 
-import common.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import hashing.BooleanHasher;
 import kotlinx.serialization.Serializable;
 import support.AppContextProvider;

@@ -11,7 +11,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import support.AppContextProvider;
 
 /**

@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.EnumsKt;
 
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import support.AppContextProvider;
 
 /**

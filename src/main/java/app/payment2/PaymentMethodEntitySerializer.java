@@ -17,7 +17,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import support.AppContextProvider;
 
 /**

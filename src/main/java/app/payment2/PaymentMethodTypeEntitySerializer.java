@@ -7,11 +7,11 @@ import com.seltavan.data.persistence.entity.payment.RawSeamlessPaymentFormType;
 import dw.CompositeDecoder;
 import dw.CompositeEncoder;
 
-import ew.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import ew.PluginGeneratedSerialDescriptor;
-import ew.StringSerializer;
-import ew.g1_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -6,10 +6,10 @@ import dw.CompositeDecoder;
 import dw.CompositeEncoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import ew.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import ew.PluginGeneratedSerialDescriptor;
-import ew.StringSerializer;
-import ew.g1_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -2,7 +2,7 @@ package app.payment2;
 
 import kotlinx.serialization.Serializable;
 
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import support.AppContextProvider;
 
 /**

@@ -14,7 +14,7 @@ public final class CardSummaryLambda extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invoke(Object obj) {
-        return ((CardSummaryLambda) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(ks.z_2.a);
+        return ((CardSummaryLambda) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

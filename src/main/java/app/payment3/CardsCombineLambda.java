@@ -12,7 +12,7 @@ public final class CardsCombineLambda extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final Object invoke(Object obj) {
-        return ((CardsCombineLambda) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(ks.z_2.a);
+        return ((CardsCombineLambda) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

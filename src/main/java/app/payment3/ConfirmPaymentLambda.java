@@ -10,7 +10,7 @@ public final class ConfirmPaymentLambda extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ConfirmPaymentLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(ks.z_2.a);
+        return ((ConfirmPaymentLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class ConfirmPaymentLambda extends kotlin.coroutines.jvm.internal.S
             // job receives.
             zj.f_2.i1(this.viewModel, null, null, new ApplyResultCoroutine(this.viewModel, currentPaymentState, null), 7);
         }
-        return ks.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class InitializationErrorLambda extends kotlin.coroutines.jvm.inter
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((InitializationErrorLambda) create((Throwable) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(ks.z_2.a);
+        return ((InitializationErrorLambda) create((Throwable) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class InitializationErrorLambda extends kotlin.coroutines.jvm.inter
         // The error is recorded before the sync flag job is handed off.
         this.viewModel.setError(th);
         zj.f_2.i1(this.viewModel, null, null, new SetSyncFlagContinuation(this.viewModel, null), 7);
-        return ks.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ public final class LoadDataLambda extends kotlin.coroutines.jvm.internal.Suspend
 
     @Override
     public final Object invoke(Object obj) {
-        return ((LoadDataLambda) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(ks.z_2.a);
+        return ((LoadDataLambda) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.datastore.preferences.protobuf.q1_2;
 
 import hashing.BooleanHasher;
 
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Immutable selection state. Equality and hash cover all six fields. Only name, checkbox state and

@@ -20,7 +20,7 @@ public final class UpdateBillingStateLambda extends kotlin.coroutines.jvm.intern
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UpdateBillingStateLambda) create((ks.o_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(ks.z_2.a);
+        return ((UpdateBillingStateLambda) create((ks.o_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -60,6 +60,6 @@ public final class UpdateBillingStateLambda extends kotlin.coroutines.jvm.intern
                 updated = LoadedState.copy$default((LoadedState) updated, null, null, null, null, null, makePaymentButtonEnabled, 31);
             }
         } while (!stateFlow.k(expected, updated));
-        return ks.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

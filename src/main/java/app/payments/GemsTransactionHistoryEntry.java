@@ -2,7 +2,7 @@ package app.payments;
 
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 
-import sp.BooleanHasher;
+import hashing.BooleanHasher;
 
 import tp.AbstractUntypedDecoder;
 

@@ -1,6 +1,6 @@
 package app.paymentwebview;
 
-import app.util.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * PaymentResult.Error, carrying the transaction reference of the failed payment.

@@ -9,7 +9,7 @@ import app.payment4.PaymentScreensKt;
 import app.result.ResultKt;
 import kotlin.Unit;
 import app.ui.state.BaseViewModel;
-import app.util.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import payment2.DirectPaymentRepository;
 
 /**

@@ -1,6 +1,6 @@
 package app.paymentwebview;
 
-import app.util.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * PaymentResult.Success, carrying the transaction reference and the email.

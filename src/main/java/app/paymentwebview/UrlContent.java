@@ -1,6 +1,6 @@
 package app.paymentwebview;
 
-import app.util.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * PaymentContent.Url, holding the URL to open.

@@ -2,7 +2,7 @@ package app.phone
 
 import app.password.ErrorHandlerRef
 import app.payment4.launchWithProgress
-import events.EventBus
+import wj.EventBus
 
 class PhoneActionHandler(
     private val viewModel: PhoneVerificationViewModel,

@@ -14,7 +14,7 @@ import app.ui.state.BaseViewModel;
 import app.validation.PhoneFormatValidator;
 import app.validation.ValuesNotEqualValidator;
 
-import events.EventBus;
+import wj.EventBus;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowFactory;

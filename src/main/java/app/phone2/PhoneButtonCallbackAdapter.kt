@@ -1,6 +1,6 @@
 package app.phone2
 
-import bus.EventBus
+import wj.EventBus
 import app.checkout2.ErrorAwareAction
 import viewmodel.launchWithProgress
 

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import payment2.DirectPaymentRepository;
 
-import util.EventBus;
+import wj.EventBus;
 
 /** Manages the phone-number edit screen state: selected country and number. */
 public final class PhoneEditViewModel extends BaseViewModel {

@@ -2,7 +2,7 @@ package app.phone3;
 
 import recipient.input.Recipient;
 
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 public final class BackAfterSuccess extends PaymentType {
     public final Recipient recipient;

@@ -1,7 +1,7 @@
 package app.phone3
 
 import app.payment4.PaymentScreensKt
-import app.events.EventBus
+import wj.EventBus
 import app.payment.otp.ErrorProgressAdapter
 import kotlinx.coroutines.CoroutineScope
 

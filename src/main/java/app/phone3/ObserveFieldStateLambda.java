@@ -8,7 +8,7 @@ import app.ui.input.Empty;
 
 import app.useridentifier.UserIdentifierInputState;
 
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 import kotlin.coroutines.Continuation;
 

@@ -18,9 +18,9 @@ import app.session.ScopeProvider;
 
 import app.ui.state.BaseViewModel;
 
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
-import events.EventBus;
+import wj.EventBus;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowFactory;

@@ -3,7 +3,7 @@ package app.prefs;
 import app.core.AppDispatchers;
 import app.lambdas.KeyedValueAction;
 import app.sync.PublicSharedPreferences;
-import ks.z_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

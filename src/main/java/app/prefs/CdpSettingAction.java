@@ -4,7 +4,7 @@ import app.core.AppDispatchers;
 import app.dispatch3.KeyedBooleanAction;
 import app.sync.BooleanPreferenceRequest;
 import app.sync.PublicSharedPreferences;
-import ks.z_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

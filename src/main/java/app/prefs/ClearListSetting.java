@@ -1,6 +1,6 @@
 package app.prefs;
 
-import ks.z_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineDispatcher;
 

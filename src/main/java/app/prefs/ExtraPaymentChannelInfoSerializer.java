@@ -29,8 +29,8 @@ public final class ExtraPaymentChannelInfoSerializer implements kotlinx.serializ
    }
 
    public KSerializer[] childSerializers() {
-      ew.u1_2 stringSerializer = ew.u1_2.a;
-      ew.g_2 booleanSerializer = ew.g_2.a;
+      kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+      kotlinx.serialization.internal.BooleanSerializer booleanSerializer = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
       // Order must follow the descriptor: name, isGems, isCapitecPay, then paymentOption.
       return new KSerializer[]{stringSerializer, booleanSerializer, booleanSerializer, nu.f0_2.U(PaymentOptionEntitySerializer.INSTANCE)};
    }
@@ -103,6 +103,6 @@ public final class ExtraPaymentChannelInfoSerializer implements kotlinx.serializ
    }
 
    public KSerializer[] typeParametersSerializers() {
-      return ew.g1_2.b;
+      return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 }

@@ -1,6 +1,6 @@
 package app.prefs;
 
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import com.google.crypto.tink.shaded.protobuf.ToStringSupport;
 import fields.HashUtils;
 import hashing.BooleanHasher;

@@ -4,7 +4,7 @@ import app.ui.auth.ModuleDsl;
 
 import java.util.List;
 
-import decoding.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Keyed list of banners. The autoscroll interval is fixed at 3000 ms (3 s) for every instance, so

@@ -2,7 +2,7 @@ package app.priletia;
 
 import app.model.LocalizedString;
 
-import decoding.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Every field may be null. equals and hashCode treat a null field as a distinct value that hashes

@@ -2,7 +2,7 @@ package app.priletia;
 
 import app.model.LocalizedString;
 
-import decoding.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * The key is always "bottom_button", so every bottom button shares one key. Two buttons with the

@@ -1,6 +1,6 @@
 package app.priletia;
 
-import decoding.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Destination wrapping a bundle destination. Equality follows that wrapped object.

@@ -2,7 +2,7 @@ package app.priletia;
 
 import app.model.ProductIdentifier;
 
-import decoding.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Destination for loading a bundle. The recipient identifier that comes from a deeplink is

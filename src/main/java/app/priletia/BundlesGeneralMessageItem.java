@@ -2,7 +2,7 @@ package app.priletia;
 
 import app.model.LocalizedString;
 
-import decoding.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * The key is always "bundles_general_message_item". Title and subtitle may each be null.

@@ -4,7 +4,7 @@ import app.model.LocalizedString;
 
 import fields.HashUtils;
 
-import decoding.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Header row of a product's bundle list. key, productId and productName are required; text is not

@@ -4,7 +4,7 @@ import app.lambdas.HashHelper;
 
 import fields.HashUtils;
 
-import decoding.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Spacer inside a product's bundle list. The constructor takes heightDp first, unlike the field

@@ -1,6 +1,6 @@
 package app.priletia;
 
-import decoding.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Collapse control for a product's bundle list. Both key and productId are required, and two items

@@ -4,7 +4,7 @@ import app.lambdas.HashHelper;
 
 import fields.HashUtils;
 
-import decoding.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Expand control for a product's bundle list, carrying how many items are hidden. key and

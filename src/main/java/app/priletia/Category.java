@@ -2,7 +2,7 @@ package app.priletia;
 
 import app.model.CategoryIdentifier;
 
-import decoding.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Destination for a category page. Equality and hash follow categoryIdentifier alone.

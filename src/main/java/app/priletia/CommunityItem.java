@@ -2,7 +2,7 @@ package app.priletia;
 
 import app.model.LocalizedString;
 
-import decoding.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * The key is always "community_item", so instances differ only by their four localized strings.

@@ -32,7 +32,7 @@ public final class ErrorHandlerSuspend extends kotlin.coroutines.jvm.internal.Su
         // touched.
         return ((ErrorHandlerSuspend)
                 create((Throwable) value, (kotlin.coroutines.Continuation) continuation))
-                .invokeSuspend(ks.z_2.a);
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class ErrorHandlerSuspend extends kotlin.coroutines.jvm.internal.Su
         viewModel.selectedBundleState.setValue(
                 new InitializationError((Throwable) this.error)
         );
-        return ks.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

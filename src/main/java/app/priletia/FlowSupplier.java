@@ -27,7 +27,7 @@ public final class FlowSupplier extends kotlin.coroutines.jvm.internal.SuspendLa
     public final Object invoke(Object scope) {
         return ((FlowSupplier)
                 create((kotlin.coroutines.Continuation) scope))
-                .invokeSuspend(ks.z_2.a);
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.priletia;
 
 import app.model.LocalizedString;
 
-import decoding.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Keyed text header. The key is supplied by the caller, and neither field is checked for null.

@@ -1,6 +1,6 @@
 package app.priletia;
 
-import decoding.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Vertical spacer of heightDp. The key is required, and two spacers are equal only when both key

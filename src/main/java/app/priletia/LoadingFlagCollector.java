@@ -32,7 +32,7 @@ public final class LoadingFlagCollector extends kotlin.coroutines.jvm.internal.S
     public final Object invoke(Object value, Object continuation) {
         return ((LoadingFlagCollector)
                 create((Boolean) value, (kotlin.coroutines.Continuation) continuation))
-                .invokeSuspend(ks.z_2.a);
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class LoadingFlagCollector extends kotlin.coroutines.jvm.internal.S
         if (this.flag) {
             viewModel.selectedBundleState.setValue(Loading.instance);
         }
-        return ks.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

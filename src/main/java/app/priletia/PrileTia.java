@@ -2,7 +2,7 @@ package app.priletia;
 
 import app.model.SlugBase;
 
-import decoding.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Destination identified only by its provider. Two pages with equal identifiers are equal.

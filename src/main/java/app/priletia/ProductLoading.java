@@ -2,7 +2,7 @@ package app.priletia;
 
 import app.model.AbstractPlaceholder;
 
-import decoding.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Destination for loading a product. The deeplink recipient identifier is optional.

@@ -38,7 +38,7 @@ public final class ProductsCollector extends kotlin.coroutines.jvm.internal.Susp
         // scope.
         return ((ProductsCollector)
                 create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation))
-                .invokeSuspend(ks.z_2.a);
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -53,6 +53,6 @@ public final class ProductsCollector extends kotlin.coroutines.jvm.internal.Susp
                 scope,
                 new PageLoadSuspendLambda(listState, null)
         );
-        return ks.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.bundle2.CommonBundleInfo;
 
 import fields.HashUtils;
 
-import decoding.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Row pairing up to two bundles of one product. bundleInfo1 is required, and bundleInfo2 is the

@@ -24,7 +24,7 @@ public final class LoadImageContinuation extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invoke(Object coroutineScope, Object continuation2) {
         LoadImageContinuation loadImageContinuation = (LoadImageContinuation) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation2);
-        ks.z_2 unit = ks.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         loadImageContinuation.invokeSuspend(unit);
         return unit;
     }
@@ -56,6 +56,6 @@ public final class LoadImageContinuation extends kotlin.coroutines.jvm.internal.
         SharableProduct create = ProductInfoFactory.create(name, promoName, str);
         // The result leaves only through submitEvents; the method itself returns unit.
         this.viewModel.submitEvents.o(create);
-        return ks.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

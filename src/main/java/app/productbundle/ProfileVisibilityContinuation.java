@@ -25,7 +25,7 @@ public final class ProfileVisibilityContinuation extends kotlin.coroutines.jvm.i
         // Same rule as in create: a null or non-Boolean argument fails here.
         boolean booleanValue = (Boolean) bool;
         ProfileVisibilityContinuation profileVisibilityContinuation = (ProfileVisibilityContinuation) create(Boolean.valueOf(booleanValue), (kotlin.coroutines.Continuation) continuation2);
-        ks.z_2 unit = ks.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         profileVisibilityContinuation.invokeSuspend(unit);
         return unit;
     }
@@ -37,6 +37,6 @@ public final class ProfileVisibilityContinuation extends kotlin.coroutines.jvm.i
         boolean z = this.enabled;
         // The flag is passed on unchanged, boxed, to isEnabledState.
         this.viewModel.isEnabledState.m(Boolean.valueOf(z));
-        return ks.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

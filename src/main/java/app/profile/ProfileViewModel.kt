@@ -8,7 +8,7 @@ import app.checkout.GetProfileImageUseCase
 import app.checkout.ProfileFlowHolder
 import app.checkout.ProfileIdLoader
 import app.checkout.RemoteConfigStore
-import app.events.EventBus
+import wj.EventBus
 import app.model.ImageBucket
 import app.model.ImageSpec
 import app.model.Profile

@@ -1,7 +1,7 @@
 package app.promocode;
 
 import com.seltavan.shop.payments.ui.seamlesspromocode.SeamlessPromoCodeResult;
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Navigation event that carries the promo code result back. Two events are equal when their

@@ -8,7 +8,7 @@ import app.ui.state.BaseViewModel;
 import app.validation.NotBlankValidator;
 import app.payment4.PaymentScreensKt;
 import payment2.DirectPaymentRepository;
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowFactory;
 

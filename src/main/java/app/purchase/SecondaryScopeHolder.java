@@ -1,7 +1,7 @@
 package app.purchase;
 
 import com.seltavan.common.CoroutineUtilsKt;
-import ks.z_2;
+import kotlin.Unit;
 import tv.t0_2;
 
 public final class SecondaryScopeHolder {

@@ -19,7 +19,7 @@ import qv.c2_2;
 import kotlinx.coroutines.CoroutineScope;
 import qv.t1_2;
 import tv.h1_2;
-import tv.u0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import usecase.ValidateMsisdnPhoneNumberUseCase;
 import app.useridentifier.TooltipData;
 import app.useridentifier.UserIdentifierInputState;

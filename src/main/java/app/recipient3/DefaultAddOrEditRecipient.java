@@ -2,7 +2,7 @@ package app.recipient3;
 
 import app.recipient.product.RecipientProductInfo;
 import recipient.input.Recipient;
-import util.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Event to add or edit a recipient in the default flow.

@@ -1,6 +1,6 @@
 package app.recipient3;
 
-import util.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Initialization error state of the recipient list.

@@ -1,7 +1,7 @@
 package app.recipient3;
 
 import java.util.List;
-import util.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Loaded state containing the list of items to be displayed.

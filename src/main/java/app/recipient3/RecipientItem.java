@@ -4,7 +4,7 @@ import booleanhash.BooleanHashing;
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 import recipient.input.Mode;
 import stringhash.StringHashing;
-import util.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Represents an individual recipient item in the recipient list.

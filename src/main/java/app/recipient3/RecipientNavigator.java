@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import callbacks.ActionHandler;
 import app.auth2.NavControllerWithCloseAction;
 import ui.pager.ViewModelBase;
-import util.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Navigator for the recipient list.

@@ -1,7 +1,7 @@
 package app.recipient3;
 
 import recipient.input.Recipient;
-import util.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Event emitted when a recipient is selected by the user.

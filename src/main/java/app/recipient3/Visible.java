@@ -1,7 +1,7 @@
 package app.recipient3;
 
 import com.google.crypto.tink.shaded.protobuf.w0_2;
-import util.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Represents the visible state for a recipient.

@@ -33,7 +33,7 @@ public final class RegisterViewModel extends BaseViewModel {
         this.genericClickedEventUseCase = genericClickedEventUseCase;
         this.screenName = ScreenName.RegisterMethods;
         // Starts as TRUE, so the screen begins in the loading state until something clears it.
-        this.loadingState8 = tv.u0_2.c(Boolean.TRUE);
+        this.loadingState8 = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.TRUE);
         // Each event stream below is created separately. Emitting on one never reaches collectors
         // of another.
         this.errorEvents = wj.l_2.i();

@@ -18,11 +18,11 @@ import app.validation.PasswordLengthValidator;
 import app.validation.SpecialCharacterValidator;
 import app.validation.UppercaseLetterValidator;
 import channels.EventChannel;
-import events.EventBus;
+import wj.EventBus;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowFactory;
 import paymentmethods.PaymentMethodDetails;
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Registration screen state: the email and password fields, five password requirement flags,

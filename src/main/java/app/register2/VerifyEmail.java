@@ -2,7 +2,7 @@ package app.register2;
 
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Event carrying the email to verify. Equality and hash depend on the email alone.

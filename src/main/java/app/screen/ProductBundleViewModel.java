@@ -18,7 +18,7 @@ import app.checkout.ProductLoader2;
 import app.checkout.ProductUseCase;
 import app.checkout.ServiceMapper;
 
-import app.events.EventBus;
+import wj.EventBus;
 
 import app.model.CustomerInfo;
 import app.model.EmptyState;

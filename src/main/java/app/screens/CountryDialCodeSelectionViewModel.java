@@ -19,7 +19,7 @@ import flow.StateFlowFactory;
 
 import app.payment4.PaymentScreensKt;
 
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Backs the dial-code picker. allCountries and translatedCountries stay null until loaded, and the

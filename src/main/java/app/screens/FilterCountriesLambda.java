@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import util.BooleanHasher;
+import hashing.BooleanHasher;
 
 import kotlin.jvm.functions.Function2;
 
@@ -23,7 +23,7 @@ import app.payment4.PaymentScreensKt;
 
 import intrinsics.CoroutineSingletons;
 
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Builds the displayed rows from translatedCountries and the current query. It never suspends and

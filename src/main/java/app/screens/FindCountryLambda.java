@@ -20,7 +20,7 @@ import app.payment4.PaymentScreensKt;
 
 import intrinsics.CoroutineSingletons;
 
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Maps a tapped row back to its full Country2 and emits it as SelectedCountry.

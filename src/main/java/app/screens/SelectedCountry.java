@@ -2,7 +2,7 @@ package app.screens;
 
 import app.model.Country2;
 
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Action carrying the country the user picked. country is required, so hashCode delegates to it

@@ -6,7 +6,7 @@ import app.checkout.BiometricsCheck;
 import app.checkout.LoginViewModelFactory;
 import app.checkout.RemoteConfigRepositoryHolder;
 
-import app.events.EventBus;
+import wj.EventBus;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.StateFlowFactory;

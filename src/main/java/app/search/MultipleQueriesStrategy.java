@@ -2,7 +2,7 @@ package app.search;
 
 import com.algolia.search.model.multipleindex.MultipleQueriesStrategy$Companion;
 
-import ew.u1_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;

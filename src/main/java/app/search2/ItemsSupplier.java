@@ -27,7 +27,7 @@ public final class ItemsSupplier extends kotlin.coroutines.jvm.internal.SuspendL
     public final Object invoke(Object scope) {
         return ((ItemsSupplier)
                 create((kotlin.coroutines.Continuation) scope))
-                .invokeSuspend(ks.z_2.a);
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class PriceImageSupplier extends kotlin.coroutines.jvm.internal.Sus
     public final Object invoke(Object scope) {
         return ((PriceImageSupplier)
                 create((kotlin.coroutines.Continuation) scope))
-                .invokeSuspend(ks.z_2.a);
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

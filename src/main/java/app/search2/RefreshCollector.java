@@ -27,8 +27,8 @@ public final class RefreshCollector extends kotlin.coroutines.jvm.internal.Suspe
     @Override
     public final Object invoke(Object value, Object continuation) {
         return ((RefreshCollector)
-                create((ks.z_2) value, (kotlin.coroutines.Continuation) continuation))
-                .invokeSuspend(ks.z_2.a);
+                create((kotlin.Unit) value, (kotlin.coroutines.Continuation) continuation))
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class RefreshCollector extends kotlin.coroutines.jvm.internal.Suspe
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         PaymentScreensKt.rethrowFailure(result);
         this.refresher.refresh();
-        return ks.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

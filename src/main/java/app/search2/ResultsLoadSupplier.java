@@ -1,6 +1,6 @@
 package app.search2;
 
-import app.events.EventBus;
+import wj.EventBus;
 import app.payment4.PaymentScreensKt;
 
 /**
@@ -27,7 +27,7 @@ public final class ResultsLoadSupplier extends kotlin.coroutines.jvm.internal.Su
     public final Object invoke(Object scope) {
         return ((ResultsLoadSupplier)
                 create((kotlin.coroutines.Continuation) scope))
-                .invokeSuspend(ks.z_2.a);
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class SearchStateCollector extends kotlin.coroutines.jvm.internal.S
     public final Object invoke(Object scope, Object continuation) {
         return ((SearchStateCollector)
                 create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation))
-                .invokeSuspend(ks.z_2.a);
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -52,6 +52,6 @@ public final class SearchStateCollector extends kotlin.coroutines.jvm.internal.S
                 scope,
                 new RefreshCollector(refresher, null)
         );
-        return ks.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

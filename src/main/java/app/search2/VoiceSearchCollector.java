@@ -36,7 +36,7 @@ public final class VoiceSearchCollector extends kotlin.coroutines.jvm.internal.S
     public final Object invoke(Object scope, Object continuation) {
         return ((VoiceSearchCollector)
                 create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation))
-                .invokeSuspend(ks.z_2.a);
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class VoiceSearchCollector extends kotlin.coroutines.jvm.internal.S
                 scope,
                 new VoiceSearchLauncher(launcher, null)
         );
-        return ks.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,8 +27,8 @@ public final class VoiceSearchLauncher extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invoke(Object value, Object continuation) {
         return ((VoiceSearchLauncher)
-                create((ks.z_2) value, (kotlin.coroutines.Continuation) continuation))
-                .invokeSuspend(ks.z_2.a);
+                create((kotlin.Unit) value, (kotlin.coroutines.Continuation) continuation))
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class VoiceSearchLauncher extends kotlin.coroutines.jvm.internal.Su
         Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
         intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
         this.launcher.launch(intent);
-        return ks.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

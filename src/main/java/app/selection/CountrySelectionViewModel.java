@@ -5,7 +5,7 @@ import app.analytics.event.ScreenName;
 import app.checkout.CountryLoader;
 import app.checkout.SetSelectedCountryUseCase;
 
-import app.events.EventBus;
+import wj.EventBus;
 
 import app.payment4.PaymentScreensKt;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import sv.g_2;
 
 import tv.h1_2;
-import tv.u0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Country picker state. countryState starts null, so a confirm leaves it null until something else

@@ -1,7 +1,7 @@
 package app.selvodor;
 
 import ks.l_2;
-import ks.z_2;
+import kotlin.Unit;
 
 import xs.k_2;
 

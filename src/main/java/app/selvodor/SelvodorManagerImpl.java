@@ -12,7 +12,7 @@ import com.sytalor.library.internal.Impl;
 
 import ks.l_2;
 import ks.n_2;
-import ks.z_2;
+import kotlin.Unit;
 
 import nu.f0_2;
 

@@ -9,7 +9,7 @@ import app.ui.state.BaseViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 import tv.h1_2;
-import tv.u0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Claim success screen.

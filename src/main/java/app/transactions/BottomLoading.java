@@ -2,7 +2,7 @@ package app.transactions;
 
 import com.google.crypto.tink.shaded.protobuf.ProtoStrings;
 
-import intrinsics.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Trailing row shown while more pages remain. Its id alone decides equality and hashing.

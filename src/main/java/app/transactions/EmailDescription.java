@@ -4,7 +4,7 @@ import com.google.crypto.tink.shaded.protobuf.ProtoStrings;
 
 import model.DescriptionBase;
 
-import intrinsics.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * The email must be non-null. The constructor does not check it, but hashCode dereferences it.

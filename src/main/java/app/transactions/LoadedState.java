@@ -4,9 +4,9 @@ import com.google.crypto.tink.shaded.protobuf.ProtoStrings;
 
 import java.util.List;
 
-import hashes.HashUtils;
+import fields.HashUtils;
 
-import intrinsics.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Content state holding the list rows, the active search query and whether the pull-to-refresh

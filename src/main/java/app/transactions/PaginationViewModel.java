@@ -22,7 +22,7 @@ import app.ui.state.BaseViewModel;
 import kotlinx.coroutines.CoroutineScope;
 import scopes.Job;
 
-import intrinsics.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flows.StateFlowFactory;

@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import hashing.BooleanHasher;
 
-import intrinsics.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 import kotlin.jvm.functions.Function2;
 

@@ -8,7 +8,7 @@ import model.DescriptionBase;
 
 import hashing.BooleanHasher;
 
-import intrinsics.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * One row of gem transaction history. id, type and createdDate are null-checked but

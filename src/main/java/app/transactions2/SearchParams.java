@@ -1,6 +1,6 @@
 package app.transactions2;
 
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 
 public final class SearchParams {

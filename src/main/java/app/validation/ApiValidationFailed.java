@@ -1,6 +1,6 @@
 package app.validation;
 
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Failure that carries the underlying throwable. Equality and hash follow that throwable alone, so

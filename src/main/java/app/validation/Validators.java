@@ -1,6 +1,6 @@
 package app.validation;
 
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 public final class Validators {
     public final AmountRangeValidator amountRangeValidator;

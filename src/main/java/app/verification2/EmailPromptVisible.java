@@ -2,7 +2,7 @@ package app.verification2;
 
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Prompt showing an email, which must not be null. Equality and hash depend on the email alone.

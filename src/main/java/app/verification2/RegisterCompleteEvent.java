@@ -2,7 +2,7 @@ package app.verification2;
 
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * The email must be non-null. Two events are equal when their emails match, and the hash follows

@@ -16,11 +16,11 @@ import app.ui.state.BaseViewModel;
 
 import channels.Channel;
 
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 import defaults.TextFieldDefaults;
 
-import events.EventBus;
+import wj.EventBus;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowFactory;

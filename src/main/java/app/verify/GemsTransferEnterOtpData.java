@@ -6,9 +6,9 @@ import providers.AppContextProvider;
 
 import hashing.BooleanHasher;
 
-import hashutils.HashUtils;
+import fields.HashUtils;
 
-import jvm.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 import kotlinx.serialization.Serializable;
 

@@ -11,7 +11,7 @@ import encoding.CompositeEncoder;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import jvm.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -4,7 +4,7 @@ import app.checkout.GemTransferUseCase;
 import app.checkout.GemsUpdater;
 import app.checkout.ProfileRepositoryProvider;
 
-import jvm.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 import app.analytics.event.ScreenName;
 
@@ -13,7 +13,7 @@ import flow.StateFlowFactory;
 
 import app.model.EmptyState;
 
-import events.EventBus;
+import wj.EventBus;
 
 import org.koin.core.scope.Scope;
 

@@ -1,6 +1,6 @@
 package app.verify;
 
-import jvm.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 public final class GemsTransferSuccess extends GemsTransferState
 {

@@ -2,7 +2,7 @@ package app.verify;
 
 import com.google.crypto.tink.shaded.protobuf.StringBuilders;
 
-import jvm.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Form state carrying an email. Equality and hash use only that field, and toString prints it as

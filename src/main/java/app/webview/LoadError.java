@@ -3,7 +3,7 @@ package app.webview;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * One failed resource load. The request may be null; the error may not.

@@ -2,7 +2,7 @@ package app.webview;
 
 import java.util.Map;
 
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Request to open a URL. Both fields are required, so pass an empty map when there are no extra

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Mirrors page progress, favicon and title into the shared WebViewState. The state field must be

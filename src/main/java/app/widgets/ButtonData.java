@@ -2,9 +2,9 @@ package app.widgets;
 
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 
-import hashing.HashUtils;
+import fields.HashUtils;
 
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 import actions.ActionHandler;
 

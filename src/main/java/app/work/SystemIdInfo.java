@@ -4,7 +4,7 @@ import com.google.crypto.tink.shaded.protobuf.w0_2;
 
 import runtime.TypeIntrinsics;
 
-import strings.BooleanHasher;
+import hashing.BooleanHasher;
 
 /**
  * Identity is the triple of workSpecId, generation and systemId; equals and hashCode both use all

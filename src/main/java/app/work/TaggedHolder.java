@@ -130,7 +130,7 @@ import storage.LogoutCoroutine;
 import subscriptions.Subscription;
 import subscriptions.SubscriptionSource;
 
-import textutil.HashUtils;
+import fields.HashUtils;
 
 import threading.ThreadMap;
 import threading.ThreadMaps;

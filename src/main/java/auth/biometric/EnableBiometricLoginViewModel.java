@@ -9,7 +9,7 @@ import app.settings3.ToastFeedback;
 import app.ui.state.BaseViewModel;
 import com.seltavan.shop.ui.auth.SuccessRedirectionTarget;
 import com.seltavan.shop.ui.auth.enablebiometriclogin.EnableBiometricLoginData;
-import events.EventBus;
+import wj.EventBus;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -4,11 +4,11 @@ import serialcore.Serializable;
 
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 
-import hashing.HashUtils;
+import fields.HashUtils;
 
 import serialerrors.PluginExceptions;
 
-import kotlinsupport.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * An immutable FAQ entry. The decoding constructor accepts it only when id, title and description

@@ -10,7 +10,7 @@ import kotlinx.serialization.KSerializer;
 
 import serialerrors.PluginExceptions;
 
-import kotlinsupport.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * The FAQ list response. "faqs" must be present when decoding.

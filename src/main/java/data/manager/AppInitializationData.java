@@ -3,7 +3,7 @@ package data.manager;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Immutable holder; constructor argument order differs from field declaration order, and equals,

@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import serializers.ArrayListSerializer;
 import support.AppContextProvider;
-import intrinsics.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Immutable DTO with twelve nullable fields. Every field must be present in input, whether its

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
 import serializers.StringSerializer;
 import support.AppContextProvider;
-import intrinsics.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Serializer for AppInitializationDataDto. It writes twelve elements in a fixed order. On read,

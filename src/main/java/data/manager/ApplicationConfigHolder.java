@@ -1,7 +1,7 @@
 package data.manager;
 
 import app.data.ApplicationHolder;
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 public final class ApplicationConfigHolder {
     public final ApplicationHolder applicationConfigurationProvider;

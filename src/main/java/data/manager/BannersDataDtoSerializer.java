@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import serializers.EmptyTypeParametersSerializers;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
-import intrinsics.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Serializer for BannersDataDto, which has a single required boolean, enabled.

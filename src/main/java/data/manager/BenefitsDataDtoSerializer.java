@@ -3,7 +3,7 @@ package data.manager;
 import java.util.List;
 import java.util.Map;
 
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import common.AppContextProvider;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

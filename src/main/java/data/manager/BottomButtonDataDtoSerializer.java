@@ -31,12 +31,12 @@ public final class BottomButtonDataDtoSerializer implements kotlinx.serializatio
     public final KSerializer[] childSerializers() {
         // Index 0 is the boolean element. Index 1 is built from the map serializer in
         // BottomButtonDataDto, so both share one instance.
-        return new KSerializer[]{ew.g_2.a, nu.f0_2.U(BottomButtonDataDto.$childSerializers[1])};
+        return new KSerializer[]{kotlinx.serialization.internal.BooleanSerializer.INSTANCE, nu.f0_2.U(BottomButtonDataDto.$childSerializers[1])};
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return ew.g1_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class BundlesDataDto {
     /**
      * Index 0 is null because enabled has no entry here. Index 1 maps strings to strings.
      */
-    public static final KSerializer[] $childSerializers = {null, new ew.h0_2(ew.u1_2.a, ew.u1_2.a, 1)};
+    public static final KSerializer[] $childSerializers = {null, new ew.h0_2(kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE, 1)};
 
     public BundlesDataDto(int seen0, boolean enabled, Map heading) {
         // both fields are required; the bits of seen0 tell which ones were read

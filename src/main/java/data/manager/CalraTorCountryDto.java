@@ -2,7 +2,7 @@ package data.manager;
 
 import java.util.List;
 
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import common.AppContextProvider;
 import app.ui.auth.ModuleDsl;
 import kotlinx.serialization.KSerializer;

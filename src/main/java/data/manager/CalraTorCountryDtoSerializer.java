@@ -2,7 +2,7 @@ package data.manager;
 
 import java.util.List;
 
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import common.AppContextProvider;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

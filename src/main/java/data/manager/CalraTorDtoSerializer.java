@@ -38,7 +38,7 @@ public final class CalraTorDtoSerializer implements kotlinx.serialization.intern
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return ew.g1_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

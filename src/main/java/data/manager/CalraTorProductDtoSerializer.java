@@ -34,12 +34,12 @@ public final class CalraTorProductDtoSerializer implements kotlinx.serialization
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return ew.g1_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        ew.u1_2 stringSerializer = ew.u1_2.a;
+        kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         // Entry i serves element i. Indices 0 and 1 are plain strings, 4 is a long, and 2, 3 and 5
         // are built from the string serializer through a separate call.
         return new KSerializer[]{stringSerializer, stringSerializer, nu.f0_2.U(stringSerializer), nu.f0_2.U(stringSerializer), ew.s0_2.a, nu.f0_2.U(stringSerializer)};
@@ -54,7 +54,7 @@ public final class CalraTorProductDtoSerializer implements kotlinx.serialization
         dw.b_2 composite = encoder.c(pluginGeneratedSerialDescriptor);
         composite.a0(0, dto.id, pluginGeneratedSerialDescriptor);
         composite.a0(1, dto.name, pluginGeneratedSerialDescriptor);
-        ew.u1_2 stringSerializer = ew.u1_2.a;
+        kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         // NameAr, nameFr and imageLocation go through the call that takes a serializer, unlike id
         // and name at indices 0 and 1.
         composite.G(pluginGeneratedSerialDescriptor, 2, stringSerializer, dto.nameAr);
@@ -97,11 +97,11 @@ public final class CalraTorProductDtoSerializer implements kotlinx.serialization
                     seen |= 2;
                     break;
                 case 2:
-                    nameAr = (String) composite.U(pluginGeneratedSerialDescriptor, 2, ew.u1_2.a, nameAr);
+                    nameAr = (String) composite.U(pluginGeneratedSerialDescriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, nameAr);
                     seen |= 4;
                     break;
                 case 3:
-                    nameFr = (String) composite.U(pluginGeneratedSerialDescriptor, 3, ew.u1_2.a, nameFr);
+                    nameFr = (String) composite.U(pluginGeneratedSerialDescriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, nameFr);
                     seen |= 8;
                     break;
                 case 4:
@@ -109,7 +109,7 @@ public final class CalraTorProductDtoSerializer implements kotlinx.serialization
                     seen |= 16;
                     break;
                 case 5:
-                    imageLocation = (String) composite.U(pluginGeneratedSerialDescriptor, 5, ew.u1_2.a, imageLocation);
+                    imageLocation = (String) composite.U(pluginGeneratedSerialDescriptor, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, imageLocation);
                     seen |= 32;
                     break;
                 // Indices outside 0 to 5 are rejected with an exception, not skipped.

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable;
 import serializers.MapSerializer;
 import serializers.StringSerializer;
 import support.AppContextProvider;
-import intrinsics.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * DTO holding a required enabled flag and four string-to-string maps. The maps may be null but

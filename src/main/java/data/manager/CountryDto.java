@@ -2,7 +2,7 @@ package data.manager;
 
 import kotlinx.serialization.Serializable;
 import support.AppContextProvider;
-import intrinsics.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * DTO with four nullable fields. All four must be present in input.

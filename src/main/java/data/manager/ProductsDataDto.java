@@ -6,7 +6,7 @@ import common.AppContextProvider;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
-import util.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 @Serializable
 public final class ProductsDataDto {

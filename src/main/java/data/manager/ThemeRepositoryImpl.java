@@ -18,7 +18,7 @@ public final class ThemeRepositoryImpl implements CalraTorProvider {
         this.themeModeCache = themeModeCache;
         this.configurationProvider = applicationConfigurationProvider;
         // the stored mode is read once, blocking, to seed the state
-        this.themeState = tv.u0_2.c((ThemeMode) nu.f0_2.x0(os.m_2.a, new DefaultModeLoader(this, null)));
+        this.themeState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow((ThemeMode) nu.f0_2.x0(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new DefaultModeLoader(this, null)));
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class ThemeRepositoryImpl implements CalraTorProvider {
         this.themeState.m(themeMode);
         Object saveResult = this.themeModeCache.saveThemeMode(themeMode, continuation);
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        ks.z_2 unit = ks.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Any save result that did not suspend collapses to unit. COROUTINE_SUSPENDED is passed
         // through unchanged.
         if (saveResult != suspended) {

@@ -2,7 +2,7 @@ package data.manager;
 
 import app.data.TimeUtils;
 import app.calrator.gate.RegistrationRemindersManager;
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Both collaborators are required to be non-null. A null fails construction, reported under the

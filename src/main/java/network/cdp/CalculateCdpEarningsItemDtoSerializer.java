@@ -2,7 +2,7 @@ package network.cdp;
 
 import db.BigDecimalSerializer;
 
-import ew.g1_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import java.math.BigDecimal;
 

@@ -4,7 +4,7 @@ import builtins.AppContextProvider;
 
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 import kotlinx.serialization.Serializable;
 

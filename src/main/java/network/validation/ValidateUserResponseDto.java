@@ -4,7 +4,7 @@ import builtins.AppContextProvider;
 
 import app.network.dto.RecipientExtraInfoDto;
 
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 import kotlinx.serialization.Serializable;
 

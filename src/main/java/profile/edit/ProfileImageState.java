@@ -2,7 +2,7 @@ package profile.edit;
 
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 
-import lw.HashUtils;
+import fields.HashUtils;
 
 import tp.AbstractUntypedDecoder;
 

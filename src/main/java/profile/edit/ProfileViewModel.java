@@ -18,7 +18,7 @@ import app.validation.NotBlankValidator;
 import sv.g_2;
 import tp.AbstractUntypedDecoder;
 import tv.h1_2;
-import tv.u0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import wj.EventBus;
 
 /**

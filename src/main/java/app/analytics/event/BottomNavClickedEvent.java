@@ -2,7 +2,7 @@ package app.analytics.event;
 
 import checkout.ui.CheckoutUi;
 import fields.HashUtils;
-import tracking.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Bottom-navigation click event. Equality and hash depend solely on the wrapped generic data.

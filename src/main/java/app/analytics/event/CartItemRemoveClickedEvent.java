@@ -1,7 +1,7 @@
 package app.analytics.event;
 
 import checkout.ui.CheckoutUi;
-import decoding.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Event for removing a cart item. It wraps one GenericEventData, which also serves as the decoding

@@ -1,7 +1,7 @@
 package app.analytics.event;
 
 import checkout.ui.CheckoutUi;
-import decoding.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Event for the cart list being shown. Equality and hashing both go through its single

@@ -1,7 +1,7 @@
 package app.analytics.event;
 
 import checkout.ui.CheckoutUi;
-import decoding.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Event for the proceed-to-pay click in the cart. It carries one GenericEventData, also exposed as

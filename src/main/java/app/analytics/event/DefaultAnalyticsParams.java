@@ -2,7 +2,7 @@ package app.analytics.event;
 
 import java.util.Map;
 
-import decoding.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Common analytics parameters for an event. Only uiElement is checked for null, yet hashCode also

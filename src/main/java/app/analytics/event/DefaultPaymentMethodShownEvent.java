@@ -1,7 +1,7 @@
 package app.analytics.event;
 
 import checkout.ui.CheckoutUi;
-import decoding.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Event for the default payment method being shown. Its GenericEventData is also handed out as the

@@ -1,7 +1,7 @@
 package app.analytics.event;
 
 import checkout.ui.CheckoutUi;
-import decoding.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Code entry event wrapping one GenericEventData, which doubles as its decoding settings.

@@ -1,7 +1,7 @@
 package app.analytics.event;
 
 import java.util.List;
-import tracking.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Event named "Items Viewed" that pairs viewed object ids with a user token. Both fields take part

@@ -2,7 +2,7 @@ package app.analytics.event;
 
 import com.google.crypto.tink.shaded.protobuf.ToStringHelper;
 import fields.HashUtils;
-import tracking.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Login/register data carrying analytics params plus user profile fields. Every field takes part

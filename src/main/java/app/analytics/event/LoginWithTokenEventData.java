@@ -2,7 +2,7 @@ package app.analytics.event;
 
 import com.google.crypto.tink.shaded.protobuf.ToStringHelper;
 import fields.HashUtils;
-import tracking.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Carries the same profile fields as the regular variant but no analytics params. Because the

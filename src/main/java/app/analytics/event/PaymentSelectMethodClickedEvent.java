@@ -2,7 +2,7 @@ package app.analytics.event;
 
 import checkout.ui.CheckoutUi;
 import fields.HashUtils;
-import tracking.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Payment-method click event whose only state is the wrapped generic data. Equality and hashing

@@ -2,7 +2,7 @@ package app.analytics.event;
 
 import checkout.ui.CheckoutUi;
 import fields.HashUtils;
-import tracking.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Bundle click event. Its whole state is the wrapped generic data, which is held by reference and

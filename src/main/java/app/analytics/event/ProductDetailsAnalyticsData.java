@@ -2,7 +2,7 @@ package app.analytics.event;
 
 import java.math.BigDecimal;
 
-import decoding.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import fields.HashUtils;
 import app.lambdas.HashHelper;
 

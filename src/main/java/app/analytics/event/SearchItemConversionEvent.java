@@ -3,7 +3,7 @@ package app.analytics.event;
 import java.util.List;
 import com.google.crypto.tink.shaded.protobuf.ToStringHelper;
 import fields.HashUtils;
-import tracking.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Conversion event named "Add to cart". The constructor takes userToken, queryId, objectIds in

@@ -3,7 +3,7 @@ package app.analytics.event;
 import com.google.crypto.tink.shaded.protobuf.ToStringHelper;
 import app.model.AlgoliaSearchResultItem;
 import fields.HashUtils;
-import tracking.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Event named "Product Select from Autocomplete". The constructor order is item, queryId,

@@ -4,7 +4,7 @@ import app.auth2.NavControllerWithCloseAction;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 import ui.pager.ViewModelBase;
 

@@ -9,7 +9,7 @@ import app.analytics3.ClickTracker;
 
 import app.analytics.event.ScreenName;
 
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Screen model for the biometrics-enabled screen. data, the target and the click tracker are all

@@ -2,7 +2,7 @@ package app.auth.biometrics;
 
 import com.seltavan.shop.ui.auth.SuccessRedirectionTarget;
 
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Login-complete action carrying the email and the redirection target. Both are null-checked, so

@@ -17,7 +17,7 @@ import app.purchase.SecondaryScopeHolder;
 import app.session.ScopeProvider;
 import app.ui.input.TextFieldState;
 import app.ui.state.BaseViewModel;
-import app.util.EventBus;
+import wj.EventBus;
 import kotlinx.coroutines.Job;
 import qv.c2_2;
 import sv.g_2;

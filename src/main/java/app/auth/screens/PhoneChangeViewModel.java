@@ -2,7 +2,7 @@ package app.auth.screens;
 
 import app.analytics.event.ScreenName;
 import app.ui.state.BaseViewModel;
-import app.util.EventBus;
+import wj.EventBus;
 import sv.g_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;

@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.model.LocalizedString;
 import kotlin.jvm.internal.Intrinsics;
-import stringhash.HashUtils;
+import fields.HashUtils;
 
 public final class CalraTorCountry {
     /**

@@ -6,7 +6,7 @@ import app.help.StateHolder;
 
 import app.navigation2.DashboardNavigationHelper;
 
-import jvm.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 import ui.pager.ViewModelBase;
 

@@ -2,7 +2,7 @@ package app.gems.flow;
 
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Failed transaction outcome. The reference is null-checked in the constructor; the message may be

@@ -8,7 +8,7 @@ import app.core.AppDispatchers;
 import app.payment4.PaymentScreensKt;
 import app.ui.state.BaseViewModel;
 
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Screen shown while one payment, identified by its transaction reference and email, is still

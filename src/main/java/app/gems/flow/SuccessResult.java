@@ -2,7 +2,7 @@ package app.gems.flow;
 
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Completed transaction outcome. Both the reference and the email are null-checked in the

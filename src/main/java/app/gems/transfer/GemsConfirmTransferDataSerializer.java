@@ -1,10 +1,10 @@
 package app.gems.transfer;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import ew.g1_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import ew.PluginGeneratedSerialDescriptor;
-import ew.LongSerializer;
-import ew.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import dw.CompositeDecoder;
 import dw.CompositeEncoder;
@@ -28,14 +28,14 @@ public final class GemsConfirmTransferDataSerializer implements GeneratedSeriali
     @Override
     public KSerializer[] childSerializers() {
         KSerializer[] serializers = new KSerializer[6];
-        StringSerializer stringSerializer = StringSerializer.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
         serializers[1] = stringSerializer;
         // Only imageKey gets a wrapped serializer. Decode and encode go through the
         // serializer-taking calls for index 2, unlike the other two strings.
         serializers[2] = nu.f0_2.U(stringSerializer);
 
-        LongSerializer longSerializer = LongSerializer.a;
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
         serializers[3] = longSerializer;
         serializers[4] = longSerializer;
         serializers[5] = longSerializer;
@@ -78,7 +78,7 @@ public final class GemsConfirmTransferDataSerializer implements GeneratedSeriali
                 case 2:
                     // The current imageKey is passed in as the previous value. If the key appears
                     // twice, the later read wins.
-                    imageKey = (String) input.U(descriptor, 2, StringSerializer.a, imageKey);
+                    imageKey = (String) input.U(descriptor, 2, StringSerializer.INSTANCE, imageKey);
                     bitMask = bitMask | 4;
                     break;
                 case 3:
@@ -131,7 +131,7 @@ public final class GemsConfirmTransferDataSerializer implements GeneratedSeriali
         output.a0(1, data.initials, descriptor);
         // imageKey goes through the serializer-taking call, matching the wrapped serializer at
         // index 2.
-        output.G(descriptor, 2, StringSerializer.a, data.imageKey);
+        output.G(descriptor, 2, StringSerializer.INSTANCE, data.imageKey);
 
         output.r(3, data.enteredTransferAmount, descriptor);
         output.r(4, data.finalTransferAmount, descriptor);

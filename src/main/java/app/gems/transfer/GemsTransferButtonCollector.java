@@ -33,7 +33,7 @@ public final class GemsTransferButtonCollector extends kotlin.coroutines.jvm.int
     @Override
     public final Object invoke(Object value, Object continuation) {
         boolean booleanValue = ((Boolean) value).booleanValue();
-        return ((GemsTransferButtonCollector) create(Boolean.valueOf(booleanValue), (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((GemsTransferButtonCollector) create(Boolean.valueOf(booleanValue), (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -52,6 +52,6 @@ public final class GemsTransferButtonCollector extends kotlin.coroutines.jvm.int
             GemsTransferLoaded newState = GemsTransferLoaded.copy(oldState, null, null, null, enabled, 15);
             viewModel.state.m(newState);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class GemsTransferEmailCollector extends kotlin.coroutines.jvm.inte
     @Override
     public final Object invoke(Object value, Object continuation) {
         boolean booleanValue = ((Boolean) value).booleanValue();
-        return ((GemsTransferEmailCollector) create(Boolean.valueOf(booleanValue), (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((GemsTransferEmailCollector) create(Boolean.valueOf(booleanValue), (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class GemsTransferEmailCollector extends kotlin.coroutines.jvm.inte
         if (this.loading) {
             this.this$0.state.m(GemsTransferStatus.Loading);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class GemsTransferErrorCollector extends kotlin.coroutines.jvm.inte
     @Override
     public final Object invoke(Object value, Object continuation) {
         // The argument is cast to Throwable; any other type throws ClassCastException.
-        return ((GemsTransferErrorCollector) create((Throwable) value, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((GemsTransferErrorCollector) create((Throwable) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class GemsTransferErrorCollector extends kotlin.coroutines.jvm.inte
         viewModel.state.m(GemsTransferStatus.Error);
         VisibleState state = new VisibleState(error);
         viewModel.effects.m(state);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class GemsTransferInitialLoader extends kotlin.coroutines.jvm.inter
 
     @Override
     public final Object invoke(Object continuation) {
-        return ((GemsTransferInitialLoader) create((Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((GemsTransferInitialLoader) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -15,7 +15,7 @@ import app.ui.state.BaseViewModel;
 import app.validation.EmailValidator;
 
 import tv.h1_2;
-import tv.u0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * View model for the gems transfer form. It holds the screen state and a separate one-off effects

@@ -1,7 +1,7 @@
 package app.model.product;
 
-import checks.AbstractUntypedDecoder;
-import hashing.HashUtils;
+import tp.AbstractUntypedDecoder;
+import fields.HashUtils;
 import kotlinx.serialization.Serializable;
 import support.AppContextProvider;
 

@@ -1,7 +1,7 @@
 package app.model.product;
 
 import appcontext.AppContextProvider;
-import intrinsics.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import kotlinx.serialization.Serializable;
 
 @Serializable

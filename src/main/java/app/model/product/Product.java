@@ -1,6 +1,6 @@
 package app.model.product;
 
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 import kotlinx.serialization.Serializable;
 import support.AppContextProvider;

@@ -1,6 +1,6 @@
 package app.model.product;
 
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import kotlinx.serialization.Serializable;
 import support.AppContextProvider;
 

@@ -27,7 +27,7 @@ public final class ProductBundlesResponseBodyDto {
         if (this == other) return true;
         if (!(other instanceof ProductBundlesResponseBodyDto)) return false;
         ProductBundlesResponseBodyDto typedOther = (ProductBundlesResponseBodyDto) other;
-        if (!checks.AbstractUntypedDecoder.objectsEqual(productBundles, typedOther.productBundles)) return false;
+        if (!tp.AbstractUntypedDecoder.objectsEqual(productBundles, typedOther.productBundles)) return false;
         return true;
     }
 

@@ -32,7 +32,7 @@ public final class ProductBundlesResponseBodyDtoSerializer implements kotlinx.se
     }
 
     public Object deserialize(Decoder decoder) {
-        checks.AbstractUntypedDecoder.checkParameterNotNull(decoder, "decoder");
+        tp.AbstractUntypedDecoder.checkParameterNotNull(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
         KSerializer[] fieldSerializers = ProductBundlesResponseBodyDto.childSerializers;
@@ -69,8 +69,8 @@ public final class ProductBundlesResponseBodyDtoSerializer implements kotlinx.se
      */
     public void serialize(Encoder encoder, Object value) {
         ProductBundlesResponseBodyDto typedValue = (ProductBundlesResponseBodyDto) value;
-        checks.AbstractUntypedDecoder.checkParameterNotNull(encoder, "encoder");
-        checks.AbstractUntypedDecoder.checkParameterNotNull(typedValue, "value");
+        tp.AbstractUntypedDecoder.checkParameterNotNull(encoder, "encoder");
+        tp.AbstractUntypedDecoder.checkParameterNotNull(typedValue, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
         output.encodeSerializableElement(desc, 0, ProductBundlesResponseBodyDto.childSerializers[0], typedValue.productBundles);

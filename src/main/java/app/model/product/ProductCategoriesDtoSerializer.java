@@ -52,7 +52,7 @@ public final class ProductCategoriesDtoSerializer implements kotlinx.serializati
 
     @Override
     public Object deserialize(Decoder decoder) {
-        checks.AbstractUntypedDecoder.checkParameterNotNull(decoder, "decoder");
+        tp.AbstractUntypedDecoder.checkParameterNotNull(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
         KSerializer[] fieldSerializers = ProductCategoriesDto.childSerializers;
@@ -116,8 +116,8 @@ public final class ProductCategoriesDtoSerializer implements kotlinx.serializati
     public void serialize(Encoder encoder, Object value) {
         // Throws ClassCastException if value is not a ProductCategoriesDto.
         ProductCategoriesDto typedValue = (ProductCategoriesDto) value;
-        checks.AbstractUntypedDecoder.checkParameterNotNull(encoder, "encoder");
-        checks.AbstractUntypedDecoder.checkParameterNotNull(typedValue, "value");
+        tp.AbstractUntypedDecoder.checkParameterNotNull(encoder, "encoder");
+        tp.AbstractUntypedDecoder.checkParameterNotNull(typedValue, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
         output.r(0, typedValue.id, desc);

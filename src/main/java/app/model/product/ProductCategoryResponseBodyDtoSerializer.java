@@ -3,7 +3,7 @@ package app.model.product;
 import kotlinx.serialization.UnknownFieldException;
 import dw.CompositeDecoder;
 import dw.CompositeEncoder;
-import ew.g1_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import ew.PluginGeneratedSerialDescriptor;
 import tp.d_2;

@@ -2,7 +2,7 @@ package app.model.product;
 
 import appcontext.AppContextProvider;
 import fields.HashUtils;
-import intrinsics.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import kotlinx.serialization.Serializable;
 
 /**

@@ -4,7 +4,7 @@ import appcontext.AppContextProvider;
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 import fields.HashUtils;
 import hashing.BooleanHasher;
-import intrinsics.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import kotlinx.serialization.Serializable;
 
 /**

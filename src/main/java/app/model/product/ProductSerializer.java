@@ -3,7 +3,7 @@ package app.model.product;
 import appcontext.AppContextProvider;
 import encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
-import intrinsics.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;

@@ -1,9 +1,9 @@
 package app.model.product;
 
-import booleanhash.BooleanHasher;
-import checks.AbstractUntypedDecoder;
+import hashing.BooleanHasher;
+import tp.AbstractUntypedDecoder;
 import ew.d_2;
-import hashing.HashUtils;
+import fields.HashUtils;
 import kotlinx.serialization.Serializable;
 import serializers.StringSerializer;
 import support.AppContextProvider;

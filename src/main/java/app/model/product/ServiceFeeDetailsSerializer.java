@@ -1,6 +1,6 @@
 package app.model.product;
 
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import db.DecimalSerializer;
 import encoding.CompositeDecoder;
 import encoding.CompositeEncoder;

@@ -1,6 +1,6 @@
 package app.network.auth;
 
-import ew.g1_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
 import kotlinx.serialization.UnknownFieldException;

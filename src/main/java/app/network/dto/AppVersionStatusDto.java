@@ -1,6 +1,6 @@
 package app.network.dto;
 
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import serial.SerializableModel;
 import support.AppContextProvider;
 

@@ -79,7 +79,7 @@ public final class GetStaticContentResponseDtoSerializer implements GeneratedSer
 
     @Override 
     public final KSerializer[] typeParametersSerializers() {
-        return ew.g1_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override 

@@ -2,7 +2,7 @@ package app.network.dto;
 
 import app.context.AppContextProvider;
 import app.serialization.BigDecimalSerializer;
-import app.util.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import java.math.BigDecimal;
 import java.util.List;
 import kotlinx.serialization.KSerializer;

@@ -4,7 +4,7 @@ import java.math.BigDecimal;
 
 import kotlinx.serialization.Serializable;
 import app.lambdas.HashHelper;
-import app.runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import app.serialization.AppContextProvider;
 import fields.HashUtils;
 

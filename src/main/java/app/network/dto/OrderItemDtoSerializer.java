@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import db.BigDecimalSerializer;
-import app.runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import app.serialization.AppContextProvider;
 
 /**
@@ -142,7 +142,7 @@ public final class OrderItemDtoSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return ew.g1_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {

@@ -1,7 +1,7 @@
 package app.network.dto;
 
 import app.ui.auth.ModuleDsl;
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import fields.HashUtils;
 import hashing.BooleanHasher;
 import serial.SerializableModel;

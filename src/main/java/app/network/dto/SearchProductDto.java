@@ -1,7 +1,7 @@
 package app.network.dto;
 
 import kotlinx.serialization.Serializable;
-import app.runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import app.serialization.AppContextProvider;
 import fields.HashUtils;
 

@@ -97,7 +97,7 @@ public final class ValidatePromoCodeResponseDtoSerializer implements GeneratedSe
 
     @Override 
     public final KSerializer[] typeParametersSerializers() {
-        return ew.g1_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override 

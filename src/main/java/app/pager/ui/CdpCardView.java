@@ -1,7 +1,7 @@
 package app.pager.ui;
 
 import app.payment.ui.Available;
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Pager item wrapping one card state. Equality and hash follow that state alone, so items holding

@@ -1,7 +1,7 @@
 package app.pager.ui;
 
 import app.payment.ui.Available;
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Holds the same state type as CdpCardView. Because equals checks its own class, it never equals a

@@ -4,7 +4,7 @@ import java.math.BigDecimal;
 
 import app.lambdas.HashHelper;
 import eligibility.status.EarnPointsUpTo;
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Summary page item. All three fields take part in equals, hashCode and toString.

@@ -6,7 +6,7 @@ import nu.AppContextProvider;
 
 import kotlinx.serialization.Serializable;
 
-import lw.HashUtils;
+import fields.HashUtils;
 
 import tp.AbstractUntypedDecoder;
 

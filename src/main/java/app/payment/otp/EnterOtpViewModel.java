@@ -7,7 +7,7 @@ import app.payment4.PaymentScreensKt;
 import app.ui.input.TextFieldState;
 import app.ui.state.BaseViewModel;
 import app.validation.NotBlankValidator;
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowFactory;
 

@@ -1,7 +1,7 @@
 package app.payment.otp;
 
 import app.model.PaymentResult;
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Both fields are null-checked at construction, so equals, hashCode and toString never see a null

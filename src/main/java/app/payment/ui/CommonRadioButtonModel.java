@@ -1,6 +1,6 @@
 package app.payment.ui;
 
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Radio option pairing a display title with an arbitrary model object.

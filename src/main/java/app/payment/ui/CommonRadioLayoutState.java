@@ -1,7 +1,7 @@
 package app.payment.ui;
 
 import java.util.List;
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Radio group state holding the selected position within items. The index is not checked against

@@ -3,7 +3,7 @@ package app.payment.ui;
 import java.math.BigDecimal;
 import app.lambdas.HashHelper;
 import com.google.crypto.tink.shaded.protobuf.w0_2;
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * PaymentMethod state holding a points value with its fiat amount and currency symbol. Both

@@ -1,6 +1,6 @@
 package app.payment.ui;
 
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * PaymentMethod failure wrapping a required throwable. Throwable itself defines no equals or

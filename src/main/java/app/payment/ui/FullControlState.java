@@ -1,7 +1,7 @@
 package app.payment.ui;
 
 import kotlin.jvm.functions.Function1;
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * PaymentScreens mode carrying an interceptUrl callback. Equality follows the callback object, so

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import collections.ListOps;
 import intercept.UrlInterceptCallback;
 import mail.MailtoCallback;
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import text.StringOps;
 
 /**

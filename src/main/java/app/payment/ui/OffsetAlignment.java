@@ -2,7 +2,7 @@ package app.payment.ui;
 
 import app.session.ScopeProvider;
 import popup.PositionProvider;
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import units.Direction;
 import units.PixelBounds;
 import units.PixelOffset;

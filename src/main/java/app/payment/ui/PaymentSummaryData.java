@@ -2,7 +2,7 @@ package app.payment.ui;
 
 import java.math.BigDecimal;
 import app.lambdas.HashHelper;
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Five-part payment breakdown, all required non-null. No arithmetic link between total and its

@@ -1,7 +1,7 @@
 package app.payment.ui;
 
 import com.google.crypto.tink.shaded.protobuf.w0_2;
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * TextValue holding a literal string. The null check in the constructor lets hashCode call

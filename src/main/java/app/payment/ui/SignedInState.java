@@ -3,7 +3,7 @@ package app.payment.ui;
 import java.math.BigDecimal;
 import fields.HashUtils;
 import hashing.BooleanHasher;
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * PaymentMethod state for a signed-in user, holding earned points with their expiry and the

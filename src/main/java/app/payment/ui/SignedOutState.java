@@ -2,7 +2,7 @@ package app.payment.ui;
 
 import java.math.BigDecimal;
 import fields.HashUtils;
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * PaymentMethod state for a signed-out user, showing points earned and the fiat amount with its

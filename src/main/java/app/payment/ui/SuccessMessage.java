@@ -1,7 +1,7 @@
 package app.payment.ui;
 
 import com.google.crypto.tink.shaded.protobuf.w0_2;
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * MessageResult carrying the message text. Equality and hash depend only on that text.

@@ -1,6 +1,6 @@
 package app.payment.ui;
 
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * ValueState wrapping a required throwable. Throwable defines no equals or hashCode of its own, so

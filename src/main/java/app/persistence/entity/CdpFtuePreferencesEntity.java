@@ -4,7 +4,7 @@ import com.google.crypto.tink.shaded.protobuf.w0_2;
 
 import nu.AppContextProvider;
 
-import sp.BooleanHasher;
+import hashing.BooleanHasher;
 
 import kotlinx.serialization.Serializable;
 

@@ -1,9 +1,9 @@
 package app.persistence.entity;
 
-import ew.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import ew.PluginGeneratedSerialDescriptor;
-import ew.g1_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -38,7 +38,7 @@ public final class CdpFtuePreferencesEntitySerializer implements GeneratedSerial
     @Override
     public final KSerializer[] childSerializers() {
         // One boolean serializer per element, in index order 0, 1, 2.
-        KSerializer booleanSerializer = BooleanSerializer.a;
+        KSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         return new KSerializer[]{booleanSerializer, booleanSerializer, booleanSerializer};
     }
 

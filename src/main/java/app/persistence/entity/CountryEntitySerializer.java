@@ -1,10 +1,10 @@
 package app.persistence.entity;
 
-import ew.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import ew.PluginGeneratedSerialDescriptor;
-import ew.StringSerializer;
-import ew.g1_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -41,8 +41,8 @@ public final class CountryEntitySerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Position matters: entries 0 to 3 are strings, and entry 4 is the boolean for isDefault.
-        KSerializer stringSerializer = StringSerializer.a;
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.a};
+        KSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE};
     }
 
     @Override

@@ -2,8 +2,8 @@ package app.persistence.entity;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import ew.PluginGeneratedSerialDescriptor;
-import ew.StringSerializer;
-import ew.g1_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -36,7 +36,7 @@ public final class EmailWithTransactionReferenceEntitySerializer implements Gene
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer stringSerializer = StringSerializer.a;
+        KSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, stringSerializer};
     }
 

@@ -4,7 +4,7 @@ import com.google.crypto.tink.shaded.protobuf.w0_2;
 
 import nu.AppContextProvider;
 
-import lw.HashUtils;
+import fields.HashUtils;
 
 import tp.AbstractUntypedDecoder;
 

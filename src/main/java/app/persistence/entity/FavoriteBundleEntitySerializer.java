@@ -2,8 +2,8 @@ package app.persistence.entity;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import ew.PluginGeneratedSerialDescriptor;
-import ew.StringSerializer;
-import ew.g1_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -39,7 +39,7 @@ public final class FavoriteBundleEntitySerializer implements GeneratedSerializer
     @Override
     public final KSerializer[] childSerializers() {
         // One string serializer per element; each position matches its element index.
-        KSerializer stringSerializer = StringSerializer.a;
+        KSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
     }
 

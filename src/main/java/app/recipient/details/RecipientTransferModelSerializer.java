@@ -4,11 +4,11 @@ import kotlinx.serialization.UnknownFieldException;
 
 import com.seltavan.shop.ui.recipientdetails.container.RecipientTransferModel;
 
-import ew.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import ew.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import ew.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import dw.CompositeDecoder;
 import dw.CompositeEncoder;

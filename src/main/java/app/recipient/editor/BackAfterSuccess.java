@@ -1,7 +1,7 @@
 package app.recipient.editor;
 
 import recipient.input.Recipient;
-import util.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 public final class BackAfterSuccess extends RecipientEvent {
    public final Recipient recipient;

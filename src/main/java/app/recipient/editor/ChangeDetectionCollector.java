@@ -14,7 +14,7 @@ import app.ui.input.Valid;
 import recipient.input.Mode;
 import recipient.input.Recipient;
 import recipient.input.RecipientPhoneNumber;
-import util.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Recomputes saveEnabledState from the latest fields. A new recipient needs all three fields

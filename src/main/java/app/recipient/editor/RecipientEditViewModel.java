@@ -21,8 +21,8 @@ import app.ui.input.TextFieldState;
 import app.ui.state.BaseViewModel;
 import app.validation.NotBlankValidator;
 import recipient.input.Recipient;
-import util.AbstractUntypedDecoder;
-import util.EventBus;
+import tp.AbstractUntypedDecoder;
+import wj.EventBus;
 
 /**
  * View model for the recipient form. recipient is null when adding and set when editing, which

@@ -2,7 +2,7 @@ package app.recipient.editor
 
 import app.payment.otp.ErrorProgressAdapter
 import app.payment4.launchWithProgress
-import app.events.EventBus
+import wj.EventBus
 
 internal class ViewModelClickReference(
     private val viewModel: RecipientEditViewModel,

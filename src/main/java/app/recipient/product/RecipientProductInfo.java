@@ -12,7 +12,7 @@ import fields.HashUtils;
 import kotlinx.serialization.KSerializer;
 
 import context.AppContextProvider;
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Serializable recipient details for one product. Field order follows

@@ -25,7 +25,7 @@ import com.seltavan.shop.ui.recipientdetails.ProductFlowType;
 import kotlinx.serialization.KSerializer;
 
 import components.Components;
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 public final class RecipientProductInfoFactory {
 

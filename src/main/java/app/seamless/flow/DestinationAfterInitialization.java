@@ -2,7 +2,7 @@ package app.seamless.flow;
 
 import app.model.PaymentResult;
 
-import intrinsics.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Event carrying a payment result and an email. Both are required non-null, so hashCode reads them

@@ -2,7 +2,7 @@ package app.seamless.flow;
 
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 
-import intrinsics.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Error event: message may be null, but transactionReference is required.

@@ -14,7 +14,7 @@ import core.PaymentFlowController;
 
 import app.dispatch2.DispatchLambda;
 
-import intrinsics.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 import payment2.DirectPaymentRepository;
 

@@ -2,7 +2,7 @@ package app.seamless.state;
 
 import app.model.SelectedMethod;
 
-import intrinsics.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Event carrying the selected method; equality and hash depend on that method alone.

@@ -2,7 +2,7 @@ package app.seamless.state;
 
 import java.util.List;
 
-import intrinsics.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Loaded state wrapping a required item list; equality and hash come from the list contents alone.

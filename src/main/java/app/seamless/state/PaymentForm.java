@@ -4,7 +4,7 @@ import app.model.PaymentChannel;
 
 import app.shop.ui.ShopUiHelpers;
 
-import intrinsics.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Event that opens a payment form. The form type is required; the channel is stored without a null

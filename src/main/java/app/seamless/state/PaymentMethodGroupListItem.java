@@ -4,9 +4,9 @@ import java.math.BigDecimal;
 
 import app.model.PaymentStatus;
 
-import hashing.HashUtils;
+import fields.HashUtils;
 
-import intrinsics.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Immutable row for a payment method group. id, name and status must be non-null; imageUrl,

@@ -2,7 +2,7 @@ package app.ui.composables;
 
 import java.util.List;
 
-import util.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * A language picker that is shown, with the selected position and the list of options.

@@ -3,7 +3,7 @@ package app.ui.composables;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * A theme picker that is shown. languageSelectedIndex holds the selected position within themes.

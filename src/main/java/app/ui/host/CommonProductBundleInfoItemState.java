@@ -7,7 +7,7 @@ import app.model.TextContent;
 
 import app.work.AmountOption;
 
-import util.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Immutable row state for a product bundle. Only bundleName is checked for null here, but hashCode

@@ -2,7 +2,7 @@ package app.ui.host;
 
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 
-import util.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Immutable row state for a single product. productName is required, and the other strings may be

@@ -3,7 +3,7 @@ package app.ui.host;
 import app.model.Promo;
 import app.model.TextContent;
 
-import util.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Badge shown with an optional promo and optional primary text. Either field may be null, and

@@ -1,6 +1,6 @@
 package app.ui.input;
 
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Immutable state for a card number field. Equality and hash cover all four fields. The

@@ -1,6 +1,6 @@
 package app.ui.input;
 
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Equality and hash follow the reason only. The constructor rejects a null reason, so hashCode

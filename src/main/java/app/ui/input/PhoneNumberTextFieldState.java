@@ -1,8 +1,8 @@
 package app.ui.input;
 
 import app.model.Country2;
-import util.HashUtils;
-import runtime.AbstractUntypedDecoder;
+import fields.HashUtils;
+import tp.AbstractUntypedDecoder;
 
 /**
  * State for a phone field with a country selector. countryCode and dialCode may be null. equals

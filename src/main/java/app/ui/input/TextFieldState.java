@@ -1,6 +1,6 @@
 package app.ui.input;
 
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Immutable state for a plain text field. Both object fields are non-null, so hashCode cannot

@@ -2,7 +2,7 @@ package app.ui.listing;
 
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Trailing placeholder row shown while more pages remain. Equality and hash use only itemId, so

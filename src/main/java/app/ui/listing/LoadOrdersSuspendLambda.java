@@ -25,9 +25,9 @@ import suspend.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import text.BooleanHasher;
+import hashing.BooleanHasher;
 
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 import kotlin.jvm.functions.Function2;
 

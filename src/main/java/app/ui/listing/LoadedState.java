@@ -6,7 +6,7 @@ import java.util.List;
 
 import fields.HashUtils;
 
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * State shown once orders arrive: ListItem rows, the active search query and the pull-to-refresh

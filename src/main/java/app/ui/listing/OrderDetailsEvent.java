@@ -2,7 +2,7 @@ package app.ui.listing;
 
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Asks to open one order's details. Events with the same orderId compare equal.

@@ -4,7 +4,7 @@ import app.auth2.NavControllerWithCloseAction;
 
 import app.navigation2.DashboardNavigationHelper;
 
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 import ui.pager.ViewModelBase;
 

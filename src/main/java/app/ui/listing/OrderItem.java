@@ -8,7 +8,7 @@ import app.lambdas.HashHelper;
 
 import fields.HashUtils;
 
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * One order row in the history list.

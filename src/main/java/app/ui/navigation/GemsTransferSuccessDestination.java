@@ -12,7 +12,7 @@ import routes.Components;
 
 import transfer.SuccessNavOptions;
 
-import util.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 public final class GemsTransferSuccessDestination extends NamedEvent {
     public static final GemsTransferSuccessDestination TRANSFER_SUCCESS = new GemsTransferSuccessDestination("gems_transfer_success");

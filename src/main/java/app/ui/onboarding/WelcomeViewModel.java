@@ -5,7 +5,7 @@ import app.checkout.FirstTimeExperienceHolder;
 import app.payment4.PaymentScreensKt;
 import app.ui.state.BaseViewModel;
 import tv.h1_2;
-import tv.u0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import wj.EventBus;
 
 /**

@@ -11,7 +11,7 @@ import app.screen.CallbackAdapter;
 import app.ui.state.BaseViewModel;
 import ls.ResultHolder;
 import tv.h1_2;
-import tv.u0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * View model for one shop category. Its load and dismissError both emit BackItem rather than

@@ -2,7 +2,7 @@ package app.ui.settings;
 
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Holds only the country code. CollectSelectedCountry publishes null instead of an instance when

@@ -30,12 +30,12 @@ import app.ui.state.BaseViewModel;
 
 import channels.EventChannel;
 
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowFactory;
 
-import events.EventBus;
+import wj.EventBus;
 
 /**
  * Settings screen state. The country, language, theme and biometric sections each have their own

@@ -2,7 +2,7 @@ package app.ui.settings;
 
 import app.model.ThemeMode;
 
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Radio option for one theme mode. The mode is required, so hashCode can call it directly.

@@ -2,7 +2,7 @@ package app.ui.signup;
 
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Event carrying an email. Equality and hash depend only on that email.

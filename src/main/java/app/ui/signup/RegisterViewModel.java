@@ -21,12 +21,12 @@ import channels.EventChannel;
 import paymentmethods.BankPaymentDetails;
 import paymentmethods.BankPaymentMethodDetails;
 
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowFactory;
 
-import events.EventBus;
+import wj.EventBus;
 
 /**
  * State for completing sign-up: one text field each for email, first name and last name, plus

@@ -13,7 +13,7 @@ import app.dispatch2.DispatchLambda;
 import app.ui.payment.ComposableRenderer;
 
 import androidx.compose.runtime.Composer;
-import app.ui.compose2.ComposerConstants;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.ui.compose2.EffectsKt;
 import app.ui.compose2.ScopeUpdate;

@@ -6,7 +6,7 @@ import a2.AnnotatedString;
 import g2.TransformedText;
 import g2.VisualTransformation;
 import ls.r_2;
-import ls.t_2;
+import kotlin.collections.EmptyList;
 import tp.d_2;
 
 import java.util.ArrayList;

@@ -2,9 +2,9 @@ package app.wallet.model;
 
 import java.math.BigDecimal;
 
-import common.HashUtils;
-import core.BooleanHasher;
-import runtime.AbstractUntypedDecoder;
+import fields.HashUtils;
+import hashing.BooleanHasher;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Balance view for one country and currency. Equality and hash cover all four fields.

@@ -4,7 +4,7 @@ import com.google.crypto.tink.shaded.protobuf.w0_2;
 
 import java.math.BigDecimal;
 
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import app.lambdas.HashHelper;
 
 public final class GemsBalanceView extends com.bumptech.glide.c_2 {

@@ -2,7 +2,7 @@ package app.wallet.model;
 
 import java.util.List;
 
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 public final class TransactionHistory extends com.bumptech.glide.c_2 {
 

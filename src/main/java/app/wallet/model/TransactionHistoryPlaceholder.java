@@ -6,9 +6,9 @@ import com.google.crypto.tink.shaded.protobuf.w0_2;
 
 import java.math.BigDecimal;
 
-import common.HashUtils;
-import core.BooleanHasher;
-import runtime.AbstractUntypedDecoder;
+import fields.HashUtils;
+import hashing.BooleanHasher;
+import tp.AbstractUntypedDecoder;
 import app.lambdas.HashHelper;
 
 /**

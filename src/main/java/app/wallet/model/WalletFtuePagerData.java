@@ -1,6 +1,6 @@
 package app.wallet.model;
 
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /** <p>Index and content of one page of the wallet FTUE pager.</p> */
 public final class WalletFtuePagerData {

@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
-import sp.BooleanHasher;
+import hashing.BooleanHasher;
 import nu.AppContextProvider;
 import tp.Intrinsics;
 

@@ -23,7 +23,7 @@ import qv.t1_2;
 import sv.Channel;
 import tp.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import tv.u0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import wj.EventBus;
 
 /**

@@ -1,6 +1,6 @@
 package app.webview.errors;
 
-import decoding.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;

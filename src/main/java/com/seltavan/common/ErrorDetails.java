@@ -1,6 +1,6 @@
 package com.seltavan.common;
 
-import util.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Value holder pairing an error message with a code; equals and hashCode both use exactly these

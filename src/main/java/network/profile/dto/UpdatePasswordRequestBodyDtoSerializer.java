@@ -5,8 +5,8 @@ import dw.CompositeDecoder;
 import dw.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import ew.PluginGeneratedSerialDescriptor;
-import ew.StringSerializer;
-import ew.g1_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -28,7 +28,7 @@ public final class UpdatePasswordRequestBodyDtoSerializer implements GeneratedSe
     @Override
     public final KSerializer[] childSerializers() {
         // One entry per descriptor element, in the same order.
-        return new KSerializer[]{StringSerializer.a};
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override

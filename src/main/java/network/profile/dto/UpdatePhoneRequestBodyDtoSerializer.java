@@ -4,10 +4,10 @@ import kotlinx.serialization.UnknownFieldException;
 import dw.CompositeDecoder;
 import dw.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import ew.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import ew.PluginGeneratedSerialDescriptor;
-import ew.StringSerializer;
-import ew.g1_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -30,9 +30,9 @@ public final class UpdatePhoneRequestBodyDtoSerializer implements GeneratedSeria
 
     @Override
     public final KSerializer[] childSerializers() {
-        StringSerializer stringSerializer = StringSerializer.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order matches the descriptor: three strings, then the long at index 3.
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, LongSerializer.a};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, LongSerializer.INSTANCE};
     }
 
     @Override

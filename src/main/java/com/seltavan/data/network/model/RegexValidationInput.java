@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable;
 
 import support.AppContextProvider;
 
-import util.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 import app.network.dto.RecipientValidationRegexCompanion;
 import app.network.dto.RecipientValidationRegexSerializer;

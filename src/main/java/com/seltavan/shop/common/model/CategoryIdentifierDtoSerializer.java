@@ -1,6 +1,6 @@
 package com.seltavan.shop.common.model;
 
-import ew.g1_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import util.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Serializer for CategoryIdentifierDto with two required elements, identifier and type, at indices
@@ -28,7 +28,7 @@ public final class CategoryIdentifierDtoSerializer implements GeneratedSerialize
         KSerializer[] serializers = CategoryIdentifierDto.$childSerializers;
         // The order must match the descriptor: a string serializer for index 0, then the DTO's own
         // serializer for type at index 1.
-        return new KSerializer[]{StringSerializer.a, serializers[1]};
+        return new KSerializer[]{StringSerializer.INSTANCE, serializers[1]};
     }
 
     @Override

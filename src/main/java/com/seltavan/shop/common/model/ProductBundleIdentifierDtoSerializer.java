@@ -1,6 +1,6 @@
 package com.seltavan.shop.common.model;
 
-import ew.g1_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import util.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Serializer for ProductBundleIdentifierDto, with identifier at index 0 and type at index 1, both
@@ -28,7 +28,7 @@ public final class ProductBundleIdentifierDtoSerializer implements GeneratedSeri
         KSerializer[] serializers = ProductBundleIdentifierDto.$childSerializers;
         // Entries must follow descriptor order: string for identifier, then the DTO's serializer
         // at index 1 for type.
-        return new KSerializer[]{StringSerializer.a, serializers[1]};
+        return new KSerializer[]{StringSerializer.INSTANCE, serializers[1]};
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.model.Id2;
 import app.model.ProductIdentifier;
 import app.model.Slug2;
 
-import util.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 public abstract class ProductBundleIdentifierMapperKt {
     /**

@@ -6,7 +6,7 @@ import app.model.AbstractPlaceholder;
 import app.model.ItemId;
 import app.model.Slug3;
 
-import util.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 public abstract class ProductIdentifierMapperKt {
     /**

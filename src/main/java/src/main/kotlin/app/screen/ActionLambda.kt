@@ -1,6 +1,6 @@
 package app.screen
 
-import events.EventBus
+import wj.EventBus
 import app.coroutine3.IndexedFlow
 import app.checkout11.AddToCartToastAction
 import app.session.j_2
