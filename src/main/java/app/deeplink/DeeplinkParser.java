@@ -7,9 +7,9 @@ import java.util.List;
 
 import ls.r_2;
 
-import mw.c0_2;
+import okhttp3.HttpUrl;
 
-import nv.i_2;
+import kotlin.text.Regex;
 
 /**
  * Utility for parsing notification click URLs into [DeeplinkDestination] values.
@@ -22,10 +22,10 @@ public final class DeeplinkParser {
      * Any two-letter segment that is all lowercase or all uppercase matches too, so it is dropped
      * even when it is an id.
      */
-    public static final List<i_2> ENVIRONMENT = mk.a_2.s0(new i_2[]{
-            new i_2("^[a-z]{2}-[A-Z]{2}$"), // locale with region, e.g., "en-US"
-            new i_2("^[a-z]{2}$"),        // locale without region, e.g., "en"
-            new i_2("^[A-Z]{2}$")         // region code only, e.g., "US"
+    public static final List<Regex> ENVIRONMENT = mk.a_2.s0(new Regex[]{
+            new Regex("^[a-z]{2}-[A-Z]{2}$"), // locale with region, e.g., "en-US"
+            new Regex("^[a-z]{2}$"),        // locale without region, e.g., "en"
+            new Regex("^[A-Z]{2}$")         // region code only, e.g., "US"
     });
 
     /**
@@ -39,8 +39,8 @@ public final class DeeplinkParser {
         for (String segment : list) {
             boolean shouldExclude = false;
 
-            for (i_2 pattern : ENVIRONMENT) {
-                if (pattern.b(segment)) {
+            for (Regex pattern : ENVIRONMENT) {
+                if (pattern.matches(segment)) {
                     shouldExclude = true;
                     break;
                 }
@@ -100,11 +100,11 @@ public final class DeeplinkParser {
      */
     public static DeeplinkDestination resolveDestination(String url) {
         // --- PARSE URL ---
-        c0_2 parsed = mw.n_2.l(url);
-        String urlPath = parsed.b();
+        HttpUrl parsed = HttpUrl.get(url);
+        String urlPath = parsed.encodedPath();
 
         // --- EXTRACT common parameters ---
-        String rawUsername = parsed.h("username");
+        String rawUsername = parsed.queryParameter("username");
         // A missing or blank username gives no advocate id.
         String advocateId  = rawUsername != null
                 ? (nv.n_2.S3(rawUsername) ? null : nv.n_2.w4(rawUsername).toString())
@@ -112,7 +112,7 @@ public final class DeeplinkParser {
 
         // Each matcher below filters these same raw segments on its own, so each sees the path
         // without locale parts.
-        List<String> rawSegments = parsed.f;
+        List<String> rawSegments = parsed.pathSegments();
 
         // --- 1. PROVIDER deeplink
         // Match Short Url:    /en-US/provider/[providerId]
@@ -185,7 +185,7 @@ public final class DeeplinkParser {
         } else if (categoryId != null) {
             return new DeeplinkDestination.Category(categoryId);
         } else if (tp.d_2.a0(urlPath, "/profile/reset-password/action")) {
-            String hash = parsed.h("hash");
+            String hash = parsed.queryParameter("hash");
             // A reset link without a hash gives None, not Web.
             return hash != null
                     ? new DeeplinkDestination.ResetPassword(hash)
