@@ -7,7 +7,7 @@ import app.analytics.event.EventName
 import app.analytics.event.GenericEventData
 import app.analytics.event.PromoCodeRemovedEvent
 import app.analytics.event.ScreenName
-import app.analytics.manager.AnalyticsManager
+import app.analytics.AnalyticsManager
 import app.coroutines.EmptyCoroutineScope
 import app.model.Profile
 import app.payments.ProfileRepository
@@ -40,13 +40,13 @@ class RemovePromoTracker @Inject constructor(
     ) {
         val event = PromoCodeRemovedEvent(
             GenericEventData(
-                analyticsParams = DefaultAnalyticsParams(
-                    category = EventCategory.GENERIC,
-                    eventName = EventName.REMOVE_PROMO_CODE,
-                    action = AnalyticsAction.REMOVED,
-                    screenName = screenName,
-                    profileCompleteCountryCode = profile?.countryCode,
-                    selectedCountryCode = countryRepository.getSelectedCountry()?.countryCode
+                DefaultAnalyticsParams(
+                    EventCategory.GENERIC,
+                    EventName.REMOVE_PROMO_CODE,
+                    AnalyticsAction.REMOVED,
+                    screenName,
+                    profile?.countryCode,
+                    countryRepository.getSelectedCountry()?.countryCode
                 )
             )
         )

@@ -12,7 +12,7 @@ import app.coroutines.EmptyCoroutineScope
 import app.model.Profile
 import app.payments.ProfileRepository
 import app.repository.RegionRepository
-import app.tracking.AnalyticsManager
+import app.analytics.AnalyticsManager
 import com.seltavan.common.launchWithCallbacks
 import java.math.BigDecimal
 
@@ -63,13 +63,13 @@ internal class UpdateSavedDetailsTracker(
             EventParam.PROMO_CODE to promoCode
         )
         val defaultParams = DefaultAnalyticsParams(
-            category = EventCategory.GENERIC,
-            name = EventName.UPDATE_SAVED_DETAILS,
-            action = AnalyticsAction.CLICK,
-            screenName = screenName,
-            accountCountry = accountCountry,
-            selectedCountry = countryCode,
-            params = params
+            EventCategory.GENERIC,
+            EventName.UPDATE_SAVED_DETAILS,
+            AnalyticsAction.CLICK,
+            screenName,
+            accountCountry,
+            countryCode,
+            params
         )
 
         // Shares this event type with EnterDetailsTracker; only EventName tells them apart.
