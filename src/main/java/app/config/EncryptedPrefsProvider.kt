@@ -11,7 +11,7 @@ import app.crypto.DeterministicCipher
 import app.crypto.KeyManagerRegistry
 import app.daead.DeterministicAeadSupport
 import app.daead.DeterministicCipherWrapper
-import app.di.DependencyScope
+import org.koin.core.scope.Scope as DependencyScope
 import app.keyset.KeyHandle
 import app.keystore.KeysetManagerBuilder
 import app.secureprefs.EncryptedPreferences
@@ -28,7 +28,7 @@ class EncryptedPrefsProvider(
 ) {
     fun provide(): PreferencesStore {
         val context = contextOf(registry)
-        val dispatchers: AppDispatchers = registry.resolve(null, AppDispatchers::class, null)
+        val dispatchers: AppDispatchers = registry.get(AppDispatchers::class, null, null)
         return PreferencesStore(createEncryptedPreferences(context), dispatchers)
     }
 

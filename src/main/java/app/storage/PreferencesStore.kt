@@ -1,0 +1,4 @@
+package app.storage
+
+/** The suspending access over the encrypted preferences. */
+typealias PreferencesStore = app.sync.SecuredSharedPreferences
