@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import support.IndexedFlow;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One-argument suspend block that returns a combined flow of the four form states.

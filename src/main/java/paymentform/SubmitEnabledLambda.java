@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SubmitEnabledLambda extends SuspendLambda implements Function2 {
     public Object combined;

@@ -2,7 +2,7 @@ package app.auth;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import flow.FlowArray;
 import flow.SuspendFunction;
 

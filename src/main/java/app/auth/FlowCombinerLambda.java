@@ -6,7 +6,7 @@ import kotlin.Unit;
 import collections.ListOps;
 import util.DescriptionBase;
 import kotlin.coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import internal.SuspendLambda;
 import flow.FlowArray;
 import kotlinx.coroutines.flow.MutableStateFlow;

@@ -20,7 +20,7 @@ public final class ErrorHandler extends SuspendLambda implements Function2 {
 
     @Override
     public java.lang.Object invokeSuspend(java.lang.Object outcome) {
-        ps.CoroutineSingletons suspended = ps.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.payment4.PaymentScreensKt.rethrowFailure(outcome);
         java.lang.Throwable throwable = ((java.lang.Throwable) this.error);
         this.viewModel.setError(throwable);

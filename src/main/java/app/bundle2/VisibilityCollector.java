@@ -20,7 +20,7 @@ public final class VisibilityCollector extends SuspendLambda implements Function
 
     @Override
     public java.lang.Object invokeSuspend(java.lang.Object outcome) {
-        ps.CoroutineSingletons suspended = ps.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.payment4.PaymentScreensKt.rethrowFailure(outcome);
         // the countdown flag is cleared once the section is no longer visible
         if (!this.visible) {

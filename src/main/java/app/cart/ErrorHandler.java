@@ -9,7 +9,7 @@ import com.seltavan.common.CoroutineUtilsKt;
 import kotlin.coroutines.Continuation;
 import tp.AbstractUntypedDecoder;
 import kotlin.jvm.functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**

@@ -21,7 +21,7 @@ public final class BiometricsSyncer {
       data.manager.BiometricLoginSuggestionManager manager = (data.manager.BiometricLoginSuggestionManager)this.biometricsManager;
       Boolean enabled = Boolean.TRUE;
       Object outcome = manager.preference.update(enabled, continuation);
-      ps.CoroutineSingletons suspended = ps.CoroutineSingletons.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
       if (outcome != suspended) {
          outcome = unit;

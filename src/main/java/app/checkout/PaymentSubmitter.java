@@ -2,7 +2,7 @@ package app.checkout;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.model.UpdateCustomerCredentialData;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -5,7 +5,7 @@ import app.repository.ProfileApi;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import tp.AbstractUntypedDecoder;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ProfileLoader {
     public final ProfileRepository profileRepository;

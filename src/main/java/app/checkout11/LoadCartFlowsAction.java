@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import flow.FlowArray;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.payment4.PaymentScreensKt;
 
 /**

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import flow.CartItem;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend lambda that returns the cached cart-state flow held by the repository.

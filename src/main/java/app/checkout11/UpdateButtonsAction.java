@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import tp.AbstractUntypedDecoder;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Collector step that maps each emitted OptionValue to the bottom button action and stores it

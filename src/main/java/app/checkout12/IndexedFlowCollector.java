@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import flow.FlowArray;
 import flow.FlowSink;
 import app.lambdas.HashHelper;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Flow that hands collection of its upstream flow to HashHelper.collectIndexed with a fixed index.

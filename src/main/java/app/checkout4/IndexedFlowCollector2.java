@@ -3,8 +3,8 @@ package app.checkout4;
 import com.google.crypto.tink.shaded.protobuf.IndexedFlows;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import ps.CoroutineSingletons;
-import tv.Flow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
 import tv.FlowCollector;
 
 /**

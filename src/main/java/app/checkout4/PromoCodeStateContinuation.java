@@ -22,7 +22,7 @@ import ks.Pair;
 import kotlin.Unit;
 import nv.StringsKt;
 import kotlin.coroutines.Continuation;
-import ps.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.Job;
 import tp.Intrinsics;

@@ -22,7 +22,7 @@ import ey.CrashLogger;
 import ks.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import ps.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;

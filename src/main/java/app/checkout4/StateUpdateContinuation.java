@@ -3,7 +3,7 @@ package app.checkout4;
 import app.payment4.PaymentScreensKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
-import ps.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;

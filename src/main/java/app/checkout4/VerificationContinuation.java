@@ -11,7 +11,7 @@ import ey.CrashLogger;
 import ks.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import ps.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import tp.Intrinsics;
 import kotlin.jvm.functions.Function2;

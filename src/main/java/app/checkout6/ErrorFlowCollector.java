@@ -26,7 +26,7 @@ public final class ErrorFlowCollector extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.payment4.PaymentScreensKt.rethrowFailure(obj);
         // The built value goes back to the caller instead of Unit.
         return com.bumptech.glide.e_2.X(new IndexedFlowCollector2(this.$controller.formState, 14));

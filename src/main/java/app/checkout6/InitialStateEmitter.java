@@ -5,7 +5,7 @@ import app.ui.host.ValidationState;
 import kotlin.Unit;
 import ls.EmptyList;
 import kotlin.coroutines.Continuation;
-import ps.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 

@@ -9,7 +9,7 @@ import core.DefaultConfigValue;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.Collection;
 import java.util.Iterator;
 import reflection.SemanticsPropertyKey;

@@ -7,7 +7,7 @@ import app.ui.input.TextFieldState;
 import app.validation.ApiValidationFailed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import ps.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import tp.AbstractUntypedDecoder;
 import kotlinx.coroutines.flow.MutableStateFlow;

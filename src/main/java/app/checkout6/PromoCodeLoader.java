@@ -5,7 +5,7 @@ import app.ui.host.ValidationState;
 import app.ui.input.TextFieldState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import ps.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import tp.AbstractUntypedDecoder;
 import kotlinx.coroutines.flow.MutableStateFlow;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.payment4.PaymentScreensKt;
 
-import suspend.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One-argument suspend lambda that returns the stored $listener flow without suspending.

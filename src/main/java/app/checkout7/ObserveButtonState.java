@@ -18,7 +18,7 @@ import app.payment4.PaymentScreensKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import suspend.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Two-argument suspend lambda run in a CoroutineScope. It wires $buttonStateFlow through

@@ -24,7 +24,7 @@ import app.payment4.PaymentScreensKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import suspend.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import useridentifier.ContentMapper;
 

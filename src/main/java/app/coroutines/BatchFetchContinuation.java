@@ -2,7 +2,7 @@ package app.coroutines;
 
 import kotlin.coroutines.Continuation;
 import base.ResultKt;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 import com.seltavan.common.CoroutineUtilsKt;

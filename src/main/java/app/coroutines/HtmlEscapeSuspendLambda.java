@@ -5,7 +5,7 @@ import java.io.StringWriter;
 import java.io.UncheckedIOException;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.payment4.PaymentScreensKt;
 import escapers.HtmlEscapers;
 import escaping.HtmlEscaper;

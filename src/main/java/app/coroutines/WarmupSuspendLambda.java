@@ -2,7 +2,7 @@ package app.coroutines;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.payment4.PaymentScreensKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;

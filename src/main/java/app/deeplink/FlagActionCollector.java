@@ -2,7 +2,7 @@ package app.deeplink;
 
 import kotlin.Unit;
 
-import app.ui.compose2.p3_2;
+import androidx.compose.runtime.State;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -15,10 +15,10 @@ import xs.n_2;
  */
 public final class FlagActionCollector extends SuspendLambda implements n_2 {
 
-    public final p3_2 flow;
+    public final State flow;
     public final xs.a_2 onFlagTrue;
 
-    public FlagActionCollector(xs.a_2 action, p3_2 flag, kotlin.coroutines.Continuation cont) {
+    public FlagActionCollector(xs.a_2 action, State flag, kotlin.coroutines.Continuation cont) {
         super(2, cont);
         this.onFlagTrue = action;
         this.flow = flag;

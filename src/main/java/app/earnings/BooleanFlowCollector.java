@@ -2,7 +2,7 @@ package app.earnings;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import ps.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import eligibility.status.Loading;
 import kotlin.jvm.functions.Function1;

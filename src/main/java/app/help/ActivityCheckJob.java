@@ -4,7 +4,7 @@ import activities.HostActivity;
 import logging.CrashLogger;
 import logging.Logger2;
 import kotlin.coroutines.Continuation;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import tp.AbstractUntypedDecoder;

@@ -6,7 +6,7 @@ import app.model.EmptyState;
 import app.ui.onboarding.OnboardingViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import tp.AbstractUntypedDecoder;

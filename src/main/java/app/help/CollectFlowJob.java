@@ -3,7 +3,7 @@ package app.help;
 import activities.HostActivity;
 import com.seltavan.common.CoroutineUtilsKt;
 import kotlin.coroutines.Continuation;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;

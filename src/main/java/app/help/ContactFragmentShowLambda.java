@@ -17,7 +17,7 @@ import ks.DefaultConfigValue;
 import ks.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import ps.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import tp.AbstractUntypedDecoder;
 import kotlin.jvm.functions.Function2;

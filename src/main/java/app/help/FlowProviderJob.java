@@ -1,7 +1,7 @@
 package app.help;
 
 import kotlin.coroutines.Continuation;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;

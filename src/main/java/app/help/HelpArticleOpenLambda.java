@@ -7,7 +7,7 @@ import app.useridentifier.ScreenTagFactory;
 import com.seltavan.common.CoroutineUtilsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import ps.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import socialsharing.SocialSharingDialog;

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import flow.FlowArray;
 import kotlin.jvm.functions.Function2;
 import host.ActivityHost;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import utils.StringUtilsKt;
 

@@ -2,7 +2,7 @@ package app.help;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import flow.FlowArray;
 import kotlin.jvm.functions.Function1;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import flow.FlowArray;
 import kotlin.jvm.functions.Function1;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import utils.StringUtilsKt;
 
 /**

@@ -3,7 +3,7 @@ package app.help;
 import android.content.Intent;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.payment4.PaymentScreensKt;

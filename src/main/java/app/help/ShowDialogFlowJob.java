@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 import app.linkemail.LoginDestination;
 import com.seltavan.common.CoroutineUtilsKt;
 import kotlin.coroutines.Continuation;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;

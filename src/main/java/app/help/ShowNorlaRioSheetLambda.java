@@ -9,7 +9,7 @@ import runtime.DefaultConfigValue;
 import runtime.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import tp.AbstractUntypedDecoder;
 import kotlin.jvm.functions.Function2;

@@ -8,7 +8,7 @@ import logging.CrashLogger;
 import runtime.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import tp.AbstractUntypedDecoder;
 import kotlin.jvm.functions.Function2;

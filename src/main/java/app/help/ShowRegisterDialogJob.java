@@ -7,7 +7,7 @@ import app.deleteaccount.ComposeDialogHost;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.Continuation;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import dialogs.TermsDialogHelper;
 import stdlib.ResultKt;

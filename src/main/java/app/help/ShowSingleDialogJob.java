@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import logging.CrashLogger;
 import kotlin.coroutines.Continuation;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.model.Defaults;
 import stdlib.ResultKt;

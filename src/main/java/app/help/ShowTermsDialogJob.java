@@ -3,7 +3,7 @@ package app.help;
 import androidx.fragment.app.FragmentManager;
 import app.orderflow.ComposableContentHolder;
 import kotlin.coroutines.Continuation;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.model.ContentRequest;
 import kotlin.Unit;

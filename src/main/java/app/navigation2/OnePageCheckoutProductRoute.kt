@@ -7,7 +7,7 @@ import com.seltavan.shop.common.model.toProductBundleIdentifierDto
 import com.seltavan.shop.common.model.toProductIdentifierDto
 import container.globalContainer
 import app.analytics.event.NamedEvent
-import app.cdp.wallet.DependencyContainer
+import org.koin.core.Koin as DependencyContainer
 import diaware.ContainerAware
 import entity.ProductBundleIdentifier
 import app.model.ProductIdentifier

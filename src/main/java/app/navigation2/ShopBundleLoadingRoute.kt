@@ -5,7 +5,7 @@ import com.seltavan.shop.common.model.ProductBundleIdentifierDto
 import com.seltavan.shop.common.model.toProductBundleIdentifierDto
 import container.globalContainer
 import app.analytics.event.NamedEvent
-import app.cdp.wallet.DependencyContainer
+import org.koin.core.Koin as DependencyContainer
 import diaware.ContainerAware
 import entity.ProductBundleIdentifier
 import androidx.navigation.NavController as Navigator

@@ -4,7 +4,7 @@ import appcontext.AppContextProvider
 import com.seltavan.shop.common.model.ProviderIdentifierDto
 import container.globalContainer
 import app.analytics.event.NamedEvent
-import app.cdp.wallet.DependencyContainer
+import org.koin.core.Koin as DependencyContainer
 import diaware.ContainerAware
 import app.model.Id
 import app.model.Slug

@@ -12,11 +12,11 @@ import mk.DescriptionBase;
 
 import kotlin.coroutines.Continuation;
 
-import ps.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import tv.Flow;
+import kotlinx.coroutines.flow.Flow;
 import tv.StateFlow;
 
 import kotlin.jvm.functions.Function1;

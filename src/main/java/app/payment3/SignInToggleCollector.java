@@ -2,7 +2,7 @@ package app.payment3;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import ps.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.payment4.PaymentScreensKt;

@@ -12,7 +12,7 @@ import flow.FlowHolder;
 
 import kotlin.jvm.functions.Function1;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One-argument suspend block that wraps the view model's languageChangeHelper flow in a

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One-argument suspend lambda that takes only a continuation.

@@ -5,7 +5,7 @@ import app.lambdas.KeyedValueAction;
 import app.sync.PublicSharedPreferences;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Keeps the anonymous user restore id in public shared preferences under one fixed key.

@@ -5,7 +5,7 @@ import continuations.SuspendBlock;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Mirrors each incoming Boolean into the view model's isLoading flow.

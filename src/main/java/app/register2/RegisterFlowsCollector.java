@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import flow.CartItem;
 import flow.FlowArray;
 import kotlin.jvm.functions.Function1;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend block with arity 1. Each invoke builds a fresh copy through create, so no run reuses

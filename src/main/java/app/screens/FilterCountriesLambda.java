@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.payment4.PaymentScreensKt;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import tp.AbstractUntypedDecoder;
 

@@ -18,7 +18,7 @@ import app.model.Country2;
 
 import app.payment4.PaymentScreensKt;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import tp.AbstractUntypedDecoder;
 

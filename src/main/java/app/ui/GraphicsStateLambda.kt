@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import autofill.AutofillSupport
 import kotlin.jvm.internal.Lambda
 import login.LoginState
-import app.ui.compose2.p3_2
+import androidx.compose.runtime.State as p3_2
 import app.lambdas.v1_2
 import app.lambdas.y1_2
 

@@ -38,7 +38,7 @@ class LazyPrefetchTask private constructor(
                                 .a(
                                     i2.g_2.b(placeable.a, placeable.b),
                                     i2.g_2.b(rangeStart, end),
-                                    o2.j_2.Ltr
+                                    androidx.compose.ui.unit.LayoutDirection.Ltr
                                 )
                         // The aligned position packs x in the high 32 bits and y in the low 32;
                         // for example (3 shl 32) or 7 gives x 3 and y 7.

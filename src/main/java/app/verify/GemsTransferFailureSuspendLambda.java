@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.payment4.PaymentScreensKt;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Error callback for the OTP screen. It resets the text field state and passes the Throwable to

@@ -4,7 +4,7 @@ import app.payment4.PaymentScreensKt;
 import app.ui.input.TextFieldState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import ps.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;

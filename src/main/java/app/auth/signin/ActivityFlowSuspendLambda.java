@@ -6,11 +6,11 @@ import com.seltavan.common.CoroutineUtilsKt;
 import kotlin.Unit;
 import nk.Session;
 import kotlin.coroutines.Continuation;
-import ps.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import pj.AuthCallback;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import tv.Flow;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function2;
 
 /**

@@ -3,9 +3,9 @@ package app.auth.signin;
 import app.payment4.PaymentScreensKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import ps.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import tv.Flow;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function1;
 
 /**

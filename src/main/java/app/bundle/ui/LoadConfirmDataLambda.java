@@ -4,7 +4,7 @@ import app.checkout.ProductInfoFactory;
 
 import kotlin.Unit;
 
-import ps.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import tp.AbstractUntypedDecoder;
 

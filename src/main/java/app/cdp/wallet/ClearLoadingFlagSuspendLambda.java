@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.payment4.PaymentScreensKt;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Two-argument callback whose first argument must be a Throwable. That argument is otherwise

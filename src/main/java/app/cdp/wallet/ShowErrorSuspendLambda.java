@@ -12,7 +12,7 @@ import app.payment.ui.ErrorState;
 
 import app.payment4.PaymentScreensKt;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Function2 that publishes the Throwable it receives as an ErrorState on cdpBalanceState.

@@ -12,7 +12,7 @@ import app.payment.ui.LoadingState;
 
 import app.payment4.PaymentScreensKt;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Function2 taking a Boolean. True moves cdpBalanceState to LoadingState, and false leaves the

@@ -37,7 +37,7 @@ import app.auth2.NavControllerWithCloseAction
 import navigation.NavigatorAction
 import app.ui.compose2.d0_2
 import app.ui.compose2.m_2
-import app.ui.compose2.p3_2
+import androidx.compose.runtime.State as p3_2
 import app.ui.compose2.t2_2
 import pages.ExtendedPage
 import pages.Page

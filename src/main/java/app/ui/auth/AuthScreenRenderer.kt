@@ -8,7 +8,7 @@ import com.seltavan.shop.ui.auth.AuthFlowType
 import components.CommonComposables
 import content.StaticContentType
 import k0.t3_2
-import app.ui.compose2.p3_2
+import androidx.compose.runtime.State as p3_2
 import app.ui.compose2.s3_2
 import app.ui.compose2.t2_2
 
@@ -999,14 +999,14 @@ class AuthScreenRenderer(
         val captured = target
         when (screenIndex) {
             0 -> {
-                val offset = alignmentOffset((p1 as o2.i_2).a, p2 as o2.j_2)
+                val offset = alignmentOffset((p1 as o2.i_2).a, p2 as androidx.compose.ui.unit.LayoutDirection)
                 return o2.g_2(offset)
             }
 
             1 -> {
                 // Index 1 reaches the non-zero branch of alignmentOffset, so it aligns on width
                 // only, while index 0 uses the whole size.
-                val offset = alignmentOffset((p1 as o2.i_2).a, p2 as o2.j_2)
+                val offset = alignmentOffset((p1 as o2.i_2).a, p2 as androidx.compose.ui.unit.LayoutDirection)
                 return o2.g_2(offset)
             }
 
@@ -1167,7 +1167,7 @@ class AuthScreenRenderer(
     }
 
     // Offset of content of the given size inside the available space
-    fun alignmentOffset(size: Long, layoutDirection: o2.j_2): Long {
+    fun alignmentOffset(size: Long, layoutDirection: androidx.compose.ui.unit.LayoutDirection): Long {
         val alignment = target
         return when (screenIndex) {
             // Index 0 aligns within the full packed size. Every other index uses only the high 32

@@ -25,7 +25,7 @@ import g2.f0_2
 import app.textfield.i2_2
 import app.textfield.s1_2
 import kotlin.jvm.internal.Ref
-import app.ui.compose2.p3_2
+import androidx.compose.runtime.State as p3_2
 import app.ui.compose2.x0_2
 import app.ui.compose2.y0_2
 import app.dispatch2.r_2
@@ -81,7 +81,7 @@ class ComposeBlock(
         action: () -> Unit,
         component: u_2,
         channel: String,
-        result: o2.j_2,
+        result: androidx.compose.ui.unit.LayoutDirection,
     ) : this(view, action, channel, component, result, 2)
 
     @Suppress("UNCHECKED_CAST")
@@ -291,7 +291,7 @@ class ComposeBlock(
 
             else -> {
                 val component = arg2 as u_2
-                val result = arg3 as o2.j_2
+                val result = arg3 as androidx.compose.ui.unit.LayoutDirection
                 val channel = arg1 as String
                 val action = callback as () -> Unit
                 val view = receiver as r_2

@@ -19,7 +19,7 @@ import collections.ListOps;
 
 import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import suspend.SuspendLambda;
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -49,7 +49,7 @@ public final class CollectSelectedCountry extends SuspendLambda implements Funct
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       PaymentScreensKt.rethrowFailure(result);
       Country2 country = (Country2)this.value;
       MutableStateFlow state = this.viewModel.selectedLanguageState;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -51,7 +51,7 @@ public final class ComputeSelectedLanguageIndex extends SuspendLambda implements
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       PaymentScreensKt.rethrowFailure(result);
       // radioButtonModels and selectedLanguageCode start null. Reading either before it is
       // assigned throws.

@@ -12,7 +12,7 @@ import arrays.DescriptionBase;
 
 import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -50,7 +50,7 @@ public final class CollectRegisterFlows extends SuspendLambda implements Functio
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       PaymentScreensKt.rethrowFailure(result);
       // The array order fixes the order the three streams reach FlowBranch: email, first name,
       // last name.

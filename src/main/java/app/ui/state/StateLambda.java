@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.coroutines.Continuation;
 
-import ps.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.payment4.PaymentScreensKt;
 

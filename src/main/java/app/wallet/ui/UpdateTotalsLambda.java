@@ -5,7 +5,7 @@ import java.math.BigDecimal;
 import app.payment4.PaymentScreensKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import ps.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import tp.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
