@@ -16,8 +16,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import runtime.AbstractUntypedDecoder;
-import suspension.CoroutineSingletons;
+import tp.AbstractUntypedDecoder;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Collector step that maps each emitted OptionValue to the bottom button action and stores it

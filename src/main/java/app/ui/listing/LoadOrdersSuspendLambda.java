@@ -19,15 +19,15 @@ import collections.ListOps;
 
 import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import suspend.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import text.BooleanHasher;
+import hashing.BooleanHasher;
 
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 import kotlin.jvm.functions.Function2;
 

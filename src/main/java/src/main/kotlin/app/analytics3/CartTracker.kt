@@ -11,7 +11,7 @@ import app.analytics.event.GenericEventData
 import app.analytics.event.ProductDetailsAnalyticsData
 import app.analytics.event.ScreenName
 import app.checkout9.itemToBundle
-import app.coroutines.ApplicationScope
+import app.coroutines.EmptyCoroutineScope as ApplicationScope
 import app.model.Profile
 import app.payments.ProfileRepository
 import app.repository.RegionRepository
@@ -47,16 +47,16 @@ class CartTracker(
         )
 
         val analyticsEvent = CartListShownEvent(
-            genericEventData = GenericEventData(
-                analyticsParams = DefaultAnalyticsParams(
-                    eventName = "view_cart",
-                    eventCategory = EventCategory.GENERIC,
-                    eventGroup = EventName.CART_LIST,
-                    eventAction = AnalyticsAction.SHOWN,
-                    screenName = screenName,
-                    profileCountry = profileCountry,
-                    selectedCountry = countryCode,
-                    eventParams = eventParams
+            GenericEventData(
+                DefaultAnalyticsParams(
+                    "view_cart",
+                    EventCategory.GENERIC,
+                    EventName.CART_LIST,
+                    AnalyticsAction.SHOWN,
+                    screenName,
+                    profileCountry,
+                    countryCode,
+                    eventParams
                 )
             )
         )

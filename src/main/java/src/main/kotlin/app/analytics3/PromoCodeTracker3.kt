@@ -9,7 +9,7 @@ import app.analytics.event.EventParam
 import app.analytics.event.GenericEventData
 import app.analytics.event.PromoCodeAddedEvent
 import app.analytics.event.ScreenName
-import app.coroutines.ApplicationScope
+import app.coroutines.EmptyCoroutineScope as ApplicationScope
 import app.model.Profile
 import app.payments.ProfileRepository
 import app.repository.RegionRepository
@@ -42,15 +42,15 @@ class PromoCodeTracker3(
         )
 
         val analyticsEvent = PromoCodeAddedEvent(
-            genericEventData = GenericEventData(
-                analyticsParams = DefaultAnalyticsParams(
-                    eventCategory = EventCategory.GENERIC,
-                    eventGroup = EventName.ENTER_PROMO_CODE,
-                    eventAction = AnalyticsAction.ADDED,
-                    screenName = screenName,
-                    profileCountry = profile?.countryCode,
-                    selectedCountry = countryCode,
-                    eventParams = eventParams
+            GenericEventData(
+                DefaultAnalyticsParams(
+                    EventCategory.GENERIC,
+                    EventName.ENTER_PROMO_CODE,
+                    AnalyticsAction.ADDED,
+                    screenName,
+                    profile?.countryCode,
+                    countryCode,
+                    eventParams
                 )
             )
         )

@@ -9,7 +9,7 @@ import app.analytics.event.EventParam
 import app.analytics.event.GenericEventData
 import app.analytics.event.ScreenName
 import app.analytics.event.ScreenShownEvent
-import app.coroutines.ApplicationScope
+import app.coroutines.EmptyCoroutineScope as ApplicationScope
 import app.model.Profile
 import app.payments.ProfileRepository
 import app.repository.RegionRepository
@@ -38,15 +38,15 @@ class ShownEventTracker(
         val eventParams = params
 
         val analyticsEvent = ScreenShownEvent(
-            genericEventData = GenericEventData(
-                analyticsParams = DefaultAnalyticsParams(
-                    eventCategory = EventCategory.GENERIC,
-                    eventGroup = EventName.GENERIC,
-                    eventAction = AnalyticsAction.SHOWN,
-                    screenName = screenName,
-                    profileCountry = profile?.countryCode,
-                    selectedCountry = countryCode,
-                    eventParams = eventParams
+            GenericEventData(
+                DefaultAnalyticsParams(
+                    EventCategory.GENERIC,
+                    EventName.GENERIC,
+                    AnalyticsAction.SHOWN,
+                    screenName,
+                    profile?.countryCode,
+                    countryCode,
+                    eventParams
                 )
             )
         )
