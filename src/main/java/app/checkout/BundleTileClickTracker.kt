@@ -25,14 +25,16 @@ class BundleTileClickTracker(
 
             analyticsManager.track(
                 UpsellBundleEvent(
-                    eventData = GenericEventData(
-                        params = DefaultAnalyticsParams(
-                            eventCategory = EventCategory.UPSELL,
-                            eventName = EventName.BUNDLE_TILE,
-                            eventAction = AnalyticsAction.CLICK,
-                            eventSource = tileSource,
-                            isoCode = profile?.localCurrencySymbol,
-                            countryName = countryName
+                    GenericEventData(
+                        DefaultAnalyticsParams(
+                            EventCategory.UPSELL,
+                            EventName.BUNDLE_TILE,
+                            AnalyticsAction.CLICK,
+                            tileSource,
+                            profile?.countryCode,
+                            countryName,
+                            null,
+                            1
                         )
                     )
                 )

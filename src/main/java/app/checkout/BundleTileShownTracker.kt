@@ -26,14 +26,16 @@ class BundleTileShownTracker(
 
         analyticsDependencies.analyticsManager.track(
             UpsellBundleEvent(
-                eventData = GenericEventData(
-                    params = DefaultAnalyticsParams(
-                        eventCategory = EventCategory.UPSELL,
-                        eventName = EventName.BUNDLE_TILE,
-                        eventAction = AnalyticsAction.SHOWN,
-                        eventSource = tileSource,
-                        isoCode = profile?.localCurrencySymbol,
-                        countryName = countryName,
+                GenericEventData(
+                    DefaultAnalyticsParams(
+                        EventCategory.UPSELL,
+                        EventName.BUNDLE_TILE,
+                        AnalyticsAction.SHOWN,
+                        tileSource,
+                        profile?.countryCode,
+                        countryName,
+                        null,
+                        1
                     )
                 )
             )

@@ -21,14 +21,16 @@ class PaymentEventTracker(
             parent.countryRepository.getSelectedCountry()?.countryCode
         // Category, element and action are fixed, so every call records a social proof card click.
         val paramData = DefaultAnalyticsParams(
-            featureGroup = EventCategory.SOCIAL_PROOF,
-            uiElement = EventName.CARD,
-            action = AnalyticsAction.CLICK,
-            screenName = screenName,
-            accountCountry = accountCountryCode,
-            shopCountry = shopCountryCode
+            EventCategory.SOCIAL_PROOF,
+            EventName.CARD,
+            AnalyticsAction.CLICK,
+            screenName,
+            accountCountryCode,
+            shopCountryCode,
+            null,
+            1
         )
         val genericEventData = GenericEventData(paramData)
-        parent.analyticsManager.track(CalraTorCardClickedEvent(genericEventData = genericEventData))
+        parent.analyticsManager.track(CalraTorCardClickedEvent(genericEventData))
     }
 }
