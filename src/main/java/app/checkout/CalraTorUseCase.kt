@@ -40,11 +40,11 @@ class CalraTorUseCase(
         }
 
         return CalraTorHomeData(
-            topName = topName,
-            topProductName = topProduct.name,
-            topProductId = topProduct.id,
-            topCity = topCity,
-            topProductImageUrl = productImage,
+            topName,
+            topProduct.name,
+            topProduct.id,
+            topCity,
+            productImage,
         )
     }
 }

@@ -12,29 +12,24 @@ val loginOrRegisterSuccessActionHelper: app.profile2.ProfileUpdateUseCase) {
         // Errors from completing registration are not caught, so none of the later steps run.
         val profile: app.model.Profile = authRepository.completeRegistration(authUserData)
         // A biometrics cleanup failure is only logged and does not block login.
-        runCatching
-        {
+        runCatching {
             biometricsManager.clearBiometricsIfAccountChanged(null)
-        }.exceptionOrNull()?.let
-        {
+        }.exceptionOrNull()?.let {
             Timber.d(it)
         }
         // Runs on the application scope without waiting, so tracking cannot delay the returned
         // profile.
         loginEventUseCase.applicationScope.launchWithCallbacks(block = app.analytics3.ItemEventContinuation(loginEventUseCase, screenName, authUserData.authType, null))
-        runCatching
-        {
+        runCatching {
             // A null language code leaves the app language unchanged, and failures are logged.
-            profile.languageCode?.let
-            {
+            profile.languageCode?.let {
                 // Only apply the profile's language if the app supports it
                 if (app.coroutines.LanguageRegistry.isSupportedCode(it)) 
                 {
                     setLanguageUseCase.setLanguage(it, false)
                 }
             }
-        }.exceptionOrNull()?.let
-        {
+        }.exceptionOrNull()?.let {
             Timber.d(it)
         }
         loginOrRegisterSuccessActionHelper.updateProfile(profile)

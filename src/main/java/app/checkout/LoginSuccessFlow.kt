@@ -16,25 +16,20 @@ val countryRepository: app.repository.RegionRepository) {
         // language and profile steps.
         val profile: app.model.Profile = authRepository.registerWithDetails(authUserData, userInfo, detectedCountryCode)
         // A biometrics cleanup failure is only logged and does not stop the login from completing.
-        runCatching
-        {
+        runCatching {
             biometricsManager.clearBiometricsIfAccountChanged(null)
-        }.exceptionOrNull()?.let
-        {
+        }.exceptionOrNull()?.let {
             Timber.d(it)
         }
         // Runs on the application scope without waiting, so analytics never delays the returned
         // status.
         registerEventUseCase.applicationScope.launchWithCallbacks(block = app.analytics3.SignUpContinuation(registerEventUseCase, screenName, authUserData.authType, null))
         // If the language sync fails, it is logged and the profile is still updated.
-        runCatching
-        {
-            languageRepository.getSelectedLanguage().let
-            {
+        runCatching {
+            languageRepository.getSelectedLanguage().let {
                 profileRepository.updateLanguage(it)
             }
-        }.exceptionOrNull()?.let
-        {
+        }.exceptionOrNull()?.let {
             Timber.d(it)
         }
         loginOrRegisterSuccessActionHelper.updateProfile(profile)

@@ -3,8 +3,7 @@ package app.checkout
 class RecipientLoader(val recipientRepository: app.payments.LocalSource) {
     public suspend fun fetchRecipient(recipientId: String): recipient.input.Recipient? {
         // Any lookup failure returns null, the same result as a missing recipient.
-        return runCatching
-        {
+        return runCatching {
             recipientRepository.getRecipient(recipientId)
         }.getOrNull()
     }
