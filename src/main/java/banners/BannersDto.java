@@ -13,7 +13,7 @@ public final class BannersDto {
      * Only countryCodes needs a serializer here. Slots 1 to 4 stay null and are never read by the
      * serializer.
      */
-    public static final KSerializer[] serializers = {new ew.d_2(StringSerializer.INSTANCE, 0), null, null, null, null};
+    public static final KSerializer[] serializers = {new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null};
     public final List countryCodes;
     public final long bannerId;
     public final int displayOrder;

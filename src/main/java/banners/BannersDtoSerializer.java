@@ -110,16 +110,16 @@ public final class BannersDtoSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // Writes all five elements in index order, including a null url.
         beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, BannersDto.serializers[0], bannersDto.countryCodes);
-        beginStructure.w(1, bannersDto.displayOrder, pluginGeneratedSerialDescriptor);
+        beginStructure.encodeIntElement(pluginGeneratedSerialDescriptor, 1, bannersDto.displayOrder);
         // The wire name is "id" (element 2), taken from the bannerId field.
-        beginStructure.r(2, bannersDto.bannerId, pluginGeneratedSerialDescriptor);
-        beginStructure.a0(3, bannersDto.imageLocation, pluginGeneratedSerialDescriptor);
+        beginStructure.encodeLongElement(pluginGeneratedSerialDescriptor, 2, bannersDto.bannerId);
+        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 3, bannersDto.imageLocation);
         beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, bannersDto.url);
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return ew.g1_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

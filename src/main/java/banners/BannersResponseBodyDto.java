@@ -11,7 +11,7 @@ public final class BannersResponseBodyDto {
     /**
      * The element serializer for the banners list is BannersDtoSerializer.
      */
-    public static final KSerializer[] serializers = {new ew.d_2(BannersDtoSerializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {new kotlinx.serialization.internal.ArrayListSerializer(BannersDtoSerializer.INSTANCE)};
     public final List banners;
 
     /**

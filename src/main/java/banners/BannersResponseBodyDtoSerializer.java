@@ -81,6 +81,6 @@ public final class BannersResponseBodyDtoSerializer implements GeneratedSerializ
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return ew.g1_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,15 +1,15 @@
 package payment;
 
-import app.AppContextProvider;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import runtime.Intrinsics;
+import nu.AppContextProvider;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 import serializers.EmptyTypeParametersSerializers;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -135,9 +135,9 @@ public final class ChannelDtoSerializer implements GeneratedSerializer {
       Intrinsics.checkNotNullParameter(channel, "value");
       PluginGeneratedSerialDescriptor descriptor = ChannelDtoSerializer.descriptor;
       CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-      compositeEncoder.encodeLongElement(0, channel.id, descriptor);
-      compositeEncoder.encodeStringElement(1, channel.name, descriptor);
-      compositeEncoder.encodeStringElement(2, channel.code, descriptor);
+      compositeEncoder.encodeLongElement(descriptor, 0, channel.id);
+      compositeEncoder.encodeStringElement(descriptor, 1, channel.name);
+      compositeEncoder.encodeStringElement(descriptor, 2, channel.code);
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Null values are handed to the encoder rather than skipped. Whether they appear in the
       // output depends on the encoder.

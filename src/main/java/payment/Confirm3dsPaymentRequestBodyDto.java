@@ -1,8 +1,8 @@
 package payment;
 
 import kotlinx.serialization.Serializable;
-import helpers.AppContextProvider;
-import intrinsics.AbstractUntypedDecoder;
+import nu.AppContextProvider;
+import tp.AbstractUntypedDecoder;
 
 @Serializable
 public final class Confirm3dsPaymentRequestBodyDto {

@@ -1,13 +1,13 @@
 package payment;
 
 import kotlinx.serialization.UnknownFieldException;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import internal.EmptyTypeParametersSerializers;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import serializers.EmptyTypeParametersSerializers;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
-import intrinsics.AbstractUntypedDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import tp.AbstractUntypedDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -85,9 +85,9 @@ public final class Confirm3dsPaymentRequestBodyDtoSerializer implements Generate
         String value1 = value.transactionId;
         // encodeStringAt takes the index first and the descriptor last, unlike the
         // encodeXxxElement calls.
-        output.encodeStringAt(0, value1, serialDescriptor);
+        output.encodeStringElement(serialDescriptor, 0, value1);
         value1 = value.txId;
-        output.encodeStringAt(1, value1, serialDescriptor);
+        output.encodeStringElement(serialDescriptor, 1, value1);
         output.endStructure(serialDescriptor);
     }
 

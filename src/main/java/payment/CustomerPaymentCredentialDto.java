@@ -1,7 +1,7 @@
 package payment;
 
 import nu.AppContextProvider;
-import sp.BooleanHasher;
+import hashing.BooleanHasher;
 import tp.AbstractUntypedDecoder;
 
 import kotlinx.serialization.Serializable;

@@ -1,7 +1,7 @@
 package payment;
 
-import collections.ElementListSerializer;
-import collections.KeyValueMapSerializer;
+
+
 import nu.AppContextProvider;
 import tp.AbstractUntypedDecoder;
 
@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class CustomerPaymentCredentialsDto {
     public static final CustomerPaymentCredentialsDtoCompanion Companion = new CustomerPaymentCredentialsDtoCompanion();
     // serializer of each property, by element index: a map from string keys to lists of credentials
-    public static final KSerializer[] serializers = {new KeyValueMapSerializer(StringSerializer.INSTANCE, new ElementListSerializer(CustomerPaymentCredentialDtoSerializer.INSTANCE, 0), 1)};
+    public static final KSerializer[] serializers = {new kotlinx.serialization.internal.LinkedHashMapSerializer(StringSerializer.INSTANCE, new kotlinx.serialization.internal.ArrayListSerializer(CustomerPaymentCredentialDtoSerializer.INSTANCE))};
     public final Map customerPaymentCredentials;
 
     /**

@@ -17,7 +17,7 @@ public final class Data {
    public final List channels;
 
    static {
-      KSerializer[] listSerializers = new KSerializer[]{new ew.d_2(GroupDtoSerializer.INSTANCE, 0), new ew.d_2(RootChannelDtoSerializer.INSTANCE, 0)};
+      KSerializer[] listSerializers = new KSerializer[]{new kotlinx.serialization.internal.ArrayListSerializer(GroupDtoSerializer.Instance), new kotlinx.serialization.internal.ArrayListSerializer(RootChannelDtoSerializer.Instance)};
       serializers = listSerializers;
    }
 

@@ -71,7 +71,7 @@ public final class GetPaymentMethodsResponseDtoSerializer implements GeneratedSe
 
    @Override
    public final KSerializer[] typeParametersSerializers() {
-      return ew.g1_2.b;
+      return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    static {

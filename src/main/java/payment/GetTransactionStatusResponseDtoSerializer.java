@@ -80,7 +80,7 @@ public final class GetTransactionStatusResponseDtoSerializer implements Generate
       tp.d_2.s0(value, "value");
       PluginGeneratedSerialDescriptor descriptor = GetTransactionStatusResponseDtoSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
-      composite.a0(0, ((GetTransactionStatusResponseDto)value).message, descriptor);
+      composite.encodeStringElement(descriptor, 0, ((GetTransactionStatusResponseDto)value).message);
       // This nullable encode mirrors the nullable decode in deserialize; keep the two in step.
       composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, ((GetTransactionStatusResponseDto)value).detailedMessage);
       composite.endStructure(descriptor);
@@ -88,7 +88,7 @@ public final class GetTransactionStatusResponseDtoSerializer implements Generate
 
    @Override
    public final KSerializer[] typeParametersSerializers() {
-      return ew.g1_2.b;
+      return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    static {

@@ -15,7 +15,7 @@ public final class GroupDto {
      * Slot 3 holds the list serializer for channels, built from RootChannelDtoSerializer.Instance.
      * The other slots are null.
      */
-    public static final KSerializer[] serializers = {null, null, null, new ew.d_2(RootChannelDtoSerializer.Instance, 0)};
+    public static final KSerializer[] serializers = {null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(RootChannelDtoSerializer.Instance)};
     public final List<RootChannelDto> channels;
     public final long id;
     public final String imageLocation;

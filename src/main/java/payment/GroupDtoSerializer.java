@@ -24,7 +24,7 @@ public final class GroupDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return ew.g1_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {
@@ -102,8 +102,8 @@ public final class GroupDtoSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // Elements are written in index order 0 to 3, matching the descriptor. Only imageLocation
         // may be written as null.
-        compositeEncoder.r(0, groupDto.id, pluginGeneratedSerialDescriptor);
-        compositeEncoder.a0(1, groupDto.name, pluginGeneratedSerialDescriptor);
+        compositeEncoder.encodeLongElement(pluginGeneratedSerialDescriptor, 0, groupDto.id);
+        compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 1, groupDto.name);
         compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, groupDto.imageLocation);
         compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 3, GroupDto.serializers[3], groupDto.channels);
         compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);

@@ -1,12 +1,12 @@
 package payment;
 
-import app.AppContextProvider;
+import nu.AppContextProvider;
 import fields.HashUtils;
 import hashing.BooleanHasher;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import serializers.KeyValueMapSerializer;
-import serializers.StringSerializer;
+
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.math.BigDecimal;
 import java.util.Map;
@@ -77,7 +77,7 @@ public final class InitializeMultiInputPaymentRequestBodyDto {
         // Only recipientExtraInfo (index 18) needs an explicit serializer.
         serializers = new KSerializer[]{
             null, null, null, null, null, null, null, null, null, null,
-            null, null, null, null, null, null, null, null, new KeyValueMapSerializer(stringSerializer, stringSerializer, 1), null,
+            null, null, null, null, null, null, null, null, new kotlinx.serialization.internal.LinkedHashMapSerializer(stringSerializer, stringSerializer), null,
             null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null
         };
@@ -143,7 +143,7 @@ public final class InitializeMultiInputPaymentRequestBodyDto {
             // what a full decode of 32 + 4 properties produces.
             int[] seen = new int[]{seen0, seen1};
             int[] goldenMask = new int[]{-1, 15};
-            AppContextProvider.throwArrayMissingFieldException(seen, goldenMask, LogoutCoroutine.descriptor);
+            AppContextProvider.throwArrayMissingFieldException(seen, goldenMask, InitializeMultiInputPaymentRequestBodyDtoSerializer.descriptor);
             // If the helper returns instead of throwing, throw null raises a NullPointerException.
             // The constructor therefore never completes with properties missing.
             throw null;

@@ -3,9 +3,9 @@ package payment;
 import app.network.dto.RecipientExtraInfoDto;
 import kotlinx.serialization.Serializable;
 import fields.HashUtils;
-import helpers.AppContextProvider;
+import nu.AppContextProvider;
 import hashing.BooleanHasher;
-import intrinsics.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 import java.math.BigDecimal;
 
@@ -15,7 +15,7 @@ import java.math.BigDecimal;
  */
 @Serializable
 public final class InitializePaymentRequestBodyDto {
-    public static final ChannelDtoCompanion Companion = new ChannelDtoCompanion();
+    public static final InitializePaymentRequestBodyDtoCompanion Companion = new InitializePaymentRequestBodyDtoCompanion();
 
     public final String channelId;
     public final String countryCode;

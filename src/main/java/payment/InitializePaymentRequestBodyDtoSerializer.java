@@ -82,7 +82,7 @@ public final class InitializePaymentRequestBodyDtoSerializer implements Generate
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor = InitializePaymentRequestBodyDtoSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-        compositeDecoder.P();
+        compositeDecoder.decodeSequentially();
         // bit masks of the fields read so far: seen0 covers indices 0-31, seen1 indices 32-35
         int seen0 = 0;
         int seen1 = 0;
@@ -326,14 +326,14 @@ public final class InitializePaymentRequestBodyDtoSerializer implements Generate
         compositeEncoder.encodeNullableSerializableElement(descriptor, 0, stringSerializer, value.channelId);
         // countryCode, currencyCode and platform are written without the nullable path, matching
         // how deserialize reads them.
-        compositeEncoder.a0(1, value.countryCode, descriptor);
-        compositeEncoder.a0(2, value.currencyCode, descriptor);
+        compositeEncoder.encodeStringElement(descriptor, 1, value.countryCode);
+        compositeEncoder.encodeStringElement(descriptor, 2, value.currencyCode);
         compositeEncoder.encodeNullableSerializableElement(descriptor, 3, stringSerializer, value.clientId);
         compositeEncoder.encodeNullableSerializableElement(descriptor, 4, stringSerializer, value.firstName);
         compositeEncoder.encodeNullableSerializableElement(descriptor, 5, stringSerializer, value.lastName);
         compositeEncoder.encodeNullableSerializableElement(descriptor, 6, stringSerializer, value.email);
         compositeEncoder.encodeNullableSerializableElement(descriptor, 7, stringSerializer, value.phone);
-        compositeEncoder.a0(8, value.platform, descriptor);
+        compositeEncoder.encodeStringElement(descriptor, 8, value.platform);
         compositeEncoder.encodeNullableSerializableElement(descriptor, 9, stringSerializer, value.productBundleId);
         compositeEncoder.encodeNullableSerializableElement(descriptor, 10, stringSerializer, value.recipientIdentifier);
         compositeEncoder.encodeNullableSerializableElement(descriptor, 11, IntSerializer.INSTANCE, value.quantity);
@@ -376,6 +376,6 @@ public final class InitializePaymentRequestBodyDtoSerializer implements Generate
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return ew.g1_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,15 +1,15 @@
 package payment;
 
 import kotlinx.serialization.UnknownFieldException;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import internal.BooleanSerializer;
-import internal.EmptyTypeParametersSerializers;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import serializers.EmptyTypeParametersSerializers;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
-import helpers.AppContextProvider;
-import intrinsics.AbstractUntypedDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import nu.AppContextProvider;
+import tp.AbstractUntypedDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -91,7 +91,7 @@ public final class InstructionStepDtoSerializer implements GeneratedSerializer {
         AbstractUntypedDecoder.checkParameterNotNull(value, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        output.encodeStringAt(0, value.instructionMessage, serialDescriptor);
+        output.encodeStringElement(serialDescriptor, 0, value.instructionMessage);
         // The boolean goes at index 1, between the two strings, to match the descriptor.
         output.encodeBooleanElement(serialDescriptor, 1, value.clickToCopy);
         output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.instructionValue);

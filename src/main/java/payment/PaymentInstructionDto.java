@@ -21,7 +21,7 @@ public final class PaymentInstructionDto {
      * Indexed by element position. Only position 2, instructionSteps, has its own serializer,
      * built on InstructionStepDtoSerializer; the others are null.
      */
-    public static final KSerializer[] serializers = {null, null, new ew.d_2(InstructionStepDtoSerializer.INSTANCE, 0), null};
+    public static final KSerializer[] serializers = {null, null, new kotlinx.serialization.internal.ArrayListSerializer(InstructionStepDtoSerializer.instance), null};
 
     public PaymentInstructionDto(int seen, String instructionPrompt, boolean displayStepNumbers, List instructionSteps, InstructionStepDto note) {
         // seen holds one bit per element. Example: 7 lacks note's bit 8, so 7 & 15 = 7 and no
@@ -50,7 +50,7 @@ public final class PaymentInstructionDto {
         String instructionPrompt = this.instructionPrompt;
         // A null prompt counts as 0, and a null note is treated the same way below.
         int result = (instructionPrompt == null ? 0 : instructionPrompt.hashCode()) * 31;
-        int withFlag = sp.l_2.f(this.displayStepNumbers, result, 31);
+        int withFlag = hashing.BooleanHasher.hash(this.displayStepNumbers, result, 31);
         int withSteps = com.google.crypto.tink.shaded.protobuf.w0_2.c(this.instructionSteps, withFlag, 31);
         InstructionStepDto note = this.note;
         return withSteps + (note != null ? note.hashCode() : 0);

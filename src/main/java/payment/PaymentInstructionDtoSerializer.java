@@ -40,7 +40,7 @@ public final class PaymentInstructionDtoSerializer implements GeneratedSerialize
         KSerializer[] serializers = PaymentInstructionDto.serializers;
         // Element 2 takes its serializer from PaymentInstructionDto.serializers at the same index.
         // The other three are given inline.
-        return (new KSerializer[]{AppContextProvider.nullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, serializers[2], AppContextProvider.nullable(InstructionStepDtoSerializer.INSTANCE)});
+        return (new KSerializer[]{AppContextProvider.nullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, serializers[2], AppContextProvider.nullable(InstructionStepDtoSerializer.instance)});
     }
 
     public Object deserialize(Decoder decoder) {
@@ -76,7 +76,7 @@ public final class PaymentInstructionDtoSerializer implements GeneratedSerialize
             } else if (index == 3) {
                 // The note is decoded with the InstructionStepDto serializer, so the three-element
                 // presence rule applies inside it.
-                note = (InstructionStepDto) composite.decodeNullableSerializableElement(serialDescriptor, 3, InstructionStepDtoSerializer.INSTANCE, note);
+                note = (InstructionStepDto) composite.decodeNullableSerializableElement(serialDescriptor, 3, InstructionStepDtoSerializer.instance, note);
                 seenFields |= 8;
             } else {
                 // The index lies outside 0 to 3.
@@ -105,7 +105,7 @@ public final class PaymentInstructionDtoSerializer implements GeneratedSerialize
         composite.encodeBooleanElement(serialDescriptor, 1, dto.displayStepNumbers);
         // Uses the same array slot as decoding, so the list is written and read by one serializer.
         composite.encodeSerializableElement(serialDescriptor, 2, PaymentInstructionDto.serializers[2], dto.instructionSteps);
-        composite.encodeNullableSerializableElement(serialDescriptor, 3, InstructionStepDtoSerializer.INSTANCE, dto.note);
+        composite.encodeNullableSerializableElement(serialDescriptor, 3, InstructionStepDtoSerializer.instance, dto.note);
         composite.endStructure(serialDescriptor);
     }
 

@@ -33,8 +33,8 @@ public final class PaymentMethodTypeDto {
    public final int hashCode() {
       // Long.hashCode folds the high and low 32 bits. id = 5 gives 5, so result starts at 155.
       int result = Long.hashCode(this.id) * 31;
-      int withSave = sp.l_2.f(this.canSaveCredentials, result, 31);
-      int withEdit = sp.l_2.f(this.canEditCredential, withSave, 31);
+      int withSave = hashing.BooleanHasher.hash(this.canSaveCredentials, result, 31);
+      int withEdit = hashing.BooleanHasher.hash(this.canEditCredential, withSave, 31);
       // code is dereferenced with no null check, so a null code makes hashCode throw.
       return this.code.hashCode() + withEdit;
    }

@@ -93,16 +93,16 @@ public final class PaymentMethodTypeDtoSerializer implements GeneratedSerializer
       PluginGeneratedSerialDescriptor descriptor = PaymentMethodTypeDtoSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       // Elements are written in index order 0 to 3, matching the descriptor.
-      composite.r(0, ((PaymentMethodTypeDto)value).id, descriptor);
+      composite.encodeLongElement(descriptor, 0, ((PaymentMethodTypeDto)value).id);
       composite.encodeBooleanElement(descriptor, 1, ((PaymentMethodTypeDto)value).canSaveCredentials);
       composite.encodeBooleanElement(descriptor, 2, ((PaymentMethodTypeDto)value).canEditCredential);
-      composite.a0(3, ((PaymentMethodTypeDto)value).code, descriptor);
+      composite.encodeStringElement(descriptor, 3, ((PaymentMethodTypeDto)value).code);
       composite.endStructure(descriptor);
    }
 
    @Override
    public final KSerializer[] typeParametersSerializers() {
-      return ew.g1_2.b;
+      return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    static {

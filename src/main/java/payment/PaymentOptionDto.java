@@ -53,8 +53,8 @@ public final class PaymentOptionDto {
       // id = 5 gives Long.hashCode 5, so the fold starts at 155 before name, code and status are
       // mixed in.
       int result = Long.hashCode(this.id) * 31;
-      int withName = lw.b_2.l(this.name, result, 31);
-      int withCode = lw.b_2.l(this.code, withName, 31);
+      int withName = fields.HashUtils.combine(this.name, result, 31);
+      int withCode = fields.HashUtils.combine(this.code, withName, 31);
       // status is dereferenced without a null check.
       return this.status.hashCode() + withCode;
    }

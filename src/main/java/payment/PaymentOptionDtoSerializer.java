@@ -96,16 +96,16 @@ public final class PaymentOptionDtoSerializer implements GeneratedSerializer {
       PluginGeneratedSerialDescriptor descriptor = PaymentOptionDtoSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       // Written in index order 0 to 3, matching the descriptor's element order.
-      composite.r(0, ((PaymentOptionDto)value).id, descriptor);
-      composite.a0(1, ((PaymentOptionDto)value).name, descriptor);
-      composite.a0(2, ((PaymentOptionDto)value).code, descriptor);
-      composite.a0(3, ((PaymentOptionDto)value).status, descriptor);
+      composite.encodeLongElement(descriptor, 0, ((PaymentOptionDto)value).id);
+      composite.encodeStringElement(descriptor, 1, ((PaymentOptionDto)value).name);
+      composite.encodeStringElement(descriptor, 2, ((PaymentOptionDto)value).code);
+      composite.encodeStringElement(descriptor, 3, ((PaymentOptionDto)value).status);
       composite.endStructure(descriptor);
    }
 
    @Override
    public final KSerializer[] typeParametersSerializers() {
-      return ew.g1_2.b;
+      return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    static {

@@ -16,7 +16,7 @@ public final class PaymentResponseDto {
      * Slots follow descriptor indexes. Only index 5 holds a serializer: the list serializer for
      * paymentInstructionV2, built from PaymentInstructionDtoSerializer.INSTANCE.
      */
-    public static final KSerializer[] serializers = {null, null, null, null, null, new ew.d_2(PaymentInstructionDtoSerializer.INSTANCE, 0), null, null, null, null, null};
+    public static final KSerializer[] serializers = {null, null, null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(PaymentInstructionDtoSerializer.INSTANCE), null, null, null, null, null};
     public final BigDecimal amount;
     public final String authorizationUrl;
     public final String currencySymbol;

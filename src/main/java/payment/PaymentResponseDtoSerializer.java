@@ -32,7 +32,7 @@ public final class PaymentResponseDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return ew.g1_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {
@@ -170,7 +170,7 @@ public final class PaymentResponseDtoSerializer implements GeneratedSerializer {
         // written as null rather than skipped.
         compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, stringSerializer, paymentResponseDto.transactionReference);
         // status is the only element not written through encodeNullableSerializableElement.
-        compositeEncoder.a0(1, paymentResponseDto.status, pluginGeneratedSerialDescriptor);
+        compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 1, paymentResponseDto.status);
         compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, stringSerializer, paymentResponseDto.authorizationUrl);
         compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, ThreeDSecureDtoSerializer.INSTANCE, paymentResponseDto.threeDSecure);
         compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, ThreeDSecureV2DtoSerializer.instance, paymentResponseDto.threeDSecureV2);

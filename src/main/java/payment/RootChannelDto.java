@@ -1,9 +1,9 @@
 package payment;
 
 import kotlinx.serialization.Serializable;
-import ew.StringSerializer;
-import lw.HashUtils;
-import tp.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
+import fields.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -21,7 +21,7 @@ public final class RootChannelDto {
     * Only slot 3, countryCodes, holds a serializer here, a list-of-strings one; the other twelve
     * slots are null. A slot's position must match its field's index.
     */
-   public static final KSerializer[] serializers = new KSerializer[]{null, null, null, new ew.d_2(StringSerializer.a, 0), null, null, null, null, null, null, null, null, null};
+   public static final KSerializer[] serializers = new KSerializer[]{null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null, null, null, null, null};
    public final long id;
    public final PaymentOptionDto paymentOption;
    public final ChannelDto channel;
@@ -74,30 +74,30 @@ public final class RootChannelDto {
          RootChannelDto that = (RootChannelDto)other;
          if (this.id != that.id) {
             return false;
-         } else if (!Intrinsics.a0(this.paymentOption, that.paymentOption)) {
+         } else if (!Intrinsics.areEqual(this.paymentOption, that.paymentOption)) {
             return false;
-         } else if (!Intrinsics.a0(this.channel, that.channel)) {
+         } else if (!Intrinsics.areEqual(this.channel, that.channel)) {
             return false;
-         } else if (!Intrinsics.a0(this.countryCodes, that.countryCodes)) {
+         } else if (!Intrinsics.areEqual(this.countryCodes, that.countryCodes)) {
             return false;
-         } else if (!Intrinsics.a0(this.currencyCode, that.currencyCode)) {
+         } else if (!Intrinsics.areEqual(this.currencyCode, that.currencyCode)) {
             return false;
-         } else if (!Intrinsics.a0(this.currencySymbol, that.currencySymbol)) {
+         } else if (!Intrinsics.areEqual(this.currencySymbol, that.currencySymbol)) {
             return false;
-         } else if (!Intrinsics.a0(this.convenienceFee, that.convenienceFee)) {
+         } else if (!Intrinsics.areEqual(this.convenienceFee, that.convenienceFee)) {
             return false;
-         } else if (!Intrinsics.a0(this.paymentMethodType, that.paymentMethodType)) {
+         } else if (!Intrinsics.areEqual(this.paymentMethodType, that.paymentMethodType)) {
             return false;
-         } else if (!Intrinsics.a0(this.authorizationUrl, that.authorizationUrl)) {
+         } else if (!Intrinsics.areEqual(this.authorizationUrl, that.authorizationUrl)) {
             return false;
          } else if (this.displayOrder != that.displayOrder) {
             return false;
-         } else if (!Intrinsics.a0(this.gemsPrice, that.gemsPrice)) {
+         } else if (!Intrinsics.areEqual(this.gemsPrice, that.gemsPrice)) {
             return false;
-         } else if (!Intrinsics.a0(this.status, that.status)) {
+         } else if (!Intrinsics.areEqual(this.status, that.status)) {
             return false;
          } else {
-            return Intrinsics.a0(this.integrationType, that.integrationType);
+            return Intrinsics.areEqual(this.integrationType, that.integrationType);
          }
       }
    }

@@ -28,7 +28,7 @@ public final class RootChannelDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return ew.g1_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {
@@ -174,7 +174,7 @@ public final class RootChannelDtoSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // Elements are written in index order 0 to 12, matching the descriptor.
-        compositeEncoder.r(0, rootChannelDto.id, pluginGeneratedSerialDescriptor);
+        compositeEncoder.encodeLongElement(pluginGeneratedSerialDescriptor, 0, rootChannelDto.id);
         compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, PaymentOptionDtoSerializer.INSTANCE, rootChannelDto.paymentOption);
         compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, ChannelDtoSerializer.INSTANCE, rootChannelDto.channel);
         compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 3, RootChannelDto.serializers[3], rootChannelDto.countryCodes);
@@ -186,9 +186,9 @@ public final class RootChannelDtoSerializer implements GeneratedSerializer {
         compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, BigDecimalSerializer.INSTANCE, rootChannelDto.convenienceFee);
         compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, PaymentMethodTypeDtoSerializer.INSTANCE, rootChannelDto.paymentMethodType);
         compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, stringSerializer, rootChannelDto.authorizationUrl);
-        compositeEncoder.w(9, rootChannelDto.displayOrder, pluginGeneratedSerialDescriptor);
+        compositeEncoder.encodeIntElement(pluginGeneratedSerialDescriptor, 9, rootChannelDto.displayOrder);
         compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, LongSerializer.INSTANCE, rootChannelDto.gemsPrice);
-        compositeEncoder.a0(11, rootChannelDto.status, pluginGeneratedSerialDescriptor);
+        compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 11, rootChannelDto.status);
         compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 12, stringSerializer, rootChannelDto.integrationType);
         compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }

@@ -1,13 +1,13 @@
 package payment;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import runtime.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 import serializers.EmptyTypeParametersSerializers;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -109,10 +109,10 @@ public final class ThreeDSecureDtoSerializer implements GeneratedSerializer {
       PluginGeneratedSerialDescriptor descriptor = ThreeDSecureDtoSerializer.descriptor;
       CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
       // All four elements are always written, in index order, as strings.
-      compositeEncoder.encodeStringElement(0, dto.acsUrl, descriptor);
-      compositeEncoder.encodeStringElement(1, dto.redirectUrl, descriptor);
-      compositeEncoder.encodeStringElement(2, dto.transactionId, descriptor);
-      compositeEncoder.encodeStringElement(3, dto.paReq, descriptor);
+      compositeEncoder.encodeStringElement(descriptor, 0, dto.acsUrl);
+      compositeEncoder.encodeStringElement(descriptor, 1, dto.redirectUrl);
+      compositeEncoder.encodeStringElement(descriptor, 2, dto.transactionId);
+      compositeEncoder.encodeStringElement(descriptor, 3, dto.paReq);
       compositeEncoder.endStructure(descriptor);
    }
 

@@ -1,8 +1,8 @@
 package payment;
 
 import kotlinx.serialization.Serializable;
-import helpers.AppContextProvider;
-import intrinsics.AbstractUntypedDecoder;
+import nu.AppContextProvider;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Six nullable strings. Every key must appear when decoding, although each value may be null.

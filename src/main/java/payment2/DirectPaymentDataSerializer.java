@@ -1,12 +1,12 @@
 package payment2;
 
-import serialinternal.BooleanSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
-import serialencoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -246,9 +246,9 @@ public final class DirectPaymentDataSerializer implements GeneratedSerializer {
         compositeEncoder.encodeNullableSerializableElement(descriptor, 0, stringSerializer, value.channelId);
         compositeEncoder.encodeNullableSerializableElement(descriptor, 1, stringSerializer, value.customerPaymentCredentialToken);
         // Indices 2-4 are non-nullable and go through a0 instead of the nullable path.
-        compositeEncoder.a0(2, value.firstName, descriptor);
-        compositeEncoder.a0(3, value.lastName, descriptor);
-        compositeEncoder.a0(4, value.email, descriptor);
+        compositeEncoder.encodeStringElement(descriptor, 2, value.firstName);
+        compositeEncoder.encodeStringElement(descriptor, 3, value.lastName);
+        compositeEncoder.encodeStringElement(descriptor, 4, value.email);
         compositeEncoder.encodeNullableSerializableElement(descriptor, 5, stringSerializer, value.phoneNumberWithDialCode);
         compositeEncoder.encodeNullableSerializableElement(descriptor, 6, stringSerializer, value.formCardNumber);
         compositeEncoder.encodeNullableSerializableElement(descriptor, 7, stringSerializer, value.formExpiryMonth);
@@ -270,6 +270,6 @@ public final class DirectPaymentDataSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return ew.g1_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -15,9 +15,9 @@ import bx.Buffer;
 
 import hashing.BooleanHasher;
 
-import j$.time.ZoneOffset;
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
@@ -26,16 +26,16 @@ import ks.Lazy;
 import ks.LazyThreadSafetyMode;
 import ks.n_2;
 
-import mw.Chain;
+import okhttp3.Chain;
 import okhttp3.Interceptor;
-import mw.Request;
-import mw.RequestBody;
-import mw.Response;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 import mw.m0;
 
 import nu.f0_2;
 
-import rw.RealInterceptorChain;
+import okhttp3.internal.http.RealInterceptorChain;
 
 public final class RequestSigningInterceptor implements Interceptor, lx.a_2 {
 

@@ -1,31 +1,27 @@
 package app.network;
 
-import mw.Chain;
 import okhttp3.Interceptor;
-import mw.Response;
-import mw.q0_2;
+import okhttp3.Response;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
 import nu.f0_2;
 
-import rw.RealInterceptorChain;
 
-public final class ResponseCodeInterceptor implements Interceptor, lx.a_2 {
+public final class ResponseCodeInterceptor implements Interceptor, KoinComponent {
     @Override
-    public kx.b_2 a() {
+    public Koin getKoin() {
         return f0_2.R();
     }
 
     @Override
-    public Response intercept(Chain chain) {
-        RealInterceptorChain realInterceptorChain = (RealInterceptorChain) chain;
-        Response response = realInterceptorChain.proceed(realInterceptorChain.request);
+    public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+        Response response = chain.proceed(chain.request());
         // 204 No Content is passed on as 200
-        if (response.code == 204) {
+        if (response.code() == 204) {
             // Only the status code changes, since newBuilder carries the headers and body over.
             // Any other code, including other 2xx codes, passes through unchanged.
-            q0_2 builder = response.newBuilder();
-            builder.code = 200;
-            response = builder.build();
+            response = response.newBuilder().code(200).build();
         }
         return response;
     }

@@ -2,13 +2,13 @@ package app.settings;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import dw.CompositeDecoder;
-import dw.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import ew.PluginGeneratedSerialDescriptor;
-import ew.StringSerializer;
-import ew.g1_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -53,7 +53,7 @@ public final class SettingsResponseBodyDtoSerializer implements GeneratedSeriali
 
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
 
-        beginStructure.P();
+        beginStructure.decodeSequentially();
         boolean decodeElementIndex = true;
         // Bitmask of fields seen: bit 0 is name and bit 1 is value. Reading both gives 3. A later
         // duplicate overwrites the earlier value.
@@ -104,14 +104,14 @@ public final class SettingsResponseBodyDtoSerializer implements GeneratedSeriali
 
         CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
 
-        structure.a0(0, settingsResponseBodyDto.name, serialDescriptor);
-        structure.a0(1, settingsResponseBodyDto.value, serialDescriptor);
+        structure.encodeStringElement(serialDescriptor, 0, settingsResponseBodyDto.name);
+        structure.encodeStringElement(serialDescriptor, 1, settingsResponseBodyDto.value);
         structure.endStructure(serialDescriptor);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return g1_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
 }

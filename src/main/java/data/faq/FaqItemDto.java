@@ -1,14 +1,14 @@
 package data.faq;
 
-import serialcore.Serializable;
+import kotlinx.serialization.Serializable;
 
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 
-import hashing.HashUtils;
+import fields.HashUtils;
 
-import serialerrors.PluginExceptions;
 
-import kotlinsupport.AbstractUntypedDecoder;
+
+import tp.AbstractUntypedDecoder;
 
 /**
  * An immutable FAQ entry. The decoding constructor accepts it only when id, title and description
@@ -26,7 +26,7 @@ public final class FaqItemDto {
         if (7 != (seenFields & 7)) {
             // If this call ever returns, throw null still stops construction with a
             // NullPointerException.
-            PluginExceptions.throwMissingFieldException(seenFields, 7, FaqItemDtoSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 7, FaqItemDtoSerializer.descriptor);
             throw null;
         }
         this.id = id;

@@ -1,15 +1,15 @@
 package data.faq;
 
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
-import serialencoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialinternals.EmptyTypeParametersSerializers;
-import serialinternals.GeneratedSerializer;
-import serialinternals.LongSerializer;
-import serialinternals.PluginGeneratedSerialDescriptor;
-import serialinternals.StringSerializer;
+import serializers.EmptyTypeParametersSerializers;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -90,9 +90,9 @@ public final class FaqItemDtoSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor serialDescriptor = FaqItemDtoSerializer.descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Fields are written in index order 0, 1, 2, matching the descriptor.
-        beginStructure.r(0, faqItemDto.id, serialDescriptor);
-        beginStructure.a0(1, faqItemDto.title, serialDescriptor);
-        beginStructure.a0(2, faqItemDto.description, serialDescriptor);
+        beginStructure.encodeLongElement(serialDescriptor, 0, faqItemDto.id);
+        beginStructure.encodeStringElement(serialDescriptor, 1, faqItemDto.title);
+        beginStructure.encodeStringElement(serialDescriptor, 2, faqItemDto.description);
         beginStructure.endStructure(serialDescriptor);
     }
 

@@ -1,16 +1,16 @@
 package data.faq;
 
-import serialcore.Serializable;
+import kotlinx.serialization.Serializable;
 
-import serialinternals.TaggedCollectionSerializer;
+
 
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 
-import serialerrors.PluginExceptions;
 
-import kotlinsupport.AbstractUntypedDecoder;
+
+import tp.AbstractUntypedDecoder;
 
 /**
  * The FAQ list response. "faqs" must be present when decoding.
@@ -21,14 +21,14 @@ public final class GetFaqItemsResponseDto {
     public static final GetFaqItemsResponseDtoCompanion Companion = new GetFaqItemsResponseDtoCompanion();
 
     // Serializer for the "faqs" list, shared with the generated serializer.
-    public static final KSerializer[] childSerializers = {new TaggedCollectionSerializer(FaqItemDtoSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {new kotlinx.serialization.internal.ArrayListSerializer(FaqItemDtoSerializer.INSTANCE)};
 
     public GetFaqItemsResponseDto(int seenFields, List list) {
         // Only bit 0 is checked. An empty list counts as present.
         if (1 == (seenFields & 1)) {
             this.faqs = list;
         } else {
-            PluginExceptions.throwMissingFieldException(seenFields, 1, GetFaqItemsResponseDtoSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 1, GetFaqItemsResponseDtoSerializer.descriptor);
             throw null;
         }
     }

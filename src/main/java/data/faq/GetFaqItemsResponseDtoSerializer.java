@@ -1,13 +1,13 @@
 package data.faq;
 
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
-import serialencoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialinternals.EmptyTypeParametersSerializers;
-import serialinternals.GeneratedSerializer;
-import serialinternals.PluginGeneratedSerialDescriptor;
+import serializers.EmptyTypeParametersSerializers;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package network.cdp;
 
 import db.BigDecimalSerializer;
 
-import ew.g1_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import java.math.BigDecimal;
 
@@ -29,7 +29,7 @@ public final class CalculateCdpEarningsItemDtoSerializer implements GeneratedSer
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     public KSerializer[] typeParametersSerializers() {
-        return g1_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     public KSerializer[] childSerializers() {
@@ -96,10 +96,10 @@ public final class CalculateCdpEarningsItemDtoSerializer implements GeneratedSer
         PluginGeneratedSerialDescriptor descriptor = CalculateCdpEarningsItemDtoSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // Elements are written in index order 0 to 4.
-        output.a0(0, value.countryCode, descriptor);
-        output.a0(1, value.productBundleId, descriptor);
-        output.a0(2, value.productId, descriptor);
-        output.w(3, value.quantity, descriptor);
+        output.encodeStringElement(descriptor, 0, value.countryCode);
+        output.encodeStringElement(descriptor, 1, value.productBundleId);
+        output.encodeStringElement(descriptor, 2, value.productId);
+        output.encodeIntElement(descriptor, 3, value.quantity);
         // amount is written even when it is null.
         output.encodeNullableSerializableElement(descriptor, 4, (KSerializer)BigDecimalSerializer.instance, value.amount);
         output.endStructure(descriptor);

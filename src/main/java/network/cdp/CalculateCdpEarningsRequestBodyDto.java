@@ -1,6 +1,6 @@
 package network.cdp;
 
-import ew.d_2;
+
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +67,7 @@ public final class CalculateCdpEarningsRequestBodyDto {
     static {
         // Aligned with element indices. The string slots 0 and 1 stay null, and slot 2 wraps the
         // item serializer for items.
-        $childSerializers = new KSerializer[]{(KSerializer)null, (KSerializer)null, (KSerializer)(new d_2((KSerializer)CalculateCdpEarningsItemDtoSerializer.instance, 0))};
+        $childSerializers = new KSerializer[]{(KSerializer)null, (KSerializer)null, (KSerializer)(new kotlinx.serialization.internal.ArrayListSerializer((KSerializer)CalculateCdpEarningsItemDtoSerializer.instance))};
     }
 
     /**

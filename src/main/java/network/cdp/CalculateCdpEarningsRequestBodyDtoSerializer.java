@@ -1,6 +1,6 @@
 package network.cdp;
 
-import ew.g1_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public final class CalculateCdpEarningsRequestBodyDtoSerializer implements Gener
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     public KSerializer[] typeParametersSerializers() {
-        return g1_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     public KSerializer[] childSerializers() {
@@ -82,8 +82,8 @@ public final class CalculateCdpEarningsRequestBodyDtoSerializer implements Gener
         KSerializer[] $childSerializers = CalculateCdpEarningsRequestBodyDto.$childSerializers;
         // discountPointsType is always written, including the fixed value from the public
         // constructor.
-        output.a0(0, value.countryCode, descriptor);
-        output.a0(1, value.discountPointsType, descriptor);
+        output.encodeStringElement(descriptor, 0, value.countryCode);
+        output.encodeStringElement(descriptor, 1, value.discountPointsType);
         output.encodeSerializableElement(descriptor, 2, $childSerializers[2], value.items);
         output.endStructure(descriptor);
     }

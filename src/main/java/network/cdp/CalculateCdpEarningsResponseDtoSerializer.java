@@ -1,6 +1,6 @@
 package network.cdp;
 
-import ew.g1_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -21,7 +21,7 @@ public final class CalculateCdpEarningsResponseDtoSerializer implements Generate
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     public KSerializer[] typeParametersSerializers() {
-        return g1_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     public KSerializer[] childSerializers() {
@@ -63,7 +63,7 @@ public final class CalculateCdpEarningsResponseDtoSerializer implements Generate
         PluginGeneratedSerialDescriptor descriptor = CalculateCdpEarningsResponseDtoSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // The single element is written at index 0.
-        output.r(0, value.discountPointsToEarn, descriptor);
+        output.encodeLongElement(descriptor, 0, value.discountPointsToEarn);
         output.endStructure(descriptor);
     }
 

@@ -4,7 +4,7 @@ import hashing.BooleanHasher;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import stringhash.HashUtils;
+import fields.HashUtils;
 
 /**
  * Immutable transaction history entry. Its fields are set only after the mask check passes, and

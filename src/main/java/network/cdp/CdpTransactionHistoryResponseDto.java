@@ -1,6 +1,6 @@
 package network.cdp;
 
-import ew.d_2;
+
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class CdpTransactionHistoryResponseDto {
      * Aligned with element indices. Slots 0 and 1 stay null, and slot 2 wraps
      * CdpTransactionEntryPointDtoSerializer for the list.
      */
-    public static final KSerializer[] $childSerializers = new KSerializer[]{(KSerializer)null, (KSerializer)null, (KSerializer)(new d_2((KSerializer)CdpTransactionEntryPointDtoSerializer.instance, 0))};
+    public static final KSerializer[] $childSerializers = new KSerializer[]{(KSerializer)null, (KSerializer)null, (KSerializer)(new kotlinx.serialization.internal.ArrayListSerializer((KSerializer)CdpTransactionEntryPointDtoSerializer.INSTANCE))};
 
     @Override
     public boolean equals(Object other) {

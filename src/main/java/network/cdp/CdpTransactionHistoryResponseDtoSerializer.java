@@ -1,6 +1,6 @@
 package network.cdp;
 
-import ew.g1_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public final class CdpTransactionHistoryResponseDtoSerializer implements Generat
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     public KSerializer[] typeParametersSerializers() {
-        return g1_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     public KSerializer[] childSerializers() {
@@ -82,7 +82,7 @@ public final class CdpTransactionHistoryResponseDtoSerializer implements Generat
         CompositeEncoder output = encoder.beginStructure(descriptor);
         KSerializer[] $childSerializers = CdpTransactionHistoryResponseDto.$childSerializers;
         // Elements are written in index order 0 to 2.
-        output.w(0, value.currentPage, descriptor);
+        output.encodeIntElement(descriptor, 0, value.currentPage);
         output.encodeBooleanElement(descriptor, 1, value.hasNext);
         output.encodeSerializableElement(descriptor, 2, $childSerializers[2], value.transactions);
         output.endStructure(descriptor);

@@ -1,10 +1,10 @@
 package network.validation;
 
-import builtins.AppContextProvider;
+import nu.AppContextProvider;
 
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 import kotlinx.serialization.Serializable;
 

@@ -1,19 +1,19 @@
 package network.validation;
 
-import builtins.AppContextProvider;
+import nu.AppContextProvider;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import plugin.EmptyTypeParametersSerializers;
+import serializers.EmptyTypeParametersSerializers;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import plugin.PluginGeneratedSerialDescriptor;
-import plugin.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -55,7 +55,7 @@ public final class CustomerInfoDtoSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor desc = descriptor;
-        CompositeDecoder composite = decoder.c(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
         composite.decodeSequentially();
         int bitMask0 = 0;
         String name = null;
@@ -125,7 +125,7 @@ public final class CustomerInfoDtoSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         CustomerInfoDto dto = (CustomerInfoDto) value;
         PluginGeneratedSerialDescriptor desc = descriptor;
-        CompositeEncoder composite = encoder.c(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Written in descriptor index order. Null values go through the nullable element path.
         composite.encodeNullableSerializableElement(desc, 0, stringSerializer, dto.name);

@@ -1,10 +1,10 @@
 package network.validation;
 
-import builtins.AppContextProvider;
+import nu.AppContextProvider;
 
 import app.network.dto.RecipientExtraInfoDto;
 
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 import kotlinx.serialization.Serializable;
 

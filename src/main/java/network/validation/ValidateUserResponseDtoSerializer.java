@@ -1,23 +1,23 @@
 package network.validation;
 
-import builtins.AppContextProvider;
+import nu.AppContextProvider;
 
 import app.network.dto.RecipientExtraInfoDto;
 import app.network.dto.RecipientExtraInfoDtoSerializer;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import plugin.BooleanSerializer;
-import plugin.EmptyTypeParametersSerializers;
+import kotlinx.serialization.internal.BooleanSerializer;
+import serializers.EmptyTypeParametersSerializers;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import plugin.PluginGeneratedSerialDescriptor;
-import plugin.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -51,7 +51,7 @@ public final class ValidateUserResponseDtoSerializer implements GeneratedSeriali
     @Override
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor desc = descriptor;
-        CompositeDecoder composite = decoder.c(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
         composite.decodeSequentially();
         String recipientIdentifier = null;
         Boolean freeTokens = null;
@@ -105,10 +105,10 @@ public final class ValidateUserResponseDtoSerializer implements GeneratedSeriali
     public final void serialize(Encoder encoder, Object value) {
         ValidateUserResponseDto dto = (ValidateUserResponseDto) value;
         PluginGeneratedSerialDescriptor desc = descriptor;
-        CompositeEncoder composite = encoder.c(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
         // Arguments here are index, value, descriptor, unlike the descriptor-first nullable calls
         // below.
-        composite.encodeStringElement(0, dto.recipientIdentifier, desc);
+        composite.encodeStringElement(desc, 0, dto.recipientIdentifier);
         composite.encodeNullableSerializableElement(desc, 1, BooleanSerializer.INSTANCE, dto.freeTokens);
         composite.encodeNullableSerializableElement(desc, 2, CustomerInfoDtoSerializer.INSTANCE, dto.customerInfo);
         composite.encodeNullableSerializableElement(desc, 3, RecipientExtraInfoDtoSerializer.INSTANCE, dto.recipientExtraInfo);

@@ -93,7 +93,7 @@ public final class AuthResponseBodyDtoSerializer implements GeneratedSerializer 
         Intrinsics.checkNotNullParameter(authResponseBodyDto, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = DESCRIPTOR;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        compositeEncoder.encodeStringElement(0, authResponseBodyDto.authToken, pluginGeneratedSerialDescriptor);
+        compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 0, authResponseBodyDto.authToken);
         compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, OrderResponseSerializer.INSTANCE, authResponseBodyDto.profile);
         compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }

@@ -78,7 +78,7 @@ public final class ForgotPasswordRequestBodyDtoSerializer implements GeneratedSe
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = DESCRIPTOR;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // Index 0 must agree with the descriptor order used when decoding.
-        compositeEncoder.encodeStringElement(0, forgotPasswordRequestBodyDto.email, pluginGeneratedSerialDescriptor);
+        compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 0, forgotPasswordRequestBodyDto.email);
         compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }
 

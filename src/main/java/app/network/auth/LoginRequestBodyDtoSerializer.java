@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import util.AppContextProvider;
+import nu.AppContextProvider;
 
 /**
  * Serializer for LoginRequestBodyDto with eight required elements; descriptor index i is bit i of
@@ -134,13 +134,13 @@ public final class LoginRequestBodyDtoSerializer implements GeneratedSerializer 
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // Fields are written in descriptor order 0 to 7. A changed index here must change in the
         // descriptor too.
-        compositeEncoder.encodeStringElement(0, loginRequestBodyDto.authProvider, pluginGeneratedSerialDescriptor);
-        compositeEncoder.encodeStringElement(1, loginRequestBodyDto.email, pluginGeneratedSerialDescriptor);
-        compositeEncoder.encodeStringElement(2, loginRequestBodyDto.firebaseId, pluginGeneratedSerialDescriptor);
-        compositeEncoder.encodeStringElement(3, loginRequestBodyDto.platform, pluginGeneratedSerialDescriptor);
-        compositeEncoder.encodeStringElement(4, loginRequestBodyDto.manufacturer, pluginGeneratedSerialDescriptor);
-        compositeEncoder.encodeStringElement(5, loginRequestBodyDto.osVersion, pluginGeneratedSerialDescriptor);
-        compositeEncoder.encodeStringElement(6, loginRequestBodyDto.model, pluginGeneratedSerialDescriptor);
+        compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 0, loginRequestBodyDto.authProvider);
+        compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 1, loginRequestBodyDto.email);
+        compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 2, loginRequestBodyDto.firebaseId);
+        compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 3, loginRequestBodyDto.platform);
+        compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 4, loginRequestBodyDto.manufacturer);
+        compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 5, loginRequestBodyDto.osVersion);
+        compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 6, loginRequestBodyDto.model);
         // Only orderReference goes through the nullable path; the other seven strings are written
         // as non-null.
         compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, StringSerializer.INSTANCE, loginRequestBodyDto.orderReference);

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import util.AppContextProvider;
+import nu.AppContextProvider;
 
 /**
  * Serializer for RegisterRequestBodyDto with twelve required elements; descriptor index i is bit i
@@ -163,19 +163,19 @@ public final class RegisterRequestBodyDtoSerializer implements GeneratedSerializ
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // Fields are written in index order 0 to 11, and each index must agree with the addElement
         // order above.
-        compositeEncoder.encodeStringElement(0, registerRequestBodyDto.authProvider, pluginGeneratedSerialDescriptor);
-        compositeEncoder.encodeStringElement(1, registerRequestBodyDto.countryCode, pluginGeneratedSerialDescriptor);
-        compositeEncoder.encodeStringElement(2, registerRequestBodyDto.email, pluginGeneratedSerialDescriptor);
+        compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 0, registerRequestBodyDto.authProvider);
+        compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 1, registerRequestBodyDto.countryCode);
+        compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 2, registerRequestBodyDto.email);
         // The argument order differs here: the boolean call takes the descriptor first, then the
         // index and value.
         compositeEncoder.encodeBooleanElement(pluginGeneratedSerialDescriptor, 3, registerRequestBodyDto.emailVerified);
-        compositeEncoder.encodeStringElement(4, registerRequestBodyDto.firebaseId, pluginGeneratedSerialDescriptor);
-        compositeEncoder.encodeStringElement(5, registerRequestBodyDto.firstName, pluginGeneratedSerialDescriptor);
-        compositeEncoder.encodeStringElement(6, registerRequestBodyDto.lastName, pluginGeneratedSerialDescriptor);
-        compositeEncoder.encodeStringElement(7, registerRequestBodyDto.platform, pluginGeneratedSerialDescriptor);
-        compositeEncoder.encodeStringElement(8, registerRequestBodyDto.manufacturer, pluginGeneratedSerialDescriptor);
-        compositeEncoder.encodeStringElement(9, registerRequestBodyDto.osVersion, pluginGeneratedSerialDescriptor);
-        compositeEncoder.encodeStringElement(10, registerRequestBodyDto.model, pluginGeneratedSerialDescriptor);
+        compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 4, registerRequestBodyDto.firebaseId);
+        compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 5, registerRequestBodyDto.firstName);
+        compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 6, registerRequestBodyDto.lastName);
+        compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 7, registerRequestBodyDto.platform);
+        compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 8, registerRequestBodyDto.manufacturer);
+        compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 9, registerRequestBodyDto.osVersion);
+        compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 10, registerRequestBodyDto.model);
         // orderReference alone goes through the nullable path; the other strings are written as
         // non-null.
         compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 11, StringSerializer.INSTANCE, registerRequestBodyDto.orderReference);

@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class ResetPasswordRequestBodyDto {
-    public static final PromoBadge Companion = new PromoBadge();
+    public static final ResetPasswordRequestBodyDtoCompanion Companion = new ResetPasswordRequestBodyDtoCompanion();
     public final String password;
     public final String hash;
 

@@ -1,6 +1,6 @@
 package app.network.auth;
 
-import ew.g1_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -100,14 +100,14 @@ public final class ResetPasswordRequestBodyDtoSerializer implements GeneratedSer
         PluginGeneratedSerialDescriptor descriptor = ResetPasswordRequestBodyDtoSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // Elements are written in index order 0 then 1, matching the descriptor.
-        output.a0(0, dto.password, descriptor);
-        output.a0(1, dto.hash, descriptor);
+        output.encodeStringElement(descriptor, 0, dto.password);
+        output.encodeStringElement(descriptor, 1, dto.hash);
         output.endStructure(descriptor);
     }
 
     @Override 
     public final KSerializer[] typeParametersSerializers() {
         // Shared empty serializer array
-        return g1_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -15,7 +15,7 @@ public final class AllCustomerPreferencesDto {
     /**
      * One list serializer is built once for element 0 and shared across all calls.
      */
-    public static final KSerializer[] childSerializers = {new ArrayListSerializer(CustomerPreferenceDtoSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(CustomerPreferenceDtoSerializer.INSTANCE)};
 
     /**
      * Bit 1 of seen must be set, which means customerPreferences appeared in the input.

@@ -7,13 +7,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import checks.AbstractUntypedDecoder;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import tp.AbstractUntypedDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.UnknownFieldException;
 import serializers.EmptyTypeParametersSerializers;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Handles a single required element, customerPreferences. Its list serializer comes from
@@ -43,7 +43,7 @@ public final class AllCustomerPreferencesDtoSerializer implements GeneratedSeria
         List decoded;
         AbstractUntypedDecoder.checkParameterNotNull(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         KSerializer[] elementSerializers = AllCustomerPreferencesDto.childSerializers;
         compositeDecoder.decodeSequentially();
         boolean reading = true;
@@ -89,7 +89,7 @@ public final class AllCustomerPreferencesDtoSerializer implements GeneratedSeria
         AbstractUntypedDecoder.checkParameterNotNull(encoder, "encoder");
         AbstractUntypedDecoder.checkParameterNotNull(allCustomerPreferencesDto, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.c(pluginGeneratedSerialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, AllCustomerPreferencesDto.childSerializers[0], allCustomerPreferencesDto.customerPreferences);
         compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }

@@ -1,14 +1,14 @@
 package app.network.dto;
 
-import checks.AbstractUntypedDecoder;
-import serial.SerializableModel;
-import support.AppContextProvider;
+import tp.AbstractUntypedDecoder;
+import kotlinx.serialization.Serializable;
+import nu.AppContextProvider;
 
 /**
  * Holds status and upgradeMessage. Both fields count in equals and hashCode, and both must have
  * been present when decoding.
  */
-@SerializableModel
+@Serializable
 public final class AppVersionStatusDto {
     public static final GetAppVersionStatusResponseDtoCompanion Companion = new GetAppVersionStatusResponseDtoCompanion();
     public final String status;

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import serializers.BigDecimalSerializer;
+import db.BigDecimalSerializer;
 
 /**
  * Handles five non-null elements: amount through BigDecimalSerializer, balance as long, two

@@ -41,7 +41,7 @@ public final class ChipperErrorDtoSerializer implements GeneratedSerializer {
         tp.d_2.s0(chipperErrorDto, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        beginStructure.a0(0, chipperErrorDto.message, pluginGeneratedSerialDescriptor);
+        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, chipperErrorDto.message);
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 
@@ -78,7 +78,7 @@ public final class ChipperErrorDtoSerializer implements GeneratedSerializer {
 
     @Override 
     public final KSerializer[] typeParametersSerializers() {
-        return ew.g1_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override 

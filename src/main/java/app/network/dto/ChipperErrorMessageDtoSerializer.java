@@ -82,7 +82,7 @@ public final class ChipperErrorMessageDtoSerializer implements GeneratedSerializ
 
     @Override 
     public final KSerializer[] typeParametersSerializers() {
-        return ew.g1_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override 

@@ -1,7 +1,7 @@
 package app.network.dto;
 
-import app.context.AppContextProvider;
-import app.util.AbstractUntypedDecoder;
+import nu.AppContextProvider;
+import tp.AbstractUntypedDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;

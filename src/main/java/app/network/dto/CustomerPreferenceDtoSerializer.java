@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Serializer for CustomerPreferenceDto. It has two required strings: "name" at index 0 and "value"
@@ -80,7 +80,7 @@ public final class CustomerPreferenceDtoSerializer implements GeneratedSerialize
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return ew.g1_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Serializer for GetAccessTokenResponseDto. It has one required string, "accessToken", at index 0.
@@ -73,7 +73,7 @@ public final class GetAccessTokenResponseDtoSerializer implements GeneratedSeria
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return ew.g1_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {

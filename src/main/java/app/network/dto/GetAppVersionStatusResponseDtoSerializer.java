@@ -64,7 +64,7 @@ public final class GetAppVersionStatusResponseDtoSerializer implements Generated
         decoderx.endStructure(desc);
         // The seen mask goes along so the constructor can tell which of the two strings were
         // present.
-        return new GetAppVersionStatusResponseDto(seen, status, upgradeMessage);
+        return new AppVersionStatusDto(seen, status, upgradeMessage);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class GetAppVersionStatusResponseDtoSerializer implements Generated
         Intrinsics.checkNotNullParameter(obj, "value");
         SerialDescriptor desc = getDescriptor();
         CompositeEncoder encoderx = encoder.beginStructure(desc);
-        GetAppVersionStatusResponseDto value = (GetAppVersionStatusResponseDto) obj;
+        AppVersionStatusDto value = (AppVersionStatusDto) obj;
         // Both strings are written on every call, status first. Neither is treated as optional on
         // output.
         encoderx.encodeStringElement(desc, 0, value.status);

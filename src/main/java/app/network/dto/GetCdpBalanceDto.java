@@ -20,7 +20,7 @@ public final class GetCdpBalanceDto {
         CdpBalanceDtoSerializer cdpBalanceDtoSerializer = CdpBalanceDtoSerializer.INSTANCE;
         // Only slot 1, the balances list, holds a shared serializer. Slots 0 and 2 are null and
         // must not be used as serializers.
-        childSerializers = new KSerializer[]{null, new ArrayListSerializer(cdpBalanceDtoSerializer, 0), null};
+        childSerializers = new KSerializer[]{null, new ArrayListSerializer(cdpBalanceDtoSerializer), null};
     }
 
     public GetCdpBalanceDto(int seen, CdpBalanceDto activeBalance, List balances, long availableEarnings) {

@@ -7,14 +7,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import checks.AbstractUntypedDecoder;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import tp.AbstractUntypedDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.UnknownFieldException;
 import serializers.EmptyTypeParametersSerializers;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Handles three elements: activeBalance as a CdpBalanceDto, balances as a list, and
@@ -46,7 +46,7 @@ public final class GetCdpBalanceDtoSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         AbstractUntypedDecoder.checkParameterNotNull(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         KSerializer[] elementSerializers = GetCdpBalanceDto.childSerializers;
         compositeDecoder.decodeSequentially();
         CdpBalanceDto cdpBalanceDto = null;
@@ -98,13 +98,13 @@ public final class GetCdpBalanceDtoSerializer implements GeneratedSerializer {
         AbstractUntypedDecoder.checkParameterNotNull(encoder, "encoder");
         AbstractUntypedDecoder.checkParameterNotNull(getCdpBalanceDto, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.c(pluginGeneratedSerialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         GetCdpBalanceDtoCompanion getCdpBalanceDtoCompanion = GetCdpBalanceDto.Companion;
         compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, CdpBalanceDtoSerializer.INSTANCE, getCdpBalanceDto.activeBalance);
         compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, GetCdpBalanceDto.childSerializers[1], getCdpBalanceDto.balances);
         // For encodeLongElement the argument order is index, value, descriptor, which differs from
         // decodeLongElement.
-        compositeEncoder.encodeLongElement(2, getCdpBalanceDto.availableEarnings, pluginGeneratedSerialDescriptor);
+        compositeEncoder.encodeLongElement(pluginGeneratedSerialDescriptor, 2, getCdpBalanceDto.availableEarnings);
         compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

@@ -14,7 +14,7 @@ public final class GetOtpMethodsResponseDto {
      * There is one entry per element. Index 0 is otpMethods, built around
      * OtpMethodDtoSerializer.INSTANCE.
      */
-    public static final KSerializer[] childSerializers = {new ew.d_2(OtpMethodDtoSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {new kotlinx.serialization.internal.ArrayListSerializer(OtpMethodDtoSerializer.INSTANCE)};
     public final List otpMethods;
 
     @Override

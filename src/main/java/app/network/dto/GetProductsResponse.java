@@ -14,7 +14,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class GetProductsResponse {
     public static final GetProductsResponseCompanion Companion = new GetProductsResponseCompanion();
-    public static final KSerializer[] productsSerializers = {new ew.d_2(ProductDtoSerializer.instance, 0)};
+    public static final KSerializer[] productsSerializers = {new kotlinx.serialization.internal.ArrayListSerializer(ProductDtoSerializer.instance)};
     public final List products;
 
     /**

@@ -42,7 +42,7 @@ public final class GetStaticContentResponseDtoSerializer implements GeneratedSer
         tp.d_2.s0(getStaticContentResponseDto, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        beginStructure.a0(0, getStaticContentResponseDto.content, pluginGeneratedSerialDescriptor);
+        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, getStaticContentResponseDto.content);
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 
@@ -79,7 +79,7 @@ public final class GetStaticContentResponseDtoSerializer implements GeneratedSer
 
     @Override 
     public final KSerializer[] typeParametersSerializers() {
-        return ew.g1_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override 

@@ -81,7 +81,7 @@ public final class HighlightResultDtoSerializer implements GeneratedSerializer {
 
     @Override 
     public final KSerializer[] typeParametersSerializers() {
-        return ew.g1_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override 

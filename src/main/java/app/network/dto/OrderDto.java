@@ -1,10 +1,10 @@
 package app.network.dto;
 
-import app.context.AppContextProvider;
-import app.hashing.BooleanHasher;
+import nu.AppContextProvider;
+import hashing.BooleanHasher;
 import app.lambdas.HashHelper;
 import app.ui.auth.ModuleDsl;
-import app.util.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import fields.HashUtils;
 import java.math.BigDecimal;
 import java.util.List;

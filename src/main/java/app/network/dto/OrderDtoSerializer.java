@@ -1,8 +1,8 @@
 package app.network.dto;
 
-import app.context.AppContextProvider;
-import app.serialization.BigDecimalSerializer;
-import app.util.AbstractUntypedDecoder;
+import nu.AppContextProvider;
+import db.BigDecimalSerializer;
+import tp.AbstractUntypedDecoder;
 import java.math.BigDecimal;
 import java.util.List;
 import kotlinx.serialization.KSerializer;

@@ -4,8 +4,8 @@ import java.math.BigDecimal;
 
 import kotlinx.serialization.Serializable;
 import app.lambdas.HashHelper;
-import app.runtime.AbstractUntypedDecoder;
-import app.serialization.AppContextProvider;
+import tp.AbstractUntypedDecoder;
+import nu.AppContextProvider;
 import fields.HashUtils;
 
 /**

@@ -15,8 +15,8 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import db.BigDecimalSerializer;
-import app.runtime.AbstractUntypedDecoder;
-import app.serialization.AppContextProvider;
+import tp.AbstractUntypedDecoder;
+import nu.AppContextProvider;
 
 /**
  * Serializer for OrderItemDto. It has nine elements, indices 0 to 8, all required. imageLocation
@@ -142,7 +142,7 @@ public final class OrderItemDtoSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return ew.g1_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {

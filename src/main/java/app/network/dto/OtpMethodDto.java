@@ -1,17 +1,17 @@
 package app.network.dto;
 
 import app.ui.auth.ModuleDsl;
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import fields.HashUtils;
 import hashing.BooleanHasher;
-import serial.SerializableModel;
-import support.AppContextProvider;
+import kotlinx.serialization.Serializable;
+import nu.AppContextProvider;
 
 /**
  * One OTP method: id, smsChannel, priority and cooldownSeconds. All four must be present when
  * decoding.
  */
-@SerializableModel
+@Serializable
 public final class OtpMethodDto {
     public static final OtpMethodDtoCompanion Companion = new OtpMethodDtoCompanion();
     public final long id;

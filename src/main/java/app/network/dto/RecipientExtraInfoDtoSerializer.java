@@ -173,51 +173,51 @@ public final class RecipientExtraInfoDtoSerializer implements GeneratedSerialize
         String message = recipientExtraInfoDto.message;
         // A null field is written only when the format asks for defaults to be encoded. Otherwise
         // the key is left out, and decoding the output gives the same null back.
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || message != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || message != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, message);
         }
         String customerName = recipientExtraInfoDto.customerName;
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || customerName != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || customerName != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, customerName);
         }
         String customerAddress = recipientExtraInfoDto.customerAddress;
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || customerAddress != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || customerAddress != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, customerAddress);
         }
         String customerNumber = recipientExtraInfoDto.customerNumber;
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || customerNumber != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || customerNumber != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, customerNumber);
         }
         String accountStatus = recipientExtraInfoDto.accountStatus;
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || accountStatus != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || accountStatus != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, accountStatus);
         }
         String currentSubscription = recipientExtraInfoDto.currentSubscription;
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || currentSubscription != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || currentSubscription != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, currentSubscription);
         }
         BigDecimal dueAmount = recipientExtraInfoDto.dueAmount;
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || dueAmount != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6) || dueAmount != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, BigDecimalSerializer.INSTANCE, dueAmount);
         }
         String dueDate = recipientExtraInfoDto.dueDate;
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || dueDate != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 7) || dueDate != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, StringSerializer.INSTANCE, dueDate);
         }
         BigDecimal outstandingAmount = recipientExtraInfoDto.outstandingAmount;
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || outstandingAmount != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 8) || outstandingAmount != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, BigDecimalSerializer.INSTANCE, outstandingAmount);
         }
         String bouquetCode = recipientExtraInfoDto.bouquetCode;
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || bouquetCode != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 9) || bouquetCode != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, StringSerializer.INSTANCE, bouquetCode);
         }
         String addonCode = recipientExtraInfoDto.addonCode;
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || addonCode != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 10) || addonCode != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, StringSerializer.INSTANCE, addonCode);
         }
         String subscriptionName = recipientExtraInfoDto.subscriptionName;
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || subscriptionName != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 11) || subscriptionName != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 11, StringSerializer.INSTANCE, subscriptionName);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);

@@ -1,7 +1,7 @@
 package app.network.dto;
 
-import app.context.AppContextProvider;
-import app.util.AbstractUntypedDecoder;
+import nu.AppContextProvider;
+import tp.AbstractUntypedDecoder;
 import com.seltavan.data.network.model.RecipientValidationInputType;
 import com.seltavan.data.network.model.RegexValidationInput;
 import kotlinx.serialization.KSerializer;

@@ -1,8 +1,8 @@
 package app.network.dto;
 
 import kotlinx.serialization.Serializable;
-import app.runtime.AbstractUntypedDecoder;
-import app.serialization.AppContextProvider;
+import tp.AbstractUntypedDecoder;
+import nu.AppContextProvider;
 import fields.HashUtils;
 
 /**

@@ -1,7 +1,7 @@
 package app.network.dto;
 
-import app.context.AppContextProvider;
-import app.util.AbstractUntypedDecoder;
+import nu.AppContextProvider;
+import tp.AbstractUntypedDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -49,7 +49,7 @@ public final class SearchProductDtoSerializer implements GeneratedSerializer {
     public KSerializer<?>[] childSerializers() {
         // id and name are non-null; imageLocation and the highlight object accept null. Keep this
         // list aligned with index order.
-        return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, AppContextProvider.nullable(StringSerializer.INSTANCE), AppContextProvider.nullable(HighlightResultDtoSerializer.INSTANCE)};
+        return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, AppContextProvider.nullable(StringSerializer.INSTANCE), AppContextProvider.nullable(HighlightResultDtoSerializer.instance)};
     }
 
     @Override // kotlinx.serialization.DeserializationStrategy
@@ -90,7 +90,7 @@ public final class SearchProductDtoSerializer implements GeneratedSerializer {
             } else {
                 // The nested object is read by HighlightResultDtoSerializer; a null value leaves
                 // the field null but still sets bit 8.
-                highlightResultDto = (HighlightResultDto) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, HighlightResultDtoSerializer.INSTANCE, highlightResultDto);
+                highlightResultDto = (HighlightResultDto) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, HighlightResultDtoSerializer.instance, highlightResultDto);
                 seen |= 8;
             }
         }
@@ -109,7 +109,7 @@ public final class SearchProductDtoSerializer implements GeneratedSerializer {
         beginStructure.encodeLongElement(pluginGeneratedSerialDescriptor, 0, searchProductDto.id);
         beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 1, searchProductDto.name);
         beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, searchProductDto.imageLocation);
-        beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, HighlightResultDtoSerializer.INSTANCE, searchProductDto.highlightResult);
+        beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, HighlightResultDtoSerializer.instance, searchProductDto.highlightResult);
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

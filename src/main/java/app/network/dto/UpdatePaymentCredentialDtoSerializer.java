@@ -5,15 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import checks.AbstractUntypedDecoder;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import tp.AbstractUntypedDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.UnknownFieldException;
 import serializers.EmptyTypeParametersSerializers;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
-import support.AppContextProvider;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import nu.AppContextProvider;
 
 /**
  * Reads and writes UpdatePaymentCredentialDto as four nullable string elements. Their indexes are
@@ -48,7 +48,7 @@ public final class UpdatePaymentCredentialDtoSerializer implements GeneratedSeri
     public final Object deserialize(Decoder decoder) {
         AbstractUntypedDecoder.checkParameterNotNull(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         compositeDecoder.decodeSequentially();
         String phoneNumber = null;
         String email = null;
@@ -106,7 +106,7 @@ public final class UpdatePaymentCredentialDtoSerializer implements GeneratedSeri
         AbstractUntypedDecoder.checkParameterNotNull(encoder, "encoder");
         AbstractUntypedDecoder.checkParameterNotNull(updatePaymentCredentialDto, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.c(pluginGeneratedSerialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // All four elements are always written in index order, including null ones.
         compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, stringSerializer, updatePaymentCredentialDto.phoneNumber);

@@ -76,7 +76,7 @@ public final class UpdatePushTokenRequestBodyDtoSerializer implements GeneratedS
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // Always written, with no default check, because the element is required.
-        beginStructure.encodeStringElement(0, updatePushTokenRequestBodyDto.pushToken, pluginGeneratedSerialDescriptor);
+        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, updatePushTokenRequestBodyDto.pushToken);
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 

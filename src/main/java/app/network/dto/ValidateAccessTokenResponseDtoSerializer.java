@@ -42,7 +42,7 @@ public final class ValidateAccessTokenResponseDtoSerializer implements Generated
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // Index 0 must stay in step with the addElement order.
-        beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, UserDetailsDtoSerializer.instance, validateAccessTokenResponseDto.userDetails);
+        beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, UserDetailsDtoSerializer.INSTANCE, validateAccessTokenResponseDto.userDetails);
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 
@@ -68,7 +68,7 @@ public final class ValidateAccessTokenResponseDtoSerializer implements Generated
                 }
                 // On a repeated key the earlier value is passed back as the old value, and the
                 // last decoded one is kept.
-                userDetailsDto = (UserDetailsDto) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, UserDetailsDtoSerializer.instance, userDetailsDto2);
+                userDetailsDto = (UserDetailsDto) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, UserDetailsDtoSerializer.INSTANCE, userDetailsDto2);
                 seen |= 1;
                 userDetailsDto2 = userDetailsDto;
             } else {
@@ -82,12 +82,12 @@ public final class ValidateAccessTokenResponseDtoSerializer implements Generated
 
     @Override 
     public final KSerializer[] typeParametersSerializers() {
-        return ew.g1_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override 
     public final KSerializer[] childSerializers() {
         // Slot order must follow element indices: slot 0 is userDetails.
-        return new KSerializer[]{UserDetailsDtoSerializer.instance};
+        return new KSerializer[]{UserDetailsDtoSerializer.INSTANCE};
     }
 }

@@ -46,7 +46,7 @@ public final class ValidatePromoCodeResponseDtoSerializer implements GeneratedSe
         tp.d_2.s0(validatePromoCodeResponseDto, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        beginStructure.a0(0, validatePromoCodeResponseDto.promoCode, pluginGeneratedSerialDescriptor);
+        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, validatePromoCodeResponseDto.promoCode);
         // Indices 0 and 1 here must match the addElement order above.
         beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, BigDecimalSerializer.instance, validatePromoCodeResponseDto.discountAmount);
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
@@ -97,7 +97,7 @@ public final class ValidatePromoCodeResponseDtoSerializer implements GeneratedSe
 
     @Override 
     public final KSerializer[] typeParametersSerializers() {
-        return ew.g1_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override 

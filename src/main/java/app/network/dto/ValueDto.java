@@ -1,7 +1,7 @@
 package app.network.dto;
 
-import app.context.AppContextProvider;
-import app.util.AbstractUntypedDecoder;
+import nu.AppContextProvider;
+import tp.AbstractUntypedDecoder;
 import com.google.crypto.tink.shaded.protobuf.ToStringHelper;
 import kotlinx.serialization.Serializable;
 

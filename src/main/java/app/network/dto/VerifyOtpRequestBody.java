@@ -1,14 +1,14 @@
 package app.network.dto;
 
-import checks.AbstractUntypedDecoder;
-import serial.SerializableModel;
-import support.AppContextProvider;
+import tp.AbstractUntypedDecoder;
+import kotlinx.serialization.Serializable;
+import nu.AppContextProvider;
 
 /**
  * A request body with an otp and a type. One constructor is for decoding and the other is for
  * building a request in code.
  */
-@SerializableModel
+@Serializable
 public final class VerifyOtpRequestBody {
     public static final VerifyOtpRequestBodyCompanion Companion = new VerifyOtpRequestBodyCompanion();
     public final String otp;

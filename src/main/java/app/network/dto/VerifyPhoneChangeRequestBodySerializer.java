@@ -5,14 +5,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import checks.AbstractUntypedDecoder;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import tp.AbstractUntypedDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.UnknownFieldException;
 import serializers.EmptyTypeParametersSerializers;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for VerifyPhoneChangeRequestBody. Its only element is a required otp string that
@@ -41,7 +41,7 @@ public final class VerifyPhoneChangeRequestBodySerializer implements GeneratedSe
     public final Object deserialize(Decoder decoder) {
         AbstractUntypedDecoder.checkParameterNotNull(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         compositeDecoder.decodeSequentially();
         String otp = null;
         boolean reading = true;
@@ -82,9 +82,9 @@ public final class VerifyPhoneChangeRequestBodySerializer implements GeneratedSe
         AbstractUntypedDecoder.checkParameterNotNull(encoder, "encoder");
         AbstractUntypedDecoder.checkParameterNotNull(verifyPhoneChangeRequestBody, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.c(pluginGeneratedSerialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // For encodeStringElement the argument order is index, value, descriptor.
-        compositeEncoder.encodeStringElement(0, verifyPhoneChangeRequestBody.otp, pluginGeneratedSerialDescriptor);
+        compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 0, verifyPhoneChangeRequestBody.otp);
         compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

@@ -1,12 +1,12 @@
 package network.profile.dto;
 
 import kotlinx.serialization.UnknownFieldException;
-import dw.CompositeDecoder;
-import dw.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import ew.PluginGeneratedSerialDescriptor;
-import ew.StringSerializer;
-import ew.g1_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -21,41 +21,41 @@ public final class UpdatePasswordRequestBodyDtoSerializer implements GeneratedSe
         // descriptor.
         PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.seltavan.data.network.model.profile.UpdatePasswordRequestBodyDto", INSTANCE, 1);
         // Element 0. Its position must match the index used in deserialize and serialize.
-        desc.b("password", false);
+        desc.addElement("password", false);
         descriptor = desc;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         // One entry per descriptor element, in the same order.
-        return new KSerializer[]{StringSerializer.a};
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         tp.d_2.s0(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        CompositeDecoder c = decoder.c(desc);
-        c.P();
+        CompositeDecoder c = decoder.beginStructure(desc);
+        c.decodeSequentially();
         boolean always = true;
         int i = 0;
         String password = null;
         while (always) {
             // -1 ends the loop. Index 0 is the only other accepted value, and anything else is
             // rejected.
-            int index = c.O(desc);
+            int index = c.decodeElementIndex(desc);
             if (index == -1) {
                 always = false;
             } else if (index != 0) {
                 throw new UnknownFieldException(index);
             } else {
-                password = c.J(desc, 0);
+                password = c.decodeStringElement(desc, 0);
                 // Records that password was seen. If it never appears, i stays 0 and the
                 // constructor rejects the result.
                 i = 1;
             }
         }
-        c.b(desc);
+        c.endStructure(desc);
         return new UpdatePasswordRequestBodyDto(i, password);
     }
 
@@ -70,13 +70,13 @@ public final class UpdatePasswordRequestBodyDtoSerializer implements GeneratedSe
         tp.d_2.s0(encoder, "encoder");
         tp.d_2.s0(updatePasswordRequestBodyDto, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        CompositeEncoder c = encoder.c(desc);
-        c.a0(0, updatePasswordRequestBodyDto.password, desc);
-        c.b(desc);
+        CompositeEncoder c = encoder.beginStructure(desc);
+        c.encodeStringElement(desc, 0, updatePasswordRequestBodyDto.password);
+        c.endStructure(desc);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return g1_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,13 +1,13 @@
 package network.profile.dto;
 
 import kotlinx.serialization.UnknownFieldException;
-import dw.CompositeDecoder;
-import dw.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import ew.LongSerializer;
-import ew.PluginGeneratedSerialDescriptor;
-import ew.StringSerializer;
-import ew.g1_2;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -21,26 +21,26 @@ public final class UpdatePhoneRequestBodyDtoSerializer implements GeneratedSeria
         // Four elements. Indices 0-3 follow the order of the calls below and must match serialize
         // and deserialize.
         PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.seltavan.data.network.model.profile.UpdatePhoneRequestBodyDto", INSTANCE, 4);
-        desc.b("phone", false);
-        desc.b("dialCode", false);
-        desc.b("ipAddress", false);
-        desc.b("otpMethodId", false);
+        desc.addElement("phone", false);
+        desc.addElement("dialCode", false);
+        desc.addElement("ipAddress", false);
+        desc.addElement("otpMethodId", false);
         descriptor = desc;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        StringSerializer stringSerializer = StringSerializer.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order matches the descriptor: three strings, then the long at index 3.
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, LongSerializer.a};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, LongSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         tp.d_2.s0(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        CompositeDecoder c = decoder.c(desc);
-        c.P();
+        CompositeDecoder c = decoder.beginStructure(desc);
+        c.decodeSequentially();
         boolean always = true;
         int i = 0;
         String phone = null;
@@ -50,27 +50,27 @@ public final class UpdatePhoneRequestBodyDtoSerializer implements GeneratedSeria
         long otpMethodId = 0;
         // Each decoded field sets its bit in the seen-mask.
         while (always) {
-            int index = c.O(desc);
+            int index = c.decodeElementIndex(desc);
             if (index == -1) {
                 always = false;
             } else if (index == 0) {
-                phone = c.J(desc, 0);
+                phone = c.decodeStringElement(desc, 0);
                 i |= 1;
             } else if (index == 1) {
-                dialCode = c.J(desc, 1);
+                dialCode = c.decodeStringElement(desc, 1);
                 i |= 2;
             } else if (index == 2) {
-                ipAddress = c.J(desc, 2);
+                ipAddress = c.decodeStringElement(desc, 2);
                 i |= 4;
             } else if (index != 3) {
                 // Any index other than -1 or 0-3 aborts decoding.
                 throw new UnknownFieldException(index);
             } else {
-                otpMethodId = c.t(desc, 3);
+                otpMethodId = c.decodeLongElement(desc, 3);
                 i |= 8;
             }
         }
-        c.b(desc);
+        c.endStructure(desc);
         // Bits 1, 2, 4 and 8 cover indices 0-3, so a body with every field present yields 15. The
         // constructor takes otpMethodId before the three strings.
         return new UpdatePhoneRequestBodyDto(i, otpMethodId, phone, dialCode, ipAddress);
@@ -87,17 +87,17 @@ public final class UpdatePhoneRequestBodyDtoSerializer implements GeneratedSeria
         tp.d_2.s0(encoder, "encoder");
         tp.d_2.s0(updatePhoneRequestBodyDto, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        CompositeEncoder c = encoder.c(desc);
+        CompositeEncoder c = encoder.beginStructure(desc);
         // All four fields are written in index order, and none is skipped.
-        c.a0(0, updatePhoneRequestBodyDto.phone, desc);
-        c.a0(1, updatePhoneRequestBodyDto.dialCode, desc);
-        c.a0(2, updatePhoneRequestBodyDto.ipAddress, desc);
-        c.r(3, updatePhoneRequestBodyDto.otpMethodId, desc);
-        c.b(desc);
+        c.encodeStringElement(desc, 0, updatePhoneRequestBodyDto.phone);
+        c.encodeStringElement(desc, 1, updatePhoneRequestBodyDto.dialCode);
+        c.encodeStringElement(desc, 2, updatePhoneRequestBodyDto.ipAddress);
+        c.encodeLongElement(desc, 3, updatePhoneRequestBodyDto.otpMethodId);
+        c.endStructure(desc);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return g1_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

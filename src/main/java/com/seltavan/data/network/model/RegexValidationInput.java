@@ -2,9 +2,9 @@ package com.seltavan.data.network.model;
 
 import kotlinx.serialization.Serializable;
 
-import support.AppContextProvider;
+import nu.AppContextProvider;
 
-import util.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 import app.network.dto.RecipientValidationRegexCompanion;
 import app.network.dto.RecipientValidationRegexSerializer;

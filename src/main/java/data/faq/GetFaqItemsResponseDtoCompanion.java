@@ -1,0 +1,9 @@
+package data.faq;
+
+import kotlinx.serialization.KSerializer;
+
+public final class GetFaqItemsResponseDtoCompanion {
+    public final KSerializer serializer() {
+        return GetFaqItemsResponseDtoSerializer.INSTANCE;
+    }
+}
