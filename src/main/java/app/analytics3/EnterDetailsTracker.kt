@@ -12,7 +12,7 @@ import app.coroutines.EmptyCoroutineScope
 import app.model.Profile
 import app.payments.ProfileRepository
 import app.repository.RegionRepository
-import app.tracking.AnalyticsManager
+import app.analytics.AnalyticsManager
 import com.seltavan.common.launchWithCallbacks
 import java.math.BigDecimal
 
@@ -65,13 +65,13 @@ internal class EnterDetailsTracker(
         )
 
         val defaultParams = DefaultAnalyticsParams(
-            category = EventCategory.GENERIC,
-            name = EventName.ENTER_DETAILS,
-            action = AnalyticsAction.CLICK,
-            screenName = screenName,
-            accountCountry = accountCountry,
-            selectedCountry = countryCode,
-            params = params
+            EventCategory.GENERIC,
+            EventName.ENTER_DETAILS,
+            AnalyticsAction.CLICK,
+            screenName,
+            accountCountry,
+            countryCode,
+            params
         )
         // Shares this event type with UpdateSavedDetailsTracker; only EventName tells them apart.
         analyticsManager.track(PaymentSelectMethodClickedEvent(GenericEventData(defaultParams)))

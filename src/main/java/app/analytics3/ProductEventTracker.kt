@@ -16,7 +16,7 @@ import app.payments.ProfileRepository
 import app.repository.RegionRepository
 import com.seltavan.common.launchWithCallbacks
 import java.math.BigDecimal
-import ob.AnalyticsManager
+import app.analytics.AnalyticsManager
 
 /**
  * Analytics tracker for product bundle click events.
@@ -63,13 +63,13 @@ class ProductEventTracker(
         // The category is always GENERIC. The caller's eventName decides what this click is
         // recorded as.
         val analyticsParams = DefaultAnalyticsParams(
-        eventCategory = EventCategory.GENERIC,
-        eventName = eventName,
-        action = AnalyticsAction.CLICK,
-        screenName = screenName,
-        userCountry = profile?.countryCode,
-        userRegion = selectedCountry?.countryCode,
-        extraParams = params
+        EventCategory.GENERIC,
+        eventName,
+        AnalyticsAction.CLICK,
+        screenName,
+        profile?.countryCode,
+        selectedCountry?.countryCode,
+        params
         )
         analyticsManager.track(ProductBundleClickedEvent(GenericEventData(analyticsParams)))
     }

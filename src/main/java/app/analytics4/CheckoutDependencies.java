@@ -4,8 +4,8 @@ import app.coroutines.EmptyCoroutineScope;
 import app.payments.ProfileRepository;
 import app.repository.RegionRepository;
 import data.manager.PurchaseSync;
-import tracking.AnalyticsManager;
-import runtime.AbstractUntypedDecoder;
+import app.analytics.AnalyticsManager;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Holds five dependencies. Every field is final and assigned only in the constructor.

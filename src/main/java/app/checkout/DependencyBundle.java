@@ -1,10 +1,10 @@
 package app.checkout;
 
-import analytics.AnalyticsManager;
+import app.analytics.AnalyticsManager;
 import app.coroutines.EmptyCoroutineScope;
 import app.payments.ProfileRepository;
 import app.repository.RegionRepository;
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 public final class DependencyBundle {
     public final EmptyCoroutineScope applicationScope;

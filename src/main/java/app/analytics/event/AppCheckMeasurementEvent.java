@@ -2,13 +2,13 @@ package app.analytics.event;
 
 import checkout.ui.CheckoutUi;
 import fields.HashUtils;
-import tracking.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * App-check measurement event. Equality and hash depend solely on the wrapped generic data, which
  * is stored by reference.
  */
-public final class AppCheckMeasurementEvent extends AbstractUntypedDecoder {
+public final class AppCheckMeasurementEvent extends AnalyticsEvent {
     public final GenericEventData analyticsData;
 
     public AppCheckMeasurementEvent(GenericEventData analyticsData) {

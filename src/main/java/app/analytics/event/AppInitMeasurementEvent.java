@@ -2,13 +2,13 @@ package app.analytics.event;
 
 import checkout.ui.CheckoutUi;
 import fields.HashUtils;
-import tracking.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * App-init measurement event. Equality and hash depend only on the wrapped generic data, held by
  * reference.
  */
-public final class AppInitMeasurementEvent extends AbstractUntypedDecoder {
+public final class AppInitMeasurementEvent extends AnalyticsEvent {
     public final GenericEventData analyticsData;
 
     public AppInitMeasurementEvent(GenericEventData analyticsData) {

@@ -2,12 +2,12 @@ package app.analytics.event;
 
 import checkout.ui.CheckoutUi;
 import fields.HashUtils;
-import tracking.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Bottom-navigation click event. Equality and hash depend solely on the wrapped generic data.
  */
-public final class BottomNavClickedEvent extends AbstractUntypedDecoder {
+public final class BottomNavClickedEvent extends AnalyticsEvent {
     public final GenericEventData analyticsData;
 
     public BottomNavClickedEvent(GenericEventData analyticsData) {

@@ -2,13 +2,13 @@ package app.analytics.event;
 
 import checkout.ui.CheckoutUi;
 import fields.HashUtils;
-import tracking.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Social-proof card click event. Its only state is the generic data, and toString omits the
  * "Event" suffix from the label.
  */
-public final class CalraTorCardClickedEvent extends AbstractUntypedDecoder {
+public final class CalraTorCardClickedEvent extends AnalyticsEvent {
     public final GenericEventData analyticsData;
 
     public CalraTorCardClickedEvent(GenericEventData analyticsData) {

@@ -2,12 +2,12 @@ package app.analytics.event;
 
 import checkout.ui.CheckoutUi;
 import fields.HashUtils;
-import tracking.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Card-error impression event. Equality and hash depend only on the wrapped generic data.
  */
-public final class CardErrorShownEvent extends AbstractUntypedDecoder {
+public final class CardErrorShownEvent extends AnalyticsEvent {
     public final GenericEventData analyticsData;
 
     public CardErrorShownEvent(GenericEventData analyticsData) {

@@ -1,13 +1,13 @@
 package app.analytics.event;
 
 import checkout.ui.CheckoutUi;
-import decoding.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Login event. Unlike the GenericEventData events it holds LoginEventData, still returned as the
  * decoding settings.
  */
-public final class LoginEvent extends AbstractUntypedDecoder {
+public final class LoginEvent extends AnalyticsEvent {
     public final LoginEventData analyticsData;
 
     public LoginEvent(LoginEventData analyticsData) {

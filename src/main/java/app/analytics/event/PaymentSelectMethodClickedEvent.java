@@ -2,13 +2,13 @@ package app.analytics.event;
 
 import checkout.ui.CheckoutUi;
 import fields.HashUtils;
-import tracking.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Payment-method click event whose only state is the wrapped generic data. Equality and hashing
  * both depend on that data alone.
  */
-public final class PaymentSelectMethodClickedEvent extends AbstractUntypedDecoder {
+public final class PaymentSelectMethodClickedEvent extends AnalyticsEvent {
     public final GenericEventData analyticsData;
 
     public PaymentSelectMethodClickedEvent(GenericEventData analyticsData) {

@@ -2,13 +2,13 @@ package app.analytics.event;
 
 import checkout.ui.CheckoutUi;
 import fields.HashUtils;
-import tracking.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Bundle click event. Its whole state is the wrapped generic data, which is held by reference and
  * not copied.
  */
-public final class ProductBundleClickedEvent extends AbstractUntypedDecoder {
+public final class ProductBundleClickedEvent extends AnalyticsEvent {
     public final GenericEventData analyticsData;
 
     public ProductBundleClickedEvent(GenericEventData analyticsData) {

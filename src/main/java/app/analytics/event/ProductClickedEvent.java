@@ -2,12 +2,12 @@ package app.analytics.event;
 
 import checkout.ui.CheckoutUi;
 import fields.HashUtils;
-import tracking.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Product click event holding only the generic analytics data, which is stored by reference.
  */
-public final class ProductClickedEvent extends AbstractUntypedDecoder {
+public final class ProductClickedEvent extends AnalyticsEvent {
     public final GenericEventData analyticsData;
 
     public ProductClickedEvent(GenericEventData analyticsData) {

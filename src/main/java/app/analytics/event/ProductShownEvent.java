@@ -2,12 +2,12 @@ package app.analytics.event;
 
 import checkout.ui.CheckoutUi;
 import fields.HashUtils;
-import tracking.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Product impression event. Its only state is the wrapped generic data, held by reference.
  */
-public final class ProductShownEvent extends AbstractUntypedDecoder {
+public final class ProductShownEvent extends AnalyticsEvent {
     public final GenericEventData analyticsData;
 
     public ProductShownEvent(GenericEventData analyticsData) {

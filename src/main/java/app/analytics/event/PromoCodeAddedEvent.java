@@ -2,13 +2,13 @@ package app.analytics.event;
 
 import checkout.ui.CheckoutUi;
 import fields.HashUtils;
-import tracking.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Promo-code-added event. Its only state is the wrapped generic data, which is stored by
  * reference.
  */
-public final class PromoCodeAddedEvent extends AbstractUntypedDecoder {
+public final class PromoCodeAddedEvent extends AnalyticsEvent {
     public final GenericEventData analyticsData;
 
     public PromoCodeAddedEvent(GenericEventData analyticsData) {

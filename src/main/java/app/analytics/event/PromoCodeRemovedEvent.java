@@ -2,12 +2,12 @@ package app.analytics.event;
 
 import checkout.ui.CheckoutUi;
 import fields.HashUtils;
-import tracking.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Promo-code-removed event. Equality and hash depend solely on the wrapped generic data.
  */
-public final class PromoCodeRemovedEvent extends AbstractUntypedDecoder {
+public final class PromoCodeRemovedEvent extends AnalyticsEvent {
     public final GenericEventData analyticsData;
 
     public PromoCodeRemovedEvent(GenericEventData analyticsData) {

@@ -1,13 +1,13 @@
 package app.analytics.event;
 
 import checkout.ui.CheckoutUi;
-import tracking.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Registration event wrapping login/register data. Unlike the generic events, it delegates hashing
  * to the whole data object, which covers every profile field.
  */
-public final class RegisterEvent extends AbstractUntypedDecoder {
+public final class RegisterEvent extends AnalyticsEvent {
     public final LoginRegisterRegularEventData analyticsData;
 
     public RegisterEvent(LoginRegisterRegularEventData analyticsData) {

@@ -2,12 +2,12 @@ package app.analytics.event;
 
 import checkout.ui.CheckoutUi;
 import fields.HashUtils;
-import tracking.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Remove-promo-code click event. Its only state is the wrapped generic data, held by reference.
  */
-public final class RemovePromoCodeClickedEvent extends AbstractUntypedDecoder {
+public final class RemovePromoCodeClickedEvent extends AnalyticsEvent {
     public final GenericEventData analyticsData;
 
     public RemovePromoCodeClickedEvent(GenericEventData analyticsData) {

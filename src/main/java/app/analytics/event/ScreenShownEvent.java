@@ -2,9 +2,9 @@ package app.analytics.event;
 
 import checkout.ui.CheckoutUi;
 import fields.HashUtils;
-import tracking.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
-public final class ScreenShownEvent extends AbstractUntypedDecoder {
+public final class ScreenShownEvent extends AnalyticsEvent {
     public final GenericEventData analyticsData;
 
     public ScreenShownEvent(GenericEventData analyticsData) {

@@ -2,13 +2,13 @@ package app.analytics.event;
 
 import checkout.ui.CheckoutUi;
 import fields.HashUtils;
-import tracking.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Search event. Its only state is the wrapped generic data, and toString labels it "Search" rather
  * than the class name.
  */
-public final class SearchEvent extends AbstractUntypedDecoder {
+public final class SearchEvent extends AnalyticsEvent {
     public final GenericEventData analyticsData;
 
     public SearchEvent(GenericEventData analyticsData) {

@@ -2,13 +2,13 @@ package app.analytics.event;
 
 import checkout.ui.CheckoutUi;
 import fields.HashUtils;
-import tracking.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Experiment-set event. Its only state is the wrapped generic data, so two instances are equal
  * exactly when that data is equal.
  */
-public final class SystemExperimentSetEvent extends AbstractUntypedDecoder {
+public final class SystemExperimentSetEvent extends AnalyticsEvent {
     public final GenericEventData analyticsData;
 
     public SystemExperimentSetEvent(GenericEventData analyticsData) {

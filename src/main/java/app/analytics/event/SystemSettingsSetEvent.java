@@ -2,13 +2,13 @@ package app.analytics.event;
 
 import checkout.ui.CheckoutUi;
 import fields.HashUtils;
-import tracking.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Settings-set event. Its only state is the wrapped generic data, which is stored by reference and
  * not copied.
  */
-public final class SystemSettingsSetEvent extends AbstractUntypedDecoder {
+public final class SystemSettingsSetEvent extends AnalyticsEvent {
     public final GenericEventData analyticsData;
 
     public SystemSettingsSetEvent(GenericEventData analyticsData) {

@@ -1,6 +1,6 @@
 package app.analytics3
 
-import app.analytics.core.AnalyticsManager
+import app.analytics.AnalyticsManager
 import app.analytics.event.AnalyticsAction
 import app.analytics.event.CartListShownEvent
 import app.analytics.event.DefaultAnalyticsParams
@@ -47,16 +47,16 @@ class CartTracker(
         )
 
         val analyticsEvent = CartListShownEvent(
-            genericEventData = GenericEventData(
-                analyticsParams = DefaultAnalyticsParams(
-                    eventName = "view_cart",
-                    eventCategory = EventCategory.GENERIC,
-                    eventGroup = EventName.CART_LIST,
-                    eventAction = AnalyticsAction.SHOWN,
-                    screenName = screenName,
-                    profileCountry = profileCountry,
-                    selectedCountry = countryCode,
-                    eventParams = eventParams
+            GenericEventData(
+                DefaultAnalyticsParams(
+                    "view_cart",
+                    EventCategory.GENERIC,
+                    EventName.CART_LIST,
+                    AnalyticsAction.SHOWN,
+                    screenName,
+                    profileCountry,
+                    countryCode,
+                    eventParams
                 )
             )
         )

@@ -1,6 +1,6 @@
 package app.analytics3
 
-import app.analytics.core.AnalyticsManager
+import app.analytics.AnalyticsManager
 import app.analytics.event.AnalyticsAction
 import app.analytics.event.DefaultAnalyticsParams
 import app.analytics.event.EventCategory
@@ -74,15 +74,15 @@ class PaymentMethodTracker2(
         )
 
         val analyticsEvent = PaymentSelectMethodClickedEvent(
-            genericEventData = GenericEventData(
-                analyticsParams = DefaultAnalyticsParams(
-                    eventCategory = EventCategory.OTHER,
-                    eventGroup = EventName.SELECT_FROM_LIST,
-                    eventAction = AnalyticsAction.CLICK,
-                    screenName = screenName,
-                    profileCountry = profile?.countryCode ?: "",
-                    selectedCountry = countryCode,
-                    eventParams = eventParams
+            GenericEventData(
+                DefaultAnalyticsParams(
+                    EventCategory.OTHER,
+                    EventName.SELECT_FROM_LIST,
+                    AnalyticsAction.CLICK,
+                    screenName,
+                    profile?.countryCode ?: "",
+                    countryCode,
+                    eventParams
                 )
             )
         )
