@@ -113,4 +113,7 @@ public final class BooleanHasher {
     public static String concat(Object a, String separator, Object b) { return a + separator + b; }
     public static StringBuilder newBuilder(String start) { return new StringBuilder(start); }
 
+
+    /** R8 outline of a three-part string concatenation. */
+    public static String hash(String first, String second, String third) { return first + second + third; }
 }
