@@ -12,6 +12,7 @@ import app.theme.LocalThemeSettings
 import app.theme.ThemeContent
 import app.ui.compose2.rememberLayoutDirection
 import app.window.Api29Window
+import app.ui.composables.MultiActionLambda
 import com.seltavan.shop.ui.main.MainActivity
 
 // Режим 0 — сам экран, режим 1 — он же внутри CompositionLocalProvider.

@@ -52,7 +52,7 @@ internal class StateAction : () -> Any {
 
                 org.koin.core.parameter.ParametersHolder(
 
-                    listOf(
+                    mutableListOf(
                         payload,
                         value
                     )

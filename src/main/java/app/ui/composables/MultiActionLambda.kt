@@ -128,7 +128,7 @@ class MultiActionLambda(
             }
             1 -> {
                 val activity = target as MainActivity
-                activity.lazyFirst.value.launchWithCallbacks(block = SplashCheckCoroutine(activity, null))
+                activity.lazyFirst.value.launchWithCallbacks { SplashCheckCoroutine(activity)() }
                 Unit
             }
             2 -> {

@@ -9,6 +9,10 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalConfiguration
+import app.analytics.AnalyticsTracker
+import app.checkout.NotificationPresenter
+import app.checkout.SettingsSnapshotBuilder
+import app.coroutines.EmptyCoroutineScope
 import app.splash2.TopFragmentLifecycleListener
 import org.koin.android.ext.android.inject
 
@@ -19,6 +23,14 @@ class MainActivity : AppCompatActivity() {
     private val deepLinkHandler: DeepLinkHandler by inject()
 
     private val backPressedDispatcher = TopFragmentLifecycleListener()
+
+    // Read by the rest of this activity's content (app.splash2.MainScreenContent and
+    // app.ui.composables.MultiActionLambda kind 1): the theme holder, the application scope, the
+    // system-settings event and the session stage.
+    val themeSettings: Lazy<NotificationPresenter> = inject()
+    val lazyFirst: Lazy<EmptyCoroutineScope> = inject()
+    val lazySecond: Lazy<SettingsSnapshotBuilder> = inject()
+    val lazyThird: Lazy<SessionManager> = inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,6 +68,17 @@ class MainActivity : AppCompatActivity() {
                 hasSeenOnboardingSheetUiState.value = true
                 parent_ui_mode(isDarkTheme)
             }
+        }
+    }
+
+    companion object {
+        @JvmField
+        var launchCount: Int = 0
+
+        /** The theme reporting of [activity] as app.splash2.MainScreenContent calls it. */
+        @Composable
+        fun ThemedContent(activity: MainActivity, backLikeEnabled: Boolean, onBackLike: (Any?) -> Any?) {
+            activity.ThemedContent(forceEdgeToEdge = backLikeEnabled, parent_ui_mode = { onBackLike(it) })
         }
     }
 }

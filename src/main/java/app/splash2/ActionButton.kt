@@ -1,0 +1,34 @@
+package app.splash2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.compose.rememberNavController
+import app.ui.composables.MultiActionLambda
+import com.seltavan.shop.ui.main.MainActivity
+
+/**
+ * The main navigation host inside ContentBlock's surface: "splash" first, then "dashboard"
+ * (app.ui.composables.MultiActionLambda kind 2). The session stage follows the shown route, and
+ * [onDashboard] (ContentBlock's StateAction) runs when the dashboard is reached.
+ */
+@Composable
+internal fun ActionButton(modifier: Modifier, onDashboard: () -> Any) {
+    val activity = LocalContext.current as MainActivity
+    val navController = rememberNavController()
+    val entry by navController.currentBackStackEntryAsState()
+    val route = entry?.destination?.route
+    LaunchedEffect(route) {
+        activity.lazyThird.value.onRoute(route)
+        if (route == "dashboard") {
+            onDashboard()
+        }
+    }
+    NavHost(navController = navController, startDestination = "splash", modifier = modifier) {
+        MultiActionLambda(navController, 2).invoke(this)
+    }
+}
