@@ -5,9 +5,9 @@ import app.model.ProfileFlagType;
 import app.payments.ProfileRepository;
 import app.repository.ProfileApi;
 import kotlin.Unit;
-import runtime.checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import kotlin.coroutines.Continuation;
-import runtime.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class GemTransferUseCase {
     public final ProfileRepository profileRepository;

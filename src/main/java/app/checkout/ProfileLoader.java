@@ -4,8 +4,8 @@ import app.payments.ProfileRepository;
 import app.repository.ProfileApi;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import runtime.AbstractUntypedDecoder;
-import suspension.CoroutineSingletons;
+import tp.AbstractUntypedDecoder;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ProfileLoader {
     public final ProfileRepository profileRepository;

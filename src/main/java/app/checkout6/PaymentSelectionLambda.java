@@ -2,14 +2,14 @@ package app.checkout6;
 
 import app.checkout4.NonFreePaymentOption;
 import app.payment4.PaymentScreensKt;
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import com.seltavan.common.CoroutineUtilsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import core.DefaultConfigValue;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.Collection;
 import java.util.Iterator;
 import reflection.SemanticsPropertyKey;

@@ -3,7 +3,7 @@ package app.checkout6;
 import java.util.Iterator;
 
 import app.model.Product;
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Coroutine body that finds the first selected item in $itemList and, if there is one, launches
@@ -36,7 +36,7 @@ public final class SelectedItemCollector extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.payment4.PaymentScreensKt.rethrowFailure(obj);
         Iterator iterator = ((Iterable) this.$itemList.items).iterator();
         Object next = null;

@@ -15,15 +15,15 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import util.BooleanHasher;
+import hashing.BooleanHasher;
 
 import kotlin.jvm.functions.Function2;
 
 import app.payment4.PaymentScreensKt;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Builds the displayed rows from translatedCountries and the current query. It never suspends and

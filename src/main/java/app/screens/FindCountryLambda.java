@@ -18,9 +18,9 @@ import app.model.Country2;
 
 import app.payment4.PaymentScreensKt;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Maps a tapped row back to its full Country2 and emits it as SelectedCountry.
