@@ -12,7 +12,6 @@ public final class ItemId extends AbstractPlaceholder {
 
     public ItemId(String id) {
         AbstractUntypedDecoder.checkParameterNotNull(id, "id");
-        super();
         this.id = id;
     }
 

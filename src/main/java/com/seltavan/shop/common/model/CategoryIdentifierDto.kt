@@ -1,9 +1,9 @@
 package com.seltavan.shop.common.model
 
 import androidx.annotation.Keep
-import domain.CategoryId
+import app.model.CategoryId
 import app.model.CategoryIdentifier
-import domain.CategorySlug
+import app.model.CategorySlug
 import kotlinx.serialization.Serializable
 
 @Serializable

@@ -1,9 +1,9 @@
 package com.seltavan.shop.common.model
 
 import androidx.annotation.Keep
-import domain.ProductBundleId
-import domain.ProductBundleIdentifier
-import domain.ProductBundleSlug
+import app.model.Id2 as ProductBundleId
+import app.model.ProductIdentifier as ProductBundleIdentifier
+import app.model.Slug2 as ProductBundleSlug
 import kotlinx.serialization.Serializable
 
 @Serializable

@@ -1,9 +1,9 @@
 package com.seltavan.shop.common.model
 
 import androidx.annotation.Keep
-import domain.ProductId
-import app.model.ProductIdentifier
-import domain.ProductSlug
+import app.model.ItemId as ProductId
+import app.model.AbstractPlaceholder as ProductIdentifier
+import app.model.Slug3 as ProductSlug
 import kotlinx.serialization.Serializable
 
 @Serializable

@@ -1,9 +1,9 @@
 package com.seltavan.shop.common.model
 
 import androidx.annotation.Keep
-import domain.ProviderId
-import domain.ProviderIdentifier
-import domain.ProviderSlug
+import app.model.Id as ProviderId
+import app.model.SlugBase as ProviderIdentifier
+import app.model.Slug as ProviderSlug
 import kotlinx.serialization.Serializable
 
 @Serializable

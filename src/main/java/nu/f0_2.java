@@ -1,0 +1,24 @@
+package nu;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+/**
+ * Shrinker-merged static helpers: each member calls the kotlinx-serialization plugin helpers.
+ */
+public abstract class f0_2 {
+    public static void G0(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+    public static KSerializer U(KSerializer serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
+    }
+    public static KSerializer getNullable(KSerializer serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
+    }
+    public static void throwMissingFieldException(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+}
