@@ -1,7 +1,6 @@
 package recipient;
 
-import ew.h0_2;
-import ew.u1_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.Map;
 
@@ -20,7 +19,7 @@ public final class RecipientDto {
     * Only the last slot, a map serializer, is filled. The other four fields need no dedicated
     * serializer here.
     */
-   public static final KSerializer[] childSerializers = new KSerializer[]{null, null, null, null, new h0_2(u1_2.a, u1_2.a, 1)};
+   public static final KSerializer[] childSerializers = new KSerializer[]{null, null, null, null, new kotlinx.serialization.internal.LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)};
    public final String alias;
    public final long id;
    public final Map productRecipientData;

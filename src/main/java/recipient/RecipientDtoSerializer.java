@@ -1,12 +1,12 @@
 package recipient;
 
-import bw.p_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import ew.g1_2;
-import ew.g_2;
-import ew.i1_2;
-import ew.u1_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.Map;
 
@@ -21,16 +21,16 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class RecipientDtoSerializer implements GeneratedSerializer {
    public static final RecipientDtoSerializer INSTANCE = new RecipientDtoSerializer();
-   public static final i1_2 descriptor;
+   public static final PluginGeneratedSerialDescriptor descriptor;
 
    static {
       // Element order fixes the indices 0 to 3 that deserialize and serialize rely on, so
       // reordering breaks both.
-      i1_2 pluginDescriptor = new i1_2("com.seltavan.data.network.model.recipient.UpdateRecipientDataDto", INSTANCE, 4);
-      pluginDescriptor.b("productId", false);
-      pluginDescriptor.b("alias", false);
-      pluginDescriptor.b("defaultRecipient", false);
-      pluginDescriptor.b("productRecipientData", false);
+      PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.seltavan.data.network.model.recipient.UpdateRecipientDataDto", INSTANCE, 4);
+      pluginDescriptor.addElement("productId", false);
+      pluginDescriptor.addElement("alias", false);
+      pluginDescriptor.addElement("defaultRecipient", false);
+      pluginDescriptor.addElement("productRecipientData", false);
       descriptor = pluginDescriptor;
    }
 
@@ -39,21 +39,21 @@ public final class RecipientDtoSerializer implements GeneratedSerializer {
       KSerializer[] dtoSerializers = UpdateRecipientDataDto.childSerializers;
       // This follows descriptor order. Slot 3 reuses UpdateRecipientDataDto's map serializer so
       // both directions agree on the map's shape.
-      return new KSerializer[]{u1_2.a, u1_2.a, g_2.a, dtoSerializers[3]};
+      return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, dtoSerializers[3]};
    }
 
    @Override
    public final KSerializer[] typeParametersSerializers() {
-      return g1_2.b;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
       tp.d_2.s0(decoder, "decoder");
-      i1_2 desc = RecipientDtoSerializer.descriptor;
-      dw.a_2 input = decoder.c(desc);
+      PluginGeneratedSerialDescriptor desc = RecipientDtoSerializer.descriptor;
+      kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
       KSerializer[] serializers = UpdateRecipientDataDto.childSerializers;
-      input.P();
+      input.decodeSequentially();
       String productId = null;
       String alias = null;
       Map productRecipientData = null;
@@ -65,33 +65,33 @@ public final class RecipientDtoSerializer implements GeneratedSerializer {
 
       while (decoding) {
          // -1 means no elements are left. Any index outside 0 to 3 throws p_2.
-         int index = input.O(desc);
+         int index = input.decodeElementIndex(desc);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
                   if (index != 2) {
                      if (index != 3) {
-                        throw new p_2(index);
+                        throw new UnknownFieldException(index);
                      }
 
                      // The earlier value is passed back in case the map element appears more than
                      // once.
-                     productRecipientData = (Map)input.o(desc, 3, serializers[3], productRecipientData);
+                     productRecipientData = (Map)input.decodeSerializableElement(desc, 3, serializers[3], productRecipientData);
                      seen |= 8;
                      continue;
                   }
 
-                  defaultRecipient = input.I(desc, 2);
+                  defaultRecipient = input.decodeBooleanElement(desc, 2);
                   seen |= 4;
                   continue;
                }
 
-               alias = input.J(desc, 1);
+               alias = input.decodeStringElement(desc, 1);
                seen |= 2;
                continue;
             }
 
-            productId = input.J(desc, 0);
+            productId = input.decodeStringElement(desc, 0);
             seen |= 1;
             continue;
          }
@@ -99,7 +99,7 @@ public final class RecipientDtoSerializer implements GeneratedSerializer {
          decoding = false;
       }
 
-      input.b(desc);
+      input.endStructure(desc);
       return new UpdateRecipientDataDto(seen, productId, alias, productRecipientData, defaultRecipient);
    }
 
@@ -108,13 +108,13 @@ public final class RecipientDtoSerializer implements GeneratedSerializer {
       UpdateRecipientDataDto dto = (UpdateRecipientDataDto)value;
       tp.d_2.s0(encoder, "encoder");
       tp.d_2.s0(dto, "value");
-      i1_2 desc = RecipientDtoSerializer.descriptor;
-      dw.b_2 output = encoder.c(desc);
-      output.a0(0, dto.productId, desc);
-      output.a0(1, dto.alias, desc);
-      output.F(desc, 2, dto.defaultRecipient);
-      output.L(desc, 3, UpdateRecipientDataDto.childSerializers[3], dto.productRecipientData);
-      output.b(desc);
+      PluginGeneratedSerialDescriptor desc = RecipientDtoSerializer.descriptor;
+      kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
+      output.encodeStringElement(desc, 0, dto.productId);
+      output.encodeStringElement(desc, 1, dto.alias);
+      output.encodeBooleanElement(desc, 2, dto.defaultRecipient);
+      output.encodeSerializableElement(desc, 3, UpdateRecipientDataDto.childSerializers[3], dto.productRecipientData);
+      output.endStructure(desc);
    }
 
    @Override

@@ -1,7 +1,6 @@
 package recipient;
 
-import ew.h0_2;
-import ew.u1_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -19,7 +18,7 @@ public final class UpdateRecipientDataDto {
    /**
     * RecipientDtoSerializer reads this by index. Only slot 3, the map, has a serializer.
     */
-   public static final KSerializer[] childSerializers = new KSerializer[]{null, null, null, new h0_2(u1_2.a, u1_2.a, 1)};
+   public static final KSerializer[] childSerializers = new KSerializer[]{null, null, null, new kotlinx.serialization.internal.LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)};
    public final String alias;
    public final boolean defaultRecipient;
    public final Map productRecipientData;

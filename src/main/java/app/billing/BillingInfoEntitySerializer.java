@@ -2,18 +2,18 @@ package app.billing;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import serializers.EmptyTypeParametersSerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import checks.AbstractUntypedDecoder;
 
@@ -121,17 +121,17 @@ public final class BillingInfoEntitySerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         // All six elements are always written in index order; none is omitted.
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        compositeEncoder.a0(0, billingInfoEntity.firstName, pluginGeneratedSerialDescriptor);
-        compositeEncoder.a0(1, billingInfoEntity.lastName, pluginGeneratedSerialDescriptor);
-        compositeEncoder.a0(2, billingInfoEntity.email, pluginGeneratedSerialDescriptor);
-        compositeEncoder.a0(3, billingInfoEntity.phoneNumber, pluginGeneratedSerialDescriptor);
-        compositeEncoder.a0(4, billingInfoEntity.phoneNumberCountryCode, pluginGeneratedSerialDescriptor);
-        compositeEncoder.a0(5, billingInfoEntity.phoneNumberDialCode, pluginGeneratedSerialDescriptor);
+        compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 0, billingInfoEntity.firstName);
+        compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 1, billingInfoEntity.lastName);
+        compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 2, billingInfoEntity.email);
+        compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 3, billingInfoEntity.phoneNumber);
+        compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 4, billingInfoEntity.phoneNumberCountryCode);
+        compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 5, billingInfoEntity.phoneNumberDialCode);
         compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] typeParametersSerializers() {
-        return EmptyTypeParametersSerializers.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

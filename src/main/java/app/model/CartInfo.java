@@ -1,6 +1,5 @@
 package app.model;
 
-import androidx.datastore.preferences.protobuf.q1_2;
 import java.math.BigDecimal;
 
 public abstract class CartInfo {
@@ -23,7 +22,7 @@ public abstract class CartInfo {
             return Integer.valueOf(((CartSingleProduct) this).cartHashCode);
         }
         // every subclass is handled above
-        throw new q1_2(0, 0);
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     /**
@@ -41,6 +40,6 @@ public abstract class CartInfo {
             return ((CartSingleProduct) this).singleProductCartProductInfo.productBundleId;
         }
         // every subclass is handled above
-        throw new q1_2(0, 0);
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

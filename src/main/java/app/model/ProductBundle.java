@@ -173,7 +173,7 @@ public final class ProductBundle {
                     // Any other mapped kind throws, so a new discount type needs its own case
                     // before it can reach a fixed-price bundle.
                     default:
-                        throw new androidx.datastore.preferences.protobuf.q1_2(0, 0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
             // Without a discount type, or for kind 4, the fixed local price applies.

@@ -1,6 +1,5 @@
 package app.model;
 
-import androidx.datastore.preferences.protobuf.q1_2;
 import app.analytics.event.EventParam;
 
 public abstract class ProductIdentifier {
@@ -16,6 +15,6 @@ public abstract class ProductIdentifier {
             return new ks.j_2(EventParam.PRODUCT_BUNDLE_SLUG, ((Slug2) this).slug);
         }
         // every subclass is handled above
-        throw new q1_2(0, 0);
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

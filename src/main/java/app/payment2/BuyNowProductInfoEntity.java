@@ -2,8 +2,7 @@ package app.payment2;
 
 import kotlinx.serialization.Serializable;
 
-import ew.StringSerializer;
-import ew.h0_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.math.BigDecimal;
 import java.util.Map;
@@ -33,7 +32,7 @@ public final class BuyNowProductInfoEntity {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Only slot 6 is filled, for multiInputRecipientExtraInfo, built from two string
         // serializers. Serializers read it by element index, so its position must match.
-        childSerializers = new KSerializer[]{null, null, null, null, null, null, new h0_2(stringSerializer, stringSerializer, 1)};
+        childSerializers = new KSerializer[]{null, null, null, null, null, null, new kotlinx.serialization.internal.LinkedHashMapSerializer(stringSerializer, stringSerializer)};
     }
 
     /**

@@ -4,14 +4,14 @@ import kotlinx.serialization.UnknownFieldException;
 
 import db.BigDecimalSerializer;
 
-import dw.CompositeDecoder;
-import dw.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import ew.IntSerializer;
-import ew.PluginGeneratedSerialDescriptor;
-import ew.StringSerializer;
-import ew.g1_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import java.math.BigDecimal;
 import java.util.Map;
@@ -51,7 +51,7 @@ public final class BuyNowProductInfoEntitySerializer implements GeneratedSeriali
     }
 
     public final KSerializer[] typeParametersSerializers() {
-        return g1_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     public final KSerializer[] childSerializers() {
@@ -148,11 +148,11 @@ public final class BuyNowProductInfoEntitySerializer implements GeneratedSeriali
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         // Every element is passed to the encoder in index order, nulls included.
-        composite.a0(0, entity.productId, desc);
-        composite.a0(1, entity.productBundleId, desc);
+        composite.encodeStringElement(desc, 0, entity.productId);
+        composite.encodeStringElement(desc, 1, entity.productBundleId);
         composite.encodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, entity.quantity);
         composite.encodeNullableSerializableElement(desc, 3, BigDecimalSerializer.INSTANCE, entity.userInputAmount);
-        composite.a0(4, entity.recipientIdentifier, desc);
+        composite.encodeStringElement(desc, 4, entity.recipientIdentifier);
         composite.encodeNullableSerializableElement(desc, 5, RecipientExtraInfoEntitySerializer.INSTANCE, entity.recipientExtraInfo);
         composite.encodeNullableSerializableElement(desc, 6, BuyNowProductInfoEntity.childSerializers[6], entity.multiInputRecipientExtraInfo);
         composite.endStructure(desc);

@@ -4,14 +4,14 @@ import kotlinx.serialization.UnknownFieldException;
 
 import db.BigDecimalSerializer;
 
-import dw.CompositeDecoder;
-import dw.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import ew.IntSerializer;
-import ew.PluginGeneratedSerialDescriptor;
-import ew.StringSerializer;
-import ew.g1_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import java.math.BigDecimal;
 
@@ -46,7 +46,7 @@ public final class CartProductInfoEntitySerializer implements GeneratedSerialize
     }
 
     public final KSerializer[] typeParametersSerializers() {
-        return g1_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     public final KSerializer[] childSerializers() {
@@ -115,9 +115,9 @@ public final class CartProductInfoEntitySerializer implements GeneratedSerialize
         tp.d_2.checkNotNullParameter(entity, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
-        composite.a0(0, entity.productId, desc);
-        composite.a0(1, entity.productBundleId, desc);
-        composite.w(2, entity.quantity, desc);
+        composite.encodeStringElement(desc, 0, entity.productId);
+        composite.encodeStringElement(desc, 1, entity.productBundleId);
+        composite.encodeIntElement(desc, 2, entity.quantity);
         // originalPrice is passed to the encoder even when null.
         composite.encodeNullableSerializableElement(desc, 3, BigDecimalSerializer.INSTANCE, entity.originalPrice);
         composite.endStructure(desc);

@@ -2,17 +2,17 @@ package app.payment2;
 
 import db.BigDecimalSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import ew.IntSerializer;
-import ew.LongSerializer;
-import ew.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import ew.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.math.BigDecimal;
 
 import kotlinx.serialization.UnknownFieldException;
-import dw.CompositeDecoder;
-import dw.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -186,8 +186,8 @@ public final class PaymentChannelEntitySerializer implements GeneratedSerializer
         // argument order differs between calls: encodeStringElement and encodeIntElement take the
         // index first and the descriptor last, while the serializable calls take the descriptor
         // first.
-        beginStructure.encodeStringElement(0, paymentChannelEntity.id, serialDescriptor);
-        beginStructure.encodeStringElement(1, paymentChannelEntity.name, serialDescriptor);
+        beginStructure.encodeStringElement(serialDescriptor, 0, paymentChannelEntity.id);
+        beginStructure.encodeStringElement(serialDescriptor, 1, paymentChannelEntity.name);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, paymentChannelEntity.imageKey);
         beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, paymentChannelEntity.currencySymbol);
@@ -195,9 +195,9 @@ public final class PaymentChannelEntitySerializer implements GeneratedSerializer
         beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, BigDecimalSerializer.INSTANCE, paymentChannelEntity.convenienceFee);
         beginStructure.encodeSerializableElement(serialDescriptor, 6, PaymentMethodEntitySerializer.INSTANCE, paymentChannelEntity.paymentMethod);
         beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, PaymentMethodTypeEntitySerializer.INSTANCE, paymentChannelEntity.paymentMethodType);
-        beginStructure.encodeIntElement(8, paymentChannelEntity.displayOrder, serialDescriptor);
+        beginStructure.encodeIntElement(serialDescriptor, 8, paymentChannelEntity.displayOrder);
         beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, LongSerializer.INSTANCE, paymentChannelEntity.gemsPrice);
-        beginStructure.encodeStringElement(10, paymentChannelEntity.status, serialDescriptor);
+        beginStructure.encodeStringElement(serialDescriptor, 10, paymentChannelEntity.status);
         beginStructure.encodeNullableSerializableElement(serialDescriptor, 11, stringSerializer, paymentChannelEntity.integrationType);
         beginStructure.encodeSerializableElement(serialDescriptor, 12, PaymentOptionEntitySerializer.INSTANCE, paymentChannelEntity.paymentOption);
         beginStructure.endStructure(serialDescriptor);

@@ -141,7 +141,7 @@ public final class PaymentFlowTypeEntity {
             null,
             null,
             null,
-            new ew.d_2(CartProductInfoEntitySerializer.INSTANCE, 0),
+            new kotlinx.serialization.internal.ArrayListSerializer(CartProductInfoEntitySerializer.INSTANCE),
             null,
             null};
 }

@@ -1,10 +1,10 @@
 package app.payment2;
 
 import db.BigDecimalSerializer;
-import ew.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import ew.IntSerializer;
-import ew.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import com.seltavan.data.persistence.entity.payment.PaymentFlowRawType;
@@ -13,8 +13,8 @@ import java.math.BigDecimal;
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
-import dw.CompositeDecoder;
-import dw.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;

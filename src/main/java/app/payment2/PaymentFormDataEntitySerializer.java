@@ -71,8 +71,8 @@ public final class PaymentFormDataEntitySerializer implements GeneratedSerialize
     @Override
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor descriptor0 = descriptor;
-        CompositeDecoder compositeDecoder = decoder.c(descriptor0);
-        compositeDecoder.P();
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor0);
+        compositeDecoder.decodeSequentially();
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -92,7 +92,7 @@ public final class PaymentFormDataEntitySerializer implements GeneratedSerialize
         boolean z2 = true;
 
         while (z2) {
-            int O = compositeDecoder.O(descriptor0);
+            int O = compositeDecoder.decodeElementIndex(descriptor0);
             // Indices may arrive in any order. -1 ends the loop, and anything outside 0–10 throws
             // UnknownFieldException.
             switch (O) {
@@ -100,55 +100,55 @@ public final class PaymentFormDataEntitySerializer implements GeneratedSerialize
                     z2 = false;
                     break;
                 case 0:
-                    str = (String) compositeDecoder.U(descriptor0, 0, StringSerializer.INSTANCE, str);
+                    str = (String) compositeDecoder.decodeNullableSerializableElement(descriptor0, 0, StringSerializer.INSTANCE, str);
                     i |= 1;
                     break;
                 case 1:
-                    str2 = (String) compositeDecoder.U(descriptor0, 1, StringSerializer.INSTANCE, str2);
+                    str2 = (String) compositeDecoder.decodeNullableSerializableElement(descriptor0, 1, StringSerializer.INSTANCE, str2);
                     i |= 2;
                     break;
                 case 2:
-                    str3 = (String) compositeDecoder.U(descriptor0, 2, StringSerializer.INSTANCE, str3);
+                    str3 = (String) compositeDecoder.decodeNullableSerializableElement(descriptor0, 2, StringSerializer.INSTANCE, str3);
                     i |= 4;
                     break;
                 case 3:
-                    str4 = (String) compositeDecoder.U(descriptor0, 3, StringSerializer.INSTANCE, str4);
+                    str4 = (String) compositeDecoder.decodeNullableSerializableElement(descriptor0, 3, StringSerializer.INSTANCE, str4);
                     i |= 8;
                     break;
                 case 4:
-                    str5 = (String) compositeDecoder.U(descriptor0, 4, StringSerializer.INSTANCE, str5);
+                    str5 = (String) compositeDecoder.decodeNullableSerializableElement(descriptor0, 4, StringSerializer.INSTANCE, str5);
                     i |= 16;
                     break;
                 case 5:
-                    str6 = (String) compositeDecoder.U(descriptor0, 5, StringSerializer.INSTANCE, str6);
+                    str6 = (String) compositeDecoder.decodeNullableSerializableElement(descriptor0, 5, StringSerializer.INSTANCE, str6);
                     i |= 32;
                     break;
                 case 6:
-                    str7 = (String) compositeDecoder.U(descriptor0, 6, StringSerializer.INSTANCE, str7);
+                    str7 = (String) compositeDecoder.decodeNullableSerializableElement(descriptor0, 6, StringSerializer.INSTANCE, str7);
                     i |= 64;
                     break;
                 case 7:
-                    str8 = (String) compositeDecoder.U(descriptor0, 7, StringSerializer.INSTANCE, str8);
+                    str8 = (String) compositeDecoder.decodeNullableSerializableElement(descriptor0, 7, StringSerializer.INSTANCE, str8);
                     i |= 128;
                     break;
                 case 8:
                     // The boolean is read with its own call and does not take the previous value.
-                    z = compositeDecoder.I(descriptor0, 8);
+                    z = compositeDecoder.decodeBooleanElement(descriptor0, 8);
                     i |= 256;
                     break;
                 case 9:
-                    str9 = (String) compositeDecoder.U(descriptor0, 9, StringSerializer.INSTANCE, str9);
+                    str9 = (String) compositeDecoder.decodeNullableSerializableElement(descriptor0, 9, StringSerializer.INSTANCE, str9);
                     i |= 512;
                     break;
                 case 10:
-                    str10 = (String) compositeDecoder.U(descriptor0, 10, StringSerializer.INSTANCE, str10);
+                    str10 = (String) compositeDecoder.decodeNullableSerializableElement(descriptor0, 10, StringSerializer.INSTANCE, str10);
                     i |= 1024;
                     break;
                 default:
                     throw new UnknownFieldException(O);
             }
         }
-        compositeDecoder.b(descriptor0);
+        compositeDecoder.endStructure(descriptor0);
         // Arguments follow the entity constructor, so the boolean sits between voucherPin and
         // idNumber, not at the end.
         return new PaymentFormDataEntity(i, str, str2, str3, str4, str5, str6, str7, str8, z, str9, str10);
@@ -163,21 +163,21 @@ public final class PaymentFormDataEntitySerializer implements GeneratedSerialize
     public final void serialize(Encoder encoder, Object obj) {
         PaymentFormDataEntity paymentFormDataEntity = (PaymentFormDataEntity) obj;
         PluginGeneratedSerialDescriptor descriptor0 = descriptor;
-        CompositeEncoder compositeEncoder = encoder.c(descriptor0);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor0);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        compositeEncoder.G(descriptor0, 0, stringSerializer, paymentFormDataEntity.cardNumber);
-        compositeEncoder.G(descriptor0, 1, stringSerializer, paymentFormDataEntity.expiryMonth);
-        compositeEncoder.G(descriptor0, 2, stringSerializer, paymentFormDataEntity.expiryYear);
-        compositeEncoder.G(descriptor0, 3, stringSerializer, paymentFormDataEntity.kudaPayId);
-        compositeEncoder.G(descriptor0, 4, stringSerializer, paymentFormDataEntity.email);
-        compositeEncoder.G(descriptor0, 5, stringSerializer, paymentFormDataEntity.phoneNumber);
-        compositeEncoder.G(descriptor0, 6, stringSerializer, paymentFormDataEntity.cvv);
-        compositeEncoder.G(descriptor0, 7, stringSerializer, paymentFormDataEntity.voucherPin);
+        compositeEncoder.encodeNullableSerializableElement(descriptor0, 0, stringSerializer, paymentFormDataEntity.cardNumber);
+        compositeEncoder.encodeNullableSerializableElement(descriptor0, 1, stringSerializer, paymentFormDataEntity.expiryMonth);
+        compositeEncoder.encodeNullableSerializableElement(descriptor0, 2, stringSerializer, paymentFormDataEntity.expiryYear);
+        compositeEncoder.encodeNullableSerializableElement(descriptor0, 3, stringSerializer, paymentFormDataEntity.kudaPayId);
+        compositeEncoder.encodeNullableSerializableElement(descriptor0, 4, stringSerializer, paymentFormDataEntity.email);
+        compositeEncoder.encodeNullableSerializableElement(descriptor0, 5, stringSerializer, paymentFormDataEntity.phoneNumber);
+        compositeEncoder.encodeNullableSerializableElement(descriptor0, 6, stringSerializer, paymentFormDataEntity.cvv);
+        compositeEncoder.encodeNullableSerializableElement(descriptor0, 7, stringSerializer, paymentFormDataEntity.voucherPin);
         // Index 8 goes through the boolean element encoder. Every other index passes a nullable
         // string with its descriptor index.
         compositeEncoder.encodeBooleanElement(descriptor0, 8, paymentFormDataEntity.shouldSaveCredential);
-        compositeEncoder.G(descriptor0, 9, stringSerializer, paymentFormDataEntity.idNumber);
-        compositeEncoder.G(descriptor0, 10, stringSerializer, paymentFormDataEntity.accountNumber);
+        compositeEncoder.encodeNullableSerializableElement(descriptor0, 9, stringSerializer, paymentFormDataEntity.idNumber);
+        compositeEncoder.encodeNullableSerializableElement(descriptor0, 10, stringSerializer, paymentFormDataEntity.accountNumber);
         compositeEncoder.endStructure(descriptor0);
     }
 

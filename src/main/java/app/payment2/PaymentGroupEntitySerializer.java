@@ -140,10 +140,8 @@ public final class PaymentGroupEntitySerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // Every element is always written in index order, including a null imageKey, so the
         // decoded mask comes out as 15.
-        beginStructure.encodeStringElement(
-                0, paymentGroupEntity.id, pluginGeneratedSerialDescriptor);
-        beginStructure.encodeStringElement(
-                1, paymentGroupEntity.name, pluginGeneratedSerialDescriptor);
+        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, paymentGroupEntity.id);
+        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 1, paymentGroupEntity.name);
         beginStructure.encodeNullableSerializableElement(
                 pluginGeneratedSerialDescriptor,
                 2,

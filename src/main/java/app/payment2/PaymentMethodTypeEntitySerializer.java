@@ -4,14 +4,14 @@ import kotlinx.serialization.UnknownFieldException;
 
 import com.seltavan.data.persistence.entity.payment.RawSeamlessPaymentFormType;
 
-import dw.CompositeDecoder;
-import dw.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import ew.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import ew.PluginGeneratedSerialDescriptor;
-import ew.StringSerializer;
-import ew.g1_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -44,7 +44,7 @@ public final class PaymentMethodTypeEntitySerializer implements GeneratedSeriali
     }
 
     public final KSerializer[] typeParametersSerializers() {
-        return g1_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     public final KSerializer[] childSerializers() {
@@ -117,7 +117,7 @@ public final class PaymentMethodTypeEntitySerializer implements GeneratedSeriali
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         // Every element is written in index order, including false booleans.
-        composite.a0(0, entity.id, desc);
+        composite.encodeStringElement(desc, 0, entity.id);
         composite.encodeBooleanElement(desc, 1, entity.canSaveCredentials);
         composite.encodeBooleanElement(desc, 2, entity.canEditCredential);
         composite.encodeSerializableElement(desc, 3, PaymentMethodTypeEntity.childSerializers[3], entity.paymentFormType);

@@ -2,14 +2,14 @@ package app.payment2;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import dw.CompositeDecoder;
-import dw.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import ew.LongSerializer;
-import ew.PluginGeneratedSerialDescriptor;
-import ew.StringSerializer;
-import ew.g1_2;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -41,7 +41,7 @@ public final class PaymentOptionEntitySerializer implements GeneratedSerializer 
     }
 
     public final KSerializer[] typeParametersSerializers() {
-        return g1_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     public final KSerializer[] childSerializers() {
@@ -106,10 +106,10 @@ public final class PaymentOptionEntitySerializer implements GeneratedSerializer 
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         // Every element is written in index order on each call.
-        composite.r(0, entity.id, desc);
-        composite.a0(1, entity.name, desc);
-        composite.a0(2, entity.code, desc);
-        composite.a0(3, entity.status, desc);
+        composite.encodeLongElement(desc, 0, entity.id);
+        composite.encodeStringElement(desc, 1, entity.name);
+        composite.encodeStringElement(desc, 2, entity.code);
+        composite.encodeStringElement(desc, 3, entity.status);
         composite.endStructure(desc);
     }
 }

@@ -56,8 +56,8 @@ public final class SavedCredentialDetailsEntitySerializer implements GeneratedSe
     @Override
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor descriptor0 = descriptor;
-        CompositeDecoder compositeDecoder = decoder.c(descriptor0);
-        compositeDecoder.P();
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor0);
+        compositeDecoder.decodeSequentially();
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -71,39 +71,39 @@ public final class SavedCredentialDetailsEntitySerializer implements GeneratedSe
         // Fields may arrive in any order, and a repeated index gets its earlier value passed back
         // in. -1 ends the loop, and any index above 4 throws UnknownFieldException.
         while (z) {
-            int O = compositeDecoder.O(descriptor0);
+            int O = compositeDecoder.decodeElementIndex(descriptor0);
             if (O != -1) {
                 if (O != 0) {
                     if (O != 1) {
                         if (O != 2) {
                             if (O != 3) {
                                 if (O == 4) {
-                                    str5 = (String) compositeDecoder.U(descriptor0, 4, StringSerializer.INSTANCE, str5);
+                                    str5 = (String) compositeDecoder.decodeNullableSerializableElement(descriptor0, 4, StringSerializer.INSTANCE, str5);
                                     i |= 16;
                                 } else {
                                     throw new UnknownFieldException(O);
                                 }
                             } else {
-                                str4 = (String) compositeDecoder.U(descriptor0, 3, StringSerializer.INSTANCE, str4);
+                                str4 = (String) compositeDecoder.decodeNullableSerializableElement(descriptor0, 3, StringSerializer.INSTANCE, str4);
                                 i |= 8;
                             }
                         } else {
-                            str3 = (String) compositeDecoder.U(descriptor0, 2, StringSerializer.INSTANCE, str3);
+                            str3 = (String) compositeDecoder.decodeNullableSerializableElement(descriptor0, 2, StringSerializer.INSTANCE, str3);
                             i |= 4;
                         }
                     } else {
-                        str2 = (String) compositeDecoder.U(descriptor0, 1, StringSerializer.INSTANCE, str2);
+                        str2 = (String) compositeDecoder.decodeNullableSerializableElement(descriptor0, 1, StringSerializer.INSTANCE, str2);
                         i |= 2;
                     }
                 } else {
-                    str = (String) compositeDecoder.U(descriptor0, 0, StringSerializer.INSTANCE, str);
+                    str = (String) compositeDecoder.decodeNullableSerializableElement(descriptor0, 0, StringSerializer.INSTANCE, str);
                     i |= 1;
                 }
             } else {
                 z = false;
             }
         }
-        compositeDecoder.b(descriptor0);
+        compositeDecoder.endStructure(descriptor0);
         // A field that never arrived leaves its bit clear, and the constructor rejects the result
         // even though the value would be null anyway.
         return new SavedCredentialDetailsEntity(i, str, str2, str3, str4, str5);
@@ -119,14 +119,14 @@ public final class SavedCredentialDetailsEntitySerializer implements GeneratedSe
     public final void serialize(Encoder encoder, Object obj) {
         SavedCredentialDetailsEntity savedCredentialDetailsEntity = (SavedCredentialDetailsEntity) obj;
         PluginGeneratedSerialDescriptor descriptor0 = descriptor;
-        CompositeEncoder compositeEncoder = encoder.c(descriptor0);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor0);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Each field goes out under its descriptor index, null values included.
-        compositeEncoder.G(descriptor0, 0, stringSerializer, savedCredentialDetailsEntity.maskedCardNumber);
-        compositeEncoder.G(descriptor0, 1, stringSerializer, savedCredentialDetailsEntity.maskedEmail);
-        compositeEncoder.G(descriptor0, 2, stringSerializer, savedCredentialDetailsEntity.maskedPhoneNumber);
-        compositeEncoder.G(descriptor0, 3, stringSerializer, savedCredentialDetailsEntity.maskedIdNumber);
-        compositeEncoder.G(descriptor0, 4, stringSerializer, savedCredentialDetailsEntity.maskedAccountNumber);
+        compositeEncoder.encodeNullableSerializableElement(descriptor0, 0, stringSerializer, savedCredentialDetailsEntity.maskedCardNumber);
+        compositeEncoder.encodeNullableSerializableElement(descriptor0, 1, stringSerializer, savedCredentialDetailsEntity.maskedEmail);
+        compositeEncoder.encodeNullableSerializableElement(descriptor0, 2, stringSerializer, savedCredentialDetailsEntity.maskedPhoneNumber);
+        compositeEncoder.encodeNullableSerializableElement(descriptor0, 3, stringSerializer, savedCredentialDetailsEntity.maskedIdNumber);
+        compositeEncoder.encodeNullableSerializableElement(descriptor0, 4, stringSerializer, savedCredentialDetailsEntity.maskedAccountNumber);
         compositeEncoder.endStructure(descriptor0);
     }
 

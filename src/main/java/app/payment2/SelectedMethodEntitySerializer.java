@@ -51,8 +51,8 @@ public final class SelectedMethodEntitySerializer implements GeneratedSerializer
     @Override
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor descriptor0 = descriptor;
-        CompositeDecoder compositeDecoder = decoder.c(descriptor0);
-        compositeDecoder.P();
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor0);
+        compositeDecoder.decodeSequentially();
         PaymentChannelEntity paymentChannelEntity = null;
         PaymentFormDataEntity paymentFormDataEntity = null;
         SavedCredentialDataEntity savedCredentialDataEntity = null;
@@ -63,31 +63,31 @@ public final class SelectedMethodEntitySerializer implements GeneratedSerializer
 
         while (z) {
             // -1 ends the loop, and any index other than 0, 1 or 2 throws UnknownFieldException.
-            int O = compositeDecoder.O(descriptor0);
+            int O = compositeDecoder.decodeElementIndex(descriptor0);
             if (O != -1) {
                 if (O != 0) {
                     if (O != 1) {
                         if (O != 2) {
                             throw new UnknownFieldException(O);
                         }
-                        savedCredentialDataEntity = (SavedCredentialDataEntity) compositeDecoder.U(descriptor0, 2, SavedCredentialDataEntitySerializer.INSTANCE, savedCredentialDataEntity);
+                        savedCredentialDataEntity = (SavedCredentialDataEntity) compositeDecoder.decodeNullableSerializableElement(descriptor0, 2, SavedCredentialDataEntitySerializer.INSTANCE, savedCredentialDataEntity);
                         i |= 4;
                     } else {
-                        paymentFormDataEntity = (PaymentFormDataEntity) compositeDecoder.U(descriptor0, 1, PaymentFormDataEntitySerializer.INSTANCE, paymentFormDataEntity);
+                        paymentFormDataEntity = (PaymentFormDataEntity) compositeDecoder.decodeNullableSerializableElement(descriptor0, 1, PaymentFormDataEntitySerializer.INSTANCE, paymentFormDataEntity);
                         i |= 2;
                     }
                 } else {
                     // Index 0 is read with a different call from indices 1 and 2, matching its
                     // non-nullable slot. Keep the read and write calls paired if its nullability
                     // changes.
-                    paymentChannelEntity = (PaymentChannelEntity) compositeDecoder.o(descriptor0, 0, PaymentChannelEntitySerializer.INSTANCE, paymentChannelEntity);
+                    paymentChannelEntity = (PaymentChannelEntity) compositeDecoder.decodeSerializableElement(descriptor0, 0, PaymentChannelEntitySerializer.INSTANCE, paymentChannelEntity);
                     i |= 1;
                 }
             } else {
                 z = false;
             }
         }
-        compositeDecoder.b(descriptor0);
+        compositeDecoder.endStructure(descriptor0);
         return new SelectedMethodEntity(i, paymentChannelEntity, paymentFormDataEntity, savedCredentialDataEntity);
     }
 
@@ -100,12 +100,12 @@ public final class SelectedMethodEntitySerializer implements GeneratedSerializer
     public final void serialize(Encoder encoder, Object obj) {
         SelectedMethodEntity selectedMethodEntity = (SelectedMethodEntity) obj;
         PluginGeneratedSerialDescriptor descriptor0 = descriptor;
-        CompositeEncoder compositeEncoder = encoder.c(descriptor0);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor0);
         // Index 0 is written with its own call. Indices 1 and 2 use the same call as the nullable
         // strings in the other serializers.
-        compositeEncoder.L(descriptor0, 0, PaymentChannelEntitySerializer.INSTANCE, selectedMethodEntity.paymentChannelEntity);
-        compositeEncoder.G(descriptor0, 1, PaymentFormDataEntitySerializer.INSTANCE, selectedMethodEntity.paymentFormData);
-        compositeEncoder.G(descriptor0, 2, SavedCredentialDataEntitySerializer.INSTANCE, selectedMethodEntity.savedCredentialData);
+        compositeEncoder.encodeSerializableElement(descriptor0, 0, PaymentChannelEntitySerializer.INSTANCE, selectedMethodEntity.paymentChannelEntity);
+        compositeEncoder.encodeNullableSerializableElement(descriptor0, 1, PaymentFormDataEntitySerializer.INSTANCE, selectedMethodEntity.paymentFormData);
+        compositeEncoder.encodeNullableSerializableElement(descriptor0, 2, SavedCredentialDataEntitySerializer.INSTANCE, selectedMethodEntity.savedCredentialData);
         compositeEncoder.endStructure(descriptor0);
     }
 

@@ -1,15 +1,15 @@
 package app.model.product;
 
 import checks.AbstractUntypedDecoder;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -96,9 +96,9 @@ public final class DigitalCurrencySerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // The three elements are written in descriptor order: id, name, then displayOrder.
-        beginStructure.r(0, digitalCurrency.id, pluginGeneratedSerialDescriptor);
-        beginStructure.a0(1, digitalCurrency.name, pluginGeneratedSerialDescriptor);
-        beginStructure.w(2, digitalCurrency.displayOrder, pluginGeneratedSerialDescriptor);
+        beginStructure.encodeLongElement(pluginGeneratedSerialDescriptor, 0, digitalCurrency.id);
+        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 1, digitalCurrency.name);
+        beginStructure.encodeIntElement(pluginGeneratedSerialDescriptor, 2, digitalCurrency.displayOrder);
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 

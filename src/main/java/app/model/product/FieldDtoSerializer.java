@@ -1,15 +1,15 @@
 package app.model.product;
 
-import internals.BooleanSerializer;
-import internals.EmptyTypeParametersSerializers;
-import internals.GeneratedSerializer;
-import internals.IntSerializer;
-import internals.PluginGeneratedSerialDescriptor;
-import internals.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import support.AppContextProvider;
 import kotlinx.serialization.UnknownFieldException;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -111,13 +111,13 @@ public final class FieldDtoSerializer implements GeneratedSerializer {
       FieldDto value = (FieldDto)o;
       PluginGeneratedSerialDescriptor descriptor = FieldDtoSerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
-      output.encodeStringElement(0, value.name, descriptor);
-      output.encodeStringElement(1, value.type, descriptor);
-      output.encodeStringElement(2, value.label, descriptor);
+      output.encodeStringElement(descriptor, 0, value.name);
+      output.encodeStringElement(descriptor, 1, value.type);
+      output.encodeStringElement(descriptor, 2, value.label);
       output.encodeBooleanElement(descriptor, 3, value.multiline);
-      output.encodeStringElement(4, value.placeholder, descriptor);
-      output.encodeStringElement(5, value.prefix, descriptor);
-      output.encodeIntElement(6, value.position, descriptor);
+      output.encodeStringElement(descriptor, 4, value.placeholder);
+      output.encodeStringElement(descriptor, 5, value.prefix);
+      output.encodeIntElement(descriptor, 6, value.position);
       // options may be null. Every other element is written as non-null.
       output.encodeNullableSerializableElement(descriptor, 7, FieldDto.serialize[7], value.options);
       output.endStructure(descriptor);
@@ -125,7 +125,7 @@ public final class FieldDtoSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] typeParametersSerializers() {
-      return EmptyTypeParametersSerializers.EMPTY;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override

@@ -1,17 +1,17 @@
 package app.model.product;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import intrinsics.AbstractUntypedDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.UnknownFieldException;
-import serializers.EmptyTypeParametersSerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reads and writes FieldOptionDto as a two-element structure, label at index 0 and value at index
@@ -42,7 +42,7 @@ public final class FieldOptionDtoSerializer implements GeneratedSerializer {
         AbstractUntypedDecoder.checkParameterNotNull(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
-        composite.P();
+        composite.decodeSequentially();
         String label = null;
         boolean decoding = true;
         String value = null;
@@ -84,13 +84,13 @@ public final class FieldOptionDtoSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         // Written in index order, matching the descriptor.
-        composite.a0(0, fieldOptionDto.label, desc);
-        composite.a0(1, fieldOptionDto.value, desc);
+        composite.encodeStringElement(desc, 0, fieldOptionDto.label);
+        composite.encodeStringElement(desc, 1, fieldOptionDto.value);
         composite.endStructure(desc);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EmptyTypeParametersSerializers.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

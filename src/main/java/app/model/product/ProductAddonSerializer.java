@@ -2,14 +2,14 @@ package app.model.product;
 
 import checks.AbstractUntypedDecoder;
 import db.DecimalSerializer;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import support.AppContextProvider;
 
 import java.math.BigDecimal;

@@ -79,8 +79,8 @@ public final class ProductBundleDto {
         KSerializer[] arr = new KSerializer[52];
         // Slot 41 is productAddons and slot 51 is fields. Inserting or moving a property before
         // them shifts these indices, and they must be updated with it.
-        arr[41] = new ew.d_2(PaymentType.instance, 0);
-        arr[51] = new ew.d_2(FieldDtoSerializer.instance, 0);
+        arr[41] = new kotlinx.serialization.internal.ArrayListSerializer(PaymentType.instance);
+        arr[51] = new kotlinx.serialization.internal.ArrayListSerializer(FieldDtoSerializer.instance);
         childSerializers = arr;
     }
 

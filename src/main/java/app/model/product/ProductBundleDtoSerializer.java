@@ -513,25 +513,25 @@ public final class ProductBundleDtoSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Elements 0, 1, 2, 4, 11 and 16 are written by the calls on this line and the matching
         // lines below. Their index is the first argument and the descriptor is the last.
-        compositeEncoder.r(0, ((ProductBundleDto)value).bundleId, serialDescriptor);
-        compositeEncoder.a0(1, ((ProductBundleDto)value).urlSlug, serialDescriptor);
-        compositeEncoder.a0(2, ((ProductBundleDto)value).name, serialDescriptor);
+        compositeEncoder.encodeLongElement(serialDescriptor, 0, ((ProductBundleDto)value).bundleId);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, ((ProductBundleDto)value).urlSlug);
+        compositeEncoder.encodeStringElement(serialDescriptor, 2, ((ProductBundleDto)value).name);
         // Product is written with the non-nullable call, the counterpart of the non-nullable
         // decode at case 3.
         compositeEncoder.encodeSerializableElement(serialDescriptor, 3, ProductSerializer.INSTANCE, ((ProductBundleDto)value).product);
-        compositeEncoder.r(4, ((ProductBundleDto)value).productId, serialDescriptor);
+        compositeEncoder.encodeLongElement(serialDescriptor, 4, ((ProductBundleDto)value).productId);
         compositeEncoder.encodeBooleanElement(serialDescriptor, 5, ((ProductBundleDto)value).fixedPrice);
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, BigDecimalSerializer.INSTANCE, ((ProductBundleDto)value).localPrice);
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, BigDecimalSerializer.INSTANCE, ((ProductBundleDto)value).price);
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, ((ProductBundleDto)value).localCurrencySymbol);
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, ((ProductBundleDto)value).currencySymbol);
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, BigDecimalSerializer.INSTANCE, ((ProductBundleDto)value).exchangeRate);
-        compositeEncoder.w(11, ((ProductBundleDto)value).quantity, serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 11, ((ProductBundleDto)value).quantity);
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, ((ProductBundleDto)value).imageLocation);
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, ((ProductBundleDto)value).description);
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, ((ProductBundleDto)value).externalId);
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, ((ProductBundleDto)value).externalId2);
-        compositeEncoder.w(16, ((ProductBundleDto)value).maxItemsAllowed, serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 16, ((ProductBundleDto)value).maxItemsAllowed);
         compositeEncoder.encodeBooleanElement(serialDescriptor, 17, ((ProductBundleDto)value).inStock);
         compositeEncoder.encodeBooleanElement(serialDescriptor, 18, ((ProductBundleDto)value).parentInStock);
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 19, BigDecimalSerializer.INSTANCE, ((ProductBundleDto)value).gemsPrice);

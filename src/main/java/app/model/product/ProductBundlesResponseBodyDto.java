@@ -11,7 +11,7 @@ public final class ProductBundlesResponseBodyDto {
      * Slot 0 serializes productBundles as a list whose elements use
      * ProductBundleDtoSerializer.instance.
      */
-    public static final KSerializer[] childSerializers = new KSerializer[]{new ew.d_2(ProductBundleDtoSerializer.instance, 0)};
+    public static final KSerializer[] childSerializers = new KSerializer[]{new kotlinx.serialization.internal.ArrayListSerializer(ProductBundleDtoSerializer.instance)};
     public final List productBundles;
 
     public ProductBundlesResponseBodyDto(int seen1, List productBundles) {

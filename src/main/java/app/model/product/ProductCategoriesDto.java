@@ -25,7 +25,7 @@ public final class ProductCategoriesDto {
      * Only products needs an explicit element serializer; the four scalar fields leave their slots
      * null.
      */
-    public static final KSerializer[] childSerializers = {null, null, null, null, new ew.d_2(ProductPreviewDtoSerializer.instance, 0)};
+    public static final KSerializer[] childSerializers = {null, null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(ProductPreviewDtoSerializer.instance)};
 
     public ProductCategoriesDto(int seen, int displayOrder, long id, String urlSlug, String name, List products) {
         // seen holds one bit per field, and 31 means all five are set, so every field is required.

@@ -120,10 +120,10 @@ public final class ProductCategoriesDtoSerializer implements kotlinx.serializati
         checks.AbstractUntypedDecoder.checkParameterNotNull(typedValue, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
-        output.r(0, typedValue.id, desc);
-        output.a0(1, typedValue.urlSlug, desc);
-        output.w(2, typedValue.displayOrder, desc);
-        output.a0(3, typedValue.name, desc);
+        output.encodeLongElement(desc, 0, typedValue.id);
+        output.encodeStringElement(desc, 1, typedValue.urlSlug);
+        output.encodeIntElement(desc, 2, typedValue.displayOrder);
+        output.encodeStringElement(desc, 3, typedValue.name);
         // Uses the same serializer slot as decoding, so products round-trips in the same shape.
         output.encodeSerializableElement(desc, 4, ProductCategoriesDto.childSerializers[4], typedValue.products);
         output.endStructure(desc);

@@ -1,11 +1,11 @@
 package app.model.product;
 
 import kotlinx.serialization.UnknownFieldException;
-import dw.CompositeDecoder;
-import dw.CompositeEncoder;
-import ew.g1_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import ew.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import tp.d_2;
 
 import java.util.List;
@@ -31,7 +31,7 @@ public final class ProductCategoryResponseBodyDtoSerializer implements Generated
         // so the count and those indices must change together.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.seltavan.data.network.model.product.ProductCategoryResponseBodyDto", productCategoryResponseBodyDtoSerializer, 1);
         // false marks productCategories as not optional.
-        pluginGeneratedSerialDescriptor.b("productCategories", false);
+        pluginGeneratedSerialDescriptor.addElement("productCategories", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -46,29 +46,29 @@ public final class ProductCategoryResponseBodyDtoSerializer implements Generated
     public final Object deserialize(Decoder decoder) {
         d_2.s0(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.c(pluginGeneratedSerialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         KSerializer[] kSerializerArr = ProductCategoryResponseBodyDto.childSerializers;
-        beginStructure.P();
+        beginStructure.decodeSequentially();
         List list = null;
         boolean z = true;
         int i = 0;
         while (z) {
             // Indices are read until -1 ends the structure. Index 0 is the only known element, and
             // any other index throws UnknownFieldException.
-            int O = beginStructure.O(pluginGeneratedSerialDescriptor);
+            int O = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
             if (O == -1) {
                 z = false;
             } else {
                 if (O != 0) {
                     throw new UnknownFieldException(O);
                 }
-                list = (List) beginStructure.o(pluginGeneratedSerialDescriptor, 0, kSerializerArr[0], list);
+                list = (List) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, kSerializerArr[0], list);
                 // Bit 0 records that productCategories was present. The mask goes to the
                 // constructor with the list, so a missing field can be detected there.
                 i |= 1;
             }
         }
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         return new ProductCategoryResponseBodyDto(i, list);
     }
 
@@ -83,14 +83,14 @@ public final class ProductCategoryResponseBodyDtoSerializer implements Generated
         d_2.s0(encoder, "encoder");
         d_2.s0(productCategoryResponseBodyDto, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.c(pluginGeneratedSerialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // Writes the list at element index 0, matching the descriptor.
-        beginStructure.L(pluginGeneratedSerialDescriptor, 0, ProductCategoryResponseBodyDto.childSerializers[0], productCategoryResponseBodyDto.productCategories);
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, ProductCategoryResponseBodyDto.childSerializers[0], productCategoryResponseBodyDto.productCategories);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return g1_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

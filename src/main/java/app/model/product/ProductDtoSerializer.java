@@ -1,14 +1,14 @@
 package app.model.product;
 
-import internals.EmptyTypeParametersSerializers;
-import internals.GeneratedSerializer;
-import internals.LongSerializer;
-import internals.PluginGeneratedSerialDescriptor;
-import internals.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import support.AppContextProvider;
 import kotlinx.serialization.UnknownFieldException;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -175,12 +175,12 @@ public final class ProductDtoSerializer implements GeneratedSerializer {
       CompositeEncoder output = encoder.beginStructure(descriptor);
       // Writes run in index order. The long and string methods take the index first and the
       // descriptor last.
-      output.encodeLongElement(0, value.id, descriptor);
-      output.encodeStringElement(1, value.urlSlug, descriptor);
-      output.encodeStringElement(2, value.name, descriptor);
-      output.encodeStringElement(3, value.validationType, descriptor);
-      output.encodeStringElement(4, value.validationInputType, descriptor);
-      output.encodeStringElement(5, value.displayType, descriptor);
+      output.encodeLongElement(descriptor, 0, value.id);
+      output.encodeStringElement(descriptor, 1, value.urlSlug);
+      output.encodeStringElement(descriptor, 2, value.name);
+      output.encodeStringElement(descriptor, 3, value.validationType);
+      output.encodeStringElement(descriptor, 4, value.validationInputType);
+      output.encodeStringElement(descriptor, 5, value.displayType);
       // From here on, null values are written through the nullable form.
       output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.playerIdLabel);
       output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.playerIdInfo);
@@ -202,7 +202,7 @@ public final class ProductDtoSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] typeParametersSerializers() {
-      return EmptyTypeParametersSerializers.EMPTY;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override

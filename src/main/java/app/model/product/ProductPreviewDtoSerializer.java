@@ -1,8 +1,8 @@
 package app.model.product;
 
 import appcontext.AppContextProvider;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import intrinsics.AbstractUntypedDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,12 +10,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.BooleanSerializer;
-import serializers.EmptyTypeParametersSerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reads and writes ProductPreviewDto as a twelve-element structure. Each index must agree across
@@ -71,7 +71,7 @@ public final class ProductPreviewDtoSerializer implements GeneratedSerializer {
         AbstractUntypedDecoder.checkParameterNotNull(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
-        composite.P();
+        composite.decodeSequentially();
         String promoLabel = null;
         String urlSlug = null;
         String displayType = null;
@@ -168,26 +168,26 @@ public final class ProductPreviewDtoSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         // Written in index order 0 to 11, matching the descriptor.
-        composite.r(0, productPreviewDto.id, desc);
-        composite.a0(1, productPreviewDto.urlSlug, desc);
-        composite.w(2, productPreviewDto.displayOrder, desc);
-        composite.a0(3, productPreviewDto.displayType, desc);
+        composite.encodeLongElement(desc, 0, productPreviewDto.id);
+        composite.encodeStringElement(desc, 1, productPreviewDto.urlSlug);
+        composite.encodeIntElement(desc, 2, productPreviewDto.displayOrder);
+        composite.encodeStringElement(desc, 3, productPreviewDto.displayType);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Nullable elements go through the string serializer as nullable so that a null value can
         // be written.
         composite.encodeNullableSerializableElement(desc, 4, stringSerializer, productPreviewDto.imageLocation);
-        composite.a0(5, productPreviewDto.name, desc);
+        composite.encodeStringElement(desc, 5, productPreviewDto.name);
         composite.encodeBooleanElement(desc, 6, productPreviewDto.parentInStock);
         composite.encodeBooleanElement(desc, 7, productPreviewDto.inStock);
         composite.encodeNullableSerializableElement(desc, 8, stringSerializer, productPreviewDto.promoLabel);
         composite.encodeNullableSerializableElement(desc, 9, stringSerializer, productPreviewDto.vipPromoLabel);
         composite.encodeNullableSerializableElement(desc, 10, stringSerializer, productPreviewDto.type);
-        composite.a0(11, productPreviewDto.validationType, desc);
+        composite.encodeStringElement(desc, 11, productPreviewDto.validationType);
         composite.endStructure(desc);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EmptyTypeParametersSerializers.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,18 +1,18 @@
 package app.model.product;
 
 import appcontext.AppContextProvider;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import intrinsics.AbstractUntypedDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.UnknownFieldException;
-import serializers.EmptyTypeParametersSerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reads and writes Product as two elements: a non-null name and a nullable secondaryName.
@@ -42,7 +42,7 @@ public final class ProductSerializer implements GeneratedSerializer {
         AbstractUntypedDecoder.checkParameterNotNull(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
-        composite.P();
+        composite.decodeSequentially();
         String name = null;
         boolean decoding = true;
         String secondaryName = null;
@@ -81,7 +81,7 @@ public final class ProductSerializer implements GeneratedSerializer {
         AbstractUntypedDecoder.checkParameterNotNull(product, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
-        composite.a0(0, product.name, desc);
+        composite.encodeStringElement(desc, 0, product.name);
         // secondaryName is written as a nullable element, so a null value is encoded too.
         composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, product.secondaryName);
         composite.endStructure(desc);
@@ -89,6 +89,6 @@ public final class ProductSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EmptyTypeParametersSerializers.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

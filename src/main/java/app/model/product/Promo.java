@@ -2,10 +2,9 @@ package app.model.product;
 
 import booleanhash.BooleanHasher;
 import checks.AbstractUntypedDecoder;
-import ew.d_2;
 import hashing.HashUtils;
 import kotlinx.serialization.Serializable;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import support.AppContextProvider;
 import app.ui.auth.ModuleDsl;
 
@@ -32,7 +31,7 @@ public final class Promo {
         Companion = cartProductInfo;
         // Only slot 5, for rules, is needed. PromoSerializer reads only that slot and never
         // touches the null ones.
-        childSerializers = new KSerializer[]{null, null, null, null, null, new d_2(StringSerializer.INSTANCE, 0)};
+        childSerializers = new KSerializer[]{null, null, null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE)};
     }
 
     /**

@@ -1,15 +1,15 @@
 package app.model.product;
 
 import checks.AbstractUntypedDecoder;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import support.AppContextProvider;
 
 import java.util.List;
@@ -130,10 +130,10 @@ public final class PromoSerializer implements GeneratedSerializer {
         AbstractUntypedDecoder.checkParameterNotNull(promo, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        beginStructure.r(0, promo.id, pluginGeneratedSerialDescriptor);
-        beginStructure.a0(1, promo.slug, pluginGeneratedSerialDescriptor);
-        beginStructure.a0(2, promo.name, pluginGeneratedSerialDescriptor);
-        beginStructure.a0(3, promo.type, pluginGeneratedSerialDescriptor);
+        beginStructure.encodeLongElement(pluginGeneratedSerialDescriptor, 0, promo.id);
+        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 1, promo.slug);
+        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 2, promo.name);
+        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 3, promo.type);
         beginStructure.encodeBooleanElement(pluginGeneratedSerialDescriptor, 4, promo.requiresCustomerLogin);
         // A null rules is written as an explicit null, not skipped.
         beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, Promo.childSerializers[5], promo.rules);

@@ -1,9 +1,9 @@
 package app.persistence.entity;
 
-import ew.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import ew.PluginGeneratedSerialDescriptor;
-import ew.g1_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -12,8 +12,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import dw.CompositeDecoder;
-import dw.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializer for CdpFtuePreferencesEntity with three required boolean elements. Indices 0 to 2
@@ -29,24 +29,24 @@ public final class CdpFtuePreferencesEntitySerializer implements GeneratedSerial
         CdpFtuePreferencesEntitySerializer cdpFtuePreferencesEntitySerializer = new CdpFtuePreferencesEntitySerializer();
         INSTANCE = cdpFtuePreferencesEntitySerializer;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.seltavan.data.persistence.entity.CdpFtuePreferencesEntity", cdpFtuePreferencesEntitySerializer, 3);
-        pluginGeneratedSerialDescriptor.b("showIntroDialog", false);
-        pluginGeneratedSerialDescriptor.b("showCdpFtueHowTo", false);
-        pluginGeneratedSerialDescriptor.b("showHowToInWallet", false);
+        pluginGeneratedSerialDescriptor.addElement("showIntroDialog", false);
+        pluginGeneratedSerialDescriptor.addElement("showCdpFtueHowTo", false);
+        pluginGeneratedSerialDescriptor.addElement("showHowToInWallet", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         // One boolean serializer per element, in index order 0, 1, 2.
-        KSerializer booleanSerializer = BooleanSerializer.a;
+        KSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         return new KSerializer[]{booleanSerializer, booleanSerializer, booleanSerializer};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
-        compositeDecoder.P();
+        CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        compositeDecoder.decodeSequentially();
         // These defaults never reach a finished entity, because the mask constructor rejects input
         // that lacks any field.
         boolean showIntroDialog = false;
@@ -58,25 +58,25 @@ public final class CdpFtuePreferencesEntitySerializer implements GeneratedSerial
         while (decoding) {
             // Fields may arrive in any order. -1 ends the loop, and an index outside 0 to 2 throws
             // UnknownFieldException.
-            int index = compositeDecoder.O(pluginGeneratedSerialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
                 // A repeated field overwrites the earlier value, and OR-ing the same bit again
                 // changes nothing.
-                showIntroDialog = compositeDecoder.I(pluginGeneratedSerialDescriptor, 0);
+                showIntroDialog = compositeDecoder.decodeBooleanElement(pluginGeneratedSerialDescriptor, 0);
                 seen |= 1;
             } else if (index == 1) {
-                showCdpFtueHowTo = compositeDecoder.I(pluginGeneratedSerialDescriptor, 1);
+                showCdpFtueHowTo = compositeDecoder.decodeBooleanElement(pluginGeneratedSerialDescriptor, 1);
                 seen |= 2;
             } else if (index == 2) {
-                showHowToInWallet = compositeDecoder.I(pluginGeneratedSerialDescriptor, 2);
+                showHowToInWallet = compositeDecoder.decodeBooleanElement(pluginGeneratedSerialDescriptor, 2);
                 seen |= 4;
             } else {
                 throw new UnknownFieldException(index);
             }
         }
-        compositeDecoder.b(pluginGeneratedSerialDescriptor);
+        compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
         return new CdpFtuePreferencesEntity(seen, showIntroDialog, showCdpFtueHowTo, showHowToInWallet);
     }
 
@@ -89,15 +89,15 @@ public final class CdpFtuePreferencesEntitySerializer implements GeneratedSerial
     public final void serialize(Encoder encoder, Object value) {
         // All three fields are written on every call, at the same indices deserialize reads.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.c(pluginGeneratedSerialDescriptor);
-        compositeEncoder.F(pluginGeneratedSerialDescriptor, 0, ((CdpFtuePreferencesEntity) value).showIntroDialog);
-        compositeEncoder.F(pluginGeneratedSerialDescriptor, 1, ((CdpFtuePreferencesEntity) value).showCdpFtueHowTo);
-        compositeEncoder.F(pluginGeneratedSerialDescriptor, 2, ((CdpFtuePreferencesEntity) value).showHowToInWallet);
-        compositeEncoder.b(pluginGeneratedSerialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        compositeEncoder.encodeBooleanElement(pluginGeneratedSerialDescriptor, 0, ((CdpFtuePreferencesEntity) value).showIntroDialog);
+        compositeEncoder.encodeBooleanElement(pluginGeneratedSerialDescriptor, 1, ((CdpFtuePreferencesEntity) value).showCdpFtueHowTo);
+        compositeEncoder.encodeBooleanElement(pluginGeneratedSerialDescriptor, 2, ((CdpFtuePreferencesEntity) value).showHowToInWallet);
+        compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return g1_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,9 +1,9 @@
 package app.persistence.entity;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import ew.PluginGeneratedSerialDescriptor;
-import ew.StringSerializer;
-import ew.g1_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -12,8 +12,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import dw.CompositeDecoder;
-import dw.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializer for FavoriteBundleEntity: four required strings at indices 0 to 3, in the order in
@@ -29,25 +29,25 @@ public final class FavoriteBundleEntitySerializer implements GeneratedSerializer
         FavoriteBundleEntitySerializer favoriteBundleEntitySerializer = new FavoriteBundleEntitySerializer();
         INSTANCE = favoriteBundleEntitySerializer;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.seltavan.data.persistence.entity.FavoriteBundleEntity", favoriteBundleEntitySerializer, 4);
-        pluginGeneratedSerialDescriptor.b("bundleId", false);
-        pluginGeneratedSerialDescriptor.b("bundleName", false);
-        pluginGeneratedSerialDescriptor.b("productId", false);
-        pluginGeneratedSerialDescriptor.b("productName", false);
+        pluginGeneratedSerialDescriptor.addElement("bundleId", false);
+        pluginGeneratedSerialDescriptor.addElement("bundleName", false);
+        pluginGeneratedSerialDescriptor.addElement("productId", false);
+        pluginGeneratedSerialDescriptor.addElement("productName", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         // One string serializer per element; each position matches its element index.
-        KSerializer stringSerializer = StringSerializer.a;
+        KSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
-        compositeDecoder.P();
+        CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        compositeDecoder.decodeSequentially();
         // One bit per decoded field
         int seen = 0;
         // The bits are 1, 2, 4 and 8 for bundleId through productName; the entity constructor
@@ -60,26 +60,26 @@ public final class FavoriteBundleEntitySerializer implements GeneratedSerializer
         while (decoding) {
             // Fields may come in any order. -1 ends decoding, and any index above 3 throws
             // UnknownFieldException. A repeated field keeps its last value.
-            int index = compositeDecoder.O(pluginGeneratedSerialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                bundleId = compositeDecoder.J(pluginGeneratedSerialDescriptor, 0);
+                bundleId = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                 seen |= 1;
             } else if (index == 1) {
-                bundleName = compositeDecoder.J(pluginGeneratedSerialDescriptor, 1);
+                bundleName = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 1);
                 seen |= 2;
             } else if (index == 2) {
-                productId = compositeDecoder.J(pluginGeneratedSerialDescriptor, 2);
+                productId = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 2);
                 seen |= 4;
             } else if (index == 3) {
-                productName = compositeDecoder.J(pluginGeneratedSerialDescriptor, 3);
+                productName = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 3);
                 seen |= 8;
             } else {
                 throw new UnknownFieldException(index);
             }
         }
-        compositeDecoder.b(pluginGeneratedSerialDescriptor);
+        compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
         return new FavoriteBundleEntity(seen, bundleId, bundleName, productId, productName);
     }
 
@@ -91,17 +91,17 @@ public final class FavoriteBundleEntitySerializer implements GeneratedSerializer
     @Override
     public final void serialize(Encoder encoder, Object value) {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.c(pluginGeneratedSerialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // All four fields are written on every call, at the indices deserialize reads.
-        compositeEncoder.a0(0, ((FavoriteBundleEntity) value).bundleId, pluginGeneratedSerialDescriptor);
-        compositeEncoder.a0(1, ((FavoriteBundleEntity) value).bundleName, pluginGeneratedSerialDescriptor);
-        compositeEncoder.a0(2, ((FavoriteBundleEntity) value).productId, pluginGeneratedSerialDescriptor);
-        compositeEncoder.a0(3, ((FavoriteBundleEntity) value).productName, pluginGeneratedSerialDescriptor);
-        compositeEncoder.b(pluginGeneratedSerialDescriptor);
+        compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 0, ((FavoriteBundleEntity) value).bundleId);
+        compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 1, ((FavoriteBundleEntity) value).bundleName);
+        compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 2, ((FavoriteBundleEntity) value).productId);
+        compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 3, ((FavoriteBundleEntity) value).productName);
+        compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return g1_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,9 +1,9 @@
 package app.persistence.entity;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import ew.PluginGeneratedSerialDescriptor;
-import ew.StringSerializer;
-import ew.g1_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -12,8 +12,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import dw.CompositeDecoder;
-import dw.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializer for FavoriteProductEntity: two required strings, with productId at index 0 and
@@ -29,22 +29,22 @@ public final class FavoriteProductEntitySerializer implements GeneratedSerialize
         FavoriteProductEntitySerializer favoriteProductEntitySerializer = new FavoriteProductEntitySerializer();
         INSTANCE = favoriteProductEntitySerializer;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.seltavan.data.persistence.entity.FavoriteProductEntity", favoriteProductEntitySerializer, 2);
-        pluginGeneratedSerialDescriptor.b("productId", false);
-        pluginGeneratedSerialDescriptor.b("productName", false);
+        pluginGeneratedSerialDescriptor.addElement("productId", false);
+        pluginGeneratedSerialDescriptor.addElement("productName", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer stringSerializer = StringSerializer.a;
+        KSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, stringSerializer};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
-        compositeDecoder.P();
+        CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        compositeDecoder.decodeSequentially();
         // The nulls are placeholders; input missing either field fails in the mask constructor.
         String productId = null;
         // One bit per decoded field
@@ -54,20 +54,20 @@ public final class FavoriteProductEntitySerializer implements GeneratedSerialize
         while (decoding) {
             // Fields may come in either order. -1 stops the loop, and any index other than 0 or 1
             // throws UnknownFieldException.
-            int index = compositeDecoder.O(pluginGeneratedSerialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                productId = compositeDecoder.J(pluginGeneratedSerialDescriptor, 0);
+                productId = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                 seen |= 1;
             } else if (index == 1) {
-                productName = compositeDecoder.J(pluginGeneratedSerialDescriptor, 1);
+                productName = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 1);
                 seen |= 2;
             } else {
                 throw new UnknownFieldException(index);
             }
         }
-        compositeDecoder.b(pluginGeneratedSerialDescriptor);
+        compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
         return new FavoriteProductEntity(seen, productId, productName);
     }
 
@@ -79,15 +79,15 @@ public final class FavoriteProductEntitySerializer implements GeneratedSerialize
     @Override
     public final void serialize(Encoder encoder, Object value) {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.c(pluginGeneratedSerialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // Both fields are written on every call, at the indices deserialize reads.
-        compositeEncoder.a0(0, ((FavoriteProductEntity) value).productId, pluginGeneratedSerialDescriptor);
-        compositeEncoder.a0(1, ((FavoriteProductEntity) value).productName, pluginGeneratedSerialDescriptor);
-        compositeEncoder.b(pluginGeneratedSerialDescriptor);
+        compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 0, ((FavoriteProductEntity) value).productId);
+        compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 1, ((FavoriteProductEntity) value).productName);
+        compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return g1_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,6 +1,5 @@
 package app.recipient.product;
 
-import androidx.datastore.preferences.protobuf.q1_2;
 
 import app.model.Betting;
 import app.model.Electricity;
@@ -66,7 +65,7 @@ public final class RecipientProductInfoFactory {
             // order they are read.
             recipientValidationInputType = new RegexValidationInput(placeholder, regexPattern, errorMessage);
         } else {
-            throw new q1_2(0, 0);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
 
         ProductFlowType.Companion.getClass();
@@ -79,7 +78,7 @@ public final class RecipientProductInfoFactory {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
-                        throw new q1_2(0, 0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     productFlowType = ProductFlowType.Game;
                 } else if (serviceInfo instanceof Electricity || serviceInfo instanceof TV || serviceInfo instanceof Betting) {

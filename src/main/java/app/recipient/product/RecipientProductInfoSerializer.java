@@ -6,13 +6,13 @@ import com.seltavan.data.network.model.RecipientValidationInputType;
 import com.seltavan.domain.model.ServiceId;
 import com.seltavan.shop.ui.recipientdetails.ProductFlowType;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serializers.EmptyTypeParametersSerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -138,8 +138,8 @@ public final class RecipientProductInfoSerializer implements GeneratedSerializer
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // Elements are written in index order. Those that may be null (2 to 4 and 7) use the
         // nullable encoder; 5 and 6 use the plain one.
-        beginStructure.encodeStringElement(0, recipientProductInfo.productId, pluginGeneratedSerialDescriptor);
-        beginStructure.encodeStringElement(1, recipientProductInfo.productName, pluginGeneratedSerialDescriptor);
+        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, recipientProductInfo.productId);
+        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 1, recipientProductInfo.productName);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, stringSerializer, recipientProductInfo.playerIdInfo);
         beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, stringSerializer, recipientProductInfo.playerIdLabel);
@@ -154,6 +154,6 @@ public final class RecipientProductInfoSerializer implements GeneratedSerializer
     @Override
     public final KSerializer[] typeParametersSerializers() {
         // The type has no type parameters, so this is always the empty array.
-        return EmptyTypeParametersSerializers.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

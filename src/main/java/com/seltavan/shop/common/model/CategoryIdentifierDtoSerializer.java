@@ -1,6 +1,6 @@
 package com.seltavan.shop.common.model;
 
-import ew.g1_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -28,16 +28,16 @@ public final class CategoryIdentifierDtoSerializer implements GeneratedSerialize
         KSerializer[] serializers = CategoryIdentifierDto.$childSerializers;
         // The order must match the descriptor: a string serializer for index 0, then the DTO's own
         // serializer for type at index 1.
-        return new KSerializer[]{StringSerializer.a, serializers[1]};
+        return new KSerializer[]{StringSerializer.INSTANCE, serializers[1]};
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         AbstractUntypedDecoder.checkParameterNotNull(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor = CategoryIdentifierDtoSerializer.descriptor;
-        CompositeDecoder input = decoder.c(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         KSerializer[] serializers = CategoryIdentifierDto.$childSerializers;
-        input.P();
+        input.decodeSequentially();
         boolean reading = true;
         // Bit mask of the fields read so far.
         int seen = 0;
@@ -45,7 +45,7 @@ public final class CategoryIdentifierDtoSerializer implements GeneratedSerialize
         CategoryIdentifierDto.Type type = null;
 
         while(reading) {
-            int index = input.O(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             // -1 ends the loop; 0 and 1 follow the order of the descriptor's elements.
             if (index != -1) {
                 if (index != 0) {
@@ -54,10 +54,10 @@ public final class CategoryIdentifierDtoSerializer implements GeneratedSerialize
                         throw new UnknownFieldException(index);
                     }
 
-                    type = (CategoryIdentifierDto.Type)input.o(descriptor, 1, serializers[1], type);
+                    type = (CategoryIdentifierDto.Type)input.decodeSerializableElement(descriptor, 1, serializers[1], type);
                     seen |= 2;
                 } else {
-                    identifier = input.J(descriptor, 0);
+                    identifier = input.decodeStringElement(descriptor, 0);
                     seen |= 1;
                 }
             } else {
@@ -65,7 +65,7 @@ public final class CategoryIdentifierDtoSerializer implements GeneratedSerialize
             }
         }
 
-        input.b(descriptor);
+        input.endStructure(descriptor);
         // The mask goes to the constructor, which thus knows which fields arrived; e.g. identifier
         // alone gives seen = 1, both give 3.
         return new CategoryIdentifierDto(seen, identifier, type, null);
@@ -77,10 +77,10 @@ public final class CategoryIdentifierDtoSerializer implements GeneratedSerialize
         AbstractUntypedDecoder.checkParameterNotNull(encoder, "encoder");
         AbstractUntypedDecoder.checkParameterNotNull(dto, "value");
         PluginGeneratedSerialDescriptor descriptor = CategoryIdentifierDtoSerializer.descriptor;
-        CompositeEncoder output = encoder.c(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // The DTO writes its own fields.
         CategoryIdentifierDto.write$Self$app_productionRelease(dto, output, descriptor);
-        output.b(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class CategoryIdentifierDtoSerializer implements GeneratedSerialize
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return g1_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {

@@ -1,6 +1,6 @@
 package com.seltavan.shop.common.model;
 
-import ew.g1_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -28,16 +28,16 @@ public final class ProductBundleIdentifierDtoSerializer implements GeneratedSeri
         KSerializer[] serializers = ProductBundleIdentifierDto.$childSerializers;
         // Entries must follow descriptor order: string for identifier, then the DTO's serializer
         // at index 1 for type.
-        return new KSerializer[]{StringSerializer.a, serializers[1]};
+        return new KSerializer[]{StringSerializer.INSTANCE, serializers[1]};
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         AbstractUntypedDecoder.checkParameterNotNull(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor = ProductBundleIdentifierDtoSerializer.descriptor;
-        CompositeDecoder input = decoder.c(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         KSerializer[] serializers = ProductBundleIdentifierDto.$childSerializers;
-        input.P();
+        input.decodeSequentially();
         boolean reading = true;
         // Bit mask of the fields read so far.
         int seen = 0;
@@ -45,7 +45,7 @@ public final class ProductBundleIdentifierDtoSerializer implements GeneratedSeri
         ProductBundleIdentifierDto.Type type = null;
 
         while(reading) {
-            int index = input.O(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             // -1 stops reading; the other accepted values are the descriptor indices 0 and 1.
             if (index != -1) {
                 if (index != 0) {
@@ -54,10 +54,10 @@ public final class ProductBundleIdentifierDtoSerializer implements GeneratedSeri
                         throw new UnknownFieldException(index);
                     }
 
-                    type = (ProductBundleIdentifierDto.Type)input.o(descriptor, 1, serializers[1], type);
+                    type = (ProductBundleIdentifierDto.Type)input.decodeSerializableElement(descriptor, 1, serializers[1], type);
                     seen |= 2;
                 } else {
-                    identifier = input.J(descriptor, 0);
+                    identifier = input.decodeStringElement(descriptor, 0);
                     seen |= 1;
                 }
             } else {
@@ -65,7 +65,7 @@ public final class ProductBundleIdentifierDtoSerializer implements GeneratedSeri
             }
         }
 
-        input.b(descriptor);
+        input.endStructure(descriptor);
         // The constructor gets the mask to see what was read; e.g. type alone gives seen = 2, both
         // fields give 3.
         return new ProductBundleIdentifierDto(seen, identifier, type, null);
@@ -77,10 +77,10 @@ public final class ProductBundleIdentifierDtoSerializer implements GeneratedSeri
         AbstractUntypedDecoder.checkParameterNotNull(encoder, "encoder");
         AbstractUntypedDecoder.checkParameterNotNull(dto, "value");
         PluginGeneratedSerialDescriptor descriptor = ProductBundleIdentifierDtoSerializer.descriptor;
-        CompositeEncoder output = encoder.c(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // Writing the fields is left to the DTO itself.
         ProductBundleIdentifierDto.write$Self$app_productionRelease(dto, output, descriptor);
-        output.b(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class ProductBundleIdentifierDtoSerializer implements GeneratedSeri
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return g1_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {

@@ -1,6 +1,5 @@
 package com.seltavan.shop.common.model;
 
-import androidx.datastore.preferences.protobuf.q1_2;
 
 import app.model.Id2;
 import app.model.ProductIdentifier;
@@ -21,6 +20,6 @@ public abstract class ProductBundleIdentifierMapperKt {
         if (identifier instanceof Slug2) {
             return new ProductBundleIdentifierDto(((Slug2)identifier).slug, ProductBundleIdentifierDto.Type.Slug);
         }
-        throw new q1_2(0, 0);
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -1,6 +1,6 @@
 package com.seltavan.shop.common.model;
 
-import ew.g1_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -28,16 +28,16 @@ public final class ProductIdentifierDtoSerializer implements GeneratedSerializer
         KSerializer[] serializers = ProductIdentifierDto.$childSerializers;
         // The order matches the descriptor: string serializer for identifier, then the DTO's own
         // serializer for type.
-        return new KSerializer[]{StringSerializer.a, serializers[1]};
+        return new KSerializer[]{StringSerializer.INSTANCE, serializers[1]};
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         AbstractUntypedDecoder.checkParameterNotNull(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor = ProductIdentifierDtoSerializer.descriptor;
-        CompositeDecoder input = decoder.c(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         KSerializer[] serializers = ProductIdentifierDto.$childSerializers;
-        input.P();
+        input.decodeSequentially();
         boolean reading = true;
         // Bit mask of the fields read so far.
         int seen = 0;
@@ -45,7 +45,7 @@ public final class ProductIdentifierDtoSerializer implements GeneratedSerializer
         ProductIdentifierDto.Type type = null;
 
         while(reading) {
-            int index = input.O(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             // -1 ends the loop; 0 and 1 are indices in descriptor order.
             if (index != -1) {
                 if (index != 0) {
@@ -54,10 +54,10 @@ public final class ProductIdentifierDtoSerializer implements GeneratedSerializer
                         throw new UnknownFieldException(index);
                     }
 
-                    type = (ProductIdentifierDto.Type)input.o(descriptor, 1, serializers[1], type);
+                    type = (ProductIdentifierDto.Type)input.decodeSerializableElement(descriptor, 1, serializers[1], type);
                     seen |= 2;
                 } else {
-                    identifier = input.J(descriptor, 0);
+                    identifier = input.decodeStringElement(descriptor, 0);
                     seen |= 1;
                 }
             } else {
@@ -65,7 +65,7 @@ public final class ProductIdentifierDtoSerializer implements GeneratedSerializer
             }
         }
 
-        input.b(descriptor);
+        input.endStructure(descriptor);
         // The mask lets the constructor tell which fields arrived; e.g. identifier only gives 1,
         // both give 3.
         return new ProductIdentifierDto(seen, identifier, type, null);
@@ -77,10 +77,10 @@ public final class ProductIdentifierDtoSerializer implements GeneratedSerializer
         AbstractUntypedDecoder.checkParameterNotNull(encoder, "encoder");
         AbstractUntypedDecoder.checkParameterNotNull(dto, "value");
         PluginGeneratedSerialDescriptor descriptor = ProductIdentifierDtoSerializer.descriptor;
-        CompositeEncoder output = encoder.c(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // The DTO writes its own fields.
         ProductIdentifierDto.write$Self$app_productionRelease(dto, output, descriptor);
-        output.b(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class ProductIdentifierDtoSerializer implements GeneratedSerializer
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return g1_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {

@@ -1,6 +1,5 @@
 package com.seltavan.shop.common.model;
 
-import androidx.datastore.preferences.protobuf.q1_2;
 
 import app.model.AbstractPlaceholder;
 import app.model.ItemId;
@@ -21,6 +20,6 @@ public abstract class ProductIdentifierMapperKt {
         if (identifier instanceof Slug3) {
             return new ProductIdentifierDto(((Slug3)identifier).slug, ProductIdentifierDto.Type.Slug);
         }
-        throw new q1_2(0, 0);
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }
