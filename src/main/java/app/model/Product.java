@@ -23,17 +23,17 @@ public final class Product {
     public final String secondaryName;
     public final String socialUrl;
     public final String termsHtml;
-    public final ProductType type;
+    public final ProductType2 type;
     public final String urlSlug;
     public final ValidationInputType validationInputType;
-    public final ValidationType validationType;
+    public final ProductType validationType;
     public final String id;
 
     /**
      * Promotion dates are boxed so they can be null. Nothing here checks that the start precedes
      * the end.
      */
-    public Product(String id, String urlSlug, String name, ValidationType validationType, ValidationInputType validationInputType, DisplayType displayType, String playerIdLabel, String playerIdInfo, String playerIdInfoGifLocation, String secondaryName, String socialUrl, String imageKey, Promo promoBadge, Long promoStartDate, Long promoEndDate, String termsHtml, ProductType type) {
+    public Product(String id, String urlSlug, String name, ProductType validationType, ValidationInputType validationInputType, DisplayType displayType, String playerIdLabel, String playerIdInfo, String playerIdInfoGifLocation, String secondaryName, String socialUrl, String imageKey, Promo promoBadge, Long promoStartDate, Long promoEndDate, String termsHtml, ProductType2 type) {
         AbstractUntypedDecoder.checkParameterNotNull(id, "id");
         AbstractUntypedDecoder.checkParameterNotNull(urlSlug, "urlSlug");
         AbstractUntypedDecoder.checkParameterNotNull(name, "name");
@@ -66,7 +66,7 @@ public final class Product {
         String id = product.id;
         String urlSlug = product.urlSlug;
         String name = product.name;
-        ValidationType validationType = product.validationType;
+        ProductType validationType = product.validationType;
         ValidationInputType validationInputType = product.validationInputType;
         DisplayType displayType = product.displayType;
         String playerIdLabel = product.playerIdLabel;
@@ -77,7 +77,7 @@ public final class Product {
         String imageKey = product.imageKey;
         Promo promoBadge = product.promoBadge;
         String termsHtml = product.termsHtml;
-        ProductType type = product.type;
+        ProductType2 type = product.type;
         // Rechecks the copied required fields before building the copy. This also demands a
         // non-null type, which the constructor itself does not check.
         AbstractUntypedDecoder.checkParameterNotNull(id, "id");

@@ -56,7 +56,7 @@ public final class ProductBundle {
     public final BigDecimal vipExchangeRate;
     public final TextContent primaryBadge;
     public final Promo promoBadge;
-    public final ProductPromo promo;
+    public final Promo2 promo;
     public final List productAddons;
     public final String groupId;
     public final String socialUrl;
@@ -72,7 +72,7 @@ public final class ProductBundle {
      * yields a complete bundle. The two ArrayList arguments are stored as given, so later changes
      * to those lists by the caller show through this bundle.
      */
-    public ProductBundle(String id, String urlSlug, String name, String productName, String secondaryName, String productId, boolean fixedPrice, BigDecimal localPrice, BigDecimal price, String localCurrencySymbol, String currencySymbol, BigDecimal exchangeRate, int quantity, String imageKey, String description, Components vas2NetProduct, String externalId2, int maxItemsAllowed, boolean isInStock, BigDecimal gemsPrice, boolean buyWithGems, BigDecimal gemsExchangeRate, BigDecimal discountAmount, BigDecimal discountPrice, DiscountType discountType, BigDecimal maxPrice, BigDecimal minPrice, BigDecimal localMaxPrice, BigDecimal localMinPrice, BigDecimal serviceFee, BigDecimal serviceFixedFee, BigDecimal servicePercentFee, BigDecimal maxServiceFee, BigDecimal localExchangeRate, BigDecimal vipPointsMultiplier, Integer vipPointsAvailable, BigDecimal vipExchangeRate, TextContent primaryBadge, Promo promoBadge, ProductPromo promo, ArrayList productAddons, String groupId, String socialUrl, Integer providerId, Long discountPointsToEarn, BigDecimal discountPointsRewardRate, BigDecimal localDiscountPointsExchangeRate, boolean isUpsellBundle, ArrayList fields) {
+    public ProductBundle(String id, String urlSlug, String name, String productName, String secondaryName, String productId, boolean fixedPrice, BigDecimal localPrice, BigDecimal price, String localCurrencySymbol, String currencySymbol, BigDecimal exchangeRate, int quantity, String imageKey, String description, Components vas2NetProduct, String externalId2, int maxItemsAllowed, boolean isInStock, BigDecimal gemsPrice, boolean buyWithGems, BigDecimal gemsExchangeRate, BigDecimal discountAmount, BigDecimal discountPrice, DiscountType discountType, BigDecimal maxPrice, BigDecimal minPrice, BigDecimal localMaxPrice, BigDecimal localMinPrice, BigDecimal serviceFee, BigDecimal serviceFixedFee, BigDecimal servicePercentFee, BigDecimal maxServiceFee, BigDecimal localExchangeRate, BigDecimal vipPointsMultiplier, Integer vipPointsAvailable, BigDecimal vipExchangeRate, TextContent primaryBadge, Promo promoBadge, Promo2 promo, ArrayList productAddons, String groupId, String socialUrl, Integer providerId, Long discountPointsToEarn, BigDecimal discountPointsRewardRate, BigDecimal localDiscountPointsExchangeRate, boolean isUpsellBundle, ArrayList fields) {
         AbstractUntypedDecoder.checkParameterNotNull(id, "id");
         AbstractUntypedDecoder.checkParameterNotNull(urlSlug, "urlSlug");
         AbstractUntypedDecoder.checkParameterNotNull(name, "name");
@@ -229,7 +229,7 @@ public final class ProductBundle {
     public final boolean isPromoFreeItem(boolean alwaysFree) {
         boolean result = true;
         if (!alwaysFree) {
-            ProductPromo promo = this.promo;
+            Promo2 promo = this.promo;
             // For a null promo the type reads as null, which differs from FreeItem. The || then
             // stops before promo.requiresCustomerLogin would be dereferenced.
             if ((promo != null ? promo.type : null) != PromoType.FreeItem || !promo.requiresCustomerLogin) {

@@ -37,4 +37,16 @@ public abstract class ProductKindSwitchMap {
 
       $SwitchMap$app$model$ProductKind = cases;
    }
+
+   // Maps DiscountType ordinals to the case numbers ProductBundle.resolveDiscount switches on.
+   public static final int[] $SwitchMap$app$model$DiscountType;
+
+   static {
+      int[] cases = new int[DiscountType.values().length];
+      cases[DiscountType.Free.ordinal()] = 1;
+      cases[DiscountType.Percent.ordinal()] = 2;
+      cases[DiscountType.Amount.ordinal()] = 3;
+      cases[DiscountType.None.ordinal()] = 4;
+      $SwitchMap$app$model$DiscountType = cases;
+   }
 }

@@ -13,7 +13,7 @@ public final class Promo2 {
     public final String id;
     public final String slug;
     public final String name;
-    public final DiscountKind type;
+    public final PromoType type;
     public final boolean requiresCustomerLogin;
     public final List promoRules;
 
@@ -21,7 +21,7 @@ public final class Promo2 {
      * Takes an ArrayList but stores it as a List. Only id, slug and name are checked for null.
      * type and promoRules may be null, and hashCode counts them as 0 when they are.
      */
-    public Promo2(String id, String slug, String name, DiscountKind type, boolean requiresCustomerLogin, ArrayList promoRules) {
+    public Promo2(String id, String slug, String name, PromoType type, boolean requiresCustomerLogin, ArrayList promoRules) {
         super();
         checkParameterNotNull(id, "id");
         checkParameterNotNull(slug, "slug");

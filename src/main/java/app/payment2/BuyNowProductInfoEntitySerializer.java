@@ -157,4 +157,7 @@ public final class BuyNowProductInfoEntitySerializer implements GeneratedSeriali
         composite.encodeNullableSerializableElement(desc, 6, BuyNowProductInfoEntity.childSerializers[6], entity.multiInputRecipientExtraInfo);
         composite.endStructure(desc);
     }
+
+    /** The same singleton under the other spelling its callers use. */
+    public static final BuyNowProductInfoEntitySerializer INSTANCE = instance;
 }

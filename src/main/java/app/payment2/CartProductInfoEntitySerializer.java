@@ -122,4 +122,7 @@ public final class CartProductInfoEntitySerializer implements GeneratedSerialize
         composite.encodeNullableSerializableElement(desc, 3, BigDecimalSerializer.INSTANCE, entity.originalPrice);
         composite.endStructure(desc);
     }
+
+    /** The same singleton under the other spelling its callers use. */
+    public static final CartProductInfoEntitySerializer INSTANCE = instance;
 }

@@ -133,4 +133,7 @@ public final class PaymentMethodEntitySerializer implements GeneratedSerializer 
     public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
+
+    /** The same singleton under the other spelling its callers use. */
+    public static final PaymentMethodEntitySerializer INSTANCE = instance;
 }

@@ -123,4 +123,7 @@ public final class PaymentMethodTypeEntitySerializer implements GeneratedSeriali
         composite.encodeSerializableElement(desc, 3, PaymentMethodTypeEntity.childSerializers[3], entity.paymentFormType);
         composite.endStructure(desc);
     }
+
+    /** The same singleton under the other spelling its callers use. */
+    public static final PaymentMethodTypeEntitySerializer INSTANCE = instance;
 }

@@ -112,4 +112,7 @@ public final class PaymentOptionEntitySerializer implements GeneratedSerializer 
         composite.encodeStringElement(desc, 3, entity.status);
         composite.endStructure(desc);
     }
+
+    /** The same singleton under the other spelling its callers use. */
+    public static final PaymentOptionEntitySerializer INSTANCE = instance;
 }

@@ -106,4 +106,7 @@ public final class DigitalCurrencySerializer implements GeneratedSerializer {
     public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
+
+    /** The same singleton under the other spelling its callers use. */
+    public static final DigitalCurrencySerializer INSTANCE = instance;
 }

@@ -157,4 +157,7 @@ public final class FieldDtoSerializer implements GeneratedSerializer {
       serialDescriptor.addElement("options", false);
       descriptor = serialDescriptor;
    }
+
+    /** The same singleton under the other spelling its callers use. */
+    public static final FieldDtoSerializer instance = INSTANCE;
 }

@@ -29,7 +29,7 @@ public final class ProductBundleDto {
     public final BigDecimal discountPointsRewardRate;
     public final boolean buyWithGems;
     public final Boolean displayInShop;
-    public final QueryKey digitalCurrency;
+    public final DigitalCurrency digitalCurrency;
     public final String description;
     public final BigDecimal exchangeRate;
     public final String externalId;
@@ -58,7 +58,7 @@ public final class ProductBundleDto {
     public final List productAddons;
     public final Integer providerId;
     public final int quantity;
-    public final ServiceFeeDetails serviceFeeDetails;
+    public final PriceDto serviceFeeDetails;
     public final BigDecimal serviceFee;
     public final BigDecimal serviceFixedFee;
     public final BigDecimal servicePercentFee;
@@ -79,7 +79,7 @@ public final class ProductBundleDto {
         KSerializer[] arr = new KSerializer[52];
         // Slot 41 is productAddons and slot 51 is fields. Inserting or moving a property before
         // them shifts these indices, and they must be updated with it.
-        arr[41] = new kotlinx.serialization.internal.ArrayListSerializer(PaymentType.instance);
+        arr[41] = new kotlinx.serialization.internal.ArrayListSerializer(ProductAddonSerializer.instance);
         arr[51] = new kotlinx.serialization.internal.ArrayListSerializer(FieldDtoSerializer.instance);
         childSerializers = arr;
     }
@@ -99,7 +99,7 @@ public final class ProductBundleDto {
                             BigDecimal servicePercentFee, BigDecimal maxServiceFee, String label, String labelValue,
                             String promoLabel, Promo promo, String vipPromoLabel, BigDecimal vipPointsMultiplier,
                             Integer vipPointsAvailable, BigDecimal vipExchangeRate, List productAddons,
-                            ServiceFeeDetails serviceFeeDetails, QueryKey digitalCurrency, Boolean displayInShop, String status,
+                            PriceDto serviceFeeDetails, DigitalCurrency digitalCurrency, Boolean displayInShop, String status,
                             String socialUrl, Integer providerId, Long discountPointsToEarn, BigDecimal discountPointsRewardRate,
                             BigDecimal localDiscountPointsExchangeRate, List fields) {
         // every property is required; report the missing ones

@@ -243,7 +243,7 @@ public final class ProductBundleDtoSerializer implements GeneratedSerializer {
         int seen1 = 0;
         // Used as a loop flag: 1 keeps reading, and 0 is set only by the end-of-structure index.
         int decoding = 1;
-        ServiceFeeDetails serviceFeeDetails = null;
+        PriceDto serviceFeeDetails = null;
         DigitalCurrency digitalCurrency = null;
         while (decoding != 0) {
             // The decoder returns the next element index, -1 when the structure ends, or an index
@@ -439,7 +439,7 @@ public final class ProductBundleDtoSerializer implements GeneratedSerializer {
                     seen2 |= 0x200;
                     break;
                 case 42:
-                    serviceFeeDetails = (ServiceFeeDetails) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 42, ServiceFeeDetailsSerializer.INSTANCE, serviceFeeDetails);
+                    serviceFeeDetails = (PriceDto) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 42, ServiceFeeDetailsSerializer.INSTANCE, serviceFeeDetails);
                     seen2 |= 0x400;
                     break;
                 case 43:
@@ -583,4 +583,7 @@ public final class ProductBundleDtoSerializer implements GeneratedSerializer {
     public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
+
+    /** The same singleton under the other spelling its callers use. */
+    public static final ProductBundleDtoSerializer instance = INSTANCE;
 }

@@ -93,4 +93,7 @@ public final class ProductCategoryResponseBodyDtoSerializer implements Generated
     public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
+
+    /** The same singleton under the other spelling its callers use. */
+    public static final ProductCategoryResponseBodyDtoSerializer INSTANCE = instance;
 }

@@ -190,4 +190,7 @@ public final class ProductPreviewDtoSerializer implements GeneratedSerializer {
     public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
+
+    /** The same singleton under the other spelling its callers use. */
+    public static final ProductPreviewDtoSerializer instance = INSTANCE;
 }

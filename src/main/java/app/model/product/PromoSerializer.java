@@ -144,4 +144,7 @@ public final class PromoSerializer implements GeneratedSerializer {
     public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
+
+    /** The same singleton under the other spelling its callers use. */
+    public static final PromoSerializer INSTANCE = instance;
 }

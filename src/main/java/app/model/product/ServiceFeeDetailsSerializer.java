@@ -123,4 +123,7 @@ public final class ServiceFeeDetailsSerializer implements GeneratedSerializer {
     public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
+
+    /** The same singleton under the other spelling its callers use. */
+    public static final ServiceFeeDetailsSerializer INSTANCE = instance;
 }

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Kind of update required by the app-version check: Force or Optional.
+ */
+public abstract class ErrorBase {
+}

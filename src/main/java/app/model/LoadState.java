@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * State of a load: Loading or Error.
+ */
+public abstract class LoadState {
+}

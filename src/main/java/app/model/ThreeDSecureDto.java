@@ -1,0 +1,9 @@
+package app.model;
+
+/**
+ * Verification state of the profile's email address.
+ */
+public enum ThreeDSecureDto {
+    Pending,
+    Verified;
+}

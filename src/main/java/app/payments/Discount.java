@@ -1,0 +1,7 @@
+package app.payments;
+
+/**
+ * A discount: FixedDiscount or PercentDiscount.
+ */
+public abstract class Discount {
+}

@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * Shared supertype of several small app hierarchies (payment methods, request states, statuses, failure reasons).
+ */
+public abstract class EventBus {
+}

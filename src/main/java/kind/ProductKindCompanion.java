@@ -1,0 +1,7 @@
+package kind;
+
+/**
+ * Companion of app.model.ProductKind.
+ */
+public final class ProductKindCompanion {
+}

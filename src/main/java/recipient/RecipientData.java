@@ -1,0 +1,7 @@
+package recipient;
+
+/**
+ * Social contact details of a recipient (Twitter, WhatsApp...).
+ */
+public abstract class RecipientData {
+}

@@ -1,0 +1,7 @@
+package social;
+
+/**
+ * Social account details (Instagram, TikTok...).
+ */
+public abstract class SocialAccountData {
+}

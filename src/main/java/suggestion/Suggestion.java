@@ -1,0 +1,7 @@
+package suggestion;
+
+/**
+ * A search suggestion.
+ */
+public abstract class Suggestion {
+}
