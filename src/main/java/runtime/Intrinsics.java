@@ -1,15 +1,14 @@
 package runtime;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Shrinker-merged static helpers: each member calls kotlin.jvm.internal.Intrinsics.
  */
 public abstract class Intrinsics {
     public static boolean areEqual(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
+
     public static void checkParameterIsNotNull(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 }
