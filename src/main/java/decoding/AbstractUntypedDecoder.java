@@ -3,19 +3,25 @@ package decoding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shrinker-merged static helpers: each member calls kotlin.jvm.internal.Intrinsics.
+ * Invented name of kotlin.jvm.internal.Intrinsics' checks (merged static helpers; members as called).
  */
-public abstract class AbstractUntypedDecoder {
-    public static boolean areEqual(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
+public final class AbstractUntypedDecoder {
+    private AbstractUntypedDecoder() {
     }
+
+    public static void checkParameterNotNull(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static boolean objectsEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     public static void checkNotNullNoMessage(Object value) {
         Intrinsics.checkNotNull(value);
-    }
-    public static void checkParameterNotNull(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-    public static boolean objectsEqual(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
     }
 }
