@@ -2,7 +2,7 @@ package app.analytics.event;
 
 import java.util.Map;
 
-import decoding.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Common analytics parameters for an event. Only uiElement is checked for null, yet hashCode also
@@ -141,6 +141,19 @@ public final class DefaultAnalyticsParams implements AnalyticsParams {
         // passes the given map.
         this(null, featureGroup, uiElement, action, screenName, accountCountry, shopCountry,
                 (defaultsMask & 0x80) != 0 ? null : additionalParams);
+    }
+
+    /** eCommerceName left null. */
+    public DefaultAnalyticsParams(EventCategory featureGroup, EventName uiElement, AnalyticsAction action,
+                                  ScreenName screenName, String accountCountry, String shopCountry,
+                                  Map additionalParams) {
+        this(null, featureGroup, uiElement, action, screenName, accountCountry, shopCountry, additionalParams);
+    }
+
+    /** eCommerceName and additionalParams left null. */
+    public DefaultAnalyticsParams(EventCategory featureGroup, EventName uiElement, AnalyticsAction action,
+                                  ScreenName screenName, String accountCountry, String shopCountry) {
+        this(null, featureGroup, uiElement, action, screenName, accountCountry, shopCountry, null);
     }
 
     @Override
