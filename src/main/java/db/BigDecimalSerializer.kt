@@ -9,23 +9,22 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonEncoder
-import kotlinx.serialization.json.JsonUnquotedLiteral
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonPrimitive
 
-/**
- * Amounts and prices: a JSON number (or numeric string) read into a BigDecimal without going
- * through Double, and written back as a plain JSON number.
- */
+/** BigDecimal amounts of the DTOs: a JSON number (or numeric string) in, a JSON number out. */
 object BigDecimalSerializer : KSerializer<BigDecimal> {
-    override val descriptor: SerialDescriptor =
-        PrimitiveSerialDescriptor("java.math.BigDecimal", PrimitiveKind.STRING)
+    @JvmField
+    val instance: BigDecimalSerializer = this
+
+    override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor("java.math.BigDecimal", PrimitiveKind.STRING)
 
     override fun deserialize(decoder: Decoder): BigDecimal =
         if (decoder is JsonDecoder) BigDecimal(decoder.decodeJsonElement().jsonPrimitive.content)
         else BigDecimal(decoder.decodeString())
 
     override fun serialize(encoder: Encoder, value: BigDecimal) {
-        if (encoder is JsonEncoder) encoder.encodeJsonElement(JsonUnquotedLiteral(value.toPlainString()))
+        if (encoder is JsonEncoder) encoder.encodeJsonElement(JsonPrimitive(value))
         else encoder.encodeString(value.toPlainString())
     }
 }

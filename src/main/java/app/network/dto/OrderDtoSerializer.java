@@ -1,7 +1,7 @@
 package app.network.dto;
 
-import app.context.AppContextProvider;
-import app.serialization.BigDecimalSerializer;
+import nu.AppContextProvider;
+import db.BigDecimalSerializer;
 import tp.AbstractUntypedDecoder;
 import java.math.BigDecimal;
 import java.util.List;
