@@ -1,5 +1,6 @@
 package ls;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -15,5 +16,12 @@ public final class r_2 {
 
     public static <T> T G1(List<? extends T> list) {
         return CollectionsKt.last(list);
+    }
+
+    public static ArrayList L1(Iterable first, Iterable second) {
+        ArrayList result = new ArrayList();
+        CollectionsKt.addAll(result, first);
+        CollectionsKt.addAll(result, second);
+        return result;
     }
 }
