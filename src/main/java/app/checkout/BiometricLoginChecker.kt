@@ -20,9 +20,9 @@ class BiometricLoginChecker(
         val hasCachedCredentials = biometricsManager.credentialsCache.get() != null
 
         val isBiometricsEnabled = when (biometricsState) {
-            Disabled,
+            is Disabled,
             is Enabled -> true
-            NotAvailable -> false
+            else -> false
         }
 
         // All three values are read before combining, so both managers are queried even when

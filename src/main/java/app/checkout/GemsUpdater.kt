@@ -10,8 +10,8 @@ class GemsUpdater(
         // A failed transfer throws to the caller before any balance refresh is attempted.
         gemsRepository.transferGemsWorkAccount(
             TransferGemsRequestBodyDto(
-                amount = amount,
-                workAccountId = workAccountId
+                amount,
+                workAccountId
             )
         )
         // A failed balance refresh is ignored

@@ -16,12 +16,12 @@ data class ProviderRequestJob(
      */
     suspend fun run() {
         SelectedFromAutoCompleteEvent(
-            algoliaSearchResultItem = AlgoliaSearchResultItem(
-                tctId = providerId,
-                pt = providerType
+            AlgoliaSearchResultItem(
+                providerId,
+                providerType
             ),
-            queryID = token,
-            clientId = clientId
+            token,
+            clientId
         ).apply {
             owner.algoliaSearchInsights.syncPurchases(this)
         }
