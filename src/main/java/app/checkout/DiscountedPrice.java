@@ -19,9 +19,9 @@ public final class DiscountedPrice extends com.bumptech.glide.c_2 {
    public final BigDecimal discountAmount;
 
    public DiscountedPrice(@NotNull BigDecimal originalPrice, @NotNull BigDecimal discountedPrice, @Nullable BigDecimal discountAmount) {
+      super();
       NullChecks.checkParameterNotNull(originalPrice, "originalPrice");
       NullChecks.checkParameterNotNull(discountedPrice, "discountedPrice");
-      super();
       this.originalPrice = originalPrice;
       this.discountedPrice = discountedPrice;
       this.discountAmount = discountAmount;

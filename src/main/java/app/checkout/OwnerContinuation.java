@@ -13,8 +13,8 @@ public final class OwnerContinuation extends ContinuationImpl {
    public int label;
 
    public OwnerContinuation(ProductPriceLoader loader, Continuation completion) {
-      this.this$0 = loader;
       super(completion);
+      this.this$0 = loader;
    }
 
    @Override

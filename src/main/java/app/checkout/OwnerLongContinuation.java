@@ -14,8 +14,8 @@ public final class OwnerLongContinuation extends ContinuationImpl {
    public long timestamp;
 
    public OwnerLongContinuation(RemainingTimeCalculator calculator, Continuation completion) {
-      this.this$0 = calculator;
       super(completion);
+      this.this$0 = calculator;
    }
 
    @Override

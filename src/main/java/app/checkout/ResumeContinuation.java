@@ -9,8 +9,8 @@ public final class ResumeContinuation extends kotlin.coroutines.jvm.internal.Con
    public final PaymentTransactionUseCase this$0;
 
    public ResumeContinuation(PaymentTransactionUseCase useCase, kotlin.coroutines.Continuation continuation) {
-      this.this$0 = useCase;
       super(continuation);
+      this.this$0 = useCase;
    }
 
    @Override

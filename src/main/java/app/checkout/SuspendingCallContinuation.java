@@ -15,8 +15,8 @@ public final class SuspendingCallContinuation extends kotlin.coroutines.jvm.inte
    public final LoginOrRegisterFlow this$0;
 
    public SuspendingCallContinuation(LoginOrRegisterFlow flow, kotlin.coroutines.Continuation continuation) {
-      this.this$0 = flow;
       super(continuation);
+      this.this$0 = flow;
    }
 
    @Override

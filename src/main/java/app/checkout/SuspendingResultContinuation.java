@@ -9,8 +9,8 @@ public final class SuspendingResultContinuation extends kotlin.coroutines.jvm.in
    public final AppInitializer this$0;
 
    public SuspendingResultContinuation(AppInitializer initializer, kotlin.coroutines.Continuation continuation) {
-      this.this$0 = initializer;
       super(continuation);
+      this.this$0 = initializer;
    }
 
    @Override
