@@ -10,12 +10,12 @@ import com.google.firebase.appcheck.FirebaseAppCheck
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import jn.a_2
 import app.deeplink.CrashlyticsLogTree
-import notifications.NotificationHelper
+import com.seltavan.shop.notifications.LocalNotificationHelper as NotificationHelper
 import org.koin.android.ext.android.inject
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import timber.log.Timber
-import z5.j_2
+import org.koin.core.component.KoinComponent as j_2
 
 class ShopApplication : Application(), j_2 {
 

@@ -61,6 +61,16 @@ internal class LocalNotificationHelper constructor(
         }
     }
 
+    /** Creates every notification channel of the app (from API 26; channels that exist stay). */
+    fun initChannels() {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return
+        NotificationManagerCompat.from(context).createNotificationChannels(
+            NotificationChannel2.entries.map {
+                android.app.NotificationChannel(it.channelId(), it.channelName(), android.app.NotificationManager.IMPORTANCE_DEFAULT)
+            },
+        )
+    }
+
     override fun showNotification(suggestion: SuggestionBase) {
         // The current time is mixed into each id so repeated identical suggestions get separate
         // ids instead of replacing one another.
