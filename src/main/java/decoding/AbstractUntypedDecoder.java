@@ -16,4 +16,12 @@ public final class AbstractUntypedDecoder {
     public static boolean objectsEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void checkNotNullNoMessage(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
 }

@@ -12,13 +12,13 @@ import app.checkout4.NonFreePaymentOption;
 import app.model.PromoCode;
 import payment2.PaymentSummary;
 import app.payment4.PaymentScreensKt;
-import checks.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import collections.CollectionUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 /**

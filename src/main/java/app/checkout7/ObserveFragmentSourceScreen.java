@@ -18,13 +18,13 @@ import flow.FlowArray;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import intrinsics.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 import app.payment4.PaymentScreensKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import suspend.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import useridentifier.ContentMapper;
 

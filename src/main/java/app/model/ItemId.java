@@ -1,7 +1,7 @@
 package app.model;
 
 import com.google.crypto.tink.shaded.protobuf.w0_2;
-import util.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 /**
  * Wraps one non-null id, and equality and hash depend on id alone. An ItemSlug never equals an
@@ -12,7 +12,6 @@ public final class ItemId extends AbstractPlaceholder {
 
     public ItemId(String id) {
         AbstractUntypedDecoder.checkParameterNotNull(id, "id");
-        super();
         this.id = id;
     }
 

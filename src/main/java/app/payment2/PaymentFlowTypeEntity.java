@@ -6,7 +6,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import support.AppContextProvider;
@@ -141,7 +141,7 @@ public final class PaymentFlowTypeEntity {
             null,
             null,
             null,
-            new ew.d_2(CartProductInfoEntitySerializer.INSTANCE, 0),
+            new kotlinx.serialization.internal.ArrayListSerializer(CartProductInfoEntitySerializer.INSTANCE),
             null,
             null};
 }

@@ -17,7 +17,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import runtime.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import support.AppContextProvider;
 
 /**
@@ -133,4 +133,7 @@ public final class PaymentMethodEntitySerializer implements GeneratedSerializer 
     public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
+
+    /** The same singleton under the other spelling its callers use. */
+    public static final PaymentMethodEntitySerializer INSTANCE = instance;
 }

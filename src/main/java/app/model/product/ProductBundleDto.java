@@ -29,7 +29,7 @@ public final class ProductBundleDto {
     public final BigDecimal discountPointsRewardRate;
     public final boolean buyWithGems;
     public final Boolean displayInShop;
-    public final QueryKey digitalCurrency;
+    public final DigitalCurrency digitalCurrency;
     public final String description;
     public final BigDecimal exchangeRate;
     public final String externalId;
@@ -58,7 +58,7 @@ public final class ProductBundleDto {
     public final List productAddons;
     public final Integer providerId;
     public final int quantity;
-    public final ServiceFeeDetails serviceFeeDetails;
+    public final PriceDto serviceFeeDetails;
     public final BigDecimal serviceFee;
     public final BigDecimal serviceFixedFee;
     public final BigDecimal servicePercentFee;
@@ -79,8 +79,8 @@ public final class ProductBundleDto {
         KSerializer[] arr = new KSerializer[52];
         // Slot 41 is productAddons and slot 51 is fields. Inserting or moving a property before
         // them shifts these indices, and they must be updated with it.
-        arr[41] = new ew.d_2(PaymentType.instance, 0);
-        arr[51] = new ew.d_2(FieldDtoSerializer.instance, 0);
+        arr[41] = new kotlinx.serialization.internal.ArrayListSerializer(ProductAddonSerializer.instance);
+        arr[51] = new kotlinx.serialization.internal.ArrayListSerializer(FieldDtoSerializer.instance);
         childSerializers = arr;
     }
 
@@ -99,7 +99,7 @@ public final class ProductBundleDto {
                             BigDecimal servicePercentFee, BigDecimal maxServiceFee, String label, String labelValue,
                             String promoLabel, Promo promo, String vipPromoLabel, BigDecimal vipPointsMultiplier,
                             Integer vipPointsAvailable, BigDecimal vipExchangeRate, List productAddons,
-                            ServiceFeeDetails serviceFeeDetails, QueryKey digitalCurrency, Boolean displayInShop, String status,
+                            PriceDto serviceFeeDetails, DigitalCurrency digitalCurrency, Boolean displayInShop, String status,
                             String socialUrl, Integer providerId, Long discountPointsToEarn, BigDecimal discountPointsRewardRate,
                             BigDecimal localDiscountPointsExchangeRate, List fields) {
         // every property is required; report the missing ones
@@ -179,57 +179,57 @@ public final class ProductBundleDto {
         if (!(other instanceof ProductBundleDto)) return false;
         ProductBundleDto typedOther = (ProductBundleDto) other;
         if (id != typedOther.id) return false;
-        if (!checks.AbstractUntypedDecoder.objectsEqual(urlSlug, typedOther.urlSlug)) return false;
-        if (!checks.AbstractUntypedDecoder.objectsEqual(name, typedOther.name)) return false;
-        if (!checks.AbstractUntypedDecoder.objectsEqual(product, typedOther.product)) return false;
+        if (!tp.AbstractUntypedDecoder.objectsEqual(urlSlug, typedOther.urlSlug)) return false;
+        if (!tp.AbstractUntypedDecoder.objectsEqual(name, typedOther.name)) return false;
+        if (!tp.AbstractUntypedDecoder.objectsEqual(product, typedOther.product)) return false;
         if (productId != typedOther.productId) return false;
         if (fixedPrice != typedOther.fixedPrice) return false;
-        if (!checks.AbstractUntypedDecoder.objectsEqual(localPrice, typedOther.localPrice)) return false;
-        if (!checks.AbstractUntypedDecoder.objectsEqual(price, typedOther.price)) return false;
-        if (!checks.AbstractUntypedDecoder.objectsEqual(localCurrencySymbol, typedOther.localCurrencySymbol)) return false;
-        if (!checks.AbstractUntypedDecoder.objectsEqual(currencySymbol, typedOther.currencySymbol)) return false;
-        if (!checks.AbstractUntypedDecoder.objectsEqual(exchangeRate, typedOther.exchangeRate)) return false;
+        if (!tp.AbstractUntypedDecoder.objectsEqual(localPrice, typedOther.localPrice)) return false;
+        if (!tp.AbstractUntypedDecoder.objectsEqual(price, typedOther.price)) return false;
+        if (!tp.AbstractUntypedDecoder.objectsEqual(localCurrencySymbol, typedOther.localCurrencySymbol)) return false;
+        if (!tp.AbstractUntypedDecoder.objectsEqual(currencySymbol, typedOther.currencySymbol)) return false;
+        if (!tp.AbstractUntypedDecoder.objectsEqual(exchangeRate, typedOther.exchangeRate)) return false;
         if (quantity != typedOther.quantity) return false;
-        if (!checks.AbstractUntypedDecoder.objectsEqual(imageLocation, typedOther.imageLocation)) return false;
-        if (!checks.AbstractUntypedDecoder.objectsEqual(description, typedOther.description)) return false;
-        if (!checks.AbstractUntypedDecoder.objectsEqual(externalId, typedOther.externalId)) return false;
-        if (!checks.AbstractUntypedDecoder.objectsEqual(externalId2, typedOther.externalId2)) return false;
+        if (!tp.AbstractUntypedDecoder.objectsEqual(imageLocation, typedOther.imageLocation)) return false;
+        if (!tp.AbstractUntypedDecoder.objectsEqual(description, typedOther.description)) return false;
+        if (!tp.AbstractUntypedDecoder.objectsEqual(externalId, typedOther.externalId)) return false;
+        if (!tp.AbstractUntypedDecoder.objectsEqual(externalId2, typedOther.externalId2)) return false;
         if (maxItemsAllowed != typedOther.maxItemsAllowed) return false;
         if (inStock != typedOther.inStock) return false;
         if (parentInStock != typedOther.parentInStock) return false;
-        if (!checks.AbstractUntypedDecoder.objectsEqual(gemsPrice, typedOther.gemsPrice)) return false;
+        if (!tp.AbstractUntypedDecoder.objectsEqual(gemsPrice, typedOther.gemsPrice)) return false;
         if (buyWithGems != typedOther.buyWithGems) return false;
-        if (!checks.AbstractUntypedDecoder.objectsEqual(gemsExchangeRate, typedOther.gemsExchangeRate)) return false;
-        if (!checks.AbstractUntypedDecoder.objectsEqual(discountAmount, typedOther.discountAmount)) return false;
-        if (!checks.AbstractUntypedDecoder.objectsEqual(discountPrice, typedOther.discountPrice)) return false;
-        if (!checks.AbstractUntypedDecoder.objectsEqual(discountType, typedOther.discountType)) return false;
-        if (!checks.AbstractUntypedDecoder.objectsEqual(maxPrice, typedOther.maxPrice)) return false;
-        if (!checks.AbstractUntypedDecoder.objectsEqual(minPrice, typedOther.minPrice)) return false;
-        if (!checks.AbstractUntypedDecoder.objectsEqual(localMaxPrice, typedOther.localMaxPrice)) return false;
-        if (!checks.AbstractUntypedDecoder.objectsEqual(localMinPrice, typedOther.localMinPrice)) return false;
-        if (!checks.AbstractUntypedDecoder.objectsEqual(serviceFee, typedOther.serviceFee)) return false;
-        if (!checks.AbstractUntypedDecoder.objectsEqual(serviceFixedFee, typedOther.serviceFixedFee)) return false;
-        if (!checks.AbstractUntypedDecoder.objectsEqual(servicePercentFee, typedOther.servicePercentFee)) return false;
-        if (!checks.AbstractUntypedDecoder.objectsEqual(maxServiceFee, typedOther.maxServiceFee)) return false;
-        if (!checks.AbstractUntypedDecoder.objectsEqual(label, typedOther.label)) return false;
-        if (!checks.AbstractUntypedDecoder.objectsEqual(labelValue, typedOther.labelValue)) return false;
-        if (!checks.AbstractUntypedDecoder.objectsEqual(promoLabel, typedOther.promoLabel)) return false;
-        if (!checks.AbstractUntypedDecoder.objectsEqual(promo, typedOther.promo)) return false;
-        if (!checks.AbstractUntypedDecoder.objectsEqual(vipPromoLabel, typedOther.vipPromoLabel)) return false;
-        if (!checks.AbstractUntypedDecoder.objectsEqual(vipPointsMultiplier, typedOther.vipPointsMultiplier)) return false;
-        if (!checks.AbstractUntypedDecoder.objectsEqual(vipPointsAvailable, typedOther.vipPointsAvailable)) return false;
-        if (!checks.AbstractUntypedDecoder.objectsEqual(vipExchangeRate, typedOther.vipExchangeRate)) return false;
-        if (!checks.AbstractUntypedDecoder.objectsEqual(productAddons, typedOther.productAddons)) return false;
-        if (!checks.AbstractUntypedDecoder.objectsEqual(serviceFeeDetails, typedOther.serviceFeeDetails)) return false;
-        if (!checks.AbstractUntypedDecoder.objectsEqual(digitalCurrency, typedOther.digitalCurrency)) return false;
-        if (!checks.AbstractUntypedDecoder.objectsEqual(displayInShop, typedOther.displayInShop)) return false;
-        if (!checks.AbstractUntypedDecoder.objectsEqual(status, typedOther.status)) return false;
-        if (!checks.AbstractUntypedDecoder.objectsEqual(socialUrl, typedOther.socialUrl)) return false;
-        if (!checks.AbstractUntypedDecoder.objectsEqual(providerId, typedOther.providerId)) return false;
-        if (!checks.AbstractUntypedDecoder.objectsEqual(discountPointsToEarn, typedOther.discountPointsToEarn)) return false;
-        if (!checks.AbstractUntypedDecoder.objectsEqual(discountPointsRewardRate, typedOther.discountPointsRewardRate)) return false;
-        if (!checks.AbstractUntypedDecoder.objectsEqual(localDiscountPointsExchangeRate, typedOther.localDiscountPointsExchangeRate)) return false;
-        if (!checks.AbstractUntypedDecoder.objectsEqual(fields, typedOther.fields)) return false;
+        if (!tp.AbstractUntypedDecoder.objectsEqual(gemsExchangeRate, typedOther.gemsExchangeRate)) return false;
+        if (!tp.AbstractUntypedDecoder.objectsEqual(discountAmount, typedOther.discountAmount)) return false;
+        if (!tp.AbstractUntypedDecoder.objectsEqual(discountPrice, typedOther.discountPrice)) return false;
+        if (!tp.AbstractUntypedDecoder.objectsEqual(discountType, typedOther.discountType)) return false;
+        if (!tp.AbstractUntypedDecoder.objectsEqual(maxPrice, typedOther.maxPrice)) return false;
+        if (!tp.AbstractUntypedDecoder.objectsEqual(minPrice, typedOther.minPrice)) return false;
+        if (!tp.AbstractUntypedDecoder.objectsEqual(localMaxPrice, typedOther.localMaxPrice)) return false;
+        if (!tp.AbstractUntypedDecoder.objectsEqual(localMinPrice, typedOther.localMinPrice)) return false;
+        if (!tp.AbstractUntypedDecoder.objectsEqual(serviceFee, typedOther.serviceFee)) return false;
+        if (!tp.AbstractUntypedDecoder.objectsEqual(serviceFixedFee, typedOther.serviceFixedFee)) return false;
+        if (!tp.AbstractUntypedDecoder.objectsEqual(servicePercentFee, typedOther.servicePercentFee)) return false;
+        if (!tp.AbstractUntypedDecoder.objectsEqual(maxServiceFee, typedOther.maxServiceFee)) return false;
+        if (!tp.AbstractUntypedDecoder.objectsEqual(label, typedOther.label)) return false;
+        if (!tp.AbstractUntypedDecoder.objectsEqual(labelValue, typedOther.labelValue)) return false;
+        if (!tp.AbstractUntypedDecoder.objectsEqual(promoLabel, typedOther.promoLabel)) return false;
+        if (!tp.AbstractUntypedDecoder.objectsEqual(promo, typedOther.promo)) return false;
+        if (!tp.AbstractUntypedDecoder.objectsEqual(vipPromoLabel, typedOther.vipPromoLabel)) return false;
+        if (!tp.AbstractUntypedDecoder.objectsEqual(vipPointsMultiplier, typedOther.vipPointsMultiplier)) return false;
+        if (!tp.AbstractUntypedDecoder.objectsEqual(vipPointsAvailable, typedOther.vipPointsAvailable)) return false;
+        if (!tp.AbstractUntypedDecoder.objectsEqual(vipExchangeRate, typedOther.vipExchangeRate)) return false;
+        if (!tp.AbstractUntypedDecoder.objectsEqual(productAddons, typedOther.productAddons)) return false;
+        if (!tp.AbstractUntypedDecoder.objectsEqual(serviceFeeDetails, typedOther.serviceFeeDetails)) return false;
+        if (!tp.AbstractUntypedDecoder.objectsEqual(digitalCurrency, typedOther.digitalCurrency)) return false;
+        if (!tp.AbstractUntypedDecoder.objectsEqual(displayInShop, typedOther.displayInShop)) return false;
+        if (!tp.AbstractUntypedDecoder.objectsEqual(status, typedOther.status)) return false;
+        if (!tp.AbstractUntypedDecoder.objectsEqual(socialUrl, typedOther.socialUrl)) return false;
+        if (!tp.AbstractUntypedDecoder.objectsEqual(providerId, typedOther.providerId)) return false;
+        if (!tp.AbstractUntypedDecoder.objectsEqual(discountPointsToEarn, typedOther.discountPointsToEarn)) return false;
+        if (!tp.AbstractUntypedDecoder.objectsEqual(discountPointsRewardRate, typedOther.discountPointsRewardRate)) return false;
+        if (!tp.AbstractUntypedDecoder.objectsEqual(localDiscountPointsExchangeRate, typedOther.localDiscountPointsExchangeRate)) return false;
+        if (!tp.AbstractUntypedDecoder.objectsEqual(fields, typedOther.fields)) return false;
         return true;
     }
 
@@ -237,8 +237,8 @@ public final class ProductBundleDto {
         // Folds all 52 properties in constructor order with multiplier 31. For example, id = 1
         // starts at Long.hashCode(1) × 31 = 31.
         int result = Long.hashCode(id) * 31;
-        result = stringhash.HashUtils.combineString(urlSlug, result, 31);
-        result = stringhash.HashUtils.combineString(name, result, 31);
+        result = fields.HashUtils.combineString(urlSlug, result, 31);
+        result = fields.HashUtils.combineString(name, result, 31);
         // product is dereferenced without a null check, so a null product throws
         // NullPointerException here. The other reference properties, except digitalCurrency, hash
         // null as 0.

@@ -11,7 +11,7 @@ public final class ProductBundlesResponseBodyDto {
      * Slot 0 serializes productBundles as a list whose elements use
      * ProductBundleDtoSerializer.instance.
      */
-    public static final KSerializer[] childSerializers = new KSerializer[]{new ew.d_2(ProductBundleDtoSerializer.instance, 0)};
+    public static final KSerializer[] childSerializers = new KSerializer[]{new kotlinx.serialization.internal.ArrayListSerializer(ProductBundleDtoSerializer.instance)};
     public final List productBundles;
 
     public ProductBundlesResponseBodyDto(int seen1, List productBundles) {
@@ -27,7 +27,7 @@ public final class ProductBundlesResponseBodyDto {
         if (this == other) return true;
         if (!(other instanceof ProductBundlesResponseBodyDto)) return false;
         ProductBundlesResponseBodyDto typedOther = (ProductBundlesResponseBodyDto) other;
-        if (!checks.AbstractUntypedDecoder.objectsEqual(productBundles, typedOther.productBundles)) return false;
+        if (!tp.AbstractUntypedDecoder.objectsEqual(productBundles, typedOther.productBundles)) return false;
         return true;
     }
 

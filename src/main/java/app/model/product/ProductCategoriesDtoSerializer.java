@@ -52,7 +52,7 @@ public final class ProductCategoriesDtoSerializer implements kotlinx.serializati
 
     @Override
     public Object deserialize(Decoder decoder) {
-        checks.AbstractUntypedDecoder.checkParameterNotNull(decoder, "decoder");
+        tp.AbstractUntypedDecoder.checkParameterNotNull(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
         KSerializer[] fieldSerializers = ProductCategoriesDto.childSerializers;
@@ -116,14 +116,14 @@ public final class ProductCategoriesDtoSerializer implements kotlinx.serializati
     public void serialize(Encoder encoder, Object value) {
         // Throws ClassCastException if value is not a ProductCategoriesDto.
         ProductCategoriesDto typedValue = (ProductCategoriesDto) value;
-        checks.AbstractUntypedDecoder.checkParameterNotNull(encoder, "encoder");
-        checks.AbstractUntypedDecoder.checkParameterNotNull(typedValue, "value");
+        tp.AbstractUntypedDecoder.checkParameterNotNull(encoder, "encoder");
+        tp.AbstractUntypedDecoder.checkParameterNotNull(typedValue, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
-        output.r(0, typedValue.id, desc);
-        output.a0(1, typedValue.urlSlug, desc);
-        output.w(2, typedValue.displayOrder, desc);
-        output.a0(3, typedValue.name, desc);
+        output.encodeLongElement(desc, 0, typedValue.id);
+        output.encodeStringElement(desc, 1, typedValue.urlSlug);
+        output.encodeIntElement(desc, 2, typedValue.displayOrder);
+        output.encodeStringElement(desc, 3, typedValue.name);
         // Uses the same serializer slot as decoding, so products round-trips in the same shape.
         output.encodeSerializableElement(desc, 4, ProductCategoriesDto.childSerializers[4], typedValue.products);
         output.endStructure(desc);
