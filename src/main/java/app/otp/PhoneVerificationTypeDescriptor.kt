@@ -2,6 +2,7 @@ package app.otp
 
 import kotlinx.serialization.SealedClassSerializer
 
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
 object PhoneVerificationTypeDescriptor {
     operator fun invoke(): Any {
         // Subclass and serializer arrays must stay in the same order; each index pairs a class
