@@ -3,5 +3,5 @@ package recipient;
 /**
  * Social contact details of a recipient (Twitter, WhatsApp...).
  */
-public abstract class RecipientData {
+public abstract class RecipientData extends social.SocialAccountData {
 }

@@ -80,4 +80,11 @@ public final class RecipientDto {
          return true;
       }
    }
+
+   /** Companion: the serializer of RecipientDto. */
+   public static final class Companion {
+      public final KSerializer serializer() {
+         return RecipientDtoGeneratedSerializer.INSTANCE;
+      }
+   }
 }

@@ -1,11 +1,11 @@
 package app.model;
 
-import app.shop.ui.ShopUiHelpers;
+import payment.SeamlessPaymentFormType;
 
 /**
  * Stateless marker. Any instance equals any other, so there is a single shared INSTANCE.
  */
-public final class CapitecPayOption extends ShopUiHelpers {
+public final class CapitecPayOption extends SeamlessPaymentFormType {
     public static final CapitecPayOption INSTANCE = new CapitecPayOption();
 
     public final boolean equals(final Object other) {

@@ -1,11 +1,11 @@
 package app.model;
 
-import app.shop.ui.ShopUiHelpers;
+import payment.SeamlessPaymentFormType;
 
 /**
  * Stateless marker for card payment. Every instance equals every other.
  */
-public final class CardMethod extends ShopUiHelpers {
+public final class CardMethod extends SeamlessPaymentFormType {
     public static final CardMethod INSTANCE = new CardMethod();
 
     public final boolean equals(final Object other) {

@@ -1,11 +1,11 @@
 package app.model;
 
-import app.shop.ui.ShopUiHelpers;
+import payment.SeamlessPaymentFormType;
 
 /**
  * Stateless marker. Every instance equals every other.
  */
-public final class Chipper extends ShopUiHelpers {
+public final class Chipper extends SeamlessPaymentFormType {
     public static final Chipper INSTANCE = new Chipper();
 
     public final boolean equals(final Object other) {

@@ -6,7 +6,7 @@ import tp.AbstractUntypedDecoder;
  * Wraps one string, exposed through getValue. Two countries are equal when their strings are
  * equal.
  */
-public final class Country extends Value {
+public final class Country extends Value2 {
     public final String value;
 
     public Country(final String value) {

@@ -6,7 +6,7 @@ import tp.AbstractUntypedDecoder;
  * Single-string Value. The string is null-checked on construction, and hashCode calls it without a
  * further null test.
  */
-public final class CurrentSubscription extends Value {
+public final class CurrentSubscription extends Value2 {
     public final String value;
 
     public CurrentSubscription(final String value) {

@@ -5,7 +5,7 @@ import tp.AbstractUntypedDecoder;
 /**
  * Single-string Value for an address. The string is null-checked, and hashCode relies on that.
  */
-public final class CustomerAddress extends Value {
+public final class CustomerAddress extends Value2 {
     public final String value;
 
     public CustomerAddress(final String value) {

@@ -5,7 +5,7 @@ import tp.AbstractUntypedDecoder;
 /**
  * Single-string Value for a customer name. The string is null-checked on construction.
  */
-public final class CustomerName extends Value {
+public final class CustomerName extends Value2 {
     public final String value;
 
     public CustomerName(final String value) {

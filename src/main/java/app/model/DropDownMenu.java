@@ -22,7 +22,6 @@ public final class DropDownMenu extends FormField {
         AbstractUntypedDecoder.checkParameterNotNull(name, "name");
         AbstractUntypedDecoder.checkParameterNotNull(placeHolder, "placeHolder");
         AbstractUntypedDecoder.checkParameterNotNull(label, "label");
-        super();
         this.position = position;
         this.name = name;
         this.placeHolder = placeHolder;

@@ -16,7 +16,6 @@ public final class DueAmount extends ChargeSummary {
      */
     public DueAmount(String currencySymbol, BigDecimal value) {
         AbstractUntypedDecoder.checkParameterNotNull(value, "value");
-        super();
         this.value = value;
         this.currencySymbol = currencySymbol;
     }

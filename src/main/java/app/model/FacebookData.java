@@ -1,13 +1,13 @@
 package app.model;
 
-import app.payment4.PaymentScreensKt;
+import social.SocialAccountData;
 import tp.AbstractUntypedDecoder;
 
 /**
  * Holds a required id. Equality and hash follow that string alone, so instances built from the
  * same id are equal and hash alike.
  */
-public final class FacebookData extends PaymentScreensKt {
+public final class FacebookData extends SocialAccountData {
     public final String id;
 
     public FacebookData(String id) {

@@ -12,7 +12,6 @@ public final class ItemSlug extends AbstractPlaceholder {
 
     public ItemSlug(String slug) {
         AbstractUntypedDecoder.checkParameterNotNull(slug, "slug");
-        super();
         this.slug = slug;
     }
 

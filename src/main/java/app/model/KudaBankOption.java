@@ -1,11 +1,11 @@
 package app.model;
 
-import app.shop.ui.ShopUiHelpers;
+import payment.SeamlessPaymentFormType;
 
 /**
  * Stateless singleton option. Every instance equals every other, so the hash is a fixed constant.
  */
-public final class KudaBankOption extends ShopUiHelpers {
+public final class KudaBankOption extends SeamlessPaymentFormType {
     public static final KudaBankOption INSTANCE = new KudaBankOption();
 
     @Override

@@ -1,12 +1,12 @@
 package app.model;
 
-import app.shop.ui.ShopUiHelpers;
+import payment.SeamlessPaymentFormType;
 
 /**
  * Stateless singleton option. All instances are equal, so the hash is a fixed constant and
  * toString gives "None".
  */
-public final class NoneOption extends ShopUiHelpers {
+public final class NoneOption extends SeamlessPaymentFormType {
     public static final NoneOption INSTANCE = new NoneOption();
 
     @Override

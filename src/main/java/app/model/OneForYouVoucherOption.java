@@ -1,12 +1,12 @@
 package app.model;
 
-import app.shop.ui.ShopUiHelpers;
+import payment.SeamlessPaymentFormType;
 
 /**
  * Stateless singleton option. All instances are equal, so the hash is fixed and toString gives
  * "OneForYouVoucher".
  */
-public final class OneForYouVoucherOption extends ShopUiHelpers {
+public final class OneForYouVoucherOption extends SeamlessPaymentFormType {
     public static final OneForYouVoucherOption INSTANCE = new OneForYouVoucherOption();
 
     @Override

@@ -1,12 +1,12 @@
 package app.model;
 
-import app.shop.ui.ShopUiHelpers;
+import payment.SeamlessPaymentFormType;
 
 /**
  * Stateless singleton option. All instances are equal, so the hash is a fixed constant and
  * toString gives "Phone".
  */
-public final class PhoneOption extends ShopUiHelpers {
+public final class PhoneOption extends SeamlessPaymentFormType {
     public static final PhoneOption INSTANCE = new PhoneOption();
 
     @Override

@@ -93,8 +93,8 @@ public final class ProviderData {
       if (name == null) {
          fieldHash = 0;
       } else {
-         // Only name.value is hashed, so names that differ in other parts can collide.
-         fieldHash = name.value.hashCode();
+         // Only name.map is hashed, so names that differ in other parts can collide.
+         fieldHash = name.map.hashCode();
       }
 
       result = (result + fieldHash) * 31;

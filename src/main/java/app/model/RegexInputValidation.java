@@ -12,7 +12,6 @@ public final class RegexInputValidation extends ValidationInputType {
     * Every field may be null; hashCode and equals both accept null values.
     */
    public RegexInputValidation(String placeholder, String regexPattern, String errorMessage) {
-      super(null);
       this.placeholder = placeholder;
       this.regexPattern = regexPattern;
       this.errorMessage = errorMessage;

@@ -144,4 +144,7 @@ public final class PaymentFlowTypeEntity {
             new kotlinx.serialization.internal.ArrayListSerializer(CartProductInfoEntitySerializer.INSTANCE),
             null,
             null};
+
+    /** The same array under the name PaymentFlowTypeEntitySerializer reads. */
+    public static final KSerializer[] serializers = $childSerializers;
 }

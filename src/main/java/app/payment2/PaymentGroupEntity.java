@@ -39,7 +39,7 @@ public final class PaymentGroupEntity {
                     null,
                     null,
                     null,
-                    new ArrayListSerializer(PaymentChannelEntitySerializer.INSTANCE, 0)
+                    new ArrayListSerializer(PaymentChannelEntitySerializer.INSTANCE)
                 };
         serializers = childSerializers;
     }

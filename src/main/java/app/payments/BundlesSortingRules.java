@@ -1,5 +1,6 @@
 package app.payments;
 
+import app.model.SortType;
 import tp.AbstractUntypedDecoder;
 
 /**

@@ -8,7 +8,7 @@ import tp.AbstractUntypedDecoder;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import serializers.CollectionKindSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Immutable description of one form field. The constructor takes a bitmask that records which
@@ -22,7 +22,7 @@ public final class FieldDto {
      * Slots follow the element indices. Only the options list at index 7 needs a list serializer,
      * so the other slots stay null.
      */
-    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, new CollectionKindSerializer(FieldOptionDtoSerializer.INSTANCE, 0)};
+    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, new ArrayListSerializer(FieldOptionDtoSerializer.INSTANCE)};
     public final String label;
     public final boolean multiline;
     public final String name;
@@ -111,4 +111,7 @@ public final class FieldDto {
         String text = "FieldDto(name=" + this.name + ", type=" + this.type + ", label=" + this.label + ", multiline=" + this.multiline + ", placeholder=" + this.placeholder + ", prefix=" + this.prefix + ", position=" + this.position + ", options=" + this.options + ")";
         return text;
     }
+
+    /** The same array under the name FieldDtoSerializer reads. */
+    public static final KSerializer[] serialize = $childSerializers;
 }

@@ -1,5 +1,7 @@
 package app.model.product;
 
+import fields.HashUtils;
+
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 
 import java.math.BigDecimal;
@@ -237,8 +239,8 @@ public final class ProductBundleDto {
         // Folds all 52 properties in constructor order with multiplier 31. For example, id = 1
         // starts at Long.hashCode(1) × 31 = 31.
         int result = Long.hashCode(id) * 31;
-        result = fields.HashUtils.combineString(urlSlug, result, 31);
-        result = fields.HashUtils.combineString(name, result, 31);
+        result = HashUtils.combineString(urlSlug, result, 31);
+        result = HashUtils.combineString(name, result, 31);
         // product is dereferenced without a null check, so a null product throws
         // NullPointerException here. The other reference properties, except digitalCurrency, hash
         // null as 0.

@@ -512,8 +512,8 @@ public final class ProductBundleDtoSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor serialDescriptor = ProductBundleDtoSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Elements 0, 1, 2, 4, 11 and 16 are written by the calls on this line and the matching
-        // lines below. Their index is the first argument and the descriptor is the last.
-        compositeEncoder.encodeLongElement(serialDescriptor, 0, ((ProductBundleDto)value).bundleId);
+        // lines below. The descriptor is the first argument and the index the second.
+        compositeEncoder.encodeLongElement(serialDescriptor, 0, ((ProductBundleDto)value).id);
         compositeEncoder.encodeStringElement(serialDescriptor, 1, ((ProductBundleDto)value).urlSlug);
         compositeEncoder.encodeStringElement(serialDescriptor, 2, ((ProductBundleDto)value).name);
         // Product is written with the non-nullable call, the counterpart of the non-nullable

@@ -31,7 +31,7 @@ public final class ProductCategoriesDto {
         // seen holds one bit per field, and 31 means all five are set, so every field is required.
         // If one is missing, the constructor never returns normally.
         if (31 != (seen & 31)) {
-            nu.f0_2.G0(seen, 31, LinkAccountCoroutine.b);
+            nu.f0_2.G0(seen, 31, ProductCategoriesDtoSerializer.descriptor);
             throw null;
         }
         this.id = id;

@@ -1,6 +1,6 @@
 package app.model.product;
 
-import internals.ElementListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import runtime.Intrinsics;
 import support.AppContextProvider;
 
@@ -54,6 +54,9 @@ public final class ProductCategoryResponseBodyDto {
 
    static {
       // Index 0 serializes productCategories as a list of ProductCategoriesDto elements.
-      serialize = new KSerializer[]{new ElementListSerializer(ProductCategoriesDtoSerializer.INSTANCE, 0)};
+      serialize = new KSerializer[]{new ArrayListSerializer(ProductCategoriesDtoSerializer.INSTANCE)};
    }
+
+    /** The same array under the name ProductCategoryResponseBodyDtoSerializer reads. */
+    public static final KSerializer[] childSerializers = serialize;
 }

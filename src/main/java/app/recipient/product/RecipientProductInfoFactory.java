@@ -34,7 +34,7 @@ public final class RecipientProductInfoFactory {
      */
     public static RecipientProductInfo fromProduct(Product product, Components serviceInfo) {
         RecipientProductInfo.Companion.getClass();
-        String productId = product.productId;
+        String productId = product.id;
         String productName = product.name;
         String playerIdInfo = product.playerIdInfo;
         String playerIdLabel = product.playerIdLabel;

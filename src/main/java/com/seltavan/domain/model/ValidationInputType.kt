@@ -3,9 +3,9 @@ package com.seltavan.domain.model
 import androidx.annotation.Keep
 
 /**
- * Sealed, so a when over its subtypes is exhaustive without else.
+ * Abstract rather than sealed: the Java RegexInputValidation extends it too.
  */
 @Keep
-sealed class ValidationInputType {
+abstract class ValidationInputType {
     companion object {}
 }

@@ -15,7 +15,7 @@ public abstract class ProductBundleIdentifierMapperKt {
     public static final ProductBundleIdentifierDto toProductBundleIdentifierDto(ProductIdentifier identifier) {
         AbstractUntypedDecoder.checkParameterNotNull(identifier, "<this>");
         if (identifier instanceof Id2) {
-            return new ProductBundleIdentifierDto(((Id2)identifier).id, ProductBundleIdentifierDto.Type.Id);
+            return new ProductBundleIdentifierDto(((Id2)identifier).identifier, ProductBundleIdentifierDto.Type.Id);
         }
         if (identifier instanceof Slug2) {
             return new ProductBundleIdentifierDto(((Slug2)identifier).slug, ProductBundleIdentifierDto.Type.Slug);
