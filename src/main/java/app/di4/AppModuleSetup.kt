@@ -20,17 +20,18 @@ import api.PromoApi
 import api.PushTokenApi
 import api.RecipientApi
 import api.SettingsApi
-import app.cancel.ShopViewModel
+import retrofit2.Retrofit as ShopViewModel
 import app.network.ApiErrorInterceptor
 import app.network.ContentTypeInterceptor
 import app.network.RequestSigningInterceptor
 import app.network.ResponseCodeInterceptor
-import cart.CartProductInfo
-import app.cdp.wallet.ModuleBuilder
-import json.JsonCodec
-import json.JsonConfigBuilder
+import app.cdp.wallet.FirebaseOkHttpClient as CartProductInfo
+import org.koin.core.module.Module as ModuleBuilder
+import kotlinx.serialization.json.Json as JsonCodec
+import kotlinx.serialization.json.JsonBuilder as JsonConfigBuilder
 import referral.ReferralApi
-import startup.StartupInitializer
+import okhttp3.OkHttpClient as StartupInitializer
+import retrofit2.Converter.Factory as ModelProvider
 
 /**
  * Only JSON_CONFIG and DI_MODULE exist because the constructor is private. Variant 0 means JSON

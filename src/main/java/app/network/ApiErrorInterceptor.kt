@@ -2,13 +2,15 @@ package app.network
 
 import com.seltavan.common.AppError
 import com.seltavan.common.ErrorDetails
-import com.seltavan.common.launchCoroutine
+import app.checkout9.hasAnnotation
 import java.net.UnknownHostException
 import app.network.dto.ApiErrorResponseBodyDto
 import kotlinx.coroutines.GlobalScope
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
-import logging.CrashLogger
+import kotlinx.coroutines.launch
+import timber.log.Timber
 import okhttp3.Interceptor
 import okhttp3.Response
 import org.koin.core.component.KoinComponent
@@ -48,7 +50,7 @@ internal class ApiErrorInterceptor : Interceptor, KoinComponent {
         // A 401 sends SessionExpiredEvent on a separate coroutine so this thread is not blocked;
         // the ApiError below is still thrown.
         if (statusCode == 401 && !noErrorMapping) {
-            GlobalScope.launchCoroutine { eventBus.produce(SessionExpiredEvent) }
+            GlobalScope.launch { eventBus.produce(SessionExpiredEvent) }
         }
 
         // A blank body counts as absent. The body can be read only once.
@@ -57,17 +59,17 @@ internal class ApiErrorInterceptor : Interceptor, KoinComponent {
             // A body that fails to parse is logged and dropped, leaving errorDetails null instead
             // of replacing the ApiError.
             runCatching {
-                GlobalContext.get().get<Json>().decodeFromString(ApiErrorResponseBodyDto.serializer().nullable, it)
+                GlobalContext.get().get<Json>().decodeFromString((ApiErrorResponseBodyDto.Companion.serializer() as KSerializer<ApiErrorResponseBodyDto>).nullable, it)
             }.onFailure { e ->
-                CrashLogger.instance.log(e)
+                Timber.e(e)
             }.getOrNull()
         }
 
         val payload = apiErrorBody?.let { errorDto ->
-            ErrorDetails(message = errorDto.errorMessage, code = errorDto.errorCode)
+            ErrorDetails(errorDto.errorMessage, errorDto.errorCode)
         }
 
         // Every unsuccessful response ends here and is never returned to the caller.
-        throw AppError.Network.ApiError(code = statusCode, errorDetails = payload)
+        throw AppError.Network.ApiError(code = statusCode, details = payload)
     }
 }

@@ -6,12 +6,11 @@ import api.NoAccessToken;
 
 import app.checkout9.ComponentsKt;
 import app.data.TimeUtils;
-import app.identifier.AppSetIdProvider;
 import app.startup.Base64Encoder;
 
 import appinfo.AppInfoProvider;
 
-import bx.Buffer;
+import okio.Buffer;
 
 import hashing.BooleanHasher;
 
@@ -22,22 +21,22 @@ import java.time.format.DateTimeFormatter;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 
-import ks.Lazy;
-import ks.LazyThreadSafetyMode;
-import ks.n_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import okhttp3.Chain;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
-import mw.m0;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
 import nu.f0_2;
 
-import okhttp3.internal.http.RealInterceptorChain;
 
-public final class RequestSigningInterceptor implements Interceptor, lx.a_2 {
+public final class RequestSigningInterceptor implements Interceptor, KoinComponent {
 
     /**
      * The signing token is fetched once and then reused. It is volatile so a value written by one
@@ -60,45 +59,44 @@ public final class RequestSigningInterceptor implements Interceptor, lx.a_2 {
 
     public final Lazy countryCodeProvider;
 
-    public final n_2 dateTimeFormatter;
+    public final Lazy dateTimeFormatter;
 
-    public final n_2 sha256Digest;
+    public final Lazy sha256Digest;
 
     public RequestSigningInterceptor(AppInfoProvider appInfoProvider) {
         this.appInfoProvider = appInfoProvider;
         // SYNCHRONIZED makes each provider below resolve at most once, even when requests run on
         // several threads.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.tokenProvider = qj.h_2.f0(mode, new ServiceLocatorFactory(this, 0));
-        this.deviceIdProvider = qj.h_2.f0(mode, new ServiceLocatorFactory(this, 1));
-        this.acceptLanguageProvider = qj.h_2.f0(mode, new ServiceLocatorFactory(this, 2));
-        this.clock = qj.h_2.f0(mode, new ServiceLocatorFactory(this, 3));
-        this.base64Encoder = qj.h_2.f0(mode, new ServiceLocatorFactory(this, 4));
-        this.countryCodeProvider = qj.h_2.f0(mode, new ServiceLocatorFactory(this, 5));
-        this.dateTimeFormatter = new n_2(LazyConstantFactory.ISO_DATE_TIME_INSTANCE);
-        this.sha256Digest = new n_2(LazyConstantFactory.SHA256_INSTANCE);
+        this.tokenProvider = LazyKt.lazy(mode, new ServiceLocatorFactory(this, 0));
+        this.deviceIdProvider = LazyKt.lazy(mode, new ServiceLocatorFactory(this, 1));
+        this.acceptLanguageProvider = LazyKt.lazy(mode, new ServiceLocatorFactory(this, 2));
+        this.clock = LazyKt.lazy(mode, new ServiceLocatorFactory(this, 3));
+        this.base64Encoder = LazyKt.lazy(mode, new ServiceLocatorFactory(this, 4));
+        this.countryCodeProvider = LazyKt.lazy(mode, new ServiceLocatorFactory(this, 5));
+        this.dateTimeFormatter = LazyKt.lazy(LazyConstantFactory.ISO_DATE_TIME_INSTANCE);
+        this.sha256Digest = LazyKt.lazy(LazyConstantFactory.SHA256_INSTANCE);
     }
 
     @Override
-    public kx.b_2 a() {
+    public Koin getKoin() {
         return f0_2.R();
     }
 
     @Override
-    public Response intercept(Chain chain) {
-        RealInterceptorChain realInterceptorChain = (RealInterceptorChain) chain;
-        Request request = realInterceptorChain.request;
+    public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+        Request request = chain.request();
         // Requests annotated NoAccessToken still get every other header, but never the AccessToken
         // header.
         boolean skipAccessToken = ComponentsKt.hasAnnotation(request, NoAccessToken.class);
-        String accessToken = (String) f0_2.x0(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new ProfileNavigationEvent(this, null));
+        String accessToken = (String) f0_2.x0(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new SecondaryLookupCoroutine(this, null));
         String authorization = (String) f0_2.x0(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new PrimaryLookupCoroutine(this, null));
         String deviceId = (String) f0_2.x0(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new FirstLookupCoroutine(this, null));
         String acceptLanguage = (String) f0_2.x0(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new CachedValueCoroutine(this, null));
         String countryCode = (String) f0_2.x0(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new ProviderCallCoroutine(this, null));
-        String sdkVersion = ((AppSetIdProvider) this.appInfoProvider).getSdkVersion();
+        String sdkVersion = this.appInfoProvider.getSdkVersion();
         this.appInfoProvider.getClass();
-        m0 requestBuilderNewBuilder = request.newBuilder();
+        Request.Builder requestBuilderNewBuilder = request.newBuilder();
         requestBuilderNewBuilder.addHeader("Authorization", authorization);
         requestBuilderNewBuilder.addHeader("X-DEVICE-ID", deviceId);
         requestBuilderNewBuilder.addHeader("X-PLATFORM", "AND");
@@ -112,7 +110,7 @@ public final class RequestSigningInterceptor implements Interceptor, lx.a_2 {
         if (countryCode != null) {
             requestBuilderNewBuilder.addHeader("X-COUNTRY-CODE", countryCode);
         }
-        String method = request.method;
+        String method = request.method();
         boolean shouldSign = true;
         boolean isWriteMethod = tp.d_2.a0(method, "POST") || tp.d_2.a0(method, "PUT");
         String signingToken = this.cachedToken;
@@ -131,10 +129,10 @@ public final class RequestSigningInterceptor implements Interceptor, lx.a_2 {
             ((TimeUtils) this.clock.getValue()).getClass();
             // The same formatted UTC instant goes into the header and into the hash, so both must
             // use this one value.
-            ZonedDateTime zonedDateTime = TimeUtils.now2().withZoneSameInstant(ZoneOffset.UTC);
+            ZonedDateTime zonedDateTime = TimeUtils.now().withZoneSameInstant(ZoneOffset.UTC);
             String clientTime = ((DateTimeFormatter) this.dateTimeFormatter.getValue()).format(zonedDateTime);
             requestBuilderNewBuilder.addHeader("X-Client-Time", clientTime);
-            RequestBody requestBody = request.body;
+            RequestBody requestBody = request.body();
             // A request without a body is signed over the empty string.
             String utf8 = "";
             if (requestBody != null) {
@@ -155,7 +153,7 @@ public final class RequestSigningInterceptor implements Interceptor, lx.a_2 {
             }
             String signatureBase = BooleanHasher.hash(utf8, signingToken, clientTime);
             MessageDigest messageDigest = (MessageDigest) this.sha256Digest.getValue();
-            Charset charset = nv.a_2.a;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             byte[] bytes = signatureBase.getBytes(charset);
             byte[] digest = messageDigest.digest(bytes);
             Base64Encoder base64Encoder = (Base64Encoder) this.base64Encoder.getValue();
@@ -164,6 +162,6 @@ public final class RequestSigningInterceptor implements Interceptor, lx.a_2 {
             String strEncodeToString = Base64.encodeToString(digest, 2);
             requestBuilderNewBuilder.addHeader("X-Client-Data", strEncodeToString);
         }
-        return realInterceptorChain.proceed(requestBuilderNewBuilder.build());
+        return chain.proceed(requestBuilderNewBuilder.build());
     }
 }

@@ -1,0 +1,798 @@
+// Stand-in for the shop's server, for the tests and the run command: the REST API that the 19
+// Retrofit interfaces of src/main/java/api call (under /api/), and the Firebase Realtime Database
+// REST nodes the app reads (android_v2, social_proof, providers, under /rtdb/). It runs on this
+// machine (the JDK's HttpServer), keeps its state in memory, seeded from stubs/server/seed.json,
+// and checks what the client signs (RequestSigningInterceptor's headers, the access token).
+// Payments it creates stay pending until a test calls setPaymentPaid.
+package stubs.server
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.security.MessageDigest
+import java.util.Base64
+import java.util.UUID
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicLong
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.doubleOrNull
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.longOrNull
+import kotlinx.serialization.json.put
+
+class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseable {
+
+    /** One request as the stand-in received it (the tests read the headers the client sent). */
+    class Received(val method: String, val path: String, val headers: Map<String, String>, val body: String)
+
+    /** An error reply in the shape ApiErrorInterceptor reads: {"errorCode", "errorMessage"}. */
+    class ApiException(val status: Int, val code: String, message: String) : Exception(message)
+
+    private val seed: JsonObject = Json.parseToJsonElement(seedFile.readText()).jsonObject
+    private val rtdb = seed.obj("rtdb")
+    private val androidV2 = rtdb.obj("android_v2")
+    private val authorizationHeader = androidV2.str("authorization_header")
+    private val hashSalt = androidV2.str("api_hash_salt")
+    private val ids = AtomicLong(5000)
+    private var server: HttpServer? = null
+
+    val received: MutableList<Received> = CopyOnWriteArrayList()
+
+    // In-memory state.
+    private val accounts = seed.arr("accounts").map { Account(it.jsonObject) }.toMutableList()
+    private val sessions = HashMap<String, Account>()
+    private val pushTokens = HashMap<String, String>()
+    private val payments = LinkedHashMap<String, Payment>()
+    private val settings = seed.obj("settings").mapValues { it.value.jsonPrimitive.content }
+
+    class Account(seed: JsonObject) {
+        val id = seed.str("id")
+        var email: String? = seed.strOrNull("email")
+        var password: String? = seed.strOrNull("password")
+        val firebaseId = seed.str("firebaseId")
+        var profile: MutableMap<String, JsonElement> = seed.toMutableMap().apply {
+            listOf("password", "firebaseId", "gems", "discountPoints", "preferences", "recipients").forEach { remove(it) }
+        }
+        var gems = seed.long("gems")
+        var discountPoints = seed.long("discountPoints")
+        val gemTransactions = mutableListOf<JsonObject>()
+        val discountPointTransactions = mutableListOf<JsonObject>()
+        val preferences = LinkedHashMap<String, String>().apply {
+            seed.arr("preferences").forEach { put(it.jsonObject.str("name"), it.jsonObject.str("value")) }
+        }
+        val recipients = seed.arr("recipients").map { it.jsonObject.toMutableMap() }.toMutableList()
+        val paymentCredentials = mutableListOf<MutableMap<String, JsonElement>>()
+        var cart: JsonObject? = null
+        val orders = mutableListOf<JsonObject>()
+        var mfaVerified = false
+
+        fun profileJson() = JsonObject(profile)
+    }
+
+    class Payment(val reference: String, val account: Account?, val request: JsonObject, val amount: Double, val currencySymbol: String) {
+        @Volatile var status = "PENDING"
+    }
+
+    /** Starts on 127.0.0.1 at [port] (0 picks a free one). */
+    fun start(port: Int = 0): ShopServer {
+        val s = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+        s.createContext("/") { exchange -> exchange.use { handle(it) } }
+        s.start()
+        server = s
+        return this
+    }
+
+    val port: Int get() = server!!.address.port
+
+    /** The base URL the app's api_base_url setting takes to reach this stand-in. */
+    val apiBaseUrl: String get() = "http://127.0.0.1:$port/api/"
+
+    /** The URL the app's firebase_database_url setting takes to reach this stand-in. */
+    val databaseUrl: String get() = "http://127.0.0.1:$port/rtdb"
+
+    /** The test's own call: the payment with this reference is now paid. */
+    @Synchronized
+    fun setPaymentPaid(reference: String) {
+        val payment = payments[reference] ?: throw IllegalArgumentException("no payment $reference")
+        payment.status = "SUCCESS"
+        payment.account?.let { account ->
+            val order = buildJsonObject {
+                put("gemsAmount", 0)
+                put("id", ids.incrementAndGet())
+                put("reference", reference)
+                put("createdDate", "2026-01-01T00:00:00Z")
+                put("total", payment.amount)
+                put("amountPaid", payment.amount)
+                put("currencySymbol", payment.currencySymbol)
+                put("items", buildJsonArray {
+                    add(buildJsonObject {
+                        put("id", ids.incrementAndGet())
+                        put("quantity", payment.request["quantity"]?.jsonPrimitive?.intOrNull ?: 1)
+                        put("recipientIdentifier", payment.request.strOrNull("recipientIdentifier"))
+                        put("imageLocation", JsonNull)
+                        put("productBundleName", bundle(payment.request.strOrNull("productBundleId"))?.str("name"))
+                        put("productName", product(bundle(payment.request.strOrNull("productBundleId"))?.str("productId"))?.str("name"))
+                        put("amount", payment.amount)
+                        put("amountPaid", payment.amount)
+                        put("amountPaidCurrencySymbol", payment.currencySymbol)
+                    })
+                })
+            }
+            account.orders.add(0, order)
+            val earned = (payment.amount / 100).toLong()
+            account.discountPoints += earned
+            account.discountPointTransactions.add(0, buildJsonObject {
+                put("id", ids.incrementAndGet()); put("amount", earned); put("source", "ORDER")
+                put("status", "EARNED"); put("createdDate", "2026-01-01T00:00:00Z")
+            })
+        }
+    }
+
+    fun paymentStatus(reference: String): String? = payments[reference]?.status
+
+    override fun close() {
+        server?.stop(0)
+        server = null
+    }
+
+    // ---- HTTP plumbing ----
+
+    private fun handle(exchange: HttpExchange) {
+        val method = exchange.requestMethod
+        val rawPath = exchange.requestURI.rawPath
+        val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+        val headers = exchange.requestHeaders.entries.associate { it.key.lowercase() to it.value.joinToString(",") }
+        received.add(Received(method, rawPath, headers, body))
+        val query = parseQuery(exchange.requestURI.rawQuery)
+        val (status, reply) = try {
+            when {
+                rawPath.startsWith("/rtdb/") && method == "GET" -> Pair<Int, JsonElement?>(200, database(rawPath.removePrefix("/rtdb/")))
+                rawPath.startsWith("/api/") -> {
+                    checkClient(method, headers, body)
+                    200 to synchronized(this) { api(method, rawPath.removePrefix("/api/").trimEnd('/'), query, headers, body) }
+                }
+                else -> throw ApiException(404, "NOT_FOUND", "No such resource")
+            }
+        } catch (e: ApiException) {
+            Pair<Int, JsonElement?>(e.status, buildJsonObject { put("errorCode", e.code); put("errorMessage", e.message) })
+        }
+        val bytes = if (reply == null) ByteArray(0) else reply.toString().toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(if (reply == null && status == 200) 204 else status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        if (bytes.isNotEmpty()) exchange.responseBody.write(bytes)
+    }
+
+    private fun parseQuery(raw: String?): Map<String, String> =
+        raw.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
+            val k = it.substringBefore('='); val v = it.substringAfter('=', "")
+            URLDecoder.decode(k, "UTF-8") to URLDecoder.decode(v, "UTF-8")
+        }
+
+    /** The Realtime Database REST form: GET /rtdb/<node>.json. */
+    private fun database(path: String): JsonElement {
+        val node = path.removeSuffix(".json")
+        return rtdb[node] ?: JsonNull
+    }
+
+    /** What RequestSigningInterceptor adds to every call, and the signature over POST/PUT bodies. */
+    private fun checkClient(method: String, headers: Map<String, String>, body: String) {
+        if (headers["authorization"] != authorizationHeader) throw ApiException(401, "INVALID_CLIENT", "Unknown client")
+        if (headers["x-platform"] != "AND") throw ApiException(400, "INVALID_PLATFORM", "Unknown platform")
+        if (headers["x-device-id"].isNullOrBlank()) throw ApiException(400, "MISSING_DEVICE_ID", "Missing device id")
+        if (!(headers["x-app-version"] ?: "").matches(Regex("AND-.+\\(\\d+\\)"))) throw ApiException(400, "INVALID_APP_VERSION", "Unknown app version")
+        if (method == "POST" || method == "PUT") {
+            val time = headers["x-client-time"] ?: throw ApiException(400, "MISSING_SIGNATURE", "Missing client time")
+            val data = headers["x-client-data"] ?: throw ApiException(400, "MISSING_SIGNATURE", "Missing client data")
+            val expected = Base64.getEncoder().encodeToString(
+                MessageDigest.getInstance("SHA-256").digest((body + hashSalt + time).toByteArray())
+            )
+            if (data != expected) throw ApiException(400, "INVALID_SIGNATURE", "The request signature does not match")
+        }
+    }
+
+    private fun session(headers: Map<String, String>): Account? {
+        val value = headers["accesstoken"] ?: return null
+        if (!value.startsWith("Bearer ")) throw ApiException(401, "INVALID_TOKEN", "Malformed access token")
+        return sessions[value.removePrefix("Bearer ")] ?: throw ApiException(401, "SESSION_EXPIRED", "The session has expired")
+    }
+
+    private fun account(headers: Map<String, String>): Account =
+        session(headers) ?: throw ApiException(401, "UNAUTHORIZED", "Sign in first")
+
+    private fun newSession(account: Account): JsonObject {
+        val token = UUID.randomUUID().toString()
+        sessions[token] = account
+        return buildJsonObject { put("authToken", token); put("profile", account.profileJson()) }
+    }
+
+    private fun jsonBody(body: String): JsonObject =
+        runCatching { Json.parseToJsonElement(body).jsonObject }.getOrElse { throw ApiException(400, "INVALID_BODY", "The body is not JSON") }
+
+    // ---- the REST API ----
+
+    private fun api(method: String, path: String, q: Map<String, String>, h: Map<String, String>, body: String): JsonElement? {
+        val seg = path.split('/')
+        return when {
+            // Start-up: app versions, session, push token, settings.
+            method == "GET" && path == "app-versions" -> appVersion(q.req("name"), q.req("platform"))
+            method == "POST" && path == "accounts/login" -> login(h, jsonBody(body))
+            method == "GET" && path == "accounts/login" -> newSessionFor(account(h), h)
+            method == "GET" && path == "accounts/logout" -> { session(h); h["accesstoken"]?.let { sessions.remove(it.removePrefix("Bearer ")) }; null }
+            method == "POST" && path == "accounts/register" -> register(h, jsonBody(body))
+            method == "POST" && path == "accounts/password/forgot" -> { jsonBody(body).str("email"); null }
+            method == "POST" && path == "accounts/password/reset" -> resetPassword(jsonBody(body))
+            method == "PUT" && path == "accounts/devices/push-tokens" -> {
+                val token = jsonBody(body).str("pushToken")
+                pushTokens[session(h)?.id ?: h.getValue("x-device-id")] = token
+                null
+            }
+            method == "GET" && path == "settings" -> setting(q["name"])
+
+            // Accounts and profile.
+            method == "GET" && path == "accounts/customers/email/validate" -> validateEmail(q.req("email"))
+            method == "GET" && path == "accounts/customers/username/validate" -> validateUsername(q.req("username"))
+            method == "GET" && path == "accounts/customers/phone/validate" -> validatePhone(q.req("dialCode"), q.req("phone"))
+            method == "GET" && path == "accounts/customers/email" -> customerByEmail(account(h), q.req("email"))
+            method == "GET" && path == "accounts/profile/preferences" -> account(h).let { a ->
+                buildJsonObject { put("customerPreferences", JsonArray(a.preferences.map { pref(it.key, it.value) })) }
+            }
+            method == "GET" && seg.size == 4 && path.startsWith("accounts/profile/preferences/") -> account(h).let { a ->
+                pref(seg[3], a.preferences[seg[3]] ?: throw ApiException(404, "PREFERENCE_NOT_FOUND", "No such preference"))
+            }
+            method == "PUT" && path == "accounts/profile/preferences" -> account(h).let { a ->
+                val b = jsonBody(body)
+                (b["customerPreferences"]?.jsonArray?.map { it.jsonObject } ?: listOf(b)).forEach { a.preferences[it.str("name")] = it.str("value") }
+                null
+            }
+            method == "PUT" && path == "accounts/profile/language" -> updateProfile(account(h), jsonBody(body), "languageCode")
+            method == "PUT" && path == "accounts/profile" -> updateProfile(account(h), jsonBody(body), null)
+            method == "PUT" && path == "accounts/profile/chat" -> updateProfile(account(h), jsonBody(body), null)
+            method == "POST" && path == "accounts/profile/email" -> account(h).let { a ->
+                checkOtp(jsonBody(body)); a.profile["emailVerificationStatus"] = JsonPrimitive("VERIFIED"); newSession(a)
+            }
+            method == "PUT" && path == "accounts/profile/email" -> account(h).let { a ->
+                val email = jsonBody(body).str("email")
+                if (accounts.any { it !== a && it.email.equals(email, true) }) throw ApiException(409, "EMAIL_TAKEN", "This email is already in use")
+                a.email = email; a.profile["email"] = JsonPrimitive(email); a.profile["emailVerificationStatus"] = JsonPrimitive("PENDING"); null
+            }
+            method == "POST" && path == "accounts/profile/email/verify" -> account(h).let { a ->
+                checkOtp(jsonBody(body)); a.profile["emailVerificationStatus"] = JsonPrimitive("VERIFIED"); a.profileJson()
+            }
+            method == "GET" && path == "accounts/profile/email/verify/resend" -> { account(h); null }
+            method == "PUT" && path == "accounts/profile/phone" -> account(h).let { a ->
+                val b = jsonBody(body)
+                a.profile["phone"] = JsonPrimitive(b.str("phone")); a.profile["dialCode"] = JsonPrimitive(b.str("dialCode"))
+                a.profile["phoneVerificationStatus"] = JsonPrimitive("PENDING"); null
+            }
+            method == "POST" && path == "accounts/profile/phone" -> account(h).let { a ->
+                checkOtp(jsonBody(body)); a.profile["phoneVerificationStatus"] = JsonPrimitive("VERIFIED"); a.profileJson()
+            }
+            method == "PUT" && path == "accounts/profile/password" -> account(h).let { a -> a.password = jsonBody(body).str("password"); null }
+            method == "GET" && path == "accounts/profile/mfa" -> { account(h); null }
+            method == "POST" && path == "accounts/profile/mfa" -> account(h).let { a -> checkOtp(jsonBody(body)); a.mfaVerified = true; null }
+            method == "POST" && path == "accounts/profile/link" -> account(h).let { a -> linkProvider(a, jsonBody(body), true) }
+            method == "POST" && path == "accounts/profile/unlink" -> account(h).let { a -> linkProvider(a, jsonBody(body), false) }
+            method == "DELETE" && path == "accounts/profile" -> account(h).let { a ->
+                accounts.remove(a); sessions.values.removeAll { it === a }; null
+            }
+
+            // Catalog.
+            method == "GET" && path == "product-categories" -> categories(q["countryCode"])
+            method == "GET" && path == "products" -> buildJsonObject {
+                put("products", JsonArray(products(q.req("countryCode")).filter { q["providerId"] == null || it.strOrNull("providerId") == q["providerId"] }))
+            }
+            method == "GET" && path == "products/promos" -> bundles(q["countryCode"]) { it.strOrNull("promoType") != null }
+            method == "GET" && path == "products/bundles" -> bundles(q["countryCode"]) { b ->
+                (q["productId"] == null || b.str("productId") == q["productId"]) &&
+                    (q["status"] == null || b.str("status") == q["status"]) &&
+                    (q["type"] == null || b.strOrNull("promoType") == q["type"])
+            }
+            method == "GET" && seg.size == 4 && path.startsWith("products/bundles/slug/") ->
+                bundleJson(seed.arr("bundles").map { it.jsonObject }.firstOrNull { it.str("urlSlug") == seg[3] } ?: notFound("bundle"), q["countryCode"])
+            method == "GET" && seg.size == 3 && path.startsWith("products/bundles/") ->
+                bundleJson(bundle(seg[2]) ?: notFound("bundle"), q["countryCode"])
+            method == "GET" && seg.size == 3 && path.startsWith("products/slug/") ->
+                productJson(seed.arr("products").map { it.jsonObject }.firstOrNull { it.str("urlSlug") == seg[2] } ?: notFound("product"))
+            method == "GET" && seg.size == 2 && seg[0] == "products" -> productJson(product(seg[1]) ?: notFound("product"))
+            method == "GET" && path == "cms/banners" -> banners { it.str("productId") == q["productId"] || q["productId"].isNullOrEmpty() }
+            method == "GET" && path == "cms/banners/provider" -> banners { it.str("productId") in q["productIds"].orEmpty().split(',') }
+            method == "GET" && path == "cms/faqs" -> buildJsonObject {
+                put("faqs", JsonArray(seed.arr("faqs").map { it.jsonObject }
+                    .filter { it.str("type") == q["type"] && (q["productId"].isNullOrEmpty() || it.str("productId") == q["productId"]) }
+                    .map { it.only("id", "title", "description") }))
+            }
+            method == "GET" && path == "cms/content" -> buildJsonObject {
+                put("content", seed.obj("cms")[q["type"]]?.jsonPrimitive?.content ?: notFound("content"))
+            }
+            method == "GET" && path == "otp-methods" -> buildJsonObject {
+                put("otpMethods", JsonArray(seed.arr("otpMethods").toList()))
+            }
+
+            // Recipients.
+            method == "GET" && path == "customers/products/recipients" -> account(h).let { a ->
+                val items = a.recipients.filter { it["productId"]?.jsonPrimitive?.content == q.req("productId") }.map { recipientJson(it) }
+                buildJsonObject { put("items", JsonArray(items)); put("total", items.size) }
+            }
+            method == "GET" && path == "customers/products/recipients/default" -> account(h).let { a ->
+                a.recipients.firstOrNull { (q["productId"] == null || it["productId"]?.jsonPrimitive?.content == q["productId"]) && it["isDefault"]?.jsonPrimitive?.booleanOrNull == true }
+                    ?.let { recipientJson(it) } ?: notFound("recipient")
+            }
+            method == "POST" && path == "customers/products/recipients" -> account(h).let { a -> saveRecipient(a, null, jsonBody(body)) }
+            method == "PUT" && seg.size == 4 && path.startsWith("customers/products/recipients/") -> account(h).let { a -> saveRecipient(a, seg[3], jsonBody(body)) }
+            method == "DELETE" && seg.size == 4 && path.startsWith("customers/products/recipients/") -> account(h).let { a ->
+                if (!a.recipients.removeAll { it["id"]?.jsonPrimitive?.content == seg[3] }) notFound("recipient"); null
+            }
+
+            // Order checks.
+            method == "GET" && path == "orders/limit-validation" -> { bundle(q.req("productBundleId")) ?: notFound("bundle"); if (q.req("quantity").toInt() > 10) throw ApiException(422, "ORDER_LIMIT_EXCEEDED", "At most 10 items per order"); null }
+            method == "GET" && path == "orders/user-validation" -> validateRecipient(q.req("recipientIdentifier"), q.req("productId"))
+            method == "GET" && path == "orders/phone-validation" -> { validPhone(q.req("phoneNumber")); null }
+
+            // Cart.
+            method == "GET" && path == "cart" -> account(h).cart ?: notFound("cart")
+            method == "POST" && path == "cart" -> account(h).let { a -> a.cart = cartJson(a, jsonBody(body), q["countryCode"]); a.cart }
+            method == "PUT" && path == "cart" -> account(h).let { a -> a.cart ?: notFound("cart"); a.cart = cartJson(a, jsonBody(body), q["countryCode"]); a.cart }
+            method == "DELETE" && seg.size == 2 && seg[0] == "cart" -> account(h).let { a ->
+                val cart = a.cart ?: notFound("cart")
+                val items = cart.arr("items").filter { it.jsonObject.strOrNull("id") != seg[1] }
+                a.cart = JsonObject(cart + ("items" to JsonArray(items))); a.cart
+            }
+            method == "POST" && seg.size == 4 && path.startsWith("customer/cart/reorder/") -> account(h).let { a ->
+                val order = a.orders.firstOrNull { it.str("reference") == seg[3] } ?: notFound("order")
+                a.cart = buildJsonObject {
+                    put("id", ids.incrementAndGet())
+                    put("items", JsonArray(order.arr("items").map { it.jsonObject.only("id", "quantity", "recipientIdentifier", "productBundleName", "productName", "amount") }))
+                }
+                a.cart
+            }
+
+            // Payments.
+            method == "GET" && path == "payments/channels/groupings" -> channelGroupings(q["countryCode"])
+            method == "GET" && path == "payments/options/bins/validate" -> { if (!q.req("binNumber").all { it.isDigit() } || q.req("binNumber").length < 6) throw ApiException(422, "INVALID_BIN", "Unknown card number"); null }
+            method == "POST" && path == "payments" -> createPayment(session(h), jsonBody(body))
+            method == "GET" && path == "payments/status" -> {
+                val p = payments[q.req("reference")] ?: notFound("payment")
+                buildJsonObject { put("message", p.status); put("detailedMessage", if (p.status == "SUCCESS") "Paid" else "Waiting for the payment") }
+            }
+            method == "PUT" && seg.size == 3 && path.startsWith("payments/update/") -> {
+                val p = payments[seg[2]] ?: notFound("payment")
+                paymentJson(p)
+            }
+            method == "POST" && path == "payments/threedsecure/confirm" -> {
+                val b = jsonBody(body)
+                val p = payments.values.firstOrNull { it.reference == b.strOrNull("transactionId") } ?: notFound("payment")
+                paymentJson(p)
+            }
+            method == "GET" && path == "payments/access-token" -> buildJsonObject { put("accessToken", "wallet-" + q.req("authorizationCode")) }
+            method == "GET" && path == "payments/access-token/validate" -> {
+                if (!q.req("accessToken").startsWith("wallet-")) throw ApiException(401, "INVALID_ACCESS_TOKEN", "The wallet access token is not valid")
+                val a = session(h)
+                buildJsonObject {
+                    put("userDetails", buildJsonObject {
+                        put("firstName", a?.profile?.get("firstName") ?: JsonNull); put("lastName", a?.profile?.get("lastName") ?: JsonNull)
+                        put("phoneNumber", a?.profile?.get("phone") ?: JsonNull); put("email", a?.profile?.get("email") ?: JsonNull)
+                    })
+                }
+            }
+            method == "GET" && path == "customers/payments/credentials" -> account(h).let { a ->
+                buildJsonObject {
+                    put("customerPaymentCredentials", buildJsonObject {
+                        a.paymentCredentials.groupBy { it["paymentChannelId"]!!.jsonPrimitive.content }.forEach { (k, v) -> put(k, JsonArray(v.map { JsonObject(it) })) }
+                    })
+                }
+            }
+            method == "PUT" && seg.size == 4 && path.startsWith("customers/payments/credentials/") -> account(h).let { a ->
+                val c = a.paymentCredentials.firstOrNull { it["id"]?.jsonPrimitive?.content == seg[3] } ?: notFound("credential")
+                val b = jsonBody(body)
+                b["defaultPaymentCredential"]?.let { c["defaultPaymentCredential"] = it }
+                b["paymentCredential"]?.let { c["paymentCredential"] = it }
+                null
+            }
+            method == "DELETE" && seg.size == 4 && path.startsWith("customers/payments/credentials/") -> account(h).let { a ->
+                if (!a.paymentCredentials.removeAll { it["id"]?.jsonPrimitive?.content == seg[3] }) notFound("credential"); null
+            }
+            method == "GET" && path == "customers/promo-code/orders" -> {
+                val code = q.req("code")
+                if (code != "WELCOME10") throw ApiException(422, "INVALID_PROMO_CODE", "This promo code is not valid")
+                val amount = q["amount"]?.toDoubleOrNull() ?: 0.0
+                buildJsonObject { put("promoCode", code); put("discountAmount", amount / 10) }
+            }
+
+            // Orders.
+            method == "GET" && path == "customers/orders" -> account(h).let { a -> page(a.orders.filter { o -> q["searchTerm"].isNullOrEmpty() || o.toString().contains(q["searchTerm"]!!, true) }, q, "orders") }
+
+            // Gems.
+            method == "GET" && path == "gems" -> buildJsonObject { put("balance", account(h).gems) }
+            method == "GET" && path == "gems/fees" -> {
+                val fees = seed.obj("gemFees")
+                if (q["transactionType"] != fees.str("transactionType")) notFound("fees")
+                buildJsonObject { put("feeType", "PERCENT_FEE"); put("amount", fees.long("percentFee")) }
+            }
+            method == "GET" && path == "gems/transactions" -> account(h).let { a ->
+                val size = q.req("size").toInt(); val pageNo = q.req("page").toInt()
+                val items = a.gemTransactions.filter { q["searchTerm"].isNullOrEmpty() || it.toString().contains(q["searchTerm"]!!, true) }
+                buildJsonObject {
+                    put("items", JsonArray(items.drop(pageNo * size).take(size))); put("page", pageNo); put("hasMore", items.size > (pageNo + 1) * size)
+                }
+            }
+            method == "POST" && path == "gems/send" -> account(h).let { a -> sendGems(a, jsonBody(body)) }
+
+            // Reward (discount) points.
+            method == "GET" && path == "customers/discount-points" -> account(h).let { a -> discountPoints(a, q.req("countryCode")) }
+            method == "GET" && path == "customers/discount-points/transactions" -> account(h).let { a ->
+                val size = q.req("size").toInt(); val pageNo = q.req("page").toInt()
+                buildJsonObject {
+                    put("currentPage", pageNo); put("hasNext", a.discountPointTransactions.size > (pageNo + 1) * size)
+                    put("transactions", JsonArray(a.discountPointTransactions.drop(pageNo * size).take(size)))
+                }
+            }
+            method == "GET" && path == "discount-points/reward" -> {
+                val p = payments[q.req("orderReference")] ?: notFound("order")
+                val earned = if (p.status == "SUCCESS") (p.amount / 100).toLong() else 0
+                buildJsonObject { put("amount", earned); put("discountPointsEarned", p.status == "SUCCESS"); put("fiatAmount", earned / 10.0); put("fiatAmountCurrencyCode", "USD") }
+            }
+            method == "POST" && path == "discount-points/earn/calculate" -> {
+                val items = jsonBody(body).arr("items").map { it.jsonObject }
+                val total = items.sumOf { (it["amount"]?.jsonPrimitive?.doubleOrNull ?: 0.0) * (it["quantity"]?.jsonPrimitive?.intOrNull ?: 1) }
+                buildJsonObject { put("discountPointsToEarn", (total / 100).toLong()) }
+            }
+            else -> throw ApiException(404, "NOT_FOUND", "No endpoint $method /$path")
+        }
+    }
+
+    // ---- endpoint work ----
+
+    private fun appVersion(name: String, platform: String): JsonObject {
+        if (platform != "AND") throw ApiException(400, "INVALID_PLATFORM", "Unknown platform")
+        val versions = seed.obj("appVersions")
+        val status = when {
+            compareVersions(name, versions.str("minimum")) < 0 -> "FORCED_UPGRADE"
+            compareVersions(name, versions.str("current")) < 0 -> "OPTIONAL_UPGRADE"
+            else -> "CURRENT"
+        }
+        return buildJsonObject { put("status", status); put("upgradeMessage", versions.str("upgradeMessage")) }
+    }
+
+    private fun compareVersions(a: String, b: String): Int {
+        val x = a.substringBefore('+').split('.').map { it.toIntOrNull() ?: 0 }
+        val y = b.split('.').map { it.toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(x.size, y.size)) {
+            val c = (x.getOrElse(i) { 0 }).compareTo(y.getOrElse(i) { 0 })
+            if (c != 0) return c
+        }
+        return 0
+    }
+
+    private fun login(h: Map<String, String>, b: JsonObject): JsonObject {
+        if (h["x-firebase-token"].isNullOrBlank()) throw ApiException(401, "INVALID_FIREBASE_TOKEN", "Missing Firebase token")
+        val account = accounts.firstOrNull { it.firebaseId == b.strOrNull("firebaseId") }
+            ?: accounts.firstOrNull { b.strOrNull("email") != null && it.email.equals(b.strOrNull("email"), true) }
+            ?: throw ApiException(404, "ACCOUNT_NOT_FOUND", "No account for this sign-in")
+        return newSession(account)
+    }
+
+    private fun newSessionFor(account: Account, h: Map<String, String>): JsonObject =
+        buildJsonObject { put("authToken", h.getValue("accesstoken").removePrefix("Bearer ")); put("profile", account.profileJson()) }
+
+    private fun register(h: Map<String, String>, b: JsonObject): JsonObject {
+        if (h["x-firebase-token"].isNullOrBlank()) throw ApiException(401, "INVALID_FIREBASE_TOKEN", "Missing Firebase token")
+        val email = b.str("email")
+        if (accounts.any { it.email.equals(email, true) }) throw ApiException(409, "EMAIL_TAKEN", "This email is already in use")
+        val account = Account(buildJsonObject {
+            put("id", "c-" + ids.incrementAndGet()); put("email", email); put("firebaseId", b.str("firebaseId"))
+            put("firstName", b["firstName"] ?: JsonNull); put("lastName", b["lastName"] ?: JsonNull); put("userName", JsonNull)
+            put("countryCode", b["countryCode"] ?: JsonNull); put("countryName", JsonNull); put("languageCode", "en")
+            put("phone", JsonNull); put("dialCode", JsonNull)
+            put("emailVerificationStatus", if (b["emailVerified"]?.jsonPrimitive?.booleanOrNull == true) "VERIFIED" else "PENDING")
+            put("phoneVerificationStatus", "UNVERIFIED")
+            put("authProviders", buildJsonArray { add(buildJsonObject { put("authProvider", b.str("authProvider")); put("authProviderName", b.str("authProvider")) }) })
+            put("gems", 0); put("discountPoints", 0); put("preferences", JsonArray(emptyList())); put("recipients", JsonArray(emptyList()))
+        })
+        accounts.add(account)
+        return newSession(account)
+    }
+
+    private fun resetPassword(b: JsonObject): JsonElement? {
+        val hash = b.str("hash")
+        if (!hash.startsWith("reset-")) throw ApiException(422, "INVALID_RESET_LINK", "This reset link is not valid")
+        val account = accounts.firstOrNull { it.email.equals(hash.removePrefix("reset-"), true) } ?: notFound("account")
+        account.password = b.str("password")
+        return null
+    }
+
+    private fun setting(name: String?): JsonObject {
+        val key = name ?: settings.keys.first()
+        return buildJsonObject { put("name", key); put("value", settings[key] ?: notFound("setting")) }
+    }
+
+    private fun validateEmail(email: String): JsonElement? {
+        if (!email.matches(Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))) throw ApiException(422, "INVALID_EMAIL", "This email is not valid")
+        if (accounts.any { it.email.equals(email, true) }) throw ApiException(409, "EMAIL_TAKEN", "This email is already in use")
+        return null
+    }
+
+    private fun validateUsername(name: String): JsonElement? {
+        if (accounts.any { it.profile["userName"]?.jsonPrimitive?.contentOrNull.equals(name, true) }) throw ApiException(409, "USERNAME_TAKEN", "This username is taken")
+        return null
+    }
+
+    private fun validPhone(phone: String) {
+        if (!phone.matches(Regex("\\d{7,12}"))) throw ApiException(422, "INVALID_PHONE", "This phone number is not valid")
+    }
+
+    private fun validatePhone(dialCode: String, phone: String): JsonElement? {
+        validPhone(phone)
+        if (accounts.any { it.profile["phone"]?.jsonPrimitive?.contentOrNull == phone && it.profile["dialCode"]?.jsonPrimitive?.contentOrNull == dialCode }) {
+            throw ApiException(409, "PHONE_TAKEN", "This phone number is already in use")
+        }
+        return null
+    }
+
+    private fun customerByEmail(me: Account, email: String): JsonObject {
+        val other = accounts.firstOrNull { it !== me && it.email.equals(email, true) } ?: notFound("customer")
+        return buildJsonObject {
+            put("firstName", other.profile["firstName"] ?: JsonNull); put("lastName", other.profile["lastName"] ?: JsonNull)
+            put("imageLocation", other.profile["imageLocation"] ?: JsonNull)
+        }
+    }
+
+    private fun checkOtp(b: JsonObject) {
+        if (b.str("otp") != "123456") throw ApiException(422, "INVALID_OTP", "The code is not valid")
+    }
+
+    private fun updateProfile(a: Account, b: JsonObject, only: String?): JsonObject {
+        b.forEach { (k, v) -> if ((only == null || k == only) && k != "id" && k != "email") a.profile[k] = v }
+        return a.profileJson()
+    }
+
+    private fun linkProvider(a: Account, b: JsonObject, link: Boolean): JsonObject {
+        val provider = b.str("authProvider")
+        val providers = a.profile["authProviders"]?.jsonArray?.map { it.jsonObject }.orEmpty().filter { it.str("authProvider") != provider }
+        a.profile["authProviders"] = JsonArray(if (link) providers + buildJsonObject { put("authProvider", provider); put("authProviderName", provider) } else providers)
+        return a.profileJson()
+    }
+
+    private fun pref(name: String, value: String) = buildJsonObject { put("name", name); put("value", value) }
+
+    private fun currency(countryCode: String?) = seed.obj("currencies")[countryCode ?: "NG"]?.jsonObject ?: seed.obj("currencies").obj("NG")
+
+    private fun product(id: String?): JsonObject? = seed.arr("products").map { it.jsonObject }.firstOrNull { it.str("id") == id }
+
+    private fun bundle(id: String?): JsonObject? = seed.arr("bundles").map { it.jsonObject }.firstOrNull { it.str("id") == id }
+
+    private fun products(countryCode: String?): List<JsonObject> =
+        seed.arr("products").map { it.jsonObject }.filter { p -> countryCode == null || countryCode in p.arr("countryCodes").map { it.jsonPrimitive.content } }
+
+    private fun productJson(p: JsonObject) = JsonObject(p)
+
+    private fun categories(countryCode: String?): JsonObject = buildJsonObject {
+        put("productCategories", JsonArray(seed.arr("categories").map { it.jsonObject }
+            .filter { c -> countryCode == null || countryCode in c.arr("countryCodes").map { it.jsonPrimitive.content } }
+            .map { c ->
+                buildJsonObject {
+                    put("id", c.long("id")); put("urlSlug", c.str("urlSlug")); put("displayOrder", c.long("displayOrder")); put("name", c.str("name"))
+                    put("products", JsonArray(c.arr("productIds").mapNotNull { product(it.jsonPrimitive.content) }.map { p ->
+                        buildJsonObject {
+                            put("id", p.long("id")); put("urlSlug", p.str("urlSlug")); put("displayOrder", p.long("displayOrder"))
+                            put("displayType", p.str("displayType")); put("imageLocation", p["imageLocation"] ?: JsonNull); put("name", p.str("name"))
+                            put("parentInStock", true); put("inStock", p["inStock"]?.jsonPrimitive?.booleanOrNull ?: true)
+                            put("promoLabel", p["promoLabel"] ?: JsonNull); put("vipPromoLabel", p["vipPromoLabel"] ?: JsonNull)
+                            put("type", p["type"] ?: JsonNull); put("validationType", p.str("validationType"))
+                        }
+                    }))
+                }
+            }))
+    }
+
+    private fun bundles(countryCode: String?, filter: (JsonObject) -> Boolean): JsonObject = buildJsonObject {
+        put("productBundles", JsonArray(seed.arr("bundles").map { it.jsonObject }
+            .filter { b -> countryCode == null || countryCode in b.arr("countryCodes").map { it.jsonPrimitive.content } }
+            .filter(filter).map { bundleJson(it, countryCode) }))
+    }
+
+    /** A bundle in ProductBundleDto's wire shape, priced in the country's currency. */
+    private fun bundleJson(b: JsonObject, countryCode: String?): JsonObject {
+        val cur = currency(countryCode)
+        val p = product(b.str("productId"))
+        val price = b["price"]!!.jsonPrimitive.doubleOrNull!!
+        return buildJsonObject {
+            put("id", b.long("id")); put("urlSlug", b.str("urlSlug")); put("name", b.str("name"))
+            put("product", buildJsonObject { put("name", p?.str("name")); put("secondaryName", p?.get("secondaryName") ?: JsonNull) })
+            put("productId", b.long("productId")); put("fixedPrice", true)
+            put("localPrice", price * cur.long("rate")); put("price", price)
+            put("localCurrencySymbol", cur.str("symbol")); put("currencySymbol", "$"); put("exchangeRate", cur.long("rate"))
+            put("quantity", 1); put("imageLocation", p?.get("imageLocation") ?: JsonNull); put("description", JsonNull)
+            put("externalId", JsonNull); put("externalId2", JsonNull); put("maxItemsAllowed", 10)
+            put("inStock", b["inStock"]?.jsonPrimitive?.booleanOrNull ?: true); put("parentInStock", true)
+            put("gemsPrice", b["gemsPrice"] ?: JsonNull); put("buyWithGems", b["gemsPrice"] != null); put("gemsExchangeRate", 100)
+            listOf("discountAmount", "discountPrice", "discountType", "maxPrice", "minPrice", "localMaxPrice", "localMinPrice",
+                "serviceFee", "serviceFixedFee", "servicePercentFee", "maxServiceFee", "label", "labelValue", "promoLabel", "promo",
+                "vipPromoLabel", "vipPointsMultiplier", "vipPointsAvailable", "vipExchangeRate", "productAddons", "serviceFeeDetails").forEach { put(it, JsonNull) }
+            put("digitalCurrency", buildJsonObject { put("id", 1); put("name", "Credits"); put("displayOrder", 1) })
+            put("displayInShop", true); put("status", b.str("status")); put("socialUrl", JsonNull)
+            put("providerId", p?.get("providerId")?.jsonPrimitive?.intOrNull)
+            put("discountPointsToEarn", (price).toLong()); put("discountPointsRewardRate", 1); put("localDiscountPointsExchangeRate", cur.long("rate"))
+            put("fields", JsonNull)
+        }
+    }
+
+    private fun banners(filter: (JsonObject) -> Boolean): JsonObject = buildJsonObject {
+        put("banners", JsonArray(seed.arr("banners").map { it.jsonObject }.filter(filter)
+            .map { it.only("countryCodes", "displayOrder", "id", "imageLocation", "url") }))
+    }
+
+    private fun recipientJson(r: Map<String, JsonElement>) = buildJsonObject {
+        put("id", r.getValue("id")); put("productId", r.getValue("productId").jsonPrimitive.content.toLong())
+        put("alias", r["nickname"] ?: r["alias"] ?: JsonNull)
+        put("defaultRecipient", r["isDefault"]?.jsonPrimitive?.booleanOrNull ?: false)
+        put("productRecipientData", r["productRecipientData"] ?: buildJsonObject { put("recipientIdentifier", r["recipientIdentifier"] ?: JsonNull) })
+    }
+
+    private fun saveRecipient(a: Account, id: String?, b: JsonObject): JsonObject {
+        val existing = id?.let { rid -> a.recipients.firstOrNull { it["id"]?.jsonPrimitive?.content == rid } ?: notFound("recipient") }
+        val r = existing ?: mutableMapOf<String, JsonElement>("id" to JsonPrimitive(ids.incrementAndGet())).also { a.recipients.add(it) }
+        r["productId"] = JsonPrimitive(b.str("productId"))
+        r["nickname"] = b["alias"] ?: JsonNull
+        r["productRecipientData"] = b["productRecipientData"] ?: JsonObject(emptyMap())
+        val isDefault = b["defaultRecipient"]?.jsonPrimitive?.booleanOrNull ?: false
+        if (isDefault) a.recipients.filter { it["productId"] == r["productId"] }.forEach { it["isDefault"] = JsonPrimitive(false) }
+        r["isDefault"] = JsonPrimitive(isDefault || a.recipients.none { it !== r && it["productId"] == r["productId"] })
+        return recipientJson(r)
+    }
+
+    private fun validateRecipient(identifier: String, productId: String): JsonObject {
+        val p = product(productId) ?: notFound("product")
+        if (p.str("validationType") == "PHONE") validPhone(identifier)
+        if (identifier.isBlank()) throw ApiException(422, "INVALID_RECIPIENT", "Enter a recipient")
+        return buildJsonObject {
+            put("recipientIdentifier", identifier); put("freeTokens", JsonNull); put("customerInfo", JsonNull); put("recipientExtraInfo", JsonNull)
+        }
+    }
+
+    private fun cartJson(a: Account, b: JsonObject, countryCode: String?): JsonObject {
+        val items = b["items"]?.jsonArray?.map { it.jsonObject } ?: listOf(b)
+        return buildJsonObject {
+            put("id", a.cart?.get("id") ?: JsonPrimitive(ids.incrementAndGet()))
+            put("countryCode", countryCode ?: b.strOrNull("countryCode"))
+            put("items", JsonArray(items.map { item ->
+                val bundle = bundle(item.strOrNull("productBundleId")) ?: notFound("bundle")
+                buildJsonObject {
+                    put("id", item["id"] ?: JsonPrimitive(ids.incrementAndGet()))
+                    put("productBundleId", bundle.long("id")); put("quantity", item["quantity"] ?: JsonPrimitive(1))
+                    put("recipientIdentifier", item["recipientIdentifier"] ?: JsonNull)
+                    put("productBundle", bundleJson(bundle, countryCode ?: b.strOrNull("countryCode")))
+                }
+            }))
+        }
+    }
+
+    private fun channelGroupings(countryCode: String?): JsonObject {
+        val channels = seed.arr("paymentChannels").map { it.jsonObject }
+            .filter { c -> countryCode == null || countryCode in c.arr("countryCodes").map { it.jsonPrimitive.content } }
+        val cur = currency(countryCode)
+        fun root(c: JsonObject) = buildJsonObject {
+            put("id", c.long("id"))
+            put("paymentOption", buildJsonObject { put("id", c.long("id")); put("name", c.str("name")); put("code", c.str("code")); put("status", "ACTIVE") })
+            put("channel", buildJsonObject {
+                put("id", c.long("id")); put("name", c.str("name")); put("code", c.str("code")); put("currencyCode", cur.str("code"))
+                put("currencySymbol", cur.str("symbol")); put("paymentMethod", c.str("paymentMethodType")); put("imageLocation", JsonNull)
+            })
+            put("countryCodes", c["countryCodes"]!!); put("currencyCode", cur.str("code")); put("currencySymbol", cur.str("symbol"))
+            put("convenienceFee", JsonNull)
+            put("paymentMethodType", buildJsonObject { put("id", c.long("id")); put("canSaveCredentials", c.str("code") == "CARD"); put("canEditCredential", false); put("code", c.str("paymentMethodType")) })
+            put("authorizationUrl", JsonNull); put("displayOrder", c.long("displayOrder")); put("gemsPrice", JsonNull)
+            put("status", "ACTIVE"); put("integrationType", "SEAMLESS")
+        }
+        return buildJsonObject {
+            put("data", buildJsonObject {
+                put("groups", JsonArray(seed.arr("paymentGroups").map { it.jsonObject }.map { g ->
+                    buildJsonObject {
+                        put("id", g.long("id")); put("name", g.str("name")); put("imageLocation", g["imageLocation"] ?: JsonNull)
+                        put("channels", JsonArray(g.arr("channels").mapNotNull { id -> channels.firstOrNull { it.str("id") == id.jsonPrimitive.content } }.map { root(it) }))
+                    }
+                }))
+                put("channels", JsonArray(channels.map { root(it) }))
+            })
+        }
+    }
+
+    private fun createPayment(a: Account?, b: JsonObject): JsonObject {
+        val channel = seed.arr("paymentChannels").map { it.jsonObject }.firstOrNull { it.str("id") == b.strOrNull("channelId") }
+            ?: throw ApiException(422, "INVALID_CHANNEL", "Choose a payment method")
+        val bundle = bundle(b.strOrNull("productBundleId")) ?: notFound("bundle")
+        val cur = currency(b.strOrNull("countryCode"))
+        val quantity = b["quantity"]?.jsonPrimitive?.intOrNull ?: 1
+        val amount = (b["amount"]?.jsonPrimitive?.doubleOrNull ?: (bundle["price"]!!.jsonPrimitive.doubleOrNull!! * cur.long("rate"))) * quantity
+        if (channel.str("code") == "GEMS") {
+            val account = a ?: throw ApiException(401, "UNAUTHORIZED", "Sign in first")
+            val cost = (bundle["gemsPrice"]?.jsonPrimitive?.longOrNull ?: throw ApiException(422, "GEMS_NOT_ACCEPTED", "This bundle cannot be bought with gems")) * quantity
+            if (account.gems < cost) throw ApiException(422, "INSUFFICIENT_GEMS", "Not enough gems")
+            account.gems -= cost
+        }
+        val payment = Payment("TX" + ids.incrementAndGet(), a, b, amount, cur.str("symbol"))
+        payments[payment.reference] = payment
+        if (a != null && b["saveCustomerPaymentCredential"]?.jsonPrimitive?.booleanOrNull == true && b.strOrNull("cardNumber") != null) {
+            a.paymentCredentials.add(mutableMapOf(
+                "id" to JsonPrimitive(ids.incrementAndGet()), "paymentChannelId" to JsonPrimitive(channel.long("id")),
+                "defaultPaymentCredential" to JsonPrimitive(b["defaultPaymentCredential"]?.jsonPrimitive?.booleanOrNull ?: false),
+                "paymentCredential" to buildJsonObject {
+                    put("cardNumber", "**** " + b.str("cardNumber").takeLast(4)); put("expiryMonth", b["expiryMonth"] ?: JsonNull)
+                    put("expiryYear", b["expiryYear"] ?: JsonNull); put("kudaPayId", JsonNull); put("email", JsonNull)
+                    put("phoneNumber", JsonNull); put("idNumber", JsonNull); put("accountNumber", JsonNull)
+                },
+                "customerPaymentCredentialToken" to JsonPrimitive(UUID.randomUUID().toString()),
+            ))
+        }
+        return paymentJson(payment)
+    }
+
+    private fun paymentJson(p: Payment) = buildJsonObject {
+        put("transactionReference", p.reference); put("status", p.status); put("authorizationUrl", JsonNull)
+        put("threeDSecure", JsonNull); put("threeDSecureV2", JsonNull); put("paymentInstructionV2", JsonNull)
+        put("expiryTimeStamp", JsonNull); put("message", JsonNull); put("amount", p.amount); put("currencySymbol", p.currencySymbol)
+        put("customerMessage", JsonNull)
+    }
+
+    private fun sendGems(a: Account, b: JsonObject): JsonElement? {
+        val amount = b.long("amount")
+        val to = accounts.firstOrNull { it !== a && it.email.equals(b.str("recipientEmail"), true) } ?: notFound("customer")
+        if (seed.obj("settings")["enableGemsTransferVerification"]?.jsonPrimitive?.content == "true" && !a.mfaVerified) {
+            throw ApiException(403, "VERIFICATION_REQUIRED", "Verify the transfer with the code we sent")
+        }
+        val fee = maxOf(seed.obj("gemFees").long("minimumFee"), amount * seed.obj("gemFees").long("percentFee") / 100)
+        if (amount <= 0 || a.gems < amount + fee) throw ApiException(422, "INSUFFICIENT_GEMS", "Not enough gems")
+        a.gems -= amount + fee
+        to.gems += amount
+        a.mfaVerified = false
+        fun entry(type: String) = buildJsonObject {
+            put("id", ids.incrementAndGet()); put("amount", amount); put("type", type); put("status", "COMPLETED")
+            put("recipientEmail", to.email); put("senderEmail", a.email); put("createdDate", "2026-01-01T00:00:00Z")
+        }
+        a.gemTransactions.add(0, entry("TRANSFER_SENT"))
+        to.gemTransactions.add(0, entry("TRANSFER_RECEIVED"))
+        return null
+    }
+
+    private fun discountPoints(a: Account, countryCode: String): JsonObject {
+        val cur = currency(countryCode)
+        val balance = buildJsonObject {
+            put("amount", a.discountPoints / 10.0 * cur.long("rate")); put("balance", a.discountPoints)
+            put("currencySymbol", cur.str("symbol")); put("countryCode", countryCode); put("expiryInDays", 90)
+        }
+        return buildJsonObject { put("activeBalance", balance); put("balances", buildJsonArray { add(balance) }); put("availableEarnings", a.discountPoints) }
+    }
+
+    private fun page(items: List<JsonObject>, q: Map<String, String>, key: String): JsonObject {
+        val size = q.req("size").toInt(); val pageNo = q.req("page").toInt()
+        return buildJsonObject {
+            put("currentPage", pageNo); put("hasNext", items.size > (pageNo + 1) * size)
+            put(key, JsonArray(items.drop(pageNo * size).take(size)))
+        }
+    }
+
+    private fun notFound(what: String): Nothing = throw ApiException(404, what.uppercase() + "_NOT_FOUND", "No such $what")
+
+    private fun Map<String, String>.req(name: String): String = this[name] ?: throw ApiException(400, "MISSING_PARAMETER", "Missing $name")
+}
+
+private fun JsonObject.obj(name: String): JsonObject = getValue(name).jsonObject
+private fun JsonObject.arr(name: String): JsonArray = this[name]?.jsonArray ?: JsonArray(emptyList())
+private fun JsonObject.str(name: String): String = strOrNull(name) ?: throw ShopServer.ApiException(400, "MISSING_FIELD", "Missing $name")
+private fun JsonObject.strOrNull(name: String): String? = (this[name] as? JsonPrimitive)?.contentOrNull
+private fun JsonObject.long(name: String): Long = getValue(name).jsonPrimitive.longOrNull ?: getValue(name).jsonPrimitive.doubleOrNull!!.toLong()
+private fun JsonObject.only(vararg names: String) = JsonObject(filterKeys { it in names })
