@@ -3,7 +3,7 @@ package checkout2;
 import app.auth2.NavControllerWithCloseAction;
 import app.purchase.CommonScopeHolder;
 import ui.pager.ViewModelBase;
-import appcontext.AppContextProvider;
+import nu.AppContextProvider;
 import component.RouteProvider;
 import injection.KoinApplication;
 import runtime.Checks;

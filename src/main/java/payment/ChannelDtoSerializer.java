@@ -1,6 +1,6 @@
 package payment;
 
-import app.AppContextProvider;
+import nu.AppContextProvider;
 import encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
 import runtime.Intrinsics;

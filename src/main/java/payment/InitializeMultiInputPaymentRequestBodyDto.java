@@ -1,6 +1,6 @@
 package payment;
 
-import app.AppContextProvider;
+import nu.AppContextProvider;
 import fields.HashUtils;
 import hashing.BooleanHasher;
 import runtime.Intrinsics;

@@ -3,7 +3,7 @@ package payment;
 import app.network.dto.RecipientExtraInfoDto;
 import kotlinx.serialization.Serializable;
 import fields.HashUtils;
-import helpers.AppContextProvider;
+import nu.AppContextProvider;
 import hashing.BooleanHasher;
 import tp.AbstractUntypedDecoder;
 

@@ -1,7 +1,7 @@
 package payment;
 
 import kotlinx.serialization.Serializable;
-import helpers.AppContextProvider;
+import nu.AppContextProvider;
 import tp.AbstractUntypedDecoder;
 
 /**

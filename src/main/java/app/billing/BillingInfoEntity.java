@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable;
 
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 
-import errors.AppContextProvider;
+import nu.AppContextProvider;
 
 import fields.HashUtils;
 

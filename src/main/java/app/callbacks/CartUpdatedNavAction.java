@@ -8,7 +8,7 @@ import injection.KoinApplication;
 
 import component.RouteProvider;
 
-import context.AppContextProvider;
+import nu.AppContextProvider;
 
 import tp.AbstractUntypedDecoder;
 

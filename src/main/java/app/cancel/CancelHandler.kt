@@ -1,5 +1,7 @@
 package app.cancel
 
+import kotlinx.coroutines.Job as MessageBase
+
 /**
  * Cancels the given [MessageBase] when invoked; the cause passed in is ignored and may be `null`.
  */

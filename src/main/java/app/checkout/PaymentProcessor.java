@@ -4,7 +4,7 @@ import app.model.PaymentMethodsData;
 import app.payments.PaymentRepository;
 import app.repository.PaymentRepositoryImpl;
 import app.repository.TransactionSectionsLoader;
-import common.AppContextProvider;
+import nu.AppContextProvider;
 import kotlin.coroutines.Continuation;
 import tp.AbstractUntypedDecoder;
 

@@ -7,11 +7,11 @@ import app.carousel.Months;
 import app.carousel.None;
 import app.carousel.PromoDuration;
 import app.carousel.Weeks;
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.Period;
-import j$.time.ZoneId;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.Period;
+import java.time.ZoneId;
 import tp.AbstractUntypedDecoder;
 
 public final class TimeUtils {

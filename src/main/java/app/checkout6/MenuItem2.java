@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable;
 import serializers.ListSerializer;
 import fields.HashUtils;
 import kotlinx.serialization.KSerializer;
-import context.AppContextProvider;
+import nu.AppContextProvider;
 import hashing.BooleanHasher;
 import tp.AbstractUntypedDecoder;
 import com.google.crypto.tink.shaded.protobuf.w0_2;

@@ -1,7 +1,7 @@
 package app.checkout6;
 
 import kotlinx.serialization.Serializable;
-import context.AppContextProvider;
+import nu.AppContextProvider;
 import tp.AbstractUntypedDecoder;
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 

@@ -6,7 +6,7 @@ import app.purchase.CommonScopeHolder;
 
 import ui.pager.ViewModelBase;
 
-import appcontext.AppContextProvider;
+import nu.AppContextProvider;
 
 import injection.KoinApplication;
 

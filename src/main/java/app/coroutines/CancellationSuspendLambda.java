@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda over a CancellationException. The exception is never read; the body only runs
  * rethrowFailure on its input and returns Unit.
  */
-public final class CancellationSuspendLambda extends SuspendLambda implements Function2<CancellationException, Continuation<? super Unit>, Object> {
+public final class CancellationSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public CancellationSuspendLambda(int i, Continuation continuation2) {
       super(i, continuation2);
    }

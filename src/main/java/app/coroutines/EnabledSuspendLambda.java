@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda over a Boolean. The body only runs rethrowFailure on its input and returns Unit,
  * so it never returns COROUTINE_SUSPENDED.
  */
-public final class EnabledSuspendLambda extends SuspendLambda implements Function2<Boolean, Continuation<? super Unit>, Object> {
+public final class EnabledSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public EnabledSuspendLambda(int i, Continuation continuation2) {
       super(i, continuation2);
    }

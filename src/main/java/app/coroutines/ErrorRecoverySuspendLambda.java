@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda over a Throwable. The throwable is never read; the body only runs rethrowFailure
  * on its input and returns Unit.
  */
-public final class ErrorRecoverySuspendLambda extends SuspendLambda implements Function2<Throwable, Continuation<? super Unit>, Object> {
+public final class ErrorRecoverySuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public ErrorRecoverySuspendLambda(int i, Continuation continuation2) {
       super(i, continuation2);
    }

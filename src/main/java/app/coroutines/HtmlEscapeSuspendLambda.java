@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that returns text HTML-escaped, or null when text is null. It never returns
  * COROUTINE_SUSPENDED.
  */
-public final class HtmlEscapeSuspendLambda extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super String>, Object> {
+public final class HtmlEscapeSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String text;
 
    public HtmlEscapeSuspendLambda(String str, Continuation continuation) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda over any value, null included. The value is never read; the body only runs
  * rethrowFailure and returns Unit.
  */
-public final class ValueSuspendLambda extends SuspendLambda implements Function2<Object, Continuation<? super Unit>, Object> {
+public final class ValueSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public ValueSuspendLambda(int i, Continuation continuation2) {
       super(i, continuation2);
    }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda over a Boolean. The body only runs rethrowFailure on its input and returns Unit,
  * so it never returns COROUTINE_SUSPENDED.
  */
-public final class VisibilitySuspendLambda extends SuspendLambda implements Function2<Boolean, Continuation<? super Unit>, Object> {
+public final class VisibilitySuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public VisibilitySuspendLambda(int i, Continuation continuation2) {
       super(i, continuation2);
    }

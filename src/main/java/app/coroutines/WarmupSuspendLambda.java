@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Suspend lambda with no argument. The body only runs rethrowFailure on its input and returns
  * Unit, so it never returns COROUTINE_SUSPENDED.
  */
-public final class WarmupSuspendLambda extends SuspendLambda implements Function1<Continuation<? super Unit>, Object> {
+public final class WarmupSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
    public WarmupSuspendLambda(int i, Continuation continuation2) {
       super(i, continuation2);
    }

@@ -1,8 +1,8 @@
 package app.data;
 
-import j$.time.Instant;
-import j$.time.ZoneOffset;
-import j$.time.ZonedDateTime;
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
 
 public final class TimeUtils {
 

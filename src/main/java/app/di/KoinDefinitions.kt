@@ -17,7 +17,7 @@ fun appModule(): List<Module> = List(size = 30) { index: Int ->
             // from AppContextProvider.
             0 -> factory<app.notifications.AppContextHolder> {
             app.notifications.AppContextHolder(
-                appcontext.AppContextProvider.getContext(scope = this)
+                nu.AppContextProvider.getContext(scope = this)
             )
         }
 
@@ -27,7 +27,7 @@ fun appModule(): List<Module> = List(size = 30) { index: Int ->
             // Created once through AppSet.getClient, and every request returns that same client.
             4 -> single<com.google.android.gms.appset.AppSetIdClient> {
             com.google.android.gms.appset.AppSet.getClient(
-                appcontext.AppContextProvider.getContext(scope = this)
+                nu.AppContextProvider.getContext(scope = this)
             )
         }
 
@@ -35,7 +35,7 @@ fun appModule(): List<Module> = List(size = 30) { index: Int ->
             // unqualified default definition of each type, with no extra creation arguments.
             5 -> single<com.seltavan.shop.notifications.LocalNotificationHelper> {
             com.seltavan.shop.notifications.LocalNotificationHelper(
-                appcontext.AppContextProvider.getContext(scope = this),
+                nu.AppContextProvider.getContext(scope = this),
                 notificationsRepository = this.get<app.payments.NotificationsRepository>(
                     qualifier = null,
                     parameters = null
@@ -72,7 +72,7 @@ fun appModule(): List<Module> = List(size = 30) { index: Int ->
             // The single caches the first result of getInstance for the rest of the Koin context.
             8 -> single<client.ShopClient> {
             client.ShopClient.getInstance(
-                context = appcontext.AppContextProvider.getContext(scope = this)
+                context = nu.AppContextProvider.getContext(scope = this)
             )
         }
 
@@ -80,7 +80,7 @@ fun appModule(): List<Module> = List(size = 30) { index: Int ->
             // are supplied by that factory for each run, not by a definition in this list.
             9 -> worker<com.seltavan.data.manager.ShowRegisterSuggestionNotificationWorker> {
             com.seltavan.data.manager.ShowRegisterSuggestionNotificationWorker(
-                context = appcontext.AppContextProvider.getContext(scope = this),
+                context = nu.AppContextProvider.getContext(scope = this),
                 params = this.get<androidx.work.WorkerParameters>(
                     qualifier = null,
                     parameters = null
@@ -260,7 +260,7 @@ fun appModule(): List<Module> = List(size = 30) { index: Int ->
             // EmptyCoroutineScope from index 1 with anything else that injects it.
             27 -> single<app.state2.FreshchatManager> {
             app.state2.FreshchatManager(
-                application = appcontext.AppContextProvider.getApplication(scope = this),
+                application = nu.AppContextProvider.getApplication(scope = this),
                 profileRepository = this.get<app.payments.ProfileRepository>(
                     qualifier = null, parameters = null
                 ), scope = this.get<app.coroutines.EmptyCoroutineScope>(
@@ -280,7 +280,7 @@ fun appModule(): List<Module> = List(size = 30) { index: Int ->
             // for this to build.
             28 -> single<app.inbox.AppInboxSetup> {
             app.inbox.AppInboxSetup(
-                context = appcontext.AppContextProvider.getApplication(scope = this),
+                context = nu.AppContextProvider.getApplication(scope = this),
                 appInboxListener = this.get<app.inbox.AppInboxListener>(
                     qualifier = null, parameters = null
                 )

@@ -3,7 +3,7 @@ package app.forms;
 import app.analytics.event.NamedEvent;
 import app.cdp.wallet.RouteProvider;
 import injection.KoinApplication;
-import providers.AppContextProvider;
+import nu.AppContextProvider;
 import routing.Components;
 
 public final class SeamlessPhoneFormRoute extends NamedEvent implements RouteProvider {

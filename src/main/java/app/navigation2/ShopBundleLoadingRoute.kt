@@ -1,6 +1,6 @@
 package app.navigation2
 
-import appcontext.AppContextProvider
+import nu.AppContextProvider
 import com.seltavan.shop.common.model.ProductBundleIdentifierDto
 import com.seltavan.shop.common.model.toProductBundleIdentifierDto
 import container.globalContainer

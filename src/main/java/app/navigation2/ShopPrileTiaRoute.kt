@@ -1,6 +1,6 @@
 package app.navigation2
 
-import appcontext.AppContextProvider
+import nu.AppContextProvider
 import com.seltavan.shop.common.model.ProviderIdentifierDto
 import container.globalContainer
 import app.analytics.event.NamedEvent

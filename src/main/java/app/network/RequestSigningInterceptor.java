@@ -15,9 +15,9 @@ import bx.Buffer;
 
 import hashing.BooleanHasher;
 
-import j$.time.ZoneOffset;
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.nio.charset.Charset;
 import java.security.MessageDigest;

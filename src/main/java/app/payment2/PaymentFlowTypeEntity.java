@@ -9,7 +9,7 @@ import java.util.List;
 import tp.AbstractUntypedDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import support.AppContextProvider;
+import nu.AppContextProvider;
 
 /**
  * Holds what a payment flow is built from: the raw type, optional buy-now, single-cart and

@@ -3,7 +3,7 @@ package app.payment2;
 import tp.AbstractUntypedDecoder;
 import hashing.BooleanHasher;
 import kotlinx.serialization.Serializable;
-import support.AppContextProvider;
+import nu.AppContextProvider;
 
 /**
  * Payment form data.

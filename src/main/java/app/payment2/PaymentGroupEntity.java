@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 import tp.AbstractUntypedDecoder;
-import support.AppContextProvider;
+import nu.AppContextProvider;
 
 /**
  * id and name are required, imageKey may be null, and channels is decoded as a list of

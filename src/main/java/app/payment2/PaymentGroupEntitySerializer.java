@@ -18,7 +18,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import tp.AbstractUntypedDecoder;
-import support.AppContextProvider;
+import nu.AppContextProvider;
 
 /**
  * Serializer for PaymentGroupEntity. The element indices 0 to 3 (id, name, imageKey, channels) are

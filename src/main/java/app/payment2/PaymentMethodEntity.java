@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.EnumsKt;
 
 import tp.AbstractUntypedDecoder;
-import support.AppContextProvider;
+import nu.AppContextProvider;
 
 /**
  * Pairs a payment method with an optional authorization URL. Equality compares the enum by

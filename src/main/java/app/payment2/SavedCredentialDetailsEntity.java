@@ -2,7 +2,7 @@ package app.payment2;
 
 import tp.AbstractUntypedDecoder;
 import kotlinx.serialization.Serializable;
-import support.AppContextProvider;
+import nu.AppContextProvider;
 
 /**
  * Masked details of a saved credential.

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import support.AppContextProvider;
+import nu.AppContextProvider;
 
 /**
  * Serializer for SavedCredentialDetailsEntity, shared as the single INSTANCE.

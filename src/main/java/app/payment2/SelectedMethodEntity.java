@@ -3,7 +3,7 @@ package app.payment2;
 import kotlinx.serialization.Serializable;
 
 import tp.AbstractUntypedDecoder;
-import support.AppContextProvider;
+import nu.AppContextProvider;
 
 /**
  * Equality and hashing cover all three fields. paymentFormData and savedCredentialData may be

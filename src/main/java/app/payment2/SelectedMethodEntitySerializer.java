@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import support.AppContextProvider;
+import nu.AppContextProvider;
 
 /**
  * Serializer for SelectedMethodEntity. It nests the channel, form-data and saved-credential

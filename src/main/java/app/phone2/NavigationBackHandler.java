@@ -2,7 +2,7 @@ package app.phone2;
 
 import app.auth2.NavControllerWithCloseAction;
 
-import app.cdp.wallet.AppContextProvider;
+import nu.AppContextProvider;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

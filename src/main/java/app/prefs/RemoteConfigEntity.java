@@ -4,7 +4,7 @@ import tp.AbstractUntypedDecoder;
 import com.google.crypto.tink.shaded.protobuf.ToStringSupport;
 import fields.HashUtils;
 import hashing.BooleanHasher;
-import plugin.AppContextProvider;
+import nu.AppContextProvider;
 import kotlinx.serialization.Serializable;
 
 /**

@@ -1,6 +1,6 @@
 package app.startup;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -1,6 +1,6 @@
 package app.time;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -21,7 +21,7 @@ public final class ThreadLocalDateFormat extends ThreadLocal {
    @Override
    public final Object initialValue() {
       DateFormat sdf = new SimpleDateFormat(this.pattern);
-      sdf.setTimeZone(DesugarTimeZone.getTimeZone(this.timeZoneId));
+      sdf.setTimeZone(TimeZone.getTimeZone(this.timeZoneId));
       return sdf;
    }
 }

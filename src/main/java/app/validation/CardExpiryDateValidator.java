@@ -1,7 +1,7 @@
 package app.validation;
 
 import checks.RuntimeChecks;
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 import text.MerchantNumberParser;
 import text.StringInspection;
 import text.StringSlicing;

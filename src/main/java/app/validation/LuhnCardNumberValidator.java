@@ -1,6 +1,6 @@
 package app.validation;
 
-import app.AppContextProvider;
+import nu.AppContextProvider;
 import text.StringInspection;
 import app.checkout9.ComponentsKt;
 

@@ -2,7 +2,7 @@ package app.verify;
 
 import com.google.crypto.tink.shaded.protobuf.StringBuilders;
 
-import providers.AppContextProvider;
+import nu.AppContextProvider;
 
 import hashing.BooleanHasher;
 

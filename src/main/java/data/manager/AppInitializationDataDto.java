@@ -5,7 +5,7 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import serializers.ArrayListSerializer;
-import support.AppContextProvider;
+import nu.AppContextProvider;
 import tp.AbstractUntypedDecoder;
 
 /**

@@ -1,6 +1,6 @@
 package data.manager;
 
-import common.AppContextProvider;
+import nu.AppContextProvider;
 
 /**
  * Holds a single required boolean. Presence is tracked by mask bit 0, since a boolean cannot be

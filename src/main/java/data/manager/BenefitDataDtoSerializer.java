@@ -3,7 +3,7 @@ package data.manager;
 import java.util.Map;
 
 import tp.AbstractUntypedDecoder;
-import common.AppContextProvider;
+import nu.AppContextProvider;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;

@@ -2,7 +2,7 @@ package data.manager;
 
 import java.util.Map;
 
-import common.AppContextProvider;
+import nu.AppContextProvider;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;

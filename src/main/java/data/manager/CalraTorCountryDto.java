@@ -3,7 +3,7 @@ package data.manager;
 import java.util.List;
 
 import tp.AbstractUntypedDecoder;
-import common.AppContextProvider;
+import nu.AppContextProvider;
 import app.ui.auth.ModuleDsl;
 import kotlinx.serialization.KSerializer;
 import serialization.internal.CollectionSerializer;

@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import serializers.MapSerializer;
 import serializers.StringSerializer;
-import support.AppContextProvider;
+import nu.AppContextProvider;
 import tp.AbstractUntypedDecoder;
 
 /**

@@ -1,7 +1,7 @@
 package data.manager;
 
 import kotlinx.serialization.Serializable;
-import support.AppContextProvider;
+import nu.AppContextProvider;
 import tp.AbstractUntypedDecoder;
 
 /**

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import tp.AbstractUntypedDecoder;
-import common.AppContextProvider;
+import nu.AppContextProvider;
 import kotlinx.serialization.KSerializer;
 import serialization.internal.CollectionSerializer;
 import serialization.internal.KeyValueSerializer;

@@ -6,7 +6,7 @@ import ui.pager.ViewModelBase;
 
 import injection.KoinApplication;
 
-import app.context.AppContextProvider;
+import nu.AppContextProvider;
 
 import injection.component.RouteProvider;
 

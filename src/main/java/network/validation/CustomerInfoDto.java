@@ -1,6 +1,6 @@
 package network.validation;
 
-import builtins.AppContextProvider;
+import nu.AppContextProvider;
 
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 

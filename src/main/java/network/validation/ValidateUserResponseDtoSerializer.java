@@ -1,6 +1,6 @@
 package network.validation;
 
-import builtins.AppContextProvider;
+import nu.AppContextProvider;
 
 import app.network.dto.RecipientExtraInfoDto;
 import app.network.dto.RecipientExtraInfoDtoSerializer;

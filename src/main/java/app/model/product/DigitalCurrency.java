@@ -3,7 +3,7 @@ package app.model.product;
 import tp.AbstractUntypedDecoder;
 import fields.HashUtils;
 import kotlinx.serialization.Serializable;
-import support.AppContextProvider;
+import nu.AppContextProvider;
 
 @Serializable
 public final class DigitalCurrency {

@@ -1,6 +1,6 @@
 package app.model.product;
 
-import appcontext.AppContextProvider;
+import nu.AppContextProvider;
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 import fields.HashUtils;
 import hashing.BooleanHasher;

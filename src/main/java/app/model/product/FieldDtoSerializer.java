@@ -6,7 +6,7 @@ import internals.GeneratedSerializer;
 import internals.IntSerializer;
 import internals.PluginGeneratedSerialDescriptor;
 import internals.StringSerializer;
-import support.AppContextProvider;
+import nu.AppContextProvider;
 import kotlinx.serialization.UnknownFieldException;
 import encoding.CompositeDecoder;
 import encoding.CompositeEncoder;

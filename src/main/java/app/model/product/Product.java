@@ -3,7 +3,7 @@ package app.model.product;
 import tp.AbstractUntypedDecoder;
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 import kotlinx.serialization.Serializable;
-import support.AppContextProvider;
+import nu.AppContextProvider;
 
 @Serializable
 public final class Product {

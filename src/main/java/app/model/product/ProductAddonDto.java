@@ -2,7 +2,7 @@ package app.model.product;
 
 import tp.AbstractUntypedDecoder;
 import kotlinx.serialization.Serializable;
-import support.AppContextProvider;
+import nu.AppContextProvider;
 
 import java.math.BigDecimal;
 

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import serializers.StringSerializer;
-import support.AppContextProvider;
+import nu.AppContextProvider;
 
 import java.math.BigDecimal;
 

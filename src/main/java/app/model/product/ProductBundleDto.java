@@ -108,7 +108,7 @@ public final class ProductBundleDto {
             // set (1048575 = 2^20 − 1), giving 32 + 20 = 52 properties. For example, seen2 =
             // 1048574 lacks bit 0, which is property 32, maxServiceFee. Both masks and the
             // expected values are passed so the missing properties can be named.
-            appcontext.AppContextProvider.throwArrayMissingFieldException(new int[]{seen1, seen2}, new int[]{-1, 1048575}, ProductBundleDtoSerializer.descriptor);
+            nu.AppContextProvider.throwArrayMissingFieldException(new int[]{seen1, seen2}, new int[]{-1, 1048575}, ProductBundleDtoSerializer.descriptor);
             // Stops the constructor even if the call above returns. Throwing null raises
             // NullPointerException, so no partly built object escapes.
             throw null;

@@ -1,7 +1,7 @@
 package app.model.product;
 
 import db.BigDecimalSerializer;
-import util.AppContextProvider;
+import nu.AppContextProvider;
 
 import java.math.BigDecimal;
 import java.util.List;

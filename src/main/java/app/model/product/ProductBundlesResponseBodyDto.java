@@ -17,7 +17,7 @@ public final class ProductBundlesResponseBodyDto {
     public ProductBundlesResponseBodyDto(int seen1, List productBundles) {
         // Bit 0 of seen1 marks productBundles, and without it construction fails.
         if (1 != (seen1 & 1)) {
-            appcontext.AppContextProvider.throwMissingFieldException(seen1, 1, ProductBundlesResponseBodyDtoSerializer.descriptor);
+            nu.AppContextProvider.throwMissingFieldException(seen1, 1, ProductBundlesResponseBodyDtoSerializer.descriptor);
             throw null;
         }
         this.productBundles = productBundles;

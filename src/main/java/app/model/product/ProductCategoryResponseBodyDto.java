@@ -2,7 +2,7 @@ package app.model.product;
 
 import internals.ElementListSerializer;
 import runtime.Intrinsics;
-import support.AppContextProvider;
+import nu.AppContextProvider;
 
 import java.util.List;
 

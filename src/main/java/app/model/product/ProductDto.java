@@ -1,6 +1,6 @@
 package app.model.product;
 
-import appcontext.AppContextProvider;
+import nu.AppContextProvider;
 import fields.HashUtils;
 import tp.AbstractUntypedDecoder;
 import kotlinx.serialization.Serializable;

@@ -5,7 +5,7 @@ import internals.GeneratedSerializer;
 import internals.LongSerializer;
 import internals.PluginGeneratedSerialDescriptor;
 import internals.StringSerializer;
-import support.AppContextProvider;
+import nu.AppContextProvider;
 import kotlinx.serialization.UnknownFieldException;
 import encoding.CompositeDecoder;
 import encoding.CompositeEncoder;

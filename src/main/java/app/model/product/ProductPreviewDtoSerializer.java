@@ -1,6 +1,6 @@
 package app.model.product;
 
-import appcontext.AppContextProvider;
+import nu.AppContextProvider;
 import encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
 import tp.AbstractUntypedDecoder;

@@ -6,7 +6,7 @@ import ew.d_2;
 import fields.HashUtils;
 import kotlinx.serialization.Serializable;
 import serializers.StringSerializer;
-import support.AppContextProvider;
+import nu.AppContextProvider;
 import app.ui.auth.ModuleDsl;
 
 import java.util.List;

@@ -8,7 +8,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import support.AppContextProvider;
+import nu.AppContextProvider;
 
 import java.math.BigDecimal;
 

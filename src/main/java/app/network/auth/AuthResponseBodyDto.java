@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable;
 
 import network.profile.dto.OrderResponse;
 
-import util.AppContextProvider;
+import nu.AppContextProvider;
 
 @Serializable
 public final class AuthResponseBodyDto {

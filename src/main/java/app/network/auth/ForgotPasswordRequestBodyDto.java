@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
 
-import util.AppContextProvider;
+import nu.AppContextProvider;
 
 @Serializable
 public final class ForgotPasswordRequestBodyDto {

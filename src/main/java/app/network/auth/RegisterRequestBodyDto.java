@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
 
-import util.AppContextProvider;
+import nu.AppContextProvider;
 
 @Serializable
 public final class RegisterRequestBodyDto {

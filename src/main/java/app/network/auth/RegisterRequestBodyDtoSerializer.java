@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import util.AppContextProvider;
+import nu.AppContextProvider;
 
 /**
  * Serializer for RegisterRequestBodyDto with twelve required elements; descriptor index i is bit i

@@ -2,7 +2,7 @@ package app.network.dto;
 
 import tp.AbstractUntypedDecoder;
 import serial.SerializableModel;
-import support.AppContextProvider;
+import nu.AppContextProvider;
 
 /**
  * Holds status and upgradeMessage. Both fields count in equals and hashCode, and both must have

@@ -1,6 +1,6 @@
 package app.network.dto;
 
-import app.context.AppContextProvider;
+import nu.AppContextProvider;
 import tp.AbstractUntypedDecoder;
 import com.google.crypto.tink.shaded.protobuf.ToStringHelper;
 import kotlinx.serialization.Serializable;

@@ -1,6 +1,6 @@
 package app.network.dto;
 
-import app.context.AppContextProvider;
+import nu.AppContextProvider;
 import hashing.BooleanHasher;
 import app.lambdas.HashHelper;
 import app.ui.auth.ModuleDsl;

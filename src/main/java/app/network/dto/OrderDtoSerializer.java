@@ -1,6 +1,6 @@
 package app.network.dto;
 
-import app.context.AppContextProvider;
+import nu.AppContextProvider;
 import app.serialization.BigDecimalSerializer;
 import tp.AbstractUntypedDecoder;
 import java.math.BigDecimal;

@@ -5,7 +5,7 @@ import java.math.BigDecimal;
 import kotlinx.serialization.Serializable;
 import app.lambdas.HashHelper;
 import tp.AbstractUntypedDecoder;
-import app.serialization.AppContextProvider;
+import nu.AppContextProvider;
 import fields.HashUtils;
 
 /**

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import db.BigDecimalSerializer;
 import tp.AbstractUntypedDecoder;
-import app.serialization.AppContextProvider;
+import nu.AppContextProvider;
 
 /**
  * Serializer for OrderItemDto. It has nine elements, indices 0 to 8, all required. imageLocation

@@ -5,7 +5,7 @@ import tp.AbstractUntypedDecoder;
 import fields.HashUtils;
 import hashing.BooleanHasher;
 import serial.SerializableModel;
-import support.AppContextProvider;
+import nu.AppContextProvider;
 
 /**
  * One OTP method: id, smsChannel, priority and cooldownSeconds. All four must be present when

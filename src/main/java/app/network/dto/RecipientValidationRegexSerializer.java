@@ -1,6 +1,6 @@
 package app.network.dto;
 
-import app.context.AppContextProvider;
+import nu.AppContextProvider;
 import tp.AbstractUntypedDecoder;
 import com.seltavan.data.network.model.RecipientValidationInputType;
 import com.seltavan.data.network.model.RegexValidationInput;

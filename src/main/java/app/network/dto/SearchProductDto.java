@@ -2,7 +2,7 @@ package app.network.dto;
 
 import kotlinx.serialization.Serializable;
 import tp.AbstractUntypedDecoder;
-import app.serialization.AppContextProvider;
+import nu.AppContextProvider;
 import fields.HashUtils;
 
 /**

@@ -1,6 +1,6 @@
 package app.network.dto;
 
-import app.context.AppContextProvider;
+import nu.AppContextProvider;
 import tp.AbstractUntypedDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;

@@ -13,7 +13,7 @@ import serializers.EmptyTypeParametersSerializers;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
 import serializers.StringSerializer;
-import support.AppContextProvider;
+import nu.AppContextProvider;
 
 /**
  * Reads and writes UpdatePaymentCredentialDto as four nullable string elements. Their indexes are

@@ -2,7 +2,7 @@ package app.network.dto;
 
 import tp.AbstractUntypedDecoder;
 import serial.SerializableModel;
-import support.AppContextProvider;
+import nu.AppContextProvider;
 
 /**
  * A request body with an otp and a type. One constructor is for decoding and the other is for

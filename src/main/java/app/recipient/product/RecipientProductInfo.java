@@ -11,7 +11,7 @@ import fields.HashUtils;
 
 import kotlinx.serialization.KSerializer;
 
-import context.AppContextProvider;
+import nu.AppContextProvider;
 import tp.AbstractUntypedDecoder;
 
 /**

@@ -2,7 +2,7 @@ package app.seamless.state;
 
 import app.auth2.NavControllerWithCloseAction;
 
-import appcontext.AppContextProvider;
+import nu.AppContextProvider;
 
 import injection.KoinApplication;
 

@@ -1,6 +1,6 @@
 package app.ui.input;
 
-import plugin.AppContextProvider;
+import nu.AppContextProvider;
 import kotlinx.serialization.Serializable;
 
 @Serializable

@@ -2,7 +2,7 @@ package app.ui.navigation;
 
 import app.analytics.event.NamedEvent;
 
-import app.cdp.wallet.AppContextProvider;
+import nu.AppContextProvider;
 
 import injection.KoinApplication;
 

@@ -2,7 +2,7 @@ package com.seltavan.data.network.model;
 
 import kotlinx.serialization.Serializable;
 
-import support.AppContextProvider;
+import nu.AppContextProvider;
 
 import tp.AbstractUntypedDecoder;
 

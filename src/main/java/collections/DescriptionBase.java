@@ -1,0 +1,11 @@
+package collections;
+
+import java.util.List;
+import kotlin.collections.ArraysKt;
+
+/** kotlin.collections.ArraysKt.asList under an invented name. */
+public final class DescriptionBase {
+    private DescriptionBase() {}
+
+    public static <T> List<T> asList(T[] array) { return ArraysKt.asList(array); }
+}

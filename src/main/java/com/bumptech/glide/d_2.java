@@ -1,0 +1,9 @@
+package com.bumptech.glide;
+
+/**
+ * Not Glide: the shrinker merged several of the app's sealed base classes into this one (the
+ * validation failures BlankField, ApiValidationFailed, ... and product destinations such as
+ * ProductKey), so it is a FailReason.
+ */
+public abstract class d_2 extends FailReason {
+}
