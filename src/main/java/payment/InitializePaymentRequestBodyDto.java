@@ -15,7 +15,7 @@ import java.math.BigDecimal;
  */
 @Serializable
 public final class InitializePaymentRequestBodyDto {
-    public static final ChannelDtoCompanion Companion = new ChannelDtoCompanion();
+    public static final InitializePaymentRequestBodyDtoCompanion Companion = new InitializePaymentRequestBodyDtoCompanion();
 
     public final String channelId;
     public final String countryCode;

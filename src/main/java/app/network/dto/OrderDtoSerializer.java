@@ -1,7 +1,7 @@
 package app.network.dto;
 
 import nu.AppContextProvider;
-import app.serialization.BigDecimalSerializer;
+import db.BigDecimalSerializer;
 import tp.AbstractUntypedDecoder;
 import java.math.BigDecimal;
 import java.util.List;
