@@ -44,6 +44,6 @@ public final class CdpFtueController {
         Object result = api.service.updateProfilePreference(value, continuation);
         // The suspension marker is passed back so the caller suspends. Otherwise the service
         // result is dropped and Unit is returned.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.model.product;
 
-import booleanhash.BooleanHasher;
-import checks.AbstractUntypedDecoder;
-import hashing.HashUtils;
+import hashing.BooleanHasher;
+import tp.AbstractUntypedDecoder;
+import fields.HashUtils;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
-import support.AppContextProvider;
+import nu.AppContextProvider;
 import app.ui.auth.ModuleDsl;
 
 import java.util.List;
