@@ -2,7 +2,7 @@ package app.model.product;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 import runtime.Intrinsics;
-import support.AppContextProvider;
+import nu.AppContextProvider;
 
 import java.util.List;
 
