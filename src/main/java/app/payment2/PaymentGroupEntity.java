@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 import tp.AbstractUntypedDecoder;
-import support.AppContextProvider;
+import nu.AppContextProvider;
 
 /**
  * id and name are required, imageKey may be null, and channels is decoded as a list of
@@ -39,7 +39,7 @@ public final class PaymentGroupEntity {
                     null,
                     null,
                     null,
-                    new ArrayListSerializer(PaymentChannelEntitySerializer.INSTANCE, 0)
+                    new ArrayListSerializer(PaymentChannelEntitySerializer.INSTANCE)
                 };
         serializers = childSerializers;
     }

@@ -1,9 +1,9 @@
 package app.model.product;
 
-import appcontext.AppContextProvider;
+import nu.AppContextProvider;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import intrinsics.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
