@@ -1,0 +1,22 @@
+package app.payments
+
+import app.model.Credentials
+import app.model.FirebaseAuthUserData
+import app.model.Profile
+import app.model.RegisterUserInfo
+import app.model.ThirdPartyRegisterMissingUserInfo
+
+/** Sign-in state and registration (app.repository.AuthRepository). */
+interface AuthRepository {
+    suspend fun hasAuthToken(): Boolean
+
+    suspend fun registerWithEmailPassword(credentials: Credentials): Profile
+
+    suspend fun completeRegistration(authUserData: FirebaseAuthUserData): Profile
+
+    suspend fun signOut()
+
+    suspend fun registerWithProvider(credentials: Credentials, thirdPartyRegisterUserInfo: RegisterUserInfo, phoneNumber: String): Profile
+
+    suspend fun registerWithDetails(authUserData: FirebaseAuthUserData, missingUserInfo: ThirdPartyRegisterMissingUserInfo?, phoneNumber: String): Profile
+}

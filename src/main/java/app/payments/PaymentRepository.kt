@@ -1,0 +1,36 @@
+package app.payments
+
+import app.model.CustomerPaymentCredential
+import app.model.InitializeSeamlessPaymentData
+import app.model.PaymentOption
+import app.model.PaymentResult
+import app.model.Status2
+import app.model.UpdateCustomerCredentialData
+import app.model.UserDetails
+
+/** Payments: submit, OTP/PIN/3-D Secure steps, status, saved credentials (app.repository.PaymentRepository). */
+interface PaymentRepository {
+    suspend fun sendOtp(transactionReference: String, otp: String): PaymentResult
+
+    suspend fun sendPin(transactionReference: String, pin: String): PaymentResult
+
+    suspend fun verifyOtp(transactionReference: String, acsResponse: String, md: String): PaymentResult
+
+    suspend fun storeCardCurrency(credentialId: String)
+
+    suspend fun queryPaymentStatus(clientId: String, tenantId: String?, clientSecret: String, grantType: String): String
+
+    suspend fun loadOrderItems(): List<CustomerPaymentCredential>
+
+    suspend fun toPaymentResult(transactionReference: String): Status2
+
+    suspend fun getPaymentOptions(): List<PaymentOption>
+
+    suspend fun submitPayment(paymentData: InitializeSeamlessPaymentData): PaymentResult
+
+    suspend fun trackPaymentEvent(credentialData: UpdateCustomerCredentialData)
+
+    suspend fun fetchCardBin(channelId: String, accessToken: String): UserDetails
+
+    suspend fun checkPaymentRedirect(url: String)
+}
