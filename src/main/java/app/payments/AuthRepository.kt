@@ -6,7 +6,7 @@ import app.model.Profile
 import app.model.RegisterUserInfo
 import app.model.ThirdPartyRegisterMissingUserInfo
 
-/** Sign-in state and registration (app.repository.AuthRepository). */
+/** The sign-in repository; app.repository.AuthRepository implements it. */
 interface AuthRepository {
     suspend fun hasAuthToken(): Boolean
 
@@ -16,7 +16,15 @@ interface AuthRepository {
 
     suspend fun signOut()
 
-    suspend fun registerWithProvider(credentials: Credentials, thirdPartyRegisterUserInfo: RegisterUserInfo, phoneNumber: String): Profile
+    suspend fun registerWithProvider(
+        credentials: Credentials,
+        thirdPartyRegisterUserInfo: RegisterUserInfo,
+        phoneNumber: String,
+    ): Profile
 
-    suspend fun registerWithDetails(authUserData: FirebaseAuthUserData, missingUserInfo: ThirdPartyRegisterMissingUserInfo?, phoneNumber: String): Profile
+    suspend fun registerWithDetails(
+        authUserData: FirebaseAuthUserData,
+        missingUserInfo: ThirdPartyRegisterMissingUserInfo?,
+        phoneNumber: String,
+    ): Profile
 }

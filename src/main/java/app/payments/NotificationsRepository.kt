@@ -1,6 +1,6 @@
 package app.payments
 
-/** The device's push token on the server (app.repository.PushTokenRegistrar). */
+/** The push token repository; app.repository.PushTokenRegistrar implements it. */
 interface NotificationsRepository {
     suspend fun syncToken(pushToken: String)
 

@@ -8,7 +8,7 @@ import app.model.Status2
 import app.model.UpdateCustomerCredentialData
 import app.model.UserDetails
 
-/** Payments: submit, OTP/PIN/3-D Secure steps, status, saved credentials (app.repository.PaymentRepository). */
+/** The payment repository; app.repository.PaymentRepository implements it. */
 interface PaymentRepository {
     suspend fun sendOtp(transactionReference: String, otp: String): PaymentResult
 
@@ -18,6 +18,7 @@ interface PaymentRepository {
 
     suspend fun storeCardCurrency(credentialId: String)
 
+    /** The wallet access token (payments/access-token). */
     suspend fun queryPaymentStatus(clientId: String, tenantId: String?, clientSecret: String, grantType: String): String
 
     suspend fun loadOrderItems(): List<CustomerPaymentCredential>
@@ -30,6 +31,7 @@ interface PaymentRepository {
 
     suspend fun trackPaymentEvent(credentialData: UpdateCustomerCredentialData)
 
+    /** The wallet user's details for an access token (payments/access-token/validate). */
     suspend fun fetchCardBin(channelId: String, accessToken: String): UserDetails
 
     suspend fun checkPaymentRedirect(url: String)
