@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.ui.composables.MultiActionLambda
-import com.seltavan.shop.ui.main.MainActivity
+import com.seltavan.shop.ui.main.SessionManager
+import org.koin.compose.koinInject
 
 /**
  * The main navigation host inside ContentBlock's surface: "splash" first, then "dashboard"
@@ -18,12 +18,12 @@ import com.seltavan.shop.ui.main.MainActivity
  */
 @Composable
 internal fun ActionButton(modifier: Modifier, onDashboard: () -> Any) {
-    val activity = LocalContext.current as MainActivity
+    val sessionManager = koinInject<SessionManager>()
     val navController = rememberNavController()
     val entry by navController.currentBackStackEntryAsState()
     val route = entry?.destination?.route
     LaunchedEffect(route) {
-        activity.lazyThird.value.onRoute(route)
+        sessionManager.onRoute(route)
         if (route == "dashboard") {
             onDashboard()
         }

@@ -9,7 +9,7 @@ class SplashCheckCoroutine(
     override suspend operator fun invoke() {
 
         // The snapshot is built only when the ordinal is exactly 2.
-        if (activity.lazyThird.value.state.get().ordinal == 2) {
+        if (activity.lazyThird.value.themeModePreference.get().ordinal == 2) {
 
             activity.lazySecond.value.buildSettingsSnapshot()
         }

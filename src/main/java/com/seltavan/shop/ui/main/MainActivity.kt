@@ -10,6 +10,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalConfiguration
 import app.analytics.AnalyticsTracker
+import app.checkout.FeedPresenter
 import app.checkout.NotificationPresenter
 import app.checkout.SettingsSnapshotBuilder
 import app.coroutines.EmptyCoroutineScope
@@ -26,11 +27,11 @@ class MainActivity : AppCompatActivity() {
 
     // Read by the rest of this activity's content (app.splash2.MainScreenContent and
     // app.ui.composables.MultiActionLambda kind 1): the theme holder, the application scope, the
-    // system-settings event and the session stage.
+    // system-settings event and the saved theme mode.
     val themeSettings: Lazy<NotificationPresenter> = inject()
     val lazyFirst: Lazy<EmptyCoroutineScope> = inject()
     val lazySecond: Lazy<SettingsSnapshotBuilder> = inject()
-    val lazyThird: Lazy<SessionManager> = inject()
+    val lazyThird: Lazy<FeedPresenter> = inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -4,8 +4,7 @@ import java.util.concurrent.atomic.AtomicReference
 
 /**
  * Stage of the main screen's session, in order: the splash runs the start-up, the dashboard comes
- * once it is done. MultiActionLambda kind 1 re-sends the system settings only at DASHBOARD
- * (ordinal 2), after the start-up has sent them once.
+ * once it is done.
  */
 enum class SessionStage { CREATED, SPLASH, DASHBOARD }
 
