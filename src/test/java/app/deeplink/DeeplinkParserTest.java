@@ -2,6 +2,8 @@ package app.deeplink;
 
 import static org.junit.Assert.assertEquals;
 
+import app.model.NotificationType;
+
 import com.seltavan.shop.notifications.DeeplinkDestination;
 
 import java.util.Arrays;
@@ -65,5 +67,18 @@ public class DeeplinkParserTest {
                 DeeplinkParser.filterLocaleSegments(Arrays.asList("en-US", "", "product", "42")));
         assertEquals(Arrays.asList("Product"),
                 DeeplinkParser.filterLocaleSegments(Arrays.asList("de", "DE", "Product", " ")));
+    }
+
+    @Test
+    public void pushTypesOpenTheirScreenAndLinksAreParsed() {
+        DeeplinkParser parser = new DeeplinkParser();
+        assertEquals(new DeeplinkDestination.Product("42", null),
+                NotificationDeeplinksKt.resolve(parser, NotificationType.PRODUCT, "42"));
+        assertEquals(DeeplinkDestination.Shop.INSTANCE, NotificationDeeplinksKt.resolve(parser, NotificationType.PROVIDER, " "));
+        assertEquals(DeeplinkDestination.Fulfillment.INSTANCE, NotificationDeeplinksKt.resolve(parser, NotificationType.PAYMENT, ""));
+        assertEquals(DeeplinkDestination.Registration.INSTANCE, NotificationDeeplinksKt.resolve(parser, NotificationType.VIP, ""));
+        assertEquals(DeeplinkDestination.Cart.INSTANCE,
+                NotificationDeeplinksKt.resolve(parser, NotificationType.PROMO, HOST + "/en/cart"));
+        assertEquals(DeeplinkDestination.None.INSTANCE, NotificationDeeplinksKt.resolve(parser, NotificationType.Z_OTHER, "no link"));
     }
 }

@@ -1,6 +1,7 @@
 package com.seltavan.shop.notifications
 
 import android.Manifest
+import android.app.NotificationManager
 import android.app.Notification
 import android.app.PendingIntent
 import android.content.Context
@@ -12,15 +13,17 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import app.data.TimeUtils
 import app.deeplink.DeeplinkParser
+import app.deeplink.resolve
 import app.logging.CrashLogger
-import app.model.LocalSuggestion
 import app.model.RegisterSuggestion
 import app.model.RemoteMessage2
-import app.model.Type
+import app.model.NotificationType as Type
+import app.model.RegisterSuggestion as LocalSuggestion
+import app.notifications.NotificationChannels
 import app.notifications.NotificationChannel2
 import app.payments.NotificationsRepository
 import app.calrator.gate.ReminderScheduler
-import app.suggestion.SuggestionBase
+import app.model.SuggestionBase
 import com.seltavan.shop.R
 import com.seltavan.shop.ui.main.MainActivity
 
@@ -51,6 +54,18 @@ internal class LocalNotificationHelper constructor(
         )
     }
 
+    /** Creates one notification channel per kind of notification (channels exist from API 26). */
+    override fun initChannels() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            val manager = context.getSystemService(NotificationManager::class.java) ?: return
+            NotificationChannel2.values().forEach { channel ->
+                manager.createNotificationChannel(
+                    NotificationChannels.createChannel(channel.channelId(), context.getString(channel.title))
+                )
+            }
+        }
+    }
+
     override suspend fun registerPushToken(notificationToken: String) {
         // Never throws to the caller; a failed sync is only reported to CrashLogger and is not
         // retried here.
@@ -69,11 +84,13 @@ internal class LocalNotificationHelper constructor(
         // No else branch, so a new suggestion kind will not compile until it is given an id rule.
         val id: Int =
             when (suggestion) {
-                RegisterSuggestion ->
+                RegisterSuggestion.INSTANCE ->
                     (PREFIX_LOCAL_NOTIFICATION + nowDateTime).hashCode()
 
                 is RemoteMessage2 ->
                     (suggestion.subject + suggestion.body + nowDateTime).hashCode()
+
+                else -> throw IllegalArgumentException("No notification for $suggestion")
             }
 
         val notification: Notification =
@@ -83,28 +100,34 @@ internal class LocalNotificationHelper constructor(
                         title =
                         context.getString(
                             when (suggestion) {
-                                RegisterSuggestion -> {
+                                RegisterSuggestion.INSTANCE -> {
                                     R.string.local_notification_register_suggestion_title
                                 }
+
+                                else -> throw IllegalArgumentException("No notification for $suggestion")
                             },
                         ),
                         text =
                         context.getString(
                             when (suggestion) {
-                                RegisterSuggestion -> {
+                                RegisterSuggestion.INSTANCE -> {
                                     R.string.local_notification_register_suggestion_text
                                 }
+
+                                else -> throw IllegalArgumentException("No notification for $suggestion")
                             },
                         ),
                         channelId =
                         when (suggestion) {
-                            RegisterSuggestion -> {
+                            RegisterSuggestion.INSTANCE -> {
                                 NotificationChannel2.Z_OTHER.channelId()
                             }
+
+                            else -> throw IllegalArgumentException("No notification for $suggestion")
                         },
                         intent =
                         createPendingIntent(
-                            deeplinkDestination = when (suggestion) { RegisterSuggestion -> DeeplinkDestination.Registration },
+                            deeplinkDestination = when (suggestion) { RegisterSuggestion.INSTANCE -> DeeplinkDestination.Registration; else -> DeeplinkDestination.None },
                         ),
                     )
                 }
@@ -115,19 +138,20 @@ internal class LocalNotificationHelper constructor(
                         text = suggestion.body,
                         channelId =
                         when (suggestion.type) {
-                            Type.Payment -> NotificationChannel2.PAYMENT.channelId()
-                            Type.Fulfillment -> NotificationChannel2.FULFILMENT.channelId()
-                            Type.Gems -> NotificationChannel2.GEMS.channelId()
-                            Type.Promo -> NotificationChannel2.PROMO.channelId()
-                            Type.Product -> NotificationChannel2.PRODUCT.channelId()
-                            Type.Cart -> NotificationChannel2.CART.channelId()
-                            Type.Profile -> NotificationChannel2.PROFILE.channelId()
-                            Type.Wallet -> NotificationChannel2.WALLET.channelId()
-                            Type.Reward -> NotificationChannel2.REWARD.channelId()
-                            Type.Referral -> NotificationChannel2.REFERRAL.channelId()
-                            Type.Refund -> NotificationChannel2.REFUND.channelId()
-                            Type.Provider -> NotificationChannel2.PROVIDER.channelId()
-                            Type.NoType -> NotificationChannel2.Z_OTHER.channelId()
+                            Type.PAYMENT -> NotificationChannel2.PAYMENT.channelId()
+                            Type.FULFILMENT -> NotificationChannel2.FULFILMENT.channelId()
+                            Type.GEMS -> NotificationChannel2.GEMS.channelId()
+                            Type.PROMO -> NotificationChannel2.PROMO.channelId()
+                            Type.PRODUCT -> NotificationChannel2.PRODUCT.channelId()
+                            Type.CART -> NotificationChannel2.CART.channelId()
+                            Type.PROFILE -> NotificationChannel2.PROFILE.channelId()
+                            Type.WALLET -> NotificationChannel2.WALLET.channelId()
+                            Type.REWARD -> NotificationChannel2.REWARD.channelId()
+                            Type.REFERRAL -> NotificationChannel2.REFERRAL.channelId()
+                            Type.REFUND -> NotificationChannel2.REFUND.channelId()
+                            Type.PROVIDER -> NotificationChannel2.PROVIDER.channelId()
+                            Type.VIP -> NotificationChannel2.VIP.channelId()
+                            Type.Z_OTHER -> NotificationChannel2.Z_OTHER.channelId()
                         },
                         intent =
                         createPendingIntent(
@@ -139,6 +163,8 @@ internal class LocalNotificationHelper constructor(
                         ),
                     )
                 }
+
+                else -> throw IllegalArgumentException("No notification for $suggestion")
             }
 
         // POST_NOTIFICATIONS is a runtime permission only from API 33; without a grant, the

@@ -5,13 +5,13 @@ import com.clevertap.android.sdk.CleverTapAPI
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.seltavan.common.launchWithCallbacks
-import component.RouteProvider
-import container.AuthTypeLinkCoroutine
-import injection.KoinApplication
+import org.koin.core.component.KoinComponent as RouteProvider
+import org.koin.core.Koin as KoinApplication
 import app.coroutines.LockedCoroutineScope
-import notification.NotificationType
+import app.model.NotificationType
 import app.model.RemoteMessage2
-import notificationcenter.LocalNotificationCenter
+import app.calrator.gate.ReminderScheduler as LocalNotificationCenter
+import app.calrator.gate.ReminderScheduler as PushRepository
 import kotlin.LazyThreadSafetyMode
 
 class SeltavanMessagingService : FirebaseMessagingService(), RouteProvider {
@@ -53,11 +53,11 @@ class SeltavanMessagingService : FirebaseMessagingService(), RouteProvider {
 
             // Absent fields become empty strings instead of stopping the notification.
             val rm = RemoteMessage2(
-                subject = message.data["subject"] ?: "",
-                body = message.data["body"] ?: "",
-                type = notificationType,
-                extraInfo = message.data["extraInfo"] ?: "",
-                imageUrl = message.data["imageUrl"] ?: "",
+                message.data["subject"] ?: "",
+                message.data["body"] ?: "",
+                notificationType,
+                message.data["extraInfo"] ?: "",
+                message.data["imageUrl"] ?: "",
             )
             notificationCenter.showNotification(rm)
 
@@ -66,13 +66,13 @@ class SeltavanMessagingService : FirebaseMessagingService(), RouteProvider {
 
     override fun onNewToken(token: String) {
         scope.launchWithCallbacks {
-           pushRepository.registerToken(token)
+           pushRepository.registerPushToken(token)
         }
     }
 
     /**
-     * current() is read on every call, but each lazy property keeps the instance it got on first
+     * getKoin() is read on every call, but each lazy property keeps the instance it got on first
      * access.
      */
-    override fun getScope(): KoinApplication = AuthTypeLinkCoroutine.current()
+    fun getScope(): KoinApplication = getKoin()
 }
