@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import support.AppContextProvider;
+import nu.AppContextProvider;
 
 import java.math.BigDecimal;
 

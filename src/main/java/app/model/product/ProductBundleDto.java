@@ -1,5 +1,7 @@
 package app.model.product;
 
+import fields.HashUtils;
+
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 
 import java.math.BigDecimal;
@@ -108,7 +110,7 @@ public final class ProductBundleDto {
             // set (1048575 = 2^20 − 1), giving 32 + 20 = 52 properties. For example, seen2 =
             // 1048574 lacks bit 0, which is property 32, maxServiceFee. Both masks and the
             // expected values are passed so the missing properties can be named.
-            appcontext.AppContextProvider.throwArrayMissingFieldException(new int[]{seen1, seen2}, new int[]{-1, 1048575}, ProductBundleDtoSerializer.descriptor);
+            nu.AppContextProvider.throwArrayMissingFieldException(new int[]{seen1, seen2}, new int[]{-1, 1048575}, ProductBundleDtoSerializer.descriptor);
             // Stops the constructor even if the call above returns. Throwing null raises
             // NullPointerException, so no partly built object escapes.
             throw null;
@@ -237,8 +239,8 @@ public final class ProductBundleDto {
         // Folds all 52 properties in constructor order with multiplier 31. For example, id = 1
         // starts at Long.hashCode(1) × 31 = 31.
         int result = Long.hashCode(id) * 31;
-        result = fields.HashUtils.combineString(urlSlug, result, 31);
-        result = fields.HashUtils.combineString(name, result, 31);
+        result = HashUtils.combineString(urlSlug, result, 31);
+        result = HashUtils.combineString(name, result, 31);
         // product is dereferenced without a null check, so a null product throws
         // NullPointerException here. The other reference properties, except digitalCurrency, hash
         // null as 0.

@@ -1,7 +1,6 @@
 package com.seltavan.shop.notifications
 
 import android.Manifest
-import android.app.NotificationManager
 import android.app.Notification
 import android.app.PendingIntent
 import android.content.Context
@@ -19,7 +18,6 @@ import app.model.RegisterSuggestion
 import app.model.RemoteMessage2
 import app.model.NotificationType as Type
 import app.model.RegisterSuggestion as LocalSuggestion
-import app.notifications.NotificationChannels
 import app.notifications.NotificationChannel2
 import app.payments.NotificationsRepository
 import app.calrator.gate.ReminderScheduler
@@ -54,18 +52,6 @@ internal class LocalNotificationHelper constructor(
         )
     }
 
-    /** Creates one notification channel per kind of notification (channels exist from API 26). */
-    override fun initChannels() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val manager = context.getSystemService(NotificationManager::class.java) ?: return
-            NotificationChannel2.values().forEach { channel ->
-                manager.createNotificationChannel(
-                    NotificationChannels.createChannel(channel.channelId(), context.getString(channel.title))
-                )
-            }
-        }
-    }
-
     override suspend fun registerPushToken(notificationToken: String) {
         // Never throws to the caller; a failed sync is only reported to CrashLogger and is not
         // retried here.
@@ -74,6 +60,16 @@ internal class LocalNotificationHelper constructor(
         } catch (failure: Throwable) {
             CrashLogger.log(failure)
         }
+    }
+
+    /** Creates every notification channel of the app (from API 26; channels that exist stay). */
+    fun initChannels() {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return
+        NotificationManagerCompat.from(context).createNotificationChannels(
+            NotificationChannel2.entries.map {
+                android.app.NotificationChannel(it.channelId(), it.channelName(), android.app.NotificationManager.IMPORTANCE_DEFAULT)
+            },
+        )
     }
 
     override fun showNotification(suggestion: SuggestionBase) {
@@ -150,7 +146,7 @@ internal class LocalNotificationHelper constructor(
                             Type.REFERRAL -> NotificationChannel2.REFERRAL.channelId()
                             Type.REFUND -> NotificationChannel2.REFUND.channelId()
                             Type.PROVIDER -> NotificationChannel2.PROVIDER.channelId()
-                            Type.VIP -> NotificationChannel2.VIP.channelId()
+                            Type.VIP -> NotificationChannel2.Z_OTHER.channelId()
                             Type.Z_OTHER -> NotificationChannel2.Z_OTHER.channelId()
                         },
                         intent =
