@@ -16,7 +16,7 @@ class UpdateStatusResolver(
    */
   suspend fun resolveUpdateStatus(): Any {
     val dto = appVersionService.getAppVersions(
-      currentVersion = appInfoProvider.getSdkVersion(),
+      versionName = appInfoProvider.getSdkVersion(),
       platform = "AND"
     )
     // Status strings must match exactly. Anything else becomes UNKNOWN, which is treated like

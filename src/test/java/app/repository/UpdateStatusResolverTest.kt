@@ -1,0 +1,45 @@
+package app.repository
+
+import api.AppVersionApi
+import app.model.Force
+import app.model.NoUpdate
+import app.model.Optional
+import app.network.dto.AppVersionStatusDto
+import appinfo.AppInfoProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** The app-version status from the server decides between a forced, an optional and no update. */
+class UpdateStatusResolverTest {
+    private val asked = mutableListOf<Pair<String, String>>()
+
+    private fun resolverAnswering(status: String) = UpdateStatusResolver(
+        object : AppVersionApi {
+            override suspend fun getAppVersions(versionName: String, platform: String): AppVersionStatusDto {
+                asked += versionName to platform
+                return AppVersionStatusDto(3, status, "Please update")
+            }
+        },
+        object : AppInfoProvider {
+            override fun getSdkVersion() = "1.41.2"
+            override suspend fun getAdvertisingId(): String? = null
+            override suspend fun getAppSetId(): String? = null
+        },
+    )
+
+    @Test
+    fun statusesMapToTheirUpdateKind() = runBlocking {
+        assertEquals(Force("Please update"), resolverAnswering("FORCED_UPGRADE").resolveUpdateStatus())
+        assertEquals(Optional("Please update"), resolverAnswering("OPTIONAL_UPGRADE").resolveUpdateStatus())
+        assertEquals(NoUpdate, resolverAnswering("CURRENT").resolveUpdateStatus())
+        // The installed version and the Android platform code are what the server is asked about.
+        assertEquals("1.41.2" to "AND", asked.first())
+    }
+
+    @Test
+    fun anUnknownOrMiscasedStatusMeansNoUpdate() = runBlocking {
+        assertEquals(NoUpdate, resolverAnswering("SOMETHING_NEW").resolveUpdateStatus())
+        assertEquals(NoUpdate, resolverAnswering("forced_upgrade").resolveUpdateStatus())
+    }
+}
