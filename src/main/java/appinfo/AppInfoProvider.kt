@@ -1,13 +1,13 @@
 package appinfo
 
-/** App and device identifiers sent with requests (implemented by app.identifier.AppSetIdProvider). */
+/** The app's own identity on this device (implemented by app.identifier.AppSetIdProvider). */
 interface AppInfoProvider {
-    /** The app version name without its "+build" suffix. */
+    /** The app's version name without its "+build" suffix. */
     fun getSdkVersion(): String
 
     /** The device's advertising id, when the user allows it. */
     suspend fun getAdvertisingId(): String?
 
-    /** Google's App Set id. */
+    /** Google's App Set id of this app on the device. */
     suspend fun getAppSetId(): String?
 }

@@ -9,7 +9,7 @@ import java.util.List;
 import tp.AbstractUntypedDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import support.AppContextProvider;
+import nu.AppContextProvider;
 
 /**
  * Holds what a payment flow is built from: the raw type, optional buy-now, single-cart and
@@ -144,4 +144,7 @@ public final class PaymentFlowTypeEntity {
             new kotlinx.serialization.internal.ArrayListSerializer(CartProductInfoEntitySerializer.INSTANCE),
             null,
             null};
+
+    /** The same array under the name PaymentFlowTypeEntitySerializer reads. */
+    public static final KSerializer[] serializers = $childSerializers;
 }
