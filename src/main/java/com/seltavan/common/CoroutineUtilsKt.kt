@@ -1,7 +1,5 @@
 package com.seltavan.common
 
-import app.cdp.wallet.TransactionLoader
-import app.cdp.wallet.ValidResultPredicate
 import ey.c_2
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -13,9 +11,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
-import qv.k_2
-import qv.y1_2
-import app.splash.UpgradeFlowCoroutine
+import kotlinx.coroutines.CancellableContinuation as k_2
+import kotlinx.coroutines.NonCancellable as y1_2
 
 /**
  * No replay, so new collectors never see past signals. One buffer slot with DROP_OLDEST means
@@ -28,8 +25,8 @@ fun createSharedFlow(): MutableSharedFlow<Unit> =
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )
 
-fun <T> k_2<T>.runIfActive(block: (k_2<T>) -> Unit) {
-    if (b()) block(this)
+fun <T> runIfActive(continuation: k_2<T>, block: (k_2<T>) -> Unit) {
+    if (continuation.isActive) block(continuation)
 }
 
 fun CoroutineScope.launchWithCallbacks(
@@ -47,7 +44,7 @@ fun CoroutineScope.launchWithCallbacks(
 }
 
 suspend fun <T> runOnDispatcher(onDispatcher: suspend () -> T): T =
-    withContext(y1_2.a) {
+    withContext(y1_2) {
         onDispatcher()
     }
 
@@ -81,12 +78,12 @@ fun <T> (suspend () -> T).collectInScope(
 }
 
 // Runs the block until the result is accepted or the retries are used up; the delay doubles with every retry.
-suspend fun retryWithExponentialBackoff(
+suspend fun <T> retryWithExponentialBackoff(
     times: Int,
-    block: TransactionLoader<Any?>,
+    block: suspend () -> T,
     initialDelayMillis: Long,
-    isValidResult: ValidResultPredicate<Any?>,
-): Result<Any?> {
+    isValidResult: (Result<T>) -> Boolean,
+): Result<T> {
     var attempt = 0
     while (true) {
         // times counts retries after the first call. With times = 3 and 100 ms, the waits are 0,
@@ -155,7 +152,7 @@ suspend fun <T> withLoadingState(
 
 suspend fun <T> withAppTimeout(
     timeoutMillis: Long,
-    block: UpgradeFlowCoroutine<T>,
+    block: suspend CoroutineScope.() -> T,
 ): T = runCatching { withTimeout(timeoutMillis, block) }
     .onFailure { throw if (it is TimeoutCancellationException) AppError.Timeout else it }
     .getOrThrow()
