@@ -13,13 +13,13 @@ public final class CardNumberTextFieldState {
     public final String text;
     public final boolean enabled;
 
-    public final CpuArmTaskBuilder cardType;
+    public final CardType cardType;
 
     static {
         stability = 0;
     }
 
-    public CardNumberTextFieldState(AmountResult validationState, boolean enabled, CpuArmTaskBuilder cardType, String text) {
+    public CardNumberTextFieldState(AmountResult validationState, boolean enabled, CardType cardType, String text) {
         this.validationState = validationState;
         this.enabled = enabled;
         this.cardType = cardType;
@@ -27,7 +27,7 @@ public final class CardNumberTextFieldState {
     }
 
     // Each set bit in mask keeps the current value of that field; enabled falls back to false.
-    public static CardNumberTextFieldState copy$default(CardNumberTextFieldState state, AmountResult validationState, CpuArmTaskBuilder cardType, String text, int mask) {
+    public static CardNumberTextFieldState copy$default(CardNumberTextFieldState state, AmountResult validationState, CardType cardType, String text, int mask) {
         if((mask & 1) != 0) {
             validationState = state.validationState;
         }
