@@ -10,4 +10,6 @@ public final class ToStringHelper {
     public static String finish(StringBuilder sb, Object value, String tail) {
         return sb.append(value).append(tail).toString();
     }
+
+    public static String build(StringBuilder builder, Object value, String tail) { return builder.append(value).append(tail).toString(); }
 }
