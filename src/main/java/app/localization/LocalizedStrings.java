@@ -2,7 +2,7 @@ package app.localization;
 
 import java.util.Map;
 
-import kotlin.collections.MapsKt;
+import ls.FieldState;
 import tp.AbstractUntypedDecoder;
 
 /**
@@ -20,7 +20,7 @@ import tp.AbstractUntypedDecoder;
 public abstract class LocalizedStrings {
 
   // Built-in English texts, keyed by localization key
-  public static final Map defaultStrings = MapsKt.mapOf(
+  public static final Map defaultStrings = FieldState.mapOf(
       AbstractUntypedDecoder.createPair("upsell_bundle_title", "Don't miss our special offer!"),
       AbstractUntypedDecoder.createPair("capitec_transfer_info_first_part", "Transfers typically work instantly!."),
       AbstractUntypedDecoder.createPair("capitec_transfer_info_second_part", "In rare cases, processing may take longer."),
