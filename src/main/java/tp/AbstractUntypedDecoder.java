@@ -26,4 +26,9 @@ public class AbstractUntypedDecoder {
     public static <A, B> Pair<A, B> createPair(A first, B second) { return TuplesKt.to(first, second); }
     public static <T> T checkProvidesNotNull(T value) { return Preconditions.checkNotNullFromProvides(value); }
     public static <T> T checkNotNullFromProvider(T value) { return Preconditions.checkNotNullFromProvides(value); }
+
+    /** collectAsStateWithLifecycle on a StateFlow, all defaults (lifecycle-runtime-compose). */
+    public static androidx.compose.runtime.State rememberLifecycleState(kotlinx.coroutines.flow.StateFlow flow, androidx.compose.runtime.Composer composer) { return androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(flow, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7); }
+    /** The design system's full-screen loading indicator. */
+    public static void LoadingIndicator(androidx.compose.runtime.Composer composer, int changed) { app.ui.compose.LoadingIndicatorKt.LoadingIndicator(composer, changed); }
 }

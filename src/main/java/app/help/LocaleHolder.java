@@ -2,7 +2,7 @@ package app.help;
 
 import app.coroutines.Language;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import tv.StateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class LocaleHolder {
     /**
@@ -12,6 +12,6 @@ public final class LocaleHolder {
 
     public LocaleHolder() {
         Language language = Language.English;
-        this.defaultLocale = StateFlowFactory.create("en");
+        this.defaultLocale = StateFlowKt.MutableStateFlow("en");
     }
 }

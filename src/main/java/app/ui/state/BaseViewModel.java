@@ -68,6 +68,12 @@ public abstract class BaseViewModel extends ViewModel implements KoinComponent {
     }
 
     /**
+     * Back press on a hosted screen (ViewModelScreen's back handler); nothing by default.
+     */
+    public void onAction() {
+    }
+
+    /**
      * Screens without a name log nothing.
      */
     public final void logScreenView() {

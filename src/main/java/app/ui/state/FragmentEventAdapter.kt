@@ -6,10 +6,11 @@ class FragmentEventAdapter(
 ) : () -> Unit {
 
     override fun invoke() {
-        // Only variant 0 closes the top fragment; any other value dismisses the error dialog.
+        // Variant 0 runs when a fragment on top of the screen closes (the screen shows again) and
+        // tracks the view; any other value dismisses the error dialog.
         when (variant) {
-            0 -> viewModel.topFragmentClosed()
-            else -> viewModel.errorDialogDismissRequested()
+            0 -> viewModel.trackView()
+            else -> viewModel.dismissError()
         }
     }
 }

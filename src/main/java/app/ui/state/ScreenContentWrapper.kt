@@ -7,6 +7,6 @@ class ScreenContentWrapper(private val enabled: Boolean, private val flags: Int)
     override fun invoke(composer: Composer, changed: Int) {
         // Ignores the incoming changed value and passes the captured flags with their lowest bit
         // set.
-        ProgressIndicator(enabled, composer, com.bumptech.glide.c_2.X0(flags or 1))
+        StateScreens.ProgressIndicator(enabled, composer, flags or 1)
     }
 }

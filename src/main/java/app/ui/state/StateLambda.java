@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.payment4.PaymentScreensKt;
 
-public final class StateLambda extends SuspendLambda implements Function1 {
+public final class StateLambda extends SuspendLambda implements Function1<Object, Object> {
     public final BaseViewModel viewModel;
 
     /**

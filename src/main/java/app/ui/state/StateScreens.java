@@ -1,22 +1,15 @@
 package app.ui.state;
 
-import app.payment.RouteContentLambda;
-
 import app.localization.StringIds;
 
-import app.shop.ui.ShopUiHelpers;
+import app.localization.StringsKt;
 
 import app.splash2.TopFragmentCloseCallback;
 
-import app.dispatch2.DispatchLambda;
-
-import app.ui.payment.ComposableRenderer;
-
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import app.ui.compose2.EffectsKt;
-import app.ui.compose2.ScopeUpdate;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 
 import com.seltavan.common.AppError;
@@ -26,21 +19,18 @@ import java.util.UUID;
 
 import kotlin.Unit;
 
-import tv.FlowHolder;
+import kotlinx.coroutines.flow.FlowKt;
 
 import ay.Components;
 
 import tp.AbstractUntypedDecoder;
 
-import sp.BooleanHasher;
-
-import app.payment.ui.KeyedEffectRenderer;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function1;
-import xs.ActionHandler;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import yl.ComposerMarker;
 
 public abstract class StateScreens {
     /**
@@ -72,8 +62,8 @@ public abstract class StateScreens {
         if ((dirty & 731) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            State uiState = AbstractUntypedDecoder.rememberLifecycleState(new FlowHolder(viewModel.loadingState), composerImpl);
-            State uiState2 = AbstractUntypedDecoder.rememberLifecycleState(new FlowHolder(viewModel.uiState), composerImpl);
+            State uiState = AbstractUntypedDecoder.rememberLifecycleState(FlowKt.asStateFlow(viewModel.loadingState), composerImpl);
+            State uiState2 = AbstractUntypedDecoder.rememberLifecycleState(FlowKt.asStateFlow(viewModel.uiState), composerImpl);
             KeyedEffect(new FragmentEventAdapter(viewModel, 0), composerImpl, 0);
             // Shifts content's slot down to the first position for its own call. For example, 256
             // >> 6 gives 4, meaning changed.
@@ -82,19 +72,19 @@ public abstract class StateScreens {
             StateContent((UiState) uiState2.getValue(), new FragmentEventAdapter(viewModel, 1), composerImpl, 0);
             // Keyed on a constant, so it starts once on entering composition and is not restarted
             // by recomposition.
-            EffectsKt.launchedEffect(Unit.INSTANCE, new TopFragmentClosedCoroutine(viewModel, navigate, null), composerImpl);
-            com.bumptech.glide.d_2.h(false, new DispatchLambda(viewModel, 29), composerImpl, 0, 1);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, new TopFragmentClosedCoroutine(viewModel, navigate, null), composerImpl, 6);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, new ViewModelBackAction(viewModel), composerImpl, 6, 0);
         }
 
         // A restart block is registered only when a scope is returned. It re-runs this function
         // with the same arguments and the original changed bits.
-        ScopeUpdate update = composerImpl.endRestartGroup();
+        ScopeUpdateScope update = composerImpl.endRestartGroup();
         if (update != null) {
-            update.block = new RouteContentLambda(viewModel, navigate, content, changed);
+            update.updateScope(new ViewModelScreenRestart(viewModel, navigate, content, changed));
         }
     }
 
-    public static final void StateContent(UiState state, ActionHandler handler, Composer composer, int changed) {
+    public static final void StateContent(UiState state, Function0 handler, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1305037131);
 
@@ -118,9 +108,9 @@ public abstract class StateScreens {
             }
         }
 
-        ScopeUpdate update = composerImpl.endRestartGroup();
+        ScopeUpdateScope update = composerImpl.endRestartGroup();
         if (update != null) {
-            update.block = new ComposableRenderer(state, handler, changed, 11);
+            update.updateScope(new StateContentRestart(state, handler, changed));
         }
     }
 
@@ -130,7 +120,7 @@ public abstract class StateScreens {
 
         int currentChanged = changed;
         if ((changed & 14) == 0) {
-            currentChanged |= (composerImpl.changedBoolean(visible)) ? 4 : 2;
+            currentChanged |= (composerImpl.changed(visible)) ? 4 : 2;
         }
 
         // 11 is the parameter slot plus bit 0. 2 means visible is unchanged.
@@ -142,16 +132,16 @@ public abstract class StateScreens {
             }
         }
 
-        ScopeUpdate update = composerImpl.endRestartGroup();
+        ScopeUpdateScope update = composerImpl.endRestartGroup();
         if (update != null) {
-            update.block = new ScreenContentWrapper(visible, changed);
+            update.updateScope(new ScreenContentWrapper(visible, changed));
         }
     }
 
     /**
      * Registers a callback under a random id for as long as this call stays in composition.
      */
-    public static final void KeyedEffect(ActionHandler handler, Composer composer, int changed) {
+    public static final void KeyedEffect(Function0 handler, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1153968043);
 
@@ -166,7 +156,7 @@ public abstract class StateScreens {
             // Remember a callback keyed by a random id for the lifetime of this composition
             composerImpl.startReplaceableGroup(819734165);
             Object remembered = composerImpl.rememberedValue();
-            ComposerMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The id and callback are created only on first composition. A later handler instance
             // is not picked up by the stored callback.
             if (remembered == empty) {
@@ -176,7 +166,7 @@ public abstract class StateScreens {
                 composerImpl.updateRememberedValue(remembered);
             }
             TopFragmentCloseCallback confirmationStrategy = (TopFragmentCloseCallback) remembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
 
             Unit unit = Unit.INSTANCE;
             composerImpl.startReplaceableGroup(819734351);
@@ -187,16 +177,16 @@ public abstract class StateScreens {
                 composerImpl.updateRememberedValue(remembered2);
             }
             Function1 action = (Function1) remembered2;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
 
             // Keyed on a constant, so the effect is set up once and disposed only when this call
             // leaves composition.
-            EffectsKt.disposableEffect(unit, action, composerImpl);
+            EffectsKt.DisposableEffect(unit, action, composerImpl, 6);
         }
 
-        ScopeUpdate update = composerImpl.endRestartGroup();
+        ScopeUpdateScope update = composerImpl.endRestartGroup();
         if (update != null) {
-            update.block = new KeyedEffectRenderer(changed, 1, handler);
+            update.updateScope(new KeyedEffectRestart(handler, changed));
         }
     }
 
@@ -211,14 +201,14 @@ public abstract class StateScreens {
 
         // Resolved before the branches, so the unknown-error text is always the fallback,
         // including for throwables that are not AppError.
-        String stringResource = ShopUiHelpers.getStringResource(StringIds.error_message_unknown, composerImpl, 6);
+        String stringResource = StringsKt.stringResource(StringIds.error_message_unknown, composerImpl, 6);
         AppError appError = (throwable instanceof AppError) ? (AppError) throwable : null;
 
         if (appError instanceof AppError.Network.ApiError) {
             // Every branch opens and closes its own group with a distinct key, even when empty.
             // This lets the composer see a different group per branch.
             composerImpl.startReplaceableGroup(307106722);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // The server's detail message is used only when both details and message exist.
             ErrorDetails errorDetails = ((AppError.Network.ApiError) appError).getDetails();
             if (errorDetails != null) {
@@ -229,100 +219,100 @@ public abstract class StateScreens {
             }
         } else if (appError instanceof AppError.Network.NoInternetConnectionError) {
             composerImpl.startReplaceableGroup(307106820);
-            stringResource = ShopUiHelpers.getStringResource(StringIds.error_message_no_internet_connection, composerImpl, 6);
-            composerImpl.end(false);
+            stringResource = StringsKt.stringResource(StringIds.error_message_no_internet_connection, composerImpl, 6);
+            composerImpl.endReplaceableGroup();
         } else if (appError instanceof AppError.Network.UnknownNetworkError) {
             composerImpl.startReplaceableGroup(307106946);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         } else if (AbstractUntypedDecoder.objectsEqual(appError, AppError.FirebaseAuthError.UserAlreadyExistError.INSTANCE)) {
             composerImpl.startReplaceableGroup(307107021);
-            stringResource = ShopUiHelpers.getStringResource(StringIds.error_message_user_already_exist, composerImpl, 6);
-            composerImpl.end(false);
+            stringResource = StringsKt.stringResource(StringIds.error_message_user_already_exist, composerImpl, 6);
+            composerImpl.endReplaceableGroup();
         } else if (appError instanceof AppError.FirebaseAuthError.WrongEmailOrPasswordError) {
             composerImpl.startReplaceableGroup(307107159);
             String message2 = ((AppError.FirebaseAuthError.WrongEmailOrPasswordError) appError).getMessage();
             // Falls back to the localized wrong-credentials text when the error carries no
             // message.
-            stringResource = message2 == null ? ShopUiHelpers.getStringResource(StringIds.error_message_wrong_email_or_password, composerImpl, 6) : message2;
-            composerImpl.end(false);
+            stringResource = message2 == null ? StringsKt.stringResource(StringIds.error_message_wrong_email_or_password, composerImpl, 6) : message2;
+            composerImpl.endReplaceableGroup();
         } else if (appError instanceof AppError.TransactionError) {
             composerImpl.startReplaceableGroup(307107305);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             String message3 = ((AppError.TransactionError) appError).getMessage();
             if (message3 != null) {
                 stringResource = message3;
             }
         } else if (appError instanceof AppError.UnexpectedError) {
             composerImpl.startReplaceableGroup(307107376);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         } else if (appError instanceof AppError.UploadFileTooBigError) {
             composerImpl.startReplaceableGroup(307107436);
-            stringResource = ShopUiHelpers.getStringResource(StringIds.error_message_file_too_big, composerImpl, 6);
-            composerImpl.end(false);
+            stringResource = StringsKt.stringResource(StringIds.error_message_file_too_big, composerImpl, 6);
+            composerImpl.endReplaceableGroup();
         } else if (appError instanceof AppError.CartError) {
             composerImpl.startReplaceableGroup(307107534);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             String message4 = ((AppError.CartError) appError).getMessage();
             if (message4 != null) {
                 stringResource = message4;
             }
         } else if (appError instanceof AppError.SingularInitializationError) {
             composerImpl.startReplaceableGroup(307107617);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             String message5 = ((AppError.SingularInitializationError) appError).getMessage();
             if (message5 != null) {
                 stringResource = message5;
             }
         } else if (appError instanceof AppError.CyvoZaError) {
             composerImpl.startReplaceableGroup(307107688);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             String message6 = ((AppError.CyvoZaError) appError).getMessage();
             if (message6 != null) {
                 stringResource = message6;
             }
         } else if (appError instanceof AppError.AlgoliaSearchInitializationError) {
             composerImpl.startReplaceableGroup(307107776);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             String message7 = ((AppError.AlgoliaSearchInitializationError) appError).getMessage();
             if (message7 != null) {
                 stringResource = message7;
             }
         } else if (appError instanceof AppError.PasswordChangeSamePasswords) {
             composerImpl.startReplaceableGroup(307107859);
-            stringResource = ShopUiHelpers.getStringResource(StringIds.error_password_change_same_passwords, composerImpl, 6);
-            composerImpl.end(false);
+            stringResource = StringsKt.stringResource(StringIds.error_password_change_same_passwords, composerImpl, 6);
+            composerImpl.endReplaceableGroup();
         } else if (appError instanceof AppError.BiometricsUnknownError) {
             composerImpl.startReplaceableGroup(307107980);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         } else if (appError instanceof AppError.Network.NetworkTimeoutError) {
             composerImpl.startReplaceableGroup(307108046);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         } else if (AbstractUntypedDecoder.objectsEqual(appError, AppError.RedirectPaymentFailureError.INSTANCE)) {
             composerImpl.startReplaceableGroup(307108109);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         } else if (AbstractUntypedDecoder.objectsEqual(appError, AppError.ContentNotAvailableError.INSTANCE)) {
             composerImpl.startReplaceableGroup(307108169);
-            stringResource = ShopUiHelpers.getStringResource(StringIds.error_content_not_available, composerImpl, 6);
-            composerImpl.end(false);
+            stringResource = StringsKt.stringResource(StringIds.error_content_not_available, composerImpl, 6);
+            composerImpl.endReplaceableGroup();
         } else if (AbstractUntypedDecoder.objectsEqual(appError, AppError.Timeout.INSTANCE)) {
             composerImpl.startReplaceableGroup(307108263);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         } else if (appError instanceof AppError.MissingPaymentMethodTypeError) {
             composerImpl.startReplaceableGroup(307108331);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         } else if (appError == null) {
             composerImpl.startReplaceableGroup(307108362);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         } else if (AbstractUntypedDecoder.objectsEqual(appError, AppError.MissingAuthTokenException.INSTANCE)) {
             composerImpl.startReplaceableGroup(307108423);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         } else {
             // Any AppError subtype not listed above throws here, so each new subtype needs a
             // branch.
-            throw BooleanHasher.noWhenBranchMatched(composerImpl, 307103700, false);
+            throw new NoWhenBranchMatchedException();
         }
         // Closes the group opened at the top of the function.
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         return stringResource;
     }
 }

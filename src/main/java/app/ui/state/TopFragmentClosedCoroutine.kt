@@ -1,24 +1,26 @@
 package app.ui.state
 
-import com.seltavan.common.collectInListener
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import wj.EventBus
 
+/**
+ * ViewModelScreen's start effect: initializes the view model once, tracks the view, then hands
+ * every event of the view model's event channel to [callback] (the screen's navigation).
+ */
 class TopFragmentClosedCoroutine(
-    private val scope: CoroutineScope,
     private val viewModel: BaseViewModel,
-    private val callback: (Any?) -> Unit
-) {
-    fun run() {
+    private val callback: (Any?) -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // getAndSet makes onInitialize run once per view model, while trackView runs on every
         // call.
         if (!viewModel.started.getAndSet(true)) {
             viewModel.onInitialize()
         }
         viewModel.trackView()
-        collectInListener(
-            { UiStateSource(viewModel).run() },
-            scope,
-            SuspendConversionAdapter(callback)
-        )
+        EventBus.receiveAsFlow<Any?>(viewModel.eventFlow as kotlinx.coroutines.channels.ReceiveChannel<Any?>)
+            .collect { callback(it) }
     }
 }
