@@ -9,7 +9,7 @@ import java.util.List;
 import tp.AbstractUntypedDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import support.AppContextProvider;
+import nu.AppContextProvider;
 
 /**
  * Holds what a payment flow is built from: the raw type, optional buy-now, single-cart and
@@ -141,7 +141,10 @@ public final class PaymentFlowTypeEntity {
             null,
             null,
             null,
-            new ew.d_2(CartProductInfoEntitySerializer.INSTANCE, 0),
+            new kotlinx.serialization.internal.ArrayListSerializer(CartProductInfoEntitySerializer.INSTANCE),
             null,
             null};
+
+    /** The same array under the name PaymentFlowTypeEntitySerializer reads. */
+    public static final KSerializer[] serializers = $childSerializers;
 }

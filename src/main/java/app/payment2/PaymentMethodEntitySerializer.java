@@ -18,7 +18,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import tp.AbstractUntypedDecoder;
-import support.AppContextProvider;
+import nu.AppContextProvider;
 
 /**
  * Serializer for PaymentMethodEntity. Element 0 is the rawPaymentMethod enum and element 1 is the
@@ -133,4 +133,7 @@ public final class PaymentMethodEntitySerializer implements GeneratedSerializer 
     public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
+
+    /** The same singleton under the other spelling its callers use. */
+    public static final PaymentMethodEntitySerializer INSTANCE = instance;
 }

@@ -2,15 +2,15 @@ package app.model.product;
 
 import tp.AbstractUntypedDecoder;
 import db.DecimalSerializer;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import serializers.StringSerializer;
-import support.AppContextProvider;
+import kotlinx.serialization.internal.StringSerializer;
+import nu.AppContextProvider;
 
 import java.math.BigDecimal;
 

@@ -1,5 +1,7 @@
 package app.model.product;
 
+import fields.HashUtils;
+
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 
 import java.math.BigDecimal;
@@ -29,7 +31,7 @@ public final class ProductBundleDto {
     public final BigDecimal discountPointsRewardRate;
     public final boolean buyWithGems;
     public final Boolean displayInShop;
-    public final QueryKey digitalCurrency;
+    public final DigitalCurrency digitalCurrency;
     public final String description;
     public final BigDecimal exchangeRate;
     public final String externalId;
@@ -58,7 +60,7 @@ public final class ProductBundleDto {
     public final List productAddons;
     public final Integer providerId;
     public final int quantity;
-    public final ServiceFeeDetails serviceFeeDetails;
+    public final PriceDto serviceFeeDetails;
     public final BigDecimal serviceFee;
     public final BigDecimal serviceFixedFee;
     public final BigDecimal servicePercentFee;
@@ -79,8 +81,8 @@ public final class ProductBundleDto {
         KSerializer[] arr = new KSerializer[52];
         // Slot 41 is productAddons and slot 51 is fields. Inserting or moving a property before
         // them shifts these indices, and they must be updated with it.
-        arr[41] = new ew.d_2(PaymentType.instance, 0);
-        arr[51] = new ew.d_2(FieldDtoSerializer.instance, 0);
+        arr[41] = new kotlinx.serialization.internal.ArrayListSerializer(ProductAddonSerializer.instance);
+        arr[51] = new kotlinx.serialization.internal.ArrayListSerializer(FieldDtoSerializer.instance);
         childSerializers = arr;
     }
 
@@ -99,7 +101,7 @@ public final class ProductBundleDto {
                             BigDecimal servicePercentFee, BigDecimal maxServiceFee, String label, String labelValue,
                             String promoLabel, Promo promo, String vipPromoLabel, BigDecimal vipPointsMultiplier,
                             Integer vipPointsAvailable, BigDecimal vipExchangeRate, List productAddons,
-                            ServiceFeeDetails serviceFeeDetails, QueryKey digitalCurrency, Boolean displayInShop, String status,
+                            PriceDto serviceFeeDetails, DigitalCurrency digitalCurrency, Boolean displayInShop, String status,
                             String socialUrl, Integer providerId, Long discountPointsToEarn, BigDecimal discountPointsRewardRate,
                             BigDecimal localDiscountPointsExchangeRate, List fields) {
         // every property is required; report the missing ones
@@ -108,7 +110,7 @@ public final class ProductBundleDto {
             // set (1048575 = 2^20 − 1), giving 32 + 20 = 52 properties. For example, seen2 =
             // 1048574 lacks bit 0, which is property 32, maxServiceFee. Both masks and the
             // expected values are passed so the missing properties can be named.
-            appcontext.AppContextProvider.throwArrayMissingFieldException(new int[]{seen1, seen2}, new int[]{-1, 1048575}, ProductBundleDtoSerializer.descriptor);
+            nu.AppContextProvider.throwArrayMissingFieldException(new int[]{seen1, seen2}, new int[]{-1, 1048575}, ProductBundleDtoSerializer.descriptor);
             // Stops the constructor even if the call above returns. Throwing null raises
             // NullPointerException, so no partly built object escapes.
             throw null;
@@ -237,8 +239,8 @@ public final class ProductBundleDto {
         // Folds all 52 properties in constructor order with multiplier 31. For example, id = 1
         // starts at Long.hashCode(1) × 31 = 31.
         int result = Long.hashCode(id) * 31;
-        result = fields.HashUtils.combineString(urlSlug, result, 31);
-        result = fields.HashUtils.combineString(name, result, 31);
+        result = HashUtils.combineString(urlSlug, result, 31);
+        result = HashUtils.combineString(name, result, 31);
         // product is dereferenced without a null check, so a null product throws
         // NullPointerException here. The other reference properties, except digitalCurrency, hash
         // null as 0.

@@ -11,13 +11,13 @@ public final class ProductBundlesResponseBodyDto {
      * Slot 0 serializes productBundles as a list whose elements use
      * ProductBundleDtoSerializer.instance.
      */
-    public static final KSerializer[] childSerializers = new KSerializer[]{new ew.d_2(ProductBundleDtoSerializer.instance, 0)};
+    public static final KSerializer[] childSerializers = new KSerializer[]{new kotlinx.serialization.internal.ArrayListSerializer(ProductBundleDtoSerializer.instance)};
     public final List productBundles;
 
     public ProductBundlesResponseBodyDto(int seen1, List productBundles) {
         // Bit 0 of seen1 marks productBundles, and without it construction fails.
         if (1 != (seen1 & 1)) {
-            appcontext.AppContextProvider.throwMissingFieldException(seen1, 1, ProductBundlesResponseBodyDtoSerializer.descriptor);
+            nu.AppContextProvider.throwMissingFieldException(seen1, 1, ProductBundlesResponseBodyDtoSerializer.descriptor);
             throw null;
         }
         this.productBundles = productBundles;

@@ -1,6 +1,5 @@
 package com.seltavan.shop.common.model;
 
-import androidx.datastore.preferences.protobuf.q1_2;
 
 import app.model.Id2;
 import app.model.ProductIdentifier;
@@ -16,11 +15,11 @@ public abstract class ProductBundleIdentifierMapperKt {
     public static final ProductBundleIdentifierDto toProductBundleIdentifierDto(ProductIdentifier identifier) {
         AbstractUntypedDecoder.checkParameterNotNull(identifier, "<this>");
         if (identifier instanceof Id2) {
-            return new ProductBundleIdentifierDto(((Id2)identifier).id, ProductBundleIdentifierDto.Type.Id);
+            return new ProductBundleIdentifierDto(((Id2)identifier).identifier, ProductBundleIdentifierDto.Type.Id);
         }
         if (identifier instanceof Slug2) {
             return new ProductBundleIdentifierDto(((Slug2)identifier).slug, ProductBundleIdentifierDto.Type.Slug);
         }
-        throw new q1_2(0, 0);
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }
