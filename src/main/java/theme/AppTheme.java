@@ -2,8 +2,8 @@ package theme;
 
 import android.content.res.Configuration;
 
-import androidx.compose.ui.platform.r0_2;
-import androidx.datastore.preferences.protobuf.q1_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.checkout.NotificationPresenter;
 
@@ -11,9 +11,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
-import compose.ProvidedValue;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import core.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 import app.model.ThemeMode;
 
@@ -27,21 +27,21 @@ public abstract class AppTheme {
      */
     public static ThemeColors colors(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(1545869265);
-        ProvidedValue themeLocal = ThemeKt.defaultTheme;
-        composerImpl.startGroup(2055822614);
+        composerImpl.startReplaceableGroup(1545869265);
+        ProvidableCompositionLocal themeLocal = ThemeKt.defaultTheme;
+        composerImpl.startReplaceableGroup(2055822614);
         NotificationPresenter notificationPresenter = (NotificationPresenter) composerImpl.consume(ThemeKt.defaultTheme);
-        State themeModeState = AbstractUntypedDecoder.rememberLifecycleState(notificationPresenter.preferences.themeMode(), composerImpl);
+        State themeModeState = AbstractUntypedDecoder.rememberLifecycleState(notificationPresenter.preferences.getStatusFlow(), composerImpl);
         // Masking uiMode with 48 keeps only the night bits. Only 32 means night is on, so 16
         // (night off) or 0 (undefined) counts as light.
-        int nightMode = ((Configuration) composerImpl.consume(r0_2.a)).uiMode & 48;
+        int nightMode = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48;
         boolean systemDark = nightMode == 32;
-        composerImpl.startGroup(-689173099);
+        composerImpl.startReplaceableGroup(-689173099);
         // The non-short-circuit | runs both changed checks on every pass. The choice is then
         // recomputed whenever either the saved mode or the system setting changes.
-        boolean changed = composerImpl.changed((ThemeMode) themeModeState.getValue()) | composerImpl.changedBoolean(systemDark);
+        boolean changed = composerImpl.changed((ThemeMode) themeModeState.getValue()) | composerImpl.changed(systemDark);
         Object remembered = composerImpl.rememberedValue();
-        if (changed || remembered == ComposerConstants.empty) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             // The mapping depends on ThemeMode's declaration order: 0 is light, 1 is dark and 2
             // follows the system. Reordering the constants changes the theme, and any other
             // ordinal throws.
@@ -53,7 +53,7 @@ public abstract class AppTheme {
                 dark = true;
             } else {
                 if (ordinal != 2) {
-                    throw new q1_2(0, 0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 dark = systemDark;
             }
@@ -62,14 +62,14 @@ public abstract class AppTheme {
         }
         boolean darkTheme = ((Boolean) remembered).booleanValue();
         // Closes the remember group and the group opened for reading the preference.
-        composerImpl.endGroup(false);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
         ThemeColors themeColors;
         // Each branch opens its own keyed group, so the composer keeps the dark and light readings
         // apart when the mode flips.
         if (darkTheme) {
-            composerImpl.startGroup(1693509995);
-            composerImpl.startGroup(1711524505);
+            composerImpl.startReplaceableGroup(1693509995);
+            composerImpl.startReplaceableGroup(1711524505);
             long asfaloth = Colors.asfaloth(composerImpl);
             long shadowfax = Colors.shadowfax(composerImpl);
             long ork = Colors.ork(composerImpl);
@@ -92,10 +92,10 @@ public abstract class AppTheme {
             // ThemeColors takes 27 positional colors. Both branches must fill the same slots in
             // the same order, because a swap still compiles but gives an element the wrong color.
             themeColors = new ThemeColors(shadowfax, asfaloth, ork, color252222, color0B0A0A, color383A3D, color3A3434, color7E7E7E, neutral, colorA9A9A9, color383A3D, color4196FD, colorB4A8FF, color314966, colorF5675D, color5B302D, color485838, color7E672D, neutral, neutral, neutral, color3A3434, color83CB3D, colorF6B47F, color7E7E7E, color0B0A0A, color3A3434);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
         } else {
-            composerImpl.startGroup(1693510013);
-            composerImpl.startGroup(1296697821);
+            composerImpl.startReplaceableGroup(1693510013);
+            composerImpl.startReplaceableGroup(1296697821);
             long asfaloth = Colors.asfaloth(composerImpl);
             long shadowfax = Colors.shadowfax(composerImpl);
             long ork = Colors.ork(composerImpl);
@@ -120,11 +120,11 @@ public abstract class AppTheme {
             long color583422 = Colors.color583422;
             long shadowfax5 = Colors.shadowfax(composerImpl);
             themeColors = new ThemeColors(shadowfax, asfaloth, ork, neutral, shadowfax2, shadowfax5, shadowfax3, shadowfax4, ork2, color7E7E7E, colorE6E7EB, asfaloth2, color4B0EF5, colorE2EFFF, colorD3483E, colorFCECEB, colorF0FAE6, colorF7F0DF, color383A3D, color365318, color822121, colorFAF3ED, color365318, color583422, colorE6E7EB, colorE6E7EB, colorE6E7EB);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
         }
         // Closes the branch group and the outer group opened at the start of the method.
-        composerImpl.endGroup(false);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
         return themeColors;
     }
 }

@@ -1,12 +1,13 @@
 package theme;
 
-import material.FormState;
-import material.SyncRepository;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
 
-import app.ui.compose2.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
-import compose.ProvidedValue;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import tp.AbstractUntypedDecoder;
 
@@ -15,11 +16,11 @@ import events.EventBus;
 import kotlin.jvm.functions.Function2;
 
 public abstract class ThemeKt {
-    public static final ProvidedValue defaultTheme;
+    public static final ProvidableCompositionLocal defaultTheme;
 
     static {
         ProfileNavigationEvent defaultValue = ProfileNavigationEvent.defaultValue;
-        defaultTheme = new ProvidedValue(defaultValue);
+        defaultTheme = CompositionLocalKt.staticCompositionLocalOf(defaultValue);
     }
 
     public static final void theme(Function2 callback, Composer composer, int changed) {
@@ -30,20 +31,20 @@ public abstract class ThemeKt {
         // content changed and 2 if it is the same. The body is skipped only when content is
         // unchanged and the composer is skipping.
         int dirty = (changed & 14) == 0 ? (composerImpl.changedInstance(callback) ? 4 : 2) | changed : changed;
-        if ((dirty & 11) != 2 || !composerImpl.isSkipping()) {
-            FormState formState = (FormState) composerImpl.consume(SyncRepository.local);
+        if ((dirty & 11) != 2 || !composerImpl.getSkipping()) {
+            Colors formState = (Colors) composerImpl.consume(ColorsKt.getLocalColors());
             long background = AppTheme.colors(composerImpl).background;
-            FormState themedState = FormState.copy(formState, AppTheme.colors(composerImpl).primary, background, AppTheme.colors(composerImpl).onPrimary, 8046);
+            Colors themedState = MaterialColorsKt.withAppColors(formState, AppTheme.colors(composerImpl).primary, background, AppTheme.colors(composerImpl).onPrimary);
             // Content's bits are moved into the fourth parameter's slot, for example 4 << 9 =
             // 2048, which lies inside mask 7168.
             EventBus.applyTheme(themedState, null, null, callback, composerImpl, (dirty << 9) & 7168, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // A restart reruns with the original changed flags, not dirty.
-            scopeUpdate.block = new updates.ContentUpdate(callback, changed, 6);
+            scopeUpdate.updateScope(new ThemeRestart(callback, changed));
         }
     }
 }
