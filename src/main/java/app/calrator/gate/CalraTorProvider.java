@@ -1,11 +1,11 @@
 package app.calrator.gate;
 
 import app.model.ThemeMode;
-import dto.ThreeDSecureV2Dto;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.coroutines.Continuation;
 
 public interface CalraTorProvider {
-    ThreeDSecureV2Dto getStatusFlow();
+    StateFlow getStatusFlow();
 
     /**
      * This is a suspending call, so the Object result may be a suspension marker rather than a
