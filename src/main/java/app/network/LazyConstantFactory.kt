@@ -3,7 +3,7 @@ package app.network
 import java.security.MessageDigest
 import java.time.format.DateTimeFormatter
 
-private class LazyConstantFactory(private val kind: Int) : () -> Any {
+internal class LazyConstantFactory(private val kind: Int) : () -> Any {
     override fun invoke(): Any {
         // Kind 0 returns one shared formatter; every other kind builds a new MessageDigest per
         // call, since instances hold state.
@@ -14,7 +14,9 @@ private class LazyConstantFactory(private val kind: Int) : () -> Any {
     }
 
     companion object {
+        @JvmField
         val ISO_DATE_TIME_INSTANCE = LazyConstantFactory(0)
+        @JvmField
         val SHA256_INSTANCE = LazyConstantFactory(1)
     }
 }

@@ -10,15 +10,16 @@ import app.repository.DatabaseManagers
 import app.repository.LanguageResolver
 import app.repository.RegionRepository
 import app.startup.Base64Encoder
+import org.koin.core.component.KoinComponent
 
-private class ServiceLocatorFactory(
-    private val container: lx.a_2,
+internal class ServiceLocatorFactory(
+    private val container: KoinComponent,
     private val index: Int,
 ) : () -> Any {
     override fun invoke(): Any {
         // Index picks the class to resolve; reordering changes what every existing index returns,
         // and any index outside 0–8 silently resolves ClickTracker.
-        return container.a().a.d.a(null, when (index) {
+        return container.getKoin().get(when (index) {
             0 -> AuthRepository::class
             1 -> LanguageResolver::class
             2 -> RegionRepository::class
