@@ -1,0 +1,123 @@
+package com.seltavan.shop.run
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.seltavan.shop.R
+import com.google.firebase.messaging.RemoteMessage
+import java.io.File
+import java.io.FileOutputStream
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import stubs.server.ShopServer
+
+/**
+ * The run command (README): starts the program the way the phone would (application, then the
+ * launcher activity) with the server stand-in on this machine, follows the script named by
+ * -Dscript, and prints what is on screen after each step.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ScriptRun {
+    @get:Rule val rule = createEmptyComposeRule()
+
+    private val main = "com.seltavan.shop.ui.main.MainActivity"
+    private lateinit var activity: ActivityController<out Activity>
+
+    @Test
+    fun run() {
+        val script = File(System.getProperty("script") ?: error("no -Dscript"))
+        // The stand-in listens where the app's settings (api_base_url, firebase_database_url) point.
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        ShopServer().start(Uri.parse(context.getString(R.string.api_base_url)).port)
+        activity = Robolectric.buildActivity(Class.forName(main).asSubclass(Activity::class.java)).setup()
+        settle()
+        for (line in script.readLines().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) {
+            println("> $line")
+            try {
+                step(line)
+            } catch (e: Throwable) {
+                println("! ${e.javaClass.simpleName}: ${e.message?.lines()?.firstOrNull()}")
+            }
+            settle()
+            if (!line.startsWith("screen")) screen()
+        }
+    }
+
+    private fun step(line: String) {
+        val verb = line.substringBefore(' ')
+        val rest = line.substringAfter(' ', "")
+        when (verb) {
+            "tap" -> rule.onAllNodesWithText(rest, useUnmergedTree = true)[0].performClick()
+            "type" -> {
+                val text = rest.substringBefore(" INTO ")
+                val label = rest.substringAfter(" INTO ")
+                rule.onAllNodes(hasSetTextAction() and hasText(label, substring = true))[0].performTextInput(text)
+            }
+            "back" -> activity.get().onBackPressed()
+            "open" -> activity.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(rest)).setClassName(activity.get(), main))
+            "push" -> {
+                val data = rest.split(' ').filter { '=' in it }.associate { it.substringBefore('=') to it.substringAfter('=') }
+                val service = Class.forName("com.seltavan.shop.notifications.SeltavanMessagingService")
+                    .asSubclass(FirebaseMessagingService::class.java)
+                Robolectric.buildService(service).create().get().onMessageReceived(RemoteMessage.Builder("shop").setData(data).build())
+            }
+            "wait" -> Thread.sleep(1500)
+            "screen" -> screen()
+            "shot" -> shot(File(rest))
+            else -> println("! unknown step: $verb")
+        }
+    }
+
+    private fun settle() {
+        repeat(3) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(100)
+            rule.waitForIdle()
+        }
+    }
+
+    private fun screen() {
+        for (root in rule.onAllNodes(isRoot()).fetchSemanticsNodes()) print(root, "")
+    }
+
+    private fun print(node: SemanticsNode, indent: String) {
+        val texts = node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
+        val input = node.config.getOrNull(SemanticsProperties.EditableText)?.text
+        val label = listOfNotNull(texts, input?.let { "\"$it\"" }).joinToString(" ")
+        val button = node.config.getOrNull(SemanticsActions.OnClick) != null
+        if (label.isNotEmpty()) println(indent + if (button) "[$label]" else label)
+        else if (button) println("$indent[button]")
+        node.children.forEach { print(it, "$indent  ") }
+    }
+
+    private fun shot(file: File) {
+        val view = activity.get().window.decorView
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        file.absoluteFile.parentFile?.mkdirs()
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("shot ${file.path} ${bitmap.width}x${bitmap.height}")
+    }
+}
