@@ -24,16 +24,26 @@ for a in "$t"/aars/*.aar; do
   [ -n "$p" ] && pk+=("$p")
 done
 # target/classes starts from the AARs' classes alone, so no class of a file now left out stays.
-rsync -a --delete "$t/aar-classes/" "$t/classes/"
+rsync -a --delete "$t/aar-classes/" "$t/classes/"; rm -rf "$t/maven-status"
 python3 "$here/fixres.py" "$t/aars"
 app=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' src/main/AndroidManifest.xml | head -1)
 aapt package -f --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J "$t/r-tmp" -F "$t/resources.ap_"
 r=$(find "$t/r-tmp" -name R.java | head -1)
-for p in "$app" "${pk[@]}"; do
-  o="$t/generated-sources/r/${p//.//}"; mkdir -p "$o"
-  sed "s/^package .*;/package $p;/" "$r" > "$o/R.java"
-done
+# R for the app and each AAR package, compiled once per change of the resources and put on the
+# class path beside the AARs' classes.
+stamp=$( (md5sum "$r"; printf '%s\n' "$app" "${pk[@]}") | md5sum | cut -d' ' -f1)
+if [ "$(cat "$t/r-classes.stamp" 2>/dev/null)" != "$stamp" ]; then
+  rm -rf "$t/generated-sources/r" "$t/r-classes"; mkdir -p "$t/r-classes"
+  for p in "$app" "${pk[@]}"; do
+    o="$t/generated-sources/r/${p//.//}"; mkdir -p "$o"
+    sed "s/^package .*;/package $p;/" "$r" > "$o/R.java"
+  done
+  find "$t/generated-sources/r" -name R.java > "$t/r-sources.txt"
+  javac -J-Xmx2g -nowarn -encoding UTF-8 -d "$t/r-classes" @"$t/r-sources.txt"
+  echo "$stamp" > "$t/r-classes.stamp"
+fi
+rsync -a "$t/r-classes/" "$t/classes/"
 mkdir -p "$t/test-classes/com/android/tools"
 cat > "$t/test-classes/com/android/tools/test_config.properties" <<P
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
