@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonEncoder
-import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.JsonUnquotedLiteral
 import kotlinx.serialization.json.jsonPrimitive
 
 /** BigDecimal amounts of the DTOs: a JSON number (or numeric string) in, a JSON number out. */
@@ -24,7 +24,8 @@ object BigDecimalSerializer : KSerializer<BigDecimal> {
         else BigDecimal(decoder.decodeString())
 
     override fun serialize(encoder: Encoder, value: BigDecimal) {
-        if (encoder is JsonEncoder) encoder.encodeJsonElement(JsonPrimitive(value))
+        // Written as the exact decimal text: a JsonPrimitive number would be re-encoded through Double.
+        if (encoder is JsonEncoder) encoder.encodeJsonElement(JsonUnquotedLiteral(value.toPlainString()))
         else encoder.encodeString(value.toPlainString())
     }
 }

@@ -1,0 +1,117 @@
+package app.model
+
+import app.model.factory.CategoryIdentifiers
+import app.payments.BundlesSortingRules
+import com.seltavan.shop.common.model.ProductBundleIdentifierDto
+import com.seltavan.shop.common.model.ProductBundleIdentifierMapperKt
+import com.seltavan.shop.common.model.ProductIdentifierDto
+import com.seltavan.shop.common.model.ProductIdentifierMapperKt
+import java.math.BigDecimal
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import recipient.input.Mode
+
+/** The model rules that branch: bundle price and points, statuses, identifiers. */
+class ModelRulesTest {
+
+    private fun bundle(
+        fixedPrice: Boolean = true,
+        localPrice: BigDecimal? = BigDecimal("10.00"),
+        discountPrice: BigDecimal? = BigDecimal("8.00"),
+        discountType: DiscountType? = null,
+        currency: String? = "R",
+        promo: Promo2? = null,
+        pointsToEarn: Long? = null,
+        rewardRate: BigDecimal? = null,
+    ) = ProductBundle(
+        "b1", "bundle-1", "Bundle", "Product", null, "p1", fixedPrice, localPrice, BigDecimal("1.00"), currency, "$",
+        BigDecimal.ONE, 1, null, null, null, null, 1, true, null, false, BigDecimal.ONE, null, discountPrice,
+        discountType, null, null, null, null, null, null, null, null, null, null, null, null, null, null, promo,
+        arrayListOf<Any>(), "g1", null, null, pointsToEarn, rewardRate, null, false, arrayListOf<Any>(),
+    )
+
+    @Test
+    fun fixedPriceBundlesArePricedByTheirDiscountType() {
+        assertEquals(PriceValue("R", BigDecimal("10.00")), bundle().resolveDiscount())
+        assertEquals(PriceValue("R", BigDecimal("10.00")), bundle(discountType = DiscountType.None).resolveDiscount())
+        assertEquals(DiscountedValue(BigDecimal("10.00"), BigDecimal("8.00"), "R"), bundle(discountType = DiscountType.Percent).resolveDiscount())
+        assertEquals(DiscountedValue(BigDecimal("10.00"), BigDecimal("8.00"), "R"), bundle(discountType = DiscountType.Amount).resolveDiscount())
+        // A free bundle tolerates a missing currency and price.
+        assertEquals(FreeProductPrice("", null), bundle(discountType = DiscountType.Free, currency = null, localPrice = null).resolveDiscount())
+        assertTrue(bundle(discountType = DiscountType.Free).isFree())
+        assertFalse(bundle(discountType = DiscountType.Percent).isFree())
+    }
+
+    @Test
+    fun openAmountBundlesIgnoreEveryPriceField() {
+        assertSame(OwnAmount.instance, bundle(fixedPrice = false, discountType = DiscountType.Free, localPrice = null).resolveDiscount())
+    }
+
+    @Test(expected = NullPointerException::class)
+    fun aDiscountedFixedPriceWithoutItsDiscountPriceFails() {
+        bundle(discountType = DiscountType.Percent, discountPrice = null).resolveDiscount()
+    }
+
+    @Test
+    fun pointsComeFromTheCountForFixedPricesAndFromTheRateOtherwise() {
+        assertTrue(bundle(pointsToEarn = 5L).hasDiscountPoints())
+        assertFalse(bundle(pointsToEarn = 0L, rewardRate = BigDecimal("0.5")).hasDiscountPoints())
+        assertTrue(bundle(fixedPrice = false, rewardRate = BigDecimal("0.05")).hasDiscountPoints())
+        assertFalse(bundle(fixedPrice = false, rewardRate = BigDecimal("0.00"), pointsToEarn = 9L).hasDiscountPoints())
+        assertFalse(bundle(fixedPrice = false).hasDiscountPoints())
+    }
+
+    @Test
+    fun onlyAFreeItemPromoThatNeedsSignInMakesTheBundleAFreeItem() {
+        fun promo(type: PromoType, login: Boolean) = Promo2("1", "promo", "Promo", type, login, arrayListOf<Any>())
+        assertTrue(bundle(promo = promo(PromoType.FreeItem, true)).isPromoFreeItem(false))
+        assertFalse(bundle(promo = promo(PromoType.FreeItem, false)).isPromoFreeItem(false))
+        assertFalse(bundle(promo = promo(PromoType.Discount, true)).isPromoFreeItem(false))
+        assertFalse(bundle().isPromoFreeItem(false))
+        assertTrue(bundle().isPromoFreeItem(true))
+    }
+
+    @Test
+    fun statusesParseFromTheServerSpelling() {
+        assertEquals(AuthType.Google, AuthType.of("GOOGLE"))
+        assertEquals(AuthType.EmailPassword, AuthType.of("email"))
+        assertNull(AuthType.of("MYSPACE"))
+        assertEquals(Mode.PhoneNumber, Mode.fromValue("PHONE_NUMBER"))
+        assertEquals(Mode.Email, Mode.fromValue("Email"))
+        assertNull(Mode.fromValue("fax"))
+        assertEquals(ProductKind.Vas2Net, ProductType.BETTING.kind)
+        assertEquals(ProductKind.Game, ProductType.GAME.kind)
+        assertEquals(BundlesSortingRules("price", SortType.Descending), Defaults.parseBundleOrdering(" price:DESC "))
+        assertEquals(BundlesSortingRules("name", SortType.Ascending), Defaults.parseBundleOrdering("name"))
+    }
+
+    @Test
+    fun deepLinkIdentifiersAreIdsWhenAllDigitsAndSlugsOtherwise() {
+        assertEquals(ItemId("123"), Defaults.create("123"))
+        assertEquals(Slug3("free-fire"), Defaults.create("free-fire"))
+        assertEquals(Slug3("12a"), Defaults.create("12a"))
+        assertEquals(Id2("55"), ProductBundleIdentifiers.create("55"))
+        assertEquals(Slug2("diamonds-100"), ProductBundleIdentifiers.create("diamonds-100"))
+        assertEquals(Id("9"), SlugFactory.create("9"))
+        assertEquals(Slug("netflix"), SlugFactory.create("netflix"))
+        assertEquals(CategoryId("3"), CategoryIdentifiers.create("3"))
+        assertEquals(CategorySlug(""), CategoryIdentifiers.create(""))
+    }
+
+    @Test
+    fun identifiersTravelAsTypedDtosAndComeBackUnchanged() {
+        val bundleDto = ProductBundleIdentifierMapperKt.toProductBundleIdentifierDto(Slug2("diamonds-100"))
+        assertEquals(ProductBundleIdentifierDto("diamonds-100", ProductBundleIdentifierDto.Type.Slug), bundleDto)
+        assertEquals(Slug2("diamonds-100"), bundleDto.toDomainModel())
+        assertEquals(Id2("55"), ProductBundleIdentifierMapperKt.toProductBundleIdentifierDto(Id2("55")).toDomainModel())
+
+        val productDto = ProductIdentifierMapperKt.toProductIdentifierDto(ItemId("7"))
+        assertEquals(ProductIdentifierDto("7", ProductIdentifierDto.Type.Id), productDto)
+        assertEquals(ItemId("7"), productDto.toDomainModel())
+        assertEquals(Slug3("pubg"), ProductIdentifierMapperKt.toProductIdentifierDto(Slug3("pubg")).toDomainModel())
+    }
+}
