@@ -7,7 +7,7 @@ import app.sync.PublicSharedPreferences
 internal class ThemeModeStore(
     dispatcherProvider: AppDispatchers,
     private val publicSharedPreferences: PublicSharedPreferences,
-) : AbstractCacheSetting<ThemeMode?>(dispatcherProvider.secondary) {
+) : AbstractCacheSetting<ThemeMode>(dispatcherProvider.secondary) {
 
     override suspend fun clearStorage() {
         publicSharedPreferences.edit {

@@ -6,6 +6,7 @@ import android.security.keystore.KeyGenParameterSpec
 import androidx.test.core.app.ApplicationProvider
 import app.config.EncryptedPrefsProvider
 import app.core.AppDispatchers
+import app.model.ThemeMode
 import app.sync.PublicSharedPreferences
 import app.sync.SecuredSharedPreferences
 import kotlinx.coroutines.CompletableDeferred
@@ -66,10 +67,12 @@ class PreferenceStoresTest {
         LastAppRatingPromptStore(AppDispatchers(), publicPreferences()).setCachedValue(1_700_000_000L)
         CountryPreferencesDataSource(AppDispatchers(), publicPreferences()).setCachedValue("NG")
         SelectedCurrencyStore(AppDispatchers(), publicPreferences()).setCachedValue("NGN")
+        ThemeModeStore(AppDispatchers(), publicPreferences()).setCachedValue(ThemeMode.DARK)
 
         assertEquals(1_700_000_000L, LastAppRatingPromptStore(AppDispatchers(), publicPreferences()).loadCachedValue())
         assertEquals("NG", CountryPreferencesDataSource(AppDispatchers(), publicPreferences()).loadCachedValue())
         assertEquals("NGN", SelectedCurrencyStore(AppDispatchers(), publicPreferences()).loadCachedValue())
+        assertEquals(ThemeMode.DARK, ThemeModeStore(AppDispatchers(), publicPreferences()).loadCachedValue())
 
         // Cleared values are gone for the next instance too.
         CountryPreferencesDataSource(AppDispatchers(), publicPreferences()).clearCache()
@@ -83,6 +86,9 @@ class PreferenceStoresTest {
         SelectedCurrencyStore(AppDispatchers(), publicPreferences()).setCachedValue("  ")
         assertNull(LastAppRatingPromptStore(AppDispatchers(), publicPreferences()).loadCachedValue())
         assertNull(SelectedCurrencyStore(AppDispatchers(), publicPreferences()).loadCachedValue())
+        // A theme mode stored by another version that no constant knows reads as no choice.
+        publicPreferences().edit { putString("THEME_MODE_KEY", "sepia") }
+        assertNull(ThemeModeStore(AppDispatchers(), publicPreferences()).loadCachedValue())
     }
 
     @Test
