@@ -7,9 +7,9 @@ import tp.AbstractUntypedDecoder;
  * never throws.
  */
 public final class Invalid extends AmountResult {
-    public final com.bumptech.glide.InvalidReason reason;
+    public final com.bumptech.glide.FailReason reason;
 
-    public Invalid(com.bumptech.glide.InvalidReason reason) {
+    public Invalid(com.bumptech.glide.FailReason reason) {
         AbstractUntypedDecoder.checkParameterNotNull(reason, "reason");
         this.reason = reason;
     }

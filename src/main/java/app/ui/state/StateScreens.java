@@ -2,7 +2,7 @@ package app.ui.state;
 
 import app.localization.StringIds;
 
-import app.localization.StringsKt;
+import app.shop.ui.ShopUiHelpers;
 
 import app.splash2.TopFragmentCloseCallback;
 
@@ -201,7 +201,7 @@ public abstract class StateScreens {
 
         // Resolved before the branches, so the unknown-error text is always the fallback,
         // including for throwables that are not AppError.
-        String stringResource = StringsKt.stringResource(StringIds.error_message_unknown, composerImpl, 6);
+        String stringResource = ShopUiHelpers.getStringResource(StringIds.error_message_unknown, composerImpl, 6);
         AppError appError = (throwable instanceof AppError) ? (AppError) throwable : null;
 
         if (appError instanceof AppError.Network.ApiError) {
@@ -219,21 +219,21 @@ public abstract class StateScreens {
             }
         } else if (appError instanceof AppError.Network.NoInternetConnectionError) {
             composerImpl.startReplaceableGroup(307106820);
-            stringResource = StringsKt.stringResource(StringIds.error_message_no_internet_connection, composerImpl, 6);
+            stringResource = ShopUiHelpers.getStringResource(StringIds.error_message_no_internet_connection, composerImpl, 6);
             composerImpl.endReplaceableGroup();
         } else if (appError instanceof AppError.Network.UnknownNetworkError) {
             composerImpl.startReplaceableGroup(307106946);
             composerImpl.endReplaceableGroup();
         } else if (AbstractUntypedDecoder.objectsEqual(appError, AppError.FirebaseAuthError.UserAlreadyExistError.INSTANCE)) {
             composerImpl.startReplaceableGroup(307107021);
-            stringResource = StringsKt.stringResource(StringIds.error_message_user_already_exist, composerImpl, 6);
+            stringResource = ShopUiHelpers.getStringResource(StringIds.error_message_user_already_exist, composerImpl, 6);
             composerImpl.endReplaceableGroup();
         } else if (appError instanceof AppError.FirebaseAuthError.WrongEmailOrPasswordError) {
             composerImpl.startReplaceableGroup(307107159);
             String message2 = ((AppError.FirebaseAuthError.WrongEmailOrPasswordError) appError).getMessage();
             // Falls back to the localized wrong-credentials text when the error carries no
             // message.
-            stringResource = message2 == null ? StringsKt.stringResource(StringIds.error_message_wrong_email_or_password, composerImpl, 6) : message2;
+            stringResource = message2 == null ? ShopUiHelpers.getStringResource(StringIds.error_message_wrong_email_or_password, composerImpl, 6) : message2;
             composerImpl.endReplaceableGroup();
         } else if (appError instanceof AppError.TransactionError) {
             composerImpl.startReplaceableGroup(307107305);
@@ -247,7 +247,7 @@ public abstract class StateScreens {
             composerImpl.endReplaceableGroup();
         } else if (appError instanceof AppError.UploadFileTooBigError) {
             composerImpl.startReplaceableGroup(307107436);
-            stringResource = StringsKt.stringResource(StringIds.error_message_file_too_big, composerImpl, 6);
+            stringResource = ShopUiHelpers.getStringResource(StringIds.error_message_file_too_big, composerImpl, 6);
             composerImpl.endReplaceableGroup();
         } else if (appError instanceof AppError.CartError) {
             composerImpl.startReplaceableGroup(307107534);
@@ -279,7 +279,7 @@ public abstract class StateScreens {
             }
         } else if (appError instanceof AppError.PasswordChangeSamePasswords) {
             composerImpl.startReplaceableGroup(307107859);
-            stringResource = StringsKt.stringResource(StringIds.error_password_change_same_passwords, composerImpl, 6);
+            stringResource = ShopUiHelpers.getStringResource(StringIds.error_password_change_same_passwords, composerImpl, 6);
             composerImpl.endReplaceableGroup();
         } else if (appError instanceof AppError.BiometricsUnknownError) {
             composerImpl.startReplaceableGroup(307107980);
@@ -292,7 +292,7 @@ public abstract class StateScreens {
             composerImpl.endReplaceableGroup();
         } else if (AbstractUntypedDecoder.objectsEqual(appError, AppError.ContentNotAvailableError.INSTANCE)) {
             composerImpl.startReplaceableGroup(307108169);
-            stringResource = StringsKt.stringResource(StringIds.error_content_not_available, composerImpl, 6);
+            stringResource = ShopUiHelpers.getStringResource(StringIds.error_content_not_available, composerImpl, 6);
             composerImpl.endReplaceableGroup();
         } else if (AbstractUntypedDecoder.objectsEqual(appError, AppError.Timeout.INSTANCE)) {
             composerImpl.startReplaceableGroup(307108263);

@@ -1,0 +1,71 @@
+package app.shop.ui
+
+import androidx.compose.runtime.Composable
+import app.help.LocaleHolder
+import app.localization.StringIds
+import app.localization.StringResources
+import app.localization.stringResource as localizedString
+import app.ui.input.AmountResult
+import app.ui.input.Invalid
+import app.ui.input.TextFieldState
+import app.ui.input.Valid
+import app.validation.FailureResult
+import app.validation.ValidationResult
+import org.koin.core.context.GlobalContext
+
+/**
+ * The shared UI helpers the screens call (the shrinker merged them into one class): validation
+ * result to field state, and localized texts. ShopUiHelpers.kt, the class's full reconstruction,
+ * stays out of the build (its many other members need classes that are not in the tree), so this
+ * file is the copy that is built.
+ */
+abstract class ShopUiHelpers {
+    companion object {
+        /** A validator's result as a field's validation state: failures carry their reason. */
+        @JvmStatic
+        fun toInteractionState(result: ValidationResult): AmountResult =
+            if (result is FailureResult) Invalid(result.failReason) else Valid.valid
+
+        @JvmStatic
+        fun toValidationState(result: ValidationResult): AmountResult = toInteractionState(result)
+
+        @JvmStatic
+        fun errorOf(result: ValidationResult): AmountResult = toInteractionState(result)
+
+        /** An empty, enabled field that has not been validated yet. */
+        @JvmStatic
+        fun emptyTextFieldState(): TextFieldState = TextFieldState(Valid.unvalidated, true, "")
+
+        /** The text for [key] in the current language; follows language changes. */
+        @JvmStatic
+        @Composable
+        fun stringResource(key: StringIds): String = localizedString(key)
+
+        @JvmStatic
+        @Composable
+        fun getStringResource(key: StringIds): String = localizedString(key)
+
+        @JvmStatic
+        @Composable
+        fun string(key: StringIds): String = localizedString(key)
+
+        @JvmStatic
+        @Composable
+        fun formattedString(key: StringIds, args: Array<Any?>): String = localizedString(key).format(*args)
+
+        /** The text for [key] in the language current at the call (outside composition). */
+        @JvmStatic
+        fun getString(key: StringIds): String = StringResources.getString(currentLanguage(), key)
+
+        @JvmStatic
+        fun formatText(key: StringIds, vararg args: Any?): String = getString(key).format(*args)
+
+        private fun currentLanguage(): String =
+            GlobalContext.get().get<LocaleHolder>(LocaleHolder::class).defaultLocale.value as String
+    }
+}
+
+/** Kotlin callers' form of ShopUiHelpers.toInteractionState. */
+fun ValidationResult.toInteractionState(): AmountResult = ShopUiHelpers.toInteractionState(this)
+
+fun ValidationResult.toValidationState(): AmountResult = ShopUiHelpers.toInteractionState(this)
