@@ -14,7 +14,6 @@ import app.checkout9.itemToBundle
 import app.coroutines.EmptyCoroutineScope
 import app.model.Profile
 import app.payments.ProfileRepository
-import app.repository.ProfileApi
 import app.repository.RegionRepository
 import com.seltavan.common.launchWithCallbacks
 import javax.inject.Inject
@@ -30,8 +29,7 @@ class AddToCartTracker @Inject constructor(
      */
     fun trackAddToCart(screenName: ScreenName?, items: ArrayList<ProductDetailsAnalyticsData>) {
         applicationScope.launchWithCallbacks {
-            // Throws ClassCastException unless profileRepository also implements ProfileApi.
-            trackAddToCart(screenName, (profileRepository as ProfileApi).profileStore.getProfile(), items)
+            trackAddToCart(screenName, profileRepository.getProfile(), items)
         }
     }
 

@@ -34,7 +34,7 @@ class AddToFavoritesTracker2(
         val products = favoritesRepository.getFavoriteProductsCache().getAll()
         val productIds = products.map { it.productId }
         val countryCode = countryRepository.getSelectedCountry()?.countryCode
-        val profile = profileRepository.getApi().getProfile()
+        val profile = profileRepository.getProfile()
 
         // For cached ids 3 and 7 the list is sent as "3,7" with count 2; an empty cache gives ""
         // and 0.

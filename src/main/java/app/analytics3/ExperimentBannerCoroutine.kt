@@ -8,7 +8,6 @@ import app.analytics.event.EventParam
 import app.analytics.event.GenericEventData
 import app.analytics.event.SystemExperimentSetEvent
 import app.banner.SpendCdpBanner
-import app.repository.ProfileApi
 
 /**
  * Logs one experiment exposure event for the CDP spend banner. It is tagged with both the stored
@@ -17,7 +16,7 @@ import app.repository.ProfileApi
 suspend fun ProfileDependencies.trackExperimentBanner(
     cdpBannerExperiment: SpendCdpBanner
 ) {
-    val profile = (profileRepository as ProfileApi).profileStore.getProfile()
+    val profile = profileRepository.getProfile()
     // Stays null when getProfile returns no profile. It is sent as null, not as an empty string.
     val profileCompleteCountryCode = profile?.countryCode
     val selectedCountryCode = countryRepository

@@ -7,15 +7,12 @@ import app.analytics.event.EventName
 import app.analytics.event.EventParam
 import app.analytics.event.GenericEventData
 import app.analytics.event.SystemExperimentSetEvent
-import app.repository.ProfileApi
 
 /**
  * Each call tracks one experiment event naming the arm that the given flag set puts the user in.
  */
 suspend fun ProfileUpdateLauncher.ExperimentEventJob(experimentType: PaymentFormType) {
-    // profileRepository must be a ProfileApi or this cast throws ClassCastException; a null
-    // profile leaves countryCode null.
-    val profile = (profileRepository as ProfileApi).api.getProfile()
+    val profile = profileRepository.getProfile()
     val countryCode = profile?.countryCode
 
     // Get country info from repository

@@ -12,7 +12,6 @@ import app.analytics.AnalyticsManager
 import app.coroutines.EmptyCoroutineScope
 import app.model.Profile
 import app.payments.ProfileRepository
-import app.repository.ProfileApi
 import app.repository.RegionRepository
 import com.seltavan.common.launchWithCallbacks
 import javax.inject.Inject
@@ -38,7 +37,7 @@ class FaqTracker @Inject constructor(
         applicationScope.launchWithCallbacks {
             sendQuestionClick(
                 screenName = screenName,
-                profile = (profileRepository as ProfileApi).profileStore.getProfile(),
+                profile = profileRepository.getProfile(),
                 faqType = faqType,
                 questionTitle = questionTitle,
                 questionId = questionId

@@ -10,7 +10,7 @@ private class FavoriteActionCoroutine(
      * The profile is fetched on every call, so the event reflects the profile at send time.
      */
     suspend operator fun invoke() {
-        val profile = owner.profileRepository.getApi().getProfile()
+        val profile = owner.profileRepository.getProfile()
         owner.sendBottomNav(profile, action)
     }
 }

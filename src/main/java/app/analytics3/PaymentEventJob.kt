@@ -1,13 +1,8 @@
 package app.analytics3
 
 import app.analytics.event.ScreenName
-import app.repository.ProfileApi
 import java.math.BigDecimal
 
-/**
- * Fetches the profile, then reports the selection; profileRepository must be a ProfileApi or the
- * cast throws.
- */
 suspend fun PaymentAnalyticsTracker2.PaymentEventJob(
     screenName: ScreenName?,
     multiPaymentMethod: PaymentMethodsAnalyticsData,
@@ -15,7 +10,7 @@ suspend fun PaymentAnalyticsTracker2.PaymentEventJob(
     paymentFeeValue: BigDecimal,
     promoCode: String?
 ) {
-    val profile = (profileRepository as ProfileApi).api.getProfile()
+    val profile = profileRepository.getProfile()
     trackPaymentSelection(
         screenName = screenName,
         profile = profile,

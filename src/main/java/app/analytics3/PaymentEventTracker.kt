@@ -12,7 +12,6 @@ import app.analytics.event.ScreenName
 import app.coroutines.EmptyCoroutineScope
 import app.model.Profile
 import app.payments.ProfileRepository
-import app.repository.ProfileApi
 import app.repository.RegionRepository
 import com.seltavan.common.launchWithCallbacks
 import java.math.BigDecimal
@@ -40,7 +39,7 @@ class PaymentEventTracker(
     ) {
         applicationScope.launchWithCallbacks {
             // Get profile data from repository
-            val profile = (profileRepository as ProfileApi).api.getProfile()
+            val profile = profileRepository.getProfile()
 
             trackAdditionalFieldPrompt(
                 screenName = screenName,

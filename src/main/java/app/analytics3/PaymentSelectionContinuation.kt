@@ -1,7 +1,6 @@
 package app.analytics3
 
 import app.analytics.event.ScreenName
-import app.repository.ProfileApi
 import java.math.BigDecimal
 
 /**
@@ -15,7 +14,6 @@ suspend fun runPaymentSelectionContinuation(
     amount: BigDecimal?,
     currency: String?,
 ) {
-    // Fails with ClassCastException unless profileRepository is a ProfileApi.
-    val profile = (tracker.profileRepository as ProfileApi).profileService.getProfile()
+    val profile = tracker.profileRepository.getProfile()
     tracker.trackPurchase(screenName, profile, paymentMethod, promoCode, amount, currency)
 }

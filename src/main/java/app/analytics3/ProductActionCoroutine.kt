@@ -1,7 +1,6 @@
 package app.analytics3
 
 import app.analytics.event.ScreenName
-import app.repository.ProfileApi
 import java.math.BigDecimal
 
 suspend fun PaymentMethodEventTracker.trackProductAction(
@@ -11,8 +10,6 @@ suspend fun PaymentMethodEventTracker.trackProductAction(
         price: BigDecimal,
         currency: String
     ) {
-        // Throws ClassCastException unless profileRepository also implements ProfileApi. A null
-        // profile is forwarded to trackPaymentMethodSelected unchanged.
-        val profile = (profileRepository as ProfileApi).profileStore.getProfile()
+        val profile = profileRepository.getProfile()
         trackPaymentMethodSelected(newScreen, profile, paymentSource, productId, price, currency)
     }

@@ -1,7 +1,6 @@
 package app.analytics3
 
 import app.analytics.event.ScreenName
-import app.repository.ProfileApi
 import java.math.BigDecimal
 
 suspend fun PaymentEventTracker.trackProductPrice(
@@ -11,7 +10,6 @@ suspend fun PaymentEventTracker.trackProductPrice(
     price: BigDecimal,
     currency: String
 ) {
-    // Requires profileRepository to implement ProfileApi. A null profile is forwarded as is.
-    val profile = (profileRepository as ProfileApi).profileStore.getProfile()
+    val profile = profileRepository.getProfile()
     trackPaymentEventForProfile(newScreen, profile, paymentSource, productId, price, currency)
 }

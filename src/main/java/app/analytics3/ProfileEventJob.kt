@@ -8,7 +8,6 @@ import app.analytics.event.EventName
 import app.analytics.event.EventParam
 import app.analytics.event.GenericEventData
 import app.analytics.event.ScreenName
-import app.repository.ProfileApi
 
 /**
  * Tracks the submitted profile form fields as a DEFAULT_INFO shown event; values are sent exactly
@@ -24,9 +23,7 @@ suspend fun ProfileFormSubmitter.ProfileEventJob(
     emailAddress: String,
 ) {
 
-    // profileRepository must be a ProfileApi or the cast throws; a null profile sends "" as the
-    // screen region code.
-    val profile = (profileRepository as ProfileApi).api.getProfile()
+    val profile = profileRepository.getProfile()
 
     // Get country info from repository
     val selectedCountry = countryRepository.getSelectedCountry()

@@ -16,7 +16,7 @@ private class PurchaseTrackingCoroutine(
      * The profile is fetched on every call; products may be null and are forwarded unchanged.
      */
     suspend operator fun invoke() {
-        val profile = owner.profileRepository.getApi().getProfile()
+        val profile = owner.profileRepository.getProfile()
         owner.sendListEvent(event, profile, products, promoCode, value, currency)
     }
 }

@@ -8,7 +8,7 @@ private class SavedDetailsCoroutine(private val owner: EnterInfoTracker, private
      * moment.
      */
     suspend operator fun invoke() {
-        val profile = owner.profileRepository.getApi().getProfile()
+        val profile = owner.profileRepository.getProfile()
         owner.sendEnterInfo(event, profile)
     }
 }

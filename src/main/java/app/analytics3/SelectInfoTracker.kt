@@ -11,7 +11,6 @@ import app.analytics.AnalyticsManager
 import app.coroutines.EmptyCoroutineScope
 import app.model.Profile
 import app.payments.ProfileRepository
-import app.repository.ProfileApi
 import app.repository.RegionRepository
 import com.seltavan.common.launchWithCallbacks
 import javax.inject.Inject
@@ -25,7 +24,7 @@ class SelectInfoTracker @Inject constructor(
     fun trackSelectInfoClick(screenName: ScreenName?) {
         // The profile read and the logging run inside applicationScope, not on the caller's scope.
         applicationScope.launchWithCallbacks {
-            trackSelectInfoClick(screenName, (profileRepository as ProfileApi).profileStore.getProfile())
+            trackSelectInfoClick(screenName, profileRepository.getProfile())
         }
     }
 

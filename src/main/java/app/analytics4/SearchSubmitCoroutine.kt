@@ -27,7 +27,7 @@ class SearchSubmitCoroutine(
     private var title: String? = null
 
     suspend operator fun invoke() {
-        profile = deps.profileRepository.getProfileCache()
+        profile = deps.profileRepository.getProfile()
         // Only the country code is kept, so title is null when no country is selected.
         title = deps.countryRepository.getSelectedCountry()?.countryCode
         // A null keyword is sent as an empty scope.

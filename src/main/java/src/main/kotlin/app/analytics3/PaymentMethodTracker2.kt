@@ -12,7 +12,6 @@ import app.analytics.event.ScreenName
 import app.coroutines.EmptyCoroutineScope as ApplicationScope
 import app.model.Profile
 import app.payments.ProfileRepository
-import app.repository.ProfileApi
 import app.repository.RegionRepository
 import app.checkout.PaymentMethod
 import com.seltavan.common.launchWithCallbacks
@@ -37,9 +36,7 @@ class PaymentMethodTracker2(
         promoCode: String?
     ) {
         launchWithCallbacks(applicationScope) {
-            // Throws ClassCastException unless profileRepository implements ProfileApi. This runs
-            // inside the launched block, not in the caller.
-            val profile = (profileRepository as ProfileApi).fetchProfile()
+            val profile = profileRepository.fetchProfile()
             trackPaymentMethod(
                 screenName,
                 profile,

@@ -1,7 +1,6 @@
 package app.analytics3
 
 import app.analytics.event.ScreenName
-import app.repository.ProfileApi
 
 suspend fun screenEventContinuation3(
     tracker: FaqTracker,
@@ -11,7 +10,6 @@ suspend fun screenEventContinuation3(
     eventLabel: String
 ) {
     // The profile is fetched first; the cast throws ClassCastException unless the repository
-    // implements ProfileApi.
-    val profile = (tracker.profileRepository as ProfileApi).fetchProfile()
+    val profile = tracker.profileRepository.fetchProfile()
     tracker.sendQuestionClick(screenName, profile, eventName, eventAction, eventLabel)
 }
