@@ -296,7 +296,10 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
             method == "GET" && path == "products" -> buildJsonObject {
                 put("products", JsonArray(products(q.req("countryCode")).filter { q["providerId"] == null || it.strOrNull("providerId") == q["providerId"] }))
             }
-            method == "GET" && path == "products/promos" -> bundles(q["countryCode"]) { it.strOrNull("promoType") != null }
+            method == "GET" && path == "products/promos" -> buildJsonObject {
+                val promoted = seed.arr("bundles").map { it.jsonObject }.filter { it.strOrNull("promoType") != null }.map { it.str("productId") }
+                put("products", JsonArray(products(q["countryCode"]).filter { it.str("id") in promoted }))
+            }
             method == "GET" && path == "products/bundles" -> bundles(q["countryCode"]) { b ->
                 (q["productId"] == null || b.str("productId") == q["productId"]) &&
                     (q["status"] == null || b.str("status") == q["status"]) &&

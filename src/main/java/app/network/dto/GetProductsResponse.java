@@ -14,7 +14,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class GetProductsResponse {
     public static final GetProductsResponseCompanion Companion = new GetProductsResponseCompanion();
-    public static final KSerializer[] productsSerializers = {new kotlinx.serialization.internal.ArrayListSerializer(ProductDtoSerializer.instance)};
+    public static final KSerializer[] productsSerializers = {new kotlinx.serialization.internal.ArrayListSerializer(ProductDtoSerializer.INSTANCE)};
     public final List products;
 
     /**
