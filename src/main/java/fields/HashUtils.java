@@ -99,4 +99,6 @@ public final class HashUtils {
 
     public static String concat(String a, String b, String c, String d, String e) { return a + b + c + d + e; }
 
+    /** Two-string concatenation outline (currency symbol and formatted amount). */
+    public static String concatSymbol(String a, String b) { return a + b; }
 }

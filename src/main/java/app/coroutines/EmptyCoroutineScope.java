@@ -1,8 +1,8 @@
 package app.coroutines;
 
-import contexts.EmptyCoroutineContext2;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
-import contexts.CoroutineContext2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Every call returns the same shared EmptyCoroutineContext2 instance; the scope keeps no state of
@@ -10,7 +10,7 @@ import contexts.CoroutineContext2;
  */
 public final class EmptyCoroutineScope implements CoroutineScope {
    @Override
-   public final CoroutineContext2 getCoroutineContext() {
-      return EmptyCoroutineContext2.INSTANCE;
+   public final CoroutineContext getCoroutineContext() {
+      return EmptyCoroutineContext.INSTANCE;
    }
 }

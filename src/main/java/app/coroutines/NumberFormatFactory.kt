@@ -39,5 +39,9 @@ class NumberFormatFactory(private val digits: Int) : () -> NumberFormat {
     companion object {
         val twoDecimals = NumberFormatFactory(0)
         val wholeNumbers = NumberFormatFactory(1)
+
+        // The names the Java callers use (CurrencyFormatter).
+        @JvmField val WESTERN = twoDecimals
+        @JvmField val ARABIC = wholeNumbers
     }
 }

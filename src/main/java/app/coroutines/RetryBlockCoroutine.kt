@@ -10,5 +10,6 @@ suspend fun CoroutineScope.runRetryBlock(
     onFinally: (Any?, Any?) -> Any?
 ) {
     // Forwards all four callbacks unchanged to runCatchingWithCallbacks.
-    runCatchingWithCallbacks(block, onSuccess, onError, onFinally)
+    @Suppress("UNCHECKED_CAST")
+    runCatchingWithCallbacks(block as suspend (Boolean) -> Unit, onSuccess as suspend (Throwable) -> Unit, onError as suspend () -> Unit, onFinally as suspend CoroutineScope.() -> Unit)
 }

@@ -1,6 +1,6 @@
 package app.coroutines
 
-import app.crashlog.CrashLogger
+import timber.log.Timber.Forest as CrashLogger
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 

@@ -1,11 +1,11 @@
 package app.purchase;
 
 import com.seltavan.common.CoroutineUtilsKt;
-import tv.t0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class ScopeProvider {
     /**
      * Set once at construction and never reassigned, since the field is final.
      */
-    public final t0_2 scope = CoroutineUtilsKt.createSharedFlow();
+    public final MutableSharedFlow scope = CoroutineUtilsKt.createSharedFlow();
 }

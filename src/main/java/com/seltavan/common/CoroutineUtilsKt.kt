@@ -1,3 +1,5 @@
+@file:JvmName("CoroutineUtilsKt")
+
 package com.seltavan.common
 
 import ey.c_2
