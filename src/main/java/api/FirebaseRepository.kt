@@ -8,9 +8,9 @@ import com.google.firebase.appcheck.FirebaseAppCheck
 import com.google.firebase.database.FirebaseDatabase
 import app.core.AppDispatchers
 import app.cdp.wallet.FirebaseOkHttpClient
-import info.AppInfoProvider
+import appinfo.AppInfoProvider
 import kotlinx.coroutines.withContext
-import logging.CrashLogger
+import timber.log.Timber
 import okhttp3.Request
 import app.startup.AppInitMeasurementHelper
 import app.startup.ScheduleState
@@ -33,7 +33,7 @@ class FirebaseRepository(
             val task = FirebaseAppCheck.getInstance().getAppCheckToken(false)
             awaitTask(task, TaskAwait.DEFAULT)
         } catch (e: Throwable) {
-            CrashLogger.log(e)
+            Timber.e(e)
             null
         }
     }
@@ -101,7 +101,7 @@ class FirebaseRepository(
 
             sendAppCheckMeasurementEventUseCase(appCheckTokenState)
         } catch (e: Throwable) {
-            CrashLogger.log(e)
+            Timber.e(e)
         }
 
         // The request is timed under its own state, apart from the token fetch timed above.

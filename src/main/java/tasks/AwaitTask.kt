@@ -1,0 +1,12 @@
+package tasks
+
+import com.google.android.gms.tasks.Task
+import kotlinx.coroutines.tasks.await
+
+/** Awaits the task's result; a failure is rethrown as [errorMapper] maps it. */
+suspend fun <T> awaitTask(task: Task<T>, errorMapper: (Throwable) -> Throwable): T =
+    try {
+        task.await()
+    } catch (error: Throwable) {
+        throw errorMapper(error)
+    }
