@@ -97,7 +97,7 @@ public final class LoadItemsContinuation extends SuspendLambda implements Functi
       // Any other state type is unexpected and throws.
       throw new q1_2(0, 0);
     }
-    viewModel.uiState10.m(next);
+    viewModel.uiState10.setValue(next);
     return Unit.INSTANCE;
   }
 }

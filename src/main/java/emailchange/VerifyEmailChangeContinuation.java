@@ -1,7 +1,7 @@
 package emailchange;
 
 import app.ui.input.TextFieldState;
-import tv.h1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Error handler for the email change verification. It replaces the pending field state, then
@@ -35,14 +35,14 @@ public final class VerifyEmailChangeContinuation extends kotlin.coroutines.jvm.i
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        h1_2 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         zj.f_2.Y0(obj);
         Throwable th = (Throwable) this.result;
         VerifyEmailChangeViewModel verifyEmailChangeViewModel = this.viewModel;
         mutableStateFlow = verifyEmailChangeViewModel.pendingState;
         // The field state is replaced before the error is reported to setError.
-        mutableStateFlow.m(TextFieldState.copy$default((TextFieldState) mutableStateFlow.getValue(), null, true, "", 1));
+        mutableStateFlow.setValue(TextFieldState.copy$default((TextFieldState) mutableStateFlow.getValue(), null, true, "", 1));
         verifyEmailChangeViewModel.setError(th);
         return kotlin.Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package emailchange;
 import app.analytics.event.ScreenName;
 import model.DefaultStates;
 import notifier.PersonalInformationUpdateSuccessNotifier;
-import tv.h1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import usecase.LoginWithAuthTokenUseCase;
 import usecase.UpdateEmailUseCase;
@@ -21,10 +21,10 @@ public final class VerifyEmailChangeViewModel extends BaseViewModel {
     public final LoginWithAuthTokenUseCase loginWithAuthTokenUseCase;
     public final PersonalInformationUpdateSuccessNotifier personalInformationUpdateSuccessNotifier;
     public final ScreenName screen;
-    public final h1_2 pendingState;
-    public final h1_2 emailState;
-    public final h1_2 errorState;
-    public final h1_2 emailVisibilityState;
+    public final MutableStateFlow pendingState;
+    public final MutableStateFlow emailState;
+    public final MutableStateFlow errorState;
+    public final MutableStateFlow emailVisibilityState;
     public final sv.g_2 scope;
 
     public VerifyEmailChangeViewModel(String userEmail, VerifyEmailChangeUseCase verifyEmailChangeUseCase, UpdateEmailUseCase updateEmailUseCase, LoginWithAuthTokenUseCase loginWithAuthTokenUseCase, PersonalInformationUpdateSuccessNotifier personalInformationUpdateSuccessNotifier) {

@@ -22,7 +22,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import tp.d_2;
 
-import tv.h1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.math.BigDecimal;
@@ -38,7 +38,7 @@ public final class DirectPaymentRepository {
     public final AbstractSummarySetting paymentSummaryExpandedCache;
     public final AbstractTokenSetting extraPaymentChannelInfoCache;
 
-    public final h1_2 isProcessing;
+    public final MutableStateFlow isProcessing;
 
     public DirectPaymentRepository(
             BaseHandlerAbstract paymentFlowTypeCache,
@@ -95,7 +95,7 @@ public final class DirectPaymentRepository {
         this.updatePaymentDetails(paymentSummary);
         f0_2.y0(new SubmitCartInfoCoroutine(this, cartInfo, null));
         f0_2.y0(new SubmitDirectPaymentDataCoroutine(this, directPaymentData, null));
-        this.isProcessing.m(z);
+        this.isProcessing.setValue(z);
         f0_2.y0(new SetProcessingCoroutine(this, z, null));
     }
 

@@ -6,7 +6,7 @@ import app.model.PromptData;
 import app.payment.otp.ErrorProgressAdapter;
 import app.payment4.PaymentScreensKt;
 import app.ui.state.BaseViewModel;
-import tv.h1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import wj.EventBus;
 
@@ -18,7 +18,7 @@ public final class SocialSharingViewModel extends BaseViewModel {
     public final PromptData promptData;
     public final PromoCodeResolver getSocialSharingPromptDataUseCase;
     public final ScreenName screen;
-    public final h1_2 promptState;
+    public final MutableStateFlow promptState;
     public final sv.g_2 scope;
 
     public SocialSharingViewModel(PromptData promptData, PromoCodeResolver getSocialSharingPromptDataUseCase) {

@@ -42,7 +42,7 @@ public final class ToggleVisibilityCollector extends kotlin.coroutines.jvm.inter
         if (this.visible) {
             // Only reached for true. False leaves promptState unchanged and never sets it to
             // visible.
-            this.viewModel.promptState.m(HiddenState.instance);
+            this.viewModel.promptState.setValue(HiddenState.instance);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import app.cdp.FeatureFlagChecker;
 import app.payment4.PaymentScreensKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.analytics.event.ScreenName;
-import tv.h1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import app.ui.state.BaseViewModel;
 
@@ -13,8 +13,8 @@ public final class AuthViewModel extends BaseViewModel {
     public final AuthModalData authModalData;
     public final FeatureFlagChecker isCdpEnabledUseCase;
     public final sv.g_2 analytics;
-    public final h1_2 isLoading;
-    public final h1_2 dialogState;
+    public final MutableStateFlow isLoading;
+    public final MutableStateFlow dialogState;
 
     public AuthViewModel(AuthModalData authModalData, FeatureFlagChecker isCdpEnabledUseCase) {
         super();

@@ -15,11 +15,11 @@ import com.seltavan.shop.ui.auth.SuccessRedirectionTarget;
 
 import tp.Intrinsics;
 
-import tv.h1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class RegisterCompleteViewModel extends BaseViewModel {
-    public final h1_2 biometricsEnabledState;
+    public final MutableStateFlow biometricsEnabledState;
     public final BiometricsSyncer enableBiometricsLoginUseCase;
     public final String email;
     public final ClickTracker genericClickedEventUseCase;

@@ -50,7 +50,7 @@ public final class CountryChangedCollector extends SuspendLambda implements Func
             SummaryValue summaryState2 = (SummaryValue) summaryState;
             SummaryValue summary = SummaryValue.copy(summaryState2, z);
             FilledState uiState = FilledState.copy(filledState, null, summary, false, 5);
-            cartViewModel.uiState.m(uiState);
+            cartViewModel.uiState.setValue(uiState);
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.cdp4;
 import app.checkout.ProductLoader2;
 import app.checkout.ProfileFlowHolder;
 import kotlinx.coroutines.CoroutineScope;
-import tv.h1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class PromoCodeViewModel implements PromoViewModelContract {
@@ -12,7 +12,7 @@ public final class PromoCodeViewModel implements PromoViewModelContract {
 
     public CoroutineScope pendingJob;
 
-    public final h1_2 state;
+    public final MutableStateFlow state;
 
     /**
      * getBundleUseCase is checked non-null but not kept; only the profile holder is stored.

@@ -64,7 +64,7 @@ public final class ResolveVerificationTypeLambda extends SuspendLambda implement
     } else {
       promoAction = new RequiresVerification(VerificationType.SignIn);
     }
-    this.this$0.state.m(promoAction);
+    this.this$0.state.setValue(promoAction);
     return Unit.INSTANCE;
   }
 }

@@ -19,8 +19,8 @@ public final class CyvoZaWebViewModel extends BaseViewModel {
     public final ScreenName screenName;
     public final ks.n_2 paymentDataLazy;
     public final ks.n_2 webViewUrlLazy;
-    public final tv.h1_2 loadingUrlState;
-    public final tv.h1_2 webViewState;
+    public final kotlinx.coroutines.flow.MutableStateFlow loadingUrlState;
+    public final kotlinx.coroutines.flow.MutableStateFlow webViewState;
 
     public CyvoZaWebViewModel(PaymentRequestUseCase paymentRequestUseCase, DirectPaymentRepository directPaymentRepository, PagaAuthUrls pagaAuthUrls) {
         super();
@@ -76,7 +76,7 @@ public final class CyvoZaWebViewModel extends BaseViewModel {
         // Any Throwable is caught, Errors included. On failure loadingUrlState keeps its previous
         // value.
         try {
-            loadingUrlState.m(directPaymentRepository.getExtraPaymentChannelInfo().a);
+            loadingUrlState.setValue(directPaymentRepository.getExtraPaymentChannelInfo().a);
             result = kotlin.Unit.INSTANCE;
         } catch (Throwable t) {
             result = PaymentScreensKt.toFailure(t);

@@ -10,7 +10,7 @@ import app.validation.EmailValidator;
  */
 public final class EmailFieldHolder {
     public final EmailValidator emailValidator;
-    public final tv.h1_2 emailState;
+    public final kotlinx.coroutines.flow.MutableStateFlow emailState;
 
     public EmailFieldHolder(EmailValidator emailValidator) {
         tp.d_2.s0(emailValidator, "emailValidator");
@@ -25,7 +25,7 @@ public final class EmailFieldHolder {
         // updates are neither lost nor validated against stale text.
         do {
             current = this.emailState.getValue();
-        } while (!this.emailState.k(current, TextFieldState.copy$default((TextFieldState) current, ShopUiHelpers.toInteractionState(this.emailValidator.validateString(str)), false, str, 2)));
+        } while (!this.emailState.compareAndSet(current, TextFieldState.copy$default((TextFieldState) current, ShopUiHelpers.toInteractionState(this.emailValidator.validateString(str)), false, str, 2)));
 
     }
 

@@ -5,7 +5,7 @@ import app.ui.host.ValidationState;
 
 public final class EnterDetailsBaseHolder {
     public final EnterDetailsValidationHolder validationHolder;
-    public final tv.h1_2 state;
+    public final kotlinx.coroutines.flow.MutableStateFlow state;
 
     /**
      * The enterDetailsStepValidationCommonLogicHolder label names the non-null check on the shared

@@ -9,7 +9,7 @@ import java.util.List;
 
 public final class EnterDetailsStateHolder {
     public final EnterDetailsValidationHolder validationHolder;
-    public final tv.h1_2 state;
+    public final kotlinx.coroutines.flow.MutableStateFlow state;
 
     public EnterDetailsStateHolder(EnterDetailsValidationHolder enterDetailsValidationHolder) {
         tp.d_2.s0(enterDetailsValidationHolder, "enterDetailsStepValidationCommonLogicHolder");
@@ -28,7 +28,7 @@ public final class EnterDetailsStateHolder {
         // Compare-and-set retry, so only the second field is replaced, from the latest state.
         do {
             value = this.state.getValue();
-        } while (!this.state.k(value, RecipientLoaderContinuation.copy$default((RecipientLoaderContinuation) value, null, quantity, 1)));
+        } while (!this.state.compareAndSet(value, RecipientLoaderContinuation.copy$default((RecipientLoaderContinuation) value, null, quantity, 1)));
 
         // Runs after the quantity is stored. Each call starts a fresh validation collection
         // through the shared validation holder.

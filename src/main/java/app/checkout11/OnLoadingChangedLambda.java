@@ -53,7 +53,7 @@ public final class OnLoadingChangedLambda extends kotlin.coroutines.jvm.internal
         PaymentScreensKt.rethrowFailure(obj);
 
         boolean loading = this.isLoading;
-        tv.h1_2 stateFlow = this.holder.state;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.holder.state;
         // Compare-and-set retry, so a concurrent state change is rebuilt from the fresh value, not
         // overwritten.
         do {
@@ -63,7 +63,7 @@ public final class OnLoadingChangedLambda extends kotlin.coroutines.jvm.internal
             // Only the loading flag inside the checkbox flags changes. The next field becomes its
             // inverse and the last always becomes false.
             RecipientDetailsViewsState updatedState = new RecipientDetailsViewsState(CheckoutFlags.copy$default(checkoutFlags, false, false, loading, 3), !loading, false);
-            if (stateFlow.k(value, updatedState)) {
+            if (stateFlow.compareAndSet(value, updatedState)) {
                 break;
             }
         } while (true);

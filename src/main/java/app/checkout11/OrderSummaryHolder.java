@@ -5,7 +5,7 @@ import app.ui.host.ValidationState;
 
 public final class OrderSummaryHolder {
     public final ValidationItemsBuilder getOrderSummaryInfoUseCase;
-    public final tv.h1_2 state;
+    public final kotlinx.coroutines.flow.MutableStateFlow state;
 
     public OrderSummaryHolder(ValidationItemsBuilder validationItemsBuilder) {
         tp.d_2.s0(validationItemsBuilder, "getOrderSummaryInfoUseCase");

@@ -3,7 +3,7 @@ package app.checkout11;
 import com.seltavan.common.CoroutineUtilsKt;
 
 public final class ProductDetailsHolder {
-    public final tv.h1_2 stateFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow stateFlow;
     /**
      * Volatile so cancellation in load sees the job stored by the previous call.
      */

@@ -31,7 +31,7 @@ public final class InitialOrErrorStateCollector extends kotlin.coroutines.jvm.in
 	public final Object invokeSuspend(final Object obj) {
 		final kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		zj.f_2.Y0(obj);
-		((SavedPaymentViewModel) this.viewModel.paymentMethodsStepHolder).stateFlow.m(
+		((SavedPaymentViewModel) this.viewModel.paymentMethodsStepHolder).stateFlow.setValue(
 				new PaymentMethodsStepData(ValidationState.InitialOrError, false, true, false,
 						null, kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE
 				));

@@ -36,7 +36,7 @@ public final class LoadingStateCollector extends kotlin.coroutines.jvm.internal.
 		if (loading) {
 			checkoutViewModel.selectedProductState.m(HiddenState.INSTANCE);
 		}
-		checkoutViewModel.isSubmitting.m(loading);
+		checkoutViewModel.isSubmitting.setValue(loading);
 		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -32,7 +32,7 @@ public final class ResetFormCollector extends kotlin.coroutines.jvm.internal.Sus
 		final kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		zj.f_2.Y0(obj);
 		// Replaces the state outright instead of copying it, so earlier values are dropped.
-		this.viewModel.errorState.m(
+		this.viewModel.errorState.setValue(
 				new OnePageCheckoutBottomViewData(
 						BottomBarAction.BUY_NOW, false, BottomBarStatus.NONE, false,
 						false, null, null

@@ -87,7 +87,7 @@ public final class SelectedBundleCollector extends kotlin.coroutines.jvm.interna
 		} else {
 			billingRequired = true;
 		}
-		final tv.h1_2 stateFlow = billingFormViewModel.stateFlow;
+		final kotlinx.coroutines.flow.MutableStateFlow stateFlow = billingFormViewModel.stateFlow;
 		Object value;
 		BillingInfoStepData billingInfoStepDataCopy;
 		// Repeats until k accepts the value read together with its copy, so a concurrent update is
@@ -103,7 +103,7 @@ public final class SelectedBundleCollector extends kotlin.coroutines.jvm.interna
 			} else {
 				billingInfoStepDataCopy = null;
 			}
-		} while (!stateFlow.k(value, billingInfoStepDataCopy));
+		} while (!stateFlow.compareAndSet(value, billingInfoStepDataCopy));
 		// Loads the flow only on a change from logged out to logged in. It skips the load when the
 		// saved flag already says the user was logged in before the process ended.
 		if (!billingFormViewModel.wasLoggedIn && profile != null

@@ -36,7 +36,7 @@ public final class AddressUpdateLambda extends SuspendLambda implements Function
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         zj.f_2.Y0(result);
         UserIdentifierInputState inputState = (UserIdentifierInputState) this.info;
-        tv.h1_2 state = this.store.uiState;
+        kotlinx.coroutines.flow.MutableStateFlow state = this.store.uiState;
 
         // Re-reads and retries until k accepts the new value, so a concurrent change is not lost.
         while (true) {
@@ -44,7 +44,7 @@ public final class AddressUpdateLambda extends SuspendLambda implements Function
             RecipientStepData data = (RecipientStepData) current;
             // Only the identifier input state is passed in; a null state stays null.
             data = data == null ? null : RecipientStepData.copy$default(data, null, false, inputState, null, false, null, 59);
-            if (state.k(current, data)) {
+            if (state.compareAndSet(current, data)) {
                 return Unit.INSTANCE;
             }
         }

@@ -36,7 +36,7 @@ public final class FormStateUpdateLambda extends SuspendLambda implements Functi
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         zj.f_2.Y0(result);
         CheckoutState checkoutState = (CheckoutState) this.input;
-        tv.h1_2 state = this.store.uiState;
+        kotlinx.coroutines.flow.MutableStateFlow state = this.store.uiState;
 
         // Re-reads and retries until k accepts, so a concurrent state change is not lost.
         while (true) {
@@ -44,7 +44,7 @@ public final class FormStateUpdateLambda extends SuspendLambda implements Functi
             RecipientStepData data = (RecipientStepData) current;
             // Only the checkout state is replaced; a null state stays null.
             data = data == null ? null : RecipientStepData.copy$default(data, checkoutState, false, null, null, false, null, 62);
-            if (state.k(current, data)) {
+            if (state.compareAndSet(current, data)) {
                 return Unit.INSTANCE;
             }
         }

@@ -39,7 +39,7 @@ public final class InitialStateEmitter extends SuspendLambda implements Function
         PaymentScreensKt.rethrowFailure(result);
         // Built from constants only, with InitialOrError and two empty lists. The current flow
         // value is never read.
-        this.viewModel.stateFlow.m(new PaymentMethodsStepData(ValidationState.InitialOrError, false, false, true, null, EmptyList.INSTANCE, EmptyList.INSTANCE));
+        this.viewModel.stateFlow.setValue(new PaymentMethodsStepData(ValidationState.InitialOrError, false, false, true, null, EmptyList.INSTANCE, EmptyList.INSTANCE));
         return Unit.INSTANCE;
     }
 }

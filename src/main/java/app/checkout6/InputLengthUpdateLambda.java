@@ -38,7 +38,7 @@ public final class InputLengthUpdateLambda extends SuspendLambda implements Func
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         zj.f_2.Y0(result);
         String text = (String) this.input;
-        tv.h1_2 state = this.store.uiState;
+        kotlinx.coroutines.flow.MutableStateFlow state = this.store.uiState;
 
         // Re-reads the current value and retries until k accepts it, so an update racing with this
         // one is not lost.
@@ -48,7 +48,7 @@ public final class InputLengthUpdateLambda extends SuspendLambda implements Func
             // The second flag becomes true exactly when the text is non-empty, e.g. "" gives false
             // and "a" gives true. A null state stays null.
             data = data == null ? null : RecipientStepData.copy$default(data, null, false, null, CheckoutFlags.copy$default(data.saveDetailsCheckBoxState, false, text.length() > 0, false, 5), false, null, 55);
-            if (state.k(current, data)) {
+            if (state.compareAndSet(current, data)) {
                 return Unit.INSTANCE;
             }
         }

@@ -38,7 +38,7 @@ public final class RecipientFormController implements ThreeDSecureDto {
     public final EmptyCoroutineScope applicationScope;
     public final RegexValidatorKt regexValidator;
     public final RecipientHolder addRecipientUseCase;
-    public final tv.h1_2 formState;
+    public final kotlinx.coroutines.flow.MutableStateFlow formState;
 
     public RecipientFormController(ProductSearchHolder getProductInfoGifImageUrlUseCase, RecipientLoader getDefaultRecipientUseCase, EmptyCoroutineScope applicationScope, RegexValidatorKt regexValidator, RecipientHolder addRecipientUseCase) {
         this.productInfoGifImageUrlUseCase = getProductInfoGifImageUrlUseCase;
@@ -189,14 +189,14 @@ public final class RecipientFormController implements ThreeDSecureDto {
             loggedIn = false;
         }
 
-        tv.h1_2 state = this.formState;
+        kotlinx.coroutines.flow.MutableStateFlow state = this.formState;
         Object current;
         MultiRecipientStepData data;
         // Retries until k accepts, updating the login flag and the flag derived from it together.
         do {
             current = state.getValue();
             data = (MultiRecipientStepData) current;
-        } while (!state.k(current, data != null ? MultiRecipientStepData.copy$default(data, null, null, CheckoutFlags.copy$default(data.saveDetailsCheckBoxState, false, false, loggedIn, 3), !loggedIn, 11) : null));
+        } while (!state.compareAndSet(current, data != null ? MultiRecipientStepData.copy$default(data, null, null, CheckoutFlags.copy$default(data.saveDetailsCheckBoxState, false, false, loggedIn, 3), !loggedIn, 11) : null));
 
         if (loggedIn) {
             // Cancels the previous job before starting a new one, so only the latest product's

@@ -30,7 +30,7 @@ public final class StoreAccountFlowLambda extends SuspendLambda implements Funct
         zj.f_2.Y0(result);
         // Each call wraps the validation helper's flow in a new tv.p0_2. The body does not wait on
         // anything.
-        tv.h1_2 flow = this.store.onePageCheckoutEnterDetailsStepValidationHelper.flow;
+        kotlinx.coroutines.flow.MutableStateFlow flow = this.store.onePageCheckoutEnterDetailsStepValidationHelper.flow;
         return new tv.p0_2(flow);
     }
 }

@@ -30,7 +30,7 @@ public final class StoreFlowLambda extends SuspendLambda implements Function1 {
         zj.f_2.Y0(result);
         // Each call wraps the identifier field's flow in a new tv.p0_2. The body reads no result
         // and does not wait on anything.
-        tv.h1_2 flow = this.store.identifierFieldState.flow;
+        kotlinx.coroutines.flow.MutableStateFlow flow = this.store.identifierFieldState.flow;
         return new tv.p0_2(flow);
     }
 }

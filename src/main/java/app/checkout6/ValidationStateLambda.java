@@ -45,7 +45,7 @@ public final class ValidationStateLambda extends SuspendLambda implements Functi
             isValid = false;
         }
 
-        tv.h1_2 state = this.store.formState;
+        kotlinx.coroutines.flow.MutableStateFlow state = this.store.formState;
 
         // Re-reads the current value and retries until k accepts it, so a racing update is not
         // overwritten.
@@ -66,7 +66,7 @@ public final class ValidationStateLambda extends SuspendLambda implements Functi
                 updated = MultiRecipientStepData.copy$default(data, null, null, CheckoutFlags.copy$default(flags, false, isValid, false, 5), false, 27);
             }
 
-            if (state.k(current, updated)) {
+            if (state.compareAndSet(current, updated)) {
                 return Unit.INSTANCE;
             }
         }

@@ -21,8 +21,8 @@ import wj.EventBus;
  */
 public final class PhoneNumberViewModel extends BaseViewModel {
     public final EditSeamlessFormData data;
-    public final tv.h1_2 formState;
-    public final tv.h1_2 isSubmitting;
+    public final kotlinx.coroutines.flow.MutableStateFlow formState;
+    public final kotlinx.coroutines.flow.MutableStateFlow isSubmitting;
     public final LocalStorage phoneNumberWithDialCodeHelper;
     public final PhoneFormatValidator phoneValidator;
     public final DirectPaymentRepository seltavanPayment;
@@ -92,10 +92,10 @@ public final class PhoneNumberViewModel extends BaseViewModel {
     }
 
     public final void savePhoneCountry(String str, String str2) {
-        tv.h1_2 mutablestateflow = formState;
+        kotlinx.coroutines.flow.MutableStateFlow mutablestateflow = formState;
         // The state is updated first, then both codes are stored. Both are always written
         // together, which keeps the check in onInitialize consistent.
-        mutablestateflow.m(PhoneNumberTextFieldState.copy$default((PhoneNumberTextFieldState) mutablestateflow.getValue(), null, null, str, str2, 7));
+        mutablestateflow.setValue(PhoneNumberTextFieldState.copy$default((PhoneNumberTextFieldState) mutablestateflow.getValue(), null, null, str, str2, 7));
         SavedStateHandle savedstatehandle = savedStateHandle;
         EventBus.putStoredString(savedstatehandle, "KEY_PHONE_NUMBER_COUNTRY_CODE", str);
         EventBus.putStoredString(savedstatehandle, "KEY_PHONE_NUMBER_DIAL_CODE", str2);
@@ -106,12 +106,12 @@ public final class PhoneNumberViewModel extends BaseViewModel {
         // Repeats until k accepts the pair of the value just read and the new state. Each retry
         // rebuilds from a fresh read.
         while (true) {
-            tv.h1_2 mutablestateflow = formState;
+            kotlinx.coroutines.flow.MutableStateFlow mutablestateflow = formState;
             Object obj = mutablestateflow.getValue();
             PhoneNumberTextFieldState state = (PhoneNumberTextFieldState) obj;
             PhoneNumberTextFieldState newState = PhoneNumberTextFieldState.copy$default(
                     state, ShopUiHelpers.toInteractionState(phoneValidator.parseValue(s)), s, null, null, 26);
-            if (mutablestateflow.k(obj, newState)) {
+            if (mutablestateflow.compareAndSet(obj, newState)) {
                 // The number is stored only after the state update went through, so the saved
                 // number matches the one shown.
                 EventBus.putStoredString(savedStateHandle, "KEY_PHONE_NUMBER", s);

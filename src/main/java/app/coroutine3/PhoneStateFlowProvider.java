@@ -34,7 +34,7 @@ public final class PhoneStateFlowProvider extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         zj.f_2.Y0(obj);
-        tv.h1_2 _formState = viewModel.formState;
+        kotlinx.coroutines.flow.MutableStateFlow _formState = viewModel.formState;
         // Variant 0 is fixed here; the flow itself is collected later by whoever receives it.
         return new IndexedFlow(_formState, 0);
     }

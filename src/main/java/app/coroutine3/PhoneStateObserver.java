@@ -43,11 +43,11 @@ public final class PhoneStateObserver extends SuspendLambda implements Function2
         CoroutineSingletons coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         zj.f_2.Y0(obj);
         AmountResult phoneState = (AmountResult) bonus;
-        tv.h1_2 isSubmitting = viewModel.isSubmitting;
+        kotlinx.coroutines.flow.MutableStateFlow isSubmitting = viewModel.isSubmitting;
         // getClass() throws on a null value. Without it, instanceof would quietly give false and
         // clear isSubmitting.
         phoneState.getClass();
-        isSubmitting.m(phoneState instanceof Empty);
+        isSubmitting.setValue(phoneState instanceof Empty);
         return Unit.INSTANCE;
     }
 }

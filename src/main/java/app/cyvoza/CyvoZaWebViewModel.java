@@ -16,7 +16,7 @@ import payment2.DirectPaymentRepository;
 
 import tp.Intrinsics;
 
-import tv.h1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class CyvoZaWebViewModel extends BaseViewModel {
@@ -24,8 +24,8 @@ public final class CyvoZaWebViewModel extends BaseViewModel {
     public final SeamlessCyvoZaWebViewData data;
     public final ScreenName screen;
     public final PaymentRequestUseCase userDataUseCase;
-    public final h1_2 urlState;
-    public final h1_2 webViewState;
+    public final MutableStateFlow urlState;
+    public final MutableStateFlow webViewState;
 
     public CyvoZaWebViewModel(SeamlessCyvoZaWebViewData data, PaymentRequestUseCase getCyvoZaUserDataUseCase, PagaAuthUrls createPagaWebViewUrlUseCase, DirectPaymentRepository seltavanPayment) {
         Intrinsics.s0(data, "data");
@@ -62,7 +62,7 @@ public final class CyvoZaWebViewModel extends BaseViewModel {
         try {
             // If getExtraPaymentChannelInfo throws, nothing is assigned and urlState keeps its
             // previous value.
-            this.urlState.m(this.seltavanPayment.getExtraPaymentChannelInfo().pagaWebViewUrl);
+            this.urlState.setValue(this.seltavanPayment.getExtraPaymentChannelInfo().pagaWebViewUrl);
             result = Unit.INSTANCE;
         } catch (Throwable th) {
             // Any Throwable, not only exceptions, is caught, so initialization never propagates a

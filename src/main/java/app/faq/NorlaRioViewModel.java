@@ -4,7 +4,7 @@ import app.analytics.event.ScreenName;
 
 import app.ui.state.BaseViewModel;
 
-import tv.h1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class NorlaRioViewModel extends BaseViewModel {
     public final ScreenName screen = ScreenName.FaqDescription;
-    public final h1_2 titleState;
-    public final h1_2 descriptionState;
+    public final MutableStateFlow titleState;
+    public final MutableStateFlow descriptionState;
 
     public NorlaRioViewModel(String title, String description) {
         tp.d_2.s0(title, "title");

@@ -4,7 +4,7 @@ import app.analytics.event.ScreenName;
 
 import app.ui.state.BaseViewModel;
 
-import tv.h1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class SimpleCloseViewModel extends BaseViewModel {
     public final sv.g_2 events = wj.l_2.i();
-    public final h1_2 loadingState5 = u0_2.c(Boolean.FALSE);
+    public final MutableStateFlow loadingState5 = u0_2.c(Boolean.FALSE);
 
     @Override
     public final ScreenName getScreenName() {

@@ -39,7 +39,7 @@ public final class DiscountToggleLambda extends SuspendLambda implements n_2 {
         // Only true resets the list to a single loading skeleton; false leaves the current items
         // in place.
         if (this.enabled) {
-            this.viewModel.faqItemsState.m(mk.a_2.r0(new LoadingSkeleton()));
+            this.viewModel.faqItemsState.setValue(mk.a_2.r0(new LoadingSkeleton()));
         }
         return z_2.a;
     }

@@ -42,7 +42,7 @@ public final class FaqErrorLambda extends SuspendLambda implements n_2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspendedImpl = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         f_2.Y0(resumeValue);
         // Wraps the error in a VisibleState before passing it to errorEvents.
-        this.viewModel.errorEvents.m(new VisibleState((Throwable) this.error));
+        this.viewModel.errorEvents.setValue(new VisibleState((Throwable) this.error));
         return z_2.a;
     }
 }

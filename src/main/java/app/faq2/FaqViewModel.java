@@ -11,15 +11,15 @@ import tp.d_2;
 
 import app.analytics3.FaqTracker;
 
-import tv.h1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.payment.ui.IdleState;
 
 import app.ui.state.BaseViewModel;
 
 public final class FaqViewModel extends BaseViewModel {
-    public final h1_2 errorEvents;
-    public final h1_2 faqItemsState;
+    public final MutableStateFlow errorEvents;
+    public final MutableStateFlow faqItemsState;
     public final FaqHolder getFaqItemsUseCase;
     public final FaqTracker faqClickedEventUseCase;
     public final ScreenName screenName = ScreenName.CdpFaq;

@@ -46,12 +46,12 @@ public final class HelpAndContactViewModel extends BaseViewModel {
     /**
      * Starts as LoggedOut until the profile observer delivers its first profile.
      */
-    public final tv.h1_2 loggedInState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(LoggedOut.INSTANCE);
-    public final tv.h1_2 emailWhatsappVisibility;
-    public final tv.h1_2 socialVisibility;
-    public final tv.h1_2 formVisibility;
-    public final tv.h1_2 liveChatVisibility;
-    public final tv.h1_2 helpAndContactTypeState;
+    public final kotlinx.coroutines.flow.MutableStateFlow loggedInState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(LoggedOut.INSTANCE);
+    public final kotlinx.coroutines.flow.MutableStateFlow emailWhatsappVisibility;
+    public final kotlinx.coroutines.flow.MutableStateFlow socialVisibility;
+    public final kotlinx.coroutines.flow.MutableStateFlow formVisibility;
+    public final kotlinx.coroutines.flow.MutableStateFlow liveChatVisibility;
+    public final kotlinx.coroutines.flow.MutableStateFlow helpAndContactTypeState;
 
     public final sv.g_2 contactEvents = EventBus.createChannel();
     public final sv.g_2 socialEvents = EventBus.createChannel();

@@ -36,7 +36,7 @@ public final class ObserveLoggedInProfile extends kotlin.coroutines.jvm.internal
         PaymentScreensKt.rethrowFailure(obj);
         Profile profile = (Profile) this.profile;
         HelpAndContactViewModel viewModel = this.viewModel;
-        tv.h1_2 mutableStateFlow = viewModel.loggedInState;
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = viewModel.loggedInState;
         AccountState accountState;
         // profileEmail is assigned before accountState is handed to loggedInState, so the two stay
         // in step.
@@ -48,7 +48,7 @@ public final class ObserveLoggedInProfile extends kotlin.coroutines.jvm.internal
             viewModel.profileEmail = null;
             accountState = LoggedOut.INSTANCE;
         }
-        mutableStateFlow.m(accountState);
+        mutableStateFlow.setValue(accountState);
         return kotlin.Unit.INSTANCE;
     }
 }

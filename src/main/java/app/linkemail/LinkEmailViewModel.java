@@ -15,7 +15,7 @@ import app.ui.state.BaseViewModel;
 import app.validation.EmailValidator;
 import app.validation.PasswordLengthValidator;
 
-import tv.h1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.payment4.PaymentScreensKt;
@@ -28,12 +28,12 @@ public final class LinkEmailViewModel extends BaseViewModel {
     public final PasswordLengthValidator atLeastEightCharactersValidator;
     public final EmailValidator emailValidator;
     public final ProfileGateway linkEmailAccountUseCase;
-    public final h1_2 primaryErrors;
-    public final h1_2 secondaryErrors;
+    public final MutableStateFlow primaryErrors;
+    public final MutableStateFlow secondaryErrors;
     public final SecondaryScopeHolder successNotifier;
     public final ScreenName screen = ScreenName.LinkEmail;
-    public final h1_2 isLoading = u0_2.c(Boolean.FALSE);
-    public final h1_2 isSuccess = u0_2.c(Boolean.FALSE);
+    public final MutableStateFlow isLoading = u0_2.c(Boolean.FALSE);
+    public final MutableStateFlow isSuccess = u0_2.c(Boolean.FALSE);
 
     public LinkEmailViewModel(ProfileGateway linkEmailAccountUseCase, EmailValidator emailValidator, PasswordLengthValidator atLeastEightCharactersLengthValidator, SecondaryScopeHolder personalInformationUpdateSuccessNotifier) {
         tp.d_2.s0(linkEmailAccountUseCase, "linkEmailAccountUseCase");

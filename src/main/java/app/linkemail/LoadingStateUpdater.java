@@ -48,7 +48,7 @@ public final class LoadingStateUpdater extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         PaymentScreensKt.rethrowFailure(result);
         // The body never suspends and only writes the flag captured in create.
-        this.viewModel.isSuccess.m(Boolean.valueOf(this.loading));
+        this.viewModel.isSuccess.setValue(Boolean.valueOf(this.loading));
         return Unit.INSTANCE;
     }
 }

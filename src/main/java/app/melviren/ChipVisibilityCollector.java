@@ -26,7 +26,7 @@ public final class ChipVisibilityCollector extends SuspendLambda implements n_2 
         // The value was stored by create before the body runs, so each emission uses its own
         // boolean.
         boolean visible = this.visible;
-        this.viewModel.chipperVisible.m(visible);
+        this.viewModel.chipperVisible.setValue(visible);
         return z_2.a;
     }
 

@@ -21,7 +21,7 @@ import mapping.ValidationMapper;
 
 import payment2.DirectPaymentRepository;
 
-import tv.h1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -50,9 +50,9 @@ public final class MelviRenFormViewModel extends BaseViewModel {
     public final SavedDetailsTracker paymentUpdateSavedDetailsShownEvent;
     public final DirectPaymentRepository paymentRepository;
     public final ScreenName screen;
-    public final h1_2 chipperVisible;
-    public final h1_2 emailState;
-    public final h1_2 phoneState;
+    public final MutableStateFlow chipperVisible;
+    public final MutableStateFlow emailState;
+    public final MutableStateFlow phoneState;
     public final sv.g_2 actionChannel;
     public final SavedStateHandle savedStateHandle;
     public final EditSeamlessFormData formData;
@@ -144,7 +144,7 @@ public final class MelviRenFormViewModel extends BaseViewModel {
     }
 
     public void setPhoneCountry(String countryCode, String dialCode) {
-        this.phoneState.m(
+        this.phoneState.setValue(
                 PhoneNumberTextFieldState.copy(
                         (PhoneNumberTextFieldState) this.phoneState.getValue(),
                         null,
@@ -161,9 +161,9 @@ public final class MelviRenFormViewModel extends BaseViewModel {
     public void updateEmail(String newValue) {
         // Repeats with a freshly read state until flow.k accepts the copy built from that state.
         while (true) {
-            h1_2 flow = this.emailState;
+            MutableStateFlow flow = this.emailState;
             Object existing = flow.getValue();
-            if (flow.k(existing, TextFieldState.copy(
+            if (flow.compareAndSet(existing, TextFieldState.copy(
                     (TextFieldState) existing,
                     ValidationMapper.toInteractionState(this.emailValidator.validateString(newValue)),
                     false,
@@ -180,7 +180,7 @@ public final class MelviRenFormViewModel extends BaseViewModel {
     public void updatePhoneNumber(String newValue) {
         // Validation is recomputed from the new value on every call, and the value is stored as
         // entered.
-        this.phoneState.m(
+        this.phoneState.setValue(
                 PhoneNumberTextFieldState.copy(
                         (PhoneNumberTextFieldState) this.phoneState.getValue(),
                         ValidationMapper.toInteractionState(this.phoneValidator.validateString(newValue)),

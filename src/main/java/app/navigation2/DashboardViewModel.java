@@ -90,24 +90,24 @@ public final class DashboardViewModel extends BaseViewModel {
     public final FeatureFlagChecker isCdpEnabledUseCase;
     public final CdpFtueController updateCdpFtuePreferencesUseCase;
     public final EventChannel navigationEvents;
-    public final tv.h1_2 selectedTab;
-    public final tv.h1_2 isRefreshing;
-    public final tv.h1_2 hasSingleListItem;
-    public final tv.h1_2 isPromptVisible;
-    public final tv.h1_2 hasError;
-    public final tv.h1_2 homeScreenState;
-    public final tv.h1_2 inboxUnreadCount;
-    public final tv.h1_2 profileTabState;
-    public final tv.h1_2 isDealsTabEnabled;
-    public final tv.h1_2 isFavoritesTabEnabled;
-    public final tv.h1_2 isAppInboxTabEnabled;
+    public final kotlinx.coroutines.flow.MutableStateFlow selectedTab;
+    public final kotlinx.coroutines.flow.MutableStateFlow isRefreshing;
+    public final kotlinx.coroutines.flow.MutableStateFlow hasSingleListItem;
+    public final kotlinx.coroutines.flow.MutableStateFlow isPromptVisible;
+    public final kotlinx.coroutines.flow.MutableStateFlow hasError;
+    public final kotlinx.coroutines.flow.MutableStateFlow homeScreenState;
+    public final kotlinx.coroutines.flow.MutableStateFlow inboxUnreadCount;
+    public final kotlinx.coroutines.flow.MutableStateFlow profileTabState;
+    public final kotlinx.coroutines.flow.MutableStateFlow isDealsTabEnabled;
+    public final kotlinx.coroutines.flow.MutableStateFlow isFavoritesTabEnabled;
+    public final kotlinx.coroutines.flow.MutableStateFlow isAppInboxTabEnabled;
     public final EventChannel refreshEvents;
     public final EventChannel walletEvents;
     public final EventChannel loginRequests;
     public final EventChannel cartRequests;
     public final EventChannel profileEvents;
-    public final tv.h1_2 isLogoutPending;
-    public final tv.h1_2 isWebLink;
+    public final kotlinx.coroutines.flow.MutableStateFlow isLogoutPending;
+    public final kotlinx.coroutines.flow.MutableStateFlow isWebLink;
     /**
      * Nullable and kept apart from isLoggedIn. refreshProfileObservation acts only when this
      * equals TRUE, so null and FALSE both skip it. Volatile makes a write from one thread visible
@@ -201,7 +201,7 @@ public final class DashboardViewModel extends BaseViewModel {
         if (value != null) {
             num = value.getInboxMessageUnreadCount();
         }
-        this.inboxUnreadCount.m(num);
+        this.inboxUnreadCount.setValue(num);
         PaymentScreensKt.showWithCallbacks(this, new ObserveCartFlow(this, null), null, new UnreadInboxCountLoader(this, null), 14);
         PaymentScreensKt.showWithCallbacks(this, new ObserveRootScope(this, null), null, new MainEventHandler(this, null), 14);
         // navigateToWallet starts this same pair again on every call.
@@ -240,20 +240,20 @@ public final class DashboardViewModel extends BaseViewModel {
             // They then send a ShopAction wrapping the matching PopToMain action for the target.
             CategoryIdentifier identifier = CategoryIdentifiers.create(((DeeplinkDestination.Category) deeplinkDestination).identifier);
             DashboardUiState tab = DashboardUiState.Shop;
-            selectedTab.m(tab);
+            selectedTab.setValue(tab);
             ShopAction action = new ShopAction(new PopToMainAndShowCategoryAction(identifier));
             navigationEvents.send(action);
         } else if (deeplinkDestination instanceof DeeplinkDestination.Product) {
             DeeplinkDestination.Product product = (DeeplinkDestination.Product) deeplinkDestination;
             AbstractPlaceholder placeholder = Defaults.create(product.identifier);
             String recipientIdentifier = product.recipientIdentifier;
-            selectedTab.m(DashboardUiState.Shop);
+            selectedTab.setValue(DashboardUiState.Shop);
             this.navigationEvents.send(new ShopAction(new PopToMainAndShowProductLoadingAction(placeholder, recipientIdentifier)));
         } else if (deeplinkDestination instanceof DeeplinkDestination.ProductBundle) {
             DeeplinkDestination.ProductBundle bundle = (DeeplinkDestination.ProductBundle) deeplinkDestination;
             ProductIdentifier identifier = ProductBundleIdentifiers.create(bundle.identifier);
             String recipientIdentifier = bundle.recipientIdentifier;
-            selectedTab.m(DashboardUiState.Shop);
+            selectedTab.setValue(DashboardUiState.Shop);
             this.navigationEvents.send(new ShopAction(new PopToMainAndShowProductBundleLoadingAction(identifier, recipientIdentifier)));
         } else if (AbstractUntypedDecoder.objectsEqual(deeplinkDestination, DeeplinkDestination.Shop.instance)) {
             this.navigateToShop();
@@ -276,17 +276,17 @@ public final class DashboardViewModel extends BaseViewModel {
                 loginRequests.send(new AuthModalData(AuthFlowType.Register, null, null, null, false, null, 48));
             } else if (deeplinkDestination instanceof DeeplinkDestination.PrileTia) {
                 SlugBase slug = SlugFactory.create(((DeeplinkDestination.PrileTia) deeplinkDestination).identifier);
-                selectedTab.m(DashboardUiState.Shop);
+                selectedTab.setValue(DashboardUiState.Shop);
                 navigationEvents.send(new ShopAction(new PopToMainAndShowPrileTiaAction(slug)));
             } else if (deeplinkDestination instanceof DeeplinkDestination.Profile) {
                 // Passes Profile to selectedTab and sends ProfileWithExtraAction with no extra
                 // action.
-                selectedTab.m(DashboardUiState.Profile);
+                selectedTab.setValue(DashboardUiState.Profile);
                 navigationEvents.send(new ProfileWithExtraAction());
             } else if (deeplinkDestination instanceof DeeplinkDestination.Wallet) {
                 this.navigateToWallet();
             } else if (deeplinkDestination instanceof DeeplinkDestination.Cart) {
-                selectedTab.m(DashboardUiState.Shop);
+                selectedTab.setValue(DashboardUiState.Shop);
                 // Logged as a CART top-nav click before cartRequests is dispatched, so deeplinked
                 // cart opens are recorded under the CART event.
                 EventName eventName = EventName.CART;
@@ -323,14 +323,14 @@ public final class DashboardViewModel extends BaseViewModel {
      */
     public final void navigateToOrders() {
         DashboardUiState tab = DashboardUiState.Profile;
-        this.selectedTab.m(tab);
+        this.selectedTab.setValue(tab);
         ProfileWithExtraAction action = new ProfileWithExtraAction(ProfileExtraAction.PopToMainAndShowOrders);
         this.navigationEvents.send(action);
     }
 
     public final void navigateToShop() {
         DashboardUiState tab = DashboardUiState.Shop;
-        this.selectedTab.m(tab);
+        this.selectedTab.setValue(tab);
         ShopAction action = new ShopAction(PopToMainAction.INSTANCE);
         this.navigationEvents.send(action);
     }
@@ -344,7 +344,7 @@ public final class DashboardViewModel extends BaseViewModel {
         if (this.isLoggedIn) {
             // Signed in: isLogoutPending receives FALSE, then the dialog lambda is launched and
             // WalletAction(false) is sent.
-            this.isLogoutPending.m(Boolean.FALSE);
+            this.isLogoutPending.setValue(Boolean.FALSE);
             PaymentScreensKt.launchWithProgress(this, null, null, new DialogLauncherSuspendLambda(this, null), 7);
             this.navigationEvents.send(new WalletAction(false));
         } else {
@@ -367,7 +367,7 @@ public final class DashboardViewModel extends BaseViewModel {
     public final void navigateToGems(boolean isVisible, boolean isReset) {
         if (this.isLoggedIn) {
             if (isReset) {
-                this.selectedTab.m(DashboardUiState.Shop);
+                this.selectedTab.setValue(DashboardUiState.Shop);
                 this.navigationEvents.send(new ShopAction(new PopToMainAndShowWalletAction(isVisible)));
             } else {
                 this.navigationEvents.send(new WalletAction(isVisible));

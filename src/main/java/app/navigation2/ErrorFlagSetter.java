@@ -39,7 +39,7 @@ public final class ErrorFlagSetter extends kotlin.coroutines.jvm.internal.Suspen
     public Object invokeSuspend(@NotNull Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         PaymentScreensKt.rethrowFailure(result);
-        viewModel.hasError.m(Boolean.TRUE);
+        viewModel.hasError.setValue(Boolean.TRUE);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -60,8 +60,8 @@ public final class ListStateCollector extends kotlin.coroutines.jvm.internal.Sus
         // WalletRoute.WALLET_FLOW.route.
         boolean isWalletRoute = nv.n_2.k4(route, WalletRoute.WALLET_FLOW.route, false);
         DashboardViewModel viewModel = this.viewModel;
-        viewModel.hasSingleListItem.m(isSingle);
-        viewModel.isWebLink.m(isWalletRoute);
+        viewModel.hasSingleListItem.setValue(isSingle);
+        viewModel.isWebLink.setValue(isWalletRoute);
         return kotlin.Unit.INSTANCE;
     }
 }

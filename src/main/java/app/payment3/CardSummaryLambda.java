@@ -27,9 +27,9 @@ public final class CardSummaryLambda extends kotlin.coroutines.jvm.internal.Susp
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         zj.f_2.Y0(obj);
         // stateHolder must be a StateHolder, or this cast throws ClassCastException.
-        tv.h1_2 holderFlow = ((StateHolder) this.viewModel.stateHolder).flow;
+        kotlinx.coroutines.flow.MutableStateFlow holderFlow = ((StateHolder) this.viewModel.stateHolder).flow;
         tv.p0_2 readonlyFlow = new tv.p0_2(holderFlow);
-        tv.h1_2 stateFlow = this.viewModel.stateFlow;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.viewModel.stateFlow;
         // Feeds the holder flow at selector 5, stateFlow mapped with the view model, and stateFlow
         // at selector 6, in that order, into SummaryTripleFactory.
         return com.bumptech.glide.e_2.N(com.bumptech.glide.e_2.X(new IndexedFlow(readonlyFlow, 5)), com.bumptech.glide.e_2.X(new ViewModelMappedFlow(2, stateFlow, this.viewModel)), com.bumptech.glide.e_2.X(new IndexedFlow(stateFlow, 6)), SummaryTripleFactory.FACTORY);

@@ -33,7 +33,7 @@ public final class UpdateBillingStateLambda extends kotlin.coroutines.jvm.intern
         PaymentSectionState paymentSectionState = (PaymentSectionState) triple.a;
         PaymentViewState paymentViewState = (PaymentViewState) triple.b;
         ValidationState validationState = (ValidationState) triple.c;
-        tv.h1_2 stateFlow = this.viewModel.stateFlow;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.viewModel.stateFlow;
         Object expected;
         SyncRepository updated;
         // Retries until the state flow accepts the updated state
@@ -59,7 +59,7 @@ public final class UpdateBillingStateLambda extends kotlin.coroutines.jvm.intern
                 // Mask 31 keeps the first five fields and replaces only makePaymentButtonEnabled.
                 updated = LoadedState.copy$default((LoadedState) updated, null, null, null, null, null, makePaymentButtonEnabled, 31);
             }
-        } while (!stateFlow.k(expected, updated));
+        } while (!stateFlow.compareAndSet(expected, updated));
         return kotlin.Unit.INSTANCE;
     }
 }

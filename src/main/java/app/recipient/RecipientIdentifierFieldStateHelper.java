@@ -18,7 +18,7 @@ import phone.PhoneNumberWithDialCodeHelper;
 import qv.c2_2;
 import kotlinx.coroutines.CoroutineScope;
 import qv.t1_2;
-import tv.h1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import usecase.ValidateMsisdnPhoneNumberUseCase;
 import app.useridentifier.TooltipData;
@@ -43,7 +43,7 @@ public final class RecipientIdentifierFieldStateHelper {
    public final RegexValidatorKt regexValidator;
    public final ValidateMsisdnPhoneNumberUseCase validateMsisdnPhoneNumberUseCase;
    public final PhoneNumberWithDialCodeHelper phoneNumberWithDialCodeHelper;
-   public final h1_2 state;
+   public final MutableStateFlow state;
 
    public RecipientIdentifierFieldStateHelper(EmailValidator emailValidator, PhoneFormatValidator phoneValidator, NotBlankValidator notBlankValidator, RegexValidatorKt regexValidator, ValidateMsisdnPhoneNumberUseCase validateMsisdnPhoneNumberUseCase, PhoneNumberWithDialCodeHelper phoneNumberWithDialCodeHelper) {
       this.emailValidator = emailValidator;
@@ -56,7 +56,7 @@ public final class RecipientIdentifierFieldStateHelper {
    }
 
    public final void updateCountry(Country2 newValue) {
-      h1_2 state = this.state;
+      MutableStateFlow state = this.state;
       // Precondition: country data is only accepted while the field is of MSISDN type. Any other
       // type throws.
       if (!Objects.equals(((UserIdentifierInputState) state.getValue()).validationInputType, MsisdnValidationInputType.MSISDN)) {
@@ -65,7 +65,7 @@ public final class RecipientIdentifierFieldStateHelper {
       Object value;
       // Loops, re-reading the current value on each pass, until state.k returns true for it.
       // Concurrent writers therefore never lose this change.
-      while (!state.k(value = state.getValue(), UserIdentifierInputState.copy$default((UserIdentifierInputState) value, null, false, null, newValue.countryCode, newValue.dialCode, 63))) {}
+      while (!state.compareAndSet(value = state.getValue(), UserIdentifierInputState.copy$default((UserIdentifierInputState) value, null, false, null, newValue.countryCode, newValue.dialCode, 63))) {}
       // Changing the country changes the dial code, so the number is validated again.
       startValidationJob();
    }
@@ -106,11 +106,11 @@ public final class RecipientIdentifierFieldStateHelper {
          throw new IllegalStateException("missing dial code");
       }
       String text = ((UserIdentifierInputState) this.state.getValue()).text;
-      h1_2 state = this.state;
+      MutableStateFlow state = this.state;
       Object value;
       // The state is set to Valid.valid before the launched check has run. The job's outcome comes
       // later.
-      while (!state.k(value = state.getValue(), UserIdentifierInputState.copy$default((UserIdentifierInputState) value, Valid.valid, false, null, null, null, 253))) {}
+      while (!state.compareAndSet(value = state.getValue(), UserIdentifierInputState.copy$default((UserIdentifierInputState) value, Valid.valid, false, null, null, null, 253))) {}
       // Only the latest input is validated
       t1_2 previousJob = this.validationJob;
       if (previousJob != null) {
@@ -139,11 +139,11 @@ public final class RecipientIdentifierFieldStateHelper {
    }
 
    public final void setFocus(boolean isFocused) {
-      h1_2 state;
+      MutableStateFlow state;
       Object value;
       do {
          state = this.state;
-      } while (!state.k(value = state.getValue(), UserIdentifierInputState.copy$default((UserIdentifierInputState) value, null, isFocused, null, null, null, 251)));
+      } while (!state.compareAndSet(value = state.getValue(), UserIdentifierInputState.copy$default((UserIdentifierInputState) value, null, isFocused, null, null, null, 251)));
    }
 
    public final void updateState(Country2 country, ValidationInputType validationInputType, String placeHolder, String tooltipText, String gifUrl, String text) {
@@ -164,11 +164,11 @@ public final class RecipientIdentifierFieldStateHelper {
             ? new TooltipData(placeHolder == null ? "" : placeHolder, tooltipText, gifUrl) : null;
       UserIdentifierInputState newState = new UserIdentifierInputState(validationInputType, validationState, true, placeHolder, text, tooltip, countryCode, dialCode);
       // Replaces the whole state, so any earlier validation result is reset to unvalidated.
-      this.state.m(newState);
+      this.state.setValue(newState);
    }
 
    public final void updateInput(String input, Country2 country) {
-      h1_2 state = this.state;
+      MutableStateFlow state = this.state;
       if (Objects.equals(((UserIdentifierInputState) state.getValue()).validationInputType, MsisdnValidationInputType.MSISDN)) {
          Object value;
          String countryCode;
@@ -182,26 +182,26 @@ public final class RecipientIdentifierFieldStateHelper {
             if (country != null) {
                dialCode = country.dialCode;
             }
-         } while (!state.k(value, UserIdentifierInputState.copy$default((UserIdentifierInputState) value, null, false, input, countryCode, dialCode, 47)));
+         } while (!state.compareAndSet(value, UserIdentifierInputState.copy$default((UserIdentifierInputState) value, null, false, input, countryCode, dialCode, 47)));
          startValidationJob();
       } else {
          Object value;
          // validate runs inside the retry loop, so it is evaluated again whenever another writer
          // wins.
-         while (!state.k(value = state.getValue(), UserIdentifierInputState.copy$default((UserIdentifierInputState) value, ValidStates.toInteractionState(validate(input)), false, input, null, null, 237))) {}
+         while (!state.compareAndSet(value = state.getValue(), UserIdentifierInputState.copy$default((UserIdentifierInputState) value, ValidStates.toInteractionState(validate(input)), false, input, null, null, 237))) {}
       }
    }
 
    public final void updateText(String newValue) {
-      h1_2 state = this.state;
+      MutableStateFlow state = this.state;
       if (Objects.equals(((UserIdentifierInputState) state.getValue()).validationInputType, MsisdnValidationInputType.MSISDN)) {
          Object value;
-         while (!state.k(value = state.getValue(), UserIdentifierInputState.copy$default((UserIdentifierInputState) value, null, false, newValue, null, null, 239))) {}
+         while (!state.compareAndSet(value = state.getValue(), UserIdentifierInputState.copy$default((UserIdentifierInputState) value, null, false, newValue, null, null, 239))) {}
          // MSISDN text is checked by the launched job rather than inline.
          startValidationJob();
       } else {
          Object value;
-         while (!state.k(value = state.getValue(),
+         while (!state.compareAndSet(value = state.getValue(),
                UserIdentifierInputState.copy$default((UserIdentifierInputState) value, ValidStates.toInteractionState(validate(newValue)), false, newValue, null, null, 237))) {}
       }
    }

@@ -14,7 +14,7 @@ public final class RegisterViewModel extends BaseViewModel {
     public final BankPaymentDetails emailValidatorHolder;
     public final ClickTracker genericClickedEventUseCase;
     public final ScreenName screenName;
-    public final tv.h1_2 loadingState8;
+    public final kotlinx.coroutines.flow.MutableStateFlow loadingState8;
     public final sv.g_2 errorEvents;
     public final sv.g_2 maintenanceEvents;
     public final sv.g_2 loginEvents;

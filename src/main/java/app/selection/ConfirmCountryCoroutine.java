@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import profile.edit.CountrySelectionState;
 
-import tv.h1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One-shot block that turns the chosen country's code into a confirmed selection in the view
@@ -54,9 +54,9 @@ public final class ConfirmCountryCoroutine extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before the state write, so a failed resume leaves countryState untouched.
         PaymentScreensKt.throwOnFailure(obj);
-        h1_2 mutableStateFlow = this.this$0.countryState;
+        MutableStateFlow mutableStateFlow = this.this$0.countryState;
         // only replaces the selection when one is already present
-        mutableStateFlow.m(mutableStateFlow.getValue() != null ? new CountrySelectionState(this.$selectedCountry.countryCode, true) : null);
+        mutableStateFlow.setValue(mutableStateFlow.getValue() != null ? new CountrySelectionState(this.$selectedCountry.countryCode, true) : null);
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import sv.g_2;
 
-import tv.h1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -28,8 +28,8 @@ public final class CountrySelectionViewModel extends BaseViewModel {
     public final CountryLoader getCountryUseCase;
     public final SetSelectedCountryUseCase setCountryUseCase;
     public final ScreenName screenName;
-    public final h1_2 countryState;
-    public final h1_2 searchQuery;
+    public final MutableStateFlow countryState;
+    public final MutableStateFlow searchQuery;
     public final g_2 eventChannel;
 
     public CountrySelectionViewModel(CountryLoader getSelectedCountryUseCase, SetSelectedCountryUseCase setSelectedCountryUseCase) {

@@ -8,7 +8,7 @@ import app.ui.state.BaseViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tv.h1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class ClaimViewModel extends BaseViewModel {
     public final ScopeProvider shopNotifier;
     public final ScreenName screenName;
-    public final h1_2 productBundleName;
+    public final MutableStateFlow productBundleName;
 
     public ClaimViewModel(String productBundleName, ScopeProvider purchaseFinishedShopNotifier) {
         // The bundle name is required and becomes the initial value of the productBundleName

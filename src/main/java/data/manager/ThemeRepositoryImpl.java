@@ -10,7 +10,7 @@ import app.calrator.gate.CalraTorProvider;
 public final class ThemeRepositoryImpl implements CalraTorProvider {
     public final ApplicationHolder configurationProvider;
     public final AbstractCacheSetting themeModeCache;
-    public final tv.h1_2 themeState;
+    public final kotlinx.coroutines.flow.MutableStateFlow themeState;
 
     public ThemeRepositoryImpl(AbstractCacheSetting themeModeCache, ApplicationHolder applicationConfigurationProvider) {
         tp.d_2.s0(themeModeCache, "themeModeCache");
@@ -39,7 +39,7 @@ public final class ThemeRepositoryImpl implements CalraTorProvider {
     public final Object load(ThemeMode themeMode, kotlin.coroutines.Continuation continuation) {
         // The state is updated before saving, so collectors see the new mode even while the save
         // suspends.
-        this.themeState.m(themeMode);
+        this.themeState.setValue(themeMode);
         Object saveResult = this.themeModeCache.saveThemeMode(themeMode, continuation);
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

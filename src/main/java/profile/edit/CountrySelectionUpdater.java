@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import tp.AbstractUntypedDecoder;
-import tv.h1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -40,7 +40,7 @@ public final class CountrySelectionUpdater extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         PaymentScreensKt.rethrowFailure(obj);
-        h1_2 mutableStateFlow = this.viewModel.countryState;
+        MutableStateFlow mutableStateFlow = this.viewModel.countryState;
         CountrySelectionState countrySelectionState;
         // A pick made while countryState is still null is dropped and the state stays null.
         // Otherwise the earlier code is replaced and marked as changed.
@@ -52,7 +52,7 @@ public final class CountrySelectionUpdater extends SuspendLambda implements Func
         } else {
             countrySelectionState = null;
         }
-        mutableStateFlow.m(countrySelectionState);
+        mutableStateFlow.setValue(countrySelectionState);
         return Unit.INSTANCE;
     }
 }

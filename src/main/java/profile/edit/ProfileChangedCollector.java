@@ -37,7 +37,7 @@ public final class ProfileChangedCollector extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         PaymentScreensKt.rethrowFailure(obj);
-        this.viewModel.countryChangedState.m(this.changed);
+        this.viewModel.countryChangedState.setValue(this.changed);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.Flow;
-import tv.h1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import tv.o0_2;
 import kotlin.jvm.functions.Function1;
 
@@ -44,7 +44,7 @@ public final class ProfileFlowsCollector extends SuspendLambda implements Functi
         // Combines the profile, the three field validations and the country selection
         Flow[] flows = new Flow[3];
         ProfileViewModel viewModel = this.viewModel;
-        h1_2 profileState = viewModel.profileState;
+        MutableStateFlow profileState = viewModel.profileState;
         flows[0] = new IndexedFlow(profileState, 17);
         // Validations are listed as first name, last name, then username. Together with the order
         // of flows, this fixes each source's position in what FlowBranch receives.

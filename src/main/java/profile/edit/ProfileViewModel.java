@@ -17,7 +17,7 @@ import app.validation.AlphabeticNameValidator;
 import app.validation.NotBlankValidator;
 import sv.g_2;
 import tp.AbstractUntypedDecoder;
-import tv.h1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import wj.EventBus;
 
@@ -35,12 +35,12 @@ public final class ProfileViewModel extends BaseViewModel {
     public final NotBlankValidator notBlankValidator;
     public final SecondaryScopeHolder personalInformationUpdateSuccessNotifier;
     public final ScreenName screen;
-    public final h1_2 profileState;
-    public final h1_2 firstNameValidation;
-    public final h1_2 lastNameValidation;
-    public final h1_2 usernameValidation;
-    public final h1_2 countryState;
-    public final h1_2 countryChangedState;
+    public final MutableStateFlow profileState;
+    public final MutableStateFlow firstNameValidation;
+    public final MutableStateFlow lastNameValidation;
+    public final MutableStateFlow usernameValidation;
+    public final MutableStateFlow countryState;
+    public final MutableStateFlow countryChangedState;
     public final g_2 eventChannel;
     public Profile profileImage;
 

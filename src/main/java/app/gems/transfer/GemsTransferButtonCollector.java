@@ -50,7 +50,7 @@ public final class GemsTransferButtonCollector extends kotlin.coroutines.jvm.int
             // oldState. Bit 16 is clear, so enabled comes from the argument; the null arguments
             // are never used.
             GemsTransferLoaded newState = GemsTransferLoaded.copy(oldState, null, null, null, enabled, 15);
-            viewModel.state.m(newState);
+            viewModel.state.setValue(newState);
         }
         return Unit.INSTANCE;
     }

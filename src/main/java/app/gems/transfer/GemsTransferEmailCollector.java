@@ -44,7 +44,7 @@ public final class GemsTransferEmailCollector extends kotlin.coroutines.jvm.inte
         PaymentScreensKt.rethrowFailure(value);
         // No branch for false: clearing Loading is left to whoever next sets state.
         if (this.loading) {
-            this.this$0.state.m(GemsTransferStatus.Loading);
+            this.this$0.state.setValue(GemsTransferStatus.Loading);
         }
         return Unit.INSTANCE;
     }

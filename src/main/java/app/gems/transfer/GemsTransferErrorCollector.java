@@ -47,9 +47,9 @@ public final class GemsTransferErrorCollector extends kotlin.coroutines.jvm.inte
         GemsTransferViewModel viewModel = this.this$0;
         // State is set before the effect is emitted, so a consumer of the effect already sees
         // Error.
-        viewModel.state.m(GemsTransferStatus.Error);
+        viewModel.state.setValue(GemsTransferStatus.Error);
         VisibleState state = new VisibleState(error);
-        viewModel.effects.m(state);
+        viewModel.effects.setValue(state);
         return Unit.INSTANCE;
     }
 }

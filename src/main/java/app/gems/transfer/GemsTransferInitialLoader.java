@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import tv.h1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function1;
 
@@ -42,7 +42,7 @@ public final class GemsTransferInitialLoader extends kotlin.coroutines.jvm.inter
         CoroutineSingletons suspendedState = CoroutineSingletons.COROUTINE_SUSPENDED;
         PaymentScreensKt.rethrowFailure(value);
         // The flow wraps the state holder itself, so later state changes flow through it.
-        h1_2 state = this.this$0.state;
+        MutableStateFlow state = this.this$0.state;
         return new MappedFlow(state, 10);
     }
 }

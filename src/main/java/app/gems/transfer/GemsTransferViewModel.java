@@ -14,7 +14,7 @@ import app.ui.state.BaseViewModel;
 
 import app.validation.EmailValidator;
 
-import tv.h1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -26,8 +26,8 @@ public final class GemsTransferViewModel extends BaseViewModel {
     public final CustomerRepositoryHolder getCustomerDetailsUseCase;
     public final EmailValidator emailValidator;
     public final GetGemsTransferFeeUseCase getGemsTransferFeeUseCase;
-    public final h1_2 state;
-    public final h1_2 effects;
+    public final MutableStateFlow state;
+    public final MutableStateFlow effects;
     public final ScreenName screen;
 
     public GemsTransferViewModel(GemsRepositoryHolder getGemsBalanceUseCase, EmailValidator emailValidator, GetGemsTransferFeeUseCase gemsTransferFee, CustomerRepositoryHolder getCustomerDetails) {

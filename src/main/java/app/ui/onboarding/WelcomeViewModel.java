@@ -4,7 +4,7 @@ import app.analytics.event.ScreenName;
 import app.checkout.FirstTimeExperienceHolder;
 import app.payment4.PaymentScreensKt;
 import app.ui.state.BaseViewModel;
-import tv.h1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import wj.EventBus;
 
@@ -15,7 +15,7 @@ import wj.EventBus;
 public final class WelcomeViewModel extends BaseViewModel {
 
     public final FirstTimeExperienceHolder saveWelcomeFinishedUseCase;
-    public final h1_2 finishing;
+    public final MutableStateFlow finishing;
     public final sv.g_2 scope;
 
     public WelcomeViewModel(FirstTimeExperienceHolder saveFirstTimeWelcomeFinishedUseCase) {

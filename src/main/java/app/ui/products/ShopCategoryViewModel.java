@@ -10,7 +10,7 @@ import app.payment4.PaymentScreensKt;
 import app.screen.CallbackAdapter;
 import app.ui.state.BaseViewModel;
 import ls.ResultHolder;
-import tv.h1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -19,13 +19,13 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class ShopCategoryViewModel extends BaseViewModel {
     public final CategoryIdentifier categoryIdentifier;
-    public final h1_2 categoryState;
+    public final MutableStateFlow categoryState;
     public final AppDispatchers dispatcherProvider;
     public final ProductDependencies getCategoryUseCase;
     public final PaymentFormType getCategoryProductImageUrlUseCase;
     public final OnePageCheckoutSelector getProductDestinationUseCase;
-    public final h1_2 loading;
-    public final h1_2 searchQuery;
+    public final MutableStateFlow loading;
+    public final MutableStateFlow searchQuery;
     public final ScreenName screen;
 
     public ShopCategoryViewModel(CategoryIdentifier categoryIdentifier, ProductDependencies getCategoryUseCase, AppDispatchers dispatcherProvider, PaymentFormType getCategoryProductImageUrlUseCase, OnePageCheckoutSelector getProductDestinationUseCase) {
