@@ -1,0 +1,70 @@
+package app.di2
+
+import org.koin.dsl.module
+
+/**
+ * The use cases of app.checkout and the event trackers, one factory each, built with their own
+ * constructors (every argument resolved by type). ServiceModule.kt lists the same types but builds
+ * classes that exist nowhere, so this module is the one registered.
+ */
+val useCaseModule = module {
+    factory { app.checkout.ProfileRepositoryHolder(get()) }
+    factory { app.checkout.ProfileUseCase(get()) }
+    factory { app.checkout.ProfileRepositoryHolder2(get()) }
+    factory { app.checkout.AuthUseCase(get()) }
+    factory { app.checkout.ImageLoader(get()) }
+    factory { app.checkout.GetCategoriesWithProductsUseCase(get()) }
+    factory { app.checkout.ImageHolder2(get()) }
+    factory { app.checkout.ImageRepositoryHolder2(get()) }
+    factory { app.checkout.BannersUseCase(get()) }
+    factory { app.checkout.SessionTimeoutProvider(get()) }
+    factory { app.checkout.ImageRepositoryLoader(get()) }
+    factory { app.checkout.CartImageRepositoryHolder(get()) }
+    factory { app.checkout.BannersRepositoryHolder(get()) }
+    factory { app.checkout.ProductRepositoryHolder(get()) }
+    factory { app.checkout.SettingsHolder(get()) }
+    factory { app.checkout.ValidationHolder(get()) }
+    factory { app.checkout.ValidationAccessor(get()) }
+    factory { app.checkout.CartUseCase(get()) }
+    factory { app.checkout.CartHolder(get()) }
+    factory { app.checkout.CartItemCountChecker(get()) }
+    factory { app.checkout.CartRepositoryHolder2(get()) }
+    factory { app.checkout.RecipientDependencies(get()) }
+    factory { app.checkout.RecipientRepositoryHolder(get()) }
+    factory { app.checkout.RecipientLoader(get()) }
+    factory { app.checkout.EmptyPlaceholder() }
+    factory { app.checkout.NotificationsDependencies(get(), get()) }
+    factory { app.checkout.ProductInfoFactory() }
+    factory { app.checkout.PaymentRepositoryHolder(get()) }
+    factory { app.checkout.PaymentHandler(get()) }
+    factory { app.checkout.PaymentTransactionUseCase(get()) }
+    factory { app.checkout.ImageRepositoryHolderAlt(get()) }
+    factory { app.checkout.ImageRepositoryProvider(get()) }
+    factory { app.checkout.CountryNames() }
+    factory { app.checkout.ThemeModeHolder(get()) }
+    factory { app.checkout.ScreenManagerHolder(get()) }
+    factory { app.checkout.FeedPresenter(get()) }
+    factory { app.checkout.NotificationPresenter(get()) }
+    factory { app.checkout.AppViewModel(get()) }
+    factory { app.checkout.DownloadPresenter(get()) }
+    factory { app.checkout.ImageRepositoryHolder3(get()) }
+    factory { app.checkout.ImageRepositoryHolder4(get()) }
+    factory { app.checkout.GetCartUseCase(get()) }
+    factory { app.checkout.CouponRepository(get()) }
+    factory { app.checkout.LocaleProvider(get()) }
+    factory { app.checkout.ImageDependencies(get()) }
+    factory { app.checkout.PaymentGateway(get()) }
+    factory { app.checkout.ValidationGateway(get()) }
+    factory { app.checkout.ProfileGateway(get()) }
+    factory { app.checkout.RecipientRepositoryHolder2(get()) }
+    factory { app.checkout.ProfileRepositoryHolder3(get()) }
+    factory { app.checkout.UpdateCartUseCase(get()) }
+    factory { app.checkout.RemoveFromCartUseCase(get()) }
+    factory { app.checkout.ObserveCartStateUseCase(get()) }
+    factory { app.checkout.RemoveRecipientUseCase(get()) }
+    factory { app.checkout.UpdateProfileUseCase(get()) }
+    factory { app.checkout.UpdatePhoneUseCase(get()) }
+    factory { app.checkout.UpdatePhoneRepository(get()) }
+    factory { app.checkout.IsGemsTransferVerificationEnabledUseCase(get()) }
+    factory { app.checkout.ProfileImageUrlUseCase(get()) }
+}
