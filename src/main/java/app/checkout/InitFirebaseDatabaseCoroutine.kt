@@ -7,6 +7,6 @@ suspend fun initFirebaseDatabase(appInitializer: AppInitializer) {
     // initializer.
     appInitializer.appInitMeasurementHelper.runSchedule(
         ScheduleState.FirebaseDatabase,
-        SessionRefreshContinuation(appInitializer)
+        { SessionRefreshContinuation(appInitializer).refresh() }
     )
 }

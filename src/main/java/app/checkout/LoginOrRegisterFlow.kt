@@ -33,9 +33,9 @@ class LoginOrRegisterFlow(
     ): Enum<*> {
         val selectedCountry = countryRepository.detectCountryCode()
         val userProfileResponse = authRepository.registerWithProvider(
-            credentials = credentials,
-            registerUserInfo = registerUserInfo,
-            countryCode = selectedCountry,
+            credentials,
+            registerUserInfo,
+            selectedCountry,
         )
         runCatching {
             // Clearing runs before the new login is recorded, so a failed clear also skips
