@@ -39,7 +39,7 @@ public final class AdvertisingIdLoader extends SuspendLambda implements n_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((AdvertisingIdLoader) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(z_2.a);
+        return ((AdvertisingIdLoader) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

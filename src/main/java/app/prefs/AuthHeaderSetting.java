@@ -19,8 +19,8 @@ public final class AuthHeaderSetting extends AbstractAuthSetting {
    public final Object clearStorage(Continuation continuation) {
       Object outcome = this.preferences.edit(PreferenceEditActions.authHeader, continuation);
       // Passes the suspension marker back so the caller waits. Otherwise it reports completion
-      // with z_2.a.
-      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : z_2.a;
+      // with Unit.INSTANCE.
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
    }
 
    public final Object loadFromStorage(Continuation continuation) {
@@ -31,6 +31,6 @@ public final class AuthHeaderSetting extends AbstractAuthSetting {
    public final Object saveToStorage(Object value, Continuation continuation) {
       Object outcome = this.preferences.edit(new KeyedValueAction((String)value, 9), continuation);
       // Same rule as clearStorage: only the suspension marker is passed back.
-      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : z_2.a;
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
    }
 }

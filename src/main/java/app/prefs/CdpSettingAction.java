@@ -20,8 +20,8 @@ public final class CdpSettingAction extends AbstractSettingBase {
    public final Object clearStorage(Continuation continuation) {
       Object outcome = this.preferences.edit(PreferenceEditActions.alwaysUseCdp, continuation);
       // Passes the suspension marker back so the caller waits. Otherwise it reports completion
-      // with z_2.a.
-      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : z_2.a;
+      // with Unit.INSTANCE.
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
    }
 
    public final Object loadFromStorage(Continuation continuation) {
@@ -35,6 +35,6 @@ public final class CdpSettingAction extends AbstractSettingBase {
       Object outcome = this.preferences.edit(new KeyedBooleanAction(boolValue, 1), continuation);
       // Same test as clearStorage, written negated. Anything but the suspension marker reports
       // completion.
-      return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? z_2.a : outcome;
+      return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
    }
 }

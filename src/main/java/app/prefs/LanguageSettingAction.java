@@ -19,8 +19,8 @@ public final class LanguageSettingAction extends AbstractSettingAction {
    public final Object clearStorage(Continuation continuation) {
       Object outcome = this.preferences.edit(PreferenceEditActions.language, continuation);
       // Passes the suspension marker back so the caller waits. Any other outcome means the edit
-      // finished, and z_2.a is returned.
-      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : z_2.a;
+      // finished, and Unit.INSTANCE is returned.
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
    }
 
    public final Object loadFromStorage(Continuation continuation) {
@@ -31,6 +31,6 @@ public final class LanguageSettingAction extends AbstractSettingAction {
    public final Object saveToStorage(Object value, Continuation continuation) {
       Object outcome = this.preferences.edit(new KeyedValueAction((String)value, 19), continuation);
       // Same rule as clearStorage: only the suspension marker is passed back.
-      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : z_2.a;
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
    }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  */
 public final class LongSetting extends CachedStorage {
    public final Object clearStorage(Continuation continuation) {
-      return z_2.a;
+      return Unit.INSTANCE;
    }
 
    public final Object loadFromStorage(Continuation continuation) {
@@ -17,7 +17,7 @@ public final class LongSetting extends CachedStorage {
    }
 
    public final Object saveToStorage(Object value, Continuation continuation) {
-      return z_2.a;
+      return Unit.INSTANCE;
    }
 
    public LongSetting(CoroutineDispatcher coroutineDispatcher) {

@@ -8,7 +8,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
-import menu.SessionRepository;
 
 /**
  * Persists, as a boolean under "REGISTRATION_REMINDERS_SETUP_DONE", whether registration reminder
@@ -26,7 +25,7 @@ public final class RegistrationReminderStore extends BaseReminderStore {
 
    @Override
    public final Object loadFromStorage(Continuation continuation) {
-      SessionRepository preferences = this.preferences;
+      PublicSharedPreferences preferences = this.preferences;
       // false is passed as the default value for this key.
       return preferences.read(new BooleanPreference(preferences, "REGISTRATION_REMINDERS_SETUP_DONE", false, null), continuation);
    }

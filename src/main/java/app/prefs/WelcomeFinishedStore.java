@@ -8,7 +8,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
-import menu.SessionRepository;
 
 /**
  * Persists, as a boolean under "FIRST_TIME_WELCOME_FINISHED_KEY", whether the first-time welcome
@@ -40,7 +39,7 @@ public final class WelcomeFinishedStore extends BaseFirstRunStore {
 
     @Override
     public final Object loadFromStorage(Continuation continuation) {
-        SessionRepository preferences = this.preferences;
+        PublicSharedPreferences preferences = this.preferences;
         // false is passed as the default value for this key.
         return preferences.read(new BooleanPreference(preferences, "FIRST_TIME_WELCOME_FINISHED_KEY", false, null), continuation);
     }

@@ -68,11 +68,13 @@ class PreferenceStoresTest {
         CountryPreferencesDataSource(AppDispatchers(), publicPreferences()).setCachedValue("NG")
         SelectedCurrencyStore(AppDispatchers(), publicPreferences()).setCachedValue("NGN")
         ThemeModeStore(AppDispatchers(), publicPreferences()).setCachedValue(ThemeMode.DARK)
+        WelcomeFinishedStore(AppDispatchers(), publicPreferences()).setCachedValue(true)
 
         assertEquals(1_700_000_000L, LastAppRatingPromptStore(AppDispatchers(), publicPreferences()).loadCachedValue())
         assertEquals("NG", CountryPreferencesDataSource(AppDispatchers(), publicPreferences()).loadCachedValue())
         assertEquals("NGN", SelectedCurrencyStore(AppDispatchers(), publicPreferences()).loadCachedValue())
         assertEquals(ThemeMode.DARK, ThemeModeStore(AppDispatchers(), publicPreferences()).loadCachedValue())
+        assertEquals(true, WelcomeFinishedStore(AppDispatchers(), publicPreferences()).loadCachedValue())
 
         // Cleared values are gone for the next instance too.
         CountryPreferencesDataSource(AppDispatchers(), publicPreferences()).clearCache()
