@@ -8,13 +8,13 @@ import tv.m0;
  * The flow's behaviour depends on mode, and first and second are cast to fit it. Mode 0 needs two
  * MutableState values. Any other mode needs first to be a flow and second an xs.o_2.
  */
-public final class ConditionalFlow implements tv.e_2 {
+public final class ConditionalFlow implements kotlinx.coroutines.flow.Flow {
     public final int mode;
-    public final tv.e_2 upstream;
+    public final kotlinx.coroutines.flow.Flow upstream;
     public final Object first;
     public final Object second;
 
-    public ConditionalFlow(tv.e_2 upstream, Object first, Object second, int mode) {
+    public ConditionalFlow(kotlinx.coroutines.flow.Flow upstream, Object first, Object second, int mode) {
         this.mode = mode;
         this.upstream = upstream;
         this.first = first;
@@ -22,12 +22,12 @@ public final class ConditionalFlow implements tv.e_2 {
     }
 
     @Override
-    public final Object a(tv.f_2 collector, kotlin.coroutines.Continuation continuation) {
+    public final Object a(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         Object unit = kotlin.Unit.INSTANCE;
         // Mode 0 wraps the collector; any other mode combines upstream with the second flow.
         switch (this.mode) {
             case 0:
-                Object collect = this.upstream.a(new ProfileNavigationEvent(collector, (MutableState) this.first, (MutableState) this.second), continuation);
+                Object collect = this.upstream.collect(new ProfileNavigationEvent(collector, (MutableState) this.first, (MutableState) this.second), continuation);
                 // Any result other than COROUTINE_SUSPENDED becomes Unit, so callers see only
                 // suspension or Unit.
                 if (collect != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -35,7 +35,7 @@ public final class ConditionalFlow implements tv.e_2 {
                 }
                 return collect;
             default:
-                Object combined = com.bumptech.glide.e_2.P(continuation, m0.c, new HttpPipelineCoroutine((xs.o_2) this.second, null, 7), collector, new tv.e_2[]{this.upstream, (tv.e_2) this.first});
+                Object combined = com.bumptech.glide.e_2.P(continuation, m0.c, new HttpPipelineCoroutine((xs.o_2) this.second, null, 7), collector, new kotlinx.coroutines.flow.Flow[]{this.upstream, (kotlinx.coroutines.flow.Flow) this.first});
                 if (combined != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     combined = unit;
                 }

@@ -10,10 +10,10 @@ import java.util.List;
  * captured list.
  */
 public final class BuildProductBundlesLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.k_2 {
-    public final tv.e_2 source;
+    public final kotlinx.coroutines.flow.Flow source;
     public final List items;
 
-    public BuildProductBundlesLambda(tv.e_2 flow, List list, kotlin.coroutines.Continuation continuation) {
+    public BuildProductBundlesLambda(kotlinx.coroutines.flow.Flow flow, List list, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.source = flow;
         this.items = list;
@@ -34,8 +34,8 @@ public final class BuildProductBundlesLambda extends kotlin.coroutines.jvm.inter
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         PaymentScreensKt.rethrowFailure(obj);
 
-        // Every element of items must be a tv.e_2, or toArray throws ArrayStoreException. An empty
+        // Every element of items must be a kotlinx.coroutines.flow.Flow, or toArray throws ArrayStoreException. An empty
         // list gives an empty inner array.
-        return new FlowBranch(new tv.e_2[]{com.bumptech.glide.e_2.X(this.source), new FlowBranch((tv.e_2[]) ((Collection) ls.r_2.b2((Iterable) this.items)).toArray(new tv.e_2[0]), 15)}, 16);
+        return new FlowBranch(new kotlinx.coroutines.flow.Flow[]{com.bumptech.glide.e_2.X(this.source), new FlowBranch((kotlinx.coroutines.flow.Flow[]) ((Collection) ls.r_2.b2((Iterable) this.items)).toArray(new kotlinx.coroutines.flow.Flow[0]), 15)}, 16);
     }
 }

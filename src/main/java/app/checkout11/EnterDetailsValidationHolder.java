@@ -20,7 +20,7 @@ public final class EnterDetailsValidationHolder {
     /**
      * Each call starts a new collection in scope; earlier collections are not stopped here.
      */
-    public final void validate(kotlinx.coroutines.CoroutineScope scope, List list, tv.e_2 flow, xs.k_2 onLoading, xs.a_2 onSuccess, xs.n_2 onEvent, xs.a_2 onFailure, DispatchLambda dispatchLambda) {
+    public final void validate(kotlinx.coroutines.CoroutineScope scope, List list, kotlinx.coroutines.flow.Flow flow, xs.k_2 onLoading, xs.a_2 onSuccess, xs.n_2 onEvent, xs.a_2 onFailure, DispatchLambda dispatchLambda) {
 
         // dispatchLambda becomes the state callback, and every combined emission runs a fresh
         // ValidateAndSubmitLambda.

@@ -33,7 +33,7 @@ public final class PrefetchBundleLambda extends kotlin.coroutines.jvm.internal.S
         PaymentScreensKt.rethrowFailure(obj);
 
         AuthRepository authRepository = (AuthRepository) this.holder.observeUserAuthState.a;
-        tv.e_2 authTokenFlow = authRepository.authTokenCache.f();
+        kotlinx.coroutines.flow.Flow authTokenFlow = authRepository.authTokenCache.f();
         // Returns a new flow object without suspending. Nothing is collected here; the caller must
         // collect it.
         return new ChannelFlowCollector(0, authTokenFlow, authRepository);

@@ -18,10 +18,10 @@ import app.scroll.ReferenceInvoker;
  */
 public final class ObserveAutofillState extends SuspendLambda implements Function2 {
     public final androidx.compose.ui.platform.n2_2 view;
-    public final tv.e_2 source;
+    public final kotlinx.coroutines.flow.Flow source;
     public Object value;
 
-    public ObserveAutofillState(androidx.compose.ui.platform.n2_2 view, tv.e_2 flow, Continuation continuation) {
+    public ObserveAutofillState(androidx.compose.ui.platform.n2_2 view, kotlinx.coroutines.flow.Flow flow, Continuation continuation) {
         this.view = view;
         this.source = flow;
         super(2, continuation);

@@ -18,11 +18,11 @@ import host.HostActivity;
  * source, with OpenAppSettings as the action.
  */
 public final class OpenAppSettingsCollector extends SuspendLambda implements Function2 {
-    public final tv.e_2 source;
+    public final kotlinx.coroutines.flow.Flow source;
     public final HostActivity context;
     public Object value;
 
-    public OpenAppSettingsCollector(tv.e_2 flow, HostActivity context, Continuation continuation) {
+    public OpenAppSettingsCollector(kotlinx.coroutines.flow.Flow flow, HostActivity context, Continuation continuation) {
         this.source = flow;
         this.context = context;
         super(2, continuation);

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
  * One-argument suspend block that returns the held source unchanged and never suspends.
  */
 public final class PassthroughEventSuspend extends SuspendLambda implements Function1 {
-    public final tv.e_2 source;
+    public final kotlinx.coroutines.flow.Flow source;
 
-    public PassthroughEventSuspend(tv.e_2 flow, Continuation continuation) {
+    public PassthroughEventSuspend(kotlinx.coroutines.flow.Flow flow, Continuation continuation) {
         this.source = flow;
         super(1, continuation);
     }

@@ -19,12 +19,12 @@ import host.HostActivity;
  * source, with ScopedLaunchCoroutine as the action, carrying onSaved and the host activity.
  */
 public final class SaveAndRouteFlow extends SuspendLambda implements Function2 {
-    public final tv.e_2 source;
+    public final kotlinx.coroutines.flow.Flow source;
     public final Function1 onSaved;
     public final HostActivity context;
     public Object value;
 
-    public SaveAndRouteFlow(tv.e_2 flow, Function1 onSaved, HostActivity context, Continuation continuation) {
+    public SaveAndRouteFlow(kotlinx.coroutines.flow.Flow flow, Function1 onSaved, HostActivity context, Continuation continuation) {
         this.source = flow;
         this.onSaved = onSaved;
         this.context = context;

@@ -22,10 +22,10 @@ import theme.ScreenRouter;
 public final class ShowAboutAndRoute extends SuspendLambda implements Function2 {
     public final FragmentManager fragmentManager;
     public final String screenId;
-    public final tv.e_2 source;
+    public final kotlinx.coroutines.flow.Flow source;
     public Object value;
 
-    public ShowAboutAndRoute(FragmentManager fragmentManager, String string, tv.e_2 flow, Continuation continuation) {
+    public ShowAboutAndRoute(FragmentManager fragmentManager, String string, kotlinx.coroutines.flow.Flow flow, Continuation continuation) {
         this.fragmentManager = fragmentManager;
         this.screenId = string;
         this.source = flow;

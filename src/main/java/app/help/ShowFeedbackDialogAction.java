@@ -24,10 +24,10 @@ import theme.DialogTagFactory;
 public final class ShowFeedbackDialogAction extends SuspendLambda implements Function2 {
     public final FragmentManager fragmentManager;
     public final String sourceScreenId;
-    public final tv.e_2 source;
+    public final kotlinx.coroutines.flow.Flow source;
     public Object value;
 
-    public ShowFeedbackDialogAction(FragmentManager fragmentManager, String string, tv.e_2 flow, Continuation continuation) {
+    public ShowFeedbackDialogAction(FragmentManager fragmentManager, String string, kotlinx.coroutines.flow.Flow flow, Continuation continuation) {
         this.fragmentManager = fragmentManager;
         this.sourceScreenId = string;
         this.source = flow;

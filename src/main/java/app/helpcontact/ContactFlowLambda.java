@@ -7,9 +7,9 @@ import app.payment4.PaymentScreensKt;
  * uses it as the flow supplier.
  */
 public final class ContactFlowLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.k_2 {
-    public final tv.e_2 source;
+    public final kotlinx.coroutines.flow.Flow source;
 
-    public ContactFlowLambda(tv.e_2 flowArray, kotlin.coroutines.Continuation continuation) {
+    public ContactFlowLambda(kotlinx.coroutines.flow.Flow flowArray, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.source = flowArray;
     }

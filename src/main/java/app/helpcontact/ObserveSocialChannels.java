@@ -10,13 +10,13 @@ import com.seltavan.common.CoroutineUtilsKt;
  */
 public final class ObserveSocialChannels extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.n_2 {
     public Object scope;
-    public final tv.e_2 flow;
+    public final kotlinx.coroutines.flow.Flow flow;
     public final String formatWithCustomerId;
     public final AppInfoProvider customerIdProvider;
     public final String formatWithoutCustomerId;
     public final androidx.appcompat.app.AppCompatActivity context;
 
-    public ObserveSocialChannels(tv.e_2 flowArray, String str, AppInfoProvider appSetIdProvider, String str2, androidx.appcompat.app.AppCompatActivity context, kotlin.coroutines.Continuation continuation) {
+    public ObserveSocialChannels(kotlinx.coroutines.flow.Flow flowArray, String str, AppInfoProvider appSetIdProvider, String str2, androidx.appcompat.app.AppCompatActivity context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.flow = flowArray;
         this.formatWithCustomerId = str;

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import tv.e_2;
+import kotlinx.coroutines.flow.Flow;
 import tv.o0_2;
 
 import kotlin.jvm.functions.Function1;
@@ -48,6 +48,6 @@ public final class ValidationStateCollector extends SuspendLambda implements Fun
         PaymentScreensKt.rethrowFailure(result);
         LinkEmailViewModel linkEmailViewModel = this.viewModel;
         // The array order is fixed: secondaryErrors first, then primaryErrors.
-        return new FlowBranch((e_2[]) ((Collection) ls.r_2.b2((Iterable) mk.a_2.s0(new o0_2[] {linkEmailViewModel.secondaryErrors, linkEmailViewModel.primaryErrors}))).toArray(new e_2[0]), 14);
+        return new FlowBranch((Flow[]) ((Collection) ls.r_2.b2((Iterable) mk.a_2.s0(new o0_2[] {linkEmailViewModel.secondaryErrors, linkEmailViewModel.primaryErrors}))).toArray(new Flow[0]), 14);
     }
 }

@@ -32,14 +32,14 @@ public final class FormFieldsFlow extends SuspendLambda implements k_2 {
         zj.f_2.Y0(result);
 
         // The phone state is listed before the email state.
-        tv.e_2[] arr = new tv.e_2[]{
+        kotlinx.coroutines.flow.Flow[] arr = new kotlinx.coroutines.flow.Flow[]{
                 new LinkAccountCoroutine(viewModel.phoneState, 26),
                 new LinkAccountCoroutine(viewModel.emailState, 27)
         };
         Collection filteredFlows = (Collection) r_2.b2((Iterable) mk.a_2.s0(arr));
         // A new FlowBranch is built on every invocation, sized to whatever collection b2 returns.
-        return new FlowBranch((tv.e_2[]) filteredFlows
-                .toArray(new tv.e_2[0]), 3);
+        return new FlowBranch((kotlinx.coroutines.flow.Flow[]) filteredFlows
+                .toArray(new kotlinx.coroutines.flow.Flow[0]), 3);
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import menu.SessionRepository;
-import tv.e_2;
+import kotlinx.coroutines.flow.Flow;
 import tv.g_2;
 
 /**
@@ -35,7 +35,7 @@ public final class SessionFlowProducer extends SuspendLambda implements Function
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       // store.state must be an AuthStateStore, or this throws ClassCastException.
-      e_2 values = ((AuthStateStore) this.$store.state).getScope();
+      Flow values = ((AuthStateStore) this.$store.state).getScope();
       // Returns the assembled flow without collecting it, so this call never suspends.
       return new FlowStage(new FlowStage(new g_2(new CollectingLambda(new FlowStage(values, 6), PairFactory.INSTANCE, (Continuation)null)), 5), 7);
    }

@@ -7,10 +7,10 @@ import app.payment4.PaymentScreensKt;
  * collection itself.
  */
 public final class FlowSupplier extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.k_2 {
-    public final tv.e_2 flow;
+    public final kotlinx.coroutines.flow.Flow flow;
 
     public FlowSupplier(
-            tv.e_2 flow,
+            kotlinx.coroutines.flow.Flow flow,
             kotlin.coroutines.Continuation continuation
     ) {
         super(1, continuation);

@@ -10,11 +10,11 @@ import com.seltavan.common.CoroutineUtilsKt;
  */
 public final class ProductsCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.n_2 {
     public Object scope;
-    public final tv.e_2 flow;
+    public final kotlinx.coroutines.flow.Flow flow;
     public final ListState listState;
 
     public ProductsCollector(
-            tv.e_2 flow,
+            kotlinx.coroutines.flow.Flow flow,
             ListState listState,
             kotlin.coroutines.Continuation continuation
     ) {

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ConfigSuspendZ0 extends ContinuationImpl {
     public Object result;
     public int stateFlags;
-    public tv.f_2 pending;
+    public kotlinx.coroutines.flow.FlowCollector pending;
     public final j0.q_2 owner;
 
     public ConfigSuspendZ0(j0.q_2 collector, Continuation continuation) {
@@ -16,7 +16,7 @@ public final class ConfigSuspendZ0 extends ContinuationImpl {
     }
 
     /**
-     * Re-enters the owner's j with a null first argument; pending keeps a tv.f_2 reference across
+     * Re-enters the owner's j with a null first argument; pending keeps a kotlinx.coroutines.flow.FlowCollector reference across
      * suspension.
      */
     @Override

@@ -9,11 +9,11 @@ import com.seltavan.common.CoroutineUtilsKt;
  */
 public final class VoiceSearchCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.n_2 {
     public Object state;
-    public final tv.e_2 flow;
+    public final kotlinx.coroutines.flow.Flow flow;
     public final app.ui.compose.Launcher launcher;
 
     public VoiceSearchCollector(
-            tv.e_2 flow,
+            kotlinx.coroutines.flow.Flow flow,
             app.ui.compose.Launcher launcher,
             kotlin.coroutines.Continuation continuation
     ) {
