@@ -1,6 +1,6 @@
 package app.analytics3
 
-import account.ProfileRepository
+import app.payments.ProfileRepository
 import app.analytics.AnalyticsManager
 import com.seltavan.common.launchWithCallbacks
 import app.coroutines.EmptyCoroutineScope

@@ -51,8 +51,8 @@ class ItemRemoveTracker(
                         EventName.ITEM_REMOVE, 
                         AnalyticsAction.CLICK,
                         location,
-                        account?.country,
-                        country?.country,
+                        account?.countryCode,
+                        country?.countryCode,
                         mapOf(
                             ITEM_NAME to analyticsData.productName,
                             ITEM_ID to analyticsData.productId,

@@ -42,8 +42,8 @@ class ItemShownTracker(
                         EventName.ITEM, 
                         AnalyticsAction.SHOWN,
                         location,
-                        account?.country,
-                        country?.country,
+                        account?.countryCode,
+                        country?.countryCode,
                         mapOf(
                             ITEM_NAME to itemName,
                             ITEM_ID to itemId

@@ -26,19 +26,19 @@ internal class LogInTracker(
         // Both `when` blocks cover AuthType without an else, so a new AuthType value fails to
         // compile until it is mapped in each.
         val category = when (authType) {
-            AuthType.FACEBOOK,
-            AuthType.GOOGLE,
-            AuthType.APPLE -> EventCategory.SOCIALS
+            AuthType.Facebook,
+            AuthType.Google,
+            AuthType.Apple -> EventCategory.SOCIALS
 
             // Email logins get their own category; every social provider shares SOCIALS.
-            AuthType.EMAIL -> EventCategory.EMAIL
+            AuthType.EmailPassword -> EventCategory.EMAIL
         }
 
         val eventName = when (authType) {
-            AuthType.GOOGLE -> EventName.LOG_IN_GOOGLE
-            AuthType.APPLE -> EventName.LOG_IN_APPLE
-            AuthType.FACEBOOK -> EventName.LOG_IN_FACEBOOK
-            AuthType.EMAIL -> EventName.LOG_IN_EMAIL
+            AuthType.Google -> EventName.LOG_IN_GOOGLE
+            AuthType.Apple -> EventName.LOG_IN_APPLE
+            AuthType.Facebook -> EventName.LOG_IN_FACEBOOK
+            AuthType.EmailPassword -> EventName.LOG_IN_EMAIL
         }
 
         val params = DefaultAnalyticsParams(

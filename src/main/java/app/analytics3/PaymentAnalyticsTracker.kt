@@ -1,5 +1,6 @@
 package app.analytics3
 
+import app.analytics3.PaymentMethodsAnalyticsData as PaymentMethod
 import app.analytics.event.AnalyticsAction
 import app.analytics.event.DefaultAnalyticsParams
 import app.analytics.event.EventCategory
@@ -40,7 +41,7 @@ class PaymentAnalyticsTracker(
         // null value.
         val params = mapOf(
             EventParam.PAYMENT_METHOD_ID to paymentMethod.id,
-            EventParam.PAYMENT_METHOD_AVAILABILITY to paymentMethod.status.asString(),
+            EventParam.PAYMENT_METHOD_AVAILABILITY to paymentMethod.status.analyticsValue(),
             EventParam.CURRENCY to currency,
             EventParam.VALUE to value,
             EventParam.PROMO_CODE to promoCode

@@ -49,7 +49,7 @@ class PaymentAnalyticsTracker2(
                 countryCode,
                 mapOf(
                         EventParam.PAYMENT_METHOD_ID to paymentMethod.id,
-                        EventParam.PAYMENT_METHOD_AVAILABILITY to paymentMethod.status.availability(),
+                        EventParam.PAYMENT_METHOD_AVAILABILITY to paymentMethod.status.analyticsValue(),
                         EventParam.CURRENCY to currency,
                         EventParam.VALUE to amount,
                         EventParam.PROMO_CODE to promoCode,

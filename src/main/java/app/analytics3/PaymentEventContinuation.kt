@@ -1,5 +1,6 @@
 package app.analytics3
 
+import app.analytics3.PaymentMethodsAnalyticsData as PaymentMethod
 import app.analytics.event.ScreenName
 import java.math.BigDecimal
 

@@ -53,8 +53,8 @@ class PaymentInitiationTracker(
                         EventName.INITIATE_PAYMENT, 
                         AnalyticsAction.CLICK,
                         location,
-                        account?.country,
-                        country?.country,
+                        account?.countryCode,
+                        country?.countryCode,
                         mapOf(
                             PAYMENT_METHOD_ID to paymentType,
                             CURRENCY to currency,

@@ -1,5 +1,6 @@
 package app.analytics3
 
+import app.analytics3.PaymentMethodsAnalyticsData as PaymentMethod
 import app.analytics.AnalyticsManager
 import app.analytics.event.AnalyticsAction
 import app.analytics.event.DefaultAnalyticsParams
@@ -55,11 +56,11 @@ class PaymentMethodSelectTracker(
                         EventName.SELECT_FROM_LIST, 
                         AnalyticsAction.CLICK,
                         location,
-                        account?.country.orEmpty(),
-                        country?.country.orEmpty(),
+                        account?.countryCode.orEmpty(),
+                        country?.countryCode.orEmpty(),
                         mapOf(
                             PAYMENT_METHOD_ID to paymentMethod.id,
-                            PAYMENT_METHOD_AVAILABILITY to paymentMethod.category.serverValue(),
+                            PAYMENT_METHOD_AVAILABILITY to paymentMethod.status.analyticsValue(),
                             CURRENCY to currency,
                             VALUE to total,
                             PROMO_CODE to promo

@@ -10,7 +10,7 @@ import app.analytics.event.GenericEventData
 import app.analytics.event.PaymentSelectMethodClickedEvent
 import app.analytics.event.ScreenName
 import app.coroutines.EmptyCoroutineScope
-import app.model.PaymentMethod
+import app.analytics3.PaymentMethodsAnalyticsData as PaymentMethod
 import app.model.Profile
 import app.payments.ProfileRepository
 import app.repository.RegionRepository
@@ -44,7 +44,7 @@ class SavedDetailsTracker(
         // value.
         val params = mapOf(
             EventParam.PAYMENT_METHOD_ID to paymentMethod?.id,
-            EventParam.PAYMENT_METHOD_AVAILABILITY to paymentMethod?.status?.availability(),
+            EventParam.PAYMENT_METHOD_AVAILABILITY to paymentMethod?.status?.analyticsValue(),
             EventParam.CURRENCY to currency,
             EventParam.VALUE to value,
             EventParam.PROMO_CODE to codeValue,

@@ -32,16 +32,16 @@ class SignUpAnalyticsTracker(
         val defaultParams =
             DefaultAnalyticsParams(
                 when (signInType) {
-                        AuthType.EMAIL -> EventCategory.EMAIL
+                        AuthType.EmailPassword -> EventCategory.EMAIL
                         // The social logins share one category; the event name below tells them
                         // apart.
-                        AuthType.FACEBOOK, AuthType.GOOGLE, AuthType.APPLE -> EventCategory.SOCIALS
+                        AuthType.Facebook, AuthType.Google, AuthType.Apple -> EventCategory.SOCIALS
                     },
                 when (signInType) {
-                        AuthType.EMAIL -> EventName.SIGN_UP_EMAIL
-                        AuthType.FACEBOOK -> EventName.SIGN_UP_FACEBOOK
-                        AuthType.GOOGLE -> EventName.SIGN_UP_GOOGLE
-                        AuthType.APPLE -> EventName.SIGN_UP_APPLE
+                        AuthType.EmailPassword -> EventName.SIGN_UP_EMAIL
+                        AuthType.Facebook -> EventName.SIGN_UP_FACEBOOK
+                        AuthType.Google -> EventName.SIGN_UP_GOOGLE
+                        AuthType.Apple -> EventName.SIGN_UP_APPLE
                     },
                 AnalyticsAction.CLICK,
                 screenName,

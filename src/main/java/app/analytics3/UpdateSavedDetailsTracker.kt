@@ -57,7 +57,7 @@ internal class UpdateSavedDetailsTracker(
         // are null.
         val params = mapOf(
             EventParam.PAYMENT_METHOD_ID to paymentMethod?.id,
-            EventParam.PAYMENT_METHOD_AVAILABILITY to paymentMethod?.availability?.analyticsValue,
+            EventParam.PAYMENT_METHOD_AVAILABILITY to paymentMethod?.status?.analyticsValue(),
             EventParam.CURRENCY to currency,
             EventParam.VALUE to value,
             EventParam.PROMO_CODE to promoCode
