@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 /**
  * Passes the dispatcher straight to CachedStorage and adds no behaviour.
  */
-public abstract class BaseCredentialsStore extends CachedStorage {
+public abstract class BaseCredentialsStore<T> extends CachedStorage<T> {
 
    public BaseCredentialsStore(CoroutineDispatcher dispatcher) {
         super(dispatcher);

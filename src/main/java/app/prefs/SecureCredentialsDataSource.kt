@@ -4,6 +4,7 @@ import app.core.AppDispatchers
 import app.model.Credentials
 import app.sync.SecuredSharedPreferences
 import kotlinx.coroutines.Deferred
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
 import org.koin.core.context.GlobalContext
@@ -16,7 +17,7 @@ class SecureCredentialsDataSource(
     dispatcherProvider: AppDispatchers,
     private val securedSharedPreferencesDeferred: Deferred<SecuredSharedPreferences>,
 ) :
-    BaseCredentialsStore(dispatcherProvider.secondary) {
+    BaseCredentialsStore<Credentials>(dispatcherProvider.secondary) {
 
     override suspend fun loadFromStorage(): Credentials? {
         val raw = securedSharedPreferencesDeferred.await().getString("KEY_CREDENTIALS")
@@ -25,19 +26,19 @@ class SecureCredentialsDataSource(
         // Stored JSON that can't be decoded counts as no credentials
         val dto = try {
             GlobalContext.get().get<Json>().decodeFromString(
-                CredentialsDto.serializer().nullable,
+                (CredentialsDto.Companion.serializer() as KSerializer<CredentialsDto>).nullable,
                 raw
             )
         } catch (_: Throwable) {
             null
         }
-        return dto?.let { Credentials(email = it.email, password = it.password) }
+        return dto?.let { Credentials(it.email, it.password) }
     }
 
     override suspend fun saveToStorage(value: Credentials) {
-        val dto = CredentialsDto(email = value.email, password = value.password)
+        val dto = CredentialsDto(3, value.email, value.password)
         // Encoding runs before edit, so a serialization failure leaves the stored value as it was.
-        val raw = GlobalContext.get().get<Json>().encodeToString(CredentialsDto.serializer(), dto)
+        val raw = GlobalContext.get().get<Json>().encodeToString(CredentialsDto.Companion.serializer() as KSerializer<CredentialsDto>, dto)
         securedSharedPreferencesDeferred.await().edit { putString("KEY_CREDENTIALS", raw) }
     }
 

@@ -6,11 +6,13 @@ import android.security.keystore.KeyGenParameterSpec
 import androidx.test.core.app.ApplicationProvider
 import app.config.EncryptedPrefsProvider
 import app.core.AppDispatchers
+import app.model.Credentials
 import app.model.ThemeMode
 import app.sync.PublicSharedPreferences
 import app.sync.SecuredSharedPreferences
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -55,7 +57,7 @@ class PreferenceStoresTest {
         if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(TestAndroidKeyStore())
         startKoin {
             androidContext(context as Application)
-            modules(module { single { AppDispatchers() } })
+            modules(module { single { AppDispatchers() }; single { Json { ignoreUnknownKeys = true } } })
         }
     }
 
@@ -107,6 +109,11 @@ class PreferenceStoresTest {
         val raw = context.getSharedPreferences("carry_encrypted_shared_prefs", 0).all
         assertFalse(raw.keys.any { it.contains("KEY_BIOMETRICS_ENABLED") })
         assertTrue(raw.keys.any { it.startsWith("__androidx_security_crypto_encrypted_prefs_") })
+
+        // The biometric login's e-mail and password are kept encrypted the same way.
+        SecureCredentialsDataSource(AppDispatchers(), secured()).setCachedValue(Credentials("ada@example.com", "s3cret!"))
+        assertEquals(Credentials("ada@example.com", "s3cret!"), SecureCredentialsDataSource(AppDispatchers(), secured()).loadCachedValue())
+        assertFalse(context.getSharedPreferences("carry_encrypted_shared_prefs", 0).all.values.any { "s3cret" in it.toString() })
 
         BiometricsEnabledStore(AppDispatchers(), secured()).clearCache()
         assertNull(BiometricsEnabledStore(AppDispatchers(), secured()).loadCachedValue())
