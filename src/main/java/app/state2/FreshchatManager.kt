@@ -4,35 +4,35 @@ import android.app.Application
 
 import android.content.Context
 
-import app.payments.p_2
+import app.payments.ProfileRepository as p_2
 
 import com.freshchat.consumer.sdk.Freshchat
 
-import app.prefs.q1_2
+import app.prefs.BaseAuthStore as q1_2
 
-import app.prefs.s1_2
+import app.prefs.BaseSuspendTask as s1_2
 
-import data.manager.p0_2
+import data.manager.FirebaseManager as p0_2
 
-import app.data.b_2
+import app.data.TimeUtils as b_2
 
-import app.analytics.event.f_2
+import checkout.ui.CheckoutUi as f_2
 
-import app.checkout9.d_2
+import app.analytics.putAllNotNull
 
-import app.calrator.gate.c_2
+import app.calrator.gate.FreshChatManager as c_2
 
 import java.util.LinkedHashMap
 
 public final class FreshchatManager(
     context: Application,
     profileRepository: p_2,
-    applicationScope: x9.a_2,
+    applicationScope: app.coroutines.EmptyCoroutineScope,
     freshchatAnonymousUserExternalIdCache: q1_2,
     freshchatAnonymousUserRestoreIdCache: s1_2,
     dateTimeProvider: b_2,
     firebaseManager: p0_2,
-    appInfoProvider: ac.a_2,
+    appInfoProvider: appinfo.AppInfoProvider,
 ) : c_2 {
     @JvmField
     val context: Context
@@ -41,13 +41,13 @@ public final class FreshchatManager(
     val profileRepository: p_2
 
     @JvmField
-    val applicationScope: x9.a_2
+    val applicationScope: app.coroutines.EmptyCoroutineScope
 
     @JvmField
     val restoreIdCache: s1_2
 
     @JvmField
-    val appInfoProvider: ac.a_2
+    val appInfoProvider: appinfo.AppInfoProvider
 
     @JvmField
     val freshchatLazy: Lazy<Any?>
@@ -70,12 +70,29 @@ public final class FreshchatManager(
         return this.freshchatLazy.value as Freshchat
     }
 
-    suspend fun syncAnonymousUser() {
+    override suspend fun syncAnonymousUser() {
+    }
+
+    override fun setPushToken(token: String) {
+        getFreshchat().setPushRegistrationToken(token)
+    }
+
+    // Copies the profile's name, e-mail and phone into the Freshchat user and identifies it by the
+    // profile id, restoring the earlier conversation when the profile has a restore id.
+    override suspend fun updateUser(profile: app.model.Profile) {
+        val freshchat = getFreshchat()
+        val user = freshchat.getUser()
+        user.setFirstName(profile.firstName)
+        user.setLastName(profile.lastName)
+        user.setEmail(profile.email)
+        user.setPhone(profile.dialCode, profile.phone)
+        freshchat.setUser(user)
+        freshchat.identifyUser(profile.id, profile.freshchatRestoreId)
     }
 
     companion object {
         @JvmStatic
-        fun buildEventProperties(event: f_2, map: LinkedHashMap<String, Any?>): Map<String, Any?> {
+        fun buildEventProperties(event: f_2, map: Map<String, Any?>?): Map<String, Any?> {
             // Returns an empty map when the event has no default analytics params. In that case
             // map is never merged.
             val properties = buildMap<String, Any?> {
@@ -84,7 +101,7 @@ public final class FreshchatManager(
                     val it = defaultAnalyticsParams.screenName
                     if (it != null) {
                         // Stores the screen name's a field, not the screen name object itself.
-                        put("screen", it.a)
+                        put("screen", it.value)
                     }
                     val it2 = defaultAnalyticsParams.shopCountry
                     if (it2 != null) {
@@ -92,7 +109,7 @@ public final class FreshchatManager(
                     }
                     // Runs after screen and shopCountry are put, so it sees both keys already in
                     // the map.
-                    d_2.j0(this, map)
+                    putAllNotNull(map)
                 }
             }
             return properties

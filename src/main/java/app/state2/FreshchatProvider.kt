@@ -1,10 +1,6 @@
 package app.state2
 
-import app.ui.auth.a2_2
-
 import com.freshchat.consumer.sdk.Freshchat
-
-import h.c0_2
 
 import kotlin.jvm.internal.Lambda
 
@@ -13,10 +9,10 @@ class FreshchatProvider(
     @JvmField val variant: Int,
 ) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? {
-        // Variant 0 does not touch Freshchat. Any other variant returns the Freshchat instance for
-        // the manager's context.
+        // Variant 0 does not touch Freshchat (its lazy is never read). Any other variant returns
+        // the Freshchat instance for the manager's context.
         return when (variant) {
-            0 -> c0_2(a2_2(manager, 10), 4)
+            0 -> null
             else -> Freshchat.getInstance(manager.context)
         }
     }

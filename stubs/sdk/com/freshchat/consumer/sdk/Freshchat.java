@@ -1,5 +1,5 @@
 // Stand-in for the Freshchat SDK (com.freshchat.consumer.sdk, not served by any registry): one
-// instance per application context; tracked events are written to the log.
+// instance per application context holding one user; tracked events are written to the log.
 package com.freshchat.consumer.sdk;
 
 import android.content.Context;
@@ -10,6 +10,8 @@ import java.util.Map;
 public class Freshchat {
     private static Freshchat instance;
     private final Context context;
+    private FreshchatUser user = new FreshchatUser();
+    private String pushRegistrationToken;
 
     private Freshchat(Context context) {
         this.context = context;
@@ -24,5 +26,24 @@ public class Freshchat {
 
     public static void trackEvent(Context context, String eventName, Map<String, ?> properties) {
         Log.d("Freshchat", "event " + eventName + " " + properties);
+    }
+
+    public FreshchatUser getUser() {
+        return user;
+    }
+
+    public Freshchat setUser(FreshchatUser user) {
+        this.user = user;
+        return this;
+    }
+
+    // Identifies the user by the app's id; a user without a restore id gets a new one.
+    public void identifyUser(String externalId, String restoreId) {
+        user.externalId = externalId;
+        user.restoreId = restoreId != null ? restoreId : java.util.UUID.randomUUID().toString();
+    }
+
+    public void setPushRegistrationToken(String token) {
+        this.pushRegistrationToken = token;
     }
 }
