@@ -24,7 +24,7 @@ val loginOrRegisterSuccessActionHelper: app.profile2.ProfileUpdateUseCase) {
             // A null language code leaves the app language unchanged, and failures are logged.
             profile.languageCode?.let {
                 // Only apply the profile's language if the app supports it
-                if (app.coroutines.LanguageRegistry.isSupportedCode(it)) 
+                if (app.coroutines.LanguageRegistry.isSupported(it)) 
                 {
                     setLanguageUseCase.setLanguage(it, false)
                 }

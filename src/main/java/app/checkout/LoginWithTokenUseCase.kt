@@ -28,7 +28,7 @@ class LoginWithTokenUseCase(
         runCatching {
             // Only a language the app supports is applied; the server already has it.
             response.languageCode?.let {
-                if (LanguageRegistry.isSupportedCode(it)) setLanguageUseCase.setLanguage(it, false)
+                if (LanguageRegistry.isSupported(it)) setLanguageUseCase.setLanguage(it, false)
             }
         }.exceptionOrNull()?.let { Timber.d(it) }
         loginOrRegisterSuccessActionHelper.updateProfile(response)

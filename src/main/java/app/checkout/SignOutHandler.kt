@@ -1,6 +1,6 @@
 package app.checkout
 
-import app.logging.Logger
+import app.logging.CrashLogger as Logger
 import app.payments.AuthRepository
 import app.repository.GemsRepository
 import app.calrator.gate.FreshChatManager
