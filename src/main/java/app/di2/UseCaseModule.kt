@@ -51,11 +51,15 @@ val useCaseModule = module {
     factory { app.checkout.ImageRepositoryHolder4(get()) }
     factory { app.checkout.GetCartUseCase(get()) }
     factory { app.checkout.CouponRepository(get()) }
+    factory { app.checkout.BiometricsCheck(get()) }
     factory { app.checkout.LocaleProvider(get()) }
     factory { app.checkout.ImageDependencies(get()) }
+    factory { app.checkout.BiometricsDependencies(get(), get()) }
     factory { app.checkout.PaymentGateway(get()) }
     factory { app.checkout.ValidationGateway(get()) }
+    factory { app.checkout.BiometricsAccessor(get()) }
     factory { app.checkout.ProfileGateway(get()) }
+    factory { app.checkout.BiometricsManagerHolder3(get()) }
     factory { app.checkout.RecipientRepositoryHolder2(get()) }
     factory { app.checkout.ProfileRepositoryHolder3(get()) }
     factory { app.checkout.UpdateCartUseCase(get()) }
