@@ -19,4 +19,8 @@ public final class Util {
     public static void markEventSent(String eventName) {
         sentEvents.add(eventName);
     }
+
+    public static boolean isEmpty(String value) {
+        return value == null || value.isEmpty();
+    }
 }

@@ -2,7 +2,7 @@ package app.device.info;
 
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 
-import codec.AbstractUntypedDecoder;
+import tp.AbstractUntypedDecoder;
 
 import fields.HashUtils;
 
