@@ -18,7 +18,7 @@ class PasswordInputFactory(
         // attaches the view.
         val view = inflater.inflate(R.layout.password_text_input_layout, null)
         
-        val textInputEditText = view.findViewById<TextInputEditText>(R.id.textInputEditText)
+        val textInputEditText = view.findViewById<TextInputEditText>(R.id.textInputEditText)!!
         // The password variation only takes effect when combined with the text class.
         textInputEditText.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or 
             InputType.TYPE_CLASS_TEXT

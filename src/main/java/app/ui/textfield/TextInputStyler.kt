@@ -24,8 +24,8 @@ class TextInputStyler(
      * The view must contain both ids. Otherwise a lookup returns null and the first setter throws.
      */
     override fun invoke(view: View) {
-        val textInputLayout = view.findViewById<TextInputLayout>(R.id.textInputLayout)
-        val textInputEditText = view.findViewById<TextInputEditText>(R.id.textInputEditText)
+        val textInputLayout = view.findViewById<TextInputLayout>(R.id.textInputLayout)!!
+        val textInputEditText = view.findViewById<TextInputEditText>(R.id.textInputEditText)!!
         
         val errorColorInt = errorColor.toArgb()
         val errorStateList = ColorStateList.valueOf(errorColorInt)
