@@ -30,6 +30,7 @@ app=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' src/main/AndroidManifest.xml | hea
 aapt package -f --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J "$t/r-tmp" -F "$t/resources.ap_"
 r=$(find "$t/r-tmp" -name R.java | head -1)
+python3 "$here/lstar.py" "$r"
 # R for the app and each AAR package, compiled once per change of the resources and put on the
 # class path beside the AARs' classes.
 stamp=$( (md5sum "$r"; printf '%s\n' "$app" "${pk[@]}") | md5sum | cut -d' ' -f1)
