@@ -1,0 +1,5 @@
+package app.helpcontact;
+
+/** State of one contact channel (LiveChatUnavailable, ContactFormState). */
+public abstract class ContactChannelState {
+}
