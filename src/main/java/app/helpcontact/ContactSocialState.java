@@ -7,10 +7,10 @@ import app.payment4.PaymentScreensKt;
  * by whether customerId is null.
  */
 public final class ContactSocialState {
-    public final PaymentScreensKt socialData;
+    public final Object socialData;
     public final String customerId;
 
-    public ContactSocialState(PaymentScreensKt socialData, String customerId) {
+    public ContactSocialState(Object socialData, String customerId) {
         this.socialData = socialData;
         this.customerId = customerId;
     }
@@ -24,7 +24,7 @@ public final class ContactSocialState {
             return false;
         }
         ContactSocialState other = (ContactSocialState) o;
-        PaymentScreensKt otherSocialData = other.socialData;
+        Object otherSocialData = other.socialData;
         if (!tp.d_2.a0(this.socialData, otherSocialData)) {
             return false;
         }

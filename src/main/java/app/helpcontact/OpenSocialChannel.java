@@ -10,7 +10,6 @@ import com.google.crypto.tink.shaded.protobuf.w0_2;
 
 import java.util.Arrays;
 
-import app.identifier.AppSetIdProvider;
 import app.model.FacebookData;
 import app.model.InstagramData;
 import app.model.TikTokData;
@@ -23,7 +22,7 @@ import appinfo.AppInfoProvider;
  * Handles one ContactSocialState. It builds the prefilled message, turns the social data into a
  * link and opens it with a VIEW intent.
  */
-public final class OpenSocialChannel extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.n_2 {
+public final class OpenSocialChannel extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object contactData;
     public final String formatWithCustomerId;
     public final AppInfoProvider customerIdProvider;
@@ -69,17 +68,17 @@ public final class OpenSocialChannel extends kotlin.coroutines.jvm.internal.Susp
         if (customerId != null) {
             // Argument order is customer id, then the getSdkVersion value. formatWithCustomerId
             // must take its placeholders in that order.
-            Object[] formatArgs = Arrays.copyOf(new Object[]{customerId, ((AppSetIdProvider) customerIdProvider).getSdkVersion()}, 2);
+            Object[] formatArgs = Arrays.copyOf(new Object[]{customerId, customerIdProvider.getSdkVersion()}, 2);
             message = String.format(formatWithCustomerId, formatArgs);
             tp.d_2.r0(message, "format(...)");
         } else {
             // Only the getSdkVersion value is passed, so formatWithoutCustomerId must expect a
             // single argument.
-            Object[] formatArgs = Arrays.copyOf(new Object[]{((AppSetIdProvider) customerIdProvider).getSdkVersion()}, 1);
+            Object[] formatArgs = Arrays.copyOf(new Object[]{customerIdProvider.getSdkVersion()}, 1);
             message = String.format(formatWithoutCustomerId, formatArgs);
             tp.d_2.r0(message, "format(...)");
         }
-        PaymentScreensKt socialData = contactSocialState.socialData;
+        Object socialData = contactSocialState.socialData;
         String str;
         // The Facebook, Instagram and TikTok links carry only the id. The message is used only in
         // the Twitter and WhatsApp links.
