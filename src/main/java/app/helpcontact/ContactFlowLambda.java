@@ -6,7 +6,7 @@ import app.payment4.PaymentScreensKt;
  * Single-argument suspend lambda that just hands back the flow it was built with. collectInScope
  * uses it as the flow supplier.
  */
-public final class ContactFlowLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.k_2 {
+public final class ContactFlowLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final kotlinx.coroutines.flow.Flow source;
 
     public ContactFlowLambda(kotlinx.coroutines.flow.Flow flowArray, kotlin.coroutines.Continuation continuation) {

@@ -8,7 +8,7 @@ import com.seltavan.common.CoroutineUtilsKt;
  * Coroutine started with a scope. It wires the flow to OpenSocialChannel so that each emitted
  * social state opens its link.
  */
-public final class ObserveSocialChannels extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.n_2 {
+public final class ObserveSocialChannels extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final kotlinx.coroutines.flow.Flow flow;
     public final String formatWithCustomerId;
