@@ -1,36 +1,11 @@
 package checks;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
- * Merged static helpers (R8): Kotlin Intrinsics checks, each member one call into the library. The
- * class is open because the paging code also uses this name as a base type.
+ * Merged static helpers (R8): the Kotlin Intrinsics checks of tp.AbstractUntypedDecoder, under the
+ * name these callers import. The class is open because the paging code also uses this name as a
+ * base type.
  */
-public abstract class AbstractUntypedDecoder {
+public abstract class AbstractUntypedDecoder extends tp.AbstractUntypedDecoder {
     protected AbstractUntypedDecoder() {
-    }
-
-    public static void checkParameterNotNull(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static boolean objectsEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static void throwUninitializedPropertyAccessException(String name) {
-        Intrinsics.throwUninitializedPropertyAccessException(name);
-    }
-
-    public static void throwLateinitError(String name) {
-        Intrinsics.throwUninitializedPropertyAccessException(name);
-    }
-
-    public static void checkNotNullNoMessage(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
-    public static void requireNonNullWithMessage(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 }
