@@ -7,6 +7,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.checkout.NotificationPresenter;
 
+import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
@@ -20,6 +21,24 @@ import app.model.ThemeMode;
 public abstract class AppTheme {
     public static final Fonts fonts = Fonts.instance;
     public static final Dimensions dimensions = Dimensions.instance;
+
+    /**
+     * The Kotlin callers' name for {@link #colors}: {@code AppTheme.bottomButtonsState()} in a
+     * composable. The Compose compiler adds the composer and changed arguments at such a call, so
+     * it lands on the two-argument form below; this body never runs.
+     */
+    @Composable
+    public static AppPalette bottomButtonsState() {
+        throw new IllegalStateException("bottomButtonsState() is called only from composable Kotlin code");
+    }
+
+    public static AppPalette bottomButtonsState(Composer composer, int changed) {
+        return new AppPalette(colors(composer));
+    }
+
+    public static AppPalette bottomButtonsState(Composer composer) {
+        return new AppPalette(colors(composer));
+    }
 
     /**
      * Picks the dark or light palette from the saved theme mode and the system night flag. Only
