@@ -2,9 +2,9 @@ package app.analytics2;
 
 import com.clevertap.android.sdk.CleverTapAPI;
 
-import ey.CrashLogger;
+import logging.CrashLogger;
 
-import ks.Failure;
+import kotlin.Result.Failure;
 import ks.Result;
 import kotlin.Unit;
 
@@ -24,7 +24,7 @@ import app.payment4.PaymentScreensKt;
  * Coroutine body that reads the CleverTap ID. It returns null when the API is unavailable or any
  * step throws; errors are logged and never propagated.
  */
-public final class CleverTapIdLoader extends SuspendLambda implements Function2 {
+public final class CleverTapIdLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final CleverTapManager manager;
