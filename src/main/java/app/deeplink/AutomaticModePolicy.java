@@ -5,7 +5,7 @@ import app.calrator.gate.CalraTorProvider;
 
 import kotlin.Unit;
 
-import tv.f1_2;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -27,11 +27,11 @@ public final class AutomaticModePolicy implements CalraTorProvider {
     public final boolean isAvailable() { return false; }
 
     @Override
-    public final f1_2 getStatusFlow() { return u0_2.c(this.mode); }
+    public final StateFlow getStatusFlow() { return StateFlowKt.MutableStateFlow(this.mode); }
 
     /**
      * Both arguments are ignored, so a requested mode never replaces AUTOMATIC.
      */
     @Override
-    public final Object load(ThemeMode model, kotlin.coroutines.Continuation data) { return z_2.a; }
+    public final Object load(ThemeMode model, kotlin.coroutines.Continuation data) { return Unit.INSTANCE; }
 }

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CancellableContinuation
 
 import org.koin.androidx.workmanager.factory.KoinWorkerFactory
-import injection.KoinApplication
+import org.koin.core.KoinApplication
 import org.koin.core.logger.Level
 import org.koin.core.module.Module
 
@@ -34,9 +34,7 @@ import app.auth.BillingInfoCoroutine
 import app.auth.BillingInformationViewModel
 import app.cache.DiskCache
 import app.checkout6.UiDefaults
-import app.data.DataModules
 import app.di.DefaultConfig
-import app.di.StartupLogger
 import app.di.StrictConfig
 import app.flow.SignalChannel
 import app.help.ConfirmationDialog
@@ -450,38 +448,7 @@ class SwitchLambda(
             // Kind 22 writes the layout direction.
             14, 15, 16, 17, 18, 22 -> applyToEditor(o as SharedPreferences.Editor)
             19, 20 -> resumeContinuation(o as CancellableContinuation<Any?>)
-            21 -> {
-                val application = o as KoinApplication
-                val logger = StartupLogger(0)
-                val koin = application.koin
-                // The logger is replaced before the first info message, so that message goes
-                // through StartupLogger.
-                koin.logger = logger
-                val context = target as ShopApplication
-                if (koin.logger.isAt(Level.INFO)) {
-                    koin.logger.info("[init] declare Android Context")
-                }
-                val declareContext = androidx.navigation.compose.p_2(1, context)
-                val contextModule = Module(false)
-                // The context module is loaded before the other modules, so the
-                // koin.get<Context>() call below can resolve.
-                declareContext.invoke(contextModule)
-                koin.loadModules(listOf(contextModule), true)
-                // The module lists are added in this fixed order.
-                application.modules(listOf(DefaultConfig.module))
-                application.modules(listOf(StrictConfig.module))
-                application.modules(ModuleRegistry.modules)
-                application.modules(DataModules.modules)
-                application.modules(listOf(UiDefaults.module))
-                val workerFactory = DelegatingWorkerFactory()
-                // Workers are created through Koin, and the delegating factory wraps the Koin
-                // factory.
-                workerFactory.addFactory(KoinWorkerFactory())
-                val configuration = Configuration.Builder().setWorkerFactory(workerFactory).build()
-                // WorkManager.initialize may run only once per process, so this block must not be
-                // invoked a second time.
-                WorkManager.initialize(koin.get<Context>(), configuration)
-            }
+            21 -> StartKoinBlock(target as ShopApplication).invoke(o as KoinApplication)
 
             23 -> {
                 o as OnBackPressedCallback

@@ -1,0 +1,53 @@
+package app.di
+
+import analytics.FirebaseAnalyticsHelper
+import app.analytics.AnalyticsManager
+import app.analytics.AnalyticsTracker
+import app.analytics2.CleverTapManager
+import app.context.ContextHolder
+import app.di2.useCaseModule
+import app.network.EventBus
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.seltavan.shop.ui.main.AppPreferences
+import com.seltavan.shop.ui.main.DeepLinkHandler
+import com.seltavan.shop.ui.main.SessionManager
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.Module
+import org.koin.dsl.bind
+import org.koin.dsl.module
+import app.deeplink.AppModule as DeeplinkModule
+import app.registry.AppModule as DispatchersModule
+
+/**
+ * Classes of the start that no module of the first commit registers (they were written later):
+ * the main screen's session, settings and pending deep link, the network event bus, and the
+ * analytics tracker with its providers (resolved as AnalyticsTracker and as AnalyticsManager).
+ */
+val shellModule = module {
+    single { SessionManager() }
+    single { DeepLinkHandler() }
+    single { AppPreferences(get()) }
+    single { EventBus() }
+    single { ContextHolder(androidContext()) }
+    single { CleverTapManager(androidContext(), get()) }
+    single { FirebaseAnalyticsHelper(FirebaseAnalytics.getInstance(androidContext())) }
+    single { AnalyticsTracker(get(), get(), get(), get()) } bind AnalyticsManager::class
+}
+
+/**
+ * The modules the start loads after the fixed lists of StartKoinBlock: shellModule, then the
+ * modules whose file is in the build but whose list holder (ModuleRegistry, DataModules, ...) is
+ * not yet. A module leaves this list when its holder's line in StartKoinBlock comes in.
+ */
+object StartModules {
+    val modules: List<Module>
+        get() = listOf(
+            shellModule,
+            // app.registry.ModuleRegistry (the CpuAarch64TaskBuilder slot).
+            DispatchersModule,
+            // app.deeplink.AppModule has no holder class in any list yet.
+            module { DeeplinkModule(this) },
+            // Stands in for serviceModule (registry.ModuleRegistry via AppSettings) until it compiles.
+            useCaseModule,
+        )
+}

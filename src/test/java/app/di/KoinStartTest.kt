@@ -1,0 +1,55 @@
+package app.di
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkManager
+import app.core.AppDispatchers
+import app.coroutines.LockedCoroutineScope
+import app.dispatch3.StartKoinBlock
+import app.network.EventBus
+import com.seltavan.shop.ui.main.AppPreferences
+import com.seltavan.shop.ui.main.DeepLinkHandler
+import com.seltavan.shop.ui.main.SessionManager
+import org.junit.After
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The application's Koin start (StartKoinBlock) with the module lists that are in the build. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class KoinStartTest {
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun startLoadsTheModulesTheMainScreenNeeds() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val koin = startKoin(StartKoinBlock(app)).koin
+
+        // Singles of the main screen: one instance for every lookup.
+        assertSame(koin.get<SessionManager>(), koin.get<SessionManager>())
+        assertSame(koin.get<DeepLinkHandler>(), koin.get<DeepLinkHandler>())
+        assertSame(koin.get<EventBus>(), koin.get<EventBus>())
+        // The theme mode comes from the CalraTorProvider of the deep-link module, which always
+        // follows the system.
+        assertTrue(koin.get<AppPreferences>().followSystemTheme)
+        // Dispatchers and the named scopes are factories: a new one on each lookup.
+        assertNotSame(koin.get<AppDispatchers>(), koin.get<AppDispatchers>())
+        val io = koin.get<LockedCoroutineScope>(named("IO"))
+        assertNotSame(io, koin.get<LockedCoroutineScope>(named("IO")))
+        assertSame(koin.get<AppDispatchers>().secondary, io.coroutineContext[kotlin.coroutines.ContinuationInterceptor])
+        // WorkManager was initialised with the Koin worker factory.
+        WorkManager.getInstance(app)
+    }
+}
