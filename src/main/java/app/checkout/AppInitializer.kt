@@ -3,8 +3,8 @@ package app.checkout
 import app.analytics.AnalyticsManager
 import app.calrator.gate.CleverTapAppInboxManager
 import app.calrator.gate.FreshChatManager
-import app.integrations.SelvodorManager
-import app.ipdata.IpDataProvider
+import app.calrator.gate.SelvodorManager
+import app.ip.IpDataProvider
 import app.logging.CrashLogger
 import app.repository.DatabaseManagers
 import app.repository.RegionRepository
@@ -34,7 +34,7 @@ class AppInitializer(
     suspend fun initFreshChat() {
         runCatching {
             // The fetched credentials are not applied, so the failure is always reported
-            firebaseRemoteConfigRepository.getFreshChatCredentials()
+            firebaseDatabaseRepository.getFreshChatCredentials()
             throw Throwable("null freshchat credentials from firebase database")
         }
             .onFailure { CrashLogger.d(it) }

@@ -10,7 +10,7 @@ class CountrySyncContinuation(
     suspend fun sync() {
         val countryRepository = appInitializer.countryRepository
         // Fetch list of countries
-        val countries = appInitializer.cleverTapAppInboxManager.getCountries()
+        val countries = appInitializer.firebaseDatabaseRepository.getCountries()
         // Save the countries to storage
         countryRepository.setCountries(countries!!)
 

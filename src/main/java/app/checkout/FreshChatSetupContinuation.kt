@@ -10,7 +10,7 @@ class FreshChatSetupContinuation(
     suspend fun setup() {
         signOutHandler.freshChatManager.syncAnonymousUser()
 
-        signOutHandler.authRepository.refreshProfile()
+        signOutHandler.authRepository.signOut()
 
         signOutHandler.gemsRepository.clearStorage()
     }

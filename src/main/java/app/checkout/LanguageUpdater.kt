@@ -3,7 +3,7 @@ package app.checkout
 import app.logging.CrashLogger
 import app.payments.ProfileRepository
 import app.repository.LanguageResolver
-import app.settings3.LanguageSettings
+import app.startup.AppActions as LanguageSettings
 
 class LanguageUpdater(
     private val languageRepository: LanguageResolver,

@@ -5,9 +5,11 @@ class SessionRefreshContinuation(
 ) {
 
     /**
-     * Only initializes the inbox manager; nothing else is refreshed here.
+     * Loads the start data of the Firebase database (keys, shop countries), then initializes the
+     * inbox manager.
      */
     suspend fun refresh() {
+        appInitializer.firebaseDatabaseRepository.loadStartData()
         appInitializer.cleverTapAppInboxManager.initialize()
     }
 }
