@@ -3,6 +3,7 @@ package app.data
 import app.core.AppDispatchers
 import app.ip.IpDataProvider
 import app.json.JsonCodec
+import app.json.decode
 import app.logging.CrashLogger
 import checkout.ui.CheckoutUi
 import kotlinx.coroutines.sync.Mutex
@@ -44,7 +45,7 @@ class IpInfoRepository(private val okHttpClient: OkHttpClient, private val dispa
             val countryInfoBody = response.body?.string().takeIf { !it.isNullOrBlank() }
             // A null or blank body, or a null decode, throws a NullPointerException instead of
             // returning partial data.
-            val countryData = CheckoutUi.getKoinInstance().koin.get<JsonCodec>().decode<GetCountryDataResponseBodyDto?>(countryInfoBody!!)!!
+            val countryData = org.koin.core.context.GlobalContext.get().get<JsonCodec>().decode<GetCountryDataResponseBodyDto?>(countryInfoBody!!)!!
 
             IpCountryData(
                 ipAddress = countryData.query, countryCode = countryData.countryCode

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 // Keeps an in-memory copy of a stored value; access is serialized by a mutex and
 // storage work runs on the given dispatcher.
-internal abstract class CachedStorage<T>(private val dispatcher: CoroutineDispatcher) {
+abstract class CachedStorage<T>(private val dispatcher: CoroutineDispatcher) {
     /**
      * Null means nothing is loaded yet. A null from storage is never cached, so reads keep going
      * back to storage until a value exists.
@@ -40,6 +40,8 @@ internal abstract class CachedStorage<T>(private val dispatcher: CoroutineDispat
             }
         }
     }
+
+    suspend fun getCachedValue(): T? = loadCachedValue()
 
     suspend fun loadCachedValue(): T? {
         return mutex.withLock {
@@ -72,6 +74,8 @@ internal abstract class CachedStorage<T>(private val dispatcher: CoroutineDispat
     fun valueFlow(): Flow<T> {
         return flowLazy.value as Flow<T>
     }
+
+    suspend fun setCached(value: T) = setCachedValue(value)
 
     suspend fun setCachedValue(value: T) {
         mutex.withLock {

@@ -9,7 +9,7 @@ import app.prefs.SelectedCountryCodeCache
 import app.prefs.SelectedCurrencyCodeCache
 import java.util.Locale
 import logging.CrashLogger
-import provider.IpDataProvider
+import app.ip.IpDataProvider
 
 class RegionRepository(
     private val countriesCache: CountriesCache,

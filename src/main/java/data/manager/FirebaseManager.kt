@@ -1,10 +1,28 @@
 package data.manager
 
+import app.model.AuthType
+import app.model.FirebaseAuthUserData
+import com.google.firebase.auth.AuthResult
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.installations.FirebaseInstallations
+import kotlinx.coroutines.tasks.await
 
 /** Firebase sign-in for the app's accounts (sign-in members join with part P10). */
 class FirebaseManager(
     @JvmField val firebaseAuth: FirebaseAuth,
     @JvmField val installations: FirebaseInstallations,
-)
+) {
+    /** Signs in to Firebase with e-mail and password; the ID token goes to the shop's login. */
+    suspend fun signInWithEmail(email: String, password: String): FirebaseAuthUserData =
+        toUserData(firebaseAuth.signInWithEmailAndPassword(email, password).await())
+
+    /** Creates the Firebase user for an e-mail and password and signs it in. */
+    suspend fun createUserWithEmail(email: String, password: String): FirebaseAuthUserData =
+        toUserData(firebaseAuth.createUserWithEmailAndPassword(email, password).await())
+
+    private suspend fun toUserData(result: AuthResult): FirebaseAuthUserData {
+        val user = result.user
+        val token = user.getIdToken(false).await().token!!
+        return FirebaseAuthUserData(user.uid, token, AuthType.EmailPassword, user.email, null, null)
+    }
+}

@@ -1,7 +1,7 @@
 package app.config.remote
 
 import appinfo.AppInfoProvider
-import cache.RemoteConfigCache
+import app.prefs.RemoteConfigCache
 import com.seltavan.common.TaskCancellation
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import ey.c_2
@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import app.model.RemoteConfig
-import qv.p0_2
+import kotlinx.coroutines.Dispatchers
 import java.util.concurrent.atomic.AtomicReference
 
 /**
@@ -24,7 +24,7 @@ class RemoteConfigRepository(
     /**
      * Work launched here is not tied to any caller and may finish after the caller has returned.
      */
-    private val scope: CoroutineScope = CoroutineScope(p0_2.a)
+    private val scope: CoroutineScope = CoroutineScope(Dispatchers.Default)
     /**
      * These values must match the defaults map in loadConfig. Then a caller that reads before any
      * cache copy lands sees the same values as a device whose fetch never succeeded. Add a new key

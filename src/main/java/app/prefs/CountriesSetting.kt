@@ -1,0 +1,23 @@
+package app.prefs
+
+import app.model.Country2
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * The cached list of selectable countries (app.prefs.CountriesStore keeps it in preferences).
+ * The Koin module registers it as AbstractSettingSource; RegionRepository reads it as CountriesCache.
+ */
+abstract class CountriesSetting(dispatcher: CoroutineDispatcher) : CachedStorage<List<Country2>>(dispatcher) {
+    /** The stored countries, empty when none are stored yet. */
+    suspend fun getCountries(): List<Country2> = loadCachedValue().orEmpty()
+}
+
+typealias CountriesCache = CountriesSetting
+
+typealias AbstractSettingSource = CountriesSetting
+
+/** The selected currency code (app.prefs.SelectedCurrencyStore, registered as BaseSecondaryHandler). */
+typealias SelectedCurrencyCodeCache = BaseSecondaryHandler<String?>
+
+/** The cached Remote Config values (app.prefs.RemoteConfigStore, registered as BaseRemindersStore). */
+typealias RemoteConfigCache = BaseRemindersStore<app.model.RemoteConfig?>
