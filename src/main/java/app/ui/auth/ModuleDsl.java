@@ -1,52 +1,6 @@
 package app.ui.auth;
 
-/** R8 outlines: data-class toString tails. */
-public final class ModuleDsl {
+/** R8 outlines: data-class toString tails; the members are fields.HashUtils'. */
+public final class ModuleDsl extends fields.HashUtils {
     private ModuleDsl() {}
-
-    public static String build(StringBuilder builder, Object value, String tail) { return builder.append(value).append(tail).toString(); }
-
-    public static String appendAndBuild(StringBuilder builder, Object value, String tail) { return builder.append(value).append(tail).toString(); }
-
-    public static String appendWithSuffix(StringBuilder builder, Object value, String tail) { return builder.append(value).append(tail).toString(); }
-
-    public static String appendAndClose(StringBuilder sb, Object value, String tail) {
-        return sb.append(value).append(tail).toString();
-    }
-
-    public static String appendAndClose(StringBuilder sb, Object value, char tail) {
-        return sb.append(value).append(tail).toString();
-    }
-
-    public static String appendLast(StringBuilder sb, Object value, String tail) {
-        return sb.append(value).append(tail).toString();
-    }
-
-    public static String appendLast(StringBuilder sb, Object value, char tail) {
-        return sb.append(value).append(tail).toString();
-    }
-
-    public static String appendList(StringBuilder sb, Object value, String tail) {
-        return sb.append(value).append(tail).toString();
-    }
-
-    public static String appendList(StringBuilder sb, Object value, char tail) {
-        return sb.append(value).append(tail).toString();
-    }
-
-    public static String appendValue(StringBuilder sb, Object value, String tail) {
-        return sb.append(value).append(tail).toString();
-    }
-
-    public static String appendValue(StringBuilder sb, Object value, char tail) {
-        return sb.append(value).append(tail).toString();
-    }
-
-    public static String finishMessage(StringBuilder sb, Object value, String tail) {
-        return sb.append(value).append(tail).toString();
-    }
-
-    public static String finishMessage(StringBuilder sb, Object value, char tail) {
-        return sb.append(value).append(tail).toString();
-    }
 }

@@ -1,8 +1,6 @@
 package com.google.crypto.tink.shaded.protobuf;
 
-/** Shrinker outline of a toString tail (nothing here is Tink). */
-public final class StringBuilderUtil {
+/** Not Tink: shrinker outlines of data-class toString tails; the members are fields.HashUtils'. */
+public final class StringBuilderUtil extends fields.HashUtils {
     private StringBuilderUtil() {}
-
-    public static String appendAndBuild(StringBuilder builder, Object value, String tail) { return builder.append(value).append(tail).toString(); }
 }

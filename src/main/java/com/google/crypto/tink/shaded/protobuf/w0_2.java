@@ -1,7 +1,6 @@
 package com.google.crypto.tink.shaded.protobuf;
 
 import java.util.Arrays;
-import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,11 +11,11 @@ public final class w0_2 {
     private w0_2() {}
 
     /** (Integer.hashCode(value) + acc) * mult */
-    public static int a(int value, int acc, int mult) { return (Integer.hashCode(value) + acc) * mult; }
+    public static int a(int value, int acc, int mult) { return fields.HashUtils.combine(value, acc, mult); }
     /** (value.hashCode() + acc) * mult */
-    public static int c(Object value, int acc, int mult) { return (Objects.hashCode(value) + acc) * mult; }
-    public static String j(StringBuilder builder, Object value, String tail) { return builder.append(value).append(tail).toString(); }
-    public static String l(StringBuilder builder, boolean value, String tail) { return builder.append(value).append(tail).toString(); }
+    public static int c(Object value, int acc, int mult) { return fields.HashUtils.combine(value, acc, mult); }
+    public static String j(StringBuilder builder, Object value, String tail) { return fields.HashUtils.finish(builder, value, tail); }
+    public static String l(StringBuilder builder, boolean value, String tail) { return fields.HashUtils.finish(builder, value, tail); }
     public static String f(String prefix, int value) { return prefix + value; }
     public static String h(String prefix, Object value) { return prefix + value; }
     public static String i(String a, String b, char c) { return a + b + c; }
