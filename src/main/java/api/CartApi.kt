@@ -20,8 +20,8 @@ interface CartApi {
     @CartEndpoint
     @DELETE("cart/{id}")
     suspend fun deleteCart(
-        @Path("id") id: String,
-        @Query("countryCode") countryCode: String
+        @Path("id") orderId: String,
+        @Query("countryCode") currencyIsoCode: String
     ): Cart
 
     @CartEndpoint

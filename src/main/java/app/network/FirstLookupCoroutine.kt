@@ -3,8 +3,8 @@ package app.network
 import app.payments.AuthRepository
 import app.repository.AuthRepositoryImpl
 
-private class FirstLookupCoroutine(private val owner: RequestSigningInterceptor) {
-    suspend operator fun invoke(): Any? {
+internal class FirstLookupCoroutine(private val owner: RequestSigningInterceptor, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? {
         // Both casts must hold; any other AuthRepository implementation throws ClassCastException.
         return ((owner.tokenProvider.value as AuthRepository) as AuthRepositoryImpl).firstStore.load()
     }

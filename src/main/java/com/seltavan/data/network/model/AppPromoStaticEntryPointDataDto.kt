@@ -14,8 +14,8 @@ class AppPromoStaticEntryPointDataDto {
      */
     fun toDomainModel(): AppPromoStaticEntryPointData {
         return AppPromoStaticEntryPointData(
-            description = this.description?.fromMap(),
-            url = this.url?.fromMap()
+            this.description?.fromMap(),
+            this.url?.fromMap()
         )
     }
 }

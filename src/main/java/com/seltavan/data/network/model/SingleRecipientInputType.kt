@@ -5,5 +5,5 @@ import kotlinx.serialization.Serializable
 /**
  * Marker with no fields; toValidationInputType maps it to MSISDN.
  */
-@Serializable
+@Serializable @kotlinx.serialization.SerialName("com.seltavan.data.network.model.RecipientValidationInputType.Msisdn")
 class SingleRecipientInputType : RecipientValidationInputType()

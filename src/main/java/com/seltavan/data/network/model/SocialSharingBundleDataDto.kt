@@ -14,8 +14,8 @@ class SocialSharingBundleDataDto {
      */
     fun toDomainModel(): SocialSharingBundleData {
         return SocialSharingBundleData(
-            description = this.description?.fromMap(),
-            url = this.url?.fromMap()
+            this.description?.fromMap(),
+            this.url?.fromMap()
         )
     }
 }

@@ -2,7 +2,7 @@ package com.seltavan.data.network.model
 
 import androidx.annotation.Keep
 import app.model.SocialSharingPrompt
-import model.SocialSharingPromptType
+import app.model.SocialSharingPromptType
 
 @Keep
 class SocialSharingPromptDto {
