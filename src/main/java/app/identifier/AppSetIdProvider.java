@@ -33,4 +33,17 @@ public final class AppSetIdProvider implements AppInfoProvider {
     public final String getSdkVersionName() {
         return n_2.u4("1.41.2+e6771eee", "+");
     }
+
+    public final String getSdkVersion() {
+        return getSdkVersionName();
+    }
+
+    /** Read on the io dispatcher; null when the lookup fails. */
+    public final Object getAdvertisingId(kotlin.coroutines.Continuation<? super String> completion) {
+        return kotlinx.coroutines.BuildersKt.withContext(this.dispatcherProvider.secondary, new AdvertisingIdLoader(this, null), completion);
+    }
+
+    public final Object getAppSetId(kotlin.coroutines.Continuation<? super String> completion) {
+        return new AppSetIdFetcher(this.appSetIdClient).fetch(completion);
+    }
 }

@@ -1,6 +1,6 @@
 package app.repository
 
-import provider.AppInfoProvider
+import appinfo.AppInfoProvider
 import app.prefs.AbstractSettingAction
 import app.identifier.AppSetIdProvider
 import app.localization.StringResources
@@ -18,4 +18,8 @@ class LanguageResolver(
     suspend fun getLanguage2(): String = languageCache.getStoredLanguage()
         ?: (appInfoProvider as AppSetIdProvider).context.resources.configuration.locales[0].language
             .let { if (it in StringResources.supportedLanguages) it else "en" }
+
+    suspend fun getLanguage(): String = getLanguage2()
+
+    suspend fun storeLanguage(languageCode: String) = languageCache.setCachedValue(languageCode)
 }

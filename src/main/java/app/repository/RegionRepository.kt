@@ -62,4 +62,12 @@ class RegionRepository(
             selectedCurrencyCodeCache.setCachedValue(it.currencyCode)
         }
     }
+
+    suspend fun setCountries(countries: List<Country2>) = countriesCache.setCachedValue(countries)
+
+    suspend fun getCountryCode(): String? = selectedCountryCodeCache.getCachedValue()
+
+    /** The stored country code while it names a known country, else the one the IP address gives. */
+    suspend fun getEffectiveCountryCode(): String =
+        getCountryCode()?.takeIf { findCountry(it) != null } ?: detectCountryCode()
 }

@@ -38,7 +38,7 @@ public final class AppInitializationData {
             String freshchatAppKey,
             String freshchatAppId,
             String freshchatDomain,
-            ArrayList shopCountries,
+            java.util.List shopCountries,
             String apiHashSalt) {
         this.ipProApiKey = ipProApiKey;
         this.authHeader = authHeader;
