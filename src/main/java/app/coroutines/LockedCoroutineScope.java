@@ -2,11 +2,10 @@ package app.coroutines;
 
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
-import app.session.FloatStateFactory;
 import tp.AbstractUntypedDecoder;
-import contexts.CoroutineContext2;
-import provider.AppContextProvider;
-import scope.CoroutineDispatcher;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -15,21 +14,21 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class LockedCoroutineScope implements CoroutineScope {
 
-   public volatile CoroutineContext2 context;
+   public volatile CoroutineContext context;
 
    public final ReentrantLock lock = new ReentrantLock();
 
    public LockedCoroutineScope(CoroutineDispatcher dispatcher) {
       AbstractUntypedDecoder.checkParameterNotNull(dispatcher, "dispatcher");
-      this.context = FloatStateFactory.createCoroutineContext(AppContextProvider.getAppContext(), dispatcher);
+      this.context = SupervisorKt.SupervisorJob(null).plus(dispatcher);
    }
 
    @Override
-   public final CoroutineContext2 getCoroutineContext() {
+   public final CoroutineContext getCoroutineContext() {
       Lock lock = this.lock;
       lock.lock();
 
-      CoroutineContext2 current;
+      CoroutineContext current;
       // unlock sits in finally, so the lock is released even if the read throws.
       try {
          current = this.context;

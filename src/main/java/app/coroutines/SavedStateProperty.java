@@ -1,8 +1,7 @@
 package app.coroutines;
 
 import androidx.lifecycle.SavedStateHandle;
-import app.textfield.FunctionWrapper;
-import properties.SemanticsPropertyKey;
+import kotlin.reflect.KProperty;
 import base.LazyValue;
 import tp.AbstractUntypedDecoder;
 import kotlin.jvm.functions.Function0;
@@ -18,24 +17,24 @@ public final class SavedStateProperty {
    public SavedStateProperty(String key, Function0<SavedStateHandle> function) {
       this.key = key;
       // The handle is created on first getValue or setValue, not here in the constructor.
-      this.handle = new LazyValue<>(new FunctionWrapper(function, 9));
+      this.handle = new LazyValue<>(function);
    }
 
-   public final Object getValue(Object thisRef, SemanticsPropertyKey<?> property) {
+   public final <T> T getValue(Object thisRef, KProperty<?> property) {
       AbstractUntypedDecoder.checkParameterNotNull(property, "property");
-      return this.handle.getValue().b(this.key);
+      return this.handle.getValue().get(this.key);
    }
 
-   public final void setValue(Object value, SemanticsPropertyKey<?> property) {
+   public final void setValue(Object thisRef, KProperty<?> property, Object value) {
       AbstractUntypedDecoder.checkParameterNotNull(property, "property");
       LazyValue<SavedStateHandle> handle = this.handle;
       String key = this.key;
 
-      // A null value goes through c(key); any other value is passed to d(value, key).
+      // A null value removes the key; any other value is set under it.
       if (value == null) {
-         handle.getValue().c(key);
+         handle.getValue().remove(key);
       } else {
-         handle.getValue().d(value, key);
+         handle.getValue().set(key, value);
       }
    }
 }

@@ -6,5 +6,5 @@ public final class ServiceHolder {
     /**
      * Obtained once per holder at construction; the final field never changes.
      */
-    public final sv.g_2 service = l_2.i();
+    public final kotlinx.coroutines.channels.Channel service = l_2.i();
 }

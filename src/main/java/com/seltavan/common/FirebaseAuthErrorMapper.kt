@@ -1,8 +1,8 @@
 package com.seltavan.common
 
-import ln.f_2
-import ln.g_2
-import ln.i_2
+import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException as f_2
+import com.google.firebase.auth.FirebaseAuthInvalidUserException as g_2
+import com.google.firebase.auth.FirebaseAuthUserCollisionException as i_2
 
 object FirebaseAuthErrorMapper : (Throwable) -> Throwable {
     override fun invoke(throwable: Throwable): Throwable {
