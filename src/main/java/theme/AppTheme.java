@@ -21,6 +21,8 @@ import app.model.ThemeMode;
 public abstract class AppTheme {
     public static final Fonts fonts = Fonts.instance;
     public static final Dimensions dimensions = Dimensions.instance;
+    /** The palette as Kotlin composables read it: AppTheme.colors.textPrimary and so on. */
+    public static final ThemePalette colors = ThemePalette.INSTANCE;
 
     /**
      * The Kotlin callers' name for {@link #colors}: {@code AppTheme.bottomButtonsState()} in a

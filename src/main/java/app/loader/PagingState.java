@@ -1,0 +1,5 @@
+package app.loader;
+
+/** A page load's result: PagingSuccess or PagingError. */
+public abstract class PagingState {
+}

@@ -1,0 +1,5 @@
+package app.webview;
+
+/** A WebViewState's page load state: LoadInitializing, LoadProgress or LoadFinished. */
+public abstract class LoadState {
+}
