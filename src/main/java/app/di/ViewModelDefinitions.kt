@@ -28,6 +28,9 @@ import model.LoadedBundles
 import app.order.OrderDetailViewModel
 import app.ui.listing.OrderHistoryViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModelOf
+import app.splash.SplashViewModel
+import app.navigation2.DashboardViewModel
 import org.koin.dsl.module
 import otpmethods.OtpMethodsViewModel
 import otpmethods.VerifyType
@@ -339,4 +342,6 @@ val viewModelsDef = module {
             clickTracker = get(),
         )
     }
+    viewModelOf(::SplashViewModel)
+    viewModel { DashboardViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 }

@@ -12,7 +12,7 @@ import jn.a_2
 import app.deeplink.CrashlyticsLogTree
 import com.seltavan.shop.notifications.LocalNotificationHelper as NotificationHelper
 import org.koin.android.ext.android.inject
-import org.koin.android.ext.koin.androidContext
+import app.dispatch3.StartKoinBlock
 import org.koin.core.context.startKoin
 import timber.log.Timber
 import org.koin.core.component.KoinComponent as j_2
@@ -49,9 +49,7 @@ class ShopApplication : Application(), j_2 {
         // Install the App Check provider factory
         FirebaseAppCheck.getInstance().installAppCheckProviderFactory(a_2.a)
 
-        startKoin {
-            androidContext(this@ShopApplication)
-        }
+        startKoin(StartKoinBlock(this))
 
         Timber.plant(CrashlyticsLogTree(FirebaseCrashlytics.getInstance()))
 
