@@ -2,10 +2,10 @@ package app.coroutines;
 
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlinx.coroutines.SupervisorKt;
 import tp.AbstractUntypedDecoder;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**

@@ -1,4 +1,4 @@
-// Stand-in for firebase-auth's FirebaseAuthException (not served by any registry): an error code and a message.
+// Stand-in for firebase-auth's FirebaseAuthException (not served by any registry).
 package com.google.firebase.auth;
 
 import com.google.firebase.FirebaseException;
@@ -6,8 +6,8 @@ import com.google.firebase.FirebaseException;
 public class FirebaseAuthException extends FirebaseException {
     private final String errorCode;
 
-    public FirebaseAuthException(String errorCode, String detailMessage) {
-        super(detailMessage);
+    public FirebaseAuthException(String errorCode, String message) {
+        super(message);
         this.errorCode = errorCode;
     }
 
