@@ -24,6 +24,8 @@ class UpdateEventTracker(
     private val analyticsManager: AnalyticsManager,
     private val profileRepository: ProfileRepository,
 ) {
+    /** The application scope the update prompt is tracked in. */
+    val scope: EmptyCoroutineScope get() = applicationScope
 
     /**
      * screenName and profile may be null; isForceUpdate true sends FORCE_UPDATE, and false sends

@@ -2,6 +2,10 @@ package app.localization
 
 /** Keys of the localized texts (StringResources dictionaries); [id] is the dictionary key. */
 enum class StringIds(val id: String) {
+    app_upgrade_dialog_negative_button("app_upgrade_dialog_negative_button"),
+    app_upgrade_dialog_positive_button("app_upgrade_dialog_positive_button"),
+    app_upgrade_dialog_title("app_upgrade_dialog_title"),
+    splash_initialization_retry_button("splash_initialization_retry_button"),
     app_inbox_no_message_text("app_inbox_no_message_text"),
     app_inbox_tab_1("app_inbox_tab_1"),
     app_inbox_tab_2("app_inbox_tab_2"),

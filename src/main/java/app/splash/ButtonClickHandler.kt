@@ -1,8 +1,8 @@
 package app.splash
 
 import app.analytics.event.EventName
-import extensions.launchWithProgress
-import navigation.emitEvent
+import app.payment4.launchWithProgress
+import wj.EventBus.send as emitEvent
 
 /**
  * Click handler for the splash screen buttons:
@@ -23,14 +23,14 @@ class ButtonClickHandler(
                 viewModel.launchWithProgress(onError = StartupErrorBlock(viewModel, null), block = DelayedUpgradeCoroutine(viewModel))
             }
             1 -> {
-                this.receiver.updateEventTracker.track(this.receiver.screenName, EventName.NOT_NOW)
+                this.receiver.updateEventTracker.trackScreenClick(this.receiver.screenName, EventName.NOT_NOW)
                 // Skipping the upgrade emits the profile event first, then reruns initialization
                 // with true.
                 this.receiver.upgradeState.value = ProfileNavigationEvent
                 this.receiver.launchWithProgress(block = CheckUpgradeCoroutine(this.receiver))
             }
             else -> {
-                this.receiver.updateEventTracker.track(this.receiver.screenName, EventName.UPDATE)
+                this.receiver.updateEventTracker.trackScreenClick(this.receiver.screenName, EventName.UPDATE)
                 emitEvent(this.receiver.events)
             }
         }

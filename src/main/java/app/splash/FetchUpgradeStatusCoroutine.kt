@@ -1,8 +1,8 @@
 package app.splash
 
 import kotlinx.coroutines.CoroutineScope
-import upgrade.NoUpgrade
-import upgrade.UpgradeStrategy
+import app.model.NoUpdate as NoUpgrade
+import app.model.ErrorBase as UpgradeStrategy
 
 class FetchUpgradeStatusCoroutine(
     private val scope: CoroutineScope,
@@ -12,7 +12,7 @@ class FetchUpgradeStatusCoroutine(
         // Any failure is treated as "no upgrade"
         return runCatching {
             // A failed cast is caught too, so an unexpected result also falls back to NoUpgrade.
-            this.viewModel.getAppUpgradeStrategyUseCase.appUpgradeRepository.getUpgradeStrategy() as UpgradeStrategy
+            this.viewModel.getAppUpgradeStrategyUseCase.appUpgradeRepository.resolveUpdateStatus() as UpgradeStrategy
         }.getOrElse { NoUpgrade }
     }
 }

@@ -1,6 +1,6 @@
 package app.splash
 
-import concurrent.scoped
+import kotlinx.coroutines.coroutineScope as scoped
 import app.checkout.StartupSequencer
 
 class LoadConfigCoroutine(

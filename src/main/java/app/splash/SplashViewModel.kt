@@ -1,9 +1,9 @@
 package app.splash
 
 import app.analytics.event.ScreenName
-import app.analytics3.CheckoutActionType
-import app.analytics3.DisplayType
-import app.checkout.AnalyticsSession
+import app.analytics3.UpdateEventTracker as CheckoutActionType
+import app.analytics3.ClickTracker as DisplayType
+import app.checkout.AppInitializer as AnalyticsSession
 import app.checkout.AppUpgradeHolder
 import app.checkout.LanguageDependencies
 import app.checkout.LoginWithTokenUseCase
@@ -18,39 +18,38 @@ import app.ui.state.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import wj.EventBus
 
-internal class SplashViewModel(
-    private val loginWithAuthTokenUseCase: LoginWithTokenUseCase,
-    private val logoutUseCase: SignOutHandler,
-    private val initializeUseCase: AnalyticsSession,
-    private val getAppUpgradeStrategyUseCase: AppUpgradeHolder,
-    private val forceUpdateShownEventUseCase: CheckoutActionType,
-    private val genericClickedEventUseCase: DisplayType,
-    private val getLanguageUseCase: LanguageDependencies,
-    private val languageSetNotifier: AppActions,
+class SplashViewModel(
+    val loginWithAuthTokenUseCase: LoginWithTokenUseCase,
+    val logoutUseCase: SignOutHandler,
+    val initializeUseCase: AnalyticsSession,
+    val getAppUpgradeStrategyUseCase: AppUpgradeHolder,
+    val forceUpdateShownEventUseCase: CheckoutActionType,
+    val genericClickedEventUseCase: DisplayType,
+    val getLanguageUseCase: LanguageDependencies,
+    val languageSetNotifier: AppActions,
     private val appInitializationAfterRestoreHelper: AppStartup,
-    private val appInitMeasurementHelper: AppInitMeasurementHelper,
-    private val updatePushTokenUseCase: NotificationsDependencies
+    val appInitMeasurementHelper: AppInitMeasurementHelper,
+    val updatePushTokenUseCase: NotificationsDependencies
 ) : BaseViewModel() {
 
-    override val screenName: ScreenName
-        get() = ScreenName.Splash
+    override fun getScreenName(): ScreenName = ScreenName.Splash
 
     private val forceUpdateDestination = ScreenName.ForceUpdate
 
-    private val forceUpdateShownState = MutableStateFlow(false)
-    private val languageState = MutableStateFlow<ProfileNavigationEvent>(ProfileNavigationEvent)
+    val showRetry = MutableStateFlow(false)
 
-    private val eventBus = EventBus.create()
+    // The names the splash helpers use for the two trackers.
+    val updateEventTracker: DisplayType get() = genericClickedEventUseCase
+    val analyticsTracker: CheckoutActionType get() = forceUpdateShownEventUseCase
+    val upgradeState = MutableStateFlow<Function2Like>(ProfileNavigationEvent)
+
+    val events = EventBus.create<Unit>()
 
     override fun onInitialize() {
         // A startup failure is shown as an error popup.
         launchWithProgress(
-            onFailure = { message ->
-                sendViewEvent(ShowErrorPopup(message))
-            },
-            onSuccess = { startupState ->
-                updateStartupState(startupState)
-            }
+            onError = StartupErrorBlock(this, null),
+            block = DelayedUpgradeCoroutine(this)
         )
     }
 
@@ -59,22 +58,22 @@ internal class SplashViewModel(
     }
 
     // Each startup step is measured; a failed login falls back to logout and skips the push token update.
-    private suspend fun runInitialization(isRestored: Boolean) {
+    suspend fun runInitialization(isRestored: Boolean) {
         // Any exception thrown while scheduling the login step is caught here and decides the
         // branch below.
         val schedulingResult = runCatching {
-            appInitMeasurementHelper.schedule(ScheduleState.LoginWithAuthToken, ExecuteTaskCoroutine(this, null))
+            appInitMeasurementHelper.schedule(ScheduleState.LoginWithAuthToken, ExecuteTaskCoroutine(this))
         }
         if (schedulingResult.exceptionOrNull() != null) {
             // This call is not wrapped, so a failure during logout propagates out of this method.
-            appInitMeasurementHelper.schedule(ScheduleState.Logout, RunLoaderCoroutine(this, null))
+            appInitMeasurementHelper.schedule(ScheduleState.Logout, RunLoaderCoroutine(this))
         }
         if (schedulingResult.isFailure.not()) {
             appInitMeasurementHelper.schedule(ScheduleState.PushToken, PushTokenBlock(this, null))
         }
         // The language step runs whichever branch ran above, so the language is loaded even after
         // a logout.
-        appInitMeasurementHelper.schedule(ScheduleState.Language, RefreshTokenCoroutine(this, null))
+        appInitMeasurementHelper.schedule(ScheduleState.Language, RefreshTokenCoroutine(this))
         appInitializationAfterRestoreHelper.trackStartupEvents()
         // Startup measurement begins only on a fresh start; a restored process skips it, though
         // startup events above are tracked either way.

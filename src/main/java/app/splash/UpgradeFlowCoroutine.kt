@@ -1,15 +1,15 @@
 package app.splash
 
-import clock.now
-import com.seltavan.common.launchSafely
+import java.time.ZonedDateTime.now
+import com.seltavan.common.launchWithCallbacks as launchSafely
 import kotlinx.coroutines.CoroutineScope
-import metrics.AppInitMeasurementHelperImpl
-import metrics.InitStep
+import app.startup.ScheduleRunner as AppInitMeasurementHelperImpl
+import app.startup.ScheduleState as InitStep
 import tracking.TrackUpgradePromptCoroutine
-import upgrade.ForceUpgrade
-import upgrade.NoUpgrade
-import upgrade.OptionalUpgrade
-import upgrade.UpgradeStrategy
+import app.model.Force as ForceUpgrade
+import app.model.NoUpdate as NoUpgrade
+import app.model.Optional as OptionalUpgrade
+import app.model.ErrorBase as UpgradeStrategy
 
 class UpgradeFlowCoroutine(
     private val viewModel: SplashViewModel
@@ -25,12 +25,12 @@ class UpgradeFlowCoroutine(
             val tracker = this.viewModel.analyticsTracker
             val screenName = this.viewModel.screenName
             tracker.scope.launchSafely(block = TrackUpgradePromptCoroutine(tracker, screenName, true, null))
-            this.viewModel.upgradeState.value = ForceUpdateResult(true, h.info)
+            this.viewModel.upgradeState.value = ForceUpdateResult(true, h.errorMessage)
         } else if (h is OptionalUpgrade) {
             val tracker = this.viewModel.analyticsTracker
             val screenName = this.viewModel.screenName
             tracker.scope.launchSafely(block = TrackUpgradePromptCoroutine(tracker, screenName, false, null))
-            this.viewModel.upgradeState.value = ForceUpdateResult(false, h.info)
+            this.viewModel.upgradeState.value = ForceUpdateResult(false, h.message)
         } else if (h == NoUpgrade) {
             this.viewModel.runInitialization(false)
         }

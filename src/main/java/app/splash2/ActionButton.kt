@@ -7,13 +7,14 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
-import app.ui.composables.MultiActionLambda
+import androidx.navigation.compose.composable
 import com.seltavan.shop.ui.main.SessionManager
 import org.koin.compose.koinInject
 
 /**
  * The main navigation host inside ContentBlock's surface: "splash" first, then "dashboard"
- * (app.ui.composables.MultiActionLambda kind 2). The session stage follows the shown route, and
+ * (the graph of app.ui.composables.MultiActionLambda kind 2, which stays out of the build until the
+ * classes its other kinds name exist). The session stage follows the shown route, and
  * [onDashboard] (ContentBlock's StateAction) runs when the dashboard is reached.
  */
 @Composable
@@ -29,6 +30,7 @@ internal fun ActionButton(modifier: Modifier, onDashboard: () -> Any) {
         }
     }
     NavHost(navController = navController, startDestination = "splash", modifier = modifier) {
-        MultiActionLambda(navController, 2).invoke(this)
+        composable("splash") { screens.SplashScreen(navController) }
+        composable("dashboard") { screens.DashboardScreen(navController) }
     }
 }

@@ -12,7 +12,8 @@ import app.theme.LocalThemeSettings
 import app.theme.ThemeContent
 import app.ui.compose2.rememberLayoutDirection
 import app.window.Api29Window
-import app.ui.composables.MultiActionLambda
+import app.splash2.SplashCheckCoroutine
+import com.seltavan.common.launchWithCallbacks
 import com.seltavan.shop.ui.main.MainActivity
 
 // Режим 0 — сам экран, режим 1 — он же внутри CompositionLocalProvider.
@@ -41,7 +42,7 @@ internal class MainScreenContent(
                 // replaces background with AxisKind(accentBackground).
                 val themeState = remember { mutableStateOf(AxisKind(defaultTheme.background)) }
 
-                MainActivity.ThemedContent(activity, backLikeEnabled = true, onBackLike = MultiActionLambda(activity, 1))
+                MainActivity.ThemedContent(activity, backLikeEnabled = true, onBackLike = { activity.lazyFirst.value.launchWithCallbacks { SplashCheckCoroutine(activity)() } })
 
                 ThemeContent {
                     ContentBlock(1, themeState, startThemeB.accentBackground).RenderComposable()

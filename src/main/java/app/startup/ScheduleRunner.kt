@@ -11,6 +11,9 @@ class ScheduleRunner : AppInitMeasurementHelper {
     private val windows = mutableListOf<Window>()
     private var started = false
 
+    /** When the splash's start-up began. */
+    var startTime: ZonedDateTime? = null
+
     override suspend fun <T> measure(state: ScheduleState, block: suspend () -> T): T {
         val start = ZonedDateTime.now()
         var action = "failed"

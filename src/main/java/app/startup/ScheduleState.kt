@@ -13,4 +13,6 @@ enum class ScheduleState {
     Freshchat,
     Country,
     Clevertap,
+    InitializeUseCase,
+    AppUpgradeStrategy,
 }
