@@ -15,7 +15,7 @@ import app.payments.SettingsRepository
 import app.repository.CdpRepository
 import app.repository.RemoteConfigHolder
 import com.seltavan.common.launchWithCallbacks
-import ey.CrashLogger
+import logging.CrashLogger
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
