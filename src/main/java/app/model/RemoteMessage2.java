@@ -2,7 +2,6 @@ package app.model;
 
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 import tp.AbstractUntypedDecoder;
-import suggestions.SuggestionBase;
 import fields.HashUtils;
 
 /**
