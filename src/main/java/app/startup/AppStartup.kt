@@ -65,11 +65,11 @@ class AppStartup(
 
         // One try per flag, so a failing config read or submit drops only that flag's event. The
         // config is fetched again for every flag.
-        try { systemExperimentSetEventUseCase.submitResult(AppInboxFlag(remoteConfigRepository.getConfig().appInboxEnabled)) } catch (e: Throwable) { CrashLogger.logError(e) }
-        try { systemExperimentSetEventUseCase.submitResult(PromoCountdownFlag(remoteConfigRepository.getConfig().promoCountdownEnabled)) } catch (e: Throwable) { CrashLogger.logError(e) }
-        try { systemExperimentSetEventUseCase.submitResult(SignUpValuePropositionFlag(remoteConfigRepository.getConfig().signUpValuePropositionEnabled)) } catch (e: Throwable) { CrashLogger.logError(e) }
+        try { systemExperimentSetEventUseCase.submitResult(AppInboxFlag(remoteConfigRepository.getConfig().isAppInboxEnabled)) } catch (e: Throwable) { CrashLogger.logError(e) }
+        try { systemExperimentSetEventUseCase.submitResult(PromoCountdownFlag(remoteConfigRepository.getConfig().isPromoCountdownEnabled)) } catch (e: Throwable) { CrashLogger.logError(e) }
+        try { systemExperimentSetEventUseCase.submitResult(SignUpValuePropositionFlag(remoteConfigRepository.getConfig().isSignUpValueProposition)) } catch (e: Throwable) { CrashLogger.logError(e) }
         // Both checkout values are read separately and go into a single event.
-        try { systemExperimentSetEventUseCase.submitResult(UpsellBundleFlags(remoteConfigRepository.getConfig().onePageCheckoutEnabled, remoteConfigRepository.getConfig().upsellBundleEnabled)) } catch (e: Throwable) { CrashLogger.logError(e) }
+        try { systemExperimentSetEventUseCase.submitResult(UpsellBundleFlags(remoteConfigRepository.getConfig().isOnePageCheckoutEnabled, remoteConfigRepository.getConfig().isUpsellBundleEnabled)) } catch (e: Throwable) { CrashLogger.logError(e) }
 
         // Fire and forget
         try {
@@ -84,6 +84,6 @@ class AppStartup(
 
         // Submitted after the background job is requested, so it does not wait for that job's
         // work.
-        try { systemExperimentSetEventUseCase.submitResult(AlgoliaVoiceSearchFlag(remoteConfigRepository.getConfig().algoliaVoiceSearchEnabled)) } catch (e: Throwable) { CrashLogger.logError(e) }
+        try { systemExperimentSetEventUseCase.submitResult(AlgoliaVoiceSearchFlag(remoteConfigRepository.getConfig().isAlgoliaVoiceSearchEnabled)) } catch (e: Throwable) { CrashLogger.logError(e) }
     }
 }
