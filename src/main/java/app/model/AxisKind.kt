@@ -7,6 +7,3 @@ typealias AxisKind = Color
 
 /** Color.box-impl: wraps a packed colour value. */
 fun AxisKind(value: Long): Color = Color(value.toULong())
-
-/** A colour that is already a Color (AppPalette's). */
-fun AxisKind(value: Color): Color = value
