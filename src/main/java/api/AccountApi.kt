@@ -31,7 +31,7 @@ import retrofit2.http.Query
  * Methods with no declared result return Unit. A 2xx reply body is discarded, and any other status
  * throws.
  */
-internal interface AccountApi {
+interface AccountApi {
 
     @PreferencesService
     @GET("accounts/profile/preferences")

@@ -5,7 +5,7 @@ import network.CmsService
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-internal interface CmsApi {
+interface CmsApi {
     /**
      * contentId is sent under "type". Null leaves it out of the query.
      */

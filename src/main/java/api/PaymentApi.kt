@@ -30,7 +30,7 @@ import network.PaymentsService
  * Suspend methods here return the decoded body on a 2xx reply and throw on any other status,
  * except fetchFromUrl, which wraps the reply instead.
  */
-internal interface PaymentApi {
+interface PaymentApi {
 
     @PaymentOptionsService
     @GET("payments/options/bins/validate")

@@ -17,7 +17,7 @@ import retrofit2.http.Query
  * Null query arguments are omitted from the request. Non-null ones such as isAvailable are always
  * sent, as "true" or "false".
  */
-internal interface ProductApi {
+interface ProductApi {
 
     @ProductBundlesService
     @GET("products/bundles")

@@ -6,7 +6,7 @@ import network.PromoCodeService
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-internal interface PromoApi {
+interface PromoApi {
     /**
      * Every argument is nullable, and each null one is left out of the query. amount is sent as
      * its BigDecimal string.

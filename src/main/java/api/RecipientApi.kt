@@ -13,7 +13,7 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-internal interface RecipientApi {
+interface RecipientApi {
     @RecipientsService
     @GET("customers/products/recipients")
     suspend fun getRecipients(@Query("productId") productId: String): RecipientListDto

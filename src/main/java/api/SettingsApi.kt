@@ -5,7 +5,7 @@ import network.SettingsService
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-internal interface SettingsApi {
+interface SettingsApi {
 
     /**
      * A null name omits the query parameter, so the request is sent with no name at all.

@@ -66,7 +66,7 @@ abstract class CachedStorage<T>(private val dispatcher: CoroutineDispatcher) {
     /**
      * Throws NullPointerException when neither the cache nor storage holds a value.
      */
-    suspend fun getCached(): T {
+    suspend fun getCached(): T & Any {
         return loadCachedValue()!!
     }
 

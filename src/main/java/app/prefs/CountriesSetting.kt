@@ -21,3 +21,14 @@ typealias SelectedCurrencyCodeCache = BaseSecondaryHandler<String?>
 
 /** The cached Remote Config values (app.prefs.RemoteConfigStore, registered as BaseRemindersStore). */
 typealias RemoteConfigCache = BaseRemindersStore<app.model.RemoteConfig?>
+
+/** The favourite bundles (app.prefs.FavoriteBundlesStore, registered as AbstractSettingStore). */
+abstract class FavoriteBundlesSetting(dispatcher: CoroutineDispatcher) :
+    CachedStorage<List<app.model.FavoriteBundle>>(dispatcher)
+
+typealias FavoriteBundlesCache = FavoriteBundlesSetting
+
+typealias AbstractSettingStore = FavoriteBundlesSetting
+
+/** The favourite products (app.prefs.FavoriteProductsStore, registered as BaseSettingsStore). */
+typealias FavoriteProductsCache = BaseSettingsStore<List<app.model.FavoriteProduct>?>
