@@ -48,13 +48,13 @@ public final class RecipientProductInfoFactory {
         // Each fixed validation type maps to one recipient input type by equality, and regex rules
         // are matched by class. Any other type throws.
         if (AbstractUntypedDecoder.objectsEqual(validationInputType, EmailValidationInputType.EMAIL)) {
-            recipientValidationInputType = new NoRecipientInputType(null);
+            recipientValidationInputType = new NoRecipientInputType();
         } else if (AbstractUntypedDecoder.objectsEqual(validationInputType, MsisdnValidationInputType.MSISDN)) {
-            recipientValidationInputType = new SingleRecipientInputType(null);
+            recipientValidationInputType = new SingleRecipientInputType();
         } else if (AbstractUntypedDecoder.objectsEqual(validationInputType, NoneValidationInputType.NONE)) {
-            recipientValidationInputType = new GroupRecipientInputType(null);
+            recipientValidationInputType = new GroupRecipientInputType();
         } else if (AbstractUntypedDecoder.objectsEqual(validationInputType, PhoneValidationInputType.PHONE)) {
-            recipientValidationInputType = new ContactRecipientInputType(null);
+            recipientValidationInputType = new ContactRecipientInputType();
         } else if (validationInputType instanceof RegexInputValidation) {
             RegexValidationInput.Companion.getClass();
             RegexInputValidation regexInputValidation = (RegexInputValidation) validationInputType;
