@@ -2,6 +2,6 @@ package app.model
 
 /** Storage bucket of an image: product images or account (profile) images. */
 enum class ImageBucket {
-    Products,
-    Accounts,
+    PRODUCTS,
+    ACCOUNTS,
 }

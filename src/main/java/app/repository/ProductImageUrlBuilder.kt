@@ -13,8 +13,8 @@ internal class ProductImageUrlBuilder(
     operator fun invoke(): String {
         // An exhaustive when over the enum, so a new ImageBucket must get a bucket name here.
         val bucket = when (imageBucket) {
-            ImageBucket.Products -> "images-seltavan-products"
-            ImageBucket.Accounts -> "images-seltavan-accounts"
+            ImageBucket.PRODUCTS -> "images-seltavan-products"
+            ImageBucket.ACCOUNTS -> "images-seltavan-accounts"
         }
         // No resize is sent, unlike ScaledImageUrlBuilder.
         val imageRequest = ImageRequest(bucket = bucket, key = imageKey, imageResize = null)

@@ -15,8 +15,8 @@ internal class ScaledImageUrlBuilder(
     operator fun invoke(): String {
         // An exhaustive when over the enum, so a new ImageBucket must get a bucket name here.
         val bucket = when (imageBucket) {
-            ImageBucket.Products -> "images-seltavan-products"
-            ImageBucket.Accounts -> "images-seltavan-accounts"
+            ImageBucket.PRODUCTS -> "images-seltavan-products"
+            ImageBucket.ACCOUNTS -> "images-seltavan-accounts"
         }
         // Reads the scale once at call time, e.g. a 100x50 spec at scale 3 requests 300x150.
         val densityScale = repository.densityScale.flow.value
