@@ -32,3 +32,17 @@ typealias AbstractSettingStore = FavoriteBundlesSetting
 
 /** The favourite products (app.prefs.FavoriteProductsStore, registered as BaseSettingsStore). */
 typealias FavoriteProductsCache = BaseSettingsStore<List<app.model.FavoriteProduct>?>
+
+/** The push token last handed to the app (app.prefs.PushTokenStore, registered as AbstractSettingHolder). */
+abstract class BasePushTokenStore(dispatcher: CoroutineDispatcher) : CachedStorage<Any?>(dispatcher) {
+    suspend fun setToken(token: String) = setCachedValue(token)
+
+    suspend fun getToken(): String? = loadCachedValue() as String?
+}
+
+typealias PushTokenCache = BasePushTokenStore
+
+typealias AbstractSettingHolder = BasePushTokenStore
+
+/** The home screen's One Tap prompt count (app.prefs.OneTapPromptStore, registered as BaseAbstractHandler). */
+typealias HomeScreenOneTapPromptDataCache = BaseAbstractHandler<app.model.OneTapPromptData?>

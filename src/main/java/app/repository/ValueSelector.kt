@@ -9,7 +9,7 @@ class ValueSelector(private val kind: Int) : (Any?) -> Any {
         // PaymentStatus id.
         return when (kind) {
             0 -> it as String
-            else -> (it as PaymentStatus).id
+            else -> (it as PaymentStatus).value
         }
     }
 
