@@ -3,18 +3,20 @@ package app.help;
 import android.content.SharedPreferences;
 import app.payment4.PaymentScreensKt;
 import app.sync.PublicSharedPreferences;
-import ey.CrashLogger;
-import ks.ResultFailure;
-import ks.ResultKt;
+import logging.CrashLogger;
+import ks.Result;
 import tp.AbstractUntypedDecoder;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import tv.StateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Reads the saved layout direction once, at construction, and exposes it as a state flow. It
  * starts at LTR whenever nothing usable is stored.
  */
 public final class LayoutDirectionReader {
+    /** The preference key of the saved direction (its name, LTR or RTL). */
+    public static final String LAYOUT_DIRECTION_KEY = "KEY_LAYOUT_DIRECTION";
+
     public final MutableStateFlow layoutDirection;
     public final PublicSharedPreferences preferences;
 
@@ -25,7 +27,7 @@ public final class LayoutDirectionReader {
         LayoutDirection readableLocale = null;
         try {
             // If the key is absent, null comes back and the default LTR applies.
-            String str = ((SharedPreferences) this.preferences.sharedPreferences).getString("KEY_LAYOUT_DIRECTION", null);
+            String str = ((SharedPreferences) this.preferences.getSharedPreferences()).getString("KEY_LAYOUT_DIRECTION", null);
             if (str != null) {
                 LayoutDirection.Companion.getClass();
                 // Match the stored value against each direction's saved name.
@@ -39,7 +41,7 @@ public final class LayoutDirectionReader {
                     } else if (ordinal == 1) {
                         storedName = "RTL";
                     } else {
-                        throw new androidx.datastore.preferences.protobuf.q1_2(0, 0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     if (AbstractUntypedDecoder.objectsEqual((Object) storedName, (Object) str)) {
                         readableLocale = readableLang;
@@ -56,15 +58,15 @@ public final class LayoutDirectionReader {
             success = PaymentScreensKt.toFailure(th);
         }
         // A read failure is logged and then treated like a missing value.
-        Throwable exception$iv = ResultKt.exceptionOrNull(success);
+        Throwable exception$iv = Result.exceptionOrNull(success);
         if (exception$iv != null) {
             CrashLogger.INSTANCE.log(exception$iv);
         }
         Object success2 = success;
-        if (success2 instanceof ResultFailure) {
+        if (exception$iv != null) {
             success2 = null;
         }
         LayoutDirection obj = (LayoutDirection) success2;
-        this.layoutDirection = StateFlowFactory.create(obj != null ? obj : LayoutDirection.LTR);
+        this.layoutDirection = StateFlowKt.MutableStateFlow(obj != null ? obj : LayoutDirection.LTR);
     }
 }

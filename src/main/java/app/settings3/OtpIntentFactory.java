@@ -3,10 +3,17 @@ package app.settings3;
 import android.content.Context;
 import android.content.Intent;
 
-import ks.n_2;
+import java.util.List;
+import ks.SynchronizedLazyImpl;
 
 public abstract class OtpIntentFactory {
-    public static final n_2 otpReceiver = new n_2(OtpReceiverInitializer.INSTANCE);
+    public static final SynchronizedLazyImpl otpReceiver = new SynchronizedLazyImpl(SharingPackageList.INSTANCE);
+
+    /** The packages trusted to send a WhatsApp OTP (WhatsApp and WhatsApp Business). */
+    @SuppressWarnings("unchecked")
+    public static List<String> getOtpReceiver() {
+        return (List<String>) otpReceiver.getValue();
+    }
 
     public static Intent createOtpIntent(Context context, String str) {
         Intent intent = new Intent();

@@ -14,7 +14,7 @@ class WhatsAppZeroTapBroadCastReceiver : BroadcastReceiver() {
             intent.getParcelableExtra("_ci_")
 
         // Only forward the code when the attached PendingIntent comes from a trusted package
-        if (pendingIntent?.creatorPackage in OtpIntentFactory.otpReceiver) {
+        if (pendingIntent?.creatorPackage in OtpIntentFactory.getOtpReceiver()) {
 
             val otp = intent.getStringExtra("code")
             // A missing "code" extra is still broadcast, as an empty string.
