@@ -7,7 +7,7 @@ public abstract class Defaults {
 
     static {
         // Build the shared configuration once and apply the default settings block to it.
-        ConfigBlock block = ConfigBlock.INSTANCE;
+        app.deeplink.AppModule block = app.deeplink.AppModule.INSTANCE;
         // Runs once during class initialization, so every reader sees the same configured builder.
         Module moduleBuilder = new Module(false);
         block.invoke(moduleBuilder);

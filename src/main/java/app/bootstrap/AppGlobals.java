@@ -1,6 +1,6 @@
 package app.bootstrap;
 
-import rx.Module;
+import org.koin.core.module.Module;
 
 /**
  * The module is built and fully configured before it is published through instance.

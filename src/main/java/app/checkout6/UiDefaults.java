@@ -1,13 +1,13 @@
 package app.checkout6;
 
-import rx.ModuleBuilder;
+import org.koin.core.module.Module;
 
 public abstract class UiDefaults {
-   public static final ModuleBuilder defaults;
+   public static final Module defaults;
 
    static {
       ModuleDefinition definition = ModuleDefinition.moduleDefinition;
-      ModuleBuilder builder = new ModuleBuilder(false);
+      Module builder = new Module(false);
       definition.invoke(builder);
       defaults = builder;
    }

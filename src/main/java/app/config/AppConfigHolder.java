@@ -1,12 +1,12 @@
 package app.config;
 
 public abstract class AppConfigHolder {
-    public static final rx.a_2 config;
+    public static final org.koin.core.module.Module config;
 
     static {
         // The module is filled by the AppModule declarations
-        AppModule declaration = AppModule.INSTANCE;
-        rx.a_2 module = new rx.a_2(false);
+        kotlin.jvm.functions.Function1<org.koin.core.module.Module, kotlin.Unit> declaration = AppModuleKt.getAppModule();
+        org.koin.core.module.Module module = new org.koin.core.module.Module(false);
         declaration.invoke(module);
         // Assigned only after invoke returns, so readers see the filled module.
         config = module;

@@ -4,11 +4,11 @@ package app.di;
  * Built once at class load by running dataModule against a fresh rx.a_2.
  */
 public abstract class DefaultConfig {
-   public static final rx.a_2 defaultConfig;
+   public static final org.koin.core.module.Module defaultConfig;
 
    static {
       ModuleDefinition definition = ModuleDefinition.dataModule;
-      rx.a_2 module = new rx.a_2(false);
+      org.koin.core.module.Module module = new org.koin.core.module.Module(false);
       definition.invoke(module);
       defaultConfig = module;
    }

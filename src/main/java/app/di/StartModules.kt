@@ -43,9 +43,9 @@ object StartModules {
     val modules: List<Module>
         get() = listOf(
             shellModule,
-            // app.registry.ModuleRegistry (the CpuAarch64TaskBuilder slot).
-            DispatchersModule,
-            // app.deeplink.AppModule has no holder class in any list yet.
+            // The seventh slot of app.registry.ModuleRegistry.
+            module(moduleDeclaration = DispatchersModule),
+            // config.Defaults, the sixth slot of app.registry.ModuleRegistry.
             module { DeeplinkModule(this) },
             // Stands in for serviceModule (registry.ModuleRegistry via AppSettings) until it compiles.
             useCaseModule,

@@ -4,11 +4,11 @@ package app.di;
  * Built once at class load by running featureModule against a fresh rx.a_2.
  */
 public abstract class StrictConfig {
-   public static final rx.a_2 strictConfig;
+   public static final org.koin.core.module.Module strictConfig;
 
    static {
       ModuleDefinition definition = ModuleDefinition.featureModule;
-      rx.a_2 module = new rx.a_2(false);
+      org.koin.core.module.Module module = new org.koin.core.module.Module(false);
       definition.invoke(module);
       strictConfig = module;
    }

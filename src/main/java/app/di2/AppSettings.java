@@ -8,7 +8,7 @@ public abstract class AppSettings {
 
   static {
     Module builder = new Module(false);
-    ServiceModule.INSTANCE.invoke(builder);
+    ServiceModuleKt.getServiceModule().invoke(builder);
     settings = builder;
   }
 }

@@ -1,5 +1,6 @@
 package app.di2
 
+import org.koin.core.module.Module
 import android.content.Context
 
 import app.checkout.OtpMethodsGateway
@@ -297,7 +298,7 @@ import org.koin.dsl.module
  * declared type of the constructor parameter in that position, so changing a constructor's
  * parameter types or order changes which definitions are looked up.
  */
-val serviceModule = module {
+val serviceModule: Module.() -> Unit = {
 
     factory<OtpMethodsGateway> { OtpMethodsApiService(get()) }
 

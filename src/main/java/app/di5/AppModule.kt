@@ -1,5 +1,6 @@
 package app.di5
 
+import org.koin.core.module.Module
 import app.payments.AuthRepository
 import app.payments.CheckoutService
 import app.payments.ConfigRepository
@@ -36,7 +37,7 @@ import org.koin.dsl.module
  * Koin module. Every binding except SettingsRepository is a factory, so each get() or inject()
  * builds a new instance. State held inside those classes is never shared between two callers.
  */
-val AppModule = module {
+val AppModule: Module.() -> Unit = {
     factory { AuthRepository() }
     factory { ConfigRepository() }
     factory { ConfigSource() }

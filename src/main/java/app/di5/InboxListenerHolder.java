@@ -8,7 +8,7 @@ public abstract class InboxListenerHolder {
     static {
         // The builder is fully configured by the module before it is published as the shared
         // static field.
-        AppModule module = AppModule.instance;
+        kotlin.jvm.functions.Function1<Module, kotlin.Unit> module = AppModuleKt.getAppModule();
         Module builder = new Module(false);
         module.invoke(builder);
         inboxListener = builder;

@@ -30,7 +30,7 @@ class StartKoinBlock(private val context: Application) : (KoinApplication) -> Un
         // the build; until then its modules that are in load through StartModules, after the rest.
         // application.modules(listOf(DefaultConfig.defaultConfig)) waits for app.di.ModuleDefinition
         // application.modules(listOf(StrictConfig.strictConfig)) waits for app.di.ModuleDefinition
-        // application.modules(ModuleRegistry.registeredModules) waits for its seven modules
+        // application.modules(ModuleRegistry.registeredModules) (app.registry) waits for its seven
         // application.modules(DataModules.modules) (registry.ModuleRegistry) waits for its four
         // application.modules(listOf(UiDefaults.defaults)) waits for app/checkout6
         application.modules(StartModules.modules)

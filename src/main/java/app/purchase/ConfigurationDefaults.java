@@ -1,12 +1,12 @@
 package app.purchase;
 
 public abstract class ConfigurationDefaults {
-    public static final rx.a_2 defaultConfig;
+    public static final org.koin.core.module.Module defaultConfig;
 
     static {
         // Builds the module by applying the configurator to a fresh instance.
         ProfileNavigationEvent configurator = ProfileNavigationEvent.configurator;
-        rx.a_2 conf = new rx.a_2(false);
+        org.koin.core.module.Module conf = new org.koin.core.module.Module(false);
         // Runs once during class initialisation, so every reader sees this one configured
         // instance.
         configurator.invoke(conf);

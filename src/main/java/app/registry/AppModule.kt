@@ -1,11 +1,12 @@
 package app.registry
 
+import org.koin.core.module.Module
 import app.coroutines.LockedCoroutineScope
 import app.core.AppDispatchers
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
-internal val AppModule = module {
+internal val AppModule: Module.() -> Unit = {
     factory {
         AppDispatchers()
     }

@@ -1,5 +1,6 @@
 package app.setup
 
+import org.koin.core.module.Module
 import androidx.biometric.q_2
 
 import app.config.remote.FirebaseRemoteConfigManager
@@ -27,7 +28,7 @@ import org.koin.dsl.module
  * Each index picks a ServiceDefinitions branch. The bound type is never checked against what that
  * branch returns, so a wrong index only fails with ClassCastException where the instance is used.
  */
-val AppModule = module {
+val AppModule: Module.() -> Unit = {
 
     single<CalraTorLoader>(definition = definition(6))
 

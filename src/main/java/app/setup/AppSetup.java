@@ -1,15 +1,15 @@
 package app.setup;
 
-import rx.ModuleBuilder;
+import org.koin.core.module.Module;
 
 public abstract class AppSetup {
 
-    public static final ModuleBuilder config;
+    public static final Module config;
 
     static {
         // AppModule fills the module during class init, before config is published.
-        AppModule declaration = AppModule.INSTANCE;
-        ModuleBuilder module = new ModuleBuilder(false);
+        kotlin.jvm.functions.Function1<Module, kotlin.Unit> declaration = AppModuleKt.getAppModule();
+        Module module = new Module(false);
         declaration.invoke(module);
         config = module;
     }

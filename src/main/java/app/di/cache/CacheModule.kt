@@ -1,5 +1,6 @@
 package app.di.cache
 
+import org.koin.core.module.Module
 import app.data.ApplicationHolder
 import app.data.DeviceInfo
 import app.data.FileStorage
@@ -11,7 +12,7 @@ import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
-val jCacheModule = module {
+val jCacheModule: Module.() -> Unit = {
     factory { NavigatorHolder() }
     // Registered only under IpDataProvider, so callers must ask for the interface. One instance is
     // shared app-wide, and its two dependencies come from the graph.

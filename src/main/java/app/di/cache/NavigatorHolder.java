@@ -1,18 +1,18 @@
 package app.di.cache;
 
-import app.di.DependencyModule;
+import org.koin.core.module.Module;
 
 /**
  * Builds one DependencyModule from CacheModule when the class first initializes. The JVM runs this
  * block once, so every reader sees the configured module.
  */
 public abstract class NavigatorHolder {
-    public static final DependencyModule navigator;
+    public static final Module navigator;
 
     static {
         // Applies the module declaration to a fresh module instance.
-        CacheModule declaration = CacheModule.INSTANCE;
-        DependencyModule module = new DependencyModule(false);
+        kotlin.jvm.functions.Function1<Module, kotlin.Unit> declaration = CacheModuleKt.getJCacheModule();
+        Module module = new Module(false);
         declaration.invoke(module);
         navigator = module;
     }

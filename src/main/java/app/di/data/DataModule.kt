@@ -1,5 +1,6 @@
 package app.di.data
 
+import org.koin.core.module.Module
 import app.validation.AlphabeticNameValidator
 import app.validation.AmountRangeValidator
 import app.validation.AmountScaleValidator
@@ -24,7 +25,7 @@ import app.validation.Validators
 import app.validation.VoucherPinValidator
 import org.koin.dsl.module
 
-val dataModule = module {
+val dataModule: Module.() -> Unit = {
     // Every entry is a factory, so each injection gets a new validator instance and no validator
     // state is shared between consumers.
     factory { PhoneFormatValidator() }
