@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public abstract class ModuleRegistry {
-    public static final List modules;
+    public static final List<Module> modules;
 
     static{
         // Fixed list of four module builders in this order, built once when the class loads.
