@@ -46,6 +46,6 @@ public final class ProfileFormSubmitter {
         Intrinsics.checkNotNullParameter(phoneNumberCountryCode, "phoneNumberCountryCode");
         Intrinsics.checkNotNullParameter(phoneNumberDialCode, "phoneNumberDialCode");
         Intrinsics.checkNotNullParameter(email, "email");
-        CoroutineUtilsKt.launchWithCallbacks(this.applicationScope, null, null, null, new ProfileEventJob(this, screenName, firstName, lastName, phoneNumber, phoneNumberCountryCode, phoneNumberDialCode, email, null), 7);
+        CoroutineUtilsKt.launchWithCallbacks(this.applicationScope, null, null, null, (scope, continuation) -> ProfileEventJobKt.ProfileEventJob(this, screenName, firstName, lastName, phoneNumber, phoneNumberCountryCode, phoneNumberDialCode, email, continuation), 7);
     }
 }

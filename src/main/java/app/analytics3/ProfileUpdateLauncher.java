@@ -39,6 +39,6 @@ public final class ProfileUpdateLauncher {
         // The job is handed to applicationScope, so submitResult returns without waiting for it.
         // paymentFormType is captured for later use, and the null is the job's initial
         // continuation.
-        CoroutineUtilsKt.launchWithCallbacks(this.applicationScope, null, null, null, new ExperimentEventJob(this, paymentFormType, null), 7);
+        CoroutineUtilsKt.launchWithCallbacks(this.applicationScope, null, null, null, (scope, continuation) -> ExperimentEventJobKt.ExperimentEventJob(this, paymentFormType, continuation), 7);
     }
 }

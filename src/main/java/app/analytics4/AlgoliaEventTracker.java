@@ -24,6 +24,6 @@ public final class AlgoliaEventTracker {
         // Returns at once, and the work runs later on applicationScope. Mask 7 leaves the three
         // null arguments at their defaults. The coroutine takes items, id and content, which is
         // the reverse of this method's order.
-        CoroutineUtilsKt.launchWithCallbacks$default(this.applicationScope, null, null, null, new FetchSearchResultsCoroutine(this, items, id, content, null), 7);
+        CoroutineUtilsKt.launchWithCallbacks$default(this.applicationScope, null, null, null, (scope, continuation) -> new FetchSearchResultsCoroutine(this, items, id, content).invoke(continuation), 7);
     }
 }

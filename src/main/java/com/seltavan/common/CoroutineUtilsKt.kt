@@ -45,6 +45,27 @@ fun CoroutineScope.launchWithCallbacks(
     )
 }
 
+/** launchWithCallbacks as its Java callers spell it: a null callback keeps its default, mask unused. */
+fun launchWithCallbacks(
+    scope: CoroutineScope,
+    onProgressChanged: (suspend (Boolean) -> Unit)?,
+    onError: (suspend (Throwable) -> Unit)?,
+    onCancel: (suspend () -> Unit)?,
+    block: suspend CoroutineScope.() -> Unit,
+    @Suppress("UNUSED_PARAMETER") mask: Int,
+): Job = scope.launchWithCallbacks(onProgressChanged ?: {}, onError ?: {}, onCancel ?: {}, block)
+
+/** The same, under the default-arguments name that other Java callers use. */
+@JvmName("launchWithCallbacks\$default")
+fun launchWithCallbacksDefault(
+    scope: CoroutineScope,
+    onProgressChanged: (suspend (Boolean) -> Unit)?,
+    onError: (suspend (Throwable) -> Unit)?,
+    onCancel: (suspend () -> Unit)?,
+    block: suspend CoroutineScope.() -> Unit,
+    mask: Int,
+): Job = launchWithCallbacks(scope, onProgressChanged, onError, onCancel, block, mask)
+
 suspend fun <T> runOnDispatcher(onDispatcher: suspend () -> T): T =
     withContext(y1_2) {
         onDispatcher()
