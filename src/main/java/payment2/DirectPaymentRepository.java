@@ -62,22 +62,22 @@ public final class DirectPaymentRepository {
         // Must come after the field assignments, because the coroutine receives this. A null
         // Boolean result fails on unboxing with NullPointerException.
         GetPaymentFlowTypeCoroutine coroutine = new GetPaymentFlowTypeCoroutine(this, null);
-        this.isProcessing = u0_2.c(((Boolean) f0_2.runBlocking(m_2.a, coroutine)).booleanValue());
+        this.isProcessing = StateFlowKt.MutableStateFlow(((Boolean) f0_2.runBlocking(EmptyCoroutineContext.INSTANCE, coroutine)).booleanValue());
     }
 
     public final DirectPaymentData getDirectPaymentData() {
         GetDirectPaymentDataCoroutine coroutine = new GetDirectPaymentDataCoroutine(this, null);
-        return (DirectPaymentData) f0_2.runBlocking(m_2.a, coroutine);
+        return (DirectPaymentData) f0_2.runBlocking(EmptyCoroutineContext.INSTANCE, coroutine);
     }
 
     public final CartInfo getPaymentSummary() {
         GetCartInfoCoroutine coroutine = new GetCartInfoCoroutine(this, null);
-        return (CartInfo) f0_2.runBlocking(m_2.a, coroutine);
+        return (CartInfo) f0_2.runBlocking(EmptyCoroutineContext.INSTANCE, coroutine);
     }
 
     public final PaymentSummary getPaymentDetails() {
         GetPaymentSummaryCoroutine coroutine = new GetPaymentSummaryCoroutine(this, null);
-        return (PaymentSummary) f0_2.runBlocking(m_2.a, coroutine);
+        return (PaymentSummary) f0_2.runBlocking(EmptyCoroutineContext.INSTANCE, coroutine);
     }
 
     /**
@@ -102,7 +102,7 @@ public final class DirectPaymentRepository {
     public final ExtraPaymentChannelInfo getExtraPaymentChannelInfo() {
         GetExtraPaymentChannelInfoCoroutine coroutine = new GetExtraPaymentChannelInfoCoroutine(this, null);
         // The result goes through checkNotNull before it is returned.
-        ExtraPaymentChannelInfo extraPaymentChannelInfo = (ExtraPaymentChannelInfo) f0_2.runBlocking(m_2.a, coroutine);
+        ExtraPaymentChannelInfo extraPaymentChannelInfo = (ExtraPaymentChannelInfo) f0_2.runBlocking(EmptyCoroutineContext.INSTANCE, coroutine);
         d_2.checkNotNull(extraPaymentChannelInfo);
         return extraPaymentChannelInfo;
     }

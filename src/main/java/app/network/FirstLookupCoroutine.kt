@@ -1,11 +1,12 @@
 package app.network
 
 import app.payments.AuthRepository
-import app.repository.AuthRepositoryImpl
+import app.repository.AuthRepository as AuthRepositoryImpl
+import kotlinx.coroutines.tasks.await
 
 internal class FirstLookupCoroutine(private val owner: RequestSigningInterceptor, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? {
         // Both casts must hold; any other AuthRepository implementation throws ClassCastException.
-        return ((owner.tokenProvider.value as AuthRepository) as AuthRepositoryImpl).firstStore.load()
+        return ((owner.tokenProvider.value as AuthRepository) as AuthRepositoryImpl).firebaseManager.installations.id.await()
     }
 }

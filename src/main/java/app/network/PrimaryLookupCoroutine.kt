@@ -1,11 +1,10 @@
 package app.network
 
-import app.payments.AuthRepository
-import app.repository.AuthRepositoryImpl
+import app.repository.DatabaseManagers
 
 internal class PrimaryLookupCoroutine(private val owner: RequestSigningInterceptor, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? {
-        // Both casts must hold; any other AuthRepository implementation throws ClassCastException.
-        return ((owner.tokenProvider.value as AuthRepository) as AuthRepositoryImpl).primaryStore.lookup()
+        // The client's Authorization value is the authHeader key of the start-up data (RTDB android_v2).
+        return (owner.countryCodeProvider.value as DatabaseManagers).firebaseDatabaseManager.getAppInitializationData().authHeader
     }
 }

@@ -6,6 +6,6 @@ internal class ValueReaderCoroutine(private val owner: RequestSigningInterceptor
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? {
         // Throws ClassCastException unless the provider holds DatabaseManagers; reads state once,
         // no subscription.
-        return (owner.countryCodeProvider.value as DatabaseManagers).firebaseDatabaseManager.state().value
+        return (owner.countryCodeProvider.value as DatabaseManagers).firebaseDatabaseManager.getAppInitializationData().apiHashSalt
     }
 }

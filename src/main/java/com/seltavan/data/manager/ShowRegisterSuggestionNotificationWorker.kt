@@ -19,7 +19,7 @@ class ShowRegisterSuggestionNotificationWorker(
      * always returned, so WorkManager never retries this work.
      */
     override suspend fun doWork(): Result {
-        (notificationManager as LocalNotificationHelper).showNotification(RegisterSuggestion)
+        (notificationManager as LocalNotificationHelper).showNotification(RegisterSuggestion.INSTANCE)
         return Result.success()
     }
 }
