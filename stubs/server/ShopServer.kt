@@ -36,6 +36,10 @@ import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
 
 class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseable {
+    private companion object {
+        const val MAX_ITEMS = 10
+    }
+
 
     /** One request as the stand-in received it (the tests read the headers the client sent). */
     class Received(val method: String, val path: String, val headers: Map<String, String>, val body: String)
@@ -58,6 +62,14 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
     private val sessions = HashMap<String, Account>()
     private val pushTokens = HashMap<String, String>()
     private val payments = LinkedHashMap<String, Payment>()
+    private val carts = HashMap<String, Cart>()
+
+    /** A cart line: [quantity] of one bundle for one recipient. */
+    class CartLine(val id: String, val bundleId: String, var quantity: Int, var recipientIdentifier: String?)
+
+    class Cart(val id: String) {
+        val lines = mutableListOf<CartLine>()
+    }
     private val settings = seed.obj("settings").mapValues { it.value.jsonPrimitive.content }
 
     class Account(seed: JsonObject) {
@@ -77,7 +89,6 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
         }
         val recipients = seed.arr("recipients").map { it.jsonObject.toMutableMap() }.toMutableList()
         val paymentCredentials = mutableListOf<MutableMap<String, JsonElement>>()
-        var cart: JsonObject? = null
         val orders = mutableListOf<JsonObject>()
         var mfaVerified = false
 
@@ -125,6 +136,7 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
                         put("quantity", payment.request["quantity"]?.jsonPrimitive?.intOrNull ?: 1)
                         put("recipientIdentifier", payment.request.strOrNull("recipientIdentifier"))
                         put("imageLocation", JsonNull)
+                        put("productBundleId", payment.request.strOrNull("productBundleId"))
                         put("productBundleName", bundle(payment.request.strOrNull("productBundleId"))?.str("name"))
                         put("productName", product(bundle(payment.request.strOrNull("productBundleId"))?.str("productId"))?.str("name"))
                         put("amount", payment.amount)
@@ -347,21 +359,33 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
             method == "GET" && path == "orders/phone-validation" -> { validPhone(q.req("phoneNumber")); null }
 
             // Cart.
-            method == "GET" && path == "cart" -> account(h).cart ?: notFound("cart")
-            method == "POST" && path == "cart" -> account(h).let { a -> a.cart = cartJson(a, jsonBody(body), q["countryCode"]); a.cart }
-            method == "PUT" && path == "cart" -> account(h).let { a -> a.cart ?: notFound("cart"); a.cart = cartJson(a, jsonBody(body), q["countryCode"]); a.cart }
-            method == "DELETE" && seg.size == 2 && seg[0] == "cart" -> account(h).let { a ->
-                val cart = a.cart ?: notFound("cart")
-                val items = cart.arr("items").filter { it.jsonObject.strOrNull("id") != seg[1] }
-                a.cart = JsonObject(cart + ("items" to JsonArray(items))); a.cart
+            method == "GET" && path == "cart" -> cartJson(cart(h), q.req("countryCode"), session(h) != null)
+            method == "POST" && path == "cart" -> jsonBody(body).let { b ->
+                val c = cart(h)
+                val errors = addToCart(c, b.str("productBundleId"), b["quantity"]?.jsonPrimitive?.intOrNull ?: 1, b.strOrNull("recipientIdentifier"), b.str("countryCode"))
+                cartJson(c, b.str("countryCode"), session(h) != null, errors)
+            }
+            method == "PUT" && path == "cart" -> jsonBody(body).let { b ->
+                val c = cart(h)
+                val line = c.lines.firstOrNull { it.id == b.str("itemId") } ?: notFound("cart item")
+                val quantity = b["quantity"]?.jsonPrimitive?.intOrNull ?: line.quantity
+                val errors = if (quantity !in 1..MAX_ITEMS) listOf(cartError("INVALID_QUANTITY", "Choose between 1 and $MAX_ITEMS")) else {
+                    line.quantity = quantity; b.strOrNull("recipientIdentifier")?.let { line.recipientIdentifier = it }; emptyList()
+                }
+                cartJson(c, b.str("countryCode"), session(h) != null, errors)
+            }
+            method == "DELETE" && seg.size == 2 && seg[0] == "cart" -> cart(h).let { c ->
+                if (!c.lines.removeAll { it.id == seg[1] }) notFound("cart item")
+                cartJson(c, q.req("countryCode"), session(h) != null)
             }
             method == "POST" && seg.size == 4 && path.startsWith("customer/cart/reorder/") -> account(h).let { a ->
                 val order = a.orders.firstOrNull { it.str("reference") == seg[3] } ?: notFound("order")
-                a.cart = buildJsonObject {
-                    put("id", ids.incrementAndGet())
-                    put("items", JsonArray(order.arr("items").map { it.jsonObject.only("id", "quantity", "recipientIdentifier", "productBundleName", "productName", "amount") }))
+                val c = cart(h)
+                val country = a.profile["countryCode"]?.jsonPrimitive?.contentOrNull ?: "NG"
+                val errors = order.arr("items").map { it.jsonObject }.flatMap { item ->
+                    addToCart(c, item.str("productBundleId"), item["quantity"]?.jsonPrimitive?.intOrNull ?: 1, item.strOrNull("recipientIdentifier"), country)
                 }
-                a.cart
+                cartJson(c, country, true, errors)
             }
 
             // Payments.
@@ -667,20 +691,52 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
         }
     }
 
-    private fun cartJson(a: Account, b: JsonObject, countryCode: String?): JsonObject {
-        val items = b["items"]?.jsonArray?.map { it.jsonObject } ?: listOf(b)
+    /** The signed-in customer's cart, or a guest's cart kept per device. */
+    private fun cart(h: Map<String, String>): Cart {
+        val owner = session(h)?.id ?: ("device:" + (h["x-device-id"] ?: throw ApiException(400, "MISSING_DEVICE_ID", "Missing device id")))
+        return carts.getOrPut(owner) { Cart("C" + ids.incrementAndGet()) }
+    }
+
+    private fun cartError(code: String, message: String) = buildJsonObject { put("code", code); put("message", message) }
+
+    /** Adds [quantity] of a bundle for a recipient; what the cart refuses comes back as errors. */
+    private fun addToCart(c: Cart, bundleId: String, quantity: Int, recipient: String?, countryCode: String): List<JsonObject> {
+        val b = bundle(bundleId) ?: notFound("bundle")
+        if (countryCode !in b.arr("countryCodes").map { it.jsonPrimitive.content }) return listOf(cartError("NOT_AVAILABLE", "${b.str("name")} is not sold in this country"))
+        if (b["inStock"]?.jsonPrimitive?.booleanOrNull == false) return listOf(cartError("OUT_OF_STOCK", "${b.str("name")} is out of stock"))
+        val line = c.lines.firstOrNull { it.bundleId == bundleId && it.recipientIdentifier == recipient }
+        val total = quantity + (line?.quantity ?: 0)
+        if (quantity < 1 || total > MAX_ITEMS) return listOf(cartError("INVALID_QUANTITY", "Choose between 1 and $MAX_ITEMS"))
+        if (line != null) line.quantity = total else c.lines.add(CartLine("I" + ids.incrementAndGet(), bundleId, quantity, recipient))
+        return emptyList()
+    }
+
+    /** The cart priced in the country's currency, in the shape of the app's cart.Cart. */
+    private fun cartJson(c: Cart, countryCode: String, signedIn: Boolean, errors: List<JsonObject> = emptyList()): JsonObject {
+        val cur = currency(countryCode)
+        val rate = cur.long("rate")
+        var total = 0.0
+        var points = 0L
+        val items = c.lines.mapNotNull { line ->
+            val b = bundle(line.bundleId) ?: return@mapNotNull null
+            val p = product(b.str("productId"))
+            val usd = b["price"]!!.jsonPrimitive.doubleOrNull!!
+            total += usd * rate * line.quantity
+            points += usd.toLong() * line.quantity
+            buildJsonObject {
+                put("id", line.id); put("productId", b.str("productId")); put("productBundleId", line.bundleId)
+                put("productName", p?.str("name")); put("productBundleName", b.str("name")); put("recipientIdentifier", line.recipientIdentifier)
+                put("promoLabel", p?.get("promoLabel") ?: JsonNull); put("price", usd * rate); put("originalPrice", usd * rate)
+                put("imageLocation", p?.get("imageLocation") ?: JsonNull); put("maxQuantity", MAX_ITEMS); put("quantity", line.quantity)
+                put("inStock", b["inStock"]?.jsonPrimitive?.booleanOrNull ?: true); put("totalServiceFee", 0); put("currencySymbol", cur.str("symbol"))
+            }
+        }
         return buildJsonObject {
-            put("id", a.cart?.get("id") ?: JsonPrimitive(ids.incrementAndGet()))
-            put("countryCode", countryCode ?: b.strOrNull("countryCode"))
-            put("items", JsonArray(items.map { item ->
-                val bundle = bundle(item.strOrNull("productBundleId")) ?: notFound("bundle")
-                buildJsonObject {
-                    put("id", item["id"] ?: JsonPrimitive(ids.incrementAndGet()))
-                    put("productBundleId", bundle.long("id")); put("quantity", item["quantity"] ?: JsonPrimitive(1))
-                    put("recipientIdentifier", item["recipientIdentifier"] ?: JsonNull)
-                    put("productBundle", bundleJson(bundle, countryCode ?: b.strOrNull("countryCode")))
-                }
-            }))
+            put("id", c.id); put("countryCode", countryCode); put("items", JsonArray(items))
+            put("originalPrice", total); put("totalPrice", total); put("serviceFee", 0); put("discount", 0)
+            put("currencySymbol", cur.str("symbol")); put("totalDiscountPointsToEarn", if (signedIn) points else 0)
+            put("discountPointExchangeRate", rate); put("canEarnDiscountPoints", signedIn)
+            put("errors", JsonArray(errors))
         }
     }
 

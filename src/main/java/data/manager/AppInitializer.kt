@@ -38,7 +38,7 @@ class AppInitializer(
                         freshchatAppKey,
                         freshchatAppId,
                         freshchatDomain,
-                        shopCountries,
+                        shopCountries?.let { ArrayList(it) },
                         apiHashSalt,
                     )
                 }
