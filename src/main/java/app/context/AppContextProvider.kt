@@ -2,11 +2,11 @@ package app.context
 
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.json.Json
+import org.koin.core.context.GlobalContext
 
-/** Decodes the Firebase database's JSON nodes (keys the app does not know are skipped). */
+/** Merged static helpers (R8): decoding with the app's JSON codec, the network module's Json. */
 object AppContextProvider {
-    private val json = Json { ignoreUnknownKeys = true }
-
-    fun <T> deserialize(deserializer: DeserializationStrategy<T>, string: String): T =
-        json.decodeFromString(deserializer, string)
+    @JvmStatic
+    fun <T> deserialize(deserializer: DeserializationStrategy<T>, json: String): T =
+        GlobalContext.get().get<Json>().decodeFromString(deserializer, json)
 }
