@@ -6,9 +6,10 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import app.textfield.MutableStates;
 
-import app.ui.compose2.RemoteConfigEntity;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import snapshots.StateList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Every field is snapshot state created with the same policy, so UI reading it recomposes on
@@ -23,7 +24,7 @@ public final class WebViewState {
 
     public final ParcelableSnapshotMutableState loadState;
 
-    public final StateList errors;
+    public final SnapshotStateList errors;
 
     public final ParcelableSnapshotMutableState request;
 
@@ -32,14 +33,14 @@ public final class WebViewState {
     public final ParcelableSnapshotMutableState url;
 
     public WebViewState(LoadRequest content) {
-        RemoteConfigEntity policy = RemoteConfigEntity.instance;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         this.url = MutableStates.create(null, policy);
         this.request = MutableStates.create(content, policy);
         // Starts as Initializing, and url, title and icon stay null until the first page starts.
         this.loadState = MutableStates.create(LoadInitializing.INSTANCE, policy);
         this.title = MutableStates.create(null, policy);
         this.icon = MutableStates.create(null, policy);
-        this.errors = new StateList();
+        this.errors = new SnapshotStateList();
         this.backForwardList = MutableStates.create(null, policy);
     }
 }

@@ -5,7 +5,7 @@ import tp.AbstractUntypedDecoder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
-import web.WebContextException;
+import com.google.firebase.auth.FirebaseAuthException;
 
 /**
  * Routes errors from a web context to one of two callbacks. Both callbacks are required and are
@@ -29,11 +29,11 @@ public final class WebErrorHandler {
         AbstractUntypedDecoder.checkParameterNotNull(throwable, "throwable");
         // Only the throwable and its direct cause are examined. A cancellation wrapped two levels
         // deep goes to onFailure.
-        WebContextException webError = (WebContextException) ((throwable instanceof WebContextException) ? throwable : null);
+        FirebaseAuthException webError = (FirebaseAuthException) ((throwable instanceof FirebaseAuthException) ? throwable : null);
         if (webError == null) {
-            webError = (WebContextException) ((throwable.getCause() instanceof WebContextException) ? throwable.getCause() : null);
+            webError = (FirebaseAuthException) ((throwable.getCause() instanceof FirebaseAuthException) ? throwable.getCause() : null);
         }
-        if (AbstractUntypedDecoder.objectsEqual(webError != null ? webError.code : null, "ERROR_WEB_CONTEXT_CANCELED")) {
+        if (AbstractUntypedDecoder.objectsEqual(webError != null ? webError.getErrorCode() : null, "ERROR_WEB_CONTEXT_CANCELED")) {
             this.onCancel.invoke();
         } else {
             // onFailure receives the original throwable, not the unwrapped cause.
