@@ -24,4 +24,10 @@ public final class r_2 {
         CollectionsKt.addAll(result, second);
         return result;
     }
+
+    public static String E1(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        // mask marks the arguments left at joinToString's defaults (bits: separator, prefix, postfix, limit, truncated, transform).
+        return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+    }
 }

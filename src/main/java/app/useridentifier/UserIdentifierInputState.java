@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import app.ui.input.AmountResult;
 
-import app.util.BooleanHasher;
+import hashing.BooleanHasher;
 
 import com.seltavan.domain.model.ValidationInputType;
 import com.google.crypto.tink.shaded.protobuf.w0_2;

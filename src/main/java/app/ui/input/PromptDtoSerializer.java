@@ -1,12 +1,12 @@
 package app.ui.input;
 
-import internal.BooleanSerializer;
-import internal.EmptyTypeParametersSerializers;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
@@ -36,7 +36,7 @@ public final class PromptDtoSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] childSerializers() {
-        return new KSerializer[]{BooleanSerializer.instance, BooleanSerializer.instance, BooleanSerializer.instance};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override
@@ -111,6 +111,6 @@ public final class PromptDtoSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return EmptyTypeParametersSerializers.empty;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

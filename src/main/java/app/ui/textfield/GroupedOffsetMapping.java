@@ -1,6 +1,6 @@
 package app.ui.textfield;
 
-import g2.OffsetMapping;
+import androidx.compose.ui.text.input.OffsetMapping;
 
 public final class GroupedOffsetMapping implements OffsetMapping {
     public final GroupingTextFormatter formatter;

@@ -2,9 +2,9 @@ package app.ui.textfield;
 
 import androidx.datastore.preferences.protobuf.q1_2;
 
-import a2.AnnotatedString;
-import g2.TransformedText;
-import g2.VisualTransformation;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.text.input.VisualTransformation;
 import ls.r_2;
 import kotlin.collections.EmptyList;
 import tp.d_2;
@@ -38,7 +38,7 @@ public final class GroupingTextFormatter implements VisualTransformation {
             str = "\u202F";
         }
         String str2 = str;
-        String str3 = text.text;
+        String str3 = text.getText();
         int length = str3.length();
         // Text longer than maxLength throws here, so the raw input must be capped at maxLength
         // before display.
@@ -62,11 +62,11 @@ public final class GroupingTextFormatter implements VisualTransformation {
             chunks.add(chunk.toString());
         }
         String joined = r_2.E1(chunks, str2, null, postfix, null, 58);
-        List emptyList = t_2.a;
-        // Null span or paragraph style lists are replaced with t_2.a before building the new
+        List emptyList = EmptyList.INSTANCE;
+        // Null span or paragraph style lists are replaced with an empty list before building the new
         // AnnotatedString.
-        List spanStyles = text.b == null ? emptyList : text.b;
-        List paragraphStyles = text.c != null ? text.c : emptyList;
+        List spanStyles = text.getSpanStyles();
+        List paragraphStyles = text.getParagraphStyles();
         AnnotatedString annotatedString = new AnnotatedString(joined, spanStyles, paragraphStyles);
         // The same offsetMapping is returned every time. It reads maxLength and groupLength from
         // this formatter.
