@@ -10,15 +10,15 @@ internal class EventParamMapper(
 ) : Function1<Any, String> {
 
     /**
-     * Kinds 0 and 3 both return the id, 2 and 4 both return timeBased.value, and 1 always returns
+     * Kinds 0 and 3 both return the id, 2 and 4 both return status.value, and 1 always returns
      * "0".
      */
     private fun mapItemValue(it: PaymentMethodsAnalyticsData): String = when (kind) {
         0 -> it.id
         1 -> "0"
-        2 -> it.timeBased.value
+        2 -> it.status.value
         3 -> it.id
-        else -> it.timeBased.value
+        else -> it.status.value
     }
 
     /**
@@ -29,7 +29,7 @@ internal class EventParamMapper(
         5 -> it.id
         6 -> "1"
         7 -> if (it.isPreferred) "1" else "0"
-        else -> it.subscriptionFeatures.value
+        else -> it.status.value
     }
 
     /**

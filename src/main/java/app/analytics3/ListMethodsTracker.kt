@@ -10,7 +10,7 @@ import app.analytics.event.GenericEventData
 import app.analytics.event.PaymentMethodListShownEvent
 import app.analytics.event.ScreenName
 import app.coroutines.EmptyCoroutineScope
-import app.model.PaymentMethod
+import app.analytics3.PaymentMethodsAnalyticsData as PaymentMethod
 import app.model.Profile
 import app.payments.ProfileRepository
 import app.repository.RegionRepository
@@ -32,16 +32,16 @@ class ListMethodsTracker(
      * Returns at once; the list is read only when the coroutine runs, so later changes to it can
      * appear in the event.
      */
-    fun sendListMethodsEvent(
+    fun launchTracking(
         screenName: ScreenName,
-        value: ArrayList<PaymentMethod>,
+        data: List<PaymentMethod>,
         currency: String,
         amount: BigDecimal?,
-        regionCode: String?
+        promoCode: String?
     ) {
         applicationScope.launchWithCallbacks {
             val profile = profileRepository.getProfile()
-            sendListMethodsAnalytics(screenName, profile, value, currency, amount, regionCode)
+            sendListMethodsAnalytics(screenName, profile, data, currency, amount, promoCode)
         }
     }
 

@@ -1,6 +1,6 @@
 package app.analytics3
 
-import account.ProfileRepository
+import app.payments.ProfileRepository
 import app.analytics.AnalyticsManager
 import com.seltavan.common.launchWithCallbacks
 import app.coroutines.EmptyCoroutineScope
@@ -13,7 +13,7 @@ import app.analytics.event.GenericEventData
 import app.analytics.event.PaymentMethodListShownEvent
 import app.analytics.event.ScreenName
 import app.model.Profile
-import payment.PaymentMethod
+import app.analytics3.PaymentMethodsAnalyticsData as PaymentMethod
 import app.repository.RegionRepository
 import java.math.BigDecimal
 
@@ -32,7 +32,7 @@ internal class PaymentMethodTracker(
      */
     fun trackPaymentMethods(
         screenName: ScreenName,
-        list: ArrayList<PaymentMethod>,
+        list: List<PaymentMethod>,
         currency: String,
         value: BigDecimal?,
         promoCode: String?,

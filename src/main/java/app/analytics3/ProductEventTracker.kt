@@ -101,7 +101,7 @@ class ProductEventTracker(
                 screenName,
                 profile,
                 product.name,
-                product.productId,
+                product.id,
                 productBundle.name,
                 discount,
                 promotionName,

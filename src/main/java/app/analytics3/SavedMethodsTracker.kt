@@ -10,7 +10,7 @@ import app.analytics.event.GenericEventData
 import app.analytics.event.PaymentMethodListShownEvent
 import app.analytics.event.ScreenName
 import app.coroutines.EmptyCoroutineScope
-import app.model.PaymentMethod
+import app.analytics3.SavedPaymentMethodsAnalyticsData as PaymentMethod
 import app.model.Profile
 import app.payments.ProfileRepository
 import app.repository.RegionRepository
@@ -31,9 +31,9 @@ class SavedMethodsTracker(
      * Returns at once; the event is built inside the coroutine, so the list is read only then, and
      * changes made to it after this call can appear in the event.
      */
-    fun sendSavedMethodsEvent(
+    fun launchTracking(
         screenName: ScreenName,
-        value: ArrayList<PaymentMethod>,
+        value: List<PaymentMethod>,
         currency: String,
         price: BigDecimal?,
         countryCode: String?

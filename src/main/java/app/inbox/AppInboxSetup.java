@@ -3,9 +3,10 @@ package app.inbox;
 import android.app.Application;
 import android.content.Context;
 
-import core.PromoBadge;
+import ks.SynchronizedLazyImpl;
 
-import app.dispatch2.DispatchLambda;
+import com.clevertap.android.sdk.CleverTapAPI;
+import kotlin.jvm.functions.Function0;
 
 import app.calrator.gate.CleverTapAppInboxManager;
 
@@ -15,7 +16,7 @@ public final class AppInboxSetup implements CleverTapAppInboxManager {
 
     public final Context context;
     public final AppInboxListener listener;
-    public final PromoBadge inboxState;
+    public final SynchronizedLazyImpl inboxState;
 
     public AppInboxSetup(Application context, AppInboxListener cleverTapAppInboxListener) {
         AbstractUntypedDecoder.checkParameterNotNull(context, "context");
@@ -24,7 +25,17 @@ public final class AppInboxSetup implements CleverTapAppInboxManager {
         this.listener = cleverTapAppInboxListener;
         // The dispatch captures this setup, so it is built last, after context and listener are
         // assigned.
-        DispatchLambda dispatch = new DispatchLambda(this, 14);
-        this.inboxState = new PromoBadge(dispatch);
+        Function0 dispatch = () -> CleverTapAPI.getDefaultInstance(context);
+        this.inboxState = new SynchronizedLazyImpl(dispatch);
+    }
+
+    /** Attaches the inbox listener and initializes the inbox when a CleverTap instance exists. */
+    @Override
+    public final void initialize() {
+        CleverTapAPI cleverTapAPI = (CleverTapAPI) this.inboxState.getValue();
+        if (cleverTapAPI != null) {
+            cleverTapAPI.setCTNotificationInboxListener(this.listener);
+            cleverTapAPI.initializeInbox();
+        }
     }
 }

@@ -13,7 +13,7 @@ import app.coroutines.EmptyCoroutineScope as ApplicationScope
 import app.model.Profile
 import app.payments.ProfileRepository
 import app.repository.RegionRepository
-import app.checkout.PaymentMethod
+import app.analytics3.PaymentMethodsAnalyticsData as PaymentMethod
 import com.seltavan.common.launchWithCallbacks
 import java.math.BigDecimal
 
@@ -35,7 +35,7 @@ class PaymentMethodTracker2(
         value: BigDecimal?,
         promoCode: String?
     ) {
-        launchWithCallbacks(applicationScope) {
+        applicationScope.launchWithCallbacks {
             val profile = profileRepository.fetchProfile()
             trackPaymentMethod(
                 screenName,
@@ -64,7 +64,7 @@ class PaymentMethodTracker2(
         // status.value(), not the status itself.
         val eventParams = mapOf(
             EventParam.PAYMENT_METHOD_ID to paymentMethod.id,
-            EventParam.PAYMENT_METHOD_AVAILABILITY to paymentMethod.status.value(),
+            EventParam.PAYMENT_METHOD_AVAILABILITY to paymentMethod.status.value,
             EventParam.CURRENCY to currency,
             EventParam.VALUE to value,
             EventParam.PROMO_CODE to promoCode
