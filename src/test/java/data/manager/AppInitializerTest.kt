@@ -1,0 +1,117 @@
+package data.manager
+
+import android.app.Application
+import api.FirebaseRepository
+import app.analytics.AnalyticsManager
+import app.analytics.event.AnalyticsEvent
+import app.analytics.event.AppCheckMeasurementEvent
+import app.analytics.event.EventParam
+import app.cdp.wallet.FirebaseOkHttpClient
+import app.core.AppDispatchers
+import app.model.SingularCredentials
+import app.startup.ScheduleRunner
+import appinfo.AppInfoProvider
+import checkout.SendAppCheckMeasurementEventUseCase
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.google.firebase.appcheck.FirebaseAppCheck
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import stubs.server.ShopServer
+
+/**
+ * Start-up data (J01): AppInitializer reads the Realtime Database node android_v2 over REST through
+ * FirebaseRepository from the server stand-in, with the App Check token when one is available.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AppInitializerTest {
+    private lateinit var server: ShopServer
+    private val events = mutableListOf<AnalyticsEvent>()
+
+    private val analytics = object : AnalyticsManager {
+        override fun trackEvent(event: AnalyticsEvent) { events.add(event) }
+        override fun initialize() = Unit
+        override fun initSession(credentials: SingularCredentials) = Unit
+        override suspend fun syncClevertapId() = Unit
+        override fun setDarkTheme(isDarkTheme: Boolean) = Unit
+    }
+
+    private val appInfo = object : AppInfoProvider {
+        override fun getSdkVersion() = "1.41.2"
+        override suspend fun getAdvertisingId(): String? = null
+        override suspend fun getAppSetId(): String? = null
+    }
+
+    @Before
+    fun setUp() {
+        server = ShopServer().start()
+        FirebaseApp.clearInstancesForTest()
+        FirebaseApp.initializeApp(
+            RuntimeEnvironment.getApplication(),
+            FirebaseOptions.Builder()
+                .setApplicationId("1:000000000000:android:0000000000000000")
+                .setApiKey("AIzaSyA-placeholder-key-000000000000000")
+                .setProjectId("seltavan-shop-local")
+                .setDatabaseUrl(server.databaseUrl)
+                .build(),
+        )
+        startKoin { modules(module { single { Json { ignoreUnknownKeys = true; encodeDefaults = false } } }) }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        server.close()
+    }
+
+    private fun initializer() = AppInitializer(
+        FirebaseRepository(
+            FirebaseOkHttpClient(OkHttpClient()), AppDispatchers(), appInfo,
+            SendAppCheckMeasurementEventUseCase(analytics), ScheduleRunner(),
+        ),
+    )
+
+    private fun reportedTokenState() =
+        (events.single() as AppCheckMeasurementEvent).analyticsData.defaultAnalyticsParams.additionalParams[EventParam.VALUE]
+
+    @Test
+    fun startUpDataComesFromTheDatabaseNodeWithTheAppCheckToken() = runBlocking {
+        FirebaseAppCheck.getInstance().installAppCheckProviderFactory(jn.a_2.a)
+        val initializer = initializer()
+        initializer.loadAppInitData()
+
+        val data = initializer.getAppInitializationData()
+        assertEquals("Basic c2hvcC1hcHA6c3RhbmQtaW4=", data.authHeader)
+        assertEquals("stand-in-salt", data.apiHashSalt)
+        assertEquals(listOf("NG", "EG", "ZA"), data.shopCountries.map { (it as app.model.Country2).countryCode })
+        val request = server.received.single()
+        assertEquals("/rtdb/android_v2.json", request.path)
+        assertTrue(request.headers["x-firebase-appcheck"]!!.isNotBlank())
+        assertEquals("SUCCESS", reportedTokenState())
+    }
+
+    @Test
+    fun withoutAnAppCheckTokenTheReadStillRunsAndReportsIt() = runBlocking {
+        val initializer = initializer()
+        initializer.loadAppInitData()
+
+        assertEquals("stand-in-ip-key", initializer.getAppInitializationData().ipProApiKey)
+        assertNull(server.received.single().headers["x-firebase-appcheck"])
+        assertEquals("NULL_TOKEN", reportedTokenState())
+    }
+}
