@@ -5,6 +5,8 @@ import app.analytics.AnalyticsManager
 import app.analytics.AnalyticsTracker
 import app.analytics2.CleverTapManager
 import app.context.ContextHolder
+import app.coroutines.EmptyCoroutineScope
+import app.deeplink.DeeplinkParser
 import app.di2.useCaseModule
 import app.network.EventBus
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -35,6 +37,15 @@ val shellModule = module {
 }
 
 /**
+ * Definitions of appModule() (KoinDefinitions.kt) whose classes are in the build; that list comes
+ * in when all thirty of its classes are.
+ */
+val appModuleInBuild = module {
+    single { EmptyCoroutineScope() }
+    single { DeeplinkParser() }
+}
+
+/**
  * The modules the start loads after the fixed lists of StartKoinBlock: shellModule, then the
  * modules whose file is in the build but whose list holder (ModuleRegistry, DataModules, ...) is
  * not yet. A module leaves this list when its holder's line in StartKoinBlock comes in.
@@ -47,6 +58,7 @@ object StartModules {
             module(moduleDeclaration = DispatchersModule),
             // config.Defaults, the sixth slot of app.registry.ModuleRegistry.
             module { DeeplinkModule(this) },
+            appModuleInBuild,
             // Stands in for serviceModule (registry.ModuleRegistry via AppSettings) until it compiles.
             useCaseModule,
         )

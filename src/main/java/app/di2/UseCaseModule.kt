@@ -71,4 +71,7 @@ val useCaseModule = module {
     factory { app.checkout.UpdatePhoneRepository(get()) }
     factory { app.checkout.IsGemsTransferVerificationEnabledUseCase(get()) }
     factory { app.checkout.ProfileImageUrlUseCase(get()) }
+    factory { app.checkout.AppUpgradeHolder(get()) }
+    factory { app.analytics3.UpdateEventTracker(get(), get(), get(), get()) }
+    factory { app.analytics3.ClickTracker(get(), get(), get(), get()) }
 }

@@ -4,7 +4,9 @@ import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
 import app.core.AppDispatchers
+import app.coroutines.EmptyCoroutineScope
 import app.coroutines.LockedCoroutineScope
+import app.deeplink.DeeplinkParser
 import app.dispatch3.StartKoinBlock
 import app.network.EventBus
 import com.seltavan.shop.ui.main.AppPreferences
@@ -41,6 +43,8 @@ class KoinStartTest {
         assertSame(koin.get<SessionManager>(), koin.get<SessionManager>())
         assertSame(koin.get<DeepLinkHandler>(), koin.get<DeepLinkHandler>())
         assertSame(koin.get<EventBus>(), koin.get<EventBus>())
+        assertSame(koin.get<DeeplinkParser>(), koin.get<DeeplinkParser>())
+        assertSame(koin.get<EmptyCoroutineScope>(), koin.get<EmptyCoroutineScope>())
         // The theme mode comes from the CalraTorProvider of the deep-link module, which always
         // follows the system.
         assertTrue(koin.get<AppPreferences>().followSystemTheme)
