@@ -21,3 +21,28 @@ typealias SelectedCurrencyCodeCache = BaseSecondaryHandler<String?>
 
 /** The cached Remote Config values (app.prefs.RemoteConfigStore, registered as BaseRemindersStore). */
 typealias RemoteConfigCache = BaseRemindersStore<app.model.RemoteConfig?>
+
+/** The favourite bundles (app.prefs.FavoriteBundlesStore, registered as AbstractSettingStore). */
+abstract class FavoriteBundlesSetting(dispatcher: CoroutineDispatcher) :
+    CachedStorage<List<app.model.FavoriteBundle>>(dispatcher)
+
+typealias FavoriteBundlesCache = FavoriteBundlesSetting
+
+typealias AbstractSettingStore = FavoriteBundlesSetting
+
+/** The favourite products (app.prefs.FavoriteProductsStore, registered as BaseSettingsStore). */
+typealias FavoriteProductsCache = BaseSettingsStore<List<app.model.FavoriteProduct>?>
+
+/** The push token last handed to the app (app.prefs.PushTokenStore, registered as AbstractSettingHolder). */
+abstract class BasePushTokenStore(dispatcher: CoroutineDispatcher) : CachedStorage<Any?>(dispatcher) {
+    suspend fun setToken(token: String) = setCachedValue(token)
+
+    suspend fun getToken(): String? = loadCachedValue() as String?
+}
+
+typealias PushTokenCache = BasePushTokenStore
+
+typealias AbstractSettingHolder = BasePushTokenStore
+
+/** The home screen's One Tap prompt count (app.prefs.OneTapPromptStore, registered as BaseAbstractHandler). */
+typealias HomeScreenOneTapPromptDataCache = BaseAbstractHandler<app.model.OneTapPromptData?>
