@@ -38,7 +38,7 @@ public final class AppInitializationData {
             String freshchatAppKey,
             String freshchatAppId,
             String freshchatDomain,
-            java.util.List shopCountries,
+            ArrayList shopCountries,
             String apiHashSalt) {
         this.ipProApiKey = ipProApiKey;
         this.authHeader = authHeader;

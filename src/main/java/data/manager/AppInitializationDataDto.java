@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.ArrayListSerializer;
+import serializers.ArrayListSerializer;
 import nu.AppContextProvider;
 import tp.AbstractUntypedDecoder;
 
@@ -16,9 +16,6 @@ import tp.AbstractUntypedDecoder;
 public final class AppInitializationDataDto {
    public static final AppInitializationDataDtoCompanion Companion = new AppInitializationDataDtoCompanion();
    public static final KSerializer[] childSerializers;
-
-   @SuppressWarnings("unchecked")
-   public static KSerializer<AppInitializationDataDto> serializer() { return (KSerializer<AppInitializationDataDto>) (KSerializer) AppInitializationDataDtoSerializer.INSTANCE; }
    public final String algoliaAppId;
    public final String algoliaAppKey;
    public final String apiHashSalt;
@@ -28,7 +25,7 @@ public final class AppInitializationDataDto {
    public final String freshchatDomain;
    public final String ipProApiKey;
    public final String selvodorMerchantNumber;
-   public final List<CountryDto> shopCountries;
+   public final List shopCountries;
    public final String singularKey;
    public final String singularSecret;
 
@@ -38,7 +35,7 @@ public final class AppInitializationDataDto {
       KSerializer[] serializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, null, null, null};
       // List entries are nullable, so shop_countries can hold null items as well as being null
       // itself.
-      serializers[10] = new ArrayListSerializer(AppContextProvider.nullable(CountryDtoSerializer.INSTANCE));
+      serializers[10] = new ArrayListSerializer(AppContextProvider.nullable(CountryDtoSerializer.INSTANCE), 0);
       childSerializers = serializers;
    }
 
