@@ -4,15 +4,15 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Parcelable;
 
-import activities.HostActivity;
+import androidx.activity.ComponentActivity;
 import com.seltavan.shop.notifications.DeeplinkDestination;
 import com.clevertap.android.sdk.CleverTapAPI;
 import logging.CrashLogger;
-import logging.Logger2;
-import stdlib.ResultKt;
+import ks.Result;
 import kotlin.Unit;
-import effects.DisposableEffectScope;
-import consumers.IntentConsumer;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.core.util.Consumer;
+import androidx.core.content.IntentCompat;
 import tp.AbstractUntypedDecoder;
 import kotlin.jvm.functions.Function1;
 import app.payment4.PaymentScreensKt;
@@ -21,13 +21,13 @@ import app.payment4.PaymentScreensKt;
  * Handles each incoming Intent. On API 31 and above it first reports the notification click to
  * CleverTap, then routes either the data URL or a DeeplinkDestination extra.
  */
-public final class DeeplinkIntentListener implements IntentConsumer {
+public final class DeeplinkIntentListener implements Consumer {
    public final DisposableEffectScope effectScope;
-   public final HostActivity activity;
+   public final ComponentActivity activity;
    public final Function1 onDeeplinkUrl;
    public final Function1 onDeeplinkDestination;
 
-   public DeeplinkIntentListener(DisposableEffectScope effectScope, HostActivity activity, Function1 onDeeplinkUrl, Function1 onDeeplinkDestination) {
+   public DeeplinkIntentListener(DisposableEffectScope effectScope, ComponentActivity activity, Function1 onDeeplinkUrl, Function1 onDeeplinkDestination) {
       this.effectScope = effectScope;
       this.activity = activity;
       this.onDeeplinkUrl = onDeeplinkUrl;
@@ -57,8 +57,8 @@ public final class DeeplinkIntentListener implements IntentConsumer {
             outcome = PaymentScreensKt.toFailure(e);
          }
 
-         Logger2 logger = CrashLogger.INSTANCE;
-         Throwable error = ResultKt.exceptionOrNull(outcome);
+         CrashLogger logger = CrashLogger.INSTANCE;
+         Throwable error = Result.exceptionOrNull(outcome);
          if (error != null) {
             logger.logError(error);
          }
@@ -73,7 +73,7 @@ public final class DeeplinkIntentListener implements IntentConsumer {
       } else if (intent.getExtras() != null) {
          Object extra;
          if (Build.VERSION.SDK_INT >= 33) {
-            extra = androidx.activity.m_2.o(intent);
+            extra = IntentCompat.getParcelableExtra(intent, "EXTRA_DEEPLINK_DESTINATION", DeeplinkDestination.class);
          } else {
             // The extra is read untyped, and anything that is not a DeeplinkDestination counts as
             // absent.
