@@ -33,6 +33,17 @@ public final class ThemeColors {
     public final long placeholderBackground;
     public final long placeholderHighlight;
 
+    // Other names the screens read for the same slots.
+    public final long iconTint;
+    public final long indicatorColor;
+    public final long brandColor;
+    public final long textColor;
+    public final long headerText;
+    public final long content;
+    public final long border;
+    public final long actionColor;
+    public final long inputFieldColor;
+
     public ThemeColors(long onPrimary, long primary, long secondary, long surface, long background, long cardBackground, long surfaceVariant, long bottomBar, long textPrimary, long textSecondary, long divider, long link, long highlight, long infoBackground, long error, long errorBackground, long successBackground, long warningBackground, long onInfo, long onSuccess, long onError, long warningSurface, long success, long warning, long disabled, long placeholderBackground, long placeholderHighlight) {
         this.onPrimary = onPrimary;
         this.primary = primary;
@@ -61,5 +72,14 @@ public final class ThemeColors {
         this.disabled = disabled;
         this.placeholderBackground = placeholderBackground;
         this.placeholderHighlight = placeholderHighlight;
+        this.iconTint = textPrimary;
+        this.indicatorColor = primary;
+        this.brandColor = primary;
+        this.textColor = textPrimary;
+        this.headerText = textPrimary;
+        this.content = textPrimary;
+        this.border = divider;
+        this.actionColor = link;
+        this.inputFieldColor = surfaceVariant;
     }
 }

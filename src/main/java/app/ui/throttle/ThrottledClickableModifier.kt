@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import theme.AppTheme
@@ -22,7 +22,7 @@ class ThrottledClickableModifier constructor(
         // Remembered apart from the handler, so the last-click time survives when the handler is
         // rebuilt for a new onClick or interval.
         val deBouncer = remember { mutableStateOf(0L) }
-        val ripple = rememberRipple(
+        val ripple = ripple(
             color = if (rippleColor != Color.Unspecified)
                 rippleColor
             else
