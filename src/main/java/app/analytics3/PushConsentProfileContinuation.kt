@@ -16,7 +16,7 @@ class PushConsentProfileContinuation(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val analyticsManager = tracker.analyticsManager
-        if (consentType == EmailOption) {
+        if (consentType == EmailOption.INSTANCE) {
             // The cast throws ClassCastException unless the manager is an AnalyticsTracker. A null
             // api skips the push without error.
             val api = (analyticsManager as AnalyticsTracker).cleverTapProvider.get()
@@ -28,7 +28,7 @@ class PushConsentProfileContinuation(
                     ),
                 ),
             )
-        } else if (consentType == PhoneOption) {
+        } else if (consentType == PhoneOption.INSTANCE) {
             val api = (analyticsManager as AnalyticsTracker).cleverTapProvider.get()
             api?.pushProfile(
                 mapOf(

@@ -6,8 +6,8 @@ import app.prefs.FavoriteBundlesCache
 import app.prefs.FavoriteProductsCache
 
 class FavoritesRepository(
-    private val favoriteBundlesCache: FavoriteBundlesCache,
-    private val favoriteProductsCache: FavoriteProductsCache
+    val favoriteBundlesCache: FavoriteBundlesCache,
+    val favoriteProductsCache: FavoriteProductsCache
 ) {
 
     /**
