@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job;
 /**
  * Handler in onInit's second collect; it runs each time the success notifier's flow emits.
  */
-public final class ProfileRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class ProfileRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final PersonalInformationViewModel viewModel;
 

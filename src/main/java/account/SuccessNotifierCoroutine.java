@@ -15,7 +15,7 @@ import tv.t0_2;
  * Supplies the flow for onInit's second collect; each value it emits starts
  * ProfileRefreshCoroutine.
  */
-public final class SuccessNotifierCoroutine extends SuspendLambda implements Function1 {
+public final class SuccessNotifierCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final PersonalInformationViewModel viewModel;
 
     public SuccessNotifierCoroutine(PersonalInformationViewModel personalInformationViewModel, Continuation continuation) {

@@ -27,7 +27,7 @@ import app.model.Profile;
 /**
  * Maps each profile emitted by the observer in onInit into a full PersonalInformationState.
  */
-public final class UserDataCoroutine extends SuspendLambda implements Function2 {
+public final class UserDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object profile;
     public final PersonalInformationViewModel viewModel;

@@ -36,7 +36,7 @@ import text.StringConcat;
  * Coroutine body that turns one page result into list rows and publishes a Loaded state to the
  * view model.
  */
-public final class LoadItemsContinuation extends SuspendLambda implements Function2 {
+public final class LoadItemsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
   public final PagingSuccess processorResult;
   public final TransactionHistoryViewModel viewModel;
 

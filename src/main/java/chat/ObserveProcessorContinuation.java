@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Coroutine body that returns the processor's results stream to the caller that collects it.
  */
-public final class ObserveProcessorContinuation extends SuspendLambda implements Function1 {
+public final class ObserveProcessorContinuation extends SuspendLambda implements Function1<Object, Object> {
   public final TransactionHistoryViewModel viewModel;
 
   public ObserveProcessorContinuation(TransactionHistoryViewModel transactionHistoryViewModel, Continuation continuation) {

@@ -29,7 +29,7 @@ import app.payment4.PaymentScreensKt;
  * One-argument suspend block that gathers the view model's phone number and bank form flows into a
  * single FlowBranch.
  */
-public final class BuildFlowsLambda extends SuspendLambda implements Function1 {
+public final class BuildFlowsLambda extends SuspendLambda implements Function1<Object, Object> {
     public final PaymentDetailsViewModel viewModel;
 
     public BuildFlowsLambda(PaymentDetailsViewModel paymentDetailsViewModel, Continuation continuation2) {

@@ -16,7 +16,7 @@ import app.payment4.PaymentScreensKt;
  * Two-argument suspend block that writes each received Boolean into the view model's isProcessing
  * flow.
  */
-public final class UpdateBooleanStateLambda extends SuspendLambda implements Function2 {
+public final class UpdateBooleanStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean isEnabled;
     public final PaymentDetailsViewModel viewModel;
 

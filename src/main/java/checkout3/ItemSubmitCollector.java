@@ -19,7 +19,7 @@ import recipient.input.Recipient;
 /**
  * Forwards the recipient identifier typed by the user to the view model.
  */
-public final class ItemSubmitCollector extends SuspendLambda implements Function2 {
+public final class ItemSubmitCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProductBundleViewModel this$0;
     public final Recipient $request;
 

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Builds the sharing info from the cached bundle and emits it on clickEvents.
  */
-public final class PaymentResultCollector extends SuspendLambda implements Function2 {
+public final class PaymentResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProductBundleViewModel this$0;
 
     public PaymentResultCollector(ProductBundleViewModel productBundleViewModel, Continuation continuation) {

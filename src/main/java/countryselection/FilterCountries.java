@@ -18,7 +18,7 @@ import hashing.BooleanHasher;
  * Builds the list rows from translatedCountries and the current searchQuery. It returns directly
  * without suspending.
  */
-public final class FilterCountries extends SuspendLambda implements Function2 {
+public final class FilterCountries extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CountrySelectionViewModel2 viewModel;
 
     public FilterCountries(CountrySelectionViewModel2 viewModel, Continuation continuation) {

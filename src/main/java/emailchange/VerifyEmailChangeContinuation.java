@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Error handler for the email change verification. It replaces the pending field state, then
  * passes the throwable to the view model.
  */
-public final class VerifyEmailChangeContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.n_2 {
+public final class VerifyEmailChangeContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object result;
     public final VerifyEmailChangeViewModel viewModel;
 

@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * One-argument suspend block that returns a combined flow of the four form states.
  * BooleanQuadFactory merges their latest values.
  */
-public final class CombinedErrorsLambda extends SuspendLambda implements Function1 {
+public final class CombinedErrorsLambda extends SuspendLambda implements Function1<Object, Object> {
     public final /* synthetic */ CapitecPayFormViewModel viewModel;
 
     public CombinedErrorsLambda(CapitecPayFormViewModel capitecPayFormViewModel, Continuation continuation2) {

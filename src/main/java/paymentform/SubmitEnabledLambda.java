@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class SubmitEnabledLambda extends SuspendLambda implements Function2 {
+public final class SubmitEnabledLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object combined;
     public final /* synthetic */ CapitecPayFormViewModel viewModel;
 

@@ -6,7 +6,7 @@ import wj.EventBus;
 /**
  * Runs once for each value it receives and ignores the value itself.
  */
-public final class CloseEventCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.n_2 {
+public final class CloseEventCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SocialSharingViewModel viewModel;
 
     public CloseEventCollector(SocialSharingViewModel socialSharingViewModel, kotlin.coroutines.Continuation continuation) {

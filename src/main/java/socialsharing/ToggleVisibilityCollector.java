@@ -6,7 +6,7 @@ import app.payment4.PaymentScreensKt;
  * Gets a Boolean per call. Each call copies the flag into a fresh instance, so runs do not share a
  * value.
  */
-public final class ToggleVisibilityCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.n_2 {
+public final class ToggleVisibilityCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public boolean visible;
     public final SocialSharingViewModel viewModel;
 

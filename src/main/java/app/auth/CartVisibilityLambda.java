@@ -10,7 +10,7 @@ import app.payment4.PaymentScreensKt;
 /**
  * Mirrors each cart-updated value into the view model's isCartUpdated state.
  */
-public final class CartVisibilityLambda extends SuspendLambda implements Function2 {
+public final class CartVisibilityLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean isCartUpdated;
     public final BillingInformationViewModel this$0;
 

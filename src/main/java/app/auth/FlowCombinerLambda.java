@@ -17,7 +17,7 @@ import app.payment4.PaymentScreensKt;
  * Builds the combined source for the four billing form fields. It takes no argument besides the
  * continuation.
  */
-public final class FlowCombinerLambda extends SuspendLambda implements Function1 {
+public final class FlowCombinerLambda extends SuspendLambda implements Function1<Object, Object> {
     public final BillingInformationViewModel $viewModel;
 
     public FlowCombinerLambda(BillingInformationViewModel billingInformationViewModel, Continuation continuation2) {

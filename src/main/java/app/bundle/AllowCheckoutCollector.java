@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Mirrors each emitted Boolean into isRefreshing, using one fresh instance per value.
  */
-public final class AllowCheckoutCollector extends SuspendLambda implements Function2 {
+public final class AllowCheckoutCollector extends SuspendLambda implements Function2<Object, Object, Object> {
   public boolean Z$0;
 
   public final ProductBundleViewModel viewModel;

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Recreated through create on every invocation, so no state carries over between runs.
  */
-public final class BannerFlowCollector extends SuspendLambda implements Function1 {
+public final class BannerFlowCollector extends SuspendLambda implements Function1<Object, Object> {
   public final ProductBundleViewModel viewModel;
 
   public BannerFlowCollector(ProductBundleViewModel $receiver, Continuation $completion) {

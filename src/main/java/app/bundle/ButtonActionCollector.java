@@ -35,7 +35,7 @@ import androidx.datastore.preferences.protobuf.q1_2;
 /**
  * Maps the latest OptionValue to the buy button action in buyNowState.
  */
-public final class ButtonActionCollector extends SuspendLambda implements Function2 {
+public final class ButtonActionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object L$0;
 
   public final ProductBundleViewModel viewModel;

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Derives isLoading from the latest event, action state and flag triple.
  */
-public final class ButtonStateUpdater extends SuspendLambda implements Function2 {
+public final class ButtonStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object L$0;
 
   public final ProductBundleViewModel viewModel;

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Each invocation gets a fresh copy through create, so no state carries over between runs.
  */
-public final class CheckoutFlowCollector extends SuspendLambda implements Function1 {
+public final class CheckoutFlowCollector extends SuspendLambda implements Function1<Object, Object> {
   public final ProductBundleViewModel viewModel;
 
   public CheckoutFlowCollector(ProductBundleViewModel $receiver, Continuation $completion) {

@@ -19,7 +19,7 @@ import app.payment4.PaymentScreensKt;
 /**
  * Recreated through create on each invocation, so it keeps no state between runs.
  */
-public final class ConfigCollector extends SuspendLambda implements Function1 {
+public final class ConfigCollector extends SuspendLambda implements Function1<Object, Object> {
   public final ProductBundleViewModel viewModel;
 
   public ConfigCollector(ProductBundleViewModel $receiver, Continuation $completion) {

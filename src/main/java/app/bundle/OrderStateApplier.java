@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.recipient.RecipientIdentifierFieldStateHelper;
 
-public final class OrderStateApplier extends SuspendLambda implements Function2 {
+public final class OrderStateApplier extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object L$0;
 
   public final ProductBundleViewModel viewModel;

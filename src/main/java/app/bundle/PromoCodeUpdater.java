@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.checkout12.CheckoutFlags;
 
-public final class PromoCodeUpdater extends SuspendLambda implements Function2 {
+public final class PromoCodeUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object L$0;
 
   public final ProductBundleViewModel viewModel;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Function2 that passes a Throwable to setError on the view model. Each call creates a fresh
  * handler holding that error.
  */
-public final class ErrorHandler extends SuspendLambda implements Function2 {
+public final class ErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final app.bundle2.BundleViewModel viewModel;
     public java.lang.Object error;

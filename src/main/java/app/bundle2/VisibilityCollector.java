@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Function2 that receives a visibility Boolean. Each call creates a fresh collector holding that
  * value and runs it at once.
  */
-public final class VisibilityCollector extends SuspendLambda implements Function2 {
+public final class VisibilityCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final app.bundle2.BundleViewModel viewModel;
     public boolean visible;

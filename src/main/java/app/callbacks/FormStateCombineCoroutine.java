@@ -24,7 +24,7 @@ import flow.FlowArray;
 
 import kotlin.jvm.functions.Function1;
 
-public final class FormStateCombineCoroutine extends SuspendLambda implements Function1 {
+public final class FormStateCombineCoroutine extends SuspendLambda implements Function1<Object, Object> {
 
     public final PaymentFormViewModel viewModel;
 

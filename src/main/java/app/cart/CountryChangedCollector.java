@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Applies each emitted country-changed flag to the cart summary. Each emission gets its own
  * instance, which holds the flag for that run.
  */
-public final class CountryChangedCollector extends SuspendLambda implements Function2 {
+public final class CountryChangedCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CartViewModel viewModel;
     public boolean countryChanged;
 

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Logs a failure for the current screen, then posts the failed state.
  */
-public final class ErrorHandler extends SuspendLambda implements Function2 {
+public final class ErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object throwable;
    public final CartViewModel viewModel;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Reacts to each profile emission. The value is kept in image for the run that create builds.
  */
-public final class ProfileImageCollector extends SuspendLambda implements Function2 {
+public final class ProfileImageCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CartViewModel viewModel;
     public Object image;
 

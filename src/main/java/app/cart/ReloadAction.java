@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Two-argument callback that ignores its value and reloads the cart.
  */
-public final class ReloadAction extends SuspendLambda implements Function2 {
+public final class ReloadAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final CartViewModel viewModel;
 
    public ReloadAction(CartViewModel viewModel, Continuation continuation) {

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * One-argument suspend lambda that returns the payment repository's state wrapped in a FlowHolder.
  */
-public final class ResultSupplier extends SuspendLambda implements Function1 {
+public final class ResultSupplier extends SuspendLambda implements Function1<Object, Object> {
    public final CartViewModel viewModel;
 
    public ResultSupplier(CartViewModel viewModel, Continuation continuation) {

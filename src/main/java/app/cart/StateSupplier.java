@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * One-argument suspend lambda that returns the notifier's updates.
  */
-public final class StateSupplier extends SuspendLambda implements Function1 {
+public final class StateSupplier extends SuspendLambda implements Function1<Object, Object> {
    public final CartViewModel viewModel;
 
    public StateSupplier(CartViewModel viewModel, Continuation continuation) {

@@ -32,7 +32,7 @@ import java.util.List;
  * Coroutine body that sends the current cart to the payment repository as a summary, then marks
  * loading as idle. It runs through to the end without suspending.
  */
-public final class SummaryRefresh extends SuspendLambda implements Function2 {
+public final class SummaryRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
    public final CartViewModel viewModel;
 
    public SummaryRefresh(CartViewModel viewModel, Continuation continuation) {

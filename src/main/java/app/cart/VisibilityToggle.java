@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Receives a Boolean. True posts the hidden state, and false does nothing.
  */
-public final class VisibilityToggle extends SuspendLambda implements Function2 {
+public final class VisibilityToggle extends SuspendLambda implements Function2<Object, Object, Object> {
    public boolean visible;
    public final CartViewModel viewModel;
 

@@ -12,7 +12,7 @@ import eligibility.status.Loading;
 /**
  * Suspend lambda that passes {@link Loading} to the callback when the received flag is {@code true}.
  */
-public final class NotifyIfTrueLambda extends SuspendLambda implements Function2 {
+public final class NotifyIfTrueLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public boolean flag;
     public final Function1 callback;

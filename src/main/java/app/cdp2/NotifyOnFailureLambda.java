@@ -12,7 +12,7 @@ import eligibility.status.Loading;
 /**
  * Suspend lambda that passes {@link Loading} to the callback when it receives a throwable.
  */
-public final class NotifyOnFailureLambda extends SuspendLambda implements Function2 {
+public final class NotifyOnFailureLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Function1 callback;
 

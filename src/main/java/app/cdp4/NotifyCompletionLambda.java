@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda taking a Boolean. It passes Loading to callback only when the flag is true, and
  * does nothing when it is false.
  */
-public final class NotifyCompletionLambda extends SuspendLambda implements Function2 {
+public final class NotifyCompletionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean flag;
 
     public NotifyCompletionLambda(Function1 function1, Continuation continuation) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda run with a Throwable that always passes Loading to callback.
  */
-public final class NotifyErrorLambda extends SuspendLambda implements Function2 {
+public final class NotifyErrorLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public NotifyErrorLambda(Function1 callback, Continuation continuation) {
         super(2, continuation);
         this.callback = callback;

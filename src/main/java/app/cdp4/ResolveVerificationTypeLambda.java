@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Turns the current profile into the promo action for the view model. No profile asks for sign-in.
  * Otherwise it asks for the missing verification, or gives AddPromoCode when nothing is missing.
  */
-public final class ResolveVerificationTypeLambda extends SuspendLambda implements Function2 {
+public final class ResolveVerificationTypeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object p0;
   public final PromoCodeViewModel this$0;
 

@@ -9,7 +9,7 @@ import java.util.List;
  * Merges the source flow with the item flows into one FlowBranch. Each run rebuilds it from the
  * captured list.
  */
-public final class BuildProductBundlesLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.k_2 {
+public final class BuildProductBundlesLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final kotlinx.coroutines.flow.Flow source;
     public final List items;
 

@@ -17,7 +17,7 @@ import app.payment4.PaymentScreensKt;
  * Suspend lambda that turns the captured cart item list into an array and wraps it in a
  * FlowBranch.
  */
-public final class LoadCartFlowsAction extends SuspendLambda implements Function2 {
+public final class LoadCartFlowsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ List $cartItems;
 
     public LoadCartFlowsAction(List list, Continuation continuation2) {

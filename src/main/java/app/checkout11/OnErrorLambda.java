@@ -7,7 +7,7 @@ import app.ui.host.ValidationState;
  * Error handler that forwards the throwable, then resets the validation state.
  * ValidateAndSubmitLambda passes its loading callback as onError.
  */
-public final class OnErrorLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.n_2 {
+public final class OnErrorLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object error;
     public final xs.k_2 onError;
     public final xs.k_2 onStateChange;

@@ -9,7 +9,7 @@ import com.seltavan.common.CoroutineUtilsKt;
  * Reacts to a loading flag. It updates the recipient view state, then either navigates or restarts
  * the recipient load.
  */
-public final class OnLoadingChangedLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.n_2 {
+public final class OnLoadingChangedLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public boolean isLoading;
     public final RecipientViewModel holder;
     public final String route;

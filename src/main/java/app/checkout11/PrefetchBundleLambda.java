@@ -8,7 +8,7 @@ import app.repository.ChannelFlowCollector;
  * One-argument suspend lambda. create builds a fresh copy per invocation, so instances hold no
  * state between runs.
  */
-public final class PrefetchBundleLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.k_2 {
+public final class PrefetchBundleLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final RecipientViewModel holder;
 
     public PrefetchBundleLambda(RecipientViewModel recipientViewModel, kotlin.coroutines.Continuation continuation) {

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Suspend lambda that returns the cached cart-state flow held by the repository.
  */
-public final class ReadCartStateAction extends SuspendLambda implements Function2 {
+public final class ReadCartStateAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ CartViewModel this$0;
 
     public ReadCartStateAction(CartViewModel repository, Continuation continuation2) {

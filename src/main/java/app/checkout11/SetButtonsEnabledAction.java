@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Collector step that writes each emitted Boolean into the bottom-buttons state through a
  * compare-and-set loop.
  */
-public final class SetButtonsEnabledAction extends SuspendLambda implements Function2 {
+public final class SetButtonsEnabledAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean L$0;
     public final /* synthetic */ CartViewModel this$0;
 

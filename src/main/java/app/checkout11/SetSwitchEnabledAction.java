@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Collector step that stores the negation of each emitted Boolean into the save-details checkbox
  * state through a compare-and-set loop.
  */
-public final class SetSwitchEnabledAction extends SuspendLambda implements Function2 {
+public final class SetSwitchEnabledAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean L$0;
     public final /* synthetic */ RecipientViewModel this$0;
 

@@ -23,7 +23,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Collector step that maps each emitted OptionValue to the bottom button action and stores it
  * through a compare-and-set loop.
  */
-public final class UpdateButtonsAction extends SuspendLambda implements Function2 {
+public final class UpdateButtonsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final /* synthetic */ CartViewModel this$0;
 

@@ -15,7 +15,7 @@ import java.util.List;
  * Collects each (bundle, results) pair, reports a validation state and decides whether to launch a
  * fetch.
  */
-public final class ValidateAndSubmitLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.n_2 {
+public final class ValidateAndSubmitLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object result;
     public final EnterDetailsValidationHolder holder;
     public final xs.k_2 onState;

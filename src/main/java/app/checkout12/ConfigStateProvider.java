@@ -11,7 +11,7 @@ import app.payment4.PaymentScreensKt;
 /**
  * Suspend lambda that returns the cached cart state of the checkout repository.
  */
-public final class ConfigStateProvider extends SuspendLambda implements Function1 {
+public final class ConfigStateProvider extends SuspendLambda implements Function1<Object, Object> {
     public final ProductBundleViewModel viewModel;
 
     public ConfigStateProvider(ProductBundleViewModel viewModel, Continuation continuation) {

@@ -9,7 +9,7 @@ import app.payment4.PaymentScreensKt;
 /**
  * Suspend lambda that forwards a Boolean to the visibility state of ProductBundleViewModel.
  */
-public final class EnabledStateUpdater extends SuspendLambda implements Function2 {
+public final class EnabledStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
     public final ProductBundleViewModel viewModel;
 

@@ -13,7 +13,7 @@ import app.payment4.PaymentScreensKt;
 /**
  * Suspend lambda that refreshes the state of ProductBundleViewModel when the Profile changes.
  */
-public final class InfoStateUpdater extends SuspendLambda implements Function2 {
+public final class InfoStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object info;
     public final ProductBundleViewModel viewModel;
 

@@ -11,7 +11,7 @@ import app.payment4.PaymentScreensKt;
 /**
  * Suspend lambda that exposes the recipient identifier field state as an indexed flow.
  */
-public final class StateFlowProvider extends SuspendLambda implements Function1 {
+public final class StateFlowProvider extends SuspendLambda implements Function1<Object, Object> {
     public final ProductBundleViewModel viewModel;
 
     public StateFlowProvider(ProductBundleViewModel viewModel, Continuation continuation) {

@@ -15,7 +15,7 @@ import app.checkout.ProductInfoFactory;
 /**
  * Suspend lambda that builds the sharing data of the selected bundle and emits it as a CTA event.
  */
-public final class SummaryStateUpdater extends SuspendLambda implements Function2 {
+public final class SummaryStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProductBundleViewModel viewModel;
 
     public SummaryStateUpdater(ProductBundleViewModel viewModel, Continuation continuation) {

@@ -10,7 +10,7 @@ import app.payment4.PaymentScreensKt;
 /**
  * Suspend lambda that updates the checkout flags of ProductBundleViewModel from the entered text.
  */
-public final class TextInputStateUpdater extends SuspendLambda implements Function2 {
+public final class TextInputStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object text;
     public final ProductBundleViewModel viewModel;
 

@@ -18,7 +18,7 @@ import app.payment4.PaymentScreensKt;
 /**
  * Suspend lambda that maps an AmountResult onto the validation state held by ProductBundleViewModel.
  */
-public final class ValidationStateCollector extends SuspendLambda implements Function2 {
+public final class ValidationStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final ProductBundleViewModel viewModel;
 

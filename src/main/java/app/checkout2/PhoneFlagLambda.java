@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Two-argument suspend lambda that copies each Boolean it receives into the owner's
  * countryCodeFlow.
  */
-public final class PhoneFlagLambda extends SuspendLambda implements Function2 {
+public final class PhoneFlagLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
     public final PhoneNumberViewModel owner;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * One-argument suspend lambda that returns a flow built over the owner's phoneFlow; it never
  * suspends, so it finishes on its first call.
  */
-public final class PhoneRequestLambda extends SuspendLambda implements Function1 {
+public final class PhoneRequestLambda extends SuspendLambda implements Function1<Object, Object> {
     public final PhoneNumberViewModel owner;
 
     public PhoneRequestLambda(PhoneNumberViewModel phoneNumberViewModel, Continuation continuation) {

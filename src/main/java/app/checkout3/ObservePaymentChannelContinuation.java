@@ -15,7 +15,7 @@ import app.payment4.PaymentScreensKt;
 /**
  * Recomputes the save checkbox state for one fixed payment channel on each profile emission.
  */
-public final class ObservePaymentChannelContinuation extends SuspendLambda implements Function2 {
+public final class ObservePaymentChannelContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public /* synthetic */ Object L$0;
     public final PaymentChannel paymentChannel;
     public final PaymentVisibilityController this$0;

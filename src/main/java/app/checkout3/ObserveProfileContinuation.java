@@ -13,7 +13,7 @@ import app.payment4.PaymentScreensKt;
 /**
  * Reacts to each emitted profile by setting the controller's visibility flag.
  */
-public final class ObserveProfileContinuation extends SuspendLambda implements Function2 {
+public final class ObserveProfileContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public /* synthetic */ Object L$0;
     public final ProfileVisibilityController this$0;
 

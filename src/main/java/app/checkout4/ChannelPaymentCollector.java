@@ -7,7 +7,7 @@ import app.model.PromoCode;
 import app.model.ProductBundle;
 import app.session.ScopeProvider;
 
-public final class ChannelPaymentCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.n_2 {
+public final class ChannelPaymentCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 	public Object holder;
 	public final CheckoutViewModel viewModel;
 

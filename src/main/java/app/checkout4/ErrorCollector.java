@@ -4,7 +4,7 @@ package app.checkout4;
  * Turns every emitted Throwable into a visible error, replacing whatever selectedProductState
  * held.
  */
-public final class ErrorCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.n_2 {
+public final class ErrorCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
 	public Object error;
 	public final CheckoutViewModel viewModel;

@@ -8,7 +8,7 @@ import app.ui.host.ValidationState;
  * Resets the payment methods step to a new InitialOrError state, overwriting what it held instead
  * of copying it. Its scope argument is unused.
  */
-public final class InitialOrErrorStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.n_2 {
+public final class InitialOrErrorStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 	public final CheckoutViewModel viewModel;
 
 	public InitialOrErrorStateCollector(final CheckoutViewModel checkoutViewModel, final kotlin.coroutines.Continuation continuation) {

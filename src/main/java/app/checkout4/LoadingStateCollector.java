@@ -3,7 +3,7 @@ package app.checkout4;
 /**
  * Copies each emitted Boolean into isSubmitting.
  */
-public final class LoadingStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.n_2 {
+public final class LoadingStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 	public boolean loading;
 	public final CheckoutViewModel viewModel;
 

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.ReadonlyStateFlow;
 /**
  * Combines the state flows of the checkout steps into one flow.
  */
-public final class MergedPaymentFlowsBuilder extends SuspendLambda implements Function1 {
+public final class MergedPaymentFlowsBuilder extends SuspendLambda implements Function1<Object, Object> {
     public final CheckoutViewModel owner;
 
 

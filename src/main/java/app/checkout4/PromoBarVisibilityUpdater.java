@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Writes the received flag into the current screen state.
  */
-public final class PromoBarVisibilityUpdater extends SuspendLambda implements Function2 {
+public final class PromoBarVisibilityUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public boolean enabled;
 

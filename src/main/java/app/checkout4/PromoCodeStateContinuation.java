@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function2;
  * Rebuilds the promo code step whenever the (profile, bundle) pair changes. Either side of the
  * pair may be null.
  */
-public final class PromoCodeStateContinuation extends SuspendLambda implements Function2 {
+public final class PromoCodeStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final CheckoutViewModel this$0;
 

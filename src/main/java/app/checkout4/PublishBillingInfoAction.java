@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Builds a share message from the cached product and hands it to the view model.
  */
-public final class PublishBillingInfoAction extends SuspendLambda implements Function2 {
+public final class PublishBillingInfoAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CheckoutViewModel owner;
 
     public PublishBillingInfoAction(CheckoutViewModel owner, Continuation continuation) {

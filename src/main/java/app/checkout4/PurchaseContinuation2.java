@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function2;
  * inputs changes. Each part has its own try block, so a failure in the first is logged and the
  * second still runs.
  */
-public final class PurchaseContinuation2 extends SuspendLambda implements Function2 {
+public final class PurchaseContinuation2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final CheckoutViewModel this$0;
 

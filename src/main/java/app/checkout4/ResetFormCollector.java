@@ -8,7 +8,7 @@ import app.checkout7.OnePageCheckoutBottomViewData;
  * Resets the bottom bar to BUY_NOW with status NONE and every flag false. Its scope argument is
  * ignored.
  */
-public final class ResetFormCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.n_2 {
+public final class ResetFormCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 	public final CheckoutViewModel viewModel;
 
 	public ResetFormCollector(final CheckoutViewModel checkoutViewModel, final kotlin.coroutines.Continuation continuation) {

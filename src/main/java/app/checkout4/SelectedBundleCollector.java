@@ -17,7 +17,7 @@ import com.seltavan.common.CoroutineLaunchers;
  * Reacts to each (profile, bundle) pair. It sets the billing mode and requirement, and loads data
  * when the user logs in.
  */
-public final class SelectedBundleCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.n_2 {
+public final class SelectedBundleCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 	public Object pair;
 	public final CheckoutViewModel viewModel;
 

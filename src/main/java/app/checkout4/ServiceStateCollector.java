@@ -5,7 +5,7 @@ import app.checkout6.PromoCodeViewModel;
 /**
  * Takes no input value. Each run wraps the promo-code step's state flow afresh.
  */
-public final class ServiceStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.k_2 {
+public final class ServiceStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
 	public final CheckoutViewModel viewModel;
 
 	public ServiceStateCollector(final CheckoutViewModel checkoutViewModel, final kotlin.coroutines.Continuation continuation) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body fed a String it never reads. Each run only sets pendingRefresh on the view model,
  * so any value, including null, has the same effect.
  */
-public final class SetFlagContinuation extends SuspendLambda implements Function2 {
+public final class SetFlagContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CheckoutViewModel this$0;
 
     public SetFlagContinuation(CheckoutViewModel checkoutViewModel, Continuation continuation) {

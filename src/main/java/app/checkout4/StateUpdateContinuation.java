@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body taking a CpuArmTaskBuilder. create keeps it in L$0 so invokeSuspend can publish
  * it later.
  */
-public final class StateUpdateContinuation extends SuspendLambda implements Function2 {
+public final class StateUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $stateHolder;
     public Object L$0;
 

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Pushes a changed profile into the recipient step. useMultiInputRecipient chooses between the
  * multi-input form and the single recipient form.
  */
-public final class VerificationContinuation extends SuspendLambda implements Function2 {
+public final class VerificationContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final CheckoutViewModel this$0;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * One-parameter coroutine body. It returns a collector over the view model's state flow instead of
  * Unit.
  */
-public final class EmitLoadingCoroutine extends SuspendLambda implements Function1 {
+public final class EmitLoadingCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final SavedPaymentViewModel viewModel;
 
     public EmitLoadingCoroutine(SavedPaymentViewModel savedPaymentViewModel, Continuation continuation2) {

@@ -5,7 +5,7 @@ import app.checkout4.IndexedFlowCollector2;
 /**
  * One-argument coroutine body that builds a flow over the controller's formState.
  */
-public final class ErrorFlowCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1 {
+public final class ErrorFlowCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final RecipientFormController $controller;
 
     public ErrorFlowCollector(RecipientFormController recipientFormController, kotlin.coroutines.Continuation continuation2) {

@@ -16,7 +16,7 @@ import semantics.SemanticsPropertyKey;
  * Suspend callback that takes a Throwable and reports it for the channel named by cacheKey and
  * cacheTag. The report is an Invalid state wrapping ApiValidationFailed.
  */
-public final class ErrorHandlerLambda extends SuspendLambda implements Function2 {
+public final class ErrorHandlerLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object cause;
     public final SavedPaymentViewModel repository;
     public final String cacheKey, cacheTag;

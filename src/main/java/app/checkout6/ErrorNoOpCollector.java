@@ -3,7 +3,7 @@ package app.checkout6;
 /**
  * Two-argument coroutine body that ignores its value and completes with Unit.
  */
-public final class ErrorNoOpCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ErrorNoOpCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public ErrorNoOpCollector(int arity, kotlin.coroutines.Continuation continuation2) {
         super(arity, continuation2);

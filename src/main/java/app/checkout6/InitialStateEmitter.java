@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body with two parameters. Each run publishes a fixed starting state for the payment
  * methods step.
  */
-public final class InitialStateEmitter extends SuspendLambda implements Function2 {
+public final class InitialStateEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SavedPaymentViewModel viewModel;
 
     public InitialStateEmitter(SavedPaymentViewModel viewModel, Continuation continuation) {

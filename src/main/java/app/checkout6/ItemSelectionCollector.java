@@ -17,7 +17,7 @@ import collections.CollectionUtils;
  * Coroutine body that finds the ProductBundle matching the selected item's id and sends a click
  * event for it together with the product.
  */
-public final class ItemSelectionCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ItemSelectionCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final BundleItem $bundle;
     public final Product $product;
     public final BundleListViewModel this$0;

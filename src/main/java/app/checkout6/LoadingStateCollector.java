@@ -13,7 +13,7 @@ import app.ui.host.ValidationState;
  * Collects a loading flag and, while it is true, replaces the whole step state with an empty
  * loading state.
  */
-public final class LoadingStateCollector extends SuspendLambda implements Function2 {
+public final class LoadingStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean isLoading;
     public final SavedPaymentViewModel viewModel;
 

@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
  * shown, with the order total and promo code, to this$0.otherSubmethodsShownEvent. It never
  * suspends.
  */
-public final class PaymentChannelSyncLambda extends SuspendLambda implements Function2 {
+public final class PaymentChannelSyncLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PaymentGroupItem $groupItem;
     public final SavedPaymentViewModel this$0;
     public final NonFreePaymentOption $state;

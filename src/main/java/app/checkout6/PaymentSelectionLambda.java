@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Two-argument suspend body that finds the selected channel item, dispatches its group action,
  * starts event reporting, then syncs the method. It never suspends.
  */
-public final class PaymentSelectionLambda extends SuspendLambda implements Function2 {
+public final class PaymentSelectionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final PaymentState this$0;
     public final SavedPaymentViewModel this$1;

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * One-argument suspend body (continuation only) that builds a flow over this$0.stateFlow.
  */
-public final class PaymentStateLambda extends SuspendLambda implements Function1 {
+public final class PaymentStateLambda extends SuspendLambda implements Function1<Object, Object> {
     public final PaymentStateHolder this$0;
 
     public PaymentStateLambda(PaymentStateHolder paymentStateHolder, Continuation continuation2) {

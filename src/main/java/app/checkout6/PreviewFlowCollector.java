@@ -3,7 +3,7 @@ package app.checkout6;
 /**
  * One-argument coroutine body that builds a flow over the view model's bundleState.
  */
-public final class PreviewFlowCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1 {
+public final class PreviewFlowCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final BundleListViewModel $viewModel;
 
     public PreviewFlowCollector(BundleListViewModel bundleListViewModel, kotlin.coroutines.Continuation continuation2) {

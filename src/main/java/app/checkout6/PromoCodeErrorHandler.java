@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * On failure, returns the promo code item to InitialOrError and marks its input field invalid with
  * the received error.
  */
-public final class PromoCodeErrorHandler extends SuspendLambda implements Function2 {
+public final class PromoCodeErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object error;
     public final PromoCodeViewModel viewModel;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Reacts to a loading flag. When the flag is true, it marks the promo code item InProgress.
  */
-public final class PromoCodeLoader extends SuspendLambda implements Function2 {
+public final class PromoCodeLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean loading;
     public final PromoCodeViewModel viewModel;
 

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Sends a selection analytics event. The tracker is chosen from the type of the payment group.
  */
-public final class ReportBundleEventCoroutine extends SuspendLambda implements Function2 {
+public final class ReportBundleEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PaymentChannelItem bundleData;
     public final PaymentGroup state;
     public final NonFreePaymentOption stepData;

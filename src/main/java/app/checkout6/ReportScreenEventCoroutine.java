@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Sends one screen analytics event for a channel item, using the current payment summary. Nothing
  * in the body suspends.
  */
-public final class ReportScreenEventCoroutine extends SuspendLambda implements Function2 {
+public final class ReportScreenEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PaymentChannelItem bundleData;
     public final NonFreePaymentOption stepData;
     public final SavedPaymentViewModel viewModel;

@@ -6,7 +6,7 @@ import flows.FlowHolder;
 /**
  * One-argument coroutine body that wraps the view model's identifierFieldState flow.
  */
-public final class ResultFlowCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1 {
+public final class ResultFlowCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final RecipientViewModel $viewModel;
 
     public ResultFlowCollector(RecipientViewModel recipientViewModel, kotlin.coroutines.Continuation continuation2) {

@@ -9,7 +9,7 @@ import tp.AbstractUntypedDecoder;
  * Coroutine body that finds the first selected item in $itemList and, if there is one, launches
  * ItemSelectionCollector for it on the view model's scope.
  */
-public final class SelectedItemCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SelectedItemCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final BundleItemList $itemList;
     public final Product $product;
     public final BundleListViewModel this$0;

@@ -25,7 +25,7 @@ import results.ResultChecks;
  * Reports every other payment option shown, meaning each listed channel and each GroupItem group,
  * together with the checkout currency, total and promo code.
  */
-public final class SendProductGroupsCoroutine extends SuspendLambda implements Function2 {
+public final class SendProductGroupsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PaymentMethodsStepData state;
     public final SavedPaymentViewModel presenter;
     public final NonFreePaymentOption checkoutData;

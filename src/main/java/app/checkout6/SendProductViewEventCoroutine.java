@@ -20,7 +20,7 @@ import results.ResultChecks;
  * Reports the default payment channel shown: the first channel that is both preferred and
  * selected, inside the first saved group.
  */
-public final class SendProductViewEventCoroutine extends SuspendLambda implements Function2 {
+public final class SendProductViewEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PaymentMethodsStepData state;
     public final SavedPaymentViewModel presenter;
     public final NonFreePaymentOption checkoutData;

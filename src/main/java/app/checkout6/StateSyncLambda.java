@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Turns a DefaultConfigValue's channel item and view state into a ValidationState and writes it
  * into the view model's step data.
  */
-public final class StateSyncLambda extends SuspendLambda implements Function2 {
+public final class StateSyncLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final SavedPaymentViewModel repository;
 

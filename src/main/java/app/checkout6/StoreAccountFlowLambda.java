@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-public final class StoreAccountFlowLambda extends SuspendLambda implements Function1 {
+public final class StoreAccountFlowLambda extends SuspendLambda implements Function1<Object, Object> {
     public final RecipientViewModel store;
 
     public StoreAccountFlowLambda(RecipientViewModel store, Continuation completion) {

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-public final class StoreFlowLambda extends SuspendLambda implements Function1 {
+public final class StoreFlowLambda extends SuspendLambda implements Function1<Object, Object> {
     public final RecipientViewModel store;
 
     public StoreFlowLambda(RecipientViewModel store, Continuation completion) {

@@ -23,7 +23,7 @@ import payment2.PaymentSummary;
  * Coroutine body that reports which saved payment channels were shown. It never suspends, so one
  * call runs the whole report.
  */
-public final class SubmitPaymentMethodsJob extends SuspendLambda implements Function2 {
+public final class SubmitPaymentMethodsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PaymentGroup paymentGroups;
     public final SavedPaymentViewModel viewModel;
     public final NonFreePaymentOption checkoutState;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Maps a Boolean to Valid or InitialOrError and writes it into bundleState.
  */
-public final class ValidityCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ValidityCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public boolean Z$0;
     public final BundleListViewModel this$0;
 

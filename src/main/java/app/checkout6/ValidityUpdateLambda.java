@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Two-argument suspend body that turns a boolean into the first field of the BillingInfoStepData
  * held in this$0.stateFlow.
  */
-public final class ValidityUpdateLambda extends SuspendLambda implements Function2 {
+public final class ValidityUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean Z$0;
     public final PaymentStateHolder this$0;
 

@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * One-argument suspend lambda that returns the stored $listener flow without suspending.
  */
-public final class ButtonFlowProvider extends SuspendLambda implements Function1 {
+public final class ButtonFlowProvider extends SuspendLambda implements Function1<Object, Object> {
     public final FlowArray $listener;
 
     public ButtonFlowProvider(FlowArray flowArray, Continuation continuation) {

@@ -24,7 +24,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Two-argument suspend lambda run in a CoroutineScope. It wires $buttonStateFlow through
  * collectInScope to a PrefetchCoroutine bound to that scope and $invalidateShower.
  */
-public final class ObserveButtonState extends SuspendLambda implements Function2 {
+public final class ObserveButtonState extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FlowArray $buttonStateFlow;
     public final ScrollableStateHolder $invalidateShower;
     public Object scope;

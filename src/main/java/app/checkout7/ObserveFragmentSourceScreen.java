@@ -32,7 +32,7 @@ import useridentifier.ContentMapper;
  * Two-argument suspend lambda run in a CoroutineScope. It wires $listener through collectInScope
  * to a ShowMenuSheetSuspend built from fragmentManager, sourceScreenId and $dataReceived.
  */
-public final class ObserveFragmentSourceScreen extends SuspendLambda implements Function2 {
+public final class ObserveFragmentSourceScreen extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $dataReceived;
     public final FlowArray $listener;
     public final FragmentManager fragmentManager;

@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * One-argument suspend lambda that returns the stored flow. It never suspends, so it never returns
  * COROUTINE_SUSPENDED.
  */
-public final class SourceFlowProvider extends SuspendLambda implements Function1 {
+public final class SourceFlowProvider extends SuspendLambda implements Function1<Object, Object> {
     public final FlowArray source;
 
     public SourceFlowProvider(FlowArray source, Continuation continuation) {

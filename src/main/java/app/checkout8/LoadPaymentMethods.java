@@ -28,7 +28,7 @@ import java.util.Collection;
  * One-argument producer passed to showWithCallbacks. Each run returns a FlowBranch built from
  * voucherPinState alone.
  */
-public final class LoadPaymentMethods extends SuspendLambda implements Function1 {
+public final class LoadPaymentMethods extends SuspendLambda implements Function1<Object, Object> {
     public final VoucherPinViewModel viewModel;
 
     public LoadPaymentMethods(VoucherPinViewModel voucherPinViewModel, Continuation continuation2) {

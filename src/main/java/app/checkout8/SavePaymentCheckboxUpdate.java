@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Two-argument callback that copies the checkbox value into the view model's saveCheckboxState.
  */
-public final class SavePaymentCheckboxUpdate extends SuspendLambda implements Function2 {
+public final class SavePaymentCheckboxUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean checked;
     public final VoucherPinViewModel viewModel;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * One-argument suspend block that returns formState wrapped as IndexedFlow variant 0. It never
  * suspends.
  */
-public final class PhoneStateFlowProvider extends SuspendLambda implements Function1 {
+public final class PhoneStateFlowProvider extends SuspendLambda implements Function1<Object, Object> {
     public final PhoneNumberViewModel viewModel;
 
     public PhoneStateFlowProvider(PhoneNumberViewModel phoneNumberViewModel, Continuation continuation) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Runs once per emitted AmountResult. isSubmitting becomes true exactly when the value is Empty,
  * and false for every other result.
  */
-public final class PhoneStateObserver extends SuspendLambda implements Function2 {
+public final class PhoneStateObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object bonus;
     public final PhoneNumberViewModel viewModel;
 

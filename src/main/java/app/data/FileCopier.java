@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Copies the content at uriString into cacheDir/images and returns the copy with the type reported
  * by the resolver.
  */
-public final class FileCopier extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.n_2 {
+public final class FileCopier extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String uriString;
     public final FileStorage storage;
 

@@ -8,12 +8,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import xs.n_2;
 
 /**
  * Suspend block that runs [onFlagTrue] when the observed boolean state is true.
  */
-public final class FlagActionCollector extends SuspendLambda implements n_2 {
+public final class FlagActionCollector extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final State flow;
     public final xs.a_2 onFlagTrue;

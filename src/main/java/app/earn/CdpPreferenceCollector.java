@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Writes each received Boolean into the view model's preference state as the isLoading flag.
  */
-public final class CdpPreferenceCollector extends SuspendLambda implements Function2 {
+public final class CdpPreferenceCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean loading;
     public final CdpViewModel viewModelState;
 

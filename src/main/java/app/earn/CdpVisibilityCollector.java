@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Routes each received Boolean according to whether the view model's experiment is on.
  */
-public final class CdpVisibilityCollector extends SuspendLambda implements Function2 {
+public final class CdpVisibilityCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
     public final CdpViewModel viewModelState;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Turns each received throwable into an ErrorState on the view model.
  */
-public final class ErrorCollector extends SuspendLambda implements Function2 {
+public final class ErrorCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object error;
     public final CdpViewModel viewModelState;
 

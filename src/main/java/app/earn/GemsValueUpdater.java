@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Pushes each new balance into the loaded item list.
  */
-public final class GemsValueUpdater extends SuspendLambda implements Function2 {
+public final class GemsValueUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public long balance;
     public final CdpViewModel viewModelState;
 

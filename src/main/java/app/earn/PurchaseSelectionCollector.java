@@ -13,7 +13,7 @@ import selection.SelectionFlow;
 /**
  * Reports the currently selected item to a callback once.
  */
-public final class PurchaseSelectionCollector extends SuspendLambda implements Function2 {
+public final class PurchaseSelectionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 onSelected;
     public final SelectionFlow selectionFlow;
     public final ValueState valueState;

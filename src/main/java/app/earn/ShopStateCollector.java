@@ -14,7 +14,7 @@ import tv.u_2;
 /**
  * Supplies a wrapped view of the repository's balance cache flow.
  */
-public final class ShopStateCollector extends SuspendLambda implements Function1 {
+public final class ShopStateCollector extends SuspendLambda implements Function1<Object, Object> {
     public final CdpViewModel viewModelState;
 
     public ShopStateCollector(CdpViewModel viewModel, Continuation continuation) {

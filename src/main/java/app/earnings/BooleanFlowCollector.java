@@ -13,7 +13,7 @@ import app.payment4.CoroutineUtils;
  * Maps each emitted Boolean to a Loading signal. True posts Loading.INSTANCE to collector; false
  * posts nothing.
  */
-public final class BooleanFlowCollector extends SuspendLambda implements Function2 {
+public final class BooleanFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
     public final Function1 collector;
 

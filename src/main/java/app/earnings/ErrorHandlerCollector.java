@@ -12,7 +12,7 @@ import app.payment4.CoroutineUtils;
 /**
  * Every error, whatever its type, is reported to handler as Loading.INSTANCE.
  */
-public final class ErrorHandlerCollector extends SuspendLambda implements Function2 {
+public final class ErrorHandlerCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 handler;
     public ErrorHandlerCollector(Function1 handler, Continuation o) {
         super(2, o);

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * One-argument suspend lambda that yields the view model's e-mail state wrapped in an IndexedFlow
  * built with 13.
  */
-public final class EmailChangeStateSuspend extends SuspendLambda implements Function1 {
+public final class EmailChangeStateSuspend extends SuspendLambda implements Function1<Object, Object> {
 
    public final EmailChangeViewModel viewModel;
 

@@ -6,11 +6,10 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import xs.n_2;
 
 import app.payment4.f_2;
 
-public final class DiscountToggleLambda extends SuspendLambda implements n_2 {
+public final class DiscountToggleLambda extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public boolean enabled;
     public final FaqViewModel viewModel;
 

@@ -8,14 +8,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.payment.ui.VisibleState;
 
-import xs.n_2;
 
 import app.payment4.f_2;
 
 /**
  * Suspend block created once per error; each call runs on a new instance that holds that error.
  */
-public final class FaqErrorLambda extends SuspendLambda implements n_2 {
+public final class FaqErrorLambda extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object error;
     public final FaqViewModel viewModel;
 

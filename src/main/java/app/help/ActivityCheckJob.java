@@ -17,7 +17,7 @@ import app.payment4.PaymentScreensKt;
  * Function2 that checks the stored activity is non-null. A failed check is logged to CrashLogger
  * and the job still returns Unit.
  */
-public final class ActivityCheckJob extends SuspendLambda implements Function2 {
+public final class ActivityCheckJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final HostActivity activity;
    public final CoroutineScope scope;
 

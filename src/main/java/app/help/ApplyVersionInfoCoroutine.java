@@ -14,7 +14,7 @@ import utils.StringUtilsKt;
  * Receives one EmailData value per emission and passes its recipient, subject and message to
  * sendEmail together with the host.
  */
-public final class ApplyVersionInfoCoroutine extends SuspendLambda implements Function2 {
+public final class ApplyVersionInfoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivityHost $handler;
     public Object L$0;
 

@@ -16,7 +16,7 @@ import utils.StringUtilsKt;
 /**
  * Called with Unit for each emission. It requests the permission unless it is already granted.
  */
-public final class AwaitPermissionCoroutine extends SuspendLambda implements Function2 {
+public final class AwaitPermissionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PermissionState $permissionState;
 
     public AwaitPermissionCoroutine(PermissionState permissionState, Continuation continuation) {

@@ -15,7 +15,7 @@ import app.payment4.PaymentScreensKt;
  * Started with a CoroutineScope. It collects the flow in that scope and hands each emission to
  * RequestReviewCoroutine.
  */
-public final class CollectFlowJob extends SuspendLambda implements Function2 {
+public final class CollectFlowJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final HostActivity activity;
    public final Flow flow;
    public Object scope;

@@ -15,7 +15,7 @@ import utils.StringUtilsKt;
  * Coroutine body with a CoroutineScope receiver. It hands the flow to collectInScope so that each
  * emission runs an AwaitPermissionCoroutine.
  */
-public final class CollectPermissionCoroutine extends SuspendLambda implements Function2 {
+public final class CollectPermissionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FlowArray $flow;
     public final PermissionState $permissionState;
     public Object L$0;

@@ -16,7 +16,7 @@ import com.seltavan.common.CoroutineUtilsKt;
  */
 public final class CollectShareLambda
     extends SuspendLambda
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
 
     public final activity.Activity $activity;
     public final FlowArray $flow;

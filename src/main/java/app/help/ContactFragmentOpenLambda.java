@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * Started with a coroutine scope. It collects the flow in that scope and, for each
  * HelpAndContactType emitted, replaces the open HelpContactScreen with a new one.
  */
-public final class ContactFragmentOpenLambda extends SuspendLambda implements Function2 {
+public final class ContactFragmentOpenLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final String $sourceScreenId;
     public final FragmentManager $fragmentManager;

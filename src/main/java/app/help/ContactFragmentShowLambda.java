@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  * Runs for each HelpAndContactType emitted. It dismisses every open HelpContactScreen and shows a
  * new one tagged for the source screen, with the type as its argument.
  */
-public final class ContactFragmentShowLambda extends SuspendLambda implements Function2 {
+public final class ContactFragmentShowLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final String $sourceScreenId;
     public final FragmentManager $fragmentManager;

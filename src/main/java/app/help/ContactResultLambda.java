@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * One-argument suspend block that only hands back the flow it captured, so a collector can get
  * that flow each time the block runs.
  */
-public final class ContactResultLambda extends SuspendLambda implements Function1 {
+public final class ContactResultLambda extends SuspendLambda implements Function1<Object, Object> {
     public final Flow $result;
 
     public ContactResultLambda(Flow flowArray, Continuation continuation2) {

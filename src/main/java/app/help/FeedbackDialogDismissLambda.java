@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  * Runs once for each Unit the flow emits. It closes every SearchView in the manager, shows a new
  * one tagged for the source screen, and then attaches the dismiss callback.
  */
-public final class FeedbackDialogDismissLambda extends SuspendLambda implements Function2 {
+public final class FeedbackDialogDismissLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $sourceScreenId;
     public final Function1 $onDismiss;
     public final FragmentManager $fragmentManager;

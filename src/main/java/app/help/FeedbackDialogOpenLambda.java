@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * dismiss callback. It then collects the flow in that scope and shows a fresh dialog for each
  * emission.
  */
-public final class FeedbackDialogOpenLambda extends SuspendLambda implements Function2 {
+public final class FeedbackDialogOpenLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final String $sourceScreenId;
     public final Function1 $onDismiss;

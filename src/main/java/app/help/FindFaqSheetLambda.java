@@ -20,7 +20,7 @@ import com.seltavan.common.CoroutineUtilsKt;
  */
 public final class FindFaqSheetLambda
     extends SuspendLambda
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
 
     public final FragmentManager $fragmentManager;
     public final FlowArray $flow;

@@ -12,7 +12,7 @@ import app.payment4.PaymentScreensKt;
  * Single-argument suspend lambda that returns the flow it was built with, unchanged. Each call
  * gets a fresh instance through create.
  */
-public final class FlowProviderTwoJob extends SuspendLambda implements Function1 {
+public final class FlowProviderTwoJob extends SuspendLambda implements Function1<Object, Object> {
    public final Flow flow;
 
    public FlowProviderTwoJob(Flow flow, Continuation continuation) {

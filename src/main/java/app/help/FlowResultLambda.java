@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * One-argument suspend block that returns only the captured flow. The collector runs it to get the
  * flow it collects.
  */
-public final class FlowResultLambda extends SuspendLambda implements Function1 {
+public final class FlowResultLambda extends SuspendLambda implements Function1<Object, Object> {
     public final Flow $flow;
 
     public FlowResultLambda(Flow flowArray, Continuation continuation2) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * One-argument suspend block that only returns the flow it captured. This lets a collector obtain
  * that flow each time the block runs.
  */
-public final class FlowSourceAltLambda extends SuspendLambda implements Function1 {
+public final class FlowSourceAltLambda extends SuspendLambda implements Function1<Object, Object> {
     public final Flow $flow;
 
     public FlowSourceAltLambda(Flow flowArray, Continuation continuation2) {

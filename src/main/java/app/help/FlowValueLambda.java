@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * One-argument suspend block that returns only the flow it captured. It is used to supply that
  * flow to a collector.
  */
-public final class FlowValueLambda extends SuspendLambda implements Function1 {
+public final class FlowValueLambda extends SuspendLambda implements Function1<Object, Object> {
     public final Flow $flow;
 
     public FlowValueLambda(Flow flowArray, Continuation continuation2) {

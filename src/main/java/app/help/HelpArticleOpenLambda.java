@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * Started with a coroutine scope. It collects the flow in that scope and handles each emission
  * with a new show step for this manager and source screen id.
  */
-public final class HelpArticleOpenLambda extends SuspendLambda implements Function2 {
+public final class HelpArticleOpenLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final String $sourceScreenId;
     public final FragmentManager $fragmentManager;

@@ -12,7 +12,7 @@ import app.payment4.PaymentScreensKt;
 /**
  * Passes the stored url to the callback once. The scope it is started with is ignored.
  */
-public final class InvokeCallbackJob extends SuspendLambda implements Function2 {
+public final class InvokeCallbackJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Function1 callback;
    public final String url;
 

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * manager the current callback. It then collects the flow in that scope and shows a new dialog for
  * each emission.
  */
-public final class KfFeedbackOpenLambda extends SuspendLambda implements Function2 {
+public final class KfFeedbackOpenLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final String $sourceScreenId;
     public final Function1 $onDismiss;

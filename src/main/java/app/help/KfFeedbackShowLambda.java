@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  * Runs once for each Unit the flow emits. It closes every CountrySelectionViewModel dialog, shows
  * a new one tagged for the source screen, and then sets its item handler.
  */
-public final class KfFeedbackShowLambda extends SuspendLambda implements Function2 {
+public final class KfFeedbackShowLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $sourceScreenId;
     public final Function1 $onDismiss;
     public final FragmentManager $fragmentManager;

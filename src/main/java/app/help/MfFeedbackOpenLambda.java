@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * current dismiss callback. It then collects the flow in that scope and handles each emission with
  * a new show step.
  */
-public final class MfFeedbackOpenLambda extends SuspendLambda implements Function2 {
+public final class MfFeedbackOpenLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final String $sourceScreenId;
     public final Function1 $onDismiss;

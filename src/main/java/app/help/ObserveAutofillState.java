@@ -16,7 +16,7 @@ import app.scroll.ReferenceInvoker;
  * Receives the coroutine scope as its argument. It passes collectInScope a producer over the
  * source, with a ReferenceInvoker built from the held view as the action.
  */
-public final class ObserveAutofillState extends SuspendLambda implements Function2 {
+public final class ObserveAutofillState extends SuspendLambda implements Function2<Object, Object, Object> {
     public final androidx.compose.ui.platform.n2_2 view;
     public final kotlinx.coroutines.flow.Flow source;
     public Object value;

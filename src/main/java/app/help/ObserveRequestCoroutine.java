@@ -15,7 +15,7 @@ import utils.StringUtilsKt;
  * Coroutine body with a CoroutineScope receiver. It starts collecting the flow in that scope and
  * passes each emission to an ActivityCheckJob bound to the handler.
  */
-public final class ObserveRequestCoroutine extends SuspendLambda implements Function2 {
+public final class ObserveRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FlowArray $flow;
     public final ActivityHost $handler;
     public Object L$0;

@@ -16,7 +16,7 @@ import utils.StringUtilsKt;
  * ApplyVersionInfoCoroutine for the handler. Emissions must be EmailData, because
  * ApplyVersionInfoCoroutine casts them.
  */
-public final class ObserveVersionCoroutine extends SuspendLambda implements Function2 {
+public final class ObserveVersionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FlowArray $flow;
     public final ActivityHost $handler;
     public Object L$0;

@@ -18,7 +18,7 @@ import theme.ScreenRouter;
  * Opens the About Us content for the held screen id. The argument is ignored, and unlike the
  * settings and feedback blocks, nothing here catches or logs failures.
  */
-public final class OpenAboutUs extends SuspendLambda implements Function2 {
+public final class OpenAboutUs extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentManager fragmentManager;
     public final String screenId;
 

@@ -22,7 +22,7 @@ import logging.CrashLogger;
  * Opens this app's system settings screen. A failure while starting the activity is logged rather
  * than thrown, so the block always completes with Unit.
  */
-public final class OpenAppSettings extends SuspendLambda implements Function2 {
+public final class OpenAppSettings extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CoroutineScope scope;
     public final HostActivity context;
 

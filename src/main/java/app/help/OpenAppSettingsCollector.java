@@ -17,7 +17,7 @@ import host.HostActivity;
  * Receives the coroutine scope as its argument. It passes collectInScope a producer over the
  * source, with OpenAppSettings as the action.
  */
-public final class OpenAppSettingsCollector extends SuspendLambda implements Function2 {
+public final class OpenAppSettingsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final kotlinx.coroutines.flow.Flow source;
     public final HostActivity context;
     public Object value;

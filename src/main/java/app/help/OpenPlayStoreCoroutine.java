@@ -18,7 +18,7 @@ import utils.StringUtilsKt;
 /**
  * Runs once per emission and opens the store listing. Any failure is logged, not thrown.
  */
-public final class OpenPlayStoreCoroutine extends SuspendLambda implements Function2 {
+public final class OpenPlayStoreCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivityHost $activity;
 
     public OpenPlayStoreCoroutine(ActivityHost activityHost, Continuation continuation) {

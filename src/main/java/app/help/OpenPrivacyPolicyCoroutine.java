@@ -16,7 +16,7 @@ import utils.StringUtilsKt;
  * Runs once per emission and opens the privacy policy content for the source screen through the
  * shared registry.
  */
-public final class OpenPrivacyPolicyCoroutine extends SuspendLambda implements Function2 {
+public final class OpenPrivacyPolicyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentManager $fragmentManager;
     public final String $sourceScreenId;
 

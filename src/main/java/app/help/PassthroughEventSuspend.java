@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * One-argument suspend block that returns the held source unchanged and never suspends.
  */
-public final class PassthroughEventSuspend extends SuspendLambda implements Function1 {
+public final class PassthroughEventSuspend extends SuspendLambda implements Function1<Object, Object> {
     public final kotlinx.coroutines.flow.Flow source;
 
     public PassthroughEventSuspend(kotlinx.coroutines.flow.Flow flow, Continuation continuation) {

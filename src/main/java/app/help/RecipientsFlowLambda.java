@@ -14,7 +14,7 @@ import app.payment4.PaymentScreensKt;
  */
 public final class RecipientsFlowLambda
     extends SuspendLambda
-    implements Function1 {
+    implements Function1<Object, Object> {
 
     public final FlowArray $flow;
 

@@ -12,7 +12,7 @@ import utils.StringUtilsKt;
  * One-argument suspend block that returns the captured flow unchanged. It never suspends, so
  * invoke hands back the flow directly.
  */
-public final class ReturnFlagCoroutine extends SuspendLambda implements Function1 {
+public final class ReturnFlagCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final FlowArray $flow;
 
     public ReturnFlagCoroutine(FlowArray flowArray, Continuation continuation) {

@@ -12,7 +12,7 @@ import utils.StringUtilsKt;
  * One-argument suspend block that returns the captured flow unchanged. It never suspends, and
  * invoke returns the flow rather than Unit.
  */
-public final class ReturnFlowCoroutine extends SuspendLambda implements Function1 {
+public final class ReturnFlowCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final FlowArray $flow;
 
     public ReturnFlowCoroutine(FlowArray flowArray, Continuation continuation) {

@@ -12,7 +12,7 @@ import utils.StringUtilsKt;
  * One-argument suspend block that returns the captured flow unchanged. It never suspends, and
  * invoke passes the flow straight back to the caller.
  */
-public final class ReturnHostCoroutine extends SuspendLambda implements Function1 {
+public final class ReturnHostCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final FlowArray $flow;
 
     public ReturnHostCoroutine(FlowArray flowArray, Continuation continuation) {

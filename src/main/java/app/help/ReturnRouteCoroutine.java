@@ -12,7 +12,7 @@ import utils.StringUtilsKt;
  * One-argument suspend block that returns the captured flow as is. There is no suspension point,
  * so invoke yields the flow at once.
  */
-public final class ReturnRouteCoroutine extends SuspendLambda implements Function1 {
+public final class ReturnRouteCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final FlowArray $flow;
 
     public ReturnRouteCoroutine(FlowArray flowArray, Continuation continuation) {

@@ -12,7 +12,7 @@ import utils.StringUtilsKt;
  * One-argument suspend block that returns the captured flow as is. It has no suspension point, so
  * invoke returns the flow immediately.
  */
-public final class ReturnSourceCoroutine extends SuspendLambda implements Function1 {
+public final class ReturnSourceCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final FlowArray $flow;
 
     public ReturnSourceCoroutine(FlowArray flowArray, Continuation continuation) {

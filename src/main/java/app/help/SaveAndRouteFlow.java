@@ -18,7 +18,7 @@ import host.HostActivity;
  * Receives the coroutine scope as its argument. It passes collectInScope a producer over the
  * source, with ScopedLaunchCoroutine as the action, carrying onSaved and the host activity.
  */
-public final class SaveAndRouteFlow extends SuspendLambda implements Function2 {
+public final class SaveAndRouteFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public final kotlinx.coroutines.flow.Flow source;
     public final Function1 onSaved;
     public final HostActivity context;

@@ -31,7 +31,7 @@ import app.model.Credentials;
  * unsupported, or the check fails or is not available, it saves through the Google Identity
  * credential client instead. onSaved runs afterwards in every case.
  */
-public final class SavePasswordCredential extends SuspendLambda implements Function1 {
+public final class SavePasswordCredential extends SuspendLambda implements Function1<Object, Object> {
     public final CoroutineScope scope;
     public final Function1 onSaved;
     public final Credentials credentials;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * One-argument suspend block that only returns the captured flow. A collector runs it to obtain
  * the flow to collect.
  */
-public final class ScreenFlowLambda extends SuspendLambda implements Function1 {
+public final class ScreenFlowLambda extends SuspendLambda implements Function1<Object, Object> {
     public final Flow $flow;
 
     public ScreenFlowLambda(Flow flowArray, Continuation continuation2) {

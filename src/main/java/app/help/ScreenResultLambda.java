@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * One-argument suspend block that only returns the captured flow. The collector calls it to get
  * the flow it should collect.
  */
-public final class ScreenResultLambda extends SuspendLambda implements Function1 {
+public final class ScreenResultLambda extends SuspendLambda implements Function1<Object, Object> {
     public final Flow $result;
 
     public ScreenResultLambda(Flow flowArray, Continuation continuation2) {

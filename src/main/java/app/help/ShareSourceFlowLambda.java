@@ -13,7 +13,7 @@ import app.payment4.PaymentScreensKt;
  */
 public final class ShareSourceFlowLambda
     extends SuspendLambda
-    implements Function1 {
+    implements Function1<Object, Object> {
 
     public final FlowArray $flow;
 

@@ -14,7 +14,7 @@ import app.payment4.PaymentScreensKt;
  */
 public final class ShareTextLambda
     extends SuspendLambda
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
 
     public Object text;
     public final activity.Activity $activity;

@@ -19,7 +19,7 @@ import theme.ScreenRouter;
  * Prepares the router once, then passes collectInScope a producer over the source, with
  * OpenAboutUs as the action.
  */
-public final class ShowAboutAndRoute extends SuspendLambda implements Function2 {
+public final class ShowAboutAndRoute extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentManager fragmentManager;
     public final String screenId;
     public final kotlinx.coroutines.flow.Flow source;

@@ -21,7 +21,7 @@ import app.payment4.PaymentScreensKt;
  * Function2 that dismisses every shown ComposeStateHolder, shows a new one tagged for
  * sourceScreenId, and gives it config as content.
  */
-public final class ShowDialogConfigJob extends SuspendLambda implements Function2 {
+public final class ShowDialogConfigJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Function0 config;
    public final FragmentManager fragmentManager;
    public final String sourceScreenId;

@@ -19,7 +19,7 @@ import app.payment4.PaymentScreensKt;
  * Started with a CoroutineScope. It pushes config into a dialog already attached under the
  * screen's tag, then shows a fresh ComposeStateHolder with that config on each flow emission.
  */
-public final class ShowDialogFlowConfigJob extends SuspendLambda implements Function2 {
+public final class ShowDialogFlowConfigJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Function0 config;
    public final FragmentManager fragmentManager;
    public final String sourceScreenId;

@@ -18,7 +18,7 @@ import app.payment4.PaymentScreensKt;
  * Started with a CoroutineScope. Each emission of the flow runs ShowSingleDialogJob with the same
  * manager and screen id.
  */
-public final class ShowDialogFlowJob extends SuspendLambda implements Function2 {
+public final class ShowDialogFlowJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final FragmentManager fragmentManager;
    public final String sourceScreenId;
    public final Flow flow;

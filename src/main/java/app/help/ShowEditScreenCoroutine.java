@@ -22,7 +22,7 @@ import utils.StringUtilsKt;
  * for sourceScreenId to the current callback. Then it passes the flow source and a
  * ShowRegisterDialogJob to collectInScope in that same scope.
  */
-public final class ShowEditScreenCoroutine extends SuspendLambda implements Function2 {
+public final class ShowEditScreenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 $callback;
     public final FragmentManager $fragmentManager;
     public final FlowArray $flow;

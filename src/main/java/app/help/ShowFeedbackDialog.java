@@ -23,7 +23,7 @@ import theme.DialogTagFactory;
  * Shows the feedback dialog under a tag built from the source screen id. Any dialog of the same
  * class already attached is dismissed first. Failures inside the try are logged, not thrown.
  */
-public final class ShowFeedbackDialog extends SuspendLambda implements Function2 {
+public final class ShowFeedbackDialog extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentManager fragmentManager;
     public final String sourceScreenId;
 

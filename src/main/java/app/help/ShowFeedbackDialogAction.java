@@ -21,7 +21,7 @@ import theme.DialogTagFactory;
  * Checks the fragment manager and screen id once, then passes collectInScope a producer over the
  * source, with ShowFeedbackDialog as the action.
  */
-public final class ShowFeedbackDialogAction extends SuspendLambda implements Function2 {
+public final class ShowFeedbackDialogAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentManager fragmentManager;
     public final String sourceScreenId;
     public final kotlinx.coroutines.flow.Flow source;

@@ -23,7 +23,7 @@ import utils.StringUtilsKt;
  * BiometricsEnabledBottomSheet already shown for sourceScreenId. It then collects the flow and
  * passes each emission to ShowAuthModalCoroutine with the same callbacks.
  */
-public final class ShowMenuCoroutine extends SuspendLambda implements Function2 {
+public final class ShowMenuCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 $callback;
     public final FragmentManager $fragmentManager;
     public final FlowArray $flow;

@@ -25,7 +25,7 @@ import java.util.List;
  * Runs once per emission. It replaces any open verification dialog with a new one for editType. If
  * showing fails, the failure is logged instead of thrown.
  */
-public final class ShowMultiVerificationCoroutine extends SuspendLambda implements Function2 {
+public final class ShowMultiVerificationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentManager $fragmentManager;
     public final InputKind $editType;
     public final boolean $isMultiVerification;

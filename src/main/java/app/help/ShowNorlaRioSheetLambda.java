@@ -24,7 +24,7 @@ import java.util.List;
  */
 public final class ShowNorlaRioSheetLambda
     extends SuspendLambda
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
 
     public Object productId;
     public final FragmentManager $fragmentManager;

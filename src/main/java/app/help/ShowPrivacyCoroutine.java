@@ -18,7 +18,7 @@ import utils.StringUtilsKt;
  * Coroutine body with a CoroutineScope receiver. It dismisses the content shown for
  * sourceScreenId, then collects the flow and opens the privacy policy for every emission.
  */
-public final class ShowPrivacyCoroutine extends SuspendLambda implements Function2 {
+public final class ShowPrivacyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentManager $fragmentManager;
     public final FlowArray $flow;
     public final String $sourceScreenId;

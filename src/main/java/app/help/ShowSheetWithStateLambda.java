@@ -24,7 +24,7 @@ import java.util.List;
  */
 public final class ShowSheetWithStateLambda
     extends SuspendLambda
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
 
     public final FragmentManager $fragmentManager;
     public final String $sourceScreenId;

@@ -20,7 +20,7 @@ import app.payment4.PaymentScreensKt;
  * Shows one LoginDestination dialog, tagged for sourceScreenId, each time it runs. Any failure
  * while dismissing or showing is logged rather than thrown, so the caller never sees it.
  */
-public final class ShowSingleDialogJob extends SuspendLambda implements Function2 {
+public final class ShowSingleDialogJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final FragmentManager fragmentManager;
    public final String sourceScreenId;
 

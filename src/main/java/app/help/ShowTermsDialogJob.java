@@ -14,7 +14,7 @@ import app.payment4.PaymentScreensKt;
  * Function2 that shows terms and conditions for sourceScreenId. The incoming Unit is ignored, and
  * each invoke builds a fresh instance with the same manager and screen id.
  */
-public final class ShowTermsDialogJob extends SuspendLambda implements Function2 {
+public final class ShowTermsDialogJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final FragmentManager fragmentManager;
    public final String sourceScreenId;
 

@@ -16,7 +16,7 @@ import app.payment4.PaymentScreensKt;
  * Started with a CoroutineScope. It shows the terms dialog once right away, then again through
  * ShowTermsDialogJob on each emission of the flow.
  */
-public final class ShowTermsFlowJob extends SuspendLambda implements Function2 {
+public final class ShowTermsFlowJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final FragmentManager fragmentManager;
    public final String sourceScreenId;
    public final Flow flow;

@@ -21,7 +21,7 @@ import utils.StringUtilsKt;
  * Coroutine body with a CoroutineScope receiver. It collects $it and, for each emission, shows a
  * verification dialog through ShowMultiVerificationCoroutine with the captured editType and flag.
  */
-public final class ShowVerificationDialogCoroutine extends SuspendLambda implements Function2 {
+public final class ShowVerificationDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentManager $fragmentManager;
     public final InputKind $editType;
     public final boolean $isMultiVerification;

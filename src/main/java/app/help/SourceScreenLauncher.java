@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.Flow;
  * Coroutine body that looks up the fragment tagged for sourceScreenId, then collects flow in the
  * scope it was started with. It never suspends and always completes with Unit.
  */
-public final class SourceScreenLauncher extends SuspendLambda implements Function2 {
+public final class SourceScreenLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Flow flow;
     public Object scope;
     public final String sourceScreenId;

@@ -17,7 +17,7 @@ import com.google.android.gms.auth.api.phone.SmsRetriever;
  * Starts listening for an SMS through the SMS User Consent API. A null sender number means a
  * message from any sender qualifies.
  */
-public final class StartSmsUserConsent extends SuspendLambda implements Function2 {
+public final class StartSmsUserConsent extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public StartSmsUserConsent(Context context, Continuation continuation) {

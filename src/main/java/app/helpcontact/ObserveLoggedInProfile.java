@@ -6,7 +6,7 @@ import app.payment4.PaymentScreensKt;
 /**
  * Runs once per emitted profile. A null profile means logged out and clears the stored email.
  */
-public final class ObserveLoggedInProfile extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.n_2 {
+public final class ObserveLoggedInProfile extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object profile;
     public final HelpAndContactViewModel viewModel;
 

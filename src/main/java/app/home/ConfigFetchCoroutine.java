@@ -12,7 +12,7 @@ import app.payment4.PaymentScreensKt;
  * Arity-1 lambda that takes only the continuation and returns the language helper's stateFlow
  * wrapped in a FlowHolder.
  */
-public final class ConfigFetchCoroutine extends SuspendLambda implements Function1 {
+public final class ConfigFetchCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final /* synthetic */ ShopViewModel this$0;
 
     public ConfigFetchCoroutine(ShopViewModel shopViewModel, Continuation continuation) {

@@ -10,7 +10,7 @@ import app.payment4.PaymentScreensKt;
 /**
  * Reacts to a Boolean. Only false clears bannerState, and true leaves it untouched.
  */
-public final class EnabledStateCoroutine extends SuspendLambda implements Function2 {
+public final class EnabledStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public /* synthetic */ boolean Z$0;
     public final /* synthetic */ ShopViewModel this$0;
 

@@ -11,7 +11,7 @@ import app.payment4.PaymentScreensKt;
 /**
  * Copies the voiceSearchEnabled setting into the view model's state once per run.
  */
-public final class FlagSyncCoroutine extends SuspendLambda implements Function2 {
+public final class FlagSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ ShopViewModel this$0;
 
     public FlagSyncCoroutine(ShopViewModel shopViewModel, Continuation continuation) {

@@ -13,7 +13,7 @@ import app.payment4.PaymentScreensKt;
  * Sends one Product navigation event for the captured item. The CoroutineScope argument is not
  * read by the body.
  */
-public final class ProductNavigationCoroutine extends SuspendLambda implements Function2 {
+public final class ProductNavigationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ CommonProductItem $target;
     public final /* synthetic */ ShopViewModel this$0;
 

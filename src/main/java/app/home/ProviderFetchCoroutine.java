@@ -11,7 +11,7 @@ import app.payment4.PaymentScreensKt;
  * Arity-1 lambda that returns the params held by purchaseFinishedShopNotifier. The field is read
  * when the lambda runs, not when it is created.
  */
-public final class ProviderFetchCoroutine extends SuspendLambda implements Function1 {
+public final class ProviderFetchCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final /* synthetic */ ShopViewModel this$0;
 
     public ProviderFetchCoroutine(ShopViewModel shopViewModel, Continuation continuation) {

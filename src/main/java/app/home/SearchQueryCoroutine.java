@@ -11,7 +11,7 @@ import app.payment4.PaymentScreensKt;
  * Runs once for each String query. The text is not read, so any query change triggers the same
  * reloadBanners(false).
  */
-public final class SearchQueryCoroutine extends SuspendLambda implements Function2 {
+public final class SearchQueryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ ShopViewModel this$0;
 
     public SearchQueryCoroutine(ShopViewModel shopViewModel, Continuation continuation) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Runs once for each Country2 value. The value itself is never read, so every emission triggers
  * the same reloadBanners(false).
  */
-public final class SetLoadingFalseCoroutine extends SuspendLambda implements Function2 {
+public final class SetLoadingFalseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ ShopViewModel this$0;
 
     public SetLoadingFalseCoroutine(ShopViewModel shopViewModel, Continuation continuation) {

@@ -12,7 +12,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import xs.n_2;
 
 import app.payment4.f_2;
 
@@ -20,7 +19,7 @@ import app.payment4.f_2;
  * Two-argument suspend block that reads the advertising id and returns it, or null when the lookup
  * fails.
  */
-public final class AdvertisingIdLoader extends SuspendLambda implements n_2 {
+public final class AdvertisingIdLoader extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final AppSetIdProvider provider;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Error callback for the link-email flow; it stores the thrown error on the view model.
  */
-public final class LinkEmailErrorHandler extends SuspendLambda implements Function2 {
+public final class LinkEmailErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object error;
     public final LinkEmailViewModel viewModel;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Callback that receives the loading flag and writes it into the view model.
  */
-public final class LoadingStateUpdater extends SuspendLambda implements Function2 {
+public final class LoadingStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean loading;
     public final LinkEmailViewModel viewModel;
 

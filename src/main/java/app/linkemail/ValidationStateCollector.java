@@ -22,7 +22,7 @@ import app.payment4.PaymentScreensKt;
 /**
  * Builds the validation branch from the view model's two error holders.
  */
-public final class ValidationStateCollector extends SuspendLambda implements Function1 {
+public final class ValidationStateCollector extends SuspendLambda implements Function1<Object, Object> {
     public final LinkEmailViewModel viewModel;
 
     public ValidationStateCollector(LinkEmailViewModel linkEmailViewModel, Continuation continuation) {

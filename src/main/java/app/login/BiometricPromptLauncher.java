@@ -55,7 +55,7 @@ import scope.AccountViewModel;
  * Runs once per invocation. It first checks biometric availability and shows the prompt only when
  * the check returns 0. Errors found before launch go to $onResult as ErrorState.
  */
-public final class BiometricPromptLauncher extends SuspendLambda implements Function2 {
+public final class BiometricPromptLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $onResult;
     public final ActivityHost $activity;
     public final LocaleHelper biometricHelper;

@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
  * BiometricPromptLauncher as the handler inside that scope, passing along the same activity,
  * helper and callback.
  */
-public final class LaunchBiometricLogin extends SuspendLambda implements Function2 {
+public final class LaunchBiometricLogin extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocaleHelper $biometricHelper;
     public final ActivityHost $activity;
     public final Function1 $onResult;

@@ -18,7 +18,7 @@ import kotlin.Unit;
  * One-argument producer that returns the method it was built with. create passes the same
  * FlowArray along, so every run yields that object.
  */
-public final class SelectedMethodResult extends SuspendLambda implements Function1 {
+public final class SelectedMethodResult extends SuspendLambda implements Function1<Object, Object> {
     public final FlowArray method;
 
     public SelectedMethodResult(FlowArray flowArray, Continuation continuation2) {

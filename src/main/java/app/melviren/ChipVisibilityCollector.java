@@ -4,12 +4,11 @@ import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import xs.n_2;
 
 /**
  * Writes each received boolean into the view model's chipper visibility flow.
  */
-public final class ChipVisibilityCollector extends SuspendLambda implements n_2 {
+public final class ChipVisibilityCollector extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final MelviRenFormViewModel viewModel;
     public boolean visible;

@@ -12,12 +12,11 @@ import ls.r_2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import xs.k_2;
 
 /**
  * Builds the combined flow over the phone and email field states of the view model.
  */
-public final class FormFieldsFlow extends SuspendLambda implements k_2 {
+public final class FormFieldsFlow extends SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
 
     public final MelviRenFormViewModel viewModel;
 

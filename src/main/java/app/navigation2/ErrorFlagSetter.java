@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
  * Failure handler for the refresh in checkAppInitialization. It puts TRUE into hasError whatever
  * the throwable, and nothing here puts FALSE back.
  */
-public final class ErrorFlagSetter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ErrorFlagSetter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final DashboardViewModel viewModel;
 
     public ErrorFlagSetter(DashboardViewModel viewModel, Continuation completion) {

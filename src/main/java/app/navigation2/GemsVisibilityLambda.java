@@ -12,7 +12,7 @@ import app.payment4.PaymentScreensKt;
  * Receives a pair of booleans and updates the view model's login flag and prompt visibility from
  * it.
  */
-public final class GemsVisibilityLambda extends SuspendLambda implements Function2 {
+public final class GemsVisibilityLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object visibilityPair;
     public final DashboardViewModel viewModel;
 

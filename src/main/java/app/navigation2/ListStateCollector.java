@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
  * Receives each back-stack list and updates hasSingleListItem and isWebLink. Each value runs on a
  * fresh copy made by create.
  */
-public final class ListStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ListStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object collectedValue;
     public final DashboardViewModel viewModel;
 

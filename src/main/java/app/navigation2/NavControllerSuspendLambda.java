@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Suspend lambda of arity one that returns a field of the controller it holds.
  */
-public final class NavControllerSuspendLambda extends SuspendLambda implements Function1 {
+public final class NavControllerSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
     public final NavController navController;
 
     public NavControllerSuspendLambda(NavController navController, Continuation continuation) {

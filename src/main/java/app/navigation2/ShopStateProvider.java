@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
  * One-argument callback whose result is EventBus.observe of the view model's navigationEvents.
  * Unlike the two-argument callbacks, invoke returns whatever invokeSuspend returns.
  */
-public final class ShopStateProvider extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1 {
+public final class ShopStateProvider extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1<Object, Object> {
     public final DashboardViewModel viewModel;
 
     public ShopStateProvider(DashboardViewModel dashboardViewModel, Continuation continuation2) {

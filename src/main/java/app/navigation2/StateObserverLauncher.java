@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
  * Collects NavControllerSuspendLambda output from source inside the given scope. Each value goes
  * to a new ListStateCollector bound to viewModel.
  */
-public final class StateObserverLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class StateObserverLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final r4.z_2 source;
     public final DashboardViewModel viewModel;

@@ -19,7 +19,7 @@ import kotlin.Unit;
 /**
  * A suspend callback that runs on load failure. It clears the FAQ list and publishes the error.
  */
-public final class NorlaRioErrorHandler extends SuspendLambda implements Function2 {
+public final class NorlaRioErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object error;
     public final NorlaRioViewModel viewModel;
 

@@ -17,7 +17,7 @@ import lists.DescriptionBase;
 /**
  * A suspend callback that receives the loading flag and updates the view model's FAQ list.
  */
-public final class NorlaRioVisibilityCollector extends SuspendLambda implements Function2 {
+public final class NorlaRioVisibilityCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean loading;
     public final NorlaRioViewModel viewModel;
 

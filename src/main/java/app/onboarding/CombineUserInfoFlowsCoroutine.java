@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
  * One-argument suspend lambda that returns a FlowBranch over the first-name and last-name state
  * flows.
  */
-public final class CombineUserInfoFlowsCoroutine extends SuspendLambda implements Function1 {
+public final class CombineUserInfoFlowsCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final RegisterUserInfoViewModel viewModel;
 
     public CombineUserInfoFlowsCoroutine(RegisterUserInfoViewModel registerUserInfoViewModel, Continuation continuation2) {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Receives a Boolean and writes it into the view model's isLoading flow.
  */
-public final class ObserveSubmitEnabledCoroutine extends SuspendLambda implements Function2 {
+public final class ObserveSubmitEnabledCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
     public final RegisterUserInfoViewModel viewModel;
 

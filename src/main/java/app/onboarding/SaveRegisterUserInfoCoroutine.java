@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function2;
  * Two-argument suspend lambda that copies the entered names into the holder and then signals
  * success.
  */
-public final class SaveRegisterUserInfoCoroutine extends SuspendLambda implements Function2 {
+public final class SaveRegisterUserInfoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RegisterUserInfoViewModel viewModel;
 
     public SaveRegisterUserInfoCoroutine(RegisterUserInfoViewModel registerUserInfoViewModel, Continuation continuation2) {

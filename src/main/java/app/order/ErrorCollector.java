@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Error callback that ignores the Throwable it is given.
  */
-public final class ErrorCollector extends SuspendLambda implements Function2 {
+public final class ErrorCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public ErrorCollector(OrderDetailViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;

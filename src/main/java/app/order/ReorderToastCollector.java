@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Two-argument coroutine body taking a Boolean. A fresh instance per call keeps each value
  * separate.
  */
-public final class ReorderToastCollector extends SuspendLambda implements Function2 {
+public final class ReorderToastCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean value;
 
     public ReorderToastCollector(OrderDetailViewModel viewModel, Continuation continuation) {

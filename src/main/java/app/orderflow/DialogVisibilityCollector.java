@@ -16,7 +16,7 @@ import app.payment4.PaymentScreensKt;
  * Two-argument coroutine body: each call builds a fresh instance, so the Boolean from one call
  * never leaks into another.
  */
-public final class DialogVisibilityCollector extends SuspendLambda implements Function2 {
+public final class DialogVisibilityCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean visible;
 
     public DialogVisibilityCollector(

@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * This action takes a single continuation argument. It returns bundleState wrapped in a new
  * IndexedFlow.
  */
-public final class LoadBundleLambda extends SuspendLambda implements Function1 {
+public final class LoadBundleLambda extends SuspendLambda implements Function1<Object, Object> {
     public final PackageSelectionViewModel viewModel;
 
     public LoadBundleLambda(PackageSelectionViewModel packageSelectionViewModel, Continuation continuation) {

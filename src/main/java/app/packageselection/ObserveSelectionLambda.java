@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Despite the field name, the Boolean it receives is written to isLoading and does not mark any
  * selection.
  */
-public final class ObserveSelectionLambda extends SuspendLambda implements Function2 {
+public final class ObserveSelectionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean isSelected;
     public final PackageSelectionViewModel viewModel;
 

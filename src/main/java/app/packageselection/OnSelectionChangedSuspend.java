@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * This callback takes two arguments, a value and a continuation. It copies the Boolean it receives
  * into the view model's isNextEnabled flow.
  */
-public final class OnSelectionChangedSuspend extends SuspendLambda implements Function2 {
+public final class OnSelectionChangedSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean isSelected;
     public final PackageSelectionViewModel viewModel;
 

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-public final class AutofillToggleSuspendLambda extends SuspendLambda implements Function2 {
+public final class AutofillToggleSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
     public final PasswordViewModel viewModel;
 

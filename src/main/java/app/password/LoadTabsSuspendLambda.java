@@ -21,7 +21,7 @@ import tv.StateFlow;
 
 import kotlin.jvm.functions.Function1;
 
-public final class LoadTabsSuspendLambda extends SuspendLambda implements Function1 {
+public final class LoadTabsSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
     public final PasswordViewModel viewModel;
 
     public LoadTabsSuspendLambda(PasswordViewModel passwordViewModel, Continuation continuation) {

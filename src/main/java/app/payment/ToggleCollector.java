@@ -5,9 +5,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.payment4.PaymentScreensKt;
-import xs.n_2;
 
-public final class ToggleCollector extends SuspendLambda implements n_2 {
+public final class ToggleCollector extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
   public boolean enabled;
 

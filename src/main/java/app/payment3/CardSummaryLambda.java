@@ -4,7 +4,7 @@ import app.coroutine3.IndexedFlow;
 import flows.ViewModelMappedFlow;
 import state.StateHolder;
 
-public final class CardSummaryLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.k_2 {
+public final class CardSummaryLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final PaymentViewModel viewModel;
 
     public CardSummaryLambda(PaymentViewModel paymentViewModel, kotlin.coroutines.Continuation continuation) {

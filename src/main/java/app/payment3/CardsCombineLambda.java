@@ -2,7 +2,7 @@ package app.payment3;
 
 import app.coroutine3.IndexedFlow;
 
-public final class CardsCombineLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.k_2 {
+public final class CardsCombineLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final PaymentViewModel viewModel;
 
     public CardsCombineLambda(PaymentViewModel viewModel, kotlin.coroutines.Continuation continuation) {

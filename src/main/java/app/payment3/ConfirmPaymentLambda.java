@@ -1,6 +1,6 @@
 package app.payment3;
 
-public final class ConfirmPaymentLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.n_2 {
+public final class ConfirmPaymentLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PaymentViewModel viewModel;
 
     public ConfirmPaymentLambda(PaymentViewModel paymentViewModel, kotlin.coroutines.Continuation continuation) {

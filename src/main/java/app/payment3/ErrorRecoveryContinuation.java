@@ -12,7 +12,7 @@ import app.payment4.PaymentScreensKt;
  * Receives a Throwable but does not read it. It copies the current loaded state with ErrorState in
  * place of one of its parts.
  */
-public final class ErrorRecoveryContinuation extends SuspendLambda implements Function2 {
+public final class ErrorRecoveryContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final PaymentViewModel this$0;
 
 	public ErrorRecoveryContinuation(PaymentViewModel paymentViewModel, Continuation continuation) {

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * isRetryable is fixed at construction and copied into each instance made by create.
  */
-public final class ErrorToStateCollector extends SuspendLambda implements Function2 {
+public final class ErrorToStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object error;
 	public final PaymentViewModel this$0;
 	public final boolean $isRetryable;

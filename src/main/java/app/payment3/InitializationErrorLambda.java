@@ -2,7 +2,7 @@ package app.payment3;
 
 import app.jalrafen.SetSyncFlagContinuation;
 
-public final class InitializationErrorLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.n_2 {
+public final class InitializationErrorLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object throwable;
     public final PaymentViewModel viewModel;
 

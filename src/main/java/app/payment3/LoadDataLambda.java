@@ -1,6 +1,6 @@
 package app.payment3;
 
-public final class LoadDataLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.k_2 {
+public final class LoadDataLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final PaymentViewModel viewModel;
 
     public LoadDataLambda(PaymentViewModel paymentViewModel, kotlin.coroutines.Continuation continuation) {

@@ -11,7 +11,7 @@ import app.payment4.PaymentScreensKt;
  * When the flag is true, the whole view state is replaced with LoadingState, whether or not a
  * loaded state exists.
  */
-public final class SignInToggleCollector extends SuspendLambda implements Function2 {
+public final class SignInToggleCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 	public boolean signInVisible;
 	public final PaymentViewModel this$0;
 

@@ -12,7 +12,7 @@ import app.payment4.PaymentScreensKt;
  * Takes a Boolean. When it is true, the current loaded payment state is copied with Loading in
  * place of one of its parts.
  */
-public final class SignInVisibilityUpdater extends SuspendLambda implements Function2 {
+public final class SignInVisibilityUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 	public boolean signInVisible;
 	public final PaymentViewModel this$0;
 

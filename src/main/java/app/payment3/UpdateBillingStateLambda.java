@@ -2,7 +2,7 @@ package app.payment3;
 
 import app.payment.ui.PaymentViewState;
 
-public final class UpdateBillingStateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.n_2 {
+public final class UpdateBillingStateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object input;
     public final PaymentViewModel viewModel;
 

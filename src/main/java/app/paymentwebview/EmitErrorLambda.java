@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Suspend lambda that emits an {@link ErrorResult} for the model's transaction reference.
  */
-public final class EmitErrorLambda extends SuspendLambda implements Function2 {
+public final class EmitErrorLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PaymentWebViewModel model;
 

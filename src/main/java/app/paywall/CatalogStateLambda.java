@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * One-argument suspend block that wraps the view model's languageChangeHelper flow in a
  * FlowHolder. Each run creates a new holder around the same flow.
  */
-public final class CatalogStateLambda extends SuspendLambda implements Function1 {
+public final class CatalogStateLambda extends SuspendLambda implements Function1<Object, Object> {
     public final PromoProductsViewModel catalog;
 
     public CatalogStateLambda(PromoProductsViewModel promoProductsViewModel, Continuation continuation2) {

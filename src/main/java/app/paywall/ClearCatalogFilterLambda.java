@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Two-argument suspend callback. It ignores the Country2 it receives and always calls
  * restartCountdown(false).
  */
-public final class ClearCatalogFilterLambda extends SuspendLambda implements Function2 {
+public final class ClearCatalogFilterLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PromoProductsViewModel catalog;
 
     public ClearCatalogFilterLambda(PromoProductsViewModel promoProductsViewModel, Continuation continuation2) {

@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Two-argument suspend callback. The String it receives is only cast. It then always calls
  * restartCountdown(false), the same effect as ClearCatalogFilterLambda.
  */
-public final class ClearSearchLambda extends SuspendLambda implements Function2 {
+public final class ClearSearchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PromoProductsViewModel catalog;
 
     public ClearSearchLambda(PromoProductsViewModel promoProductsViewModel, Continuation continuation2) {

@@ -22,7 +22,7 @@ import runtime.Checks;
  * Error handler for catalog loads. A pull-to-refresh failure keeps the current content and only
  * clears the refresh flag. Any other failure replaces the state with InitialLoadErrorState.
  */
-public final class OnInitialLoadErrorLambda extends SuspendLambda implements Function2 {
+public final class OnInitialLoadErrorLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PromoProductsViewModel catalog;
     public Object error;
     public final boolean pullToRefresh;

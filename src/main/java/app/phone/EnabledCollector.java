@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Suspend lambda that receives a Boolean and mirrors it into the view model's isSubmitting state.
  */
-public final class EnabledCollector extends SuspendLambda implements Function2 {
+public final class EnabledCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public boolean enabled;
 

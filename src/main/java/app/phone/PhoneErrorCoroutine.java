@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Two-argument suspend lambda taking a Throwable and a continuation. It hands the error to the
  * view model.
  */
-public final class PhoneErrorCoroutine extends SuspendLambda implements Function2 {
+public final class PhoneErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object throwable;
 

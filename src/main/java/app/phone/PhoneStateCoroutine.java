@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * One-argument suspend lambda that takes only a continuation.
  */
-public final class PhoneStateCoroutine extends SuspendLambda implements Function1 {
+public final class PhoneStateCoroutine extends SuspendLambda implements Function1<Object, Object> {
 
     public final PhoneVerificationViewModel viewModel;
 

@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Suspend lambda that receives a Boolean and passes it to the view model's setLoading.
  */
-public final class PhoneValidityCollector extends SuspendLambda implements Function2 {
+public final class PhoneValidityCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public boolean enabled;
 

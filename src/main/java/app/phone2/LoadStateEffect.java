@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-public final class LoadStateEffect extends SuspendLambda implements Function1 {
+public final class LoadStateEffect extends SuspendLambda implements Function1<Object, Object> {
     public final PhoneEditViewModel viewModel;
 
     public LoadStateEffect(PhoneEditViewModel phoneEditViewModel, Continuation continuation) {

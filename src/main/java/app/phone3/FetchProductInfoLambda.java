@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Despite its name, this combines the identifier field state flow with formState through a helper.
  * FormState.INSTANCE is passed as given.
  */
-public final class FetchProductInfoLambda extends SuspendLambda implements Function1 {
+public final class FetchProductInfoLambda extends SuspendLambda implements Function1<Object, Object> {
     public final RecipientViewModel viewModel;
 
     public FetchProductInfoLambda(RecipientViewModel recipientViewModel, Continuation continuation) {

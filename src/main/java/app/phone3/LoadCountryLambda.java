@@ -21,7 +21,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Despite its name, this reads no country. It returns the recipient identifier field state flow,
  * wrapped in FlowHolder and ResultHolder.
  */
-public final class LoadCountryLambda extends SuspendLambda implements Function1 {
+public final class LoadCountryLambda extends SuspendLambda implements Function1<Object, Object> {
     public final RecipientViewModel viewModel;
 
     public LoadCountryLambda(RecipientViewModel recipientViewModel, Continuation continuation) {

@@ -25,7 +25,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Computes whether saving is allowed from the identifier input state, the checkbox state and the
  * stored recipient.
  */
-public final class ObserveFieldStateLambda extends SuspendLambda implements Function2 {
+public final class ObserveFieldStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object fieldState;
     public final RecipientViewModel viewModel;
 

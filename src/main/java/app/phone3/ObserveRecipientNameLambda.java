@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Sets formState's isEnabled from whether the incoming name is non-empty.
  */
-public final class ObserveRecipientNameLambda extends SuspendLambda implements Function2 {
+public final class ObserveRecipientNameLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object name;
     public final RecipientViewModel viewModel;
 

@@ -15,7 +15,7 @@ import tv.g_2;
 /**
  * Builds the session flow from the AuthStateStore scope, using a fresh instance for each invoke.
  */
-public final class SessionFlowProducer extends SuspendLambda implements Function1 {
+public final class SessionFlowProducer extends SuspendLambda implements Function1<Object, Object> {
    public final SessionRepository $store;
 
    public SessionFlowProducer(SessionRepository store, Continuation continuation) {

@@ -13,7 +13,7 @@ import menu.SessionRepository;
 /**
  * Copies each emitted OptionValue into the store's sessionState flow.
  */
-public final class StateCollector extends SuspendLambda implements Function2 {
+public final class StateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
    public final SessionRepository $store;
 

@@ -6,7 +6,7 @@ import app.payment4.PaymentScreensKt;
  * Suspend lambda taking two arguments. It publishes the received Throwable as an
  * InitializationError.
  */
-public final class ErrorHandlerSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.n_2 {
+public final class ErrorHandlerSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object error;
     public final PrileTiaViewModel viewModel;
 

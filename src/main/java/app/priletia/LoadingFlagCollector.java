@@ -6,7 +6,7 @@ import app.payment4.PaymentScreensKt;
  * Suspend lambda taking two arguments. It switches the selected bundle state to Loading when the
  * flag it receives is true.
  */
-public final class LoadingFlagCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.n_2 {
+public final class LoadingFlagCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public boolean flag;
     public final PrileTiaViewModel viewModel;
 

@@ -8,7 +8,7 @@ import com.seltavan.common.CoroutineUtilsKt;
  * Suspend lambda taking two arguments. Given a coroutine scope, it connects the captured flow to
  * PageLoadSuspendLambda for listState.
  */
-public final class ProductsCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.n_2 {
+public final class ProductsCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final kotlinx.coroutines.flow.Flow flow;
     public final ListState listState;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 // Error handler lambda that hands the received throwable to the view model.
-public final class ShowErrorContinuation extends SuspendLambda implements Function2 {
+public final class ShowErrorContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object device;
 

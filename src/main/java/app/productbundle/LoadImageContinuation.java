@@ -8,7 +8,7 @@ import app.checkout.ProductInfoFactory;
 /**
  * Builds a sharable product from the selected bundle and emits it on submitEvents.
  */
-public final class LoadImageContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.n_2 {
+public final class LoadImageContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ProductBundleViewModel viewModel;
 
     public LoadImageContinuation(ProductBundleViewModel productBundleViewModel, kotlin.coroutines.Continuation continuation2) {

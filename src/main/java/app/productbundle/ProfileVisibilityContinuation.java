@@ -3,7 +3,7 @@ package app.productbundle;
 /**
  * Copies each received enabled flag into the view model's isEnabledState.
  */
-public final class ProfileVisibilityContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.n_2 {
+public final class ProfileVisibilityContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public boolean enabled;
     public final ProductBundleViewModel viewModel;
 

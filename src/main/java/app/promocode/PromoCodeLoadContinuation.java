@@ -14,7 +14,7 @@ import app.ui.input.TextFieldState;
 /**
  * Updates the loading flag from each emitted text field state.
  */
-public final class PromoCodeLoadContinuation extends SuspendLambda implements Function2 {
+public final class PromoCodeLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public /* synthetic */ Object L$0;
     public final PromoCodeViewModel this$0;
 

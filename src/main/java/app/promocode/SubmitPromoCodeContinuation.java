@@ -12,7 +12,7 @@ import app.payment4.PaymentScreensKt;
 /**
  * One-argument suspend lambda that returns the view model's promo code state flow.
  */
-public final class SubmitPromoCodeContinuation extends SuspendLambda implements Function1 {
+public final class SubmitPromoCodeContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final PromoCodeViewModel this$0;
 
     public SubmitPromoCodeContinuation(PromoCodeViewModel promoCodeViewModel, Continuation continuation2) {

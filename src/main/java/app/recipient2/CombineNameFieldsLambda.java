@@ -27,7 +27,7 @@ import mk.DescriptionBase;
 /**
  * Builds the field flows that drive ToggleEnabledLambda in RecipientViewModel.onInitialize.
  */
-public final class CombineNameFieldsLambda extends SuspendLambda implements Function1 {
+public final class CombineNameFieldsLambda extends SuspendLambda implements Function1<Object, Object> {
     public final RecipientViewModel viewModel;
 
     public CombineNameFieldsLambda(RecipientViewModel recipientViewModel, Continuation continuation2) {

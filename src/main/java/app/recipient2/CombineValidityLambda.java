@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Produces the combined form flow whose values ValidationResultLambda turns into the save flag.
  */
-public final class CombineValidityLambda extends SuspendLambda implements Function1 {
+public final class CombineValidityLambda extends SuspendLambda implements Function1<Object, Object> {
     public final RecipientViewModel viewModel;
 
     public CombineValidityLambda(RecipientViewModel recipientViewModel, Continuation continuation2) {

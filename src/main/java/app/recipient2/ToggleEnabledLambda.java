@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Sets the checkbox's enabled flag from each boolean it receives.
  */
-public final class ToggleEnabledLambda extends SuspendLambda implements Function2 {
+public final class ToggleEnabledLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
     public final RecipientViewModel viewModel;
 

@@ -24,7 +24,7 @@ import tp.AbstractUntypedDecoder;
 /**
  * Recomputes canSaveState from each combined snapshot of the form fields.
  */
-public final class ValidationResultLambda extends SuspendLambda implements Function2 {
+public final class ValidationResultLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object it;
     public final RecipientViewModel viewModel;
 

@@ -10,7 +10,7 @@ import app.payment4.PaymentScreensKt;
 /**
  * Publishes an {@link InitializationError} when loading the recipients fails.
  */
-public final class RecipientsErrorHandler extends SuspendLambda implements Function2 {
+public final class RecipientsErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object error;
     public final RecipientListViewModel viewModel;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Copies each Boolean it receives into the view model's showErrorFlow.
  */
-public final class ResetPasswordEnabledCollector extends SuspendLambda implements Function2 {
+public final class ResetPasswordEnabledCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public boolean enabled;
    public final ResetPasswordViewModel viewModel;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * One-argument suspend lambda that yields the view model's password state wrapped in an
  * IndexedFlow built with 10.
  */
-public final class ResetPasswordFlowSuspend extends SuspendLambda implements Function1 {
+public final class ResetPasswordFlowSuspend extends SuspendLambda implements Function1<Object, Object> {
 
    public final ResetPasswordViewModel viewModel;
 

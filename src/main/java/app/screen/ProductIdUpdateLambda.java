@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Copies the captured recipient's identifier input into the view model's text field state.
  */
-public final class ProductIdUpdateLambda extends SuspendLambda implements Function2 {
+public final class ProductIdUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProductBundleViewModel viewModel;
     public final Recipient state;
 

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Builds sharing data from the view model's loaded product and offers it on socialSharingEvents.
  */
-public final class SocialSharingDataLambda extends SuspendLambda implements Function2 {
+public final class SocialSharingDataLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProductBundleViewModel viewModel;
 
     public SocialSharingDataLambda(ProductBundleViewModel productBundleViewModel, Continuation completion) {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that takes a Boolean and copies each value it receives into the view model's
  * isVisible flow.
  */
-public final class ToggleStateCollector extends SuspendLambda implements Function2 {
+public final class ToggleStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
     public final ProductBundleViewModel viewModel;
 

@@ -29,7 +29,7 @@ import tp.AbstractUntypedDecoder;
  * Builds the displayed rows from translatedCountries and the current query. It never suspends and
  * returns the list directly.
  */
-public final class FilterCountriesLambda extends SuspendLambda implements Function2 {
+public final class FilterCountriesLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CountryDialCodeSelectionViewModel viewModel;
 
     public FilterCountriesLambda(CountryDialCodeSelectionViewModel countryDialCodeSelectionViewModel, Continuation continuation2) {

@@ -25,7 +25,7 @@ import tp.AbstractUntypedDecoder;
 /**
  * Maps a tapped row back to its full Country2 and emits it as SelectedCountry.
  */
-public final class FindCountryLambda extends SuspendLambda implements Function2 {
+public final class FindCountryLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CountryDialCodeItem item;
     public final CountryDialCodeSelectionViewModel viewModel;
 

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Copies each loading value into the view model's isLoginInProgress flow.
  */
-public final class LoadingStateLambda extends SuspendLambda implements Function2 {
+public final class LoadingStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean isLoading;
     public final LoginViewModel viewModel;
 

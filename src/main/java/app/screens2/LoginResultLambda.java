@@ -26,7 +26,7 @@ import org.jetbrains.annotations.Nullable;
  * Builds the source the login screen observes: a FlowBranch over the email field, then the
  * password field.
  */
-public final class LoginResultLambda extends SuspendLambda implements Function1 {
+public final class LoginResultLambda extends SuspendLambda implements Function1<Object, Object> {
     public final LoginViewModel viewModel;
 
     public LoginResultLambda(LoginViewModel loginViewModel, Continuation continuation) {

@@ -6,7 +6,7 @@ import app.payment4.PaymentScreensKt;
  * Suspend lambda taking one argument. It returns the captured flow unchanged as the source that
  * VoiceSearchCollector collects.
  */
-public final class ItemsSupplier extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.k_2 {
+public final class ItemsSupplier extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final kotlinx.coroutines.flow.Flow flow;
 
     public ItemsSupplier(

@@ -6,7 +6,7 @@ import app.payment4.PaymentScreensKt;
  * Suspend lambda taking one argument. Its result is derived from searchQueryState alone and
  * rebuilt on every run.
  */
-public final class PriceImageSupplier extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.k_2 {
+public final class PriceImageSupplier extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final SearchViewModel searchViewModel;
 
     public PriceImageSupplier(

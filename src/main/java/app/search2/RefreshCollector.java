@@ -7,7 +7,7 @@ import app.ui.refresh.Refresher;
  * Suspend lambda taking two arguments. It ignores the emitted value and calls refresh once per
  * emission.
  */
-public final class RefreshCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.n_2 {
+public final class RefreshCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Refresher refresher;
 
     public RefreshCollector(

@@ -12,7 +12,7 @@ import app.payment4.CoroutineUtils;
  * Runs once per emitted SearchQueryWithType, so each new query restarts the search. At most one
  * job started here is left running.
  */
-public final class RestartJobCollector extends SuspendLambda implements Function2 {
+public final class RestartJobCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final SearchViewModel model;
 

@@ -7,7 +7,7 @@ import app.payment4.PaymentScreensKt;
  * Suspend lambda taking one argument. It exposes voiceSearchEvents as a flow, which
  * SearchStateCollector pairs with RefreshCollector.
  */
-public final class ResultsLoadSupplier extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.k_2 {
+public final class ResultsLoadSupplier extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final SearchViewModel searchViewModel;
 
     public ResultsLoadSupplier(

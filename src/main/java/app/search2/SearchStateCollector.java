@@ -8,7 +8,7 @@ import com.seltavan.common.CoroutineUtilsKt;
  * Suspend lambda taking two arguments. Given a coroutine scope, it makes every voiceSearchEvents
  * emission trigger a refresh.
  */
-public final class SearchStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.n_2 {
+public final class SearchStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object state;
     public final SearchViewModel searchViewModel;
     public final Refresher refresher;

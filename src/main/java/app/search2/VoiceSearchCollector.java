@@ -7,7 +7,7 @@ import com.seltavan.common.CoroutineUtilsKt;
  * Suspend lambda taking two arguments. Given a coroutine scope, it launches voice recognition
  * every time the captured flow emits.
  */
-public final class VoiceSearchCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.n_2 {
+public final class VoiceSearchCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object state;
     public final kotlinx.coroutines.flow.Flow flow;
     public final app.ui.compose.Launcher launcher;

@@ -8,7 +8,7 @@ import app.payment4.PaymentScreensKt;
  * Suspend lambda taking two arguments. It starts speech recognition once per emission and ignores
  * the emitted value.
  */
-public final class VoiceSearchLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements xs.n_2 {
+public final class VoiceSearchLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final app.ui.compose.Launcher launcher;
 
     public VoiceSearchLauncher(

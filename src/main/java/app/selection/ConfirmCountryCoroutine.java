@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * One-shot block that turns the chosen country's code into a confirmed selection in the view
  * model's countryState.
  */
-public final class ConfirmCountryCoroutine extends SuspendLambda implements Function2 {
+public final class ConfirmCountryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CountrySelectionViewModel this$0;
     public final Country2 $selectedCountry;
 

@@ -3,9 +3,8 @@ package app.selvodor;
 import ks.l_2;
 import kotlin.Unit;
 
-import xs.k_2;
 
-public final class SelvodorInitializeAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements k_2 {
+public final class SelvodorInitializeAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final SelvodorManagerImpl manager;
     public final int attempt;
 

@@ -18,7 +18,7 @@ import com.seltavan.common.CoroutineUtilsKt;
  * Takes a CoroutineScope and passes LoadSourceFlowCoroutine as the source and
  * StateWrapperCollector as the handler to collectInScope. This body itself never suspends.
  */
-public final class CollectorLauncher extends SuspendLambda implements Function2 {
+public final class CollectorLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object collectedValue;
     public final StateHolder source;
     public final o1_2 state;

@@ -16,7 +16,7 @@ import tv.t0_2;
  * Source supplier for collectInScope. It never suspends and returns the object held in
  * internalState itself, so every call hands back the same instance.
  */
-public final class LoadSourceFlowCoroutine extends SuspendLambda implements Function1 {
+public final class LoadSourceFlowCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final StateHolder source;
 
     public LoadSourceFlowCoroutine(StateHolder source, Continuation continuation) {

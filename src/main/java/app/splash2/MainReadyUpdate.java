@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.ui.compose2.o1_2;
 
 // skipInitial が true の場合、初回は callback を呼ばずに initialized のみ立てる
-public final class MainReadyUpdate extends SuspendLambda implements Function2 {
+public final class MainReadyUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * skipInitial, callback, value and the flag object are captured once; create() copies all four
      * into each new instance.

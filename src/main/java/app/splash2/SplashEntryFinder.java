@@ -18,7 +18,7 @@ import tp.d_2;
  * Handler for each emitted List. It calls onMissing once per emission in which no item passes the
  * d_2.a0 check of b.h against "splash", so an empty list also calls it.
  */
-public final class SplashEntryFinder extends SuspendLambda implements Function2 {
+public final class SplashEntryFinder extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
     public final Function0 onMissing;
 

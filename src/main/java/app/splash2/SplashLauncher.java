@@ -17,7 +17,7 @@ import com.seltavan.common.CoroutineUtilsKt;
  * Starts the splash check in the given scope. ValueFetcher supplies source.i, and
  * SplashEntryFinder calls onMissing for every emission that has no splash entry.
  */
-public final class SplashLauncher extends SuspendLambda implements Function2 {
+public final class SplashLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
     public final Function0 onMissing;
     public final z_2 source;

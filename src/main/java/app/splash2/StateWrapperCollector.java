@@ -16,7 +16,7 @@ import app.help.VisibleVisibility;
  * invokeSuspend wraps it in a VisibleVisibility and writes it to state, so the latest emission
  * replaces the earlier one.
  */
-public final class StateWrapperCollector extends SuspendLambda implements Function2 {
+public final class StateWrapperCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object pendingValue;
     public final o1_2 state;
 

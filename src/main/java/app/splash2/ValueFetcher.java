@@ -12,7 +12,7 @@ import r4.z_2;
  * Source supplier for collectInScope. It returns source.i directly without suspending, the
  * counterpart of LoadSourceFlowCoroutine for a z_2 source.
  */
-public final class ValueFetcher extends SuspendLambda implements Function1 {
+public final class ValueFetcher extends SuspendLambda implements Function1<Object, Object> {
     public final z_2 source;
 
     public ValueFetcher(z_2 source, Continuation continuation) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Runs ScheduleRunner.runAction once with the captured schedule, state, window bounds, action and
  * detail.
  */
-public final class ScheduleWindowAction extends SuspendLambda implements Function2 {
+public final class ScheduleWindowAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScheduleRunner schedule;
     public final ScheduleState state;
     public final ZonedDateTime startTime;

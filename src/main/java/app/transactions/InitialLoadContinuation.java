@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * One-shot lambda that supplies the processor's result flow. Each invocation creates a fresh copy
  * and runs it.
  */
-public final class InitialLoadContinuation extends SuspendLambda implements Function1 {
+public final class InitialLoadContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final PaginationViewModel viewModel;
 
     @Override // kotlin.jvm.functions.Function1

@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that turns one page result into list rows and publishes them as the view model's
  * state.
  */
-public final class ProcessorResultContinuation extends SuspendLambda implements Function2 {
+public final class ProcessorResultContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PagingSuccess processorResult;
     public final PaginationViewModel viewModel;
 

@@ -20,7 +20,7 @@ import helpers.Coroutines;
  * Error callback for the verification screen. The Throwable passed as the first argument is kept
  * in L$0 by create.
  */
-public final class VerifyEmailErrorHandler extends SuspendLambda implements Function2 {
+public final class VerifyEmailErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final VerifyEmailViewModel this$0;
 

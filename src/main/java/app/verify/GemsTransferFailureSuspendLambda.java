@@ -20,7 +20,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Error callback for the OTP screen. It resets the text field state and passes the Throwable to
  * setError.
  */
-public final class GemsTransferFailureSuspendLambda extends SuspendLambda implements Function2
+public final class GemsTransferFailureSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public Object error;
 

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Supplies the flow that merges the four form field states into one quadruple per change.
  */
-public final class FormStateCombiner extends SuspendLambda implements Function1 {
+public final class FormStateCombiner extends SuspendLambda implements Function1<Object, Object> {
     public final EditCapitecPayFormViewModel viewModel;
 
     public FormStateCombiner(EditCapitecPayFormViewModel editCapitecPayFormViewModel, Continuation continuation) {

@@ -19,7 +19,7 @@ import app.payment4.PaymentScreensKt;
 /**
  * Receives each combined quadruple and derives the view model's isLoading flag from it.
  */
-public final class FormValidityCollector extends SuspendLambda implements Function2 {
+public final class FormValidityCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object quadruple;
     public final EditCapitecPayFormViewModel viewModel;
 

@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Supplies the source flow for the forgot-password screen, built from the view model's errors
  * field state.
  */
-public final class EmailFlowMapper extends SuspendLambda implements Function1 {
+public final class EmailFlowMapper extends SuspendLambda implements Function1<Object, Object> {
     public final ForgotPasswordViewModel viewModel;
 
     public EmailFlowMapper(ForgotPasswordViewModel forgotPasswordViewModel, Continuation continuation) {

@@ -15,7 +15,7 @@ import app.payment4.PaymentScreensKt;
 /**
  * Mirrors each emitted boolean into the view model's isSubmitting flag.
  */
-public final class LoadingStateUpdater extends SuspendLambda implements Function2 {
+public final class LoadingStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean loading;
     public final ForgotPasswordViewModel viewModel;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Records a country the user picked for the profile, using the country captured at construction.
  */
-public final class CountrySelectionUpdater extends SuspendLambda implements Function2 {
+public final class CountrySelectionUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileViewModel viewModel;
     public final Country2 input;
 

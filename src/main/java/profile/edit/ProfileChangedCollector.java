@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Forwards each emitted Boolean into countryChangedState. Each emission gets its own instance.
  */
-public final class ProfileChangedCollector extends SuspendLambda implements Function2 {
+public final class ProfileChangedCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean changed;
     public final ProfileViewModel viewModel;
 

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * Builds and returns the combined profile-screen flow. Nothing is collected here and the body
  * never suspends.
  */
-public final class ProfileFlowsCollector extends SuspendLambda implements Function1 {
+public final class ProfileFlowsCollector extends SuspendLambda implements Function1<Object, Object> {
     public final ProfileViewModel viewModel;
 
     public ProfileFlowsCollector(ProfileViewModel profileViewModel, Continuation continuation) {

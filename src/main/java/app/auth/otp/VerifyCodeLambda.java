@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * One-argument suspend lambda that returns a flow built over the owner's uiState2; it never
  * suspends and finishes on its first call.
  */
-public final class VerifyCodeLambda extends SuspendLambda implements Function1 {
+public final class VerifyCodeLambda extends SuspendLambda implements Function1<Object, Object> {
     public final PhoneVerifyViewModel owner;
 
     public VerifyCodeLambda(PhoneVerifyViewModel phoneVerifyViewModel, Continuation continuation) {

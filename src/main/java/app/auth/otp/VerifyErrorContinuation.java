@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Error handler for code verification. It clears the code field and passes the Throwable on to the
  * owner's setError.
  */
-public final class VerifyErrorContinuation extends SuspendLambda implements Function2 {
+public final class VerifyErrorContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object error;
     public final PhoneVerifyViewModel owner;
 

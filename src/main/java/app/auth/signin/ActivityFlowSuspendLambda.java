@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Two-argument suspend lambda whose first argument is a coroutine scope; it links the repository
  * flow to sign-in handling for this session, activity and callback.
  */
-public final class ActivityFlowSuspendLambda extends SuspendLambda implements Function2 {
+public final class ActivityFlowSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
     public final AuthCallback callback;
     public final Flow repository;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Receives a CoroutineScope, collects ValueProvider2 over scope2 inside it, and runs
  * LaunchFacebookLoginCoroutine for each item.
  */
-public final class ActivityLauncher extends SuspendLambda implements Function2 {
+public final class ActivityLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the CoroutineScope passed to invoke; the FlowArray is kept in scope2.
      */

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Failure handler that sorts errors by ApiException status code into onStatus or onOther.
  */
-public final class ApiErrorCollector extends SuspendLambda implements Function2 {
+public final class ApiErrorCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object error;
     /**
      * Compared for equality with ApiException.getStatusCode(); only an exact match goes to

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Two-argument suspend lambda whose first argument is a Throwable; each call works on a fresh
  * copy, which passes that error to callback.
  */
-public final class ErrorCallbackCollector extends SuspendLambda implements Function2 {
+public final class ErrorCallbackCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object error;
     public final Function1 callback;
 

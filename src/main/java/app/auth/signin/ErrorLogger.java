@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Failure handler that passes the Throwable it receives to onError and does nothing else;
  * OneTapFlow uses it for its launched block.
  */
-public final class ErrorLogger extends SuspendLambda implements Function2 {
+public final class ErrorLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object error;
     public final Function1 onError;
 

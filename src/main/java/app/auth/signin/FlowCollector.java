@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Receives a CoroutineScope, collects ValueSupplier over the FlowArray inside it, and runs
  * TokenFlow for each item.
  */
-public final class FlowCollector extends SuspendLambda implements Function2 {
+public final class FlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Here value holds the CoroutineScope and scope holds the FlowArray, the reverse of
      * SignInCollector and ProcessCollector; keep that in mind when editing create or

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Suspend lambda of arity one that hands back the flow it was built with; each invoke builds a
  * fresh copy through create and runs it at once.
  */
-public final class HolderSuspendLambda extends SuspendLambda implements Function1 {
+public final class HolderSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
     public final Flow value;
 
     public HolderSuspendLambda(Flow value, Continuation continuation) {

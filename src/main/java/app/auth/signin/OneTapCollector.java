@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Receives a CoroutineScope, collects ValueSupplierAlt over the FlowArray inside it, and runs
  * OneTapFlow for each item.
  */
-public final class OneTapCollector extends SuspendLambda implements Function2 {
+public final class OneTapCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * value holds the CoroutineScope set by create and scope holds the FlowArray, as in
      * FlowCollector and the reverse of SignInCollector.

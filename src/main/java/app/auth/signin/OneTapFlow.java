@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs for each Unit item collected by OneTapCollector and starts SignInWithIntentFlow in the
  * captured scope.
  */
-public final class OneTapFlow extends SuspendLambda implements Function2 {
+public final class OneTapFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CoroutineScope scope;
     public final Function1 onError;
     public final boolean useFallback;

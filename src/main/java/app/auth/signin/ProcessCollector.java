@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Receives a CoroutineScope, collects ValueProvider over value inside it, and runs ProcessFlow for
  * each item.
  */
-public final class ProcessCollector extends SuspendLambda implements Function2 {
+public final class ProcessCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Typed Object because create fills it in after construction; it holds the CoroutineScope
      * passed to invoke.

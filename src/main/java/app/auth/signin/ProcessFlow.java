@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs for each Unit item collected by ProcessCollector and starts LinkProviderFlow in the
  * captured scope.
  */
-public final class ProcessFlow extends SuspendLambda implements Function2 {
+public final class ProcessFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CoroutineScope scope;
     public final WebErrorHandler processor;
     public final Function1 onError;

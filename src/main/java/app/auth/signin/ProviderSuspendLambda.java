@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Suspend lambda of arity one that yields its stored flow; invoke copies it through create and
  * runs the copy straight away.
  */
-public final class ProviderSuspendLambda extends SuspendLambda implements Function1 {
+public final class ProviderSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
     public final Flow value;
 
     public ProviderSuspendLambda(Flow value, Continuation continuation) {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Receives a CoroutineScope, collects the items from ProviderSuspendLambda over value inside it,
  * and runs SignInFlow for each.
  */
-public final class SignInCollector extends SuspendLambda implements Function2 {
+public final class SignInCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Typed Object because create fills it in after construction; it holds the CoroutineScope
      * passed to invoke.

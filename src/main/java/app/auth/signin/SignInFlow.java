@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs for each Unit item collected by SignInCollector and starts BeginSignInLauncherFlow in the
  * captured scope.
  */
-public final class SignInFlow extends SuspendLambda implements Function2 {
+public final class SignInFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CoroutineScope scope;
     public final Function1 onError;
     public final Function1 onSuccess;

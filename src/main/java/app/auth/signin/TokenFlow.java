@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs for each Unit item collected by FlowCollector and starts SignInWithProviderFlow in the
  * captured scope.
  */
-public final class TokenFlow extends SuspendLambda implements Function2 {
+public final class TokenFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CoroutineScope scope;
     public final WebErrorHandler processor;
     public final Function1 onError;

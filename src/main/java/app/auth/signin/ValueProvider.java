@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * One-argument suspend lambda that only yields the FlowArray it was built with; ProcessCollector
  * uses it as the source for collectInScope.
  */
-public final class ValueProvider extends SuspendLambda implements Function1 {
+public final class ValueProvider extends SuspendLambda implements Function1<Object, Object> {
     public final FlowArray value;
 
     public ValueProvider(FlowArray flowArray, Continuation continuation) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * One-argument suspend lambda that only yields its FlowArray; ActivityLauncher uses it as the
  * collection source.
  */
-public final class ValueProvider2 extends SuspendLambda implements Function1 {
+public final class ValueProvider2 extends SuspendLambda implements Function1<Object, Object> {
     public final FlowArray value;
 
     public ValueProvider2(FlowArray flowArray, Continuation continuation) {

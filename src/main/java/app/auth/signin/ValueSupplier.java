@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * One-argument suspend lambda that only yields its FlowArray; FlowCollector uses it as the
  * collection source.
  */
-public final class ValueSupplier extends SuspendLambda implements Function1 {
+public final class ValueSupplier extends SuspendLambda implements Function1<Object, Object> {
     public final FlowArray value;
 
     public ValueSupplier(FlowArray flowArray, Continuation continuation) {

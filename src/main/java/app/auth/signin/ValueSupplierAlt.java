@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * One-argument suspend lambda that only yields its FlowArray; OneTapCollector uses it as the
  * collection source.
  */
-public final class ValueSupplierAlt extends SuspendLambda implements Function1 {
+public final class ValueSupplierAlt extends SuspendLambda implements Function1<Object, Object> {
     public final FlowArray value;
 
     public ValueSupplierAlt(FlowArray flowArray, Continuation continuation) {

@@ -24,7 +24,7 @@ import app.payment4.CoroutineHelpers;
  * Two-argument suspend lambda that never suspends, so invoke runs the whole body at once and
  * always returns Unit.
  */
-public final class LoadConfirmDataLambda extends SuspendLambda implements Function2 {
+public final class LoadConfirmDataLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ProductBundleViewModel viewModel;
 
    public LoadConfirmDataLambda(ProductBundleViewModel viewModel, Continuation completion) {

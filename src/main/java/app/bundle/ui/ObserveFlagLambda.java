@@ -16,7 +16,7 @@ import app.payment4.CoroutineHelpers;
  * Collector for a boolean stream: create builds a fresh lambda for each value, so enabled belongs
  * to one emission only.
  */
-public final class ObserveFlagLambda extends SuspendLambda implements Function2 {
+public final class ObserveFlagLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public boolean enabled;
    public final ProductBundleViewModel viewModel;
 

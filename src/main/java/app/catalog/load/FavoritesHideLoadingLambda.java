@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Runs on each Unit emission and reloads favorites with reload(false).
  */
-public final class FavoritesHideLoadingLambda extends SuspendLambda implements Function2 {
+public final class FavoritesHideLoadingLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ShopViewModel viewModel;
 
     public FavoritesHideLoadingLambda(ShopViewModel shopViewModel, Continuation continuation) {

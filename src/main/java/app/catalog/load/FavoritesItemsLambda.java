@@ -25,7 +25,7 @@ import org.jetbrains.annotations.Nullable;
  * Builds the combined favorites source from observed favorite products and favorite bundles, in
  * that order.
  */
-public final class FavoritesItemsLambda extends SuspendLambda implements Function1 {
+public final class FavoritesItemsLambda extends SuspendLambda implements Function1<Object, Object> {
     public final ShopViewModel viewModel;
 
     public FavoritesItemsLambda(ShopViewModel shopViewModel, Continuation continuation) {

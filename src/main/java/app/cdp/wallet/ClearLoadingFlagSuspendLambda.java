@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Two-argument callback whose first argument must be a Throwable. That argument is otherwise
  * unused.
  */
-public final class ClearLoadingFlagSuspendLambda extends SuspendLambda implements Function2
+public final class ClearLoadingFlagSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final CdpWalletViewModel viewModel;
 

@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Function2 that publishes the Throwable it receives as an ErrorState on cdpBalanceState.
  */
-public final class ShowErrorSuspendLambda extends SuspendLambda implements Function2
+public final class ShowErrorSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public Object error;
 

@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Function2 taking a Boolean. True moves cdpBalanceState to LoadingState, and false leaves the
  * balance state untouched.
  */
-public final class ShowFlagSuspendLambda extends SuspendLambda implements Function2
+public final class ShowFlagSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public boolean enabled;
 

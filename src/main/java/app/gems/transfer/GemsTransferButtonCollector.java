@@ -13,7 +13,7 @@ import app.payment4.PaymentScreensKt;
 /**
  * Coroutine block that takes a Boolean and writes it into the Loaded state's button flag.
  */
-public final class GemsTransferButtonCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class GemsTransferButtonCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final GemsTransferViewModel this$0;
     public boolean enabled;

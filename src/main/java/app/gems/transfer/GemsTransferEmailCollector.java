@@ -14,7 +14,7 @@ import app.payment4.PaymentScreensKt;
  * Coroutine block that takes a Boolean. When the Boolean is true it sets state to Loading; when
  * false it leaves state unchanged.
  */
-public final class GemsTransferEmailCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class GemsTransferEmailCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final GemsTransferViewModel this$0;
     public boolean loading;

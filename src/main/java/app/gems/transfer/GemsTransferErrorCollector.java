@@ -16,7 +16,7 @@ import app.payment4.PaymentScreensKt;
  * Coroutine block that takes a Throwable, marks the screen as Error, then emits the error as a
  * visible effect.
  */
-public final class GemsTransferErrorCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class GemsTransferErrorCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final GemsTransferViewModel this$0;
     public Object error;

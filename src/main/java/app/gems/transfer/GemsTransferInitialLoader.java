@@ -18,7 +18,7 @@ import app.payment4.PaymentScreensKt;
  * One-argument block that returns a MappedFlow over the view model's state. It does not read or
  * change the state value itself, and create makes a new instance each time.
  */
-public final class GemsTransferInitialLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1 {
+public final class GemsTransferInitialLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1<Object, Object> {
 
     public final GemsTransferViewModel this$0;
 

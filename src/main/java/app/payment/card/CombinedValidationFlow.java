@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 
-public final class CombinedValidationFlow extends SuspendLambda implements Function1 {
+public final class CombinedValidationFlow extends SuspendLambda implements Function1<Object, Object> {
     public final CardFormViewModel viewModel;
 
     public CombinedValidationFlow(CardFormViewModel cardFormViewModel, Continuation completion) {

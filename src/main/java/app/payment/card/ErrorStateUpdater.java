@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.payment4.PaymentScreensKt;
 
-public final class ErrorStateUpdater extends SuspendLambda implements Function2 {
+public final class ErrorStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object error;
     public final CardFormViewModel viewModel;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.payment4.PaymentScreensKt;
 
-public final class PaymentFlagCollector extends SuspendLambda implements Function2 {
+public final class PaymentFlagCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean value;
     public final CardFormViewModel viewModel;
 

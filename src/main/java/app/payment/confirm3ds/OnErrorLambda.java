@@ -16,7 +16,7 @@ import app.payment4.CoroutineHelpers;
  * Failure handler given to launchWithErrorHandler. The error argument is not kept, so only the
  * transaction reference reaches the screen.
  */
-public final class OnErrorLambda extends SuspendLambda implements Function2 {
+public final class OnErrorLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Confirm3dsViewModel viewModel;
 
    public OnErrorLambda(Confirm3dsViewModel viewModel, Continuation completion) {

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class LoadingStateCollector
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public boolean loading;
     public final EnterOtpViewModel owner;
 

@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class SubmitOtpCoroutine
 extends SuspendLambda
-implements Function1 {
+implements Function1<Object, Object> {
     public final EnterOtpViewModel owner;
 
     public SubmitOtpCoroutine(EnterOtpViewModel enterOtpViewModel, Continuation continuation2) {

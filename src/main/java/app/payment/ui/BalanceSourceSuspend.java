@@ -16,7 +16,7 @@ import balance.BalanceSource;
  * One-argument suspend lambda that yields the source's balance. LaunchBalanceCollector uses it as
  * the producer.
  */
-public final class BalanceSourceSuspend extends SuspendLambda implements Function1 {
+public final class BalanceSourceSuspend extends SuspendLambda implements Function1<Object, Object> {
     public final BalanceSource source;
 
     public BalanceSourceSuspend(BalanceSource source, Continuation continuation) {

@@ -15,7 +15,7 @@ import app.payment4.PaymentScreensKt;
 /**
  * Runs action once per received value. The value itself is not passed on.
  */
-public final class InvokeActionSuspend extends SuspendLambda implements Function2 {
+public final class InvokeActionSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 action;
 
     public InvokeActionSuspend(Function0 action, Continuation continuation) {

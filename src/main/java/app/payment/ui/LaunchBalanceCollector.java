@@ -22,7 +22,7 @@ import com.seltavan.common.CoroutineUtilsKt;
  * Started with a CoroutineScope. It wires the balance producer to a ListSizeBranch inside that
  * scope.
  */
-public final class LaunchBalanceCollector extends SuspendLambda implements Function2 {
+public final class LaunchBalanceCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final BalanceSource balanceSource;
     public final Function0 onBalanceAction;

@@ -21,7 +21,7 @@ import com.seltavan.common.CoroutineUtilsKt;
 /**
  * Pairs the reward producer with InvokeActionSuspend inside the given CoroutineScope.
  */
-public final class LaunchRewardCollector extends SuspendLambda implements Function2 {
+public final class LaunchRewardCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final FlowArray reward;
     public final Function0 action;

@@ -17,7 +17,7 @@ import app.payment4.PaymentScreensKt;
 /**
  * Two-argument suspend lambda that picks one of two handlers for each received list.
  */
-public final class ListSizeBranch extends SuspendLambda implements Function2 {
+public final class ListSizeBranch extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
     public final Function0 onSingle;
     public final Function0 onMultiple;

@@ -15,7 +15,7 @@ import flow.FlowArray;
 /**
  * Returns the reward flow unchanged. LaunchButtonCollector uses it as the producer.
  */
-public final class RewardFlowSuspend extends SuspendLambda implements Function1 {
+public final class RewardFlowSuspend extends SuspendLambda implements Function1<Object, Object> {
     public final FlowArray reward;
 
     public RewardFlowSuspend(FlowArray reward, Continuation continuation) {

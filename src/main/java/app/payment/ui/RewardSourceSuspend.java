@@ -16,7 +16,7 @@ import flow.FlowArray;
  * Suspend lambda that returns the reward flow unchanged. LaunchRewardCollector passes it as the
  * producer to collectInScope.
  */
-public final class RewardSourceSuspend extends SuspendLambda implements Function1 {
+public final class RewardSourceSuspend extends SuspendLambda implements Function1<Object, Object> {
     public final FlowArray reward;
 
     public RewardSourceSuspend(FlowArray reward, Continuation continuation) {

@@ -15,7 +15,7 @@ import app.payment4.PaymentScreensKt;
 /**
  * Calls P0 with the held navController and onCloseNavHolderAction each time a Unit value arrives.
  */
-public final class ShowDialogAction extends SuspendLambda implements Function2 {
+public final class ShowDialogAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavControllerWithCloseAction message;
 
     public ShowDialogAction(NavControllerWithCloseAction message, Continuation continuation) {

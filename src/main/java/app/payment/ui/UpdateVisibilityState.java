@@ -20,7 +20,7 @@ import androidx.compose.runtime.MutableState;
  * Pushes the captured screen state into two MutableState holders. The state is fixed at
  * construction and is not taken from the received value.
  */
-public final class UpdateVisibilityState extends SuspendLambda implements Function2 {
+public final class UpdateVisibilityState extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PaymentScreens state;
     public final MutableState visibleState;
     public final MutableState hiddenState;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Error callback for the payment launch. A transaction error becomes a PaymentError event carrying
  * its reference; any other throwable goes to the shared error state.
  */
-public final class TransactionErrorHandler extends SuspendLambda implements Function2 {
+public final class TransactionErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object error;
    public final SeamlessPaymentViewModel viewModel;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Function2 taking a throwable. The throwable is not read; every call sets the payment methods
  * state to loading.
  */
-public final class ErrorEffect extends SuspendLambda implements Function2 {
+public final class ErrorEffect extends SuspendLambda implements Function2<Object, Object, Object> {
    public final PaymentMethodsViewModel viewModel;
 
    public ErrorEffect(PaymentMethodsViewModel viewModel, Continuation completion) {

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend callback taking a refresh flag. A true flag sets the payment methods state to idle;
  * false leaves it unchanged.
  */
-public final class RefreshToggleEffect extends SuspendLambda implements Function2 {
+public final class RefreshToggleEffect extends SuspendLambda implements Function2<Object, Object, Object> {
    public boolean refreshing;
    public final PaymentMethodsViewModel viewModel;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Supplies the pagination processor's event channel for the view model to collect.
  */
-public final class CollectResultSuspendLambda extends SuspendLambda implements Function1 {
+public final class CollectResultSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
     public final OrderHistoryViewModel viewModel;
 
     public CollectResultSuspendLambda(OrderHistoryViewModel orderHistoryViewModel, Continuation continuation) {

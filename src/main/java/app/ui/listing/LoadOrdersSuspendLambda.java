@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Turns a loaded page of orders into list rows and publishes them as the new UI state.
  */
-public final class LoadOrdersSuspendLambda extends SuspendLambda implements Function2 {
+public final class LoadOrdersSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PagingSuccess processorResult;
     public final OrderHistoryViewModel viewModel;
 

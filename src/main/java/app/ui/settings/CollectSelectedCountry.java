@@ -19,7 +19,7 @@ import app.payment4.PaymentScreensKt;
 /**
  * Mirrors each selected country into selectedLanguageState as button data.
  */
-public final class CollectSelectedCountry extends SuspendLambda implements Function2 {
+public final class CollectSelectedCountry extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public Object value;
    public final SettingsViewModel viewModel;

@@ -25,7 +25,7 @@ import app.payment4.PaymentScreensKt;
  * Publishes the language radio state: the models list plus the index of the selected language
  * code.
  */
-public final class ComputeSelectedLanguageIndex extends SuspendLambda implements Function2 {
+public final class ComputeSelectedLanguageIndex extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final SettingsViewModel viewModel;
 

@@ -15,7 +15,7 @@ import app.payment4.PaymentScreensKt;
 /**
  * Mirrors each emitted loading value into the view model's loadingFlow.
  */
-public final class CollectLoadingState extends SuspendLambda implements Function2 {
+public final class CollectLoadingState extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public boolean loading;
    public final RegisterViewModel viewModel;

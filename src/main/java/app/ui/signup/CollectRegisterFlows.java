@@ -27,7 +27,7 @@ import app.payment4.PaymentScreensKt;
  * Gathers the email, first-name and last-name field streams into one FlowBranch for the view model
  * to observe.
  */
-public final class CollectRegisterFlows extends SuspendLambda implements Function1 {
+public final class CollectRegisterFlows extends SuspendLambda implements Function1<Object, Object> {
 
    public final RegisterViewModel viewModel;
 

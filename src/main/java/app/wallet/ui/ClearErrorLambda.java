@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Two-argument coroutine body fed a Boolean. On true it resets errorState to LoadingState. On
  * false it leaves the current error as it is.
  */
-public final class ClearErrorLambda extends SuspendLambda implements Function2 {
+public final class ClearErrorLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean Z$0;
     public final PaymentInstructionsViewModel this$0;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that takes the error as its first argument. It publishes the error to errorState
  * wrapped in ErrorState, replacing whatever state was there before.
  */
-public final class ErrorEventLambda extends SuspendLambda implements Function2 {
+public final class ErrorEventLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object error;
     public final PaymentInstructionsViewModel this$0;
 

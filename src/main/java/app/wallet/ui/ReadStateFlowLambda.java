@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * One-argument coroutine body that returns the view model's isSubmittingState flow unchanged.
  * onInitialize passes it to showWithCallbacks paired with SetProcessingStateLambda.
  */
-public final class ReadStateFlowLambda extends SuspendLambda implements Function1 {
+public final class ReadStateFlowLambda extends SuspendLambda implements Function1<Object, Object> {
     public final PaymentInstructionsViewModel this$0;
 
     public ReadStateFlowLambda(PaymentInstructionsViewModel paymentInstructionsViewModel, Continuation continuation) {

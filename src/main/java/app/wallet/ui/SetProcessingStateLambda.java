@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Two-argument coroutine body fed a Boolean that it writes straight into isProcessingState. Unlike
  * ClearErrorLambda, both true and false are stored.
  */
-public final class SetProcessingStateLambda extends SuspendLambda implements Function2 {
+public final class SetProcessingStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean Z$0;
     public final PaymentInstructionsViewModel this$0;
 

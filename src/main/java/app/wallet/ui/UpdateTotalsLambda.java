@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body fed a Boolean. On true it clears the message in generalInfoState. On false the
  * state is left untouched.
  */
-public final class UpdateTotalsLambda extends SuspendLambda implements Function2 {
+public final class UpdateTotalsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean Z$0;
     public final PaymentInstructionsViewModel this$0;
 
