@@ -7,6 +7,9 @@ import app.analytics2.CleverTapManager
 import app.context.ContextHolder
 import app.coroutines.EmptyCoroutineScope
 import app.deeplink.DeeplinkParser
+import app.calrator.gate.FreshChatManager
+import app.state2.FreshchatManager
+import org.koin.android.ext.koin.androidApplication
 import app.di2.useCaseModule
 import app.network.EventBus
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -43,6 +46,10 @@ val shellModule = module {
 val appModuleInBuild = module {
     single { EmptyCoroutineScope() }
     single { DeeplinkParser() }
+    // Also bound as the FreshChatManager that AnalyticsTracker takes.
+    single {
+        FreshchatManager(androidApplication(), get(), get(), get(), get(), get(), get(), get())
+    } bind FreshChatManager::class
 }
 
 /**
