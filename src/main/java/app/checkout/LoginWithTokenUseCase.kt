@@ -21,7 +21,7 @@ class LoginWithTokenUseCase(
     private val loginWithTokenEventUseCase: Logger2,
 ) {
     suspend fun loginWithToken() {
-        val response: Profile = (authRepository as app.repository.AuthRepository).fetchProfile()
+        val response: Profile = authRepository.fetchProfile()
         runCatching {
             biometricsManager.clearBiometricsIfAccountChanged(response.email)
         }.exceptionOrNull()?.let { Timber.d(it) }

@@ -16,6 +16,9 @@ interface AuthRepository {
 
     suspend fun signOut()
 
+    /** The signed-in customer's profile from the session endpoint (the stored token signs the call). */
+    suspend fun fetchProfile(): Profile
+
     suspend fun registerWithProvider(
         credentials: Credentials,
         thirdPartyRegisterUserInfo: RegisterUserInfo,

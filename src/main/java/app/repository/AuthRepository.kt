@@ -140,7 +140,7 @@ class AuthRepository(
     return uploadRegistration(authUserData.firebaseToken, body)
   }
 
-  suspend fun fetchProfile(): Profile {
+  override suspend fun fetchProfile(): Profile {
     val body = authService.getSession()
     return storeSession(body)
   }

@@ -18,4 +18,7 @@ class OneTapPromptTracker(
             )
         )
     }
+
+    /** Forgets the prompts shown so far (a customer signed in). */
+    suspend fun resetPrompt() = homeScreenOneTapPromptDataCache.clearCache()
 }
