@@ -6,10 +6,10 @@ import ui.pager.ViewModelBase;
 /**
  * Holds the success-back callback. The nav controller goes to ViewModelBase.
  */
-public final class BackWithSuccessHandler extends ViewModelBase implements lx.a_2 {
-    public final xs.a_2 onBackWithSuccess;
+public final class BackWithSuccessHandler extends ViewModelBase implements org.koin.core.component.KoinComponent {
+    public final kotlin.jvm.functions.Function0 onBackWithSuccess;
 
-    public BackWithSuccessHandler(NavControllerWithCloseAction navControllerWithCloseAction, xs.a_2 actionHandler) {
+    public BackWithSuccessHandler(NavControllerWithCloseAction navControllerWithCloseAction, kotlin.jvm.functions.Function0 actionHandler) {
         super(navControllerWithCloseAction);
         tp.d_2.s0(navControllerWithCloseAction, "navControllerWithCloseAction");
         tp.d_2.s0(actionHandler, "onBackWithSuccess");
@@ -17,7 +17,7 @@ public final class BackWithSuccessHandler extends ViewModelBase implements lx.a_
     }
 
     @Override
-    public final kx.b_2 a() {
+    public final org.koin.core.Koin getKoin() {
         return nu.f0_2.R();
     }
 }

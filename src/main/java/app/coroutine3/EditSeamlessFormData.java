@@ -3,6 +3,7 @@ package app.coroutine3;
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 
 import fields.HashUtils;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -92,5 +93,17 @@ public final class EditSeamlessFormData {
         dbg.append(paymentMethodTypeId);
         dbg.append(", defaultPaymentCredential=");
         return w0_2.l(dbg, defaultPaymentCredential, ")");
+    }
+
+    /** The serializer, for Kotlin callers (EditSeamlessFormData.serializer()). */
+    public static KSerializer<EditSeamlessFormData> serializer() {
+        return EditSeamlessFormDataSerializer.INSTANCE;
+    }
+
+    /** Companion: the serializer of EditSeamlessFormData. */
+    public static final class Companion {
+        public final KSerializer<EditSeamlessFormData> serializer() {
+            return EditSeamlessFormDataSerializer.INSTANCE;
+        }
     }
 }

@@ -3,6 +3,8 @@ package app.coroutine3;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -45,8 +47,8 @@ public final class EditSeamlessFormDataSerializer implements GeneratedSerializer
     public final Object deserialize(Decoder decoder) {
         tp.d_2.s0(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        dw.a_2 compositeDecoder = decoder.c(serialDescriptor);
-        compositeDecoder.P();
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        compositeDecoder.decodeSequentially();
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -57,31 +59,31 @@ public final class EditSeamlessFormDataSerializer implements GeneratedSerializer
         boolean flag = false;
         for (boolean flag1 = true; flag1;) {
             // An index of -1 ends the loop. Indices 0 to 4 may arrive in any order.
-            int k = compositeDecoder.O(serialDescriptor);
+            int k = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (k != -1) {
                 switch (k) {
                     case 0:
-                        str = compositeDecoder.J(serialDescriptor, 0);
+                        str = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                         i |= 1;
                         break;
 
                     case 1:
-                        str2 = compositeDecoder.J(serialDescriptor, 1);
+                        str2 = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                         i |= 2;
                         break;
 
                     case 2:
-                        str3 = compositeDecoder.J(serialDescriptor, 2);
+                        str3 = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                         i |= 4;
                         break;
 
                     case 3:
-                        str4 = compositeDecoder.J(serialDescriptor, 3);
+                        str4 = compositeDecoder.decodeStringElement(serialDescriptor, 3);
                         i |= 8;
                         break;
 
                     case 4:
-                        flag = compositeDecoder.I(serialDescriptor, 4);
+                        flag = compositeDecoder.decodeBooleanElement(serialDescriptor, 4);
                         i |= 0x10;
                         break;
 
@@ -94,7 +96,7 @@ public final class EditSeamlessFormDataSerializer implements GeneratedSerializer
             flag1 = false;
         }
 
-        compositeDecoder.b(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // Unread strings stay null and the flag stays false here. The mask lets the constructor
         // reject those cases.
         return new EditSeamlessFormData(i, str, str2, str3, str4, flag);
@@ -111,13 +113,13 @@ public final class EditSeamlessFormDataSerializer implements GeneratedSerializer
         tp.d_2.s0(encoder, "encoder");
         tp.d_2.s0(editSeamlessFormData, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        dw.b_2 compositeEncoder = encoder.c(serialDescriptor);
-        compositeEncoder.a0(0, editSeamlessFormData.paymentMethodName, serialDescriptor);
-        compositeEncoder.a0(1, editSeamlessFormData.credentialId, serialDescriptor);
-        compositeEncoder.a0(2, editSeamlessFormData.paymentChannelId, serialDescriptor);
-        compositeEncoder.a0(3, editSeamlessFormData.paymentMethodTypeId, serialDescriptor);
-        compositeEncoder.F(serialDescriptor, 4, editSeamlessFormData.defaultPaymentCredential);
-        compositeEncoder.b(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, editSeamlessFormData.paymentMethodName);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, editSeamlessFormData.credentialId);
+        compositeEncoder.encodeStringElement(serialDescriptor, 2, editSeamlessFormData.paymentChannelId);
+        compositeEncoder.encodeStringElement(serialDescriptor, 3, editSeamlessFormData.paymentMethodTypeId);
+        compositeEncoder.encodeBooleanElement(serialDescriptor, 4, editSeamlessFormData.defaultPaymentCredential);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
