@@ -59,7 +59,7 @@ public final class AuthModalDataSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
         KSerializer[] serializers = AuthModalData.$childSerializers;
-        compositeDecoder.P();
+        compositeDecoder.decodeSequentially();
         boolean isMultiVerification = false;
         boolean reading = true;
         AuthFlowType authFlowType = null;
@@ -131,11 +131,11 @@ public final class AuthModalDataSerializer implements GeneratedSerializer {
         compositeEncoder.encodeNullableSerializableElement(desc, 2, serializers[2], value.cdpDialogType);
         compositeEncoder.encodeNullableSerializableElement(desc, 3, stringSerializer, value.resetPasswordHash);
         // A false value may be left out. Reading it back without bit 16 yields false again.
-        if (compositeEncoder.f0(desc) || value.isMultiVerification) {
+        if (compositeEncoder.shouldEncodeElementDefault(desc, 4) || value.isMultiVerification) {
             compositeEncoder.encodeBooleanElement(desc, 4, value.isMultiVerification);
         }
         // None may be left out, and reading it back without bit 32 yields None.
-        if (compositeEncoder.f0(desc) || value.successRedirectionTarget != SuccessRedirectionTarget.None) {
+        if (compositeEncoder.shouldEncodeElementDefault(desc, 5) || value.successRedirectionTarget != SuccessRedirectionTarget.None) {
             compositeEncoder.encodeSerializableElement(desc, 5, serializers[5], value.successRedirectionTarget);
         }
         compositeEncoder.endStructure(desc);
