@@ -1,0 +1,187 @@
+package app.analytics3
+
+import android.app.Application
+import android.content.Context
+import android.os.Bundle
+import androidx.test.core.app.ApplicationProvider
+import app.analytics.AnalyticsManager
+import app.analytics.event.AnalyticsAction
+import app.analytics.event.AnalyticsEvent
+import app.analytics.event.CartListShownEvent
+import app.analytics.event.DefaultAnalyticsParams
+import app.analytics.event.EventCategory
+import app.analytics.event.EventName
+import app.analytics.event.EventParam
+import app.analytics.event.PaymentMethodListShownEvent
+import app.analytics.event.PaymentSelectMethodClickedEvent
+import app.analytics.event.ProductDetailsAnalyticsData
+import app.analytics.event.ScreenName
+import app.core.AppDispatchers
+import app.coroutines.EmptyCoroutineScope
+import app.data.IpInfoRepository
+import app.model.Country2
+import app.model.PaymentStatus
+import app.model.Profile
+import app.model.SingularCredentials
+import app.payments.ProfileRepository
+import app.prefs.AbstractSettingAction
+import app.prefs.CountriesSetting
+import app.prefs.CountryPreferencesDataSource
+import app.prefs.SelectedCurrencyStore
+import app.repository.RegionRepository
+import app.sync.PublicSharedPreferences
+import java.io.IOException
+import java.math.BigDecimal
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The parameters the trackers' rules put on the events they hand to the analytics manager (J42). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class TrackerEventsTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val dispatchers = AppDispatchers()
+    private val nigeria = Country2("1", "NG", "+234", "NGN", true)
+
+    /** What the trackers send, as AnalyticsTracker would receive it. */
+    private val sent = LinkedBlockingQueue<AnalyticsEvent>()
+    private val analytics = object : AnalyticsManager {
+        override fun trackEvent(event: AnalyticsEvent) { sent.add(event) }
+        override fun initialize() {}
+        override fun initSession(credentials: SingularCredentials) {}
+        override suspend fun syncClevertapId() {}
+        override fun setDarkTheme(isDarkTheme: Boolean) {}
+    }
+
+    private val profile = Profile("u1", "ada@shop.example", null, null, "Ada", "Obi", "ada", "EG", "Egypt", "en", null, null, null, null, null)
+    private val profiles = object : ProfileRepository {
+        override suspend fun getProfile() = profile
+        override suspend fun fetchProfile() = profile
+        override suspend fun getCurrentUser() = profile
+        override suspend fun updateLanguage(languageCode: String) = error("not used")
+        override suspend fun updateLanguageCode(languageCode: String) = error("not used")
+        override suspend fun updatePassword(oldPassword: String, newPassword: String, confirmPassword: String) = error("not used")
+        override suspend fun updateProfile(imageLocation: String?, firstName: String, lastName: String, userName: String?, countryCode: String?) = error("not used")
+    }
+
+    private fun regions(): RegionRepository {
+        val preferences = PublicSharedPreferences(context.getSharedPreferences(context.packageName + "_preferences", 0), dispatchers)
+        return RegionRepository(
+            object : CountriesSetting(dispatchers.secondary) {
+                override suspend fun clearStorage() {}
+                override suspend fun loadFromStorage(): List<Country2> = listOf(nigeria)
+                override suspend fun saveToStorage(value: List<Country2>) {}
+            },
+            CountryPreferencesDataSource(dispatchers, preferences),
+            SelectedCurrencyStore(dispatchers, preferences),
+            dispatchers,
+            IpInfoRepository(OkHttpClient.Builder().addInterceptor { throw IOException("offline") }.build(), dispatchers),
+            object : AbstractSettingAction(dispatchers.secondary) {
+                override suspend fun clearStorage() {}
+                override suspend fun loadFromStorage(): Any? = null
+                override suspend fun saveToStorage(value: Any?) {}
+            },
+        )
+    }
+
+    private fun nextParams(): DefaultAnalyticsParams {
+        val event = sent.poll(10, TimeUnit.SECONDS) ?: throw AssertionError("no event was sent")
+        return event.analyticsData.defaultAnalyticsParams as DefaultAnalyticsParams
+    }
+
+    @Test
+    fun paymentMethodSelectionCarriesScreenCurrencyAndMethod() {
+        val regions = regions()
+        runBlocking { regions.selectCountry("NG") }
+        PaymentMethodTracker2(EmptyCoroutineScope(), regions, analytics, profiles)
+            .sendPaymentMethodEvent(ScreenName.PAYMENT_METHODS, PaymentMethodsAnalyticsData("card-7", PaymentStatus.Suspended), "NGN", BigDecimal("1500"), null)
+
+        val event = sent.poll(10, TimeUnit.SECONDS)
+        assertTrue(event is PaymentSelectMethodClickedEvent)
+        val params = event!!.analyticsData.defaultAnalyticsParams as DefaultAnalyticsParams
+        assertEquals(EventCategory.OTHER, params.featureGroup)
+        assertEquals(EventName.SELECT_FROM_LIST, params.uiElement)
+        assertEquals(AnalyticsAction.CLICK, params.action)
+        assertEquals(ScreenName.PAYMENT_METHODS, params.screenName)
+        assertEquals("EG", params.accountCountry)
+        assertEquals("NG", params.shopCountry)
+        assertEquals(
+            mapOf(
+                EventParam.PAYMENT_METHOD_ID to "card-7",
+                EventParam.PAYMENT_METHOD_AVAILABILITY to "SUSPENDED",
+                EventParam.CURRENCY to "NGN",
+                EventParam.VALUE to BigDecimal("1500"),
+                EventParam.PROMO_CODE to null,
+            ),
+            params.additionalParams,
+        )
+    }
+
+    @Test
+    fun methodListsJoinTheirPerMethodFlagsInListOrder() {
+        // No country is selected here: the list events send a null shop country.
+        val regions = regions()
+        SavedMethodsTracker(EmptyCoroutineScope(), regions, analytics, profiles).launchTracking(
+            ScreenName.PAYMENT_METHODS,
+            listOf(
+                SavedPaymentMethodsAnalyticsData("a", PaymentStatus.Active, false),
+                SavedPaymentMethodsAnalyticsData("b", PaymentStatus.InActive, true),
+            ),
+            "NGN", null, "SAVE10",
+        )
+        val saved = nextParams()
+        assertEquals(EventCategory.SAVED, saved.featureGroup)
+        assertEquals(EventName.LIST_METHODS, saved.uiElement)
+        assertNull(saved.shopCountry)
+        assertEquals("a,b", saved.additionalParams[EventParam.PAYMENT_METHOD_ID])
+        assertEquals("0,1", saved.additionalParams[EventParam.PAYMENT_METHOD_INDEX])
+        assertEquals("true,true", saved.additionalParams[EventParam.PAYMENT_METHOD_SAVED])
+        assertEquals("false,true", saved.additionalParams[EventParam.PAYMENT_METHOD_DEFAULT])
+        assertEquals("true,false", saved.additionalParams[EventParam.PAYMENT_METHOD_AVAILABILITY])
+        assertEquals("SAVE10", saved.additionalParams[EventParam.PROMO_CODE])
+
+        ListMethodsTracker(EmptyCoroutineScope(), regions, analytics, profiles).launchTracking(
+            ScreenName.PAYMENT_METHODS, emptyList(), "NGN", BigDecimal.TEN, null,
+        )
+        val submethods = nextParams()
+        assertEquals(EventCategory.OTHER, submethods.featureGroup)
+        assertEquals(EventName.LIST_SUBMETHODS, submethods.uiElement)
+        // An empty list still sends the event, with empty joined strings.
+        assertEquals("", submethods.additionalParams[EventParam.PAYMENT_METHOD_ID])
+        assertEquals("", submethods.additionalParams[EventParam.PAYMENT_METHOD_INDEX])
+    }
+
+    @Test
+    fun cartViewSendsOneItemBundlePerCartLine() = runBlocking {
+        val lines = arrayListOf(
+            ProductDetailsAnalyticsData(2, "Gift card", "p1", "100 NGN", null, "NGN", null, BigDecimal("100")),
+            ProductDetailsAnalyticsData(1, "Top-up", "p2", "50 NGN", "Summer", "NGN", BigDecimal("5"), BigDecimal("50")),
+        )
+        CartTracker(EmptyCoroutineScope(), regions(), analytics, profiles).trackViewCart(ScreenName.Cart, profile, lines)
+
+        val event = sent.poll(10, TimeUnit.SECONDS)
+        assertTrue(event is CartListShownEvent)
+        val params = event!!.analyticsData.defaultAnalyticsParams as DefaultAnalyticsParams
+        assertEquals("view_cart", params.eCommerceName)
+        assertEquals(ScreenName.Cart, params.screenName)
+        @Suppress("UNCHECKED_CAST")
+        val items = params.additionalParams[EventParam.ITEMS] as Array<Bundle>
+        assertEquals(2, items.size)
+        assertEquals("p1", items[0].getString("item_id"))
+        assertEquals(2L, items[0].getLong("quantity"))
+        assertEquals(100.0, items[0].getDouble("price"), 0.0)
+        // Discount and promotion name are left out of a line that has none.
+        assertTrue(!items[0].containsKey("discount") && !items[0].containsKey("promotion_name"))
+        assertEquals("Summer", items[1].getString("promotion_name"))
+        assertEquals(5.0, items[1].getDouble("discount"), 0.0)
+    }
+}
