@@ -7,6 +7,11 @@ import app.analytics2.CleverTapManager
 import app.context.ContextHolder
 import app.coroutines.EmptyCoroutineScope
 import app.deeplink.DeeplinkParser
+import app.help.LayoutDirectionReader
+import app.settings3.LanguageSettings
+import app.startup.AppActions
+import app.startup.AppInitMeasurementHelper
+import app.startup.ScheduleRunner
 import app.calrator.gate.FreshChatManager
 import app.state2.FreshchatManager
 import org.koin.android.ext.koin.androidApplication
@@ -53,6 +58,16 @@ val appModuleInBuild = module {
 }
 
 /**
+ * Definitions of the startup module (app/bootstrap/ModuleDefinition.kt, held by AppGlobals) and of
+ * AppDefinitions.kt (definition9, definition10) whose classes are in the build.
+ */
+val startupInBuild = module {
+    single { ScheduleRunner() } bind AppInitMeasurementHelper::class
+    factory { LayoutDirectionReader(get()) }
+    factory { LanguageSettings(get(), get()) } bind AppActions::class
+}
+
+/**
  * The modules the start loads after the fixed lists of StartKoinBlock: shellModule, then the
  * modules whose file is in the build but whose list holder (ModuleRegistry, DataModules, ...) is
  * not yet. A module leaves this list when its holder's line in StartKoinBlock comes in.
@@ -66,6 +81,7 @@ object StartModules {
             // config.Defaults, the sixth slot of app.registry.ModuleRegistry.
             module { DeeplinkModule(this) },
             appModuleInBuild,
+            startupInBuild,
             // Stands in for serviceModule (registry.ModuleRegistry via AppSettings) until it compiles.
             useCaseModule,
         )

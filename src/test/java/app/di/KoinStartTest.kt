@@ -7,6 +7,8 @@ import app.core.AppDispatchers
 import app.coroutines.EmptyCoroutineScope
 import app.coroutines.LockedCoroutineScope
 import app.deeplink.DeeplinkParser
+import app.startup.AppInitMeasurementHelper
+import app.startup.ScheduleRunner
 import app.dispatch3.StartKoinBlock
 import app.network.EventBus
 import com.seltavan.shop.ui.main.AppPreferences
@@ -45,6 +47,8 @@ class KoinStartTest {
         assertSame(koin.get<EventBus>(), koin.get<EventBus>())
         assertSame(koin.get<DeeplinkParser>(), koin.get<DeeplinkParser>())
         assertSame(koin.get<EmptyCoroutineScope>(), koin.get<EmptyCoroutineScope>())
+        // The splash's start-up steps are measured by one ScheduleRunner.
+        assertSame(koin.get<AppInitMeasurementHelper>(), koin.get<ScheduleRunner>())
         // The theme mode comes from the CalraTorProvider of the deep-link module, which always
         // follows the system.
         assertTrue(koin.get<AppPreferences>().followSystemTheme)
