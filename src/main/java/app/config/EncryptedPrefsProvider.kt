@@ -14,10 +14,10 @@ import app.daead.DeterministicCipherWrapper
 import org.koin.core.scope.Scope as DependencyScope
 import app.keyset.KeyHandle
 import app.keystore.KeysetManagerBuilder
-import app.secureprefs.EncryptedPreferences
-import app.secureprefs.KeyScheme
-import app.secureprefs.MasterKeySpecs
-import app.secureprefs.ValueScheme
+import androidx.security.crypto.EncryptedSharedPreferences as EncryptedPreferences
+import androidx.security.crypto.PrefKeyEncryptionScheme as KeyScheme
+import androidx.security.crypto.MasterKeys as MasterKeySpecs
+import androidx.security.crypto.PrefValueEncryptionScheme as ValueScheme
 import app.storage.PreferencesStore
 import java.security.KeyStore
 import java.util.Arrays

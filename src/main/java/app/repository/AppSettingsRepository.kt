@@ -4,7 +4,7 @@ import api.SettingsApi
 import app.model.Defaults
 import app.payments.BundlesSortingRules
 import app.payments.SettingsRepository
-import app.payments.SortType
+import app.model.SortType
 import app.prefs.LongSetting
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -24,7 +24,7 @@ class AppSettingsRepository(
   @Volatile
   private var cachedDiscountPointFeature: Boolean? = null
 
-  suspend fun clearCache() {
+  override suspend fun clearCache() {
     mutex.withLock {
       cachedDiscountPointFeature = null
     }
@@ -33,7 +33,7 @@ class AppSettingsRepository(
   /**
    * Any fetch or parse failure is logged and replaced by ordering on price, ascending.
    */
-  suspend fun getProductBundleOrdering(): BundlesSortingRules {
+  override suspend fun getProductBundleOrdering(): BundlesSortingRules {
     return runCatching {
       settingsService.getSettings("productBundleOrdering")
         .value
@@ -48,7 +48,7 @@ class AppSettingsRepository(
     )
   }
 
-  suspend fun getHomePageBannerTimeInterval(): Long {
+  override suspend fun getHomePageBannerTimeInterval(): Long {
     // A non-numeric value throws NumberFormatException to the caller. The cache is written only
     // after a successful parse.
     return settingsService.getSettings("homePageBannerTimeInterval")
@@ -59,13 +59,13 @@ class AppSettingsRepository(
       }
   }
 
-  suspend fun getBannerTimeInterval(forceRefresh: Boolean): Long {
+  override suspend fun getBannerTimeInterval(forceRefresh: Boolean): Long {
     // Without a cached value the interval is always loaded from the settings service.
-    val cachedInterval = bannersIntervalCache.loadCachedValue() ?: return getHomePageBannerTimeInterval()
+    val cachedInterval = bannersIntervalCache.loadCachedValue() as Long? ?: return getHomePageBannerTimeInterval()
     return if (forceRefresh) getHomePageBannerTimeInterval() else cachedInterval
   }
 
-  suspend fun isDiscountPointEnabled(forceRefresh: Boolean): Boolean {
+  override suspend fun isDiscountPointEnabled(forceRefresh: Boolean): Boolean {
     return mutex.withLock {
       // A failed load is logged and reported as false, but the cache keeps its previous value.
       runCatching {
@@ -81,7 +81,7 @@ class AppSettingsRepository(
     }
   }
 
-  suspend fun isGemsTransferVerificationEnabled(): Boolean {
+  override suspend fun isGemsTransferVerificationEnabled(): Boolean {
     // Only "true", ignoring case, yields true. The result is not cached.
     return settingsService.getSettings("enableGemsTransferVerification")
       .value

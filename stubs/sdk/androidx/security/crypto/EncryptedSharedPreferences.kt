@@ -1,4 +1,8 @@
-package app.secureprefs
+// Stand-in for androidx.security:security-crypto (not among the served dependencies): the
+// preferences file whose names and values are encrypted with Tink (deterministic AEAD for names,
+// AEAD for values), its encryption schemes and the Keystore master key spec. Only the members the
+// app calls; app/config/EncryptedPrefsProvider.kt builds it over the real Tink.
+package androidx.security.crypto
 
 import android.content.SharedPreferences
 import android.security.keystore.KeyGenParameterSpec
@@ -12,21 +16,21 @@ import java.nio.ByteBuffer
 import java.nio.charset.StandardCharsets
 
 /** How preference names are encrypted (deterministically, so a name can be found again). */
-enum class KeyScheme(private val templateName: String) {
+enum class PrefKeyEncryptionScheme(private val templateName: String) {
     AES256_SIV("AES256_SIV");
 
     val template: KeyTemplate get() = KeyTemplates.get(templateName)
 }
 
 /** How preference values are encrypted. */
-enum class ValueScheme(private val templateName: String) {
+enum class PrefValueEncryptionScheme(private val templateName: String) {
     AES256_GCM("AES256_GCM");
 
     val template: KeyTemplate get() = KeyTemplates.get(templateName)
 }
 
 /** The Android Keystore master key: AES-256, GCM, no padding, for encrypt and decrypt. */
-object MasterKeySpecs {
+object MasterKeys {
     @JvmField
     val AES256_GCM_SPEC: KeyGenParameterSpec = KeyGenParameterSpec.Builder(
         "_androidx_security_master_key_",
@@ -43,7 +47,7 @@ object MasterKeySpecs {
  * whose values are encrypted with an AEAD bound to the encrypted name; both are stored Base64
  * encoded in [prefs]. The keysets that live in the same file are skipped.
  */
-class EncryptedPreferences(
+class EncryptedSharedPreferences(
     private val prefs: SharedPreferences,
     private val aead: Aead,
     private val deterministicAead: DeterministicAead,
@@ -188,7 +192,7 @@ class EncryptedPreferences(
 
         private fun notifyListeners() {
             val current = synchronized(listeners) { listeners.toList() }
-            for (listener in current) for (key in changed) listener.onSharedPreferenceChanged(this@EncryptedPreferences, key)
+            for (listener in current) for (key in changed) listener.onSharedPreferenceChanged(this@EncryptedSharedPreferences, key)
         }
     }
 
