@@ -7,6 +7,14 @@ import app.analytics2.CleverTapManager
 import app.context.ContextHolder
 import app.coroutines.EmptyCoroutineScope
 import app.deeplink.DeeplinkParser
+import app.help.LayoutDirectionReader
+import app.settings3.LanguageSettings
+import app.startup.AppActions
+import app.startup.AppInitMeasurementHelper
+import app.startup.ScheduleRunner
+import app.calrator.gate.FreshChatManager
+import app.state2.FreshchatManager
+import org.koin.android.ext.koin.androidApplication
 import app.di2.useCaseModule
 import app.network.EventBus
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -43,6 +51,20 @@ val shellModule = module {
 val appModuleInBuild = module {
     single { EmptyCoroutineScope() }
     single { DeeplinkParser() }
+    // Also bound as the FreshChatManager that AnalyticsTracker takes.
+    single {
+        FreshchatManager(androidApplication(), get(), get(), get(), get(), get(), get(), get())
+    } bind FreshChatManager::class
+}
+
+/**
+ * Definitions of the startup module (app/bootstrap/ModuleDefinition.kt, held by AppGlobals) and of
+ * AppDefinitions.kt (definition9, definition10) whose classes are in the build.
+ */
+val startupInBuild = module {
+    single { ScheduleRunner() } bind AppInitMeasurementHelper::class
+    factory { LayoutDirectionReader(get()) }
+    factory { LanguageSettings(get(), get()) } bind AppActions::class
 }
 
 /**
@@ -59,6 +81,7 @@ object StartModules {
             // config.Defaults, the sixth slot of app.registry.ModuleRegistry.
             module { DeeplinkModule(this) },
             appModuleInBuild,
+            startupInBuild,
             // Stands in for serviceModule (registry.ModuleRegistry via AppSettings) until it compiles.
             useCaseModule,
         )
