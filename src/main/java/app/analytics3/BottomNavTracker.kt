@@ -20,12 +20,12 @@ class BottomNavTracker(
     private val applicationScope: EmptyCoroutineScope,
     private val countryRepository: RegionRepository,
     private val analyticsManager: AnalyticsManager,
-    private val profileRepository: ProfileRepository
+    internal val profileRepository: ProfileRepository
 ) {
     /**
      * Sends a bottom navigation click event without a screen name.
      */
-    private suspend fun sendBottomNav(profile: Profile?, eventName: EventName?) {
+    internal suspend fun sendBottomNav(profile: Profile?, eventName: EventName?) {
         val country = countryRepository.getSelectedCountry()
         // screenName is always null for this category, so bottom navigation events are separated
         // by eventName alone.

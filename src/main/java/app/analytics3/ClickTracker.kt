@@ -19,7 +19,7 @@ class ClickTracker(
     private val applicationScope: EmptyCoroutineScope,
     private val countryRepository: RegionRepository,
     private val analyticsManager: AnalyticsManager,
-    private val profileRepository: ProfileRepository,
+    internal val profileRepository: ProfileRepository,
 ) {
     /**
      * Returns at once, and the profile fetch and tracking run later in applicationScope.
@@ -37,7 +37,7 @@ class ClickTracker(
      * The country is read only after the profile has been fetched, so the two lookups run one
      * after the other.
      */
-    private suspend fun fetchCountryAndTrack(screenName: ScreenName, profile: Profile?, eventName: EventName?) {
+    internal suspend fun fetchCountryAndTrack(screenName: ScreenName, profile: Profile?, eventName: EventName?) {
         val country: Country2? = countryRepository.getSelectedCountry()
         // Destination comes from the profile and origin from the selected country. Either one is
         // sent as null when its source is missing, whereas SignInTracker sends empty strings.

@@ -24,7 +24,7 @@ internal class EnterDetailsTracker(
     private val applicationScope: EmptyCoroutineScope,
     private val countryRepository: RegionRepository,
     private val analyticsManager: AnalyticsManager,
-    private val profileRepository: ProfileRepository,
+    internal val profileRepository: ProfileRepository,
 ) {
 
     fun launchEnterDetails(
@@ -41,7 +41,7 @@ internal class EnterDetailsTracker(
         }
     }
 
-    private suspend fun trackEnterDetails(
+    internal suspend fun trackEnterDetails(
         screenName: ScreenName,
         profile: Profile?,
         paymentMethod: PaymentMethodsAnalyticsData?,

@@ -20,13 +20,13 @@ class EnterInfoTracker(
     private val applicationScope: EmptyCoroutineScope,
     private val countryRepository: RegionRepository,
     private val analyticsManager: AnalyticsManager,
-    private val profileRepository: ProfileRepository
+    internal val profileRepository: ProfileRepository
 ) {
     /**
      * Sends the enter-info click event for the given screen; missing country
      * codes are sent as empty strings.
      */
-    private suspend fun sendEnterInfo(screenName: ScreenName, profile: Profile?) {
+    internal suspend fun sendEnterInfo(screenName: ScreenName, profile: Profile?) {
         val country = countryRepository.getSelectedCountry()
         // Both country codes fall back to an empty string, so this event never passes null for
         // userCountry or userRegion.

@@ -18,13 +18,13 @@ class ErrorEventReporter(
     private val applicationScope: EmptyCoroutineScope,
     private val countryRepository: RegionRepository,
     private val analyticsManager: AnalyticsManager,
-    private val profileRepository: ProfileRepository
+    internal val profileRepository: ProfileRepository
 ) {
 
     /**
      * Sends one ERROR/GENERIC event whose only extra parameter is the cause's message.
      */
-    private suspend fun sendErrorEvent(
+    internal suspend fun sendErrorEvent(
         screenName: ScreenName,
         profile: Profile?,
         cause: Throwable

@@ -24,7 +24,7 @@ class FaqTracker @Inject constructor(
     private val applicationScope: EmptyCoroutineScope,
     private val countryRepository: RegionRepository,
     private val analyticsManager: AnalyticsManager,
-    private val profileRepository: ProfileRepository
+    internal val profileRepository: ProfileRepository
 ) {
     fun trackQuestionClick(
         screenName: ScreenName,
@@ -48,7 +48,7 @@ class FaqTracker @Inject constructor(
     /**
      * screenName is nullable here even though the public entry point always passes a non-null one.
      */
-    private suspend fun sendQuestionClick(
+    internal suspend fun sendQuestionClick(
         screenName: ScreenName?,
         profile: Profile?,
         faqType: String?,

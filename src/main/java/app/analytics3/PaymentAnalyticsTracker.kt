@@ -21,13 +21,13 @@ class PaymentAnalyticsTracker(
     private val applicationScope: EmptyCoroutineScope,
     private val countryRepository: RegionRepository,
     private val analyticsManager: AnalyticsManager,
-    private val profileRepository: ProfileRepository
+    internal val profileRepository: ProfileRepository
 ) {
     /**
      * Either country can be missing: a null profile or no selected country becomes an empty string
      * in the params below.
      */
-    private suspend fun sendPaymentEvent(
+    internal suspend fun sendPaymentEvent(
         screenName: ScreenName,
         profile: Profile?,
         paymentMethod: PaymentMethod,

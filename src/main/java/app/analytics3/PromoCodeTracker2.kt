@@ -21,13 +21,13 @@ class PromoCodeTracker2(
     private val applicationScope: EmptyCoroutineScope,
     private val countryRepository: RegionRepository,
     private val analyticsManager: AnalyticsManager,
-    private val profileRepository: ProfileRepository
+    internal val profileRepository: ProfileRepository
 ) {
     /**
      * Sends the remove-promo-code event with the removed code as its only
      * extra param.
      */
-    private suspend fun sendRemovePromoCode(
+    internal suspend fun sendRemovePromoCode(
         screenName: ScreenName,
         profile: Profile?,
         promoCode: String

@@ -19,7 +19,7 @@ class SignInTracker(
     private val applicationScope: EmptyCoroutineScope,
     private val countryRepository: RegionRepository,
     private val analyticsManager: AnalyticsManager,
-    private val profileRepository: ProfileRepository,
+    internal val profileRepository: ProfileRepository,
 ) {
     /**
      * Returns at once, and the profile fetch and event run later in applicationScope.

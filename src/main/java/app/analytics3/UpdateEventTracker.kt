@@ -22,7 +22,7 @@ class UpdateEventTracker(
     private val applicationScope: EmptyCoroutineScope,
     private val countryRepository: RegionRepository,
     private val analyticsManager: AnalyticsManager,
-    private val profileRepository: ProfileRepository,
+    internal val profileRepository: ProfileRepository,
 ) {
     /** The application scope the update prompt is tracked in. */
     val scope: EmptyCoroutineScope get() = applicationScope

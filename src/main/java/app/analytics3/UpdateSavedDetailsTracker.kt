@@ -24,7 +24,7 @@ internal class UpdateSavedDetailsTracker(
     private val applicationScope: EmptyCoroutineScope,
     private val countryRepository: RegionRepository,
     private val analyticsManager: AnalyticsManager,
-    private val profileRepository: ProfileRepository,
+    internal val profileRepository: ProfileRepository,
 ) {
 
     fun launchUpdateSavedDetails(
@@ -41,7 +41,7 @@ internal class UpdateSavedDetailsTracker(
         }
     }
 
-    private suspend fun trackUpdateSavedDetails(
+    internal suspend fun trackUpdateSavedDetails(
         screenName: ScreenName,
         profile: Profile?,
         paymentMethod: PaymentMethodsAnalyticsData?,
