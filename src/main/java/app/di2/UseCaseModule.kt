@@ -74,4 +74,7 @@ val useCaseModule = module {
     factory { app.checkout.AppUpgradeHolder(get()) }
     factory { app.analytics3.UpdateEventTracker(get(), get(), get(), get()) }
     factory { app.analytics3.ClickTracker(get(), get(), get(), get()) }
+    factory { app.checkout.AppInitializer(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory { app.checkout.SetSelectedCountryUseCase(get(), get(), get(), get()) }
+    factory { app.checkout.LanguageDependencies(get()) }
 }
