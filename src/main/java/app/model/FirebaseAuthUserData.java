@@ -29,6 +29,11 @@ public final class FirebaseAuthUserData {
         this.lastName = lastName;
     }
 
+    /** The sign-in method; Kotlin callers read it as authType. */
+    public final AuthType getAuthType() {
+        return type;
+    }
+
     public final boolean equals(final Object other) {
         if (this == other) {
             return true;

@@ -2,8 +2,8 @@ package app.repository
 
 import api.AuthApi
 import app.checkout9.toCheckoutModel
-import app.data.DeviceInfo
-import app.domain.AuthRepositoryContract
+import app.data.DeviceInfoProvider as DeviceInfo
+import app.payments.AuthRepository as AuthRepositoryContract
 import app.model.AuthType
 import app.model.Credentials
 import app.model.FirebaseAuthUserData
@@ -27,10 +27,10 @@ class AuthRepository(
     private val authService: AuthApi,
     private val authTokenCache: AbstractTokenSettingBase,
     private val authHeaderCache: AbstractAuthSetting,
-    private val profileCache: AbstractStringSetting,
+    private val profileCache: AbstractStringSetting<Profile?>,
     private val deviceInfoProvider: DeviceInfo,
     private val registrationRemindersManager: RegistrationRemindersManager,
-    private val transactionReferenceCache: AbstractLongSetting
+    private val transactionReferenceCache: AbstractLongSetting<List<app.model.EmailWithTransactionReference>?>
 ) : AuthRepositoryContract {
 
   override suspend fun hasAuthToken(): Boolean {

@@ -2,7 +2,7 @@ package app.repository
 
 import api.RecipientApi
 import app.payments.LocalSource
-import recipient.CreateRecipientDto
+import recipient.AddRecipientDataDto as CreateRecipientDto
 import recipient.RecipientDto
 import recipient.UpdateRecipientDataDto
 import recipient.input.InputData
@@ -22,7 +22,7 @@ class RecipientRepository(
     private val recipientService: RecipientApi,
 ) : LocalSource {
 
-    suspend fun createRecipient(
+    override suspend fun createRecipient(
         input: InputData
     ): Recipient {
         // SingleInput builds the field map from its typed fields. MultiInputData passes its own
@@ -38,7 +38,7 @@ class RecipientRepository(
                         input.email,
                         input.recipientPhoneNumber
                     ),
-                    defaultRecipient = input.default,
+                    defaultRecipient = input.isDefault,
                 )
             )
 
@@ -46,8 +46,8 @@ class RecipientRepository(
                 CreateRecipientDto(
                     productId = input.productId,
                     alias = input.alias,
-                    productRecipientData = input.productRecipientData,
-                    defaultRecipient = input.default,
+                    productRecipientData = input.productRecipientData as Map<String, String>,
+                    defaultRecipient = input.isDefault,
                 )
             )
         }
@@ -55,7 +55,7 @@ class RecipientRepository(
         return res.toRecipient()
     }
 
-    suspend fun getRecipients(productId: String): RecipientsWithLimit {
+    override suspend fun getRecipients(productId: String): RecipientsWithLimit {
         val res = recipientService.getRecipients(productId)
         val recipients = res.items.map { it.toRecipient() }
         // isLimited is true once the returned items number at least res.total. For example, 5
@@ -69,10 +69,10 @@ class RecipientRepository(
     /**
      * Returns the product's default recipient, not one looked up by id.
      */
-    suspend fun getRecipient(productId: String): Recipient =
+    override suspend fun getRecipient(productId: String): Recipient =
         recipientService.getDefaultRecipient(productId).toRecipient()
 
-    suspend fun updateRecipient(input: SingleRecipientInput): Recipient {
+    override suspend fun updateRecipient(input: SingleRecipientInput): Recipient {
         val res = recipientService.updateRecipient(
             input.recipientId,
             UpdateRecipientDataDto(
@@ -84,11 +84,13 @@ class RecipientRepository(
                     input.email,
                     input.recipientPhoneNumber
                 ),
-                defaultRecipient = input.default,
+                defaultRecipient = input.isDefault,
             )
         )
         return res.toRecipient()
     }
+
+    override suspend fun deleteRecipient(recipientId: String) = recipientService.deleteRecipient(recipientId)
 
     companion object {
 
@@ -117,7 +119,7 @@ class RecipientRepository(
          * whole map, including keys already mapped to fields.
          */
         private fun RecipientDto.toRecipient(): Recipient {
-            val data = productRecipientData
+            @Suppress("UNCHECKED_CAST") val data = productRecipientData as Map<String, String>
             return Recipient(
                 id = id.toString(),
                 alias = alias,

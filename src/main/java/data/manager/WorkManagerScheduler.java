@@ -9,11 +9,17 @@ import tp.AbstractUntypedDecoder;
  * name given in its check.
  */
 public final class WorkManagerScheduler implements RegistrationRemindersManager {
-    public final androidx.work.d0_2 workManager;
+    public final androidx.work.WorkManager workManager;
 
-    public WorkManagerScheduler(androidx.work.d0_2 workManager, TimeUtils timeUtils) {
+    public WorkManagerScheduler(androidx.work.WorkManager workManager, TimeUtils timeUtils) {
         AbstractUntypedDecoder.checkParameterNotNull(workManager, "workManager");
         AbstractUntypedDecoder.checkParameterNotNull(timeUtils, "dateTimeProvider");
         this.workManager = workManager;
+    }
+
+    @Override
+    public final void unscheduleAllReminders() {
+        // WorkManager tags every request with its worker's class name.
+        workManager.cancelAllWorkByTag("com.seltavan.data.manager.ShowRegisterSuggestionNotificationWorker");
     }
 }

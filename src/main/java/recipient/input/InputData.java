@@ -3,7 +3,7 @@ package recipient.input;
 /**
  * Shared view of a recipient input: product, alias and default flag.
  */
-public interface InputData {
+public sealed interface InputData permits SingleInput, MultiInputData {
 
     boolean isDefault();
 
