@@ -14,4 +14,8 @@ public final class n_2 {
     public static CharSequence w4(CharSequence text) {
         return StringsKt.trim(text);
     }
+
+    public static String u4(String text, String delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
+    }
 }

@@ -2,7 +2,7 @@ package app.identifier;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
-import ks.k_2;
+import kotlin.Result;
 import ks.l_2;
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import xs.n_2;
+import kotlin.jvm.functions.Function2;
 
 import app.payment4.f_2;
 
@@ -20,7 +20,7 @@ import app.payment4.f_2;
  * Two-argument suspend block that reads the advertising id and returns it, or null when the lookup
  * fails.
  */
-public final class AdvertisingIdLoader extends SuspendLambda implements n_2 {
+public final class AdvertisingIdLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final AppSetIdProvider provider;
 
@@ -60,6 +60,6 @@ public final class AdvertisingIdLoader extends SuspendLambda implements n_2 {
         if (failure != null) {
             ey.c_2.a.d(failure);
         }
-        return result instanceof k_2 ? null : result;
+        return result instanceof Result.Failure ? null : result;
     }
 }

@@ -33,4 +33,22 @@ public final class AppSetIdProvider implements AppInfoProvider {
     public final String getSdkVersionName() {
         return n_2.u4("1.41.2+e6771eee", "+");
     }
+
+    // The AppInfoProvider members.
+
+    @Override
+    public String getSdkVersion() {
+        return getSdkVersionName();
+    }
+
+    /** Read off the main thread; null when the lookup fails (AdvertisingIdLoader logs it). */
+    @Override
+    public Object getAdvertisingId(kotlin.coroutines.Continuation<? super String> continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(this.dispatcherProvider.secondary, new AdvertisingIdLoader(this, null), continuation);
+    }
+
+    @Override
+    public Object getAppSetId(kotlin.coroutines.Continuation<? super String> continuation) {
+        return new AppSetIdFetcher(this.appSetIdClient).fetch(continuation);
+    }
 }

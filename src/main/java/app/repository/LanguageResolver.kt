@@ -1,6 +1,6 @@
 package app.repository
 
-import provider.AppInfoProvider
+import appinfo.AppInfoProvider
 import app.prefs.AbstractSettingAction
 import app.identifier.AppSetIdProvider
 import app.localization.StringResources
@@ -15,7 +15,7 @@ class LanguageResolver(
 ) {
 
     // Falls back to the device language if supported, otherwise English
-    suspend fun getLanguage2(): String = languageCache.getStoredLanguage()
+    suspend fun getLanguage2(): String = (languageCache.loadCachedValue() as String?)
         ?: (appInfoProvider as AppSetIdProvider).context.resources.configuration.locales[0].language
             .let { if (it in StringResources.supportedLanguages) it else "en" }
 }
