@@ -34,21 +34,16 @@ public final class AppSetIdProvider implements AppInfoProvider {
         return n_2.u4("1.41.2+e6771eee", "+");
     }
 
-    // The AppInfoProvider members.
-
-    @Override
-    public String getSdkVersion() {
+    public final String getSdkVersion() {
         return getSdkVersionName();
     }
 
-    /** Read off the main thread; null when the lookup fails (AdvertisingIdLoader logs it). */
-    @Override
-    public Object getAdvertisingId(kotlin.coroutines.Continuation<? super String> continuation) {
-        return kotlinx.coroutines.BuildersKt.withContext(this.dispatcherProvider.secondary, new AdvertisingIdLoader(this, null), continuation);
+    /** Read on the io dispatcher; null when the lookup fails. */
+    public final Object getAdvertisingId(kotlin.coroutines.Continuation<? super String> completion) {
+        return kotlinx.coroutines.BuildersKt.withContext(this.dispatcherProvider.secondary, new AdvertisingIdLoader(this, null), completion);
     }
 
-    @Override
-    public Object getAppSetId(kotlin.coroutines.Continuation<? super String> continuation) {
-        return new AppSetIdFetcher(this.appSetIdClient).fetch(continuation);
+    public final Object getAppSetId(kotlin.coroutines.Continuation<? super String> completion) {
+        return new AppSetIdFetcher(this.appSetIdClient).fetch(completion);
     }
 }

@@ -15,7 +15,11 @@ class LanguageResolver(
 ) {
 
     // Falls back to the device language if supported, otherwise English
-    suspend fun getLanguage2(): String = (languageCache.loadCachedValue() as String?)
+    suspend fun getLanguage2(): String = languageCache.getStoredLanguage()
         ?: (appInfoProvider as AppSetIdProvider).context.resources.configuration.locales[0].language
             .let { if (it in StringResources.supportedLanguages) it else "en" }
+
+    suspend fun getLanguage(): String = getLanguage2()
+
+    suspend fun storeLanguage(languageCode: String) = languageCache.setCachedValue(languageCode)
 }
