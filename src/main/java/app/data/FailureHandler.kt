@@ -21,7 +21,7 @@ internal class FailureHandler(
             // Returns a copy of the state marked invalid with the error. The rest of the input
             // stays unchanged.
             val state = p as app.useridentifier.UserIdentifierInputState
-            state.copy(validationState = app.ui.input.Invalid(app.validation.ApiValidationFailed(error)))
+            app.useridentifier.UserIdentifierInputState.copy(state, app.ui.input.Invalid(app.validation.ApiValidationFailed(error)), false, null, null, null, 253)
         }
     }
 }

@@ -37,7 +37,7 @@ public final class FileCopier extends kotlin.coroutines.jvm.internal.SuspendLamb
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((FileCopier) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(z_2.a);
+        return ((FileCopier) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     /**
