@@ -2,6 +2,7 @@ package app.network
 
 import app.payments.AuthRepository
 import app.repository.AuthRepository as AuthRepositoryImpl
+import app.repository.loadToken
 
 internal class SecondaryLookupCoroutine(private val owner: RequestSigningInterceptor, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? {

@@ -23,9 +23,9 @@ import data.manager.FirebaseManager
 import logging.CrashLogger
 
 class AuthRepository(
-    private val firebaseManager: FirebaseManager,
+    val firebaseManager: FirebaseManager,
     private val authService: AuthApi,
-    private val authTokenCache: AbstractTokenSettingBase,
+    val authTokenCache: AbstractTokenSettingBase,
     private val authHeaderCache: AbstractAuthSetting,
     private val profileCache: AbstractStringSetting<Profile?>,
     private val deviceInfoProvider: DeviceInfo,
