@@ -18,7 +18,7 @@ internal class LogInTracker(
     private val applicationScope: EmptyCoroutineScope,
     private val countryRepository: RegionRepository,
     private val analyticsManager: AnalyticsManager,
-    private val profileRepository: ProfileRepository,
+    internal val profileRepository: ProfileRepository,
 ) {
 
     suspend fun trackLogIn(screenName: ScreenName, profile: Profile?, authType: AuthType) {

@@ -9,6 +9,6 @@ internal class LogInTrackingContinuation(
 
     final suspend fun invokeSuspend() {
         // Reports the stored favorite as added when this is resumed.
-        tracker.addToFavorites(favorite = favorite)
+        tracker.addToFavorites(favorite)
     }
 }

@@ -9,6 +9,6 @@ internal class SocialLogInTrackingContinuation(
 
     final suspend fun invokeSuspend() {
         // Reports the stored favorite as removed when this is resumed.
-        tracker.removeFromFavorites(favorite = favorite)
+        tracker.removeFromFavorites(favorite)
     }
 }
