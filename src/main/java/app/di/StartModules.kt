@@ -7,6 +7,12 @@ import app.analytics2.CleverTapManager
 import app.context.ContextHolder
 import app.coroutines.EmptyCoroutineScope
 import app.deeplink.DeeplinkParser
+import app.data.ApplicationHolder
+import app.data.DeviceInfoProvider
+import app.data.FileStorage
+import app.data.IpInfoRepository
+import app.data.TimeUtils
+import app.ip.IpDataProvider
 import app.help.LayoutDirectionReader
 import app.settings3.LanguageSettings
 import app.startup.AppActions
@@ -68,6 +74,18 @@ val startupInBuild = module {
 }
 
 /**
+ * Definitions of jCacheModule (app/di/cache/CacheModule.kt, held by NavigatorHolder) whose classes
+ * are in the build; that module comes in with app.data.NavigatorHolder.
+ */
+val cacheInBuild = module {
+    single<IpDataProvider> { IpInfoRepository(get(), get()) }
+    factory { DeviceInfoProvider() }
+    factory { FileStorage(androidContext().contentResolver, androidContext().cacheDir) }
+    factory { TimeUtils() }
+    factory { ApplicationHolder(androidApplication()) }
+}
+
+/**
  * The modules the start loads after the fixed lists of StartKoinBlock: shellModule, then the
  * modules whose file is in the build but whose list holder (ModuleRegistry, DataModules, ...) is
  * not yet. A module leaves this list when its holder's line in StartKoinBlock comes in.
@@ -81,6 +99,8 @@ object StartModules {
             // config.Defaults, the sixth slot of app.registry.ModuleRegistry.
             module { DeeplinkModule(this) },
             appModuleInBuild,
+            // The fifth slot of app.registry.ModuleRegistry (NavigatorHolder).
+            cacheInBuild,
             startupInBuild,
             // Stands in for serviceModule (registry.ModuleRegistry via AppSettings) until it compiles.
             useCaseModule,
