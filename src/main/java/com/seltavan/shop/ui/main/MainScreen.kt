@@ -1,8 +1,10 @@
 package com.seltavan.shop.ui.main
 
+import android.content.Intent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.platform.LocalContext
+import androidx.core.util.Consumer
 import app.help.DeeplinkIntentListener
 import app.splash2.MainScreenContent
 import com.seltavan.shop.notifications.DeeplinkDestination
@@ -24,8 +26,10 @@ fun MainScreen(sessionManager: SessionManager, deepLinkHandler: DeepLinkHandler)
             { destination: Any? -> deepLinkHandler.onDeeplinkDestination(destination as DeeplinkDestination) },
         )
         activity.intent?.let { listener.accept(it) }
-        activity.addOnNewIntentListener(listener)
-        onDispose { activity.removeOnNewIntentListener(listener) }
+        @Suppress("UNCHECKED_CAST")
+        val onNewIntent = listener as Consumer<Intent>
+        activity.addOnNewIntentListener(onNewIntent)
+        onDispose { activity.removeOnNewIntentListener(onNewIntent) }
     }
     // The stage belongs to this screen: it starts again when the screen is recreated.
     DisposableEffect(sessionManager) {
