@@ -3,7 +3,7 @@ package app.auth2;
 import app.analytics.event.NamedEvent;
 import routing.Components;
 
-public final class BiometricLoginSuggestionRoute extends NamedEvent implements lx.a_2 {
+public final class BiometricLoginSuggestionRoute extends NamedEvent implements org.koin.core.component.KoinComponent {
 
     public static final BiometricLoginSuggestionRoute route = new BiometricLoginSuggestionRoute("biometric_login_suggestion");
     /**
@@ -16,7 +16,7 @@ public final class BiometricLoginSuggestionRoute extends NamedEvent implements l
     }
 
     @Override
-    public final kx.b_2 a() {
+    public final org.koin.core.Koin getKoin() {
         return nu.f0_2.R();
     }
 }

@@ -4,7 +4,7 @@ import app.analytics.event.NamedEvent;
 import nu.f0_2;
 import routing.Components;
 
-public final class ProductBlueLabelElectricityClientDetails extends NamedEvent implements lx.a_2 {
+public final class ProductBlueLabelElectricityClientDetails extends NamedEvent implements org.koin.core.component.KoinComponent {
    public static final ProductBlueLabelElectricityClientDetails entry = new ProductBlueLabelElectricityClientDetails("product_blue_label_electricity_client_details");
    public static final String queryKeys;
 
@@ -16,7 +16,7 @@ public final class ProductBlueLabelElectricityClientDetails extends NamedEvent i
    }
 
    @Override
-   public final kx.b_2 a() {
+   public final org.koin.core.Koin getKoin() {
       return f0_2.R();
    }
 

@@ -4,7 +4,7 @@ import app.analytics.event.NamedEvent;
 import nu.f0_2;
 import routing.Components;
 
-public final class ProductGameBundleQuantity extends NamedEvent implements lx.a_2 {
+public final class ProductGameBundleQuantity extends NamedEvent implements org.koin.core.component.KoinComponent {
    public static final ProductGameBundleQuantity entry = new ProductGameBundleQuantity("product_game_product_bundle_quantity");
    public static final String queryKeys;
 
@@ -16,7 +16,7 @@ public final class ProductGameBundleQuantity extends NamedEvent implements lx.a_
    }
 
    @Override
-   public final kx.b_2 a() {
+   public final org.koin.core.Koin getKoin() {
       return f0_2.R();
    }
 

@@ -4,7 +4,7 @@ import app.analytics.event.NamedEvent;
 import nu.f0_2;
 import routing.Components;
 
-public final class ProductMain extends NamedEvent implements lx.a_2 {
+public final class ProductMain extends NamedEvent implements org.koin.core.component.KoinComponent {
    public static final ProductMain entry = new ProductMain("product_main");
    /**
     * The name is repeated as a literal instead of reading entry.eventName, so keep both strings in
@@ -14,7 +14,7 @@ public final class ProductMain extends NamedEvent implements lx.a_2 {
          "algoliaQueryId", "algoliaUserToken");
 
    @Override
-   public final kx.b_2 a() {
+   public final org.koin.core.Koin getKoin() {
       return f0_2.R();
    }
 

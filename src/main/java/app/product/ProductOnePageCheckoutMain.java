@@ -4,7 +4,7 @@ import app.analytics.event.NamedEvent;
 import nu.f0_2;
 import routing.Components;
 
-public final class ProductOnePageCheckoutMain extends NamedEvent implements lx.a_2
+public final class ProductOnePageCheckoutMain extends NamedEvent implements org.koin.core.component.KoinComponent
 {
     public static final ProductOnePageCheckoutMain entry = new ProductOnePageCheckoutMain("product_one_page_checkout_main");
     /**
@@ -15,7 +15,7 @@ public final class ProductOnePageCheckoutMain extends NamedEvent implements lx.a
             "deeplinkRecipientIdentifier", "algoliaQueryId", "algoliaUserToken");
 
     @Override
-    public final kx.b_2 a() {
+    public final org.koin.core.Koin getKoin() {
         return f0_2.R();
     }
 
