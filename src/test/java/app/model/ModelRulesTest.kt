@@ -13,6 +13,15 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import app.recipient.product.RecipientProductInfoFactory
+import com.seltavan.data.network.model.NoRecipientInputType
+import com.seltavan.data.network.model.RegexValidationInput
+import com.seltavan.data.network.model.SingleRecipientInputType
+import com.seltavan.domain.model.EmailValidationInputType
+import com.seltavan.domain.model.MsisdnValidationInputType
+import com.seltavan.domain.model.ServiceId
+import com.seltavan.domain.model.ValidationInputType
+import com.seltavan.shop.ui.recipientdetails.ProductFlowType
 import recipient.input.Mode
 
 /** The model rules that branch: bundle price and points, statuses, identifiers. */
@@ -113,5 +122,34 @@ class ModelRulesTest {
         assertEquals(ProductIdentifierDto("7", ProductIdentifierDto.Type.Id), productDto)
         assertEquals(ItemId("7"), productDto.toDomainModel())
         assertEquals(Slug3("pubg"), ProductIdentifierMapperKt.toProductIdentifierDto(Slug3("pubg")).toDomainModel())
+    }
+
+    private fun product(type: ProductType, input: ValidationInputType) = Product(
+        "p1", "p-1", "Product", type, input, DisplayType.Card, "Player id", null, null, null, null, null, null, null, null, null,
+        ProductType2.DIRECT_TOPUP,
+    )
+
+    @Test
+    fun recipientInfoFollowsTheValidationInputAndTheProductKind() {
+        val airtime = RecipientProductInfoFactory.fromProduct(product(ProductType.AIRTIME, MsisdnValidationInputType.MSISDN), null)
+        assertTrue(airtime.recipientValidationInputType is SingleRecipientInputType)
+        assertSame(ProductFlowType.Default, airtime.productFlowType)
+        assertNull(airtime.serviceId)
+
+        val game = RecipientProductInfoFactory.fromProduct(product(ProductType.GAME, EmailValidationInputType.EMAIL), null)
+        assertTrue(game.recipientValidationInputType is NoRecipientInputType)
+        assertSame(ProductFlowType.Game, game.productFlowType)
+
+        val regex = RegexInputValidation("Meter number", "[0-9]{11}", "Eleven digits")
+        val electricity = RecipientProductInfoFactory.fromProduct(product(ProductType.BLUE_LABEL_ELECTRICITY, regex), null)
+        assertEquals(RegexValidationInput("Meter number", "[0-9]{11}", "Eleven digits"), electricity.recipientValidationInputType)
+        assertSame(ProductFlowType.BlueLabelElectricity, electricity.productFlowType)
+
+        // A Vas2Net product needs its service info to be electricity, TV or betting; without it the flow is unknown.
+        val tv = RecipientProductInfoFactory.fromProduct(product(ProductType.VAS2NET_TV, regex), TV(ServiceId.AEDCA))
+        assertSame(ProductFlowType.Vas2Net, tv.productFlowType)
+        assertSame(ServiceId.AEDCA, tv.serviceId)
+        val unknown = RecipientProductInfoFactory.fromProduct(product(ProductType.VAS2NET_TV, regex), null)
+        assertSame(ProductFlowType.Unknown, unknown.productFlowType)
     }
 }
