@@ -1,0 +1,186 @@
+package app.network
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import api.AuthApi
+import app.analytics.AnalyticsManager
+import app.analytics.event.AnalyticsEvent
+import app.calrator.gate.RegistrationRemindersManager
+import app.core.AppDispatchers
+import app.data.DeviceInfoProvider
+import app.data.IpInfoRepository
+import app.data.TimeUtils
+import app.di4.CoreConstants
+import app.di4.ServerAddress
+import app.identifier.AppSetIdProvider
+import app.model.Country2
+import app.model.EmailWithTransactionReference
+import app.model.Profile
+import app.model.SingularCredentials
+import app.network.auth.LoginRequestBodyDto
+import app.prefs.AbstractAuthSetting
+import app.prefs.AbstractLongSetting
+import app.prefs.AbstractSettingAction
+import app.prefs.AbstractStringSetting
+import app.prefs.AbstractTokenSettingBase
+import app.prefs.CountriesSetting
+import app.prefs.CountryPreferencesDataSource
+import app.prefs.SelectedCurrencyStore
+import app.repository.AuthRepository
+import app.repository.DatabaseManagers
+import app.repository.LanguageResolver
+import app.repository.RegionRepository
+import app.startup.AppInitMeasurementHelper
+import app.startup.Base64Encoder
+import app.startup.ScheduleRunner
+import app.sync.PublicSharedPreferences
+import appinfo.AppInfoProvider
+import checkout.SendAppCheckMeasurementEventUseCase
+import com.google.android.gms.appset.AppSet
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.installations.FirebaseInstallations
+import data.manager.AppInitializer
+import data.manager.CountryRepository
+import data.manager.FirebaseManager
+import java.io.IOException
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.koin.core.Koin
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import stubs.server.ShopServer
+
+/**
+ * The app's network client as the start builds it (the network module of AppModuleSetup, with the
+ * request-signing lookups' real classes) against a server stand-in on a free port. The start-up
+ * data is read and a country is selected, as the splash does; the stores are kept in memory.
+ */
+class ShopClient : AutoCloseable {
+    val server = ShopServer().start()
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val dispatchers = AppDispatchers()
+
+    /** A store kept in memory (the preferences-backed ones are the stores' own concern). */
+    private class Memory {
+        var value: Any? = null
+    }
+
+    private val token = Memory()
+    private val countries = object : CountriesSetting(dispatchers.secondary) {
+        var stored: List<Country2>? = null
+        override suspend fun clearStorage() { stored = null }
+        override suspend fun loadFromStorage(): List<Country2>? = stored
+        override suspend fun saveToStorage(value: List<Country2>) { stored = value }
+    }
+
+    private val analytics = object : AnalyticsManager {
+        override fun trackEvent(event: AnalyticsEvent) = Unit
+        override fun initialize() = Unit
+        override fun initSession(credentials: SingularCredentials) = Unit
+        override suspend fun syncClevertapId() = Unit
+        override fun setDarkTheme(isDarkTheme: Boolean) = Unit
+    }
+
+    private val preferences by lazy {
+        PublicSharedPreferences(context.getSharedPreferences(context.packageName + "_preferences", 0), dispatchers)
+    }
+    private val language = object : AbstractSettingAction(dispatchers.secondary) {
+        override suspend fun clearStorage() {}
+        override suspend fun loadFromStorage(): Any? = null
+        override suspend fun saveToStorage(value: Any?) {}
+    }
+    private val offline = OkHttpClient.Builder().addInterceptor { throw IOException("offline") }.build()
+    private val region by lazy {
+        RegionRepository(
+            countries, CountryPreferencesDataSource(dispatchers, preferences), SelectedCurrencyStore(dispatchers, preferences),
+            dispatchers, IpInfoRepository(offline, dispatchers), language,
+        )
+    }
+
+    val koin: Koin
+
+    init {
+        FirebaseApp.clearInstancesForTest()
+        FirebaseApp.initializeApp(
+            context,
+            FirebaseOptions.Builder()
+                .setApplicationId("1:000000000000:android:0000000000000000")
+                .setApiKey("AIzaSyA-placeholder-key-000000000000000")
+                .setProjectId("seltavan-shop-local")
+                .setDatabaseUrl(server.databaseUrl)
+                .build(),
+        )
+        ServerAddress.use(server.apiBaseUrl)
+        val lookups = module {
+            single<Context> { context }
+            single { dispatchers }
+            single<AppInfoProvider> { AppSetIdProvider(context, AppSet.getClient(context), dispatchers) }
+            single { SendAppCheckMeasurementEventUseCase(analytics) }
+            single<AppInitMeasurementHelper> { ScheduleRunner() }
+            single { EventBus() }
+            single<app.payments.AuthRepository> {
+                AuthRepository(
+                    FirebaseManager(FirebaseAuth.getInstance(), FirebaseInstallations.getInstance()), get(),
+                    object : AbstractTokenSettingBase(dispatchers.secondary) {
+                        override suspend fun clearStorage() { token.value = null }
+                        override suspend fun loadFromStorage(): Any? = token.value
+                        override suspend fun saveToStorage(value: Any?) { token.value = value }
+                    },
+                    object : AbstractAuthSetting(dispatchers.secondary) {
+                        override suspend fun clearStorage() {}
+                        override suspend fun loadFromStorage(): Any? = null
+                        override suspend fun saveToStorage(value: Any?) {}
+                    },
+                    object : AbstractStringSetting<Profile?>(dispatchers.secondary) {
+                        override suspend fun clearStorage() {}
+                        override suspend fun loadFromStorage(): Profile? = null
+                        override suspend fun saveToStorage(value: Profile?) {}
+                    },
+                    DeviceInfoProvider(),
+                    object : RegistrationRemindersManager {
+                        override fun unscheduleAllReminders() {}
+                    },
+                    object : AbstractLongSetting<List<EmailWithTransactionReference>?>(dispatchers.secondary) {
+                        override suspend fun clearStorage() {}
+                        override suspend fun loadFromStorage(): List<EmailWithTransactionReference>? = null
+                        override suspend fun saveToStorage(value: List<EmailWithTransactionReference>?) {}
+                    },
+                )
+            }
+            single { LanguageResolver(language, get()) }
+            single { region }
+            single { TimeUtils() }
+            single { Base64Encoder() }
+            single { DatabaseManagers(AppInitializer(get()), CountryRepository(dispatchers, get())) }
+        }
+        koin = startKoin { modules(CoreConstants.INSTANCE, lookups) }.koin
+        runBlocking {
+            val initializer = koin.get<DatabaseManagers>().firebaseDatabaseManager
+            initializer.loadAppInitData()
+            @Suppress("UNCHECKED_CAST")
+            region.setCountries(initializer.getAppInitializationData().shopCountries as List<Country2>)
+            region.selectCountry("NG")
+        }
+    }
+
+    inline fun <reified T : Any> api(): T = koin.get()
+
+    /** Signs in as the seed customer and keeps the session token where the app keeps it. */
+    fun signIn(): String = runBlocking {
+        val session = api<AuthApi>().login(
+            "firebase-id-token",
+            LoginRequestBodyDto("EMAIL", "ada@shop.example", "fb-ada", "robolectric", "15", "robolectric", null),
+        )
+        (koin.get<app.payments.AuthRepository>() as AuthRepository).authTokenCache.setCachedValue(session.authToken)
+        session.authToken
+    }
+
+    override fun close() {
+        stopKoin()
+        ServerAddress.use(null)
+        server.close()
+    }
+}
