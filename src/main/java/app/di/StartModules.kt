@@ -7,6 +7,21 @@ import app.analytics2.CleverTapManager
 import app.context.ContextHolder
 import app.coroutines.EmptyCoroutineScope
 import app.deeplink.DeeplinkParser
+import app.identifier.AppSetIdProvider
+import appinfo.AppInfoProvider
+import com.google.android.gms.appset.AppSet
+import app.repository.DatabaseManagers
+import app.repository.LanguageResolver
+import app.repository.RemoteConfigHolder
+import app.repository.UpdateStatusResolver
+import app.config.remote.FirebaseRemoteConfigManager
+import app.config.remote.RemoteConfigRepository
+import com.google.firebase.FirebaseApp
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.installations.FirebaseInstallations
+import com.google.firebase.installations.FirebaseInstallationsApi
+import data.manager.ApplicationConfigHolder
+import data.manager.FirebaseManager
 import app.data.ApplicationHolder
 import app.data.DeviceInfoProvider
 import app.data.FileStorage
@@ -57,6 +72,7 @@ val shellModule = module {
 val appModuleInBuild = module {
     single { EmptyCoroutineScope() }
     single { DeeplinkParser() }
+    single { AppSet.getClient(androidContext()) }
     // Also bound as the FreshChatManager that AnalyticsTracker takes.
     single {
         FreshchatManager(androidApplication(), get(), get(), get(), get(), get(), get(), get())
@@ -65,12 +81,13 @@ val appModuleInBuild = module {
 
 /**
  * Definitions of the startup module (app/bootstrap/ModuleDefinition.kt, held by AppGlobals) and of
- * AppDefinitions.kt (definition9, definition10) whose classes are in the build.
+ * AppDefinitions.kt (definition9, definition10, definition20) whose classes are in the build.
  */
 val startupInBuild = module {
     single { ScheduleRunner() } bind AppInitMeasurementHelper::class
     factory { LayoutDirectionReader(get()) }
     factory { LanguageSettings(get(), get()) } bind AppActions::class
+    factory { AppSetIdProvider(androidContext(), get(), get()) } bind AppInfoProvider::class
 }
 
 /**
@@ -83,6 +100,29 @@ val cacheInBuild = module {
     factory { FileStorage(androidContext().contentResolver, androidContext().cacheDir) }
     factory { TimeUtils() }
     factory { ApplicationHolder(androidApplication()) }
+}
+
+/**
+ * Definitions of app/setup/AppModule.kt (held by AppSetup; built by app/setup/ServiceDefinitions.kt
+ * indexes 5, 7, 8, 9 and 13) whose classes are in the build.
+ */
+val setupInBuild = module {
+    single { FirebaseAuth.getInstance() }
+    single { FirebaseApp.getInstance().get(FirebaseInstallationsApi::class.java) as FirebaseInstallations }
+    factory { FirebaseManager(get(), get()) }
+    single<FirebaseRemoteConfigManager> { RemoteConfigRepository(get(), get()) }
+    single { ApplicationConfigHolder(get()) }
+}
+
+/**
+ * Definitions of the repositories module (app/di5/AppModule.kt, held by InboxListenerHolder; built
+ * by app/di5/ModuleFactory.kt kinds 5, 6, 8 and 18) that the splash's use cases take.
+ */
+val repositoriesInBuild = module {
+    factory { DatabaseManagers(get(), get()) }
+    factory { RemoteConfigHolder(get()) }
+    factory { UpdateStatusResolver(get(), get()) }
+    factory { LanguageResolver(get(), get()) }
 }
 
 /**
@@ -99,6 +139,10 @@ object StartModules {
             // config.Defaults, the sixth slot of app.registry.ModuleRegistry.
             module { DeeplinkModule(this) },
             appModuleInBuild,
+            // The second slot of app.registry.ModuleRegistry (InboxListenerHolder).
+            repositoriesInBuild,
+            // The third slot of app.registry.ModuleRegistry (AppSetup).
+            setupInBuild,
             // The fifth slot of app.registry.ModuleRegistry (NavigatorHolder).
             cacheInBuild,
             startupInBuild,

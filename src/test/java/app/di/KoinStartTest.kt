@@ -7,6 +7,8 @@ import app.core.AppDispatchers
 import app.coroutines.EmptyCoroutineScope
 import app.coroutines.LockedCoroutineScope
 import app.deeplink.DeeplinkParser
+import app.identifier.AppSetIdProvider
+import appinfo.AppInfoProvider
 import app.startup.AppInitMeasurementHelper
 import app.startup.ScheduleRunner
 import app.dispatch3.StartKoinBlock
@@ -47,6 +49,8 @@ class KoinStartTest {
         assertSame(koin.get<EventBus>(), koin.get<EventBus>())
         assertSame(koin.get<DeeplinkParser>(), koin.get<DeeplinkParser>())
         assertSame(koin.get<EmptyCoroutineScope>(), koin.get<EmptyCoroutineScope>())
+        // The app's identifiers come from AppSetIdProvider.
+        assertTrue(koin.get<AppInfoProvider>() is AppSetIdProvider)
         // The splash's start-up steps are measured by one ScheduleRunner.
         assertSame(koin.get<AppInitMeasurementHelper>(), koin.get<ScheduleRunner>())
         // The theme mode comes from the CalraTorProvider of the deep-link module, which always
