@@ -4,5 +4,5 @@ import app.repository.FirstTimeWelcomeChecker
 
 /** Whether the first-run welcome has been completed. */
 class IsFirstTimeWelcomeFinishedUseCase(@JvmField val repository: FirstTimeWelcomeChecker) {
-    suspend operator fun invoke(): Boolean = repository.isFirstTimeWelcomeFinished()
+    suspend operator fun invoke(): Boolean = repository.isFirstTimeWelcomeFinished() as Boolean
 }

@@ -20,7 +20,7 @@ public final class OnePageCheckoutEligibility {
    public final boolean isEligible(app.model.OnePageCheckoutProductData onePageCheckoutProductData, app.model.ProductBundle productBundle) {
       AbstractUntypedDecoder.checkParameterNotNull(onePageCheckoutProductData, "onePageCheckoutProductData");
       app.model.RemoteConfig config = this.firebaseRemoteConfigRepository.getConfig();
-      int ordinal = onePageCheckoutProductData.product.getType().ordinal();
+      int ordinal = onePageCheckoutProductData.validationType.getKind().ordinal();
       boolean eligible = false;
       boolean supportedType = true;
       // Ordinals 1 and 2 are unsupported, and any ordinal above 3 throws.

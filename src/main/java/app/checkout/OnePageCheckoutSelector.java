@@ -20,7 +20,7 @@ public final class OnePageCheckoutSelector {
     public final com.bumptech.glide.d_2 createProductDisplay(OnePageCheckoutProductData onePageCheckoutProductData, String deeplinkRecipientIdentifier) {
         AbstractUntypedDecoder.checkParameterNotNull(onePageCheckoutProductData, "onePageCheckoutProductData");
         // The second argument to the eligibility check is always null here.
-        return this.shouldUseOnePageCheckoutUseCase.isDirectTopupEligible(onePageCheckoutProductData, null)
+        return this.shouldUseOnePageCheckoutUseCase.isEligible(onePageCheckoutProductData, null)
                 ? new OnePageCheckout(new ItemId(onePageCheckoutProductData.productId), deeplinkRecipientIdentifier)
                 : new ProductKey(new ItemId(onePageCheckoutProductData.productId), deeplinkRecipientIdentifier);
     }
