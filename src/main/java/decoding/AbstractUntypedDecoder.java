@@ -1,27 +1,6 @@
 package decoding;
 
-import kotlin.jvm.internal.Intrinsics;
-
-/**
- * Invented name of kotlin.jvm.internal.Intrinsics' checks (merged static helpers; members as called).
- */
-public final class AbstractUntypedDecoder {
-    private AbstractUntypedDecoder() {
-    }
-
-    public static void checkParameterNotNull(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    public static boolean objectsEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static void checkNotNullNoMessage(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
+/** Kotlin Intrinsics checks under the shrinker's name: the members are tp.AbstractUntypedDecoder's. */
+public final class AbstractUntypedDecoder extends tp.AbstractUntypedDecoder {
+    private AbstractUntypedDecoder() {}
 }

@@ -1,32 +1,6 @@
 package intrinsics;
 
-import kotlin.jvm.internal.Intrinsics;
-
-/**
- * Merged static helpers (R8): Kotlin Intrinsics checks, each member one call into the library. The
- * class is open because the paging code also uses this name as a base type.
- */
-public abstract class AbstractUntypedDecoder {
-    protected AbstractUntypedDecoder() {
-    }
-
-    public static boolean objectsEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static void checkParameterNotNull(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void requireNonNullWithMessage(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkNotNullNoMessage(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
-    public static <T> T checkNotNullFromProvider(T value) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(value);
-    }
+/** Kotlin Intrinsics checks under the shrinker's name: the members are tp.AbstractUntypedDecoder's. Open: the paging code also uses this name as a base type. */
+public abstract class AbstractUntypedDecoder extends tp.AbstractUntypedDecoder {
+    protected AbstractUntypedDecoder() {}
 }

@@ -18,10 +18,11 @@ import org.koin.core.scope.Scope;
 
 /**
  * Merged static helpers (R8) from kotlinx-serialization, kotlinx-coroutines and Koin. The tree
- * imports it as AppContextProvider from several packages.
+ * imports it as AppContextProvider from several packages; the other packages' AppContextProvider
+ * classes extend this one.
  */
-public final class AppContextProvider {
-    private AppContextProvider() {
+public class AppContextProvider {
+    protected AppContextProvider() {
     }
 
     /** The started Koin container (KoinComponent's default getKoin()). */

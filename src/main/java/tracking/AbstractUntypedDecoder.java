@@ -1,19 +1,6 @@
 package tracking;
 
-import kotlin.jvm.internal.Intrinsics;
-
-/**
- * Invented name of kotlin.jvm.internal.Intrinsics' checks (merged static helpers; members as called).
- */
-public final class AbstractUntypedDecoder {
-    private AbstractUntypedDecoder() {
-    }
-
-    public static void checkParameterNotNull(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    public static boolean objectsEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
+/** Kotlin Intrinsics checks under the shrinker's name: the members are tp.AbstractUntypedDecoder's. */
+public final class AbstractUntypedDecoder extends tp.AbstractUntypedDecoder {
+    private AbstractUntypedDecoder() {}
 }

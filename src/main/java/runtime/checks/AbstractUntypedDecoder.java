@@ -1,19 +1,6 @@
 package runtime.checks;
 
-import kotlin.jvm.internal.Intrinsics;
-
-/**
- * Merged static helpers (R8): Kotlin Intrinsics checks, each member one call into the library.
- */
-public final class AbstractUntypedDecoder {
-    private AbstractUntypedDecoder() {
-    }
-
-    public static void checkParameterNotNull(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static <T> T checkProvidesNotNull(T value) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(value);
-    }
+/** Kotlin Intrinsics checks under the shrinker's name: the members are tp.AbstractUntypedDecoder's. */
+public final class AbstractUntypedDecoder extends tp.AbstractUntypedDecoder {
+    private AbstractUntypedDecoder() {}
 }
