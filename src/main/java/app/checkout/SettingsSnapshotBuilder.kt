@@ -1,11 +1,11 @@
 package app.checkout
 
-class SettingsSnapshotBuilder(val analyticsManager: app.analytics.AnalyticsManager, val appInfoProvider: app.info.AppInfoProvider, val languageRepository: app.repository.LanguageResolver, val themeModeManager: app.calrator.gate.CalraTorProvider, val countryRepository: app.repository.RegionRepository, val profileRepository: app.payments.ProfileRepository) {
+class SettingsSnapshotBuilder(val analyticsManager: app.analytics.AnalyticsManager, val appInfoProvider: appinfo.AppInfoProvider, val languageRepository: app.repository.LanguageResolver, val themeModeManager: app.calrator.gate.CalraTorProvider, val countryRepository: app.repository.RegionRepository, val profileRepository: app.payments.ProfileRepository) {
     public suspend fun buildSettingsSnapshot() {
         // This reads the system's first locale, so it can differ from the language selected in the
         // app.
         val deviceLanguage: String = android.content.res.Resources.getSystem().configuration.locales.get(0).language
-        val language: String = languageRepository.getSelectedLanguage()
+        val language: String = languageRepository.getLanguage2()
         // Either country code is null when no country is selected or no profile exists, and it is
         // sent as null.
         val shopCountryCode: String? = countryRepository.getSelectedCountry()?.countryCode
@@ -29,7 +29,7 @@ class SettingsSnapshotBuilder(val analyticsManager: app.analytics.AnalyticsManag
         {
             0 -> "LIGHT"
             1 -> "DARK"
-            2 -> "DARK".takeIf{themeModeManager.isDarkModeActive()} ?: "LIGHT"
+            2 -> "DARK".takeIf{themeModeManager.isAvailable()} ?: "LIGHT"
             else -> throw kotlin.NoWhenBranchMatchedException()
         }
         val data: app.analytics.event.GenericEventData = app.analytics.event.GenericEventData(app.analytics.event.DefaultAnalyticsParams(app.analytics.event.EventCategory.SYSTEM, app.analytics.event.EventName.SETTINGS, app.analytics.event.AnalyticsAction.SET, null, accountCountryCode, shopCountryCode, mapOf(app.analytics.event.EventParam.DEVICE_LANGUAGE to deviceLanguage, app.analytics.event.EventParam.LANGUAGE to language, app.analytics.event.EventParam.THEME to theme, app.analytics.event.EventParam.THEME_MODE to themeMode), 1))
