@@ -5,4 +5,22 @@ package com.bumptech.glide;
  * CDP balance, transaction history).
  */
 public abstract class c_2 {
+
+    // Merged static helpers (R8) under this name: Compose's.
+
+    public static int X0(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static void I0() {
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
+    }
+
+    public static long N(float x, float y) {
+        return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
+    }
+
+    public static androidx.compose.ui.graphics.painter.Painter Y0(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0);
+    }
 }
