@@ -2,7 +2,6 @@ package app.identifier;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
-import ks.k_2;
 import ks.l_2;
 import kotlin.Unit;
 
@@ -59,6 +58,6 @@ public final class AdvertisingIdLoader extends SuspendLambda implements kotlin.j
         if (failure != null) {
             ey.c_2.a.d(failure);
         }
-        return result instanceof k_2 ? null : result;
+        return failure != null ? null : result;
     }
 }
