@@ -11,6 +11,9 @@ class AppPalette(private val colors: ThemeColors) {
     val accent: Color get() = Color(colors.primary.toULong())
     val background: Color get() = Color(colors.background.toULong())
     val iconTint: Color get() = Color(colors.textPrimary.toULong())
+    val contentColor: Color get() = Color(colors.textPrimary.toULong())
+    val surface: Color get() = Color(colors.surface.toULong())
+    val selectedIcon: Color get() = Color(colors.primary.toULong())
     val accentBackground: Long get() = colors.surface
     val cardColor: Long get() = colors.cardBackground
     val titleColor: Long get() = colors.textPrimary
