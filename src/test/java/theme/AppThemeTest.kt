@@ -53,7 +53,7 @@ class AppThemeTest {
         shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
         val content: @Composable () -> Unit = {
             background = MaterialTheme.colors.background
-            textPrimary = appColors.textPrimary
+            textPrimary = AppTheme.colors(currentComposer).textPrimary
         }
         @Suppress("UNCHECKED_CAST")
         val holder = ThemeKt.defaultTheme as ProvidableCompositionLocal<NotificationPresenter>
