@@ -18,7 +18,7 @@ internal class ProductImageUrlBuilder(
         }
         // No resize is sent, unlike ScaledImageUrlBuilder.
         val imageRequest = ImageRequest(bucket = bucket, key = imageKey, imageResize = null)
-        val json = CheckoutUi.getKoinInstance().get<Json>()
+        val json = org.koin.core.context.GlobalContext.get().get<Json>()
         val requestJson = json.encodeToString(ImageRequest.serializer(), imageRequest)
         // Base64.DEFAULT adds a line break every 76 characters and at the end; these become part
         // of the URL.

@@ -30,7 +30,7 @@ internal class ScaledImageUrlBuilder(
                 )
             )
         )
-        val json = CheckoutUi.getKoinInstance().get<Json>()
+        val json = org.koin.core.context.GlobalContext.get().get<Json>()
         val requestJson = json.encodeToString(ImageRequest.serializer(), imageRequest)
         // The request JSON is Base64-encoded into the URL path, the same way as in
         // ProductImageUrlBuilder.
