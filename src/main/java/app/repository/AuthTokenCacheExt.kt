@@ -8,6 +8,3 @@ internal suspend fun AbstractTokenSettingBase.loadToken(): String? = loadCachedV
 internal suspend fun AbstractTokenSettingBase.saveToken(token: String) = setCachedValue(token)
 
 internal suspend fun AbstractTokenSettingBase.clearToken() = clearCache()
-
-/** The language the customer chose (app.prefs.LanguageSettingAction), null when none is stored. */
-internal suspend fun app.prefs.AbstractSettingAction.getStoredLanguage(): String? = loadCachedValue() as String?
