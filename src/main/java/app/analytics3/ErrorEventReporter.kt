@@ -15,7 +15,7 @@ import app.payments.ProfileRepository
 import app.repository.RegionRepository
 
 class ErrorEventReporter(
-    private val applicationScope: EmptyCoroutineScope,
+    @JvmField val applicationScope: EmptyCoroutineScope,
     private val countryRepository: RegionRepository,
     private val analyticsManager: AnalyticsManager,
     internal val profileRepository: ProfileRepository

@@ -19,7 +19,7 @@ import app.repository.RegionRepository
  * fetch the profile.
  */
 class ShownEventTracker(
-    private val applicationScope: ApplicationScope,
+    @JvmField val applicationScope: ApplicationScope,
     private val countryRepository: RegionRepository,
     private val analyticsManager: AnalyticsManager,
     val profileRepository: ProfileRepository
