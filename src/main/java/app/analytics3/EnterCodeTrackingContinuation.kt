@@ -10,7 +10,7 @@ internal class EnterCodeTrackingContinuation(
     final suspend fun invokeSuspend() {
         // Fetches the current profile at run time, then reports the code entry with it.
         tracker.enterPromoCode(
-            screenName = screenName,
+            lastScreen = screenName,
             profile = tracker.profileRepository.getProfile()
         )
     }

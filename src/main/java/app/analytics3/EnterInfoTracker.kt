@@ -12,6 +12,7 @@ import app.model.Profile
 import app.payments.ProfileRepository
 import app.repository.RegionRepository
 import app.analytics.AnalyticsManager
+import com.seltavan.common.launchWithCallbacks
 
 /**
  * Records the "enter info" click analytics event.
@@ -22,6 +23,11 @@ class EnterInfoTracker(
     private val analyticsManager: AnalyticsManager,
     internal val profileRepository: ProfileRepository
 ) {
+    /** Returns at once; the profile fetch and the event run later on the application scope. */
+    operator fun invoke(screenName: ScreenName) {
+        applicationScope.launchWithCallbacks { SavedDetailsCoroutine(this@EnterInfoTracker, screenName)() }
+    }
+
     /**
      * Sends the enter-info click event for the given screen; missing country
      * codes are sent as empty strings.

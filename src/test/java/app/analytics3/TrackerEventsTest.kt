@@ -161,6 +161,15 @@ class TrackerEventsTest {
     }
 
     @Test
+    fun enterInfoSendsAnEmptyShopCountryWhenNoneIsSelected() {
+        EnterInfoTracker(EmptyCoroutineScope(), regions(), analytics, profiles)(ScreenName.PAYMENT_METHODS)
+        val params = nextParams()
+        assertEquals(EventName.ENTER_INFO, params.uiElement)
+        assertEquals("EG", params.accountCountry)
+        assertEquals("", params.shopCountry)
+    }
+
+    @Test
     fun cartViewSendsOneItemBundlePerCartLine() = runBlocking {
         val lines = arrayListOf(
             ProductDetailsAnalyticsData(2, "Gift card", "p1", "100 NGN", null, "NGN", null, BigDecimal("100")),
