@@ -10,4 +10,8 @@ public abstract class e_2 {
     public static KSerializer T(String serialName, Enum[] values) {
         return EnumsKt.createSimpleEnumSerializer(serialName, values);
     }
+
+    public static org.koin.core.scope.Scope k0(android.content.ComponentCallbacks owner) {
+        return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(owner);
+    }
 }
