@@ -1,0 +1,159 @@
+package api
+
+import android.app.Application
+import app.model.product.ProductBundleDto
+import app.network.ShopClient
+import app.network.dto.CustomerPreferenceDto
+import app.network.dto.OrderDto
+import app.network.dto.OtpMethodDto
+import app.network.dto.TransferGemsRequestBodyDto
+import app.network.dto.UpdatePushTokenRequestBodyDto
+import app.network.dto.VerifyOtpRequestBody
+import cart.CreateCartRequestBodyDto
+import cart.UpdateCartRequestBodyDto
+import com.seltavan.common.AppError
+import data.faq.FaqItemDto
+import java.math.BigDecimal
+import kotlinx.coroutines.runBlocking
+import network.profile.dto.UpdateLanguageRequestBody
+import network.profile.dto.UpdateProfilePreferenceRequestBodyDto
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import payment.InitializePaymentRequestBodyDto
+import recipient.AddRecipientDataDto
+
+/**
+ * One call path per group of the shop API's jobs, through the app's Retrofit interfaces and
+ * network module to the server stand-in, decoded into the app's DTOs.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ShopApiTest {
+    private val client = ShopClient()
+
+    @After
+    fun tearDown() = client.close()
+
+    private suspend fun apiError(block: suspend () -> Unit): AppError.Network.ApiError {
+        try {
+            block()
+        } catch (e: AppError.Network.ApiError) {
+            return e
+        }
+        fail("expected an API error")
+        throw IllegalStateException()
+    }
+
+    @Test
+    fun startUpSettingsSessionAndPushToken() = runBlocking {
+        assertEquals("OPTIONAL_UPGRADE", client.api<AppVersionApi>().getAppVersions("1.40.0", "AND").status)
+        assertEquals("5", client.api<SettingsApi>().getSettings("homePageBannerTimeInterval").value)
+        client.signIn()
+        assertEquals("ada@shop.example", client.api<AuthApi>().getSession().profile.email)
+        client.api<PushTokenApi>().updatePushToken(UpdatePushTokenRequestBodyDto("push-token-1"))
+
+        client.api<AuthApi>().logout()
+        assertEquals(401, apiError { client.api<AuthApi>().getSession() }.code)
+    }
+
+    @Test
+    fun catalogProductsBundlesBannersFaqsAndContent() = runBlocking {
+        assertEquals(2, client.api<ProductApi>().getProductCategories("NG").productCategories.size)
+        assertEquals("PlayZone Credits", client.api<ProductApi>().getProductById("1", "NG").name)
+        val bundles = client.api<ProductApi>().getBundles("ACTIVE", true, null, "NG", "NGN", "1").productBundles
+            .map { it as ProductBundleDto }
+        assertEquals(listOf("500 Credits", "1200 Credits"), bundles.map { it.name })
+        assertEquals(0, BigDecimal(4000).compareTo(bundles.first().localPrice))
+        assertEquals(1, client.api<BannerApi>().getBanners("1", "NG", 0, 10).banners.size)
+        assertEquals("How fast is delivery?", (client.api<FaqApi>().getFaqs("PRODUCT", "1").faqs.single() as FaqItemDto).title)
+        assertTrue(client.api<CmsApi>().getCmsContent("ABOUT_US").content.contains("top-ups"))
+    }
+
+    @Test
+    fun recipientsAreKeptPerProductAndEmailsValidated() = runBlocking {
+        client.signIn()
+        val recipients = client.api<RecipientApi>()
+        assertEquals(1, recipients.getRecipients("1").items.size)
+        val added = recipients.addRecipient(AddRecipientDataDto("1", "Second", true, mapOf("recipientIdentifier" to "87654321")))
+        assertEquals(added.id, recipients.getDefaultRecipient("1").id)
+        recipients.deleteRecipient(added.id.toString())
+        assertEquals(1, recipients.getRecipients("1").items.size)
+
+        client.api<CustomerValidationApi>().validateEmail("new@shop.example")
+        assertEquals(409, apiError { client.api<CustomerValidationApi>().validateEmail("ada@shop.example") }.code)
+    }
+
+    @Test
+    fun cartAddsUpdatesAndRemovesItemsAndRefusesTooMany() = runBlocking {
+        val cart = client.api<CartApi>()
+        val added = cart.createCart(CreateCartRequestBodyDto("NG", null, 11, 2, null, "12345678"))
+        assertEquals(listOf(2), added.items.map { it.quantity })
+        assertEquals(0, BigDecimal(8000).compareTo(added.totalPrice))
+
+        val item = added.items.single().id
+        assertEquals(3, cart.updateCart(UpdateCartRequestBodyDto(item, "NG", null, 3, "12345678")).items.single().quantity)
+        val refused = cart.createCart(CreateCartRequestBodyDto("NG", null, 11, 9, null, "12345678"))
+        assertEquals("INVALID_QUANTITY", refused.errors.single().code)
+        assertEquals(3, cart.getCart("NG").items.single().quantity)
+        assertTrue(cart.deleteCart(item, "NG").items.isEmpty())
+    }
+
+    @Test
+    fun paymentStaysPendingUntilPaidThenShowsAsOrderWithRewards() = runBlocking {
+        client.signIn()
+        val payments = client.api<PaymentApi>()
+        assertTrue(payments.getChannelGroupings("NG", "AND", 1, "11", null, "1", "ACTIVE").data.channels.size >= 2)
+        val payment = payments.createPayment(
+            InitializePaymentRequestBodyDto(
+                "1", "NG", "NGN", null, "Ada", "Obi", "ada@shop.example", null, "11", "12345678", 1, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                false, null, null, null, false, false, null, null, null,
+            ),
+        )
+        assertEquals("PENDING", payment.status)
+        assertEquals("PENDING", payments.getPaymentStatus(payment.transactionReference).message)
+
+        client.server.setPaymentPaid(payment.transactionReference)
+        assertEquals("SUCCESS", payments.getPaymentStatus(payment.transactionReference).message)
+        val orders = client.api<OrdersApi>().getCustomerOrders(0, "", 10).orders.map { it as OrderDto }
+        assertEquals(payment.transactionReference, orders.first().reference)
+        assertTrue(client.api<DiscountPointsApi>().getRewardPoints(payment.transactionReference).discountPointsEarned)
+    }
+
+    @Test
+    fun gemsTransferNeedsTheCodeThenMovesGemsWithTheFee() = runBlocking {
+        client.signIn()
+        val gems = client.api<GemsApi>()
+        assertEquals(2500, gems.getGemBalance().balance)
+        assertEquals("Ben", client.api<CustomerEmailApi>().getCustomerByEmail("ben@shop.example").firstName)
+        val transfer = TransferGemsRequestBodyDto(100, "ben@shop.example")
+        assertEquals(403, apiError { gems.sendGems(transfer) }.code)
+
+        client.api<AccountApi>().addMfa(VerifyOtpRequestBody("123456"))
+        gems.sendGems(transfer)
+        assertEquals(2500L - 100 - 5, gems.getGemBalance().balance)
+        assertEquals("TRANSFER_SENT", gems.getGemTransactions(10, 0, "").items.first().type)
+        assertEquals(300, client.api<DiscountPointsApi>().getCustomerDiscountPoints("NG").activeBalance.balance)
+    }
+
+    @Test
+    fun profilePreferencesLanguageOtpMethodsAndPromoCodes() = runBlocking {
+        client.signIn()
+        val account = client.api<AccountApi>()
+        account.updatePreferences(UpdateProfilePreferenceRequestBodyDto("alwaysUseDiscountPoints", true))
+        val preference = account.getPreferences().customerPreferences.map { it as CustomerPreferenceDto }.single()
+        assertEquals("true", preference.value)
+        assertEquals("fr", account.updateLanguage(UpdateLanguageRequestBody("fr")).languageCode)
+        assertEquals(listOf("SMS", "WHATSAPP"), client.api<OtpMethodsApi>().getActiveOtpMethods().otpMethods.map { (it as OtpMethodDto).smsChannel })
+
+        val promo = client.api<PromoApi>().getPromoOrders("WELCOME10", BigDecimal(4000), "NG", "AND", "11")
+        assertEquals(0, BigDecimal(400).compareTo(promo.discountAmount))
+        assertEquals(422, apiError { client.api<PromoApi>().getPromoOrders("NOPE", BigDecimal(4000), "NG", "AND", "11") }.code)
+    }
+}
