@@ -15,7 +15,7 @@ import app.payments.ProfileRepository
 import app.repository.RegionRepository
 
 class SignUpAnalyticsTracker(
-    private val applicationScope: EmptyCoroutineScope,
+    val applicationScope: EmptyCoroutineScope,
     private val countryRepository: RegionRepository,
     private val analyticsManager: AnalyticsManager,
     val profileRepository: ProfileRepository,

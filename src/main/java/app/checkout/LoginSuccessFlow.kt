@@ -10,8 +10,8 @@ val biometricsManager: BiometricsManager, val languageRepository: app.repository
 val profileRepository: app.payments.ProfileRepository, 
 val registerEventUseCase: app.analytics3.SignUpAnalyticsTracker, 
 val countryRepository: app.repository.RegionRepository) {
-    public suspend fun completeLoginFlow(authUserData: app.model.FirebaseAuthUserData, userInfo: app.model.ThirdPartyRegisterMissingUserInfo, screenName: app.analytics.event.ScreenName): app.model.EmailVerificationStatus {
-        val detectedCountryCode: String? = countryRepository.detectCountryCode()
+    public suspend fun completeLoginFlow(authUserData: app.model.FirebaseAuthUserData, userInfo: app.model.ThirdPartyRegisterMissingUserInfo, screenName: app.analytics.event.ScreenName): Enum<*> {
+        val detectedCountryCode: String = countryRepository.detectCountryCode()
         // Registration errors are not caught, so a failure here skips the biometrics, analytics,
         // language and profile steps.
         val profile: app.model.Profile = authRepository.registerWithDetails(authUserData, userInfo, detectedCountryCode)
@@ -23,7 +23,7 @@ val countryRepository: app.repository.RegionRepository) {
         }
         // Runs on the application scope without waiting, so analytics never delays the returned
         // status.
-        registerEventUseCase.applicationScope.launchWithCallbacks(block = app.analytics3.SignUpContinuation(registerEventUseCase, screenName, authUserData.authType, null))
+        registerEventUseCase.applicationScope.launchWithCallbacks(block = { app.analytics3.runSignUpContinuation(registerEventUseCase, screenName, authUserData.authType) })
         // If the language sync fails, it is logged and the profile is still updated.
         runCatching {
             languageRepository.getSelectedLanguage().let {

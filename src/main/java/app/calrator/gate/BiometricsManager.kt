@@ -1,6 +1,7 @@
 package app.calrator.gate
 
 import app.model.Availability
+import app.model.Credentials
 
 /** Biometric login state; data.manager.BiometricLoginSuggestionManager implements it. */
 interface BiometricsManager {
@@ -10,4 +11,7 @@ interface BiometricsManager {
     suspend fun getBiometricLoginState(): Availability
 
     suspend fun shouldSuggestBiometricLogin(): Boolean
+
+    /** Keeps the signed-in customer's credentials for the next biometric login. */
+    suspend fun onUserLoggedIn(credentials: Credentials)
 }
