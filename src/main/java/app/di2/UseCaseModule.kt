@@ -77,4 +77,10 @@ val useCaseModule = module {
     factory { app.checkout.AppInitializer(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     factory { app.checkout.SetSelectedCountryUseCase(get(), get(), get(), get()) }
     factory { app.checkout.LanguageDependencies(get()) }
+    factory { app.checkout.LoginWithTokenUseCase(get(), get(), get(), get(), get()) }
+    factory { app.checkout.SettingsSnapshotBuilder(get(), get(), get(), get(), get(), get()) }
+    factory { app.checkout.LanguageUpdater(get(), get(), get()) }
+    factory { app.profile2.ProfileUpdateUseCase(get(), get(), get()) }
+    factory { app.analytics3.ProfileUpdateLauncher(get(), get(), get(), get()) }
+    factory { app.analytics3.Logger2(get(), get()) }
 }
