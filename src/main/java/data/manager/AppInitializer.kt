@@ -47,6 +47,12 @@ class AppInitializer(
 
     fun getAppInitializationData() = appInitializationData
 
+    /** Loads the data of the android_v2 node afresh and returns it. */
+    suspend fun loadAppInitializationData(): AppInitializationData {
+        loadAppInitData()
+        return appInitializationData
+    }
+
     /**
      * Reading this before loadAppInitData has finished throws
      * UninitializedPropertyAccessException.

@@ -108,7 +108,7 @@ internal class PurchaseSync(
                         timestamp = null,
                         resources = InsightsEvent.Resources.ObjectIDs(
                             event.objectIds.map {
-                                ObjectID(it)
+                                ObjectID(it as String)
                             },
                         ),
                     ),
@@ -129,7 +129,7 @@ internal class PurchaseSync(
                         queryID = QueryID(event.queryId),
                         resources = InsightsEvent.Resources.ObjectIDs(
                             event.objectIds.map {
-                                ObjectID(it)
+                                ObjectID(it as String)
                             },
                         ),
                     ),

@@ -5,20 +5,12 @@ import api.AccountApi
 import api.AuthApi
 import app.core.AppDispatchers
 import app.model.Profile
-import app.network.ApiErrorInterceptor
-import app.network.ContentTypeInterceptor
 import app.network.EventBus
-import app.network.ResponseCodeInterceptor
 import app.network.auth.LoginRequestBodyDto
 import app.prefs.AbstractStringSetting
 import com.seltavan.common.AppError
-import java.security.MessageDigest
-import java.util.Base64
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -31,8 +23,6 @@ import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import stubs.server.ShopServer
 
 /** The profile (J33/J34/J03 language sync) through ProfileApi against the server stand-in. */
@@ -63,32 +53,7 @@ class ProfileApiTest {
         server.close()
     }
 
-    /** The client headers the app's signing interceptor adds, and the session token once signed in. */
-    private fun retrofit() = Retrofit.Builder()
-        .baseUrl(server.apiBaseUrl)
-        .client(
-            OkHttpClient.Builder()
-                .addInterceptor { chain ->
-                    val request = chain.request()
-                    val body = Buffer().also { request.body?.writeTo(it) }.readUtf8()
-                    val time = System.currentTimeMillis().toString()
-                    val signature = Base64.getEncoder().encodeToString(
-                        MessageDigest.getInstance("SHA-256").digest((body + "stand-in-salt" + time).toByteArray()),
-                    )
-                    val signed = request.newBuilder()
-                        .header("Authorization", "Basic c2hvcC1hcHA6c3RhbmQtaW4=")
-                        .header("X-PLATFORM", "AND").header("X-DEVICE-ID", "device-1").header("X-APP-VERSION", "AND-1.0(1)")
-                        .header("X-CLIENT-TIME", time).header("X-CLIENT-DATA", signature)
-                    token?.let { signed.header("accessToken", "Bearer $it") }
-                    chain.proceed(signed.build())
-                }
-                .addInterceptor(ContentTypeInterceptor())
-                .addInterceptor(ApiErrorInterceptor())
-                .addInterceptor(ResponseCodeInterceptor())
-                .build(),
-        )
-        .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
-        .build()
+    private fun retrofit() = signedRetrofit(server.apiBaseUrl, json) { token }
 
     private fun profileApi(cache: ProfileCache) =
         retrofit().let { ProfileApi(it.create(AccountApi::class.java), it.create(AuthApi::class.java), cache) }
