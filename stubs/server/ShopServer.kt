@@ -435,9 +435,10 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
             }
             method == "GET" && path == "customers/promo-code/orders" -> {
                 val code = q.req("code")
-                if (code != "WELCOME10") throw ApiException(422, "INVALID_PROMO_CODE", "This promo code is not valid")
+                val promo = seed.arr("promoCodes").map { it.jsonObject }.firstOrNull { it.str("code").equals(code, true) }
+                    ?: throw ApiException(422, "INVALID_PROMO_CODE", "This promo code is not valid")
                 val amount = q["amount"]?.toDoubleOrNull() ?: 0.0
-                buildJsonObject { put("promoCode", code); put("discountAmount", amount / 10) }
+                buildJsonObject { put("promoCode", promo.str("code")); put("discountAmount", amount * promo.long("percentOff") / 100) }
             }
 
             // Orders.
@@ -579,7 +580,8 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
     }
 
     private fun checkOtp(b: JsonObject) {
-        if (b.str("otp") != "123456") throw ApiException(422, "INVALID_OTP", "The code is not valid")
+        // No message leaves this machine: the code the stand-in "sends" is the seed's.
+        if (b.str("otp") != seed.obj("otp").str("code")) throw ApiException(422, "INVALID_OTP", "The code is not valid")
     }
 
     private fun updateProfile(a: Account, b: JsonObject, only: String?): JsonObject {
