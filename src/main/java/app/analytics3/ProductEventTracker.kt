@@ -114,4 +114,8 @@ class ProductEventTracker(
         }
     }
 
+
+    /** launchProductEvent under the name most of its callers use. */
+    fun track(screenName: ScreenName, product: Product, productBundle: ProductBundle, eventName: EventName?) =
+        launchProductEvent(screenName, product, productBundle, eventName)
 }

@@ -53,4 +53,7 @@ class TopNavAnalyticsTracker(
             trackTopNav(profile, navEventName)
         }
     }
+
+    /** logTopNavClick under the name the app inbox tab uses. */
+    fun track(navEventName: EventName) = logTopNavClick(navEventName)
 }
