@@ -47,6 +47,7 @@ object EventBus {
     @JvmStatic fun fire(events: Any?) = send(events)
     @JvmStatic fun sendEvent(events: Any?) = send(events)
     @JvmStatic fun notifyBack(events: Any?) = send(events)
+    @JvmStatic fun refresh(events: Any?) = send(events)
 
     @JvmStatic fun <T> receiveAsFlow(channel: ReceiveChannel<T>): Flow<T> = channel.receiveAsFlow()
     @JvmStatic fun <T> asFlow(channel: ReceiveChannel<T>): Flow<T> = channel.receiveAsFlow()

@@ -1,10 +1,10 @@
 package app.help;
 
-import sv.EventChannel;
+import kotlinx.coroutines.channels.Channel;
 import wj.EventBus;
 
 public final class ServiceHolder {
-    public final EventChannel service;
+    public final Channel service;
 
     public ServiceHolder() {
         // Each holder creates its own channel, and instances share none.

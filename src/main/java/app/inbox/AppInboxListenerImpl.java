@@ -4,7 +4,7 @@ import app.help.ServiceHolder;
 
 import tp.AbstractUntypedDecoder;
 
-import helpers.EventBus;
+import wj.EventBus;
 
 public final class AppInboxListenerImpl implements AppInboxListener {
 
