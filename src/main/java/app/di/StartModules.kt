@@ -7,6 +7,17 @@ import app.analytics2.CleverTapManager
 import app.context.ContextHolder
 import app.coroutines.EmptyCoroutineScope
 import app.deeplink.DeeplinkParser
+import app.payments.AuthRepository
+import app.payments.ConfigRepository
+import app.payments.LocalSource
+import app.payments.NotificationsRepository
+import app.payments.ProfileRepository
+import app.payments.SettingsRepository
+import app.repository.AppSettingsRepository
+import app.repository.ImageUrlRepository
+import app.repository.ProfileApi
+import app.repository.PushTokenRegistrar
+import app.repository.RecipientRepository
 import app.identifier.AppSetIdProvider
 import appinfo.AppInfoProvider
 import com.google.android.gms.appset.AppSet
@@ -116,9 +127,16 @@ val setupInBuild = module {
 
 /**
  * Definitions of the repositories module (app/di5/AppModule.kt, held by InboxListenerHolder; built
- * by app/di5/ModuleFactory.kt kinds 5, 6, 8 and 18) that the splash's use cases take.
+ * by app/di5/ModuleFactory.kt) whose classes are in the build.
  */
 val repositoriesInBuild = module {
+    factory<AuthRepository> { app.repository.AuthRepository(get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory<ProfileRepository> { ProfileApi(get(), get(), get()) }
+    factory<ConfigRepository> { ImageUrlRepository(get(), get()) }
+    // The only single of that module.
+    single<SettingsRepository> { AppSettingsRepository(get(), get()) }
+    factory<NotificationsRepository> { PushTokenRegistrar(get(), get(), get(), get()) }
+    factory<LocalSource> { RecipientRepository(get()) }
     factory { DatabaseManagers(get(), get()) }
     factory { RemoteConfigHolder(get()) }
     factory { UpdateStatusResolver(get(), get()) }
