@@ -3,6 +3,7 @@ package app.di
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import app.core.AppDispatchers
 import app.coroutines.EmptyCoroutineScope
 import app.coroutines.LockedCoroutineScope
@@ -17,6 +18,7 @@ import com.seltavan.shop.ui.main.AppPreferences
 import com.seltavan.shop.ui.main.DeepLinkHandler
 import com.seltavan.shop.ui.main.SessionManager
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -33,9 +35,17 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class KoinStartTest {
 
+    // WorkManager keeps its instance in a static field that outlives a test's application;
+    // clearing it lets each start initialise WorkManager again, as a new process would.
+    @Before
+    fun setUp() {
+        WorkManagerImpl.setDelegate(null)
+    }
+
     @After
     fun tearDown() {
         stopKoin()
+        WorkManagerImpl.setDelegate(null)
     }
 
     @Test
