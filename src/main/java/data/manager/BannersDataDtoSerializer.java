@@ -5,12 +5,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.UnknownFieldException;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import serializers.EmptyTypeParametersSerializers;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import tp.AbstractUntypedDecoder;
 
 /**
@@ -38,7 +38,7 @@ public final class BannersDataDtoSerializer implements GeneratedSerializer {
       AbstractUntypedDecoder.checkParameterNotNull(decoder, "decoder");
       PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeDecoder input = decoder.beginStructure(desc);
-      input.beginDecoding();
+      input.decodeSequentially();
       // This false is only a starting value. The seen bit, not this default, records whether
       // enabled was actually read.
       boolean enabled = false;

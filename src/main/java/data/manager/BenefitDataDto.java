@@ -6,7 +6,7 @@ import tp.AbstractUntypedDecoder;
 import nu.AppContextProvider;
 import kotlinx.serialization.KSerializer;
 import serialization.internal.KeyValueSerializer;
-import serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Holds three localized text maps. All three keys must be present in the input, though each value

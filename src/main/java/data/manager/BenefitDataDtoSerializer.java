@@ -11,9 +11,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import serialization.internal.EmptyTypeParametersSerializers;
+import serializers.EmptyTypeParametersSerializers;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for BenefitDataDto, with three required elements that each hold a nullable

@@ -21,7 +21,7 @@ public final class BenefitsDataDto {
         kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         // Index 0 is null because the boolean enabled has no entry here. Heading maps strings to
         // strings, and benefits is a list built on BenefitDtoSerializer.
-        $childSerializers = new KSerializer[]{null, new ew.h0_2(stringSerializer, stringSerializer, 1), new ew.d_2(BenefitDtoSerializer.INSTANCE, 0)};
+        $childSerializers = new KSerializer[]{null, new ew.h0_2(stringSerializer, stringSerializer, 1), new ew.d_2(BenefitDataDtoSerializer.INSTANCE, 0)};
     }
 
     public BenefitsDataDto(int seen0, boolean enabled, Map heading, List benefits) {

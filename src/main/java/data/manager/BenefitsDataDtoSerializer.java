@@ -12,10 +12,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import serialization.internal.BooleanSerializer;
-import serialization.internal.EmptyTypeParametersSerializers;
+import kotlinx.serialization.internal.BooleanSerializer;
+import serializers.EmptyTypeParametersSerializers;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for BenefitsDataDto, with a required boolean followed by two required nullable
@@ -39,7 +39,7 @@ public final class BenefitsDataDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer[] serializers = BenefitsDataDto.serializers;
+        KSerializer[] serializers = BenefitsDataDto.$childSerializers;
         // enabled uses the plain boolean serializer and cannot be null. heading and benefits come
         // from BenefitsDataDto.serializers and are wrapped as nullable.
         return new KSerializer[]{BooleanSerializer.INSTANCE, AppContextProvider.nullable(serializers[1]), AppContextProvider.nullable(serializers[2])};
@@ -50,7 +50,7 @@ public final class BenefitsDataDtoSerializer implements GeneratedSerializer {
         AbstractUntypedDecoder.checkParameterNotNull(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-        KSerializer[] serializers = BenefitsDataDto.serializers;
+        KSerializer[] serializers = BenefitsDataDto.$childSerializers;
         compositeDecoder.decodeSequentially();
         int i = 0;
         List<BenefitDataDto> benefits = null;
@@ -101,7 +101,7 @@ public final class BenefitsDataDtoSerializer implements GeneratedSerializer {
         // enabled is written as a primitive boolean, followed by the two nullable elements in
         // index order.
         compositeEncoder.encodeBooleanElement(pluginGeneratedSerialDescriptor, 0, benefitsDataDto.enabled);
-        KSerializer[] serializers = BenefitsDataDto.serializers;
+        KSerializer[] serializers = BenefitsDataDto.$childSerializers;
         compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, serializers[1], benefitsDataDto.heading);
         compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, serializers[2], benefitsDataDto.benefits);
         compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);

@@ -46,20 +46,20 @@ public final class BundlesDataDtoSerializer implements kotlinx.serialization.int
         tp.d_2.s0(encoder, "encoder");
         tp.d_2.s0(dto, "value");
         ew.i1_2 pluginGeneratedSerialDescriptor = descriptor;
-        dw.b_2 composite = encoder.c(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // Elements are written in index order: enabled first, then heading.
-        composite.F(pluginGeneratedSerialDescriptor, 0, dto.enabled);
-        composite.G(pluginGeneratedSerialDescriptor, 1, BundlesDataDto.$childSerializers[1], dto.heading);
-        composite.b(pluginGeneratedSerialDescriptor);
+        composite.encodeBooleanElement(pluginGeneratedSerialDescriptor, 0, dto.enabled);
+        composite.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, BundlesDataDto.$childSerializers[1], dto.heading);
+        composite.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         tp.d_2.s0(decoder, "decoder");
         ew.i1_2 pluginGeneratedSerialDescriptor = descriptor;
-        dw.a_2 composite = decoder.c(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         KSerializer[] serializers = BundlesDataDto.$childSerializers;
-        composite.P();
+        composite.decodeSequentially();
         // These defaults remain only when a key is absent. In that case its bit stays clear and
         // the constructor rejects the result.
         boolean enabled = false;
@@ -67,25 +67,25 @@ public final class BundlesDataDtoSerializer implements kotlinx.serialization.int
         Map map = null;
         boolean reading = true;
         while (reading) {
-            int decodeElementIndex = composite.O(pluginGeneratedSerialDescriptor);
+            int decodeElementIndex = composite.decodeElementIndex(pluginGeneratedSerialDescriptor);
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex != 0) {
                     if (decodeElementIndex != 1) {
-                        throw new bw.p_2(decodeElementIndex);
+                        throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                     }
                     // A repeated heading key replaces the earlier map, and the previous value is
                     // passed in as well.
-                    map = (Map) composite.U(pluginGeneratedSerialDescriptor, 1, serializers[1], map);
+                    map = (Map) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, serializers[1], map);
                     seen |= 2;
                 } else {
-                    enabled = composite.I(pluginGeneratedSerialDescriptor, 0);
+                    enabled = composite.decodeBooleanElement(pluginGeneratedSerialDescriptor, 0);
                     seen |= 1;
                 }
             } else {
                 reading = false;
             }
         }
-        composite.b(pluginGeneratedSerialDescriptor);
+        composite.endStructure(pluginGeneratedSerialDescriptor);
         return new BundlesDataDto(seen, enabled, map);
     }
 }

@@ -62,9 +62,9 @@ public final class BundlesHeaderDataDtoSerializer implements GeneratedSerializer
         int updated;
         AbstractUntypedDecoder.checkParameterNotNull(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         KSerializer[] serializers = BundlesHeaderDataDto.childSerializers;
-        compositeDecoder.P();
+        compositeDecoder.decodeSequentially();
         boolean decodedEnabled = false;
         // one bit per property that was read
         int seen = 0;
@@ -74,21 +74,21 @@ public final class BundlesHeaderDataDtoSerializer implements GeneratedSerializer
         // Indices may arrive in any order; a repeated index reruns its branch and sets the same
         // bit again. -1 ends the loop.
         while (reading) {
-            int index = compositeDecoder.O(pluginGeneratedSerialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
             if (index != -1) {
                 if (index == 0) {
-                    decodedEnabled = compositeDecoder.I(pluginGeneratedSerialDescriptor, 0);
+                    decodedEnabled = compositeDecoder.decodeBooleanElement(pluginGeneratedSerialDescriptor, 0);
                     updated = seen | 1;
                     seen = updated;
                 } else if (index == 1) {
                     decodedHeading =
-                            compositeDecoder.U(pluginGeneratedSerialDescriptor, 1, serializers[1], decodedHeading);
+                            compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, serializers[1], decodedHeading);
                     seen |= 2;
                 } else if (index != 2) {
                     throw new UnknownFieldException(index);
                 } else {
                     decodedSubheading =
-                            compositeDecoder.U(pluginGeneratedSerialDescriptor, 2, serializers[2], decodedSubheading);
+                            compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, serializers[2], decodedSubheading);
                     updated = seen | 4;
                     seen = updated;
                 }
@@ -96,7 +96,7 @@ public final class BundlesHeaderDataDtoSerializer implements GeneratedSerializer
                 reading = false;
             }
         }
-        compositeDecoder.b(pluginGeneratedSerialDescriptor);
+        compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
         enabled = decodedEnabled;
         heading = decodedHeading;
         subheading = decodedSubheading;
@@ -111,18 +111,18 @@ public final class BundlesHeaderDataDtoSerializer implements GeneratedSerializer
         AbstractUntypedDecoder.checkParameterNotNull(encoder, "encoder");
         AbstractUntypedDecoder.checkParameterNotNull(bundlesHeaderDataDto, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.c(pluginGeneratedSerialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // All three elements are always written, in index order, so output carries every required
         // element.
         compositeEncoder.encodeBooleanElement(
                 pluginGeneratedSerialDescriptor, 0, bundlesHeaderDataDto.enabled);
         KSerializer[] serializers = BundlesHeaderDataDto.childSerializers;
-        compositeEncoder.G(
+        compositeEncoder.encodeNullableSerializableElement(
                 pluginGeneratedSerialDescriptor,
                 1,
                 serializers[1],
                 bundlesHeaderDataDto.heading);
-        compositeEncoder.G(
+        compositeEncoder.encodeNullableSerializableElement(
                 pluginGeneratedSerialDescriptor,
                 2,
                 serializers[2],

@@ -7,7 +7,7 @@ import nu.AppContextProvider;
 import app.ui.auth.ModuleDsl;
 import kotlinx.serialization.KSerializer;
 import serialization.internal.CollectionSerializer;
-import serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Country data with localized names, cities and top lists. All eleven keys must be present in the

@@ -47,30 +47,30 @@ public final class CalraTorDtoSerializer implements kotlinx.serialization.intern
         tp.d_2.s0(encoder, "encoder");
         tp.d_2.s0(dto, "value");
         ew.i1_2 pluginGeneratedSerialDescriptor = descriptor;
-        dw.b_2 composite = encoder.c(pluginGeneratedSerialDescriptor);
-        composite.L(pluginGeneratedSerialDescriptor, 0, CalraTorDto.$childSerializers[0], dto.countries);
-        composite.b(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        composite.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, CalraTorDto.$childSerializers[0], dto.countries);
+        composite.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         tp.d_2.s0(decoder, "decoder");
         ew.i1_2 pluginGeneratedSerialDescriptor = descriptor;
-        dw.a_2 composite = decoder.c(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         KSerializer[] serializers = CalraTorDto.$childSerializers;
-        composite.P();
+        composite.decodeSequentially();
         List list = null;
         boolean reading = true;
         int seen = 0;
         while (reading) {
             // Index -1 ends the loop. Any index other than 0 is rejected with an exception, not
             // skipped.
-            int decodeElementIndex = composite.O(pluginGeneratedSerialDescriptor);
+            int decodeElementIndex = composite.decodeElementIndex(pluginGeneratedSerialDescriptor);
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex != 0) {
-                    throw new bw.p_2(decodeElementIndex);
+                    throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                 }
-                list = (List) composite.o(pluginGeneratedSerialDescriptor, 0, serializers[0], list);
+                list = (List) composite.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, serializers[0], list);
                 // Bit 0 marks countries as read. The CalraTorDto constructor throws unless this
                 // bit is set.
                 seen |= 1;
@@ -78,7 +78,7 @@ public final class CalraTorDtoSerializer implements kotlinx.serialization.intern
                 reading = false;
             }
         }
-        composite.b(pluginGeneratedSerialDescriptor);
+        composite.endStructure(pluginGeneratedSerialDescriptor);
         return new CalraTorDto(seen, list);
     }
 }

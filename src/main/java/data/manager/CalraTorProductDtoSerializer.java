@@ -42,7 +42,7 @@ public final class CalraTorProductDtoSerializer implements kotlinx.serialization
         kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         // Entry i serves element i. Indices 0 and 1 are plain strings, 4 is a long, and 2, 3 and 5
         // are built from the string serializer through a separate call.
-        return new KSerializer[]{stringSerializer, stringSerializer, nu.f0_2.U(stringSerializer), nu.f0_2.U(stringSerializer), ew.s0_2.a, nu.f0_2.U(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, nu.f0_2.U(stringSerializer), nu.f0_2.U(stringSerializer), kotlinx.serialization.internal.LongSerializer.INSTANCE, nu.f0_2.U(stringSerializer)};
     }
 
     @Override
@@ -51,25 +51,25 @@ public final class CalraTorProductDtoSerializer implements kotlinx.serialization
         tp.d_2.s0(encoder, "encoder");
         tp.d_2.s0(dto, "value");
         ew.i1_2 pluginGeneratedSerialDescriptor = descriptor;
-        dw.b_2 composite = encoder.c(pluginGeneratedSerialDescriptor);
-        composite.a0(0, dto.id, pluginGeneratedSerialDescriptor);
-        composite.a0(1, dto.name, pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        composite.encodeStringElement(pluginGeneratedSerialDescriptor, 0, dto.id);
+        composite.encodeStringElement(pluginGeneratedSerialDescriptor, 1, dto.name);
         kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         // NameAr, nameFr and imageLocation go through the call that takes a serializer, unlike id
         // and name at indices 0 and 1.
-        composite.G(pluginGeneratedSerialDescriptor, 2, stringSerializer, dto.nameAr);
-        composite.G(pluginGeneratedSerialDescriptor, 3, stringSerializer, dto.nameFr);
-        composite.r(4, dto.numberOfUsersMonthly, pluginGeneratedSerialDescriptor);
-        composite.G(pluginGeneratedSerialDescriptor, 5, stringSerializer, dto.imageLocation);
-        composite.b(pluginGeneratedSerialDescriptor);
+        composite.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, stringSerializer, dto.nameAr);
+        composite.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, stringSerializer, dto.nameFr);
+        composite.encodeLongElement(pluginGeneratedSerialDescriptor, 4, dto.numberOfUsersMonthly);
+        composite.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, stringSerializer, dto.imageLocation);
+        composite.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         tp.d_2.s0(decoder, "decoder");
         ew.i1_2 pluginGeneratedSerialDescriptor = descriptor;
-        dw.a_2 composite = decoder.c(pluginGeneratedSerialDescriptor);
-        composite.P();
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        composite.decodeSequentially();
         boolean reading = true;
         // Holds one bit per element read, 1 << index. Reading all six gives 63, and the value goes
         // to the CalraTorProductDto constructor unchanged.
@@ -83,41 +83,41 @@ public final class CalraTorProductDtoSerializer implements kotlinx.serialization
         // this value.
         long numberOfUsersMonthly = 0;
         while (reading) {
-            int decodeElementIndex = composite.O(pluginGeneratedSerialDescriptor);
+            int decodeElementIndex = composite.decodeElementIndex(pluginGeneratedSerialDescriptor);
             switch (decodeElementIndex) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    id = composite.J(pluginGeneratedSerialDescriptor, 0);
+                    id = composite.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    name = composite.J(pluginGeneratedSerialDescriptor, 1);
+                    name = composite.decodeStringElement(pluginGeneratedSerialDescriptor, 1);
                     seen |= 2;
                     break;
                 case 2:
-                    nameAr = (String) composite.U(pluginGeneratedSerialDescriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, nameAr);
+                    nameAr = (String) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, nameAr);
                     seen |= 4;
                     break;
                 case 3:
-                    nameFr = (String) composite.U(pluginGeneratedSerialDescriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, nameFr);
+                    nameFr = (String) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, nameFr);
                     seen |= 8;
                     break;
                 case 4:
-                    numberOfUsersMonthly = composite.t(pluginGeneratedSerialDescriptor, 4);
+                    numberOfUsersMonthly = composite.decodeLongElement(pluginGeneratedSerialDescriptor, 4);
                     seen |= 16;
                     break;
                 case 5:
-                    imageLocation = (String) composite.U(pluginGeneratedSerialDescriptor, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, imageLocation);
+                    imageLocation = (String) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, imageLocation);
                     seen |= 32;
                     break;
                 // Indices outside 0 to 5 are rejected with an exception, not skipped.
                 default:
-                    throw new bw.p_2(decodeElementIndex);
+                    throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
             }
         }
-        composite.b(pluginGeneratedSerialDescriptor);
+        composite.endStructure(pluginGeneratedSerialDescriptor);
         return new CalraTorProductDto(seen, id, name, nameAr, nameFr, numberOfUsersMonthly, imageLocation);
     }
 }

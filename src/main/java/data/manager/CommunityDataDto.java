@@ -5,7 +5,7 @@ import java.util.Map;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import serializers.MapSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import nu.AppContextProvider;
 import tp.AbstractUntypedDecoder;
 

@@ -64,9 +64,9 @@ public final class CommunityDataDtoSerializer implements GeneratedSerializer {
         boolean enabled;
         AbstractUntypedDecoder.checkParameterNotNull(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         KSerializer[] serializers = CommunityDataDto.childSerializers;
-        compositeDecoder.P();
+        compositeDecoder.decodeSequentially();
         // one bit per property that was read
         int seen = 0;
         boolean decodedEnabled = false;
@@ -80,29 +80,29 @@ public final class CommunityDataDtoSerializer implements GeneratedSerializer {
         while (reading) {
             // Indices may arrive in any order; a repeated index reruns its branch and sets the
             // same bit again. -1 ends the loop.
-            int index = compositeDecoder.O(pluginGeneratedSerialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
             if (index != -1) {
                 if (index == 0) {
-                    decodedEnabled = compositeDecoder.I(pluginGeneratedSerialDescriptor, 0);
+                    decodedEnabled = compositeDecoder.decodeBooleanElement(pluginGeneratedSerialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
                     // Each of slots 1 to 4 is cast to Map; a serializer yielding anything else
                     // raises ClassCastException here.
                     heading =
                             (Map)
-                                    compositeDecoder.U(
+                                    compositeDecoder.decodeNullableSerializableElement(
                                             pluginGeneratedSerialDescriptor, 1, serializers[1], heading);
                     seen |= 2;
                 } else if (index == 2) {
                     subheading =
                             (Map)
-                                    compositeDecoder.U(
+                                    compositeDecoder.decodeNullableSerializableElement(
                                             pluginGeneratedSerialDescriptor, 2, serializers[2], subheading);
                     seen |= 4;
                 } else if (index == 3) {
                     imageUrl =
                             (Map)
-                                    compositeDecoder.U(
+                                    compositeDecoder.decodeNullableSerializableElement(
                                             pluginGeneratedSerialDescriptor, 3, serializers[3], imageUrl);
                     seen |= 8;
                 } else if (index != 4) {
@@ -110,7 +110,7 @@ public final class CommunityDataDtoSerializer implements GeneratedSerializer {
                 } else {
                     redirectUrl =
                             (Map)
-                                    compositeDecoder.U(
+                                    compositeDecoder.decodeNullableSerializableElement(
                                             pluginGeneratedSerialDescriptor, 4, serializers[4], redirectUrl);
                     seen |= 16;
                 }
@@ -118,7 +118,7 @@ public final class CommunityDataDtoSerializer implements GeneratedSerializer {
                 reading = false;
             }
         }
-        compositeDecoder.b(pluginGeneratedSerialDescriptor);
+        compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
         enabled = decodedEnabled;
         // seen is passed as read, so the constructor sees exactly which elements arrived.
         return new CommunityDataDto(seen, enabled, heading, subheading, imageUrl, redirectUrl);
@@ -130,18 +130,18 @@ public final class CommunityDataDtoSerializer implements GeneratedSerializer {
         AbstractUntypedDecoder.checkParameterNotNull(encoder, "encoder");
         AbstractUntypedDecoder.checkParameterNotNull(communityDataDto, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.c(pluginGeneratedSerialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // All five elements are always written, in index order.
         compositeEncoder.encodeBooleanElement(
                 pluginGeneratedSerialDescriptor, 0, communityDataDto.enabled);
         KSerializer[] serializers = CommunityDataDto.childSerializers;
-        compositeEncoder.G(
+        compositeEncoder.encodeNullableSerializableElement(
                 pluginGeneratedSerialDescriptor, 1, serializers[1], communityDataDto.heading);
-        compositeEncoder.G(
+        compositeEncoder.encodeNullableSerializableElement(
                 pluginGeneratedSerialDescriptor, 2, serializers[2], communityDataDto.subheading);
-        compositeEncoder.G(
+        compositeEncoder.encodeNullableSerializableElement(
                 pluginGeneratedSerialDescriptor, 3, serializers[3], communityDataDto.imageUrl);
-        compositeEncoder.G(
+        compositeEncoder.encodeNullableSerializableElement(
                 pluginGeneratedSerialDescriptor, 4, serializers[4], communityDataDto.redirectUrl);
         compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }

@@ -59,9 +59,9 @@ public final class ProductsDataDtoSerializer implements GeneratedSerializer {
         Object heading;
         AbstractUntypedDecoder.checkParameterNotNull(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         KSerializer[] serializers = ProductsDataDto.childSerializers;
-        compositeDecoder.P();
+        compositeDecoder.decodeSequentially();
         boolean decodedEnabled = false;
         // one bit per property that was read
         int seen = 0;
@@ -70,17 +70,17 @@ public final class ProductsDataDtoSerializer implements GeneratedSerializer {
         // Indices may arrive in any order; a repeated index reruns its branch and sets the same
         // bit again. -1 ends the loop.
         while (reading) {
-            int index = compositeDecoder.O(pluginGeneratedSerialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
             if (index != -1) {
                 if (index == 0) {
-                    decodedEnabled = compositeDecoder.I(pluginGeneratedSerialDescriptor, 0);
+                    decodedEnabled = compositeDecoder.decodeBooleanElement(pluginGeneratedSerialDescriptor, 0);
                     updated = seen | 1;
                     seen = updated;
                 } else if (index != 1) {
                     throw new UnknownFieldException(index);
                 } else {
                     decodedHeading =
-                            compositeDecoder.U(pluginGeneratedSerialDescriptor, 1, serializers[1], decodedHeading);
+                            compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, serializers[1], decodedHeading);
                     updated = seen | 2;
                     seen = updated;
                 }
@@ -88,7 +88,7 @@ public final class ProductsDataDtoSerializer implements GeneratedSerializer {
                 reading = false;
             }
         }
-        compositeDecoder.b(pluginGeneratedSerialDescriptor);
+        compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
         enabled = decodedEnabled;
         heading = decodedHeading;
         // Missing either element fails in the constructor: heading alone gives seen 2, not the
@@ -102,11 +102,11 @@ public final class ProductsDataDtoSerializer implements GeneratedSerializer {
         AbstractUntypedDecoder.checkParameterNotNull(encoder, "encoder");
         AbstractUntypedDecoder.checkParameterNotNull(productsDataDto, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.c(pluginGeneratedSerialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // Both elements are always written, in index order.
         compositeEncoder.encodeBooleanElement(
                 pluginGeneratedSerialDescriptor, 0, productsDataDto.enabled);
-        compositeEncoder.G(
+        compositeEncoder.encodeNullableSerializableElement(
                 pluginGeneratedSerialDescriptor,
                 1,
                 ProductsDataDto.childSerializers[1],

@@ -8,7 +8,7 @@ import nu.AppContextProvider;
 import kotlinx.serialization.KSerializer;
 import serialization.internal.CollectionSerializer;
 import serialization.internal.KeyValueSerializer;
-import serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Decoded provider payload. Every field must be present in the input, but values other than id may

@@ -8,12 +8,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.UnknownFieldException;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import serializers.EmptyTypeParametersSerializers;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import nu.AppContextProvider;
 import tp.AbstractUntypedDecoder;
 
@@ -49,7 +49,7 @@ public final class ProviderDataDtoSerializer implements GeneratedSerializer {
       KSerializer[] serializers = ProviderDataDto.childSerializers;
       // id and slugs are not wrapped in nullable, so neither accepts null. name and the seven
       // nested DTOs are wrapped and may be null.
-      return new KSerializer[]{StringSerializer.INSTANCE, serializers[1], AppContextProvider.nullable(serializers[2]), AppContextProvider.nullable(BannersDataDtoSerializer.INSTANCE), AppContextProvider.nullable(ProductsDataDtoSerializer.INSTANCE), AppContextProvider.nullable(BundlesHeaderDataDtoSerializer.INSTANCE), AppContextProvider.nullable(BundlesDataDtoSerializer.INSTANCE), AppContextProvider.nullable(CommunityDataDtoSerializer.INSTANCE), AppContextProvider.nullable(BenefitsDataDtoSerializer.instance), AppContextProvider.nullable(BottomButtonDataDtoSerializer.INSTANCE)};
+      return new KSerializer[]{StringSerializer.INSTANCE, serializers[1], AppContextProvider.nullable(serializers[2]), AppContextProvider.nullable(BannersDataDtoSerializer.INSTANCE), AppContextProvider.nullable(ProductsDataDtoSerializer.INSTANCE), AppContextProvider.nullable(BundlesHeaderDataDtoSerializer.INSTANCE), AppContextProvider.nullable(BundlesDataDtoSerializer.INSTANCE), AppContextProvider.nullable(CommunityDataDtoSerializer.INSTANCE), AppContextProvider.nullable(BenefitsDataDtoSerializer.INSTANCE), AppContextProvider.nullable(BottomButtonDataDtoSerializer.INSTANCE)};
    }
 
    @Override
@@ -58,7 +58,7 @@ public final class ProviderDataDtoSerializer implements GeneratedSerializer {
       PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeDecoder input = decoder.beginStructure(desc);
       KSerializer[] serializers = ProviderDataDto.childSerializers;
-      input.beginDecoding();
+      input.decodeSequentially();
       String id = null;
       List slugs = null;
       Map name = null;
@@ -118,7 +118,7 @@ public final class ProviderDataDtoSerializer implements GeneratedSerializer {
             seen |= 128;
             break;
          case 8:
-            benefits = (BenefitsDataDto)input.decodeNullableSerializableElement(desc, 8, BenefitsDataDtoSerializer.instance, benefits);
+            benefits = (BenefitsDataDto)input.decodeNullableSerializableElement(desc, 8, BenefitsDataDtoSerializer.INSTANCE, benefits);
             seen |= 256;
             break;
          case 9:
@@ -148,9 +148,7 @@ public final class ProviderDataDtoSerializer implements GeneratedSerializer {
       AbstractUntypedDecoder.checkParameterNotNull(provider, "value");
       PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeEncoder output = encoder.beginStructure(desc);
-      // encodeStringElement takes the index before the descriptor, unlike the other encode calls
-      // here.
-      output.encodeStringElement(0, provider.id, desc);
+      output.encodeStringElement(desc, 0, provider.id);
       KSerializer[] serializers = ProviderDataDto.childSerializers;
       // slugs is written with the non-nullable call, matching how it is read.
       output.encodeSerializableElement(desc, 1, serializers[1], provider.slugs);
@@ -160,7 +158,7 @@ public final class ProviderDataDtoSerializer implements GeneratedSerializer {
       output.encodeNullableSerializableElement(desc, 5, BundlesHeaderDataDtoSerializer.INSTANCE, provider.bundlesHeader);
       output.encodeNullableSerializableElement(desc, 6, BundlesDataDtoSerializer.INSTANCE, provider.bundles);
       output.encodeNullableSerializableElement(desc, 7, CommunityDataDtoSerializer.INSTANCE, provider.community);
-      output.encodeNullableSerializableElement(desc, 8, BenefitsDataDtoSerializer.instance, provider.benefits);
+      output.encodeNullableSerializableElement(desc, 8, BenefitsDataDtoSerializer.INSTANCE, provider.benefits);
       output.encodeNullableSerializableElement(desc, 9, BottomButtonDataDtoSerializer.INSTANCE, provider.bottomButton);
       output.endStructure(desc);
    }

@@ -1,0 +1,9 @@
+package serializers;
+
+import kotlinx.serialization.KSerializer;
+
+/** The shrinker's merged map serializer under another name (kind 1: LinkedHashMapSerializer). */
+public final class MapSerializer extends ew.h0_2 {
+    @SuppressWarnings("rawtypes")
+    public MapSerializer(KSerializer keySerializer, KSerializer valueSerializer, int kind) { super(keySerializer, valueSerializer, kind); }
+}
