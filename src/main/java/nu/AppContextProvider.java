@@ -46,6 +46,7 @@ public class AppContextProvider {
     public static void throwMissingField(int seen, int goldenMask, SerialDescriptor descriptor) { PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor); }
     public static void throwMissingFields(int[] seen, int[] goldenMask, SerialDescriptor descriptor) { PluginExceptionsKt.throwArrayMissingFieldException(seen, goldenMask, descriptor); }
     public static void G0(int seen, int goldenMask, SerialDescriptor descriptor) { PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor); }
+    public static void throwMissingFieldException(int[] seen, int[] goldenMask, SerialDescriptor descriptor) { PluginExceptionsKt.throwArrayMissingFieldException(seen, goldenMask, descriptor); }
     public static void throwArrayMissingFieldException(int[] seen, int[] goldenMask, SerialDescriptor descriptor) { PluginExceptionsKt.throwArrayMissingFieldException(seen, goldenMask, descriptor); }
 
     /** withContext(context, block) called with the caller's continuation first. */

@@ -37,8 +37,8 @@ public final class ExtraPaymentChannelInfoSerializer implements kotlinx.serializ
 
    public Object deserialize(Decoder decoder) {
       ew.i1_2 serialDescriptor = descriptor;
-      dw.a_2 compositeDecoder = decoder.c(serialDescriptor);
-      compositeDecoder.P();
+      kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+      compositeDecoder.decodeSequentially();
       String name = null;
       PaymentOptionEntity paymentOption = null;
       // Bit i is set once element i is read. The entity constructor requires all four bits,
@@ -51,28 +51,28 @@ public final class ExtraPaymentChannelInfoSerializer implements kotlinx.serializ
       while(reading) {
          // Elements are accepted in any order until -1 ends the loop. A repeated index overwrites
          // the earlier value.
-         int index = compositeDecoder.O(serialDescriptor);
+         int index = compositeDecoder.decodeElementIndex(serialDescriptor);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
                   if (index != 2) {
                      if (index != 3) {
                         // Any index outside 0 to 3 aborts decoding with an exception.
-                        throw new bw.p_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                      }
 
-                     paymentOption = (PaymentOptionEntity)compositeDecoder.U(serialDescriptor, 3, PaymentOptionEntitySerializer.INSTANCE, paymentOption);
+                     paymentOption = (PaymentOptionEntity)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, PaymentOptionEntitySerializer.INSTANCE, paymentOption);
                      seenFields |= 8;
                   } else {
-                     isCapitecPay = compositeDecoder.I(serialDescriptor, 2);
+                     isCapitecPay = compositeDecoder.decodeBooleanElement(serialDescriptor, 2);
                      seenFields |= 4;
                   }
                } else {
-                  isGems = compositeDecoder.I(serialDescriptor, 1);
+                  isGems = compositeDecoder.decodeBooleanElement(serialDescriptor, 1);
                   seenFields |= 2;
                }
             } else {
-               name = compositeDecoder.J(serialDescriptor, 0);
+               name = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                seenFields |= 1;
             }
          } else {
@@ -81,7 +81,7 @@ public final class ExtraPaymentChannelInfoSerializer implements kotlinx.serializ
       }
 
       // The structure is closed only after every element has been read.
-      compositeDecoder.b(serialDescriptor);
+      compositeDecoder.endStructure(serialDescriptor);
       // Missing fields are not checked here. The constructor rejects them using seenFields.
       return new ExtraPaymentChannelInfoEntity(seenFields, name, isGems, isCapitecPay, paymentOption);
    }
@@ -93,13 +93,13 @@ public final class ExtraPaymentChannelInfoSerializer implements kotlinx.serializ
    public void serialize(Encoder encoder, Object value) {
       ExtraPaymentChannelInfoEntity entity = (ExtraPaymentChannelInfoEntity)value;
       ew.i1_2 serialDescriptor = descriptor;
-      dw.b_2 compositeEncoder = encoder.c(serialDescriptor);
-      compositeEncoder.a0(0, entity.name, serialDescriptor);
-      compositeEncoder.F(serialDescriptor, 1, entity.isGems);
-      compositeEncoder.F(serialDescriptor, 2, entity.isCapitecPay);
+      kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+      compositeEncoder.encodeStringElement(serialDescriptor, 0, entity.name);
+      compositeEncoder.encodeBooleanElement(serialDescriptor, 1, entity.isGems);
+      compositeEncoder.encodeBooleanElement(serialDescriptor, 2, entity.isCapitecPay);
       // paymentOption goes through its own serializer call and may be null.
-      compositeEncoder.G(serialDescriptor, 3, PaymentOptionEntitySerializer.INSTANCE, entity.paymentOption);
-      compositeEncoder.b(serialDescriptor);
+      compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, PaymentOptionEntitySerializer.INSTANCE, entity.paymentOption);
+      compositeEncoder.endStructure(serialDescriptor);
    }
 
    public KSerializer[] typeParametersSerializers() {

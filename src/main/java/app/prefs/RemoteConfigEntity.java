@@ -1,7 +1,6 @@
 package app.prefs;
 
 import tp.AbstractUntypedDecoder;
-import com.google.crypto.tink.shaded.protobuf.ToStringSupport;
 import fields.HashUtils;
 import hashing.BooleanHasher;
 import nu.AppContextProvider;
@@ -465,9 +464,9 @@ public final class RemoteConfigEntity {
         s.append(", isAlgoliaVoiceSearchEnabled=");
         s.append(isAlgoliaVoiceSearchEnabled);
         s.append(", isSpendCdpBannerEnabled=");
-        // The final value and the closing ")" are added by ToStringSupport.appendLast rather than
+        // The final value and the closing ")" are added by HashUtils.appendLast rather than
         // by another append.
-        return ToStringSupport.appendLast(s, isSpendCdpBannerEnabled, ")");
+        return HashUtils.appendLast(s, isSpendCdpBannerEnabled, ")");
     }
 
     /**

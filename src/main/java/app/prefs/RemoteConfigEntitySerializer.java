@@ -438,32 +438,30 @@ public final class RemoteConfigEntitySerializer implements GeneratedSerializer {
         beginStructure.encodeBooleanElement(serialDescriptor, 6, value.isSendAMessageOnTwitterEnabled);
         beginStructure.encodeBooleanElement(serialDescriptor, 7, value.isConnectOnTikTokEnabled);
         beginStructure.encodeBooleanElement(serialDescriptor, 8, value.isContactUsFeedbackFormEnabled);
-        // string elements: (index, value, descriptor)
-        beginStructure.a0(9, value.contactUsEmailRecipient, serialDescriptor);
-        beginStructure.a0(10, value.contactUsWhatsappNumber, serialDescriptor);
-        beginStructure.a0(11, value.instagramId, serialDescriptor);
-        beginStructure.a0(12, value.facebookId, serialDescriptor);
-        beginStructure.a0(13, value.twitterId, serialDescriptor);
-        beginStructure.a0(14, value.tiktokId, serialDescriptor);
-        beginStructure.a0(15, value.accessTokenOrigin, serialDescriptor);
-        beginStructure.a0(16, value.contactUsFeedbackFormUrl, serialDescriptor);
+        beginStructure.encodeStringElement(serialDescriptor, 9, value.contactUsEmailRecipient);
+        beginStructure.encodeStringElement(serialDescriptor, 10, value.contactUsWhatsappNumber);
+        beginStructure.encodeStringElement(serialDescriptor, 11, value.instagramId);
+        beginStructure.encodeStringElement(serialDescriptor, 12, value.facebookId);
+        beginStructure.encodeStringElement(serialDescriptor, 13, value.twitterId);
+        beginStructure.encodeStringElement(serialDescriptor, 14, value.tiktokId);
+        beginStructure.encodeStringElement(serialDescriptor, 15, value.accessTokenOrigin);
+        beginStructure.encodeStringElement(serialDescriptor, 16, value.contactUsFeedbackFormUrl);
         // Boolean writes resume at index 17, right after the last string element at 16.
         beginStructure.encodeBooleanElement(serialDescriptor, 17, value.isAutofillEnabled);
         beginStructure.encodeBooleanElement(serialDescriptor, 18, value.enableVipRegistrationReminder);
-        // long elements: (index, value, descriptor)
-        beginStructure.r(19, value.vipRegistrationReminderOffsetDays, serialDescriptor);
-        beginStructure.r(20, value.vipRegistrationReminderCount, serialDescriptor);
+        beginStructure.encodeLongElement(serialDescriptor, 19, value.vipRegistrationReminderOffsetDays);
+        beginStructure.encodeLongElement(serialDescriptor, 20, value.vipRegistrationReminderCount);
         beginStructure.encodeBooleanElement(serialDescriptor, 21, value.isAppRatingPromptEnabled);
-        beginStructure.r(22, value.appRatingPromptOffset, serialDescriptor);
+        beginStructure.encodeLongElement(serialDescriptor, 22, value.appRatingPromptOffset);
         beginStructure.encodeBooleanElement(serialDescriptor, 23, value.isSocialSharingActivePromptEnabled);
-        beginStructure.r(24, value.socialSharingActivePromptOffset, serialDescriptor);
+        beginStructure.encodeLongElement(serialDescriptor, 24, value.socialSharingActivePromptOffset);
         beginStructure.encodeBooleanElement(serialDescriptor, 25, value.isContactUsLiveChatEnabled);
         beginStructure.encodeBooleanElement(serialDescriptor, 26, value.isAppPromoSocialSharingStaticEntryPointEnabled);
         beginStructure.encodeBooleanElement(serialDescriptor, 27, value.isFavoritesEnabled);
         beginStructure.encodeBooleanElement(serialDescriptor, 28, value.isHomeScreenOneTapEnabled);
         // Element 29 is written as a long, matching its LongSerializer entry and the
         // decodeLongElement call.
-        beginStructure.r(29, value.isHomeScreenOneTapLimit, serialDescriptor);
+        beginStructure.encodeLongElement(serialDescriptor, 29, value.isHomeScreenOneTapLimit);
         beginStructure.encodeBooleanElement(serialDescriptor, 30, value.isDealsTabEnabled);
         beginStructure.encodeBooleanElement(serialDescriptor, 31, value.isOnePageCheckoutEnabled);
         // Indices continue past 31 without any change in how they are written. The split into two
@@ -473,8 +471,8 @@ public final class RemoteConfigEntitySerializer implements GeneratedSerializer {
         beginStructure.encodeBooleanElement(serialDescriptor, 34, value.isSignUpValueProposition);
         beginStructure.encodeBooleanElement(serialDescriptor, 35, value.isCalraTorHomeEnabledForNigeria);
         beginStructure.encodeBooleanElement(serialDescriptor, 36, value.isCalraTorProductEnabledForNigeria);
-        beginStructure.r(37, value.calraTorHomeDelaySeconds, serialDescriptor);
-        beginStructure.r(38, value.calraTorHomeRefreshSpanSeconds, serialDescriptor);
+        beginStructure.encodeLongElement(serialDescriptor, 37, value.calraTorHomeDelaySeconds);
+        beginStructure.encodeLongElement(serialDescriptor, 38, value.calraTorHomeRefreshSpanSeconds);
         beginStructure.encodeBooleanElement(serialDescriptor, 39, value.isCdpEnabled);
         beginStructure.encodeBooleanElement(serialDescriptor, 40, value.isCalraTorProductEnabledForEgypt);
         beginStructure.encodeBooleanElement(serialDescriptor, 41, value.isCalraTorHomeEnabledForEgypt);
