@@ -1,14 +1,14 @@
 package app.prefs;
 
 import app.model.OptionValue;
-import dispatch.WorkDispatcher;
-import menu.SessionRepository;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 
 /**
  * All three callbacks are empty, so value changes, dismissal and clearing are ignored.
  */
-public final class ValueChangeListenerAdapter extends SessionRepository {
-    public ValueChangeListenerAdapter(WorkDispatcher ioDispatcher) {
+public final class ValueChangeListenerAdapter extends ValueStateCache {
+    public ValueChangeListenerAdapter(CoroutineDispatcher ioDispatcher) {
         super(ioDispatcher);
     }
 

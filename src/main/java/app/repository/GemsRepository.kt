@@ -1,7 +1,7 @@
 package app.repository
 
 import api.GemsApi
-import app.loader.AbstractUntypedDecoder
+import runtime.AbstractUntypedDecoder
 import app.loader.NextPage
 import app.loader.PagingLoading
 import app.loader.PaginatedList
@@ -27,7 +27,7 @@ class GemsRepository(
      * Emits Loading before the request and Value with the final balance afterwards.
      */
     override suspend fun getGemsBalance(): Long = runCatching {
-        gemsBalanceCache.notify(Loading)
+        gemsBalanceCache.notify(Loading.INSTANCE)
         gemsService.getGemBalance().balance
     }.getOrElse { throwable ->
         // A 404 counts as a zero balance
@@ -49,31 +49,31 @@ class GemsRepository(
     override suspend fun getGemsTransactions(
         lastRequested: AbstractUntypedDecoder,
         queryFilter: String
-    ): PaginatedList<GemsTransactionHistoryEntry> {
+    ): PaginatedList {
         // The first load requests page 0. A NextPage carries the page index as an Int.
         val currentPage = when (lastRequested) {
             is PagingLoading -> {
                 0
             }
-            is NextPage -> {
-                lastRequested.value as Int
+            else -> {
+                (lastRequested as NextPage).value as Int
             }
         }
         // The page size is fixed at 20 entries.
         val response = gemsService.getGemTransactions(20, currentPage, queryFilter)
         return PaginatedList(
-            items = response.items.map {
+            ArrayList(response.items.map {
                 GemsTransactionHistoryEntry(
-                    id = it.id.toString(),
-                    amount = it.amount,
-                    type = GemsTransactionType.values().firstOrNull { type -> type.value == it.type } ?: GemsTransactionType.Unknown,
-                    status = GemsTransactionStatus.values().firstOrNull { status -> status.value == it.status } ?: GemsTransactionStatus.Unknown,
-                    recipientEmail = it.recipientEmail,
-                    senderEmail = it.senderEmail,
-                    createdDate = it.createdDate,
+                    it.id.toString(),
+                    it.amount,
+                    GemsTransactionType.values().firstOrNull { type -> type.value == it.type } ?: GemsTransactionType.Unknown,
+                    GemsTransactionStatus.values().firstOrNull { status -> status.value == it.status } ?: GemsTransactionStatus.Unknown,
+                    it.recipientEmail,
+                    it.senderEmail,
+                    it.createdDate,
                 )
-            },
-            nextPage = if (response.hasMore) NextPage(value = response.page + 1) else null
+            }),
+            if (response.hasMore) NextPage(response.page + 1) else null
         )
     }
 
@@ -86,4 +86,7 @@ class GemsRepository(
             else -> error("invalid feeType value")
         }
     }
+
+    /** Forgets the cached balance state (on sign-out). */
+    suspend fun clearStorage() = gemsBalanceCache.clear()
 }
