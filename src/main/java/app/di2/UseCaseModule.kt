@@ -83,4 +83,5 @@ val useCaseModule = module {
     factory { app.profile2.ProfileUpdateUseCase(get(), get(), get()) }
     factory { app.analytics3.ProfileUpdateLauncher(get(), get(), get(), get()) }
     factory { app.analytics3.Logger2(get(), get()) }
+    factory { app.checkout.SignOutHandler(get(), get(), get()) }
 }
