@@ -53,15 +53,16 @@ class AuthRepositoryTest {
     private val profile = Memory<Profile>(null)
     private val references = Memory(listOf(EmailWithTransactionReference("ada@shop.example", "ORD-1"), EmailWithTransactionReference("bo@shop.example", "ORD-2")))
     private var remindersCancelled = 0
+    private lateinit var firebaseApp: FirebaseApp
 
     @Before
     fun setUp() {
         server = ShopServer().start()
         startKoin { modules(module { single { json }; single { EventBus() } }) }
+        // A named Firebase app: only the default one starts Firebase's background session work.
         val context = ApplicationProvider.getApplicationContext<Application>()
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("shop").build())
-        }
+        firebaseApp = FirebaseApp.getApps(context).firstOrNull { it.name == "auth-test" }
+            ?: FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("shop").build(), "auth-test")
         // The customer's Firebase account (the seed's ada has Firebase id fb-ada).
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("ada@shop.example", "Passw0rd!")
         FirebaseAuth.getInstance().signOut()
@@ -76,7 +77,7 @@ class AuthRepositoryTest {
     private fun repository(): AuthRepository {
         val d = dispatchers.secondary
         return AuthRepository(
-            FirebaseManager(FirebaseAuth.getInstance(), FirebaseInstallations.getInstance()),
+            FirebaseManager(FirebaseAuth.getInstance(), FirebaseInstallations.getInstance(firebaseApp)),
             signedRetrofit(server.apiBaseUrl, json) { token.value }.create(AuthApi::class.java),
             object : AbstractTokenSettingBase(d) {
                 override suspend fun clearStorage() { token.value = null }
