@@ -13,10 +13,10 @@ class PromoCodeResolver(private val profileRepository: ProfileRepository) {
         // The flags are checked in order and the first true one wins, so PROMO_CODE outranks
         // DISCOUNT and FREE_ITEM.
         val promoType = when {
-            promptData.isPromoCode -> PromoType.PROMO_CODE
-            promptData.isDiscount -> PromoType.DISCOUNT
-            promptData.isFreeItem -> PromoType.FREE_ITEM
-            else -> PromoType.GENERAL
+            promptData.isPromoCode -> PromoType.PromoCode
+            promptData.isDiscount -> PromoType.Discount
+            promptData.isFreeItem -> PromoType.FreeItem
+            else -> PromoType.General
         }
         return Pair(promoType, customUserId)
     }
