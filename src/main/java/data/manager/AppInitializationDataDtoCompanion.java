@@ -6,7 +6,7 @@ public final class AppInitializationDataDtoCompanion {
    /**
     * Always returns the one shared serializer instance.
     */
-   public final KSerializer serializer() {
+   public final KSerializer<AppInitializationDataDto> serializer() {
       return AppInitializationDataDtoSerializer.INSTANCE;
    }
 }

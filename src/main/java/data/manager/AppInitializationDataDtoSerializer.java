@@ -7,12 +7,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.UnknownFieldException;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import serializers.EmptyTypeParametersSerializers;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import nu.AppContextProvider;
 import tp.AbstractUntypedDecoder;
 
@@ -63,7 +63,7 @@ public final class AppInitializationDataDtoSerializer implements GeneratedSerial
       PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeDecoder input = decoder.beginStructure(desc);
       KSerializer[] serializers = AppInitializationDataDto.childSerializers;
-      input.beginDecoding();
+      input.decodeSequentially();
       String ipProApiKey = null;
       String authorizationHeader = null;
       String singularKey = null;

@@ -13,7 +13,7 @@ class AppInitializer(
             with(firebaseDatabaseRestService as FirebaseRepository) {
                 fetchFromDatabase("android_v2", true)
             }.let { json ->
-                AppContextProvider.deserialize(AppInitializationDataDto.serializer(), json)
+                AppContextProvider.deserialize(AppInitializationDataDto.Companion.serializer(), json)
             }.let {
                 it.run {
                     // Entries with missing required fields are skipped; the list index serves as the id
@@ -24,7 +24,7 @@ class AppInitializer(
                                 // runCatching turns that into null, which drops the entry. Ids
                                 // keep the original index, so they can have gaps: if entry 1 is
                                 // dropped, the ids are "0" and "2".
-                                shopCountry?.run { Country2(index.toString(), countryCode!!, dialCode!!, currencyCode!!, isDefault ?: false) }
+                                (shopCountry as CountryDto?)?.run { Country2(index.toString(), countryCode!!, dialCode!!, currencyCode!!, isDefault ?: false) }
                             }.getOrNull()
                         }
                     AppInitializationData(
