@@ -37,6 +37,15 @@ import app.calrator.gate.FreshChatManager
 import app.state2.FreshchatManager
 import org.koin.android.ext.koin.androidApplication
 import app.di2.useCaseModule
+import app.di4.CoreConstants
+import app.payments.NotificationsRepository
+import app.repository.PushTokenRegistrar
+import app.repository.GemsRepository
+import app.prefs.ValueChangeListenerAdapter
+import app.sync.PublicSharedPreferences
+import app.core.AppDispatchers
+import app.calrator.gate.ReminderScheduler
+import com.seltavan.shop.notifications.LocalNotificationHelper
 import app.network.EventBus
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.seltavan.shop.ui.main.AppPreferences
@@ -63,6 +72,9 @@ val shellModule = module {
     single { CleverTapManager(androidContext(), get()) }
     single { FirebaseAnalyticsHelper(FirebaseAnalytics.getInstance(androidContext())) }
     single { AnalyticsTracker(get(), get(), get(), get()) } bind AnalyticsManager::class
+    // From the preferences module (app/config/ServiceDefinitions.kt factories 21 and 12).
+    single { androidContext().let { PublicSharedPreferences(it.getSharedPreferences(it.packageName + "_preferences", 0), get()) } }
+    single { ValueChangeListenerAdapter(get<AppDispatchers>().secondary) }
 }
 
 /**
@@ -77,6 +89,7 @@ val appModuleInBuild = module {
     single {
         FreshchatManager(androidApplication(), get(), get(), get(), get(), get(), get(), get())
     } bind FreshChatManager::class
+    single { LocalNotificationHelper(androidContext(), get(), get(), get()) } bind ReminderScheduler::class
 }
 
 /**
@@ -123,6 +136,8 @@ val repositoriesInBuild = module {
     factory { RemoteConfigHolder(get()) }
     factory { UpdateStatusResolver(get(), get()) }
     factory { LanguageResolver(get(), get()) }
+    factory { PushTokenRegistrar(get(), get(), get(), get()) } bind NotificationsRepository::class
+    factory { GemsRepository(get(), get()) }
 }
 
 /**
@@ -134,6 +149,8 @@ object StartModules {
     val modules: List<Module>
         get() = listOf(
             shellModule,
+            // The first slot of app.registry.ModuleRegistry: the network module.
+            CoreConstants.INSTANCE,
             // The seventh slot of app.registry.ModuleRegistry.
             module(moduleDeclaration = DispatchersModule),
             // config.Defaults, the sixth slot of app.registry.ModuleRegistry.
