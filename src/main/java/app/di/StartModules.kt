@@ -49,8 +49,6 @@ import app.state2.FreshchatManager
 import org.koin.android.ext.koin.androidApplication
 import app.di2.useCaseModule
 import app.di4.CoreConstants
-import app.payments.NotificationsRepository
-import app.repository.PushTokenRegistrar
 import app.repository.GemsRepository
 import app.prefs.ValueChangeListenerAdapter
 import app.sync.PublicSharedPreferences
@@ -154,7 +152,6 @@ val repositoriesInBuild = module {
     factory { RemoteConfigHolder(get()) }
     factory { UpdateStatusResolver(get(), get()) }
     factory { LanguageResolver(get(), get()) }
-    factory { PushTokenRegistrar(get(), get(), get(), get()) } bind NotificationsRepository::class
     factory { GemsRepository(get(), get()) }
 }
 
