@@ -50,6 +50,14 @@ import org.koin.android.ext.koin.androidApplication
 import app.di2.useCaseModule
 import app.di4.CoreConstants
 import app.repository.GemsRepository
+import app.repository.CdpRepository
+import app.splash.SplashViewModel
+import app.startup.AppStartup
+import androidx.work.WorkManager
+import data.manager.WorkManagerScheduler
+import app.calrator.gate.RegistrationRemindersManager
+import org.koin.androidx.viewmodel.dsl.viewModelOf
+import org.koin.core.module.dsl.factoryOf
 import app.prefs.ValueChangeListenerAdapter
 import app.sync.PublicSharedPreferences
 import app.core.AppDispatchers
@@ -84,6 +92,10 @@ val shellModule = module {
     // From the preferences module (app/config/ServiceDefinitions.kt factories 21 and 12).
     single { androidContext().let { PublicSharedPreferences(it.getSharedPreferences(it.packageName + "_preferences", 0), get()) } }
     single { ValueChangeListenerAdapter(get<AppDispatchers>().secondary) }
+    // The splash (app/di/ViewModelDefinitions.kt) and its start-up steps (written later).
+    viewModelOf(::SplashViewModel)
+    factoryOf(::AppStartup)
+    single { WorkManager.getInstance(androidContext()) }
 }
 
 /**
@@ -99,6 +111,7 @@ val appModuleInBuild = module {
         FreshchatManager(androidApplication(), get(), get(), get(), get(), get(), get(), get())
     } bind FreshChatManager::class
     single { LocalNotificationHelper(androidContext(), get(), get(), get()) } bind ReminderScheduler::class
+    single { WorkManagerScheduler(get(), get()) } bind RegistrationRemindersManager::class
 }
 
 /**
@@ -153,6 +166,7 @@ val repositoriesInBuild = module {
     factory { UpdateStatusResolver(get(), get()) }
     factory { LanguageResolver(get(), get()) }
     factory { GemsRepository(get(), get()) }
+    factory { CdpRepository() }
 }
 
 /**
