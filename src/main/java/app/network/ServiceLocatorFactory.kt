@@ -3,6 +3,7 @@ package app.network
 import app.analytics3.ClickTracker
 import app.analytics3.ErrorEventReporter
 import app.analytics3.ShownEventTracker
+import app.checkout.SignOutHandler
 import app.data.TimeUtils
 import app.payments.AuthRepository
 import app.repository.DatabaseManagers
@@ -25,8 +26,7 @@ internal class ServiceLocatorFactory(
             3 -> TimeUtils::class
             4 -> Base64Encoder::class
             5 -> DatabaseManagers::class
-            // app.checkout.SignOutHandler, named until app/checkout/SignOutHandler.kt builds (then SignOutHandler::class again).
-            6 -> Class.forName("app.checkout.SignOutHandler").kotlin
+            6 -> SignOutHandler::class
             7 -> ShownEventTracker::class
             8 -> ErrorEventReporter::class
             else -> ClickTracker::class
