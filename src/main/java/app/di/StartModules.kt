@@ -51,6 +51,8 @@ import app.di2.useCaseModule
 import app.di4.CoreConstants
 import app.repository.GemsRepository
 import app.repository.CdpRepository
+import app.repository.OneTapPromptTracker
+import app.repository.RegionRepository
 import app.splash.SplashViewModel
 import app.startup.AppStartup
 import androidx.work.WorkManager
@@ -167,6 +169,8 @@ val repositoriesInBuild = module {
     factory { LanguageResolver(get(), get()) }
     factory { GemsRepository(get(), get()) }
     factory { CdpRepository() }
+    factory { OneTapPromptTracker(get(), get()) }
+    factory { RegionRepository(get(), get(), get(), get(), get(), get()) }
 }
 
 /**
