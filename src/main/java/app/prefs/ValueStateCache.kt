@@ -18,8 +18,6 @@ abstract class ValueStateCache(protected val ioDispatcher: CoroutineDispatcher) 
         if (state is OptionValue) onValueChanged(state)
     }
 
-    fun dismiss() = onDismiss()
-
     fun clear() {
         flow.value = null
         onClear()
