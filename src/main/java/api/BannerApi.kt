@@ -21,7 +21,7 @@ interface BannerApi {
     @GET("cms/banners")
     @BannersEndpoint
     suspend fun getBanners(
-        @Query("productId") productId: String,
+        @Query("productId") productId: String?,
         @Query("countryCode") countryCode: String,
         @Query("page") page: Int,
         @Query("size") size: Int

@@ -30,4 +30,8 @@ public final class r_2 {
         return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
+
+    public static <T> List<T> V1(java.util.Comparator<? super T> comparator, Iterable<? extends T> items) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
 }

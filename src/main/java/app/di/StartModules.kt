@@ -51,6 +51,13 @@ import app.di2.useCaseModule
 import app.di4.CoreConstants
 import app.repository.GemsRepository
 import app.repository.CdpRepository
+import app.repository.FaqRepository
+import app.repository.HomeBannersRepository
+import app.repository.OrderRepository
+import app.repository.OtpMethodsRepository
+import app.repository.PhoneVerifier
+import app.payments.FileStore
+import app.payments.PhoneVerifierContract
 import app.repository.OneTapPromptTracker
 import app.repository.RegionRepository
 import app.splash.SplashViewModel
@@ -168,7 +175,12 @@ val repositoriesInBuild = module {
     factory { UpdateStatusResolver(get(), get()) }
     factory { LanguageResolver(get(), get()) }
     factory { GemsRepository(get(), get()) }
-    factory { CdpRepository() }
+    factory { CdpRepository(get(), get(), get(), get(), get(), get()) }
+    factory { HomeBannersRepository(get(), get(), get()) } bind FileStore::class
+    factory { OrderRepository(get(), get()) }
+    factory { FaqRepository(get(), get()) }
+    factory { OtpMethodsRepository(get()) }
+    factory { PhoneVerifier(get(), get(), get(), get()) } bind PhoneVerifierContract::class
     factory { OneTapPromptTracker(get(), get()) }
     factory { RegionRepository(get(), get(), get(), get(), get(), get()) }
 }

@@ -8,3 +8,8 @@ package app.model
 
 fun AlgoliaSearchCredentials(applicationId: String?, apiKey: String?, vararg unused: Unit): app.model.AlgoliaSearchCredentials =
     app.model.AlgoliaSearchCredentials(applicationId, apiKey)
+
+fun CustomerInfo(
+    arrowId: String?, name: String?, freeTokens: Boolean?, address: String?, country: String?, accountNumber: String?,
+    email: String?, accountType: String?, accountStatus: String?, recipientExtraInfo: RecipientExtraInfo?, vararg unused: Unit,
+): CustomerInfo = CustomerInfo(arrowId, name, freeTokens, address, country, accountNumber, email, accountType, accountStatus, recipientExtraInfo)

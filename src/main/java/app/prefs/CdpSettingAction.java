@@ -28,7 +28,7 @@ public final class CdpSettingAction extends AbstractSettingBase {
       return this.preferences.execute(new BooleanPreferenceRequest(this.preferences, "ALWAYS_USE_CDP_KEY", false, null), continuation);
    }
 
-   public final Object saveToStorage(Object value, Continuation continuation) {
+   public final Object saveToStorage(Boolean value, Continuation continuation) {
       // Unboxing throws NullPointerException on null and ClassCastException on a non-Boolean, so
       // callers must pass a Boolean.
       boolean boolValue = (Boolean)value;

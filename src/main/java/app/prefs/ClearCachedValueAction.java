@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 /**
  * Stores nothing. Every load returns null, and clear and save do no work.
  */
-public final class ClearCachedValueAction extends CachedStorage {
+public final class ClearCachedValueAction extends CachedStorage<app.cdp3.CdpBalance> {
    public final Object clearStorage(Continuation continuation) {
       return Unit.INSTANCE;
    }
@@ -16,7 +16,7 @@ public final class ClearCachedValueAction extends CachedStorage {
       return null;
    }
 
-   public final Object saveToStorage(Object value, Continuation continuation) {
+   public final Object saveToStorage(app.cdp3.CdpBalance value, Continuation continuation) {
       return Unit.INSTANCE;
    }
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Nothing is persisted. Loads always yield null, and saves and clears return Unit at once without
  * suspending.
  */
-public final class ListResultHandler extends CachedStorage {
+public final class ListResultHandler extends CachedStorage<java.util.ArrayList<app.model.Banner>> {
     public ListResultHandler(CoroutineDispatcher repositoryScope) {
         super(repositoryScope);
     }
@@ -19,7 +19,7 @@ public final class ListResultHandler extends CachedStorage {
     }
 
     @Override
-    public final Object saveToStorage(Object list, Continuation completion) {
+    public final Object saveToStorage(java.util.ArrayList list, Continuation completion) {
         return Unit.INSTANCE;
     }
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Nothing is persisted. Loads always yield null, and saves and clears finish at once without
  * suspending.
  */
-public final class OrderCache extends CachedStorage {
+public final class OrderCache extends CachedStorage<app.model.Order> {
     public OrderCache(CoroutineDispatcher repositoryScope) {
         super(repositoryScope);
     }
@@ -19,7 +19,7 @@ public final class OrderCache extends CachedStorage {
     }
 
     @Override
-    public final Object saveToStorage(Object order, Continuation completion) {
+    public final Object saveToStorage(app.model.Order order, Continuation completion) {
         return Unit.INSTANCE;
     }
 

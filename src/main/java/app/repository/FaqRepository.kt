@@ -12,8 +12,8 @@ class FaqRepository(
 
     suspend fun getFaqs(productType: String, languageCode: String): List<FaqItem> {
         val faqs = faqService.getFaqs(
-            languageCode = languageCode,
-            productType = productType
+            type = languageCode,
+            productId = productType
         ).faqs
 
         // Each FAQ is mapped with the Default dispatcher, in the order returned; an empty list

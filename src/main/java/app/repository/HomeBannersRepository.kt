@@ -16,7 +16,7 @@ class HomeBannersRepository(
      * A background call always goes to the network; otherwise the cache is used and the network
      * only on a miss.
      */
-    suspend fun getBanners(background: Boolean) = if (background) {
+    override suspend fun getBanners(background: Boolean) = if (background) {
         fetchBanners()
     } else {
         homeBannersCache.loadCachedValue() ?: fetchBanners()

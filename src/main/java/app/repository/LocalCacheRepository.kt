@@ -22,7 +22,7 @@ import network.cdp.CalculateCdpEarningsItemDto
 import network.cdp.CalculateCdpEarningsRequestBodyDto
 import network.profile.dto.UpdateProfilePreferenceRequestBodyDto
 
-public class LocalCacheRepository(
+public class CdpRepository(
     val cdpService: DiscountPointsApi,
     val profileService: AccountApi,
     val selectedCountryCodeCache: SelectedCountryCodeCache,
@@ -113,7 +113,7 @@ public class LocalCacheRepository(
     }
 
     public suspend fun getCdpRecord(cdpId: String): CdpReward {
-        val record = cdpService.getRewardPoints(id = cdpId)
+        val record = cdpService.getRewardPoints(orderReference = cdpId)
         return CdpReward(
             availableToRedeem = record.amount,
             pointsEarned = record.discountPointsEarned,
@@ -122,16 +122,16 @@ public class LocalCacheRepository(
         )
     }
 
-    public suspend fun getPagedCdpTransactions(paging: Paging, countryCode: String): PaginatedList<CdpTransactionHistoryEntry> {
+    public suspend fun getPagedCdpTransactions(paging: Paging, countryCode: String): PaginatedList {
         // The first load always requests page 0; later loads request the number carried by
         // NextPage.
         val pageNumber = when (paging) {
             is PagingLoading -> 0
-            is NextPage -> paging.value.toInt()
+            else -> (paging as NextPage).value as Int
         }
 
         val result = cdpService.getDiscountPointTransactions(
-            pageSize = 20,
+            size = 20,
             page = pageNumber,
             countryCode = countryCode
         )
@@ -206,7 +206,7 @@ public class LocalCacheRepository(
 
     public suspend fun readAlwaysUseCdp(): Boolean {
         // A null preference value is treated as false.
-        return profileService.getPreference(key = CdpPreferenceKeys.AlwaysUseCdp.key).value?.toBoolean() ?: false
+        return profileService.getPreference(preferenceName = CdpPreferenceKeys.AlwaysUseCdp.key).value?.toBoolean() ?: false
     }
 
 }

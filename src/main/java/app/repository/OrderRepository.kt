@@ -22,11 +22,11 @@ class OrderRepository(private val ordersService: OrdersApi, private val orderCac
         return order
     }
 
-    suspend fun fetchOrders(pageCursor: PageCursor, customerId: String): PaginatedList<Order> {
+    suspend fun fetchOrders(pageCursor: PageCursor, customerId: String): PaginatedList {
         // PagingLoading starts at page 0; later pages come from the cursor built below.
         val pageNumber: Int = when (pageCursor) {
             is PagingLoading -> 0
-            is NextPage -> pageCursor.value
+            else -> (pageCursor as NextPage).value as Int
         }
 
         // 20 is the page size requested from the service
@@ -37,9 +37,9 @@ class OrderRepository(private val ordersService: OrdersApi, private val orderCac
                 orderDto.currencySymbol ?: "",
                 orderDto.gemsAmount,
                 orderDto.id.toString(),
-                orderDto.reference,
                 orderDto.createdDate,
-                orderDto.items.map { itemDto ->
+                orderDto.reference,
+                orderDto.items.mapTo(ArrayList()) { itemDto ->
                     OrderItem(
                         itemDto.quantity,
                         itemDto.id.toString(),

@@ -26,9 +26,9 @@ class PhoneVerifier(
         // A productBundleId that is not numeric throws NumberFormatException before any request.
         validationService.validateOrderLimits(
             recipientIdentifier = limits.recipientIdentifier,
-            productId = limits.productBundleId.toLong(),
+            productBundleId = limits.productBundleId.toLong(),
             quantity = limits.quantity,
-            ip = ipDataProvider.fetchIp(),
+            ipAddress = ipDataProvider.fetchIp(),
             countryCode = selectedCountryCodeCache.getCached(),
         )
     }
@@ -40,7 +40,7 @@ class PhoneVerifier(
             recipientIdentifier = validation.recipientIdentifier,
             productId = validation.productId.toLong(),
             countryCode = selectedCountryCodeCache.getCached(),
-            recipientType = bundleId.toLong(),
+            productBundleId = bundleId.toLong(),
             quantity = validation.quantity,
             email = validation.email,
             phone = validation.phone,

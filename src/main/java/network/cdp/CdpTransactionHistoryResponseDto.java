@@ -15,7 +15,7 @@ import nu.f0_2;
 public final class CdpTransactionHistoryResponseDto {
     public final int currentPage;
     public final boolean hasNext;
-    public final List transactions;
+    public final List<CdpTransactionEntryPointDto> transactions;
     public static final CdpTransactionHistoryResponseDtoCompanion Companion = new CdpTransactionHistoryResponseDtoCompanion();
     /**
      * Aligned with element indices. Slots 0 and 1 stay null, and slot 2 wraps

@@ -11,7 +11,7 @@ import tp.AbstractUntypedDecoder;
 @Serializable
 public final class AllCustomerPreferencesDto {
     public static final AllCustomerPreferencesDtoCompanion Companion = new AllCustomerPreferencesDtoCompanion();
-    public final List customerPreferences;
+    public final List<CustomerPreferenceDto> customerPreferences;
     /**
      * One list serializer is built once for element 0 and shared across all calls.
      */

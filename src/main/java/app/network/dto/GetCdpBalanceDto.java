@@ -13,7 +13,7 @@ public final class GetCdpBalanceDto {
     public static final GetCdpBalanceDtoCompanion Companion = new GetCdpBalanceDtoCompanion();
     public static final KSerializer[] childSerializers;
     public final CdpBalanceDto activeBalance;
-    public final List balances;
+    public final List<CdpBalanceDto> balances;
     public final long availableEarnings;
 
     static {

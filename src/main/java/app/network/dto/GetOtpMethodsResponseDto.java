@@ -15,7 +15,7 @@ public final class GetOtpMethodsResponseDto {
      * OtpMethodDtoSerializer.INSTANCE.
      */
     public static final KSerializer[] childSerializers = {new kotlinx.serialization.internal.ArrayListSerializer(OtpMethodDtoSerializer.INSTANCE)};
-    public final List otpMethods;
+    public final List<OtpMethodDto> otpMethods;
 
     @Override
     public final int hashCode() {

@@ -18,7 +18,7 @@ public final class OrdersDto {
     public static final KSerializer[] childSerializers = new KSerializer[]{(KSerializer)null, (KSerializer)null, (KSerializer)(new ArrayListSerializer((KSerializer)OrderDtoSerializer.INSTANCE))};
     public final int currentPage;
     public final boolean hasNext;
-    public final List orders;
+    public final List<OrderDto> orders;
 
     /**
      * Bits 0–2 of seen cover the three elements, so 7 means all were present. For example, seen 5
