@@ -18,6 +18,10 @@ public final class r_2 {
         return CollectionsKt.last(list);
     }
 
+    public static <T> T H1(List<? extends T> list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
     public static ArrayList L1(Iterable first, Iterable second) {
         ArrayList result = new ArrayList();
         CollectionsKt.addAll(result, first);

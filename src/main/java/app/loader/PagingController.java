@@ -3,18 +3,18 @@ package app.loader;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import builders.AppContextProvider;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.Cancellable;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
-import channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 
-import flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import flow.StateFlowFactory;
 
 import runtime.AbstractUntypedDecoder;
@@ -38,7 +38,7 @@ public abstract class PagingController {
     public abstract Object handleEvent(AbstractUntypedDecoder state, Object obj, Continuation continuation);
 
     public static final void relaunch(PagingController pagingController, AbstractUntypedDecoder state) {
-        Cancellable cancellable = pagingController.job;
+        Job cancellable = pagingController.job;
         if (cancellable != null) {
             cancellable.cancel(null);
         }
@@ -46,7 +46,7 @@ public abstract class PagingController {
         pagingController.job = null;
         CoroutineScope coroutineScope = pagingController.coroutineScope;
         if (coroutineScope != null) {
-            pagingController.job = AppContextProvider.launch(coroutineScope, Dispatchers.Default, 0, new ParamsLoader(pagingController, state, null), 2);
+            pagingController.job = BuildersKt.launch(coroutineScope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new ParamsLoader(pagingController, state, null));
         } else {
             // Reached when attachScope was never called. It throws a lateinit error that names
             // coroutineScope.
