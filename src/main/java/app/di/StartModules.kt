@@ -57,6 +57,8 @@ import app.splash.SplashViewModel
 import app.startup.AppStartup
 import androidx.work.WorkManager
 import data.manager.WorkManagerScheduler
+import com.seltavan.data.manager.ShowRegisterSuggestionNotificationWorker
+import org.koin.androidx.workmanager.dsl.worker
 import app.calrator.gate.RegistrationRemindersManager
 import org.koin.androidx.viewmodel.dsl.viewModelOf
 import org.koin.core.module.dsl.factoryOf
@@ -114,6 +116,7 @@ val appModuleInBuild = module {
     } bind FreshChatManager::class
     single { LocalNotificationHelper(androidContext(), get(), get(), get()) } bind ReminderScheduler::class
     single { WorkManagerScheduler(get(), get()) } bind RegistrationRemindersManager::class
+    worker { ShowRegisterSuggestionNotificationWorker(androidContext(), get(), get()) }
 }
 
 /**

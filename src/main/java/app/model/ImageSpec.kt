@@ -4,7 +4,6 @@ package app.model
 enum class ImageSpec(val width: Int, val height: Int) {
     PROFILE_IMAGE(96, 96),
     HOME_TILE(120, 120),
-    PRODUCTS(160, 160),
     BUNDLE_LIST_TILE(64, 64),
     SELECTED_METHOD_TILE(40, 40),
     SEARCH_RESULT_IMAGE(56, 56),
