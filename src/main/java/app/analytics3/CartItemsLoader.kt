@@ -11,6 +11,6 @@ suspend fun CartTracker.loadCartItems(
 ) {
     val account = profileRepository.getProfile()
     // Each item is converted with toCartItem in order, and an empty cart gives an empty list.
-    val cartItems = items.map { it.toCartItem() }
+    val cartItems = ArrayList(items.map { it.toCartItem() })
     trackViewCart(source, account, cartItems)
 }
