@@ -48,6 +48,7 @@ import app.calrator.gate.FreshChatManager
 import app.state2.FreshchatManager
 import org.koin.android.ext.koin.androidApplication
 import app.di2.useCaseModule
+import app.di.data.LegacyNavigatorHolder
 import app.di4.CoreConstants
 import app.repository.GemsRepository
 import app.repository.CdpRepository
@@ -96,7 +97,6 @@ val shellModule = module {
     single { ValueChangeListenerAdapter(get<AppDispatchers>().secondary) }
     // The splash (app/di/ViewModelDefinitions.kt) and its start-up steps (written later).
     viewModelOf(::SplashViewModel)
-    factoryOf(::AppStartup)
     single { WorkManager.getInstance(androidContext()) }
 }
 
@@ -121,6 +121,9 @@ val appModuleInBuild = module {
  * AppDefinitions.kt (definition9, definition10, definition20) whose classes are in the build.
  */
 val startupInBuild = module {
+    // ComponentFactory variant 0 (its ten arguments are AppStartup's): a single, so its started
+    // flag is one for the splash and the dashboard.
+    single { AppStartup(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     single { ScheduleRunner() } bind AppInitMeasurementHelper::class
     factory { LayoutDirectionReader(get()) }
     factory { LanguageSettings(get(), get()) } bind AppActions::class
@@ -196,6 +199,8 @@ object StartModules {
             // The fifth slot of app.registry.ModuleRegistry (NavigatorHolder).
             cacheInBuild,
             startupInBuild,
+            // The validators: the second slot of registry.ModuleRegistry.
+            LegacyNavigatorHolder.navigator,
             // Stands in for serviceModule (registry.ModuleRegistry via AppSettings) until it compiles.
             useCaseModule,
         )

@@ -14,6 +14,9 @@ import app.startup.AppInitMeasurementHelper
 import app.startup.ScheduleRunner
 import app.dispatch3.StartKoinBlock
 import app.network.EventBus
+import app.validation.EmailValidator
+import app.validation.FailureResult
+import app.validation.SuccessResult
 import com.seltavan.shop.ui.main.AppPreferences
 import com.seltavan.shop.ui.main.DeepLinkHandler
 import com.seltavan.shop.ui.main.SessionManager
@@ -63,6 +66,9 @@ class KoinStartTest {
         assertTrue(koin.get<AppInfoProvider>() is AppSetIdProvider)
         // The splash's start-up steps are measured by one ScheduleRunner.
         assertSame(koin.get<AppInitMeasurementHelper>(), koin.get<ScheduleRunner>())
+        // The validators module: the email validator is built from the blank and format checks.
+        assertTrue(koin.get<EmailValidator>().validate("ana@shop.example") is SuccessResult)
+        assertTrue(koin.get<EmailValidator>().validate(" ") is FailureResult)
         // The theme mode comes from the CalraTorProvider of the deep-link module, which always
         // follows the system.
         assertTrue(koin.get<AppPreferences>().followSystemTheme)
