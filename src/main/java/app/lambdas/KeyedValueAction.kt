@@ -3,14 +3,14 @@ package app.lambdas
 import android.content.SharedPreferences
 import app.bundle2.GroupedSection
 import app.bundle2.Section
-import coroutines.ResumableContinuation
-import database.Database
+import kotlinx.coroutines.CancellableContinuation as ResumableContinuation
+import androidx.sqlite.db.SupportSQLiteDatabase as Database
 import functions.FunctionParameter
 import functions.FunctionScope
 import functions.StringType
 import kotlin.jvm.internal.Lambda
-import semantics.SemanticsKeys
-import semantics.SemanticsReceiver
+import androidx.compose.ui.semantics.SemanticsProperties as SemanticsKeys
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
 import semantics.SemanticsSetters
 
 /**
@@ -45,7 +45,7 @@ class KeyedValueAction(
         // Returns a Boolean rather than Unit, as does kind 28.
         5 -> (p1 as String) == value
         6 -> {
-            (p1 as Database).execSql(value)
+            (p1 as Database).execSQL(value)
             null
         }
         7 -> {
@@ -112,7 +112,7 @@ class KeyedValueAction(
                 SemanticsSetters.setDescription(semantics, value)
                 SemanticsSetters.setRole(semantics, 5)
             }
-            2 -> SemanticsKeys.valueKey.setValue(semantics, SemanticsSetters.properties[11], value)
+            2 -> SemanticsKeys.TestTag.setValue(semantics, SemanticsSetters.properties[11], value)
             3 -> SemanticsSetters.setDescription(semantics, value)
             else -> {
                 SemanticsSetters.setDescription(semantics, value)
