@@ -154,7 +154,7 @@ val cacheInBuild = module {
 
 /**
  * Definitions of app/setup/AppModule.kt (held by AppSetup; built by app/setup/ServiceDefinitions.kt
- * indexes 5, 7, 8, 9 and 13) whose classes are in the build.
+ * indexes 1, 5, 7, 8, 9 and 13) whose classes are in the build.
  */
 val setupInBuild = module {
     single { FirebaseAuth.getInstance() }
@@ -162,6 +162,7 @@ val setupInBuild = module {
     factory { FirebaseManager(get(), get()) }
     single<FirebaseRemoteConfigManager> { RemoteConfigRepository(get(), get()) }
     single { ApplicationConfigHolder(get()) }
+    single { data.manager.PurchaseSync(get()) }
 }
 
 /**

@@ -84,4 +84,37 @@ val useCaseModule = module {
     factory { app.analytics3.ProfileUpdateLauncher(get(), get(), get(), get()) }
     factory { app.analytics3.Logger2(get(), get()) }
     factory { app.checkout.SignOutHandler(get(), get(), get()) }
+    // The trackers of ServiceModule.kt that view models and use cases take (BaseViewModel resolves
+    // ShownEventTracker and ErrorEventReporter for every screen).
+    factory { app.analytics3.ShownEventTracker(get(), get(), get(), get()) }
+    factory { app.analytics3.ErrorEventReporter(get(), get(), get(), get()) }
+    factory { app.analytics3.ProfileFormSubmitter(get(), get(), get(), get()) }
+    factory { app.analytics3.ListMethodsTracker(get(), get(), get(), get()) }
+    factory { app.analytics3.PaymentMethodTracker(get(), get(), get(), get()) }
+    factory { app.analytics3.PaymentGroupSelectTracker(get(), get(), get(), get()) }
+    factory { app.analytics3.PaymentMethodTracker2(get(), get(), get(), get()) }
+    factory { app.analytics3.PaymentEventTracker(get(), get(), get(), get()) }
+    factory { app.analytics3.PaymentAnalyticsTracker2(get(), get(), get(), get()) }
+    factory { app.analytics3.PaymentAnalyticsTracker(get(), get(), get(), get()) }
+    factory { app.analytics3.EnterDetailsTracker(get(), get(), get(), get()) }
+    factory { app.analytics3.EnterInfoTracker(get(), get(), get(), get()) }
+    factory { app.analytics3.EnterInfoTracker2(get(), get(), get(), get()) }
+    factory { app.analytics3.SelectInfoTracker(get(), get(), get(), get()) }
+    factory { app.analytics3.SignInTracker(get(), get(), get(), get()) }
+    factory { app.analytics3.UpdateSavedDetailsTracker(get(), get(), get(), get()) }
+    factory { app.analytics3.SavedDetailsTracker(get(), get(), get(), get()) }
+    factory { app.analytics3.SavedMethodsTracker(get(), get(), get(), get()) }
+    factory { app.analytics3.PaymentMethodSelectTracker(get(), get(), get(), get()) }
+    factory { app.analytics3.PaymentInitiationTracker(get(), get(), get(), get()) }
+    factory { app.analytics3.LogInTracker(get(), get(), get(), get()) }
+    factory { app.analytics3.PromoCodeTracker(get(), get(), get(), get()) }
+    factory { app.analytics3.PromoCodeTracker2(get(), get(), get(), get()) }
+    factory { app.analytics3.PaymentMethodEventTracker(get(), get(), get(), get()) }
+    factory { app.analytics3.SignUpAnalyticsTracker(get(), get(), get(), get()) }
+    factory { app.analytics3.TopNavAnalyticsTracker(get(), get(), get(), get()) }
+    factory { app.analytics3.AddToFavoritesTracker2(get(), get(), get(), get(), get()) }
+    factory { app.analytics3.RemoveFromFavoritesTracker2(get(), get(), get(), get(), get()) }
+    factory { app.analytics3.RemoveFromFavoritesTracker(get(), get(), get(), get(), get()) }
+    factory { app.analytics4.AlgoliaEventTracker(get(), get()) }
+    factory { app.analytics4.CheckoutDependencies(get(), get(), get(), get(), get()) }
 }
