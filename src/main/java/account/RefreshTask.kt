@@ -1,7 +1,7 @@
 package account
 
 import kotlinx.coroutines.CoroutineScope
-import model.Job
+import kotlinx.coroutines.Job
 
 /**
  * linkEvent runs only after fetchUserProviders returns for this job's identifier.

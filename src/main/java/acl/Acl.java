@@ -4,8 +4,8 @@ import com.algolia.search.model.apikey.ACL$Companion;
 
 import app.ui.auth.ModuleDsl;
 
-import plugin.PluginGeneratedSerialDescriptor;
-import plugin.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.Serializable;
 

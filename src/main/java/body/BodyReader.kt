@@ -7,7 +7,7 @@ import channels.readText
 import chunks.Chunk
 import com.bumptech.glide.d_2
 import decoding.BinaryDecoder
-import formats.BinaryFormat
+import kotlinx.serialization.BinaryFormat
 import formats.MessageBase
 import formats.PaymentStateHolder
 import input.ByteArrayInput

@@ -3,7 +3,7 @@ package body
 import binary.BinaryCodec
 import charsets.CharsetNames
 import com.bumptech.glide.d_2
-import formats.BinaryFormat
+import kotlinx.serialization.BinaryFormat
 import formats.MessageBase
 import formats.PaymentStateHolder
 import formats.SerializationException

@@ -25,7 +25,7 @@ public final class VerifyEmailChangeViewModel extends BaseViewModel {
     public final MutableStateFlow emailState;
     public final MutableStateFlow errorState;
     public final MutableStateFlow emailVisibilityState;
-    public final sv.g_2 scope;
+    public final kotlinx.coroutines.channels.Channel scope;
 
     public VerifyEmailChangeViewModel(String userEmail, VerifyEmailChangeUseCase verifyEmailChangeUseCase, UpdateEmailUseCase updateEmailUseCase, LoginWithAuthTokenUseCase loginWithAuthTokenUseCase, PersonalInformationUpdateSuccessNotifier personalInformationUpdateSuccessNotifier) {
         tp.d_2.s0(userEmail, "userEmail");

@@ -4,7 +4,7 @@ import app.ui.auth.o_2;
 
 import com.algolia.search.model.response.ResponseSearchSynonyms$Hit$Companion;
 
-import ew.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serialized through the companion named here. The descriptor below lists "synonym" and

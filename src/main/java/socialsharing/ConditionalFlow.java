@@ -6,7 +6,7 @@ import tv.m0;
 
 /**
  * The flow's behaviour depends on mode, and first and second are cast to fit it. Mode 0 needs two
- * MutableState values. Any other mode needs first to be a flow and second an xs.o_2.
+ * MutableState values. Any other mode needs first to be a flow and second an kotlin.jvm.functions.Function3.
  */
 public final class ConditionalFlow implements kotlinx.coroutines.flow.Flow {
     public final int mode;
@@ -35,7 +35,7 @@ public final class ConditionalFlow implements kotlinx.coroutines.flow.Flow {
                 }
                 return collect;
             default:
-                Object combined = com.bumptech.glide.e_2.P(continuation, m0.c, new HttpPipelineCoroutine((xs.o_2) this.second, null, 7), collector, new kotlinx.coroutines.flow.Flow[]{this.upstream, (kotlinx.coroutines.flow.Flow) this.first});
+                Object combined = com.bumptech.glide.e_2.P(continuation, m0.c, new HttpPipelineCoroutine((kotlin.jvm.functions.Function3) this.second, null, 7), collector, new kotlinx.coroutines.flow.Flow[]{this.upstream, (kotlinx.coroutines.flow.Flow) this.first});
                 if (combined != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     combined = unit;
                 }

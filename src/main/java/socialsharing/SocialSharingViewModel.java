@@ -19,7 +19,7 @@ public final class SocialSharingViewModel extends BaseViewModel {
     public final PromoCodeResolver getSocialSharingPromptDataUseCase;
     public final ScreenName screen;
     public final MutableStateFlow promptState;
-    public final sv.g_2 scope;
+    public final kotlinx.coroutines.channels.Channel scope;
 
     public SocialSharingViewModel(PromptData promptData, PromoCodeResolver getSocialSharingPromptDataUseCase) {
         tp.d_2.s0(promptData, "promptData");

@@ -1,13 +1,13 @@
 package app.auth;
 
 import com.seltavan.shop.payments.ui.seamlessbillinginfo.BillingInfoDto;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import serializers.EmptyTypeParametersSerializers;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
-import errors.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import tp.AbstractUntypedDecoder;
 
 import kotlinx.serialization.KSerializer;

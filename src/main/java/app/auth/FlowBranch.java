@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import flow.FlowArray;
-import flow.SuspendFunction;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 
 /**
  * A flow over a fixed array of source flows. The index, fixed at construction, picks which

@@ -25,7 +25,7 @@ public final class RegisterCompleteViewModel extends BaseViewModel {
     public final ClickTracker genericClickedEventUseCase;
     public final BiometricsManagerHolder getBiometricLoginStateUseCase;
     public final ScreenName screen;
-    public final sv.g_2 scope;
+    public final kotlinx.coroutines.channels.Channel scope;
     public final SuccessRedirectionTarget successRedirectionTarget;
     public final ToastFeedback toastHelper;
 

@@ -6,7 +6,7 @@ import app.checkout12.CheckoutEvent;
 
 import app.payment4.PaymentScreensKt;
 
-import core.Triple;
+import kotlin.Triple;
 
 import kotlin.Unit;
 

@@ -24,7 +24,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import jobs.Job;
+import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 

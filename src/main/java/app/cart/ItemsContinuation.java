@@ -2,7 +2,7 @@ package app.cart;
 
 import app.checkout.CartItem;
 import kotlin.coroutines.Continuation;
-import lambdas.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Collection;
 import java.util.Iterator;

@@ -3,7 +3,7 @@ package app.cart;
 import app.checkout.CartSummary;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import lambdas.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals and the resume label for updateCartState between suspension points.

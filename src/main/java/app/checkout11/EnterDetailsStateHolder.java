@@ -21,7 +21,7 @@ public final class EnterDetailsStateHolder {
     /**
      * quantity may be null, and null is stored as is. productBundle must be non-null.
      */
-    public final void updateQuantity(Integer quantity, ProductBundle productBundle, kotlinx.coroutines.CoroutineScope scope, List list, xs.k_2 onLoading, xs.a_2 onSuccess, xs.k_2 onResult, xs.a_2 onFailure) {
+    public final void updateQuantity(Integer quantity, ProductBundle productBundle, kotlinx.coroutines.CoroutineScope scope, List list, kotlin.jvm.functions.Function1 onLoading, kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function1 onResult, kotlin.jvm.functions.Function0 onFailure) {
         Object value;
         tp.d_2.s0(productBundle, "productBundle");
 

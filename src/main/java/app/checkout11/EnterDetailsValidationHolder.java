@@ -10,7 +10,7 @@ public final class EnterDetailsValidationHolder {
     /**
      * Volatile so the most recently stored job is visible to the thread that later cancels it.
      */
-    public volatile qv.c2_2 validationJob;
+    public volatile kotlinx.coroutines.Job validationJob;
 
     public EnterDetailsValidationHolder(ValidationHolder validationHolder) {
         tp.d_2.s0(validationHolder, "validateUserUseCase");
@@ -20,7 +20,7 @@ public final class EnterDetailsValidationHolder {
     /**
      * Each call starts a new collection in scope; earlier collections are not stopped here.
      */
-    public final void validate(kotlinx.coroutines.CoroutineScope scope, List list, kotlinx.coroutines.flow.Flow flow, xs.k_2 onLoading, xs.a_2 onSuccess, xs.n_2 onEvent, xs.a_2 onFailure, DispatchLambda dispatchLambda) {
+    public final void validate(kotlinx.coroutines.CoroutineScope scope, List list, kotlinx.coroutines.flow.Flow flow, kotlin.jvm.functions.Function1 onLoading, kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function2 onEvent, kotlin.jvm.functions.Function0 onFailure, DispatchLambda dispatchLambda) {
 
         // dispatchLambda becomes the state callback, and every combined emission runs a fresh
         // ValidateAndSubmitLambda.

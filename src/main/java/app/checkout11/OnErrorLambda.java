@@ -9,10 +9,10 @@ import app.ui.host.ValidationState;
  */
 public final class OnErrorLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object error;
-    public final xs.k_2 onError;
-    public final xs.k_2 onStateChange;
+    public final kotlin.jvm.functions.Function1 onError;
+    public final kotlin.jvm.functions.Function1 onStateChange;
 
-    public OnErrorLambda(xs.k_2 onError, xs.k_2 onStateChange, kotlin.coroutines.Continuation continuation) {
+    public OnErrorLambda(kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onStateChange, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.onError = onError;
         this.onStateChange = onStateChange;

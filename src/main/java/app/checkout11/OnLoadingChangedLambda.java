@@ -13,12 +13,12 @@ public final class OnLoadingChangedLambda extends kotlin.coroutines.jvm.internal
     public boolean isLoading;
     public final RecipientViewModel holder;
     public final String route;
-    public final xs.k_2 onNavigate;
+    public final kotlin.jvm.functions.Function1 onNavigate;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final String label;
-    public final xs.k_2 onResult;
+    public final kotlin.jvm.functions.Function1 onResult;
 
-    public OnLoadingChangedLambda(RecipientViewModel recipientViewModel, String route, xs.k_2 onNavigate, kotlinx.coroutines.CoroutineScope scope, String label, xs.k_2 onResult, kotlin.coroutines.Continuation continuation) {
+    public OnLoadingChangedLambda(RecipientViewModel recipientViewModel, String route, kotlin.jvm.functions.Function1 onNavigate, kotlinx.coroutines.CoroutineScope scope, String label, kotlin.jvm.functions.Function1 onResult, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.holder = recipientViewModel;
         this.route = route;

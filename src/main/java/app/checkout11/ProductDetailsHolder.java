@@ -7,7 +7,7 @@ public final class ProductDetailsHolder {
     /**
      * Volatile so cancellation in load sees the job stored by the previous call.
      */
-    public volatile qv.c2_2 loadJob;
+    public volatile kotlinx.coroutines.Job loadJob;
 
     public ProductDetailsHolder() {
         ProductDetailsInitial productDetailsInitial = ProductDetailsInitial.INSTANCE;
@@ -22,7 +22,7 @@ public final class ProductDetailsHolder {
     public final void load(kotlinx.coroutines.CoroutineScope coroutineScope, CheckoutEvent event) {
         tp.d_2.s0(coroutineScope, "coroutineScope");
 
-        qv.t1_2 job = this.loadJob;
+        kotlinx.coroutines.Job job = this.loadJob;
         if (job != null) {
             job.a(null);
         }

@@ -18,14 +18,14 @@ import java.util.List;
 public final class ValidateAndSubmitLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object result;
     public final EnterDetailsValidationHolder holder;
-    public final xs.k_2 onState;
-    public final xs.a_2 onSuccess;
+    public final kotlin.jvm.functions.Function1 onState;
+    public final kotlin.jvm.functions.Function0 onSuccess;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final xs.k_2 onLoading;
-    public final xs.a_2 onFailure;
-    public final xs.n_2 onEvent;
+    public final kotlin.jvm.functions.Function1 onLoading;
+    public final kotlin.jvm.functions.Function0 onFailure;
+    public final kotlin.jvm.functions.Function2 onEvent;
 
-    public ValidateAndSubmitLambda(EnterDetailsValidationHolder enterDetailsValidationHolder, xs.k_2 onState, xs.a_2 onSuccess, kotlinx.coroutines.CoroutineScope scope, xs.k_2 onLoading, xs.a_2 onFailure, xs.n_2 onEvent, kotlin.coroutines.Continuation continuation) {
+    public ValidateAndSubmitLambda(EnterDetailsValidationHolder enterDetailsValidationHolder, kotlin.jvm.functions.Function1 onState, kotlin.jvm.functions.Function0 onSuccess, kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function1 onLoading, kotlin.jvm.functions.Function0 onFailure, kotlin.jvm.functions.Function2 onEvent, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.holder = enterDetailsValidationHolder;
         this.onState = onState;
@@ -45,7 +45,7 @@ public final class ValidateAndSubmitLambda extends kotlin.coroutines.jvm.interna
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ValidateAndSubmitLambda validateAndSubmitLambda = (ValidateAndSubmitLambda) create((ks.j_2) obj, (kotlin.coroutines.Continuation) obj2);
+        ValidateAndSubmitLambda validateAndSubmitLambda = (ValidateAndSubmitLambda) create((kotlin.Pair) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         validateAndSubmitLambda.invokeSuspend(unit);
         return unit;
@@ -56,18 +56,18 @@ public final class ValidateAndSubmitLambda extends kotlin.coroutines.jvm.interna
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         PaymentScreensKt.rethrowFailure(obj);
 
-        ks.j_2 pair = (ks.j_2) this.result;
+        kotlin.Pair pair = (kotlin.Pair) this.result;
         // pair.a must be a ProductBundle and pair.b a List of AmountResult; anything else fails
         // the casts.
         ProductBundle productBundle = (ProductBundle) pair.a;
         List list = (List) pair.b;
         EnterDetailsValidationHolder enterDetailsValidationHolder = this.holder;
-        xs.k_2 stateCallback = this.onState;
-        xs.a_2 successCallback = this.onSuccess;
+        kotlin.jvm.functions.Function1 stateCallback = this.onState;
+        kotlin.jvm.functions.Function0 successCallback = this.onSuccess;
         kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
-        xs.k_2 loadingCallback = this.onLoading;
-        xs.a_2 failureCallback = this.onFailure;
-        xs.n_2 eventCallback = this.onEvent;
+        kotlin.jvm.functions.Function1 loadingCallback = this.onLoading;
+        kotlin.jvm.functions.Function0 failureCallback = this.onFailure;
+        kotlin.jvm.functions.Function2 eventCallback = this.onEvent;
         // An exception from the callbacks or the launch is converted and dropped; invokeSuspend
         // still returns unit normally.
         try {
@@ -123,7 +123,7 @@ public final class ValidateAndSubmitLambda extends kotlin.coroutines.jvm.interna
             stateCallback.invoke(anyValid ? ValidationState.InProgress : (allEmpty) ? ValidationState.InProgress : (anyNonEmpty) ? ValidationState.InitialOrError : ValidationState.InitialOrError);
             // Runs on every emission, whatever the state just reported.
             successCallback.invoke();
-            qv.t1_2 job = enterDetailsValidationHolder.validationJob;
+            kotlinx.coroutines.Job job = enterDetailsValidationHolder.validationJob;
             // The previous validation job is cancelled on every emission, even when no replacement
             // is launched.
             if (job != null) {

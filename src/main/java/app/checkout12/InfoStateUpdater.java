@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
-import jobs.Job;
+import kotlinx.coroutines.Job;
 import app.model.Profile;
 import recipient.RecipientIdentifierPrefillHelper;
 import app.payment4.PaymentScreensKt;

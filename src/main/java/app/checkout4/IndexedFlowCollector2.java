@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
-import tv.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow that hands collection of one upstream flow to IndexedFlows.collectIndexed with an int fixed

@@ -18,7 +18,7 @@ import app.ui.input.TextFieldState;
 import app.ui.input.Valid;
 import com.bumptech.glide.PromoCodeItemState;
 import et.KProperty;
-import ks.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import nv.StringsKt;
 import kotlin.coroutines.Continuation;

@@ -35,7 +35,7 @@ public final class SelectedBundleCollector extends kotlin.coroutines.jvm.interna
 
 	@Override
 	public final Object invoke(final Object obj, final Object obj2) {
-		return ((SelectedBundleCollector) this.create((ks.j_2) obj,
+		return ((SelectedBundleCollector) this.create((kotlin.Pair) obj,
 				(kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
 	}
 
@@ -43,7 +43,7 @@ public final class SelectedBundleCollector extends kotlin.coroutines.jvm.interna
 	public final Object invokeSuspend(final Object obj) {
 		final kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		zj.f_2.Y0(obj);
-		final ks.j_2 pair = (ks.j_2) this.pair;
+		final kotlin.Pair pair = (kotlin.Pair) this.pair;
 		final Profile profile = (Profile) pair.a;
 		final ProductBundle productBundle = (ProductBundle) pair.b;
 		BundleType bundleType;

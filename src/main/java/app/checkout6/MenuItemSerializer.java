@@ -1,12 +1,12 @@
 package app.checkout6;
 
 import kotlinx.serialization.UnknownFieldException;
-import dw.CompositeDecoder;
-import dw.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import ew.EmptyTypeParametersSerializers;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import ew.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 import kotlinx.serialization.KSerializer;

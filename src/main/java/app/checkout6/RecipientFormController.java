@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class RecipientFormController implements ThreeDSecureDto {
     public kotlinx.coroutines.CoroutineScope scope;
-    public volatile qv.c2_2 validationJob;
+    public volatile kotlinx.coroutines.Job validationJob;
     public final ProductSearchHolder productInfoGifImageUrlUseCase;
     public final RecipientLoader defaultRecipientUseCase;
     public final EmptyCoroutineScope applicationScope;
@@ -201,7 +201,7 @@ public final class RecipientFormController implements ThreeDSecureDto {
         if (loggedIn) {
             // Cancels the previous job before starting a new one, so only the latest product's
             // recipient load runs.
-            qv.t1_2 previousJob = this.validationJob;
+            kotlinx.coroutines.Job previousJob = this.validationJob;
             if (previousJob != null) {
                 previousJob.a(null);
             }

@@ -1,11 +1,11 @@
 package app.checkout6;
 
 import kotlinx.serialization.UnknownFieldException;
-import dw.CompositeDecoder;
-import dw.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import ew.EmptyTypeParametersSerializers;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import ew.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

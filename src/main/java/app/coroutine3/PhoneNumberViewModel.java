@@ -31,7 +31,7 @@ public final class PhoneNumberViewModel extends BaseViewModel {
     public final SavedStateHandle savedStateHandle;
     public final ScreenName screen;
     public final PaymentSubmitter updateCustomerCredentialUseCase;
-    public final sv.g_2 eventChannel;
+    public final kotlinx.coroutines.channels.Channel eventChannel;
 
     public PhoneNumberViewModel(SavedStateHandle savedStateHandle, DirectPaymentRepository seltavanPayment, CountryLoader getSelectedCountryUseCase, PaymentSubmitter updateCustomerCredentialUseCase, UpdateSavedDetailsTracker paymentUpdateSavedDetailsClickedEventUseCase, PhoneFormatValidator phoneValidator, EditSeamlessFormData data, LocalStorage phoneNumberWithDialCodeHelper) {
         tp.d_2.s0(data, "data");

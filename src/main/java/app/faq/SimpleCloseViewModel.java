@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * View model that only asks the navigator to close.
  */
 public final class SimpleCloseViewModel extends BaseViewModel {
-    public final sv.g_2 events = wj.l_2.i();
+    public final kotlinx.coroutines.channels.Channel events = wj.l_2.i();
     public final MutableStateFlow loadingState5 = u0_2.c(Boolean.FALSE);
 
     @Override

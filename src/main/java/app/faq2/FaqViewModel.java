@@ -26,8 +26,8 @@ public final class FaqViewModel extends BaseViewModel {
     /**
      * Analytics parameters are fixed: FAQ_TYPE is always DISCOUNT_POINTS.
      */
-    public final Map eventParams = qj.h_2.i0(new ks.j_2(EventParam.FAQ_TYPE, "DISCOUNT_POINTS"));
-    public final sv.g_2 eventChannel;
+    public final Map eventParams = qj.h_2.i0(new kotlin.Pair(EventParam.FAQ_TYPE, "DISCOUNT_POINTS"));
+    public final kotlinx.coroutines.channels.Channel eventChannel;
 
     public FaqViewModel(FaqHolder getFaqItemsUseCase, FaqTracker faqClickedEventUseCase) {
         d_2.s0(getFaqItemsUseCase, "getFaqItemsUseCase");

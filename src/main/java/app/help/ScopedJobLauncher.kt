@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
 internal fun CoroutineScope.launchScopedJob(
-    flow: tv.e_2,
+    flow: kotlinx.coroutines.flow.Flow,
     intervalMillis: Long,
     indicator: e0.i0_2,
 ) {

@@ -53,11 +53,11 @@ public final class HelpAndContactViewModel extends BaseViewModel {
     public final kotlinx.coroutines.flow.MutableStateFlow liveChatVisibility;
     public final kotlinx.coroutines.flow.MutableStateFlow helpAndContactTypeState;
 
-    public final sv.g_2 contactEvents = EventBus.createChannel();
-    public final sv.g_2 socialEvents = EventBus.createChannel();
-    public final sv.g_2 emailEvents = EventBus.createChannel();
-    public final sv.g_2 whatsappEvents = EventBus.createChannel();
-    public final sv.g_2 formEvents = EventBus.createChannel();
+    public final kotlinx.coroutines.channels.Channel contactEvents = EventBus.createChannel();
+    public final kotlinx.coroutines.channels.Channel socialEvents = EventBus.createChannel();
+    public final kotlinx.coroutines.channels.Channel emailEvents = EventBus.createChannel();
+    public final kotlinx.coroutines.channels.Channel whatsappEvents = EventBus.createChannel();
+    public final kotlinx.coroutines.channels.Channel formEvents = EventBus.createChannel();
 
     public HelpAndContactViewModel(LoadedBundles helpAndContactType, ProfileFlowHolder observeProfileUseCase, RemoteConfigProvider isContactUsViaWhatsappEnabledUseCase, RemoteConfigHolder2 isContactUsViaEmailEnabledUseCase, RemoteConfigFacebook isMessageUsOnFacebookEnabledUseCase, RemoteConfigFetcher isSendUsDMOnInstagramEnabledUseCase, RemoteConfigReader isSendAMessageOnTwitterEnabledUseCase, RemoteConfigHolder isConnectOnTikTokEnabledUseCase, RemoteConfigUseCase isContactUsFormEnabledUseCase, RemoteConfigProvider2 getContactUsEmailDataUseCase, RemoteConfigSync getContactUsWhatsappDataUseCase, RemoteConfigCarrier getFacebookDataUseCase, ReminderScheduler getInstagramDataUseCase, RemoteConfigGateway getTwitterDataUseCase, MediaCache getTikTokDataUseCase, RemoteConfigSource getContactUsFormUrlUseCase, EmptyPlaceholder isContactUsLiveChatEnabledUseCase) {
         tp.d_2.s0(helpAndContactType, "helpAndContactType");

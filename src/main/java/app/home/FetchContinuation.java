@@ -3,7 +3,7 @@ package app.home;
 import app.home2.Banners;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import zv.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class FetchContinuation extends ContinuationImpl {
     public Banners filter;

@@ -3,7 +3,7 @@ package app.home;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import zv.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class ItemsContinuation extends ContinuationImpl {
     public List items;

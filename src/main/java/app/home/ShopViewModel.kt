@@ -28,7 +28,7 @@ import app.core.AppDispatchers
 import app.deeplink.DeeplinkParser
 import app.analytics.event.ScreenName
 import app.help.LocaleHolder
-import qv.c2_2
+import kotlinx.coroutines.Job as c2_2
 import app.calrator.gate.DefaultStateProvider
 import app.calrator.gate.ProofFlagSupplier
 import app.calrator.gate.CalraTorLoader

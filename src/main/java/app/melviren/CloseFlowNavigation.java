@@ -19,9 +19,9 @@ public final class CloseFlowNavigation extends ViewModelBase implements lx.a_2 {
         return f0_2.R();
     }
 
-    public final xs.a_2 onBackWithSuccess;
+    public final kotlin.jvm.functions.Function0 onBackWithSuccess;
 
-    public CloseFlowNavigation(NavControllerWithCloseAction nav, xs.a_2 onBack) {
+    public CloseFlowNavigation(NavControllerWithCloseAction nav, kotlin.jvm.functions.Function0 onBack) {
         // The nav controller goes to the base class; only the success action is held here.
         super(nav);
         this.onBackWithSuccess = onBack;

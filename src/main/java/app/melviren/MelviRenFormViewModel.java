@@ -53,7 +53,7 @@ public final class MelviRenFormViewModel extends BaseViewModel {
     public final MutableStateFlow chipperVisible;
     public final MutableStateFlow emailState;
     public final MutableStateFlow phoneState;
-    public final sv.g_2 actionChannel;
+    public final kotlinx.coroutines.channels.Channel actionChannel;
     public final SavedStateHandle savedStateHandle;
     public final EditSeamlessFormData formData;
 

@@ -15,7 +15,7 @@ import app.ui.state.BaseViewModel;
 
 import common.DefaultConfigValue;
 
-import jobs.Job;
+import kotlinx.coroutines.Job;
 
 import scopes.EventScope;
 

@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.flow.Flow;
-import tv.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.jvm.functions.Function1;
 

@@ -25,7 +25,7 @@ import app.validation.PasswordLengthValidator;
 import app.validation.SpecialCharacterValidator;
 import app.validation.UppercaseLetterValidator;
 
-import sv.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import tp.Intrinsics;
 

@@ -34,7 +34,7 @@ import com.seltavan.common.AppError
 import ey.c_2
 import java.math.BigDecimal
 import payment2.DirectPaymentRepository
-import qv.c2_2
+import kotlinx.coroutines.Job as c2_2
 import tv.u0_2
 
 /**

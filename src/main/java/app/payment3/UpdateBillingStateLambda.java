@@ -20,7 +20,7 @@ public final class UpdateBillingStateLambda extends kotlin.coroutines.jvm.intern
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UpdateBillingStateLambda) create((ks.o_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((UpdateBillingStateLambda) create((kotlin.Triple) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class UpdateBillingStateLambda extends kotlin.coroutines.jvm.intern
         zj.f_2.Y0(obj);
         // The input triple holds the payment section state, the view state and the billing
         // validation state, in that order.
-        ks.o_2 triple = (ks.o_2) this.input;
+        kotlin.Triple triple = (kotlin.Triple) this.input;
         PaymentSectionState paymentSectionState = (PaymentSectionState) triple.a;
         PaymentViewState paymentViewState = (PaymentViewState) triple.b;
         ValidationState validationState = (ValidationState) triple.c;

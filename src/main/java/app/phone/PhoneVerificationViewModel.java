@@ -19,7 +19,7 @@ import wj.EventBus;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowFactory;
 
-import jobs.Job;
+import kotlinx.coroutines.Job;
 
 import runtime.Intrinsics;
 

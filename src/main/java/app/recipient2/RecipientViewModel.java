@@ -27,7 +27,7 @@ import app.payment4.PaymentScreensKt;
 
 import recipient.input.Recipient;
 
-import sv.Job;
+import kotlinx.coroutines.Job;
 
 import wj.EventBus;
 

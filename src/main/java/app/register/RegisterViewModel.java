@@ -15,12 +15,12 @@ public final class RegisterViewModel extends BaseViewModel {
     public final ClickTracker genericClickedEventUseCase;
     public final ScreenName screenName;
     public final kotlinx.coroutines.flow.MutableStateFlow loadingState8;
-    public final sv.g_2 errorEvents;
-    public final sv.g_2 maintenanceEvents;
-    public final sv.g_2 loginEvents;
-    public final sv.g_2 signupEvents;
-    public final sv.g_2 walletEvents;
-    public final sv.g_2 checkoutEvents;
+    public final kotlinx.coroutines.channels.Channel errorEvents;
+    public final kotlinx.coroutines.channels.Channel maintenanceEvents;
+    public final kotlinx.coroutines.channels.Channel loginEvents;
+    public final kotlinx.coroutines.channels.Channel signupEvents;
+    public final kotlinx.coroutines.channels.Channel walletEvents;
+    public final kotlinx.coroutines.channels.Channel checkoutEvents;
 
     public RegisterViewModel(LoginSuccessFlow useCaseLogin, BankPaymentDetails emailValidatorHolder, ClickTracker genericClickedEventUseCase) {
         super();

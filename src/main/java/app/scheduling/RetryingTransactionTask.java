@@ -5,7 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import com.google.firebase.messaging.d0_2;
 import handlers.ExceptionHandler;
-import jobs.Job;
+import kotlinx.coroutines.Job;
 import storage.EventStore;
 import storage.SqliteTransactionHelper;
 import sync.TransactionException;

@@ -1,6 +1,6 @@
 package app.scheduling;
 
-import jobs.Job;
+import kotlinx.coroutines.Job;
 import storage.SqliteTransactionHelper;
 import storage.StoreQuery;
 import sync.TransactionQuery;

@@ -23,7 +23,7 @@ import model.DescriptionBase;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 

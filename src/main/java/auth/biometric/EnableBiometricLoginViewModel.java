@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class EnableBiometricLoginViewModel extends BaseViewModel {
     public final ScreenName screen;
-    public final sv.g_2 scope;
+    public final kotlinx.coroutines.channels.Channel scope;
     public final EnableBiometricLoginData data;
     public final SuccessRedirectionTarget successRedirectionTarget;
     public final BiometricsSyncer enableBiometricsLoginUseCase;

@@ -5,13 +5,13 @@ import kotlinx.serialization.UnknownFieldException;
 import com.seltavan.shop.ui.auth.biometricsenabled.BiometricsEnabledData;
 import com.seltavan.shop.ui.auth.biometricsenabled.BiometricsFlowType;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import plugin.EmptyTypeParametersSerializers;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import plugin.PluginGeneratedSerialDescriptor;
-import plugin.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

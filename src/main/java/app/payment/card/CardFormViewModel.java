@@ -45,7 +45,7 @@ import payment2.DirectPaymentRepository;
 import qv.ActiveJob;
 import kotlinx.coroutines.Job;
 
-import sv.Channel;
+import kotlinx.coroutines.channels.Channel;
 
 import tp.AbstractUntypedDecoder;
 

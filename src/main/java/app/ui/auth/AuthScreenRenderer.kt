@@ -20,7 +20,7 @@ import app.ui.compose2.t2_2
 class AuthScreenRenderer(
     @JvmField val target: Any?,
     @JvmField val screenIndex: Int
-) : kotlin.jvm.internal.n_2(2), xs.n_2 {
+) : kotlin.jvm.internal.n_2(2), kotlin.jvm.functions.Function2 {
 
     private fun renderWithModifier(composer: androidx.compose.runtime.Composer, changed: Int) {
         // 0xb keeps bits 0, 1 and 3 of changed, and the test passes only when bit 1 alone of those
@@ -34,7 +34,7 @@ class AuthScreenRenderer(
                 return
             }
         }
-        (target as xs.o_2).x(a1.m_2.c, composer, 54)
+        (target as kotlin.jvm.functions.Function3).x(a1.m_2.c, composer, 54)
     }
 
     private fun renderUnsupported(composer: androidx.compose.runtime.Composer, changed: Int) {
@@ -132,9 +132,9 @@ class AuthScreenRenderer(
         val koin = mx.a_2.b ?: throw IllegalStateException("KoinApplication has not been started")
         val scope = koin.a.d
         impl.a0(-1072256281)
-        // Entry extras are taken only when owner is an r4.i_2 whose a() returns a non-null bundle.
+        // Entry extras are taken only when owner is an androidx.navigation.NavBackStackEntry whose a() returns a non-null bundle.
         // In every other case the lookup falls back to defaultExtras.
-        val backStackEntry = if (owner is r4.i_2) owner else null
+        val backStackEntry = if (owner is androidx.navigation.NavBackStackEntry) owner else null
         val bundle: Bundle?
         val entryExtras: androidx.lifecycle.viewmodel.CreationExtras? = if (backStackEntry != null && backStackEntry.a().also { bundle = it } != null) {
             com.bumptech.glide.d_2.m3(bundle!!, owner)
@@ -236,7 +236,7 @@ class AuthScreenRenderer(
         val koin = mx.a_2.b ?: throw IllegalStateException("KoinApplication has not been started")
         val scope = koin.a.d
         impl.a0(-1072256281)
-        val backStackEntry = if (owner is r4.i_2) owner else null
+        val backStackEntry = if (owner is androidx.navigation.NavBackStackEntry) owner else null
         val bundle: Bundle?
         val entryExtras: androidx.lifecycle.viewmodel.CreationExtras? = if (backStackEntry != null && backStackEntry.a().also { bundle = it } != null) {
             com.bumptech.glide.d_2.m3(bundle!!, owner)
@@ -280,7 +280,7 @@ class AuthScreenRenderer(
             parameters = injection.ModalParameters(modalData, 27)
             impl.m0(parameters)
         }
-        val parametersProvider = parameters as xs.a_2
+        val parametersProvider = parameters as kotlin.jvm.functions.Function0
         val owner = o_2.g(impl, false, -101221098, impl)
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         val defaultExtras = com.bumptech.glide.e_2.W(owner, impl)
@@ -288,8 +288,8 @@ class AuthScreenRenderer(
         val scope = koin.a.d
         impl.a0(-1072256281)
         // Same fallback rule as the other lookups: entryExtras stays null unless owner is an
-        // r4.i_2 with a non-null a(), and then defaultExtras is used.
-        val backStackEntry = if (owner is r4.i_2) owner else null
+        // androidx.navigation.NavBackStackEntry with a non-null a(), and then defaultExtras is used.
+        val backStackEntry = if (owner is androidx.navigation.NavBackStackEntry) owner else null
         if (backStackEntry != null) {
             val bundle: Bundle? = backStackEntry.a()
             if (bundle != null) {
@@ -473,7 +473,7 @@ class AuthScreenRenderer(
                     impl.m0(onClose)
                 }
                 impl.t(false)
-                et.g0_2.m(null, illustration, title, message, buttonText, onClose as xs.a_2, null, null, null, impl, 64, 449)
+                et.g0_2.m(null, illustration, title, message, buttonText, onClose as kotlin.jvm.functions.Function0, null, null, null, impl, 64, 449)
             }
 
             20 -> {
@@ -618,7 +618,7 @@ class AuthScreenRenderer(
                     impl.m0(onClose)
                 }
                 impl.t(false)
-                et.g0_2.m(null, illustration, title, message, buttonText, onClose as xs.a_2, null, null, null, impl, 64, 449)
+                et.g0_2.m(null, illustration, title, message, buttonText, onClose as kotlin.jvm.functions.Function0, null, null, null, impl, 64, 449)
             }
 
             22 -> {
@@ -698,7 +698,7 @@ class AuthScreenRenderer(
                 val koin = mx.a_2.b ?: throw IllegalStateException("KoinApplication has not been started")
                 val scope = koin.a.d
                 impl.a0(-1072256281)
-                val backStackEntry = if (owner is r4.i_2) owner else null
+                val backStackEntry = if (owner is androidx.navigation.NavBackStackEntry) owner else null
                 val bundle: Bundle?
                 val entryExtras: androidx.lifecycle.viewmodel.CreationExtras? = if (backStackEntry != null && backStackEntry.a().also { bundle = it } != null) {
                     com.bumptech.glide.d_2.m3(bundle!!, owner)
@@ -721,7 +721,7 @@ class AuthScreenRenderer(
                     onEvent = callbacks.FragmentCallbacks(fragment, 5)
                     impl.m0(onEvent)
                 }
-                val eventHandler = onEvent as xs.k_2
+                val eventHandler = onEvent as kotlin.jvm.functions.Function1
                 impl.t(false)
                 appui.AuthScreens.LoginFormScreen(viewModel, eventHandler, impl, 8)
             }
@@ -776,7 +776,7 @@ class AuthScreenRenderer(
                 val koin = mx.a_2.b ?: throw IllegalStateException("KoinApplication has not been started")
                 val scope = koin.a.d
                 impl.a0(-1072256281)
-                val backStackEntry = if (owner is r4.i_2) owner else null
+                val backStackEntry = if (owner is androidx.navigation.NavBackStackEntry) owner else null
                 val bundle: Bundle?
                 val entryExtras: androidx.lifecycle.viewmodel.CreationExtras? = if (backStackEntry != null && backStackEntry.a().also { bundle = it } != null) {
                     com.bumptech.glide.d_2.m3(bundle!!, owner)
@@ -797,7 +797,7 @@ class AuthScreenRenderer(
                     onEvent = callbacks.FragmentCallbacks(fragment, 7)
                     impl.m0(onEvent)
                 }
-                val eventHandler = onEvent as xs.k_2
+                val eventHandler = onEvent as kotlin.jvm.functions.Function1
                 impl.t(false)
                 appui.AuthScreens.SignupFormScreen(viewModel, eventHandler, impl, 8)
             }
@@ -871,14 +871,14 @@ class AuthScreenRenderer(
                     parameters = staticcontent.StaticContentParameters(staticContentType, 0)
                     impl.m0(parameters)
                 }
-                val parametersProvider = parameters as xs.a_2
+                val parametersProvider = parameters as kotlin.jvm.functions.Function0
                 val owner = o_2.g(impl, false, -101221098, impl)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val defaultExtras = com.bumptech.glide.e_2.W(owner, impl)
                 val koin = mx.a_2.b ?: throw IllegalStateException("KoinApplication has not been started")
                 val scope = koin.a.d
                 impl.a0(-1072256281)
-                val backStackEntry = if (owner is r4.i_2) owner else null
+                val backStackEntry = if (owner is androidx.navigation.NavBackStackEntry) owner else null
                 if (backStackEntry != null) {
                     val bundle: Bundle? = backStackEntry.a()
                     if (bundle != null) {
@@ -900,7 +900,7 @@ class AuthScreenRenderer(
                     onEvent = callbacks.FragmentCallbacks(fragment, 8)
                     impl.m0(onEvent)
                 }
-                val eventHandler = onEvent as xs.k_2
+                val eventHandler = onEvent as kotlin.jvm.functions.Function1
                 impl.t(false)
                 CommonComposables.StaticContentRoute(viewModel, eventHandler, impl, 8)
             }
@@ -972,7 +972,7 @@ class AuthScreenRenderer(
                 val koin = mx.a_2.b ?: throw IllegalStateException("KoinApplication has not been started")
                 val scope = koin.a.d
                 impl.a0(-1072256281)
-                val backStackEntry = if (owner is r4.i_2) owner else null
+                val backStackEntry = if (owner is androidx.navigation.NavBackStackEntry) owner else null
                 val bundle: Bundle?
                 val entryExtras: androidx.lifecycle.viewmodel.CreationExtras? = if (backStackEntry != null && backStackEntry.a().also { bundle = it } != null) {
                     com.bumptech.glide.d_2.m3(bundle!!, owner)
@@ -995,7 +995,7 @@ class AuthScreenRenderer(
      * renderScreen, with p1 as the composer and p2 as the changed flags.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = ks.z_2.a
+        val unit = Unit
         val captured = target
         when (screenIndex) {
             0 -> {

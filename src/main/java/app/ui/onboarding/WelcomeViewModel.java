@@ -16,7 +16,7 @@ public final class WelcomeViewModel extends BaseViewModel {
 
     public final FirstTimeExperienceHolder saveWelcomeFinishedUseCase;
     public final MutableStateFlow finishing;
-    public final sv.g_2 scope;
+    public final kotlinx.coroutines.channels.Channel scope;
 
     public WelcomeViewModel(FirstTimeExperienceHolder saveFirstTimeWelcomeFinishedUseCase) {
         super();

@@ -20,7 +20,7 @@ import ls.r_2;
 import ms.MapBuilder;
 import qv.c2_2;
 import qv.t1_2;
-import sv.Channel;
+import kotlinx.coroutines.channels.Channel;
 import tp.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
