@@ -4,15 +4,15 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.material.Surface
 import androidx.compose.runtime.CompositionLocalProvider
 import com.seltavan.shop.ui.ImagePreviewActivity
 import app.checkout.NotificationPresenter
-import app.dispatch2.DispatchLambda
 import theme.AppTheme
-import app.ui.compose.defaultTheme
+import theme.ThemeKt.defaultTheme
 
 /**
  * Layers of [ImagePreviewActivity]'s screen: 0 draws the image and the close button,
@@ -29,16 +29,17 @@ class ImagePreviewContent(
      * NotificationPresenter.
      */
     @Composable
-    fun render() = when (mode) {
+    fun render(): Unit = when (mode) {
         0 -> Box(modifier = Modifier.fillMaxSize()) {
-            activity.PreviewImage(Modifier.fillMaxSize(), imageUrl)
+            activity.showUrlText(Modifier.fillMaxSize(), imageUrl)
 
             // Declared after the image so the Box draws the close button on top of it.
-            activity.CloseButton(
+            activity.showFullscreenExitButton(
                 modifier = Modifier
-                    .align(a1.a_2.h)
+                    .align(Alignment.TopEnd)
                     .padding(16.dp),
-                onExit = DispatchLambda(activity, 26)
+                // DispatchLambda kind 26 (that kind switch stays out of the build).
+                onClick = { activity.onBackPressedDispatcher.onBackPressed() }
             )
         }
 

@@ -32,7 +32,7 @@ import theme.AppTheme
  */
 class ImagePreviewActivity : AppCompatActivity() {
 
-    private val dependencies: DependencyLookup by lazy { DependencyLookup(this) }
+    val lazyDelegate: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyLookup(this, 1))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,6 +45,7 @@ class ImagePreviewActivity : AppCompatActivity() {
             ImagePreviewContent(
                 activity = this@ImagePreviewActivity,
                 imageUrl = imageUrl,
+                mode = 2,
             ).render()
         }
     }
