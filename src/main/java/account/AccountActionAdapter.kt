@@ -1,7 +1,7 @@
 package account
 
 import wj.EventBus
-import payment.launchWithProgress
+import app.payment4.launchWithProgress
 
 class AccountActionAdapter(
     private val viewModel: PersonalInformationViewModel,

@@ -3,7 +3,7 @@ package account
 import wj.EventBus
 import app.model.AuthType
 import app.model.FirebaseAuthUserData
-import payment.launchWithProgress
+import app.payment4.launchWithProgress
 
 class AccountLinkAdapter(
     private val viewModel: PersonalInformationViewModel,

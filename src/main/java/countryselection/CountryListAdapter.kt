@@ -1,6 +1,6 @@
 package countryselection
 
-import util.launchWithProgress
+import app.payment4.launchWithProgress
 
 internal class CountryListAdapter(
     private val viewModel: CountrySelectionViewModel2,

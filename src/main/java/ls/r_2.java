@@ -38,4 +38,8 @@ public final class r_2 {
     public static <T> List<T> V1(java.util.Comparator<? super T> comparator, Iterable<? extends T> items) {
         return CollectionsKt.sortedWith(items, comparator);
     }
+
+    public static <T> List<T> b2(Iterable<? extends T> items) {
+        return CollectionsKt.toList(items);
+    }
 }

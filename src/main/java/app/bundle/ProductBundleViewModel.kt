@@ -30,7 +30,7 @@ import app.checkout.RecipientLoader
 import app.checkout.ValidationAccessor
 import app.checkout.ValidationHolder
 import app.checkout.ValidationItemsBuilder
-import app.common.launchWithProgress
+import app.payment4.launchWithProgress
 import app.checkout11.BundleDetailViewModel
 import app.checkout11.EnterDetailsStateHolder
 import app.checkout11.ProductDetailsHolder

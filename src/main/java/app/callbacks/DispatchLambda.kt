@@ -77,7 +77,7 @@ import app.auth.screens.PhoneChangeIdle
 import app.checkout2.PhoneNumberViewModel
 import productbundle.ProductBundleViewModel
 import profile.edit.ProfileViewModel
-import progress.launchWithProgress
+import app.payment4.launchWithProgress
 import app.paywall.PromoProductsViewModel
 import recipient.input.Recipient
 import app.help.RedirectionHolder

@@ -20,7 +20,7 @@ import app.notifier.CartUpdatedDuringPaymentNotifier
 import app.payments.PaymentGateway
 import app.ui.state.BaseViewModel
 import app.ui.state.launchRequest
-import app.ui.state.launchWithProgress
+import app.payment4.launchWithProgress
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -54,7 +54,7 @@ import app.core.AppDispatchers
 import app.coroutine.ExperimentExposureTracker
 import app.coroutines.EmptyCoroutineScope
 import app.session.ScopeProvider
-import app.lambdas.EventBus
+import wj.EventBus
 import app.model.BuyNow
 import app.model.BuyNowProductInfo
 import app.model.LimitValidationData

@@ -1,8 +1,8 @@
 package app.coroutine3
 
-import app.coroutines.launchWithProgress
+import app.payment4.launchWithProgress
 import app.ui.callback.ViewModelCallback
-import app.ui.compose2.EventBus
+import wj.EventBus
 
 internal class ButtonClickFunctionRef(
     private val viewModel: PhoneNumberViewModel,

@@ -1,7 +1,7 @@
 package app.onboarding
 
 import wj.EventBus
-import app.viewmodel.launchWithProgress
+import app.payment4.launchWithProgress
 
 class ButtonClickFunction(private val receiver: RegisterUserInfoViewModel, val kind: Int) : () -> Unit {
     override fun invoke() {

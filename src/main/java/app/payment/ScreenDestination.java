@@ -1,7 +1,7 @@
 package app.payment;
 
 import app.auth2.NavControllerWithCloseAction;
-import app.cdp.wallet.AppContextProvider;
+import nu.AppContextProvider;
 import injection.b_2;
 import lx.a_2;
 import ui.pager.ViewModelBase;

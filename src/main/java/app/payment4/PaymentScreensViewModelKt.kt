@@ -71,3 +71,13 @@ fun subscribeAndiOS(vm: BaseViewModel, producer: Any?, onError: Any?, onEach: An
 
 fun collectFlow(vm: BaseViewModel, producer: Any?, onError: Any?, onEach: Any?, mask: Int): Job =
     showWithCallbacks(vm, producer, onError, onEach, mask)
+
+// The same static forms under the `$default` names that the Java callers use.
+
+@JvmName("launchWithProgress\$default")
+fun launchWithProgressDefault(vm: BaseViewModel, onSuccess: Any?, onError: Any?, block: Any?, mask: Int): Job =
+    launchWithProgress(vm, onSuccess, onError, block, mask)
+
+@JvmName("showWithCallbacks\$default")
+fun showWithCallbacksDefault(vm: BaseViewModel, producer: Any?, onError: Any?, onEach: Any?, mask: Int): Job =
+    showWithCallbacks(vm, producer, onError, onEach, mask)

@@ -13,7 +13,7 @@ import app.help.LocaleHolder
 import app.model.ImageBucket
 import app.model.ImageSpec
 import app.model.Product
-import app.coroutines.launchWithProgress
+import app.payment4.launchWithProgress
 import app.coroutines.observe
 import app.mapper.toOnePageCheckoutProductData
 import app.ui.state.BaseViewModel

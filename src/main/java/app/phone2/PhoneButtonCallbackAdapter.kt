@@ -2,7 +2,7 @@ package app.phone2
 
 import wj.EventBus
 import app.checkout2.ErrorAwareAction
-import viewmodel.launchWithProgress
+import app.payment4.launchWithProgress
 
 class PhoneButtonCallbackAdapter(
     private val receiver: PhoneEditViewModel,

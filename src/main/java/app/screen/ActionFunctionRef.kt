@@ -3,7 +3,7 @@ package app.screen
 import app.analytics.event.CheckoutActionType
 import app.auth2.AuthModalData
 import com.seltavan.shop.ui.auth.AuthFlowType
-import app.coroutines.launchWithProgress
+import app.payment4.launchWithProgress
 import app.recipient.product.RecipientProductInfo
 import app.checkout12.CartAnalyticsEvent
 

@@ -1,7 +1,7 @@
 package app.screen
 
 import androidx.lifecycle.viewModelScope
-import app.coroutines.launchWithProgress
+import app.payment4.launchWithProgress
 
 class RecipientFunctionRef(@JvmField val viewModel: ProductBundleViewModel, val kind: Int) : Function1<Any?, Unit> {
     override fun invoke(recipientItem: Any?): Unit {

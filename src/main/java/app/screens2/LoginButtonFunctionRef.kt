@@ -1,6 +1,6 @@
 package app.screens2
 
-import app.coroutines.launchWithProgress
+import app.payment4.launchWithProgress
 import app.checkout2.ErrorAwareAction
 
 internal class LoginButtonFunctionRef(

@@ -1,6 +1,6 @@
 package app.screens2
 
-import app.coroutines.launchWithProgress
+import app.payment4.launchWithProgress
 import app.shop.ui.toInteractionState
 import app.checkout2.ErrorAwareAction
 import app.model.Credentials

@@ -1,6 +1,6 @@
 package app.selection
 
-import app.events.EventBus
+import wj.EventBus
 import app.payment4.launchWithProgress
 import app.verification2.ErrorPresenterRef
 

@@ -5,7 +5,7 @@ import app.login.LoadingState
 import app.login.LoginState
 import app.settings3.ToastMessage
 import com.seltavan.common.AppError
-import util.launchWithProgress
+import app.payment4.launchWithProgress
 
 /**
  * Handles the result of the biometric prompt.

@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.channel.EventChannel;
 
-import app.eventbus.EventBus;
+import wj.EventBus;
 
 /**
  * Edit form for saved pay details. Each field's state lives in its own MutableStateFlow. isLoading

@@ -1,7 +1,7 @@
 package profile.edit
 
 import app.text.firstCharOrEmpty
-import app.viewmodel.launchWithProgress
+import app.payment4.launchWithProgress
 
 internal suspend fun ProfileViewModel.loadProfile() {
     profileImage = getProfileUseCase()

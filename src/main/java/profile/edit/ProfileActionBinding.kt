@@ -1,6 +1,6 @@
 package profile.edit
 
-import app.viewmodel.launchWithProgress
+import app.payment4.launchWithProgress
 
 // kind: 0 = country selector, otherwise save
 internal class ProfileActionBinding(

@@ -1,7 +1,7 @@
 package profile.edit
 
 import app.model.Country
-import app.viewmodel.launchWithProgress
+import app.payment4.launchWithProgress
 
 // kind: 0 = country, 1 = first name, 2 = last name, 3 = username
 internal class ProfileFieldBinding(

@@ -39,7 +39,7 @@ import app.model.ProductIdentifier
 import app.ui.input.InitialInput
 import app.ui.input.TextFieldState
 import app.ui.state.BaseViewModel
-import app.ui.state.launchWithProgress
+import app.payment4.launchWithProgress
 import app.ui.validation.toUnit
 import app.validation.NotBlankValidator
 import app.work.AmountOption

@@ -2,7 +2,7 @@ package app.ui.settings
 
 import app.events.send
 import app.model.ThemeMode
-import app.viewmodel.launchWithProgress
+import app.payment4.launchWithProgress
 
 class SettingsClickHandler(
     private val viewModel: SettingsViewModel,

@@ -7,7 +7,7 @@ import app.login.LoadingState
 import app.model.Country
 import app.settings3.ToastMessage
 import app.verification2.ErrorPresenterRef
-import app.viewmodel.launchWithProgress
+import app.payment4.launchWithProgress
 import com.seltavan.common.AppError
 
 class SettingsResultHandler(

@@ -4,7 +4,7 @@ import app.checkout2.ErrorAwareAction
 import app.events.send
 import app.model.RegisterResult
 import app.model.ThirdPartyRegisterMissingUserInfo
-import app.viewmodel.launchWithProgress
+import app.payment4.launchWithProgress
 
 /**
  * kind picks the action: 0 sends a navigation event, 1 sends a toast event, and any other value

@@ -100,6 +100,10 @@ fun <T> (suspend () -> T).collectInScope(
     )
 }
 
+fun <T> (suspend () -> T).launchCollect(scope: CoroutineScope, onEach: suspend (T) -> Unit) = collectInScope(scope, onEach)
+
+fun <T> (suspend () -> T).collectIn(scope: CoroutineScope, onEach: suspend (T) -> Unit) = collectInScope(scope, onEach)
+
 // Runs the block until the result is accepted or the retries are used up; the delay doubles with every retry.
 suspend fun <T> retryWithExponentialBackoff(
     times: Int,
