@@ -71,6 +71,54 @@ import app.calrator.gate.RegistrationRemindersManager
 import org.koin.androidx.viewmodel.dsl.viewModelOf
 import org.koin.core.module.dsl.factoryOf
 import app.prefs.ValueChangeListenerAdapter
+import app.prefs.AbstractAuthSetting
+import app.prefs.AbstractCacheSetting
+import app.prefs.AbstractLongSetting
+import app.prefs.AnonymousUserRestorer
+import app.prefs.BaseSuspendTask
+import app.prefs.OrderReferenceStore
+import app.prefs.AbstractTokenSettingBase
+import app.prefs.AuthHeaderSetting
+import app.prefs.AuthTokenSetting
+import app.prefs.BaseAuthStore
+import app.prefs.FreshchatUserIdStore
+import checkout.SendAppCheckMeasurementEventUseCase
+import app.prefs.AbstractOptionSetting
+import app.prefs.AbstractSettingAction
+import app.prefs.AbstractSettingBase
+import app.prefs.AbstractStringSetting
+import app.prefs.AbstractSummarySetting
+import app.prefs.BaseFirstRunStore
+import app.prefs.BasePushTokenStore
+import app.prefs.BaseReminderStore
+import app.prefs.BaseRemindersStore
+import app.prefs.BaseSecondaryHandler
+import app.prefs.CdpSettingAction
+import app.prefs.ClearCachedValueAction
+import app.prefs.ClearLanguageSetting
+import app.prefs.ClearListSetting
+import app.prefs.ClearSettingAction
+import app.prefs.ContactHandler
+import app.prefs.CountriesSetting
+import app.prefs.CountriesStore
+import app.prefs.CountryPreferencesDataSource
+import app.prefs.LanguageSettingAction
+import app.prefs.LastAppRatingPromptStore
+import app.prefs.ListResultHandler
+import app.prefs.LongSetting
+import app.prefs.ObjectResultHandler
+import app.prefs.OrderCache
+import app.prefs.PaymentSummarySetting
+import app.prefs.PhoneCallCache
+import app.prefs.PhoneCallCacheContract
+import app.prefs.ProfileStore
+import app.prefs.PushTokenStore
+import app.prefs.RegistrationReminderStore
+import app.prefs.RemoteConfigStore
+import app.prefs.SelectedCountryCodeCache
+import app.prefs.SelectedCurrencyStore
+import app.prefs.ThemeModeStore
+import app.prefs.WelcomeFinishedStore
 import app.sync.PublicSharedPreferences
 import app.core.AppDispatchers
 import app.calrator.gate.ReminderScheduler
@@ -107,6 +155,8 @@ val shellModule = module {
     // The splash (app/di/ViewModelDefinitions.kt) and its start-up steps (written later).
     viewModelOf(::SplashViewModel)
     single { WorkManager.getInstance(androidContext()) }
+    // App Check measurement of the Realtime Database reads (api/FirebaseRepository.kt).
+    factory { SendAppCheckMeasurementEventUseCase(get()) }
 }
 
 /**
@@ -162,6 +212,7 @@ val setupInBuild = module {
     factory { FirebaseManager(get(), get()) }
     single<FirebaseRemoteConfigManager> { RemoteConfigRepository(get(), get()) }
     single { ApplicationConfigHolder(get()) }
+    single { data.manager.AppInitializer(get()) }
     single { data.manager.PurchaseSync(get()) }
 }
 
@@ -193,6 +244,43 @@ val repositoriesInBuild = module {
 }
 
 /**
+ * Definitions of app/config/AppModule.kt (AppConfigHolder, the fourth slot of
+ * app.registry.ModuleRegistry; built by DefinitionFactory and ServiceDefinitions) whose stores are
+ * in the build, each a single under the type AppModule gives it; that file comes in when all its
+ * stores do.
+ */
+val preferencesInBuild = module {
+    single<AbstractTokenSettingBase> { AuthTokenSetting(get(), get()) }
+    single<AbstractSettingAction> { LanguageSettingAction(get(), get()) }
+    single<AbstractAuthSetting> { AuthHeaderSetting(get(), get()) }
+    single<AbstractStringSetting<*>> { ProfileStore(get(), get()) }
+    single { ClearListSetting(get<AppDispatchers>().secondary) }
+    single { ListResultHandler(get<AppDispatchers>().secondary) }
+    single { LongSetting(get<AppDispatchers>().secondary) }
+    single { ContactHandler(get<AppDispatchers>().secondary) }
+    single { ClearCachedValueAction(get<AppDispatchers>().secondary) }
+    single<CountriesSetting> { CountriesStore(get(), get()) }
+    single<SelectedCountryCodeCache> { CountryPreferencesDataSource(get(), get()) }
+    single { ClearLanguageSetting(get<AppDispatchers>().secondary) }
+    single<BaseSecondaryHandler<*>> { SelectedCurrencyStore(get(), get()) }
+    single { ObjectResultHandler(get<AppDispatchers>().secondary) }
+    single { OrderCache(get<AppDispatchers>().secondary) }
+    single<BaseFirstRunStore> { WelcomeFinishedStore(get(), get()) }
+    single<BasePushTokenStore> { PushTokenStore(get(), get()) }
+    single<BaseReminderStore> { RegistrationReminderStore(get(), get()) }
+    single<AbstractOptionSetting<*>> { LastAppRatingPromptStore(get(), get()) }
+    single<BaseRemindersStore<*>> { RemoteConfigStore(get(), get()) }
+    single<AbstractSummarySetting> { PaymentSummarySetting(get(), get()) }
+    single<BaseSuspendTask> { AnonymousUserRestorer(get(), get()) }
+    single<BaseAuthStore> { FreshchatUserIdStore(get(), get()) }
+    single<AbstractCacheSetting<*>> { ThemeModeStore(get(), get()) }
+    single<AbstractSettingBase> { CdpSettingAction(get(), get()) }
+    single { ClearSettingAction(get<AppDispatchers>().secondary) }
+    single<PhoneCallCacheContract> { PhoneCallCache() }
+    single { OrderReferenceStore(get(), get()) } bind AbstractLongSetting::class
+}
+
+/**
  * The modules the start loads after the fixed lists of StartKoinBlock: shellModule, then the
  * modules whose file is in the build but whose list holder (ModuleRegistry, DataModules, ...) is
  * not yet. A module leaves this list when its holder's line in StartKoinBlock comes in.
@@ -205,6 +293,8 @@ object StartModules {
             CoreConstants.INSTANCE,
             // The seventh slot of app.registry.ModuleRegistry.
             module(moduleDeclaration = DispatchersModule),
+            // AppConfigHolder, the fourth slot of app.registry.ModuleRegistry.
+            preferencesInBuild,
             // config.Defaults, the sixth slot of app.registry.ModuleRegistry.
             module { DeeplinkModule(this) },
             appModuleInBuild,

@@ -15,6 +15,13 @@ public final class Country2 {
     public final String currencyCode;
     public final boolean isDefault;
 
+    // The data class's positional accessors (destructuring in app.prefs.CountriesStore).
+    public final String component1() { return fakeId; }
+    public final String component2() { return countryCode; }
+    public final String component3() { return dialCode; }
+    public final String component4() { return currencyCode; }
+    public final boolean component5() { return isDefault; }
+
     public Country2(String fakeId, String countryCode, String dialCode, String currencyCode, boolean isDefault) {
         AbstractUntypedDecoder.checkParameterNotNull(fakeId, "fakeId");
         AbstractUntypedDecoder.checkParameterNotNull(countryCode, "countryCode");

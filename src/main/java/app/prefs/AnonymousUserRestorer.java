@@ -1,7 +1,6 @@
 package app.prefs;
 
 import app.core.AppDispatchers;
-import app.lambdas.KeyedValueAction;
 import app.sync.PublicSharedPreferences;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -29,7 +28,7 @@ public final class AnonymousUserRestorer extends BaseSuspendTask {
         // Any value that is not a String fails here with ClassCastException. Null passes the cast.
         final String id = (String) value;
         // 18 is the case index in the shared lambda class.
-        Object obj = this.publicSharedPreferences.update(new KeyedValueAction(id, 18), completion);
+        Object obj = this.publicSharedPreferences.update(editor -> editor.putString("FRESHCHAT_ANONYMOUS_USER_RESTORE_ID_KEY", id), completion);
         // The suspend marker is passed back unchanged so the caller suspends. Any other result
         // becomes Unit.
         return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;
@@ -37,7 +36,7 @@ public final class AnonymousUserRestorer extends BaseSuspendTask {
 
     @Override
     public final Object clearStorage(Continuation completion) {
-        Object obj = this.publicSharedPreferences.update(RestoreIdClearAction.INSTANCE, completion);
+        Object obj = this.publicSharedPreferences.update(PreferenceEditActions.freshchatRestoreId, completion);
         return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;
     }
 }

@@ -4,11 +4,11 @@ import app.core.AppDispatchers
 import app.model.Country2
 import app.persistence.entity.CountryEntity
 import app.sync.PublicSharedPreferences
-import checkout.ui.getKoinInstance
-import ey.CrashLogger
+import org.koin.core.context.GlobalContext.get as getKoinInstance
+import timber.log.Timber.Forest as CrashLogger
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
-import app.lambdas.KeyedValueAction
 
 class CountriesStore(
     dispatcherProvider: AppDispatchers,
@@ -27,14 +27,14 @@ class CountriesStore(
                 publicSharedPreferences.getStringOrNull("COUNTRIES_KEY") as String?
             entries?.let {
                 val deserializedEntries = getKoinInstance().get<Json>()
-                    .decodeFromString(ListSerializer(CountryEntity.serializer()), it) as List<CountryEntity>?
+                    .decodeFromString(ListSerializer(CountryEntity.Companion.serializer() as KSerializer<CountryEntity>), it) as List<CountryEntity>?
                 deserializedEntries?.map { entry ->
                     Country2(
-                        fakeId = entry.fakeId,
-                        countryCode = entry.countryCode,
-                        dialCode = entry.dialCode,
-                        currencyCode = entry.currencyCode,
-                        isDefault = entry.isDefault,
+                        entry.fakeId,
+                        entry.countryCode,
+                        entry.dialCode,
+                        entry.currencyCode,
+                        entry.isDefault,
                     )
                 }?.takeIf { it.isNotEmpty() }
             }
@@ -55,17 +55,17 @@ class CountriesStore(
         val entries =
             value.map { (fakeId, countryCode, dialCode, currencyCode, isDefault) ->
                 CountryEntity(
-                    fakeId = fakeId,
-                    countryCode = countryCode,
-                    dialCode = dialCode,
-                    currencyCode = currencyCode,
-                    isDefault = isDefault,
+                    fakeId,
+                    countryCode,
+                    dialCode,
+                    currencyCode,
+                    isDefault,
                 )
             }
         val serialized =
             getKoinInstance().get<Json>()
-                .encodeToString(ListSerializer(CountryEntity.serializer()), entries)
+                .encodeToString(ListSerializer(CountryEntity.Companion.serializer() as KSerializer<CountryEntity>), entries)
         // The whole list is rewritten as one JSON string on each save.
-        publicSharedPreferences.edit(KeyedValueAction(serialized, 12))
+        publicSharedPreferences.edit { putString("COUNTRIES_KEY", serialized) }
     }
 }

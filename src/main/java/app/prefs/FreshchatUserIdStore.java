@@ -1,7 +1,6 @@
 package app.prefs;
 
 import app.core.AppDispatchers;
-import app.lambdas.KeyedValueAction;
 import app.sync.PublicSharedPreferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -43,7 +42,7 @@ public final class FreshchatUserIdStore extends BaseAuthStore {
     public final Object saveToStorage(Object obj, Continuation continuation) {
         // The value is cast to String, so a value of any other type fails with ClassCastException
         // before the edit starts.
-        Object g = this.publicSharedPreferences.edit(new KeyedValueAction((String) obj, 17), continuation);
+        Object g = this.publicSharedPreferences.edit(editor -> editor.putString("FRESHCHAT_ANONYMOUS_USER_EXTERNAL_ID_KEY", (String) obj), continuation);
         return g == CoroutineSingletons.COROUTINE_SUSPENDED ? g : Unit.INSTANCE;
     }
 }

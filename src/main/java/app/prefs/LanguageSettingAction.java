@@ -1,7 +1,6 @@
 package app.prefs;
 
 import app.core.AppDispatchers;
-import app.lambdas.KeyedValueAction;
 import app.sync.PublicSharedPreferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -29,7 +28,7 @@ public final class LanguageSettingAction extends AbstractSettingAction {
    }
 
    public final Object saveToStorage(Object value, Continuation continuation) {
-      Object outcome = this.preferences.edit(new KeyedValueAction((String)value, 19), continuation);
+      Object outcome = this.preferences.edit(editor -> editor.putString("LANGUAGE_KEY", (String)value), continuation);
       // Same rule as clearStorage: only the suspension marker is passed back.
       return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
    }

@@ -4,8 +4,11 @@ import app.core.AppDispatchers
 import app.model.EmailWithTransactionReference
 import app.persistence.entity.EmailWithTransactionReferenceEntity
 import app.sync.PublicSharedPreferences
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.json.Json
+import org.koin.core.context.GlobalContext
 import timber.log.Timber
 
 /**
@@ -23,13 +26,13 @@ internal class OrderReferenceStore(
         }
     }
 
-    override suspend fun saveToStorage(value: List<EmailWithTransactionReference>) {
-        val valueEntity = value.map { EmailWithTransactionReferenceEntity(
-            email = it.email,
-            orderReference = it.orderReference)
+    override suspend fun saveToStorage(value: List<EmailWithTransactionReference>?) {
+        val valueEntity = value!!.map { EmailWithTransactionReferenceEntity(
+            it.email,
+            it.orderReference)
         }
-        val jsonString = jsonCodec.encodeToString(
-            ListSerializer(EmailWithTransactionReferenceEntity.serializer()),
+        val jsonString = GlobalContext.get().get<Json>().encodeToString(
+            ListSerializer(EmailWithTransactionReferenceEntity.Companion.serializer() as KSerializer<EmailWithTransactionReferenceEntity>),
             valueEntity
         )
         publicSharedPreferences.edit {
@@ -42,13 +45,13 @@ internal class OrderReferenceStore(
         if (jsonString != null) {
             // A stored JSON null gives null, while a stored empty array gives an empty list.
             // Callers can tell "cleared" from "empty".
-            jsonCodec.decodeFromString(
-                ListSerializer(EmailWithTransactionReferenceEntity.serializer()).nullable,
+            GlobalContext.get().get<Json>().decodeFromString(
+                ListSerializer(EmailWithTransactionReferenceEntity.Companion.serializer() as KSerializer<EmailWithTransactionReferenceEntity>).nullable,
                 jsonString
             )?.map {
                 EmailWithTransactionReference(
-                    email = it.email,
-                    orderReference = it.orderReference)
+                    it.email,
+                    it.orderReference)
             }
         } else {
             null

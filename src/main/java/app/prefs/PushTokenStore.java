@@ -1,7 +1,6 @@
 package app.prefs;
 
 import app.core.AppDispatchers;
-import app.lambdas.KeyedValueAction;
 import app.sync.PublicSharedPreferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -45,7 +44,7 @@ public final class PushTokenStore extends BasePushTokenStore {
     public final Object saveToStorage(Object value, Continuation continuation) {
         // The value must be a String or null; any other type throws ClassCastException.
         String str = (String) value;
-        Object edit = this.preferences.edit(new KeyedValueAction(str, 23), continuation);
+        Object edit = this.preferences.edit(editor -> { editor.putString("PUSH_TOKEN_KEY", str).apply(); return Unit.INSTANCE; }, continuation);
         if (edit == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return edit;
         }
