@@ -16,7 +16,7 @@ class FirebaseAnalyticsHelper(
     /**
      * Get the Firebase App Instance ID
      */
-    suspend fun getAppInstanceId2(): String? {
+    suspend fun getAppInstanceId(): String? {
         // Any failure is logged and becomes null, so callers cannot tell a failed lookup from a
         // missing id.
         return runCatching {
@@ -29,7 +29,7 @@ class FirebaseAnalyticsHelper(
     /**
      * Get the Firebase Session ID
      */
-    suspend fun getSessionId2(): String? {
+    suspend fun getSessionId(): String? {
         return runCatching {
             // The session id is turned into text, and a null result stays null.
             firebaseAnalytics.sessionId.awaitTask()?.toString()

@@ -124,11 +124,14 @@ val appModuleInBuild = module {
     single { LocalNotificationHelper(androidContext(), get(), get(), get()) } bind ReminderScheduler::class
     single { WorkManagerScheduler(get(), get()) } bind RegistrationRemindersManager::class
     worker { ShowRegisterSuggestionNotificationWorker(androidContext(), get(), get()) }
+    // Kinds 28 and else: the CleverTap app inbox and its listener.
+    single { app.inbox.AppInboxSetup(androidApplication(), get()) } bind app.calrator.gate.CleverTapAppInboxManager::class
+    single<app.inbox.AppInboxListener> { app.inbox.AppInboxListenerImpl(get()) }
 }
 
 /**
  * Definitions of the startup module (app/bootstrap/ModuleDefinition.kt, held by AppGlobals) and of
- * AppDefinitions.kt (definition9, definition10, definition20) whose classes are in the build.
+ * AppDefinitions.kt (definition7, definition9, definition10, definition20) whose classes are in the build.
  */
 val startupInBuild = module {
     // ComponentFactory variant 0 (its ten arguments are AppStartup's): a single, so its started
@@ -138,6 +141,8 @@ val startupInBuild = module {
     factory { LayoutDirectionReader(get()) }
     factory { LanguageSettings(get(), get()) } bind AppActions::class
     factory { AppSetIdProvider(androidContext(), get(), get()) } bind AppInfoProvider::class
+    // definition7: one holder, so the inbox listener's updates reach the dashboard's channel.
+    single { app.help.ServiceHolder() }
 }
 
 /**

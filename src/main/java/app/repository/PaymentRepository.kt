@@ -2,6 +2,7 @@ package app.repository
 
 import api.PaymentApi
 import app.analytics2.CleverTapManager
+import app.analytics2.generateCleverTapId
 import app.checkout9.toOfferItem
 import app.core.AppDispatchers
 import app.model.CustomerPaymentCredential
