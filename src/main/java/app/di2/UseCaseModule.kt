@@ -94,6 +94,7 @@ val useCaseModule = module {
     factory { app.analytics3.PaymentGroupSelectTracker(get(), get(), get(), get()) }
     factory { app.analytics3.PaymentMethodTracker2(get(), get(), get(), get()) }
     factory { app.analytics3.PaymentEventTracker(get(), get(), get(), get()) }
+    factory { app.analytics3.PaymentEventTracker2(get(), get(), get(), get()) }
     factory { app.analytics3.PaymentAnalyticsTracker2(get(), get(), get(), get()) }
     factory { app.analytics3.PaymentAnalyticsTracker(get(), get(), get(), get()) }
     factory { app.analytics3.EnterDetailsTracker(get(), get(), get(), get()) }

@@ -1,4 +1,4 @@
-package tracking
+package app.analytics3
 
 import app.analytics.AnalyticsManager
 import com.seltavan.common.launchWithCallbacks
@@ -20,7 +20,7 @@ import app.repository.RegionRepository
  * Sends payment analytics events. launchPaymentTracking runs the send on the application scope, so
  * callers neither suspend nor wait for the profile lookup.
  */
-class PaymentEventTracker(
+class PaymentEventTracker2(
     private val applicationScope: EmptyCoroutineScope,
     private val countryRepository: RegionRepository,
     private val analyticsManager: AnalyticsManager,
@@ -48,15 +48,15 @@ class PaymentEventTracker(
             DefaultPaymentMethodShownEvent(
                 GenericEventData(
                     DefaultAnalyticsParams(
-                        category = EventCategory.GENERIC,
-                        name = EventName.DEFAULT_METHOD,
-                        action = AnalyticsAction.SHOWN,
-                        screen = screen,
-                        userCountryOfResidence = countryOfResidence,
-                        userSelectedCountry = selectedCountryName,
-                        config = mapOf(
+                        EventCategory.GENERIC,
+                        EventName.DEFAULT_METHOD,
+                        AnalyticsAction.SHOWN,
+                        screen,
+                        countryOfResidence,
+                        selectedCountryName,
+                        mapOf(
                             EventParam.PAYMENT_METHOD_ID to paymentMethod.id,
-                            EventParam.PAYMENT_METHOD_AVAILABILITY to paymentMethod.status.analyticsName(),
+                            EventParam.PAYMENT_METHOD_AVAILABILITY to paymentMethod.status.analyticsValue(),
                             EventParam.CURRENCY to currency,
                             EventParam.VALUE to amount,
                             EventParam.PROMO_CODE to promoCodeForAnalytics
@@ -77,7 +77,7 @@ class PaymentEventTracker(
         // The profile is read inside the launched coroutine, so it reflects the repository at run
         // time, not at call time.
         applicationScope.launchWithCallbacks(
-            action = {
+            block = {
                 trackPurchase(
                     screen = screen,
                     userProfile = profileRepository.getProfile(),
