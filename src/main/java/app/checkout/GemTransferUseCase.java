@@ -18,14 +18,14 @@ public final class GemTransferUseCase {
     }
 
     public final Object loadGemTransferFlag(Continuation continuation) {
-        ProfileFlagType[] values = ProfileFlagType.$VALUES;
+        ProfileFlagType[] values = ProfileFlagType.values();
         ProfileApi profileApi = (ProfileApi) this.profileRepository;
         profileApi.getClass();
         // The mapping's first entry selects the branch. Case 1 saves the GEM_TRANSFER key, and any
         // other value throws.
         switch (DisplayTypeMapping.$SwitchMap$app$model$ProfileFlagType[0]) {
             case 1: {
-                Object result = profileApi.localStore.save("GEM_TRANSFER", continuation);
+                Object result = profileApi.service.getMfa("GEM_TRANSFER", continuation);
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Unit unit = Unit.INSTANCE;
                 // A suspended marker is passed up unchanged so the caller resumes later. Any

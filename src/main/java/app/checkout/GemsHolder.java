@@ -6,9 +6,9 @@ import runtime.Intrinsics;
  * Holds the repository. Passing null fails in the constructor.
  */
 public final class GemsHolder {
-    public final app.payments.GemsRepository repository;
+    public final app.payments.GemsDataSource repository;
 
-    public GemsHolder(app.payments.GemsRepository gemsRepository) {
+    public GemsHolder(app.payments.GemsDataSource gemsRepository) {
         Intrinsics.checkParameterNotNull(gemsRepository, "gemsRepository");
         this.repository = gemsRepository;
     }

@@ -2,13 +2,13 @@ package app.checkout;
 
 import kotlin.coroutines.Continuation;
 import tp.AbstractUntypedDecoder;
-import app.payments.GemsPaymentRepository;
+import app.payments.GemsDataSource;
 import app.repository.GemsRepository;
 
 public final class GemsRepositoryHolder {
-    public final GemsPaymentRepository gemsRepository;
+    public final GemsDataSource gemsRepository;
 
-    public GemsRepositoryHolder(GemsPaymentRepository gemsRepository) {
+    public GemsRepositoryHolder(GemsDataSource gemsRepository) {
         AbstractUntypedDecoder.checkParameterNotNull(gemsRepository, "gemsRepository");
         this.gemsRepository = gemsRepository;
     }

@@ -6,9 +6,9 @@ import runtime.Intrinsics;
  * Holds the repository. Passing null fails in the constructor.
  */
 public final class GemsSource {
-    public final app.payments.GemsRepository repository;
+    public final app.payments.GemsDataSource repository;
 
-    public GemsSource(app.payments.GemsRepository gemsRepository) {
+    public GemsSource(app.payments.GemsDataSource gemsRepository) {
         Intrinsics.checkParameterNotNull(gemsRepository, "gemsRepository");
         this.repository = gemsRepository;
     }

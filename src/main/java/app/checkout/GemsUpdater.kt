@@ -16,7 +16,7 @@ class GemsUpdater(
         )
         // A failed balance refresh is ignored
         runCatching {
-            gemsRepository.getGemsBalanceWorkAccount()
+            gemsRepository.getGemsBalance()
         }
     }
 }

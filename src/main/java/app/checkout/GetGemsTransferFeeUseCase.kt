@@ -4,5 +4,5 @@ import app.repository.GemsRepository
 
 /** The fee charged for a gems transfer. */
 class GetGemsTransferFeeUseCase(private val gemsRepository: GemsRepository) {
-    suspend operator fun invoke() = gemsRepository.getTransferFee()
+    suspend operator fun invoke() = gemsRepository.getTransactionFee()
 }

@@ -51,6 +51,7 @@ import app.di2.useCaseModule
 import app.di.data.LegacyNavigatorHolder
 import app.di4.CoreConstants
 import app.repository.GemsRepository
+import app.payments.GemsDataSource
 import app.repository.CdpRepository
 import app.repository.FaqRepository
 import app.repository.HomeBannersRepository
@@ -180,7 +181,7 @@ val repositoriesInBuild = module {
     factory { RemoteConfigHolder(get()) }
     factory { UpdateStatusResolver(get(), get()) }
     factory { LanguageResolver(get(), get()) }
-    factory { GemsRepository(get(), get()) }
+    factory { GemsRepository(get(), get()) } bind GemsDataSource::class
     factory { CdpRepository(get(), get(), get(), get(), get(), get()) }
     factory { HomeBannersRepository(get(), get(), get()) } bind FileStore::class
     factory { OrderRepository(get(), get()) }

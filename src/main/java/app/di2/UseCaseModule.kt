@@ -84,4 +84,20 @@ val useCaseModule = module {
     factory { app.analytics3.ProfileUpdateLauncher(get(), get(), get(), get()) }
     factory { app.analytics3.Logger2(get(), get()) }
     factory { app.checkout.SignOutHandler(get(), get(), get()) }
+    factory { app.checkout.CdpGateway(get()) }
+    factory { app.checkout.CdpRepositoryHolder(get()) }
+    factory { app.checkout.CdpRepositoryHolder2(get()) }
+    factory { app.checkout.CdpRepositoryHolderAlt(get()) }
+    factory { app.checkout.FaqHolder(get()) }
+    factory { app.checkout.OrdersDependencies(get()) }
+    factory { app.checkout.OrdersGateway(get()) }
+    factory { app.checkout.OrdersRepositoryHolder(get()) }
+    factory { app.checkout.OtpMethodsGateway(get()) }
+    factory { app.checkout.GemsSyncUseCase(get(), get()) }
+    factory { app.checkout.GemsUpdater(get()) }
+    factory { app.checkout.GetGemsTransferFeeUseCase(get()) }
+    factory { app.checkout.GemTransferUseCase(get()) }
+    factory { app.checkout.GemsHolder(get()) }
+    factory { app.checkout.GemsSource(get()) }
+    factory { app.checkout.GemsRepositoryHolder(get()) }
 }

@@ -1,6 +1,7 @@
 package app.repository
 
 import api.GemsApi
+import app.network.dto.TransferGemsRequestBodyDto
 import runtime.AbstractUntypedDecoder
 import app.loader.NextPage
 import app.loader.PagingLoading
@@ -86,6 +87,9 @@ class GemsRepository(
             else -> error("invalid feeType value")
         }
     }
+
+    /** Sends gems to the account with the body's email (POST gems/send). */
+    suspend fun transferGemsWorkAccount(body: TransferGemsRequestBodyDto) = gemsService.sendGems(body)
 
     /** Forgets the cached balance state (on sign-out). */
     suspend fun clearStorage() = gemsBalanceCache.clear()
