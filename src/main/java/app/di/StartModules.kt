@@ -73,6 +73,23 @@ import org.koin.core.module.dsl.factoryOf
 import app.prefs.ValueChangeListenerAdapter
 import app.prefs.AbstractAuthSetting
 import app.prefs.AbstractCacheSetting
+import app.prefs.BaseAbstractHandler
+import app.prefs.OneTapPromptStore
+import app.prefs.AbstractSerializableSetting
+import app.prefs.BaseCoroutineTask
+import app.prefs.BaseCredentialsStore
+import app.prefs.BiometricSettingsDataSource
+import app.prefs.BiometricsEnabledStore
+import app.prefs.SecureCredentialsDataSource
+import app.config.EncryptedPrefsProvider
+import app.sync.SecuredSharedPreferences
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import androidx.biometric.BiometricManager
+import app.calrator.gate.BiometricsManager
+import data.manager.BiometricLoginSuggestionManager
 import app.prefs.AbstractLongSetting
 import app.prefs.AnonymousUserRestorer
 import app.prefs.BaseSuspendTask
@@ -218,6 +235,9 @@ val setupInBuild = module {
     single<FirebaseRemoteConfigManager> { RemoteConfigRepository(get(), get()) }
     single { ApplicationConfigHolder(get()) }
     single { data.manager.AppInitializer(get()) }
+    // Index 2, a factory; index 3 wraps the application context for androidx.biometric's manager.
+    factory<BiometricsManager> { BiometricLoginSuggestionManager(get(), get(), get(), get(), get(), get()) }
+    single { BiometricManager.from(androidApplication()) }
     single { data.manager.PurchaseSync(get()) }
 }
 
@@ -255,6 +275,8 @@ val repositoriesInBuild = module {
  * stores do.
  */
 val preferencesInBuild = module {
+    // ServiceDefinitions factory10: the encrypted preferences, opened off the caller's thread.
+    single<Deferred<SecuredSharedPreferences>> { CoroutineScope(Dispatchers.IO).async { EncryptedPrefsProvider(this@single).provide() } }
     single<AbstractTokenSettingBase> { AuthTokenSetting(get(), get()) }
     single<AbstractSettingAction> { LanguageSettingAction(get(), get()) }
     single<AbstractAuthSetting> { AuthHeaderSetting(get(), get()) }
@@ -276,8 +298,12 @@ val preferencesInBuild = module {
     single<AbstractOptionSetting<*>> { LastAppRatingPromptStore(get(), get()) }
     single<BaseRemindersStore<*>> { RemoteConfigStore(get(), get()) }
     single<AbstractSummarySetting> { PaymentSummarySetting(get(), get()) }
+    single<BaseCoroutineTask> { BiometricSettingsDataSource(get(), get()) }
+    single<BaseCredentialsStore<*>> { SecureCredentialsDataSource(get(), get()) }
+    single<AbstractSerializableSetting<*>> { BiometricsEnabledStore(get(), get()) }
     single<BaseSuspendTask> { AnonymousUserRestorer(get(), get()) }
     single<BaseAuthStore> { FreshchatUserIdStore(get(), get()) }
+    single<BaseAbstractHandler<*>> { OneTapPromptStore(get(), get()) }
     single<AbstractCacheSetting<*>> { ThemeModeStore(get(), get()) }
     single<AbstractSettingBase> { CdpSettingAction(get(), get()) }
     single { ClearSettingAction(get<AppDispatchers>().secondary) }

@@ -43,6 +43,10 @@ abstract class CachedStorage<T>(private val dispatcher: CoroutineDispatcher) {
 
     suspend fun getCachedValue(): T? = loadCachedValue()
 
+    suspend fun load(): T? = loadCachedValue()
+
+    suspend fun clear() = clearCache()
+
     suspend fun loadCachedValue(): T? {
         return mutex.withLock {
             val cachedValue = cache.value

@@ -1,7 +1,7 @@
 package app.prefs
 
 import app.core.AppDispatchers
-import app.di.KoinContext
+import org.koin.core.context.GlobalContext as KoinContext
 import app.logging.CrashLogger
 import app.model.OneTapPromptData
 import app.json.JsonCodec
@@ -24,7 +24,7 @@ class OneTapPromptStore(
     override suspend fun loadFromStorage() = loadOneTapPromptCounts()
 
     override suspend fun clearStorage() {
-        preferences.edit { it.remove("KEY_ONE_TAP_PROMPT_DATA") }
+        preferences.edit { remove("KEY_ONE_TAP_PROMPT_DATA") }
     }
 
     /**
@@ -35,9 +35,9 @@ class OneTapPromptStore(
             // A null value is written as encoded JSON null rather than removing the key; loading
             // decodes it back to null.
             preferences.edit {
-                it.putString(
+                putString(
                     "KEY_ONE_TAP_PROMPT_DATA",
-                    KoinContext.getKoinInstance()
+                    KoinContext.get()
                         .get<JsonCodec>()
                         .encodeToString(
                             OneTapPromptDataDto.serializer().nullable,
@@ -57,13 +57,13 @@ class OneTapPromptStore(
             // A missing, blank, null-encoded or undecodable entry loads as null. Decode errors are
             // logged, not thrown.
             preferences.getString("KEY_ONE_TAP_PROMPT_DATA")?.takeIf { it.isNotBlank() }?.let { stored ->
-                KoinContext.getKoinInstance()
+                KoinContext.get()
                     .get<JsonCodec>()
                     .decodeFromString(OneTapPromptDataDto.serializer().nullable, stored)
                     ?.let { dto ->
                         OneTapPromptData(
-                            promptsShownCount = dto.promptsShownCount,
-                            lastShownTimestamp = dto.lastShownTimestamp
+                            dto.promptsShownCount,
+                            dto.lastShownTimestamp
                         )
                     }
             }

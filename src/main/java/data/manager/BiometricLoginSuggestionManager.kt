@@ -2,7 +2,7 @@ package data.manager
 
 import androidx.biometric.BiometricManager
 import app.data.TimeUtils
-import app.info.AppInfoProvider
+import appinfo.AppInfoProvider
 import app.model.Availability
 import app.model.Disabled
 import app.model.Enabled
@@ -11,13 +11,14 @@ import app.prefs.AbstractSerializableSetting
 import app.prefs.BaseCoroutineTask
 import app.prefs.BaseCredentialsStore
 import app.calrator.gate.BiometricsManager
+import app.model.Credentials
 import java.time.temporal.ChronoUnit
 
 class BiometricLoginSuggestionManager(
     private val biometricManager: BiometricManager,
     private val biometricsEnabledCache: BaseCoroutineTask,
-    private val lastBiometricLoginSuggestionTimestampCache: AbstractSerializableSetting,
-    private val credentialsCache: BaseCredentialsStore,
+    private val lastBiometricLoginSuggestionTimestampCache: AbstractSerializableSetting<Long>,
+    private val credentialsCache: BaseCredentialsStore<Credentials>,
     private val dateTimeProvider: TimeUtils,
     private val appInfoProvider: AppInfoProvider,
 ) : BiometricsManager {
@@ -39,25 +40,29 @@ class BiometricLoginSuggestionManager(
         return if (biometricManager.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG) == BiometricManager.BIOMETRIC_SUCCESS &&
             credentials != null
         ) {
-            if (biometricsEnabled) Enabled(credentials.email) else Disabled
+            if (biometricsEnabled) Enabled(credentials.email) else Disabled.INSTANCE
         } else {
-            NotAvailable
+            NotAvailable.INSTANCE
         }
     }
 
     override suspend fun shouldSuggestBiometricLogin(): Boolean {
         when (val biometricLoginState = getBiometricLoginState()) {
-            is Enabled, NotAvailable -> return false
+            is Enabled, NotAvailable.INSTANCE -> return false
 
             // Only Disabled falls through to the time check.
-            Disabled -> {}
+            Disabled.INSTANCE -> {}
         }
         // With no earlier suggestion, suggest right away.
         val lastSuggestionTimestamp = lastBiometricLoginSuggestionTimestampCache.load() ?: return true
-        val lastSuggestionDate = dateTimeProvider.fromEpochMillis(lastSuggestionTimestamp)
-        val now = dateTimeProvider.now2()
+        val lastSuggestionDate = TimeUtils.fromEpochMillis(lastSuggestionTimestamp)
+        val now = TimeUtils.now()
         // Counts whole days only, so 14 days and 23 hours still gives false. At least 15 full days
         // must pass.
         return ChronoUnit.DAYS.between(lastSuggestionDate, now) > 14L
+    }
+
+    override suspend fun onUserLoggedIn(credentials: Credentials) {
+        credentialsCache.setCachedValue(credentials)
     }
 }
