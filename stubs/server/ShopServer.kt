@@ -824,8 +824,8 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
             put("id", ids.incrementAndGet()); put("amount", amount); put("type", type); put("status", "COMPLETED")
             put("recipientEmail", to.email); put("senderEmail", a.email); put("createdDate", "2026-01-01T00:00:00Z")
         }
-        a.gemTransactions.add(0, entry("TRANSFER_SENT"))
-        to.gemTransactions.add(0, entry("TRANSFER_RECEIVED"))
+        a.gemTransactions.add(0, entry("TRANSFER_OUT"))
+        to.gemTransactions.add(0, entry("TRANSFER_IN"))
         return null
     }
 

@@ -138,7 +138,7 @@ class ShopApiTest {
         client.api<AccountApi>().addMfa(VerifyOtpRequestBody("123456"))
         gems.sendGems(transfer)
         assertEquals(2500L - 100 - 5, gems.getGemBalance().balance)
-        assertEquals("TRANSFER_SENT", gems.getGemTransactions(10, 0, "").items.first().type)
+        assertEquals("TRANSFER_OUT", gems.getGemTransactions(10, 0, "").items.first().type)
         assertEquals(300, client.api<DiscountPointsApi>().getCustomerDiscountPoints("NG").activeBalance.balance)
     }
 

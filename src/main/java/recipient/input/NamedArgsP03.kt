@@ -23,5 +23,5 @@ fun Recipient(
     vararg unused: Unit,
 ): Recipient = Recipient(
     id, alias, productId, isDefault, recipientIdentifierUserInput, recipientIdentifierCountryCode, email,
-    recipientPhoneNumber, mode, productFields,
+    recipientPhoneNumber, mode, @Suppress("UNCHECKED_CAST") (productFields as Map<Any?, Any?>),
 )

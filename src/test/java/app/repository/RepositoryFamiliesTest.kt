@@ -1,0 +1,159 @@
+package app.repository
+
+import android.app.Application
+import api.AccountApi
+import api.DiscountPointsApi
+import api.GemsApi
+import api.OrdersApi
+import api.PaymentApi
+import api.RecipientApi
+import app.core.AppDispatchers
+import app.loader.NextPage
+import app.loader.PagingLoading
+import app.model.Order
+import app.model.OrderItem
+import app.model.Value
+import app.network.ShopClient
+import app.network.dto.TransferGemsRequestBodyDto
+import app.network.dto.VerifyOtpRequestBody
+import app.payments.GemsTransactionHistoryEntry
+import app.payments.GemsTransactionType
+import app.payments.PercentDiscount
+import app.cdp3.CdpFtuePreferences
+import app.prefs.AbstractEntitySetting
+import app.prefs.AbstractSettingBase
+import app.prefs.ClearCachedValueAction
+import app.prefs.OrderCache
+import app.prefs.SelectedCountryCodeCache
+import app.prefs.ValueChangeListenerAdapter
+import kotlinx.coroutines.runBlocking
+import network.profile.dto.UpdateProfilePreferenceRequestBodyDto
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import payment.InitializePaymentRequestBodyDto
+import recipient.input.RecipientPhoneNumber
+import recipient.input.SingleInput
+import recipient.input.SingleRecipientInput
+
+/**
+ * Recipients (J18), gems (J30/J31), orders (J29) and the reward points' caches (J32) through their repositories against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class RepositoryFamiliesTest {
+    private val client = ShopClient()
+
+    @After
+    fun tearDown() = client.close()
+
+    private val dispatchers = AppDispatchers()
+
+    private fun paidOrder(): String = runBlocking {
+        val payment = client.api<PaymentApi>().createPayment(
+            InitializePaymentRequestBodyDto(
+                "1", "NG", "NGN", null, "Ada", "Obi", "ada@shop.example", null, "11", "12345678", 1, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                false, null, null, null, false, false, null, null, null,
+            ),
+        )
+        payment.transactionReference
+    }
+
+    @Test
+    fun recipientsAreAddedAsDefaultEditedAndRemoved() = runBlocking {
+        client.signIn()
+        val repository = RecipientRepository(client.api<RecipientApi>())
+        val added = repository.createRecipient(SingleInput("2", true, "Mum", "8031112222", "NG", null, RecipientPhoneNumber("+234", "8031112222")))
+        assertEquals(added.id, repository.getRecipient("2").id)
+        assertEquals(RecipientPhoneNumber("+234", "8031112222"), added.phone)
+
+        // Without a phone number neither phone key is sent, so the edited recipient has none.
+        val edited = repository.updateRecipient(SingleRecipientInput(added.id, "2", true, "Mother", "8031112222", "NG", "mum@shop.example", null))
+        assertEquals("Mother", edited.alias)
+        assertEquals("mum@shop.example", edited.email)
+        assertNull(edited.phone)
+
+        repository.deleteRecipient(added.id)
+        assertTrue(repository.getRecipients("2").recipients.isEmpty())
+        assertEquals("12345678", (repository.getRecipients("1").recipients.single() as recipient.input.Recipient).recipientIdentifierUserInput)
+    }
+
+    @Test
+    fun gemsBalanceIsPublishedAndTransfersShowInTheHistory() = runBlocking {
+        client.signIn()
+        val state = ValueChangeListenerAdapter(dispatchers.secondary)
+        val repository = GemsRepository(client.api<GemsApi>(), state)
+        assertEquals(2500L, repository.getGemsBalance())
+        assertEquals(2500L, (state.flow.value as Value).value)
+        assertEquals(2L, (repository.getTransactionFee() as PercentDiscount).percentage)
+
+        client.api<AccountApi>().addMfa(VerifyOtpRequestBody("123456"))
+        client.api<GemsApi>().sendGems(TransferGemsRequestBodyDto(100, "ben@shop.example"))
+        val page = repository.getGemsTransactions(PagingLoading(), "")
+        val entry = page.items.single() as GemsTransactionHistoryEntry
+        assertEquals(GemsTransactionType.TransferOut, entry.type)
+        assertNull(page.nextPageCursor)
+    }
+
+    @Test
+    fun paidOrdersArePagedAndOnlyTheCachedOrderIsFoundById() = runBlocking {
+        client.signIn()
+        val reference = paidOrder()
+        val cache = OrderCache(dispatchers.secondary)
+        val repository = OrderRepository(client.api<OrdersApi>(), cache)
+        assertTrue(repository.fetchOrders(PagingLoading(), "").items.isEmpty())
+
+        client.server.setPaymentPaid(reference)
+        val page = repository.fetchOrders(PagingLoading(), "")
+        val order = page.items.single() as Order
+        assertEquals(reference, order.reference)
+        assertEquals("500 Credits", (order.orderedItems.single() as OrderItem).productBundleName)
+        assertNull(page.nextPageCursor)
+
+        cache.setCachedValue(order)
+        assertEquals(order, repository.getCachedOrder(order.id))
+        assertFalse(runCatching { repository.getCachedOrder(order.id + "0") }.isSuccess)
+    }
+
+    @Test
+    fun rewardBalanceIsCachedForTheSelectedCountryAndTheAlwaysUseSettingUntilARefresh() = runBlocking {
+        client.signIn()
+        val country = object : SelectedCountryCodeCache(dispatchers.secondary) {
+            override suspend fun clearStorage() {}
+            override suspend fun loadFromStorage(): String = "NG"
+            override suspend fun saveToStorage(value: String) {}
+        }
+        val alwaysUse = object : AbstractSettingBase(dispatchers.secondary) {
+            override suspend fun clearStorage() {}
+            override suspend fun loadFromStorage(): Boolean? = null
+            override suspend fun saveToStorage(value: Boolean) {}
+        }
+        val ftue = object : AbstractEntitySetting<CdpFtuePreferences?>(dispatchers.secondary) {
+            override suspend fun clearStorage() {}
+            override suspend fun loadFromStorage(): CdpFtuePreferences? = null
+            override suspend fun saveToStorage(value: CdpFtuePreferences?) {}
+        }
+        val account = client.api<AccountApi>()
+        val repository = CdpRepository(client.api<DiscountPointsApi>(), account, country, alwaysUse, ClearCachedValueAction(dispatchers.secondary), ftue)
+        assertEquals(300L, repository.resolveCdp(false).balance)
+
+        // A paid order earns points: the cached balance stays until a refresh or another country.
+        client.server.setPaymentPaid(paidOrder())
+        assertEquals(300L, repository.resolveCdp(false).balance)
+        assertEquals(340L, repository.resolveCdp(true).balance)
+        country.setCachedValue("EG")
+        assertEquals("EG", repository.resolveCdp(false).countryCode)
+
+        repository.setAlwaysUseCdp(true)
+        account.updatePreferences(UpdateProfilePreferenceRequestBodyDto("alwaysUseDiscountPoints", false))
+        assertTrue(repository.shouldAlwaysUseCdp(false))
+        assertFalse(repository.shouldAlwaysUseCdp(true))
+        assertFalse(repository.shouldAlwaysUseCdp(false))
+    }
+}
