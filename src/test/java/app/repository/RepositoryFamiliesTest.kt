@@ -13,7 +13,9 @@ import app.loader.PagingLoading
 import app.model.Order
 import app.model.OrderItem
 import app.model.Value
-import app.network.ShopClient
+import api.AuthApi
+import app.network.EventBus
+import app.network.auth.LoginRequestBodyDto
 import app.network.dto.TransferGemsRequestBodyDto
 import app.network.dto.VerifyOtpRequestBody
 import app.payments.GemsTransactionHistoryEntry
@@ -27,35 +29,57 @@ import app.prefs.OrderCache
 import app.prefs.SelectedCountryCodeCache
 import app.prefs.ValueChangeListenerAdapter
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
 import network.profile.dto.UpdateProfilePreferenceRequestBodyDto
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import payment.InitializePaymentRequestBodyDto
 import recipient.input.RecipientPhoneNumber
 import recipient.input.SingleInput
 import recipient.input.SingleRecipientInput
+import stubs.server.ShopServer
 
 /**
  * Recipients (J18), gems (J30/J31), orders (J29) and the reward points' caches (J32) through their repositories against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RepositoryFamiliesTest {
-    private val client = ShopClient()
+    private val json = Json { ignoreUnknownKeys = true; encodeDefaults = false }
+    private val server = ShopServer().start()
+    private var token: String? = null
+    private val retrofit = signedRetrofit(server.apiBaseUrl, json) { token }
+
+    private inline fun <reified T> api(): T = retrofit.create(T::class.java)
+
+    @Before
+    fun setUp() {
+        startKoin { modules(module { single { json }; single { EventBus() } }) }
+        runBlocking {
+            token = api<AuthApi>().login("firebase-token", LoginRequestBodyDto("EMAIL", "ada@shop.example", "fb-ada", "Google", "35", "Pixel", null)).authToken
+        }
+    }
 
     @After
-    fun tearDown() = client.close()
+    fun tearDown() {
+        stopKoin()
+        server.close()
+    }
 
     private val dispatchers = AppDispatchers()
 
     private fun paidOrder(): String = runBlocking {
-        val payment = client.api<PaymentApi>().createPayment(
+        val payment = api<PaymentApi>().createPayment(
             InitializePaymentRequestBodyDto(
                 "1", "NG", "NGN", null, "Ada", "Obi", "ada@shop.example", null, "11", "12345678", 1, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -67,8 +91,7 @@ class RepositoryFamiliesTest {
 
     @Test
     fun recipientsAreAddedAsDefaultEditedAndRemoved() = runBlocking {
-        client.signIn()
-        val repository = RecipientRepository(client.api<RecipientApi>())
+        val repository = RecipientRepository(api<RecipientApi>())
         val added = repository.createRecipient(SingleInput("2", true, "Mum", "8031112222", "NG", null, RecipientPhoneNumber("+234", "8031112222")))
         assertEquals(added.id, repository.getRecipient("2").id)
         assertEquals(RecipientPhoneNumber("+234", "8031112222"), added.phone)
@@ -86,15 +109,14 @@ class RepositoryFamiliesTest {
 
     @Test
     fun gemsBalanceIsPublishedAndTransfersShowInTheHistory() = runBlocking {
-        client.signIn()
         val state = ValueChangeListenerAdapter(dispatchers.secondary)
-        val repository = GemsRepository(client.api<GemsApi>(), state)
+        val repository = GemsRepository(api<GemsApi>(), state)
         assertEquals(2500L, repository.getGemsBalance())
         assertEquals(2500L, (state.flow.value as Value).value)
         assertEquals(2L, (repository.getTransactionFee() as PercentDiscount).percentage)
 
-        client.api<AccountApi>().addMfa(VerifyOtpRequestBody("123456"))
-        client.api<GemsApi>().sendGems(TransferGemsRequestBodyDto(100, "ben@shop.example"))
+        api<AccountApi>().addMfa(VerifyOtpRequestBody("123456"))
+        api<GemsApi>().sendGems(TransferGemsRequestBodyDto(100, "ben@shop.example"))
         val page = repository.getGemsTransactions(PagingLoading(), "")
         val entry = page.items.single() as GemsTransactionHistoryEntry
         assertEquals(GemsTransactionType.TransferOut, entry.type)
@@ -103,13 +125,12 @@ class RepositoryFamiliesTest {
 
     @Test
     fun paidOrdersArePagedAndOnlyTheCachedOrderIsFoundById() = runBlocking {
-        client.signIn()
         val reference = paidOrder()
         val cache = OrderCache(dispatchers.secondary)
-        val repository = OrderRepository(client.api<OrdersApi>(), cache)
+        val repository = OrderRepository(api<OrdersApi>(), cache)
         assertTrue(repository.fetchOrders(PagingLoading(), "").items.isEmpty())
 
-        client.server.setPaymentPaid(reference)
+        server.setPaymentPaid(reference)
         val page = repository.fetchOrders(PagingLoading(), "")
         val order = page.items.single() as Order
         assertEquals(reference, order.reference)
@@ -123,7 +144,6 @@ class RepositoryFamiliesTest {
 
     @Test
     fun rewardBalanceIsCachedForTheSelectedCountryAndTheAlwaysUseSettingUntilARefresh() = runBlocking {
-        client.signIn()
         val country = object : SelectedCountryCodeCache(dispatchers.secondary) {
             override suspend fun clearStorage() {}
             override suspend fun loadFromStorage(): String = "NG"
@@ -139,12 +159,12 @@ class RepositoryFamiliesTest {
             override suspend fun loadFromStorage(): CdpFtuePreferences? = null
             override suspend fun saveToStorage(value: CdpFtuePreferences?) {}
         }
-        val account = client.api<AccountApi>()
-        val repository = CdpRepository(client.api<DiscountPointsApi>(), account, country, alwaysUse, ClearCachedValueAction(dispatchers.secondary), ftue)
+        val account = api<AccountApi>()
+        val repository = CdpRepository(api<DiscountPointsApi>(), account, country, alwaysUse, ClearCachedValueAction(dispatchers.secondary), ftue)
         assertEquals(300L, repository.resolveCdp(false).balance)
 
         // A paid order earns points: the cached balance stays until a refresh or another country.
-        client.server.setPaymentPaid(paidOrder())
+        server.setPaymentPaid(paidOrder())
         assertEquals(300L, repository.resolveCdp(false).balance)
         assertEquals(340L, repository.resolveCdp(true).balance)
         country.setCachedValue("EG")
