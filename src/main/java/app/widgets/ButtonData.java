@@ -6,7 +6,7 @@ import fields.HashUtils;
 
 import tp.AbstractUntypedDecoder;
 
-import actions.ActionHandler;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Value object for a button. Two instances are equal when the handler, the text and the enabled
@@ -14,11 +14,11 @@ import actions.ActionHandler;
  */
 public final class ButtonData {
 
-    public final ActionHandler onClick;
+    public final Function0 onClick;
     public final String text;
     public final boolean enabled;
 
-    public ButtonData(ActionHandler onClick, String text, boolean enabled) {
+    public ButtonData(Function0 onClick, String text, boolean enabled) {
         AbstractUntypedDecoder.checkParameterNotNull(onClick, "onClick");
         AbstractUntypedDecoder.checkParameterNotNull(text, "text");
         this.onClick = onClick;

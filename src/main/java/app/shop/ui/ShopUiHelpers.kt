@@ -183,10 +183,10 @@ abstract class ShopUiHelpers : ViewAnimationCallback {
         @JvmStatic
         fun getProviderId(authType: AuthType): String {
             return when (authType) {
-                AuthType.GOOGLE -> "google.com"
-                AuthType.APPLE -> "apple.com"
-                AuthType.FACEBOOK -> "facebook.com"
-                AuthType.PASSWORD -> "password"
+                AuthType.Google -> "google.com"
+                AuthType.Apple -> "apple.com"
+                AuthType.Facebook -> "facebook.com"
+                AuthType.EmailPassword -> "password"
             }
         }
 

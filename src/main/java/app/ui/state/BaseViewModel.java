@@ -145,6 +145,21 @@ public abstract class BaseViewModel extends ViewModel implements KoinComponent {
     }
 
     /**
+     * setLoading as the screens' progress callbacks name it (function references handed to
+     * launchWithProgress).
+     */
+    public final void setProgressDialogVisibility(boolean visible) {
+        this.setLoading(visible);
+    }
+
+    /**
+     * setError as the screens' error callbacks name it.
+     */
+    public final void showErrorDialog(Throwable throwable) {
+        this.setError(throwable);
+    }
+
+    /**
      * Sends a one-off event to the screen through eventFlow.
      */
     public final void sendViewEvent(Object event) {
