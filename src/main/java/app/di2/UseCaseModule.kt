@@ -72,6 +72,22 @@ val useCaseModule = module {
     factory { app.checkout.IsGemsTransferVerificationEnabledUseCase(get()) }
     factory { app.checkout.ProfileImageUrlUseCase(get()) }
     factory { app.checkout.AppUpgradeHolder(get()) }
+    factory { app.checkout.CdpGateway(get()) }
+    factory { app.checkout.CdpRepositoryHolder(get()) }
+    factory { app.checkout.CdpRepositoryHolder2(get()) }
+    factory { app.checkout.CdpRepositoryHolderAlt(get()) }
+    factory { app.checkout.FaqHolder(get()) }
+    factory { app.checkout.OrdersDependencies(get()) }
+    factory { app.checkout.OrdersGateway(get()) }
+    factory { app.checkout.OrdersRepositoryHolder(get()) }
+    factory { app.checkout.OtpMethodsGateway(get()) }
+    factory { app.checkout.GemsSyncUseCase(get(), get()) }
+    factory { app.checkout.GemsUpdater(get()) }
+    factory { app.checkout.GetGemsTransferFeeUseCase(get()) }
+    factory { app.checkout.GemTransferUseCase(get()) }
+    factory { app.checkout.GemsHolder(get()) }
+    factory { app.checkout.GemsSource(get()) }
+    factory { app.checkout.GemsRepositoryHolder(get()) }
     factory { app.analytics3.UpdateEventTracker(get(), get(), get(), get()) }
     factory { app.analytics3.ClickTracker(get(), get(), get(), get()) }
     factory { app.checkout.AppInitializer(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
@@ -84,4 +100,38 @@ val useCaseModule = module {
     factory { app.analytics3.ProfileUpdateLauncher(get(), get(), get(), get()) }
     factory { app.analytics3.Logger2(get(), get()) }
     factory { app.checkout.SignOutHandler(get(), get(), get()) }
+    // The trackers of ServiceModule.kt that view models and use cases take (BaseViewModel resolves
+    // ShownEventTracker and ErrorEventReporter for every screen).
+    factory { app.analytics3.ShownEventTracker(get(), get(), get(), get()) }
+    factory { app.analytics3.ErrorEventReporter(get(), get(), get(), get()) }
+    factory { app.analytics3.ProfileFormSubmitter(get(), get(), get(), get()) }
+    factory { app.analytics3.ListMethodsTracker(get(), get(), get(), get()) }
+    factory { app.analytics3.PaymentMethodTracker(get(), get(), get(), get()) }
+    factory { app.analytics3.PaymentGroupSelectTracker(get(), get(), get(), get()) }
+    factory { app.analytics3.PaymentMethodTracker2(get(), get(), get(), get()) }
+    factory { app.analytics3.PaymentEventTracker(get(), get(), get(), get()) }
+    factory { app.analytics3.PaymentEventTracker2(get(), get(), get(), get()) }
+    factory { app.analytics3.PaymentAnalyticsTracker2(get(), get(), get(), get()) }
+    factory { app.analytics3.PaymentAnalyticsTracker(get(), get(), get(), get()) }
+    factory { app.analytics3.EnterDetailsTracker(get(), get(), get(), get()) }
+    factory { app.analytics3.EnterInfoTracker(get(), get(), get(), get()) }
+    factory { app.analytics3.EnterInfoTracker2(get(), get(), get(), get()) }
+    factory { app.analytics3.SelectInfoTracker(get(), get(), get(), get()) }
+    factory { app.analytics3.SignInTracker(get(), get(), get(), get()) }
+    factory { app.analytics3.UpdateSavedDetailsTracker(get(), get(), get(), get()) }
+    factory { app.analytics3.SavedDetailsTracker(get(), get(), get(), get()) }
+    factory { app.analytics3.SavedMethodsTracker(get(), get(), get(), get()) }
+    factory { app.analytics3.PaymentMethodSelectTracker(get(), get(), get(), get()) }
+    factory { app.analytics3.PaymentInitiationTracker(get(), get(), get(), get()) }
+    factory { app.analytics3.LogInTracker(get(), get(), get(), get()) }
+    factory { app.analytics3.PromoCodeTracker(get(), get(), get(), get()) }
+    factory { app.analytics3.PromoCodeTracker2(get(), get(), get(), get()) }
+    factory { app.analytics3.PaymentMethodEventTracker(get(), get(), get(), get()) }
+    factory { app.analytics3.SignUpAnalyticsTracker(get(), get(), get(), get()) }
+    factory { app.analytics3.TopNavAnalyticsTracker(get(), get(), get(), get()) }
+    factory { app.analytics3.AddToFavoritesTracker2(get(), get(), get(), get(), get()) }
+    factory { app.analytics3.RemoveFromFavoritesTracker2(get(), get(), get(), get(), get()) }
+    factory { app.analytics3.RemoveFromFavoritesTracker(get(), get(), get(), get(), get()) }
+    factory { app.analytics4.AlgoliaEventTracker(get(), get()) }
+    factory { app.analytics4.CheckoutDependencies(get(), get(), get(), get(), get()) }
 }
