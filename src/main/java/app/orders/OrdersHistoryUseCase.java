@@ -4,7 +4,7 @@ import app.checkout.OrdersGateway;
 
 import kotlin.coroutines.Continuation;
 
-import intrinsics.AbstractUntypedDecoder;
+import runtime.AbstractUntypedDecoder;
 
 public final class OrdersHistoryUseCase extends BaseUseCase {
     public final OrdersGateway getOrdersHistoryUseCase;
@@ -18,7 +18,7 @@ public final class OrdersHistoryUseCase extends BaseUseCase {
     public final Object handleEvent(AbstractUntypedDecoder callback, Object obj, Continuation continuation) {
         // The cast requires obj to be a SearchParams, or it throws ClassCastException. Only the
         // query string reaches the repository.
-        return this.getOrdersHistoryUseCase.ordersRepository.getOrdersHistory(
+        return this.getOrdersHistoryUseCase.ordersRepository.fetchOrders(
                 callback, ((SearchParams) obj).searchQuery, continuation);
     }
 }

@@ -2,7 +2,7 @@ package app.transactions2;
 
 import app.checkout.GemsSource;
 import app.repository.GemsRepository;
-import checks.AbstractUntypedDecoder;
+import runtime.AbstractUntypedDecoder;
 import kotlin.coroutines.Continuation;
 
 public final class GemsTransactionHistoryLoader
@@ -10,8 +10,8 @@ extends TransactionHistoryUseCase {
     public final GemsSource gemsHistoryUseCase;
 
     public GemsTransactionHistoryLoader(GemsSource gemsSource) {
-        AbstractUntypedDecoder.checkParameterNotNull((Object)gemsSource, "getGemsTransactionHistoryUseCase");
         super();
+        AbstractUntypedDecoder.checkParameterNotNull((Object)gemsSource, "getGemsTransactionHistoryUseCase");
         this.gemsHistoryUseCase = gemsSource;
     }
 
@@ -21,7 +21,7 @@ extends TransactionHistoryUseCase {
         object2 = (SearchParams)object2;
         // The source's repository field must be a GemsRepository. Only the search query is
         // forwarded with the paging state.
-        Object result = ((GemsRepository)this.gemsHistoryUseCase.repository).getGemsTransactionHistory(object, ((SearchParams)object2).searchQuery, continuation2);
+        Object result = ((GemsRepository)this.gemsHistoryUseCase.repository).getGemsTransactions(object, ((SearchParams)object2).searchQuery, continuation2);
         return result;
     }
 }
