@@ -427,7 +427,8 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
                 val c = a.paymentCredentials.firstOrNull { it["id"]?.jsonPrimitive?.content == seg[3] } ?: notFound("credential")
                 val b = jsonBody(body)
                 b["defaultPaymentCredential"]?.let { c["defaultPaymentCredential"] = it }
-                b["paymentCredential"]?.let { c["paymentCredential"] = it }
+                // Only the fields the update carries change; the card stays as saved.
+                b["paymentCredential"]?.jsonObject?.let { u -> c["paymentCredential"] = JsonObject(c.getValue("paymentCredential").jsonObject + u.filterValues { it !is JsonNull }) }
                 null
             }
             method == "DELETE" && seg.size == 4 && path.startsWith("customers/payments/credentials/") -> account(h).let { a ->

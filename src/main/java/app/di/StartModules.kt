@@ -11,7 +11,9 @@ import app.payments.AuthRepository
 import app.payments.ConfigRepository
 import app.payments.LocalSource
 import app.payments.NotificationsRepository
+import app.payments.PaymentRepository
 import app.payments.ProfileRepository
+import threedsecure.ThreeDSecureFormRequestHelper
 import app.payments.SettingsRepository
 import app.repository.AppSettingsRepository
 import app.repository.ImageUrlRepository
@@ -247,6 +249,12 @@ val repositoriesInBuild = module {
     factory { PhoneVerifier(get(), get(), get(), get()) } bind PhoneVerifierContract::class
     factory { OneTapPromptTracker(get(), get()) }
     factory { RegionRepository(get(), get(), get(), get(), get(), get()) }
+    // ModuleFactory kind 1 (its thirteen arguments), bound as the payments interface; the 3-D
+    // Secure page builder it takes is written for it (no first-commit module names it).
+    factory<PaymentRepository> {
+        app.repository.PaymentRepository(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
+    }
+    factory { ThreeDSecureFormRequestHelper() }
 }
 
 /**

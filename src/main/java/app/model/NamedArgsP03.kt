@@ -13,3 +13,6 @@ fun CustomerInfo(
     arrowId: String?, name: String?, freeTokens: Boolean?, address: String?, country: String?, accountNumber: String?,
     email: String?, accountType: String?, accountStatus: String?, recipientExtraInfo: RecipientExtraInfo?, vararg unused: Unit,
 ): CustomerInfo = CustomerInfo(arrowId, name, freeTokens, address, country, accountNumber, email, accountType, accountStatus, recipientExtraInfo)
+
+fun UserDetails(firstName: String?, lastName: String?, phoneNumber: String?, email: String?, vararg unused: Unit): UserDetails =
+    UserDetails(firstName, lastName, phoneNumber, email)

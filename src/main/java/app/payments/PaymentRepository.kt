@@ -25,7 +25,8 @@ interface PaymentRepository {
 
     suspend fun toPaymentResult(transactionReference: String): Status2
 
-    suspend fun getPaymentOptions(): List<PaymentOption>
+    /** The guest's e-mail addresses with the references of their payments. */
+    suspend fun getPaymentOptions(): List<app.model.EmailWithTransactionReference>
 
     suspend fun submitPayment(paymentData: InitializeSeamlessPaymentData): PaymentResult
 

@@ -32,6 +32,7 @@ import com.seltavan.common.AppError
 import data.manager.FirebaseManager
 import threedsecure.ThreeDSecureFormRequestHelper
 import payment.Confirm3dsPaymentRequestBodyDto
+import payment.CustomerPaymentCredentialDto
 import payment.InitializeMultiInputPaymentRequestBodyDto
 import payment.InitializePaymentRequestBodyDto
 import payment.PaymentOptionDto
@@ -60,8 +61,8 @@ class PaymentRepository(
      */
     override suspend fun sendOtp(transactionReference: String, otp: String): PaymentResult {
         val response = paymentService.updatePaymentTransaction(
-            transactionId = transactionReference,
-            updatePaymentRequestBodyDto = UpdatePaymentRequestBodyDto(
+            transactionReference = transactionReference,
+            body = UpdatePaymentRequestBodyDto(
                 updateValue = otp,
                 action = OtpAction.SendOtp.fieldName()
             )
@@ -70,7 +71,7 @@ class PaymentRepository(
         // request that was sent.
         return response.buildPaymentRedirect(
             amount = seltavanPayment.getAmount(),
-            currency = seltavanPayment.getPaymentDetails().currencyCode,
+            currency = seltavanPayment.getPaymentDetails().currencySymbol,
             transactionReference = transactionReference,
             threeDSecureFormRequestHelper = threeDSecureFormRequestHelper,
             dispatcherProvider = dispatcherProvider
@@ -79,15 +80,15 @@ class PaymentRepository(
 
     override suspend fun sendPin(transactionReference: String, pin: String): PaymentResult {
         val response = paymentService.updatePaymentTransaction(
-            transactionId = transactionReference,
-            updatePaymentRequestBodyDto = UpdatePaymentRequestBodyDto(
+            transactionReference = transactionReference,
+            body = UpdatePaymentRequestBodyDto(
                 updateValue = pin,
                 action = OtpAction.SendPin.fieldName()
             )
         )
         return response.buildPaymentRedirect(
             amount = seltavanPayment.getAmount(),
-            currency = seltavanPayment.getPaymentDetails().currencyCode,
+            currency = seltavanPayment.getPaymentDetails().currencySymbol,
             transactionReference = transactionReference,
             threeDSecureFormRequestHelper = threeDSecureFormRequestHelper,
             dispatcherProvider = dispatcherProvider
@@ -102,13 +103,13 @@ class PaymentRepository(
         // The confirm body carries no transaction reference; the reference is used only to build
         // the redirect result.
         val response = paymentService.confirmThreeDSecure(
-            confirm3dsPaymentRequestBodyDto = Confirm3dsPaymentRequestBodyDto(
+            body = Confirm3dsPaymentRequestBodyDto(
                 acsResponse = acsResponse, md = md
             )
         )
         return response.buildPaymentRedirect(
             amount = seltavanPayment.getAmount(),
-            currency = seltavanPayment.getPaymentDetails().currencyCode,
+            currency = seltavanPayment.getPaymentDetails().currencySymbol,
             transactionReference = transactionReference,
             threeDSecureFormRequestHelper = threeDSecureFormRequestHelper,
             dispatcherProvider = dispatcherProvider
@@ -130,10 +131,10 @@ class PaymentRepository(
     ): String {
         // A null tenantId is sent as "0", so the corporateId parameter is never null.
         return paymentService.getPaymentAccessToken(
-            corporateId = tenantId ?: "0",
-            clientId = clientId,
-            clientSecret = clientSecret,
-            grantType = grantType
+            productBundleId = tenantId ?: "0",
+            channelId = clientId,
+            authorizationCode = clientSecret,
+            origin = grantType
         ).accessToken
     }
 
@@ -144,25 +145,25 @@ class PaymentRepository(
     override suspend fun loadOrderItems(): List<CustomerPaymentCredential> {
         val countryCode = selectedCountryCodeCache.getData()
         return paymentService.getCustomerPaymentCredentials(
-            country = countryCode
-        ).customerPaymentCredentials.values.map {
+            countryCode = countryCode
+        ).customerPaymentCredentials.values.flatMap { it as List<CustomerPaymentCredentialDto> }.map {
             CustomerPaymentCredential(
-                id = it.id.toString(),
-                type = it.paymentMethodType.toString(),
-                number = it.number,
-                paymentCredential = it.credential?.run {
+                it.id.toString(),
+                it.paymentChannelId.toString(),
+                it.defaultPaymentCredential,
+                it.paymentCredential?.run {
                     PaymentCredential(
-                        cardNumber = cardNumber,
-                        expiryMonth = expiryMonth,
-                        expiryYear = expiryYear,
-                        authorizationCode = authorizationCode,
-                        email = email,
-                        mobile = mobile,
-                        nationalId = nationalId,
-                        accountNumber = accountNumber
+                        cardNumber,
+                        expiryMonth,
+                        expiryYear,
+                        kudaPayId,
+                        email,
+                        phoneNumber,
+                        idNumber,
+                        accountNumber
                     )
                 },
-                defaultCredential = it.isDefaultPaymentCredential
+                it.customerPaymentCredentialToken
             )
         }.toList()
     }
@@ -177,17 +178,17 @@ class PaymentRepository(
             else -> null
         }
         return when (isSuccess) {
-            true -> Success2
+            true -> Success2.INSTANCE
             // Only a failure carries the server's detailed message to the caller.
             false -> Fail(response.detailedMessage)
-            null -> Pending
+            null -> Pending.INSTANCE
         }
     }
 
     /**
      * A cache with nothing stored yields an empty list rather than null.
      */
-    override suspend fun getPaymentOptions(): List<PaymentOption> =
+    override suspend fun getPaymentOptions(): List<app.model.EmailWithTransactionReference> =
         transactionReferenceCache.loadOptions() ?: emptyList()
 
     override suspend fun submitPayment(paymentData: InitializeSeamlessPaymentData): PaymentResult {
@@ -201,7 +202,7 @@ class PaymentRepository(
             paymentService.createPayment(paymentData.mapToCardPayment())
         }.buildPaymentRedirect(
             amount = seltavanPayment.getAmount(),
-            currency = seltavanPayment.getPaymentDetails().currencyCode,
+            currency = seltavanPayment.getPaymentDetails().currencySymbol,
             transactionReference = null,
             threeDSecureFormRequestHelper = threeDSecureFormRequestHelper,
             dispatcherProvider = dispatcherProvider
@@ -247,7 +248,7 @@ class PaymentRepository(
             multiInputRecipientExtraInfo = buyNowProductInfo?.multiInputRecipientExtraInfo,
             quantity = buyNowProductInfo?.quantity,
             amount = buyNowProductInfo?.userInputAmount,
-            nationalId = nationalId,
+            nationalId = idNumber,
             accountNumber = accountNumber,
             paymentOption = paymentOption?.let {
                 PaymentOptionDto(
@@ -295,10 +296,10 @@ class PaymentRepository(
             paymentPhone = paymentPhone,
             defaultPaymentCredential = defaultPaymentCredential,
             payWithDiscountPoints = payWithDiscountPoints,
-            recipientExtraInfo = buyNowProductInfo?.recipientExtraInfo?.let { toOfferItem(it) },
+            recipientExtraInfo = buyNowProductInfo?.recipientExtraInfo?.toOfferItem(),
             quantity = buyNowProductInfo?.quantity,
             amount = buyNowProductInfo?.userInputAmount,
-            nationalId = nationalId,
+            nationalId = idNumber,
             accountNumber = accountNumber,
             paymentOption = paymentOption?.let {
                 PaymentOptionDto(
@@ -318,7 +319,7 @@ class PaymentRepository(
     override suspend fun trackPaymentEvent(credentialData: UpdateCustomerCredentialData) {
         paymentService.updateCustomerCredentials(
             id = credentialData.credentialId,
-            updateCustomerCredentialBodyDto = UpdateCustomerCredentialBodyDto(
+            body = UpdateCustomerCredentialBodyDto(
                 country = selectedCountryCodeCache.getData(),
                 paymentChannelId = credentialData.paymentChannelId,
                 paymentMethodTypeId = credentialData.paymentMethodTypeId,

@@ -20,3 +20,9 @@ suspend fun IpDataProvider.fetchIp(): String = (this as IpInfoRepository).fetchI
 
 /** The dispatcher for CPU work (AppDispatchers keeps only the main and IO ones). */
 val app.core.AppDispatchers.Default: kotlinx.coroutines.CoroutineDispatcher get() = kotlinx.coroutines.Dispatchers.Default
+
+/** The selected currency's code (null until a country is selected). */
+suspend fun app.prefs.SelectedCurrencyCodeCache.getData(): String? = loadCachedValue()
+
+/** The guest's e-mail addresses with the references of their payments. */
+suspend fun app.prefs.TransactionReferenceCache.loadOptions(): List<app.model.EmailWithTransactionReference>? = loadCachedValue()

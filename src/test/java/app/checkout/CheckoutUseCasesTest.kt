@@ -69,7 +69,7 @@ class CheckoutUseCasesTest {
         override suspend fun queryPaymentStatus(clientId: String, tenantId: String?, clientSecret: String, grantType: String) = error("not used")
         override suspend fun loadOrderItems(): List<CustomerPaymentCredential> = error("not used")
         override suspend fun toPaymentResult(transactionReference: String): Status2 = error("not used")
-        override suspend fun getPaymentOptions(): List<PaymentOption> = error("not used")
+        override suspend fun getPaymentOptions(): List<app.model.EmailWithTransactionReference> = error("not used")
         override suspend fun trackPaymentEvent(credentialData: UpdateCustomerCredentialData) = error("not used")
         override suspend fun fetchCardBin(channelId: String, accessToken: String): UserDetails = error("not used")
         override suspend fun checkPaymentRedirect(url: String) = error("not used")

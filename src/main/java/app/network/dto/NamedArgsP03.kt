@@ -8,3 +8,13 @@ package app.network.dto
 
 fun UpdatePushTokenRequestBodyDto(pushToken: String?, vararg unused: Unit): app.network.dto.UpdatePushTokenRequestBodyDto =
     app.network.dto.UpdatePushTokenRequestBodyDto(pushToken)
+
+fun UpdateCustomerCredentialBodyDto(
+    country: String, paymentChannelId: String, paymentMethodTypeId: String, isDefaultPaymentCredential: Boolean,
+    updatePaymentCredentialDto: UpdatePaymentCredentialDto, vararg unused: Unit,
+): UpdateCustomerCredentialBodyDto =
+    UpdateCustomerCredentialBodyDto(country, paymentChannelId, paymentMethodTypeId, isDefaultPaymentCredential, updatePaymentCredentialDto)
+
+fun UpdatePaymentCredentialDto(
+    mobileNumber: String?, emailAddress: String?, nationalId: String?, accountNumber: String?, vararg unused: Unit,
+): UpdatePaymentCredentialDto = UpdatePaymentCredentialDto(mobileNumber, emailAddress, nationalId, accountNumber)

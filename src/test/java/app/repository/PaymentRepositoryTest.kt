@@ -1,0 +1,187 @@
+package app.repository
+
+import android.app.Application
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import analytics.FirebaseAnalyticsHelper
+import api.AuthApi
+import api.PaymentApi
+import app.analytics2.CleverTapManager
+import app.core.AppDispatchers
+import app.identifier.AppSetIdProvider
+import app.model.BuyNowProductInfo
+import app.model.EmailWithTransactionReference
+import app.model.InitializeSeamlessPaymentData
+import app.model.PaymentGroup
+import app.model.PaymentInProgress
+import app.model.Pending
+import app.model.Success
+import app.model.Success2
+import app.model.UpdateCustomerCredentialData
+import app.network.EventBus
+import app.network.auth.LoginRequestBodyDto
+import app.prefs.AbstractLongSetting
+import app.prefs.AbstractPaymentSetting
+import app.prefs.AbstractSummarySetting
+import app.prefs.AbstractTokenSetting
+import app.prefs.BaseCallbackAbstract
+import app.prefs.BaseHandlerAbstract
+import app.prefs.BaseSecondaryHandler
+import app.prefs.BaseTertiaryHandler
+import app.prefs.SelectedCountryCodeCache
+import com.google.android.gms.appset.AppSet
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.installations.FirebaseInstallations
+import data.manager.FirebaseManager
+import java.math.BigDecimal
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.Json
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import payment2.DirectPaymentRepository
+import payment2.PaymentSummary
+import stubs.server.ShopServer
+import threedsecure.ThreeDSecureFormRequestHelper
+
+/** Payments (J21/J22) and saved cards through PaymentRepository against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PaymentRepositoryTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val json = Json { ignoreUnknownKeys = true; encodeDefaults = false }
+    private val server = ShopServer().start()
+    private var token: String? = null
+    private val retrofit = signedRetrofit(server.apiBaseUrl, json) { token }
+    private val dispatchers = AppDispatchers()
+    private val io = dispatchers.secondary
+
+    @Before
+    fun setUp() {
+        startKoin { modules(module { single { json }; single { EventBus() } }) }
+        runBlocking {
+            token = retrofit.create(AuthApi::class.java)
+                .login("firebase-token", LoginRequestBodyDto("EMAIL", "ada@shop.example", "fb-ada", "Google", "35", "Pixel", null)).authToken
+        }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        server.close()
+    }
+
+    private fun repository(): PaymentRepository {
+        // A named Firebase app: only the default one starts Firebase's background session work.
+        val firebase = FirebaseApp.getApps(context).firstOrNull { it.name == "payments-test" }
+            ?: FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("shop").build(), "payments-test")
+        // The order summary the checkout leaves (4,000 NGN); the other stores are empty.
+        val summary = object : AbstractPaymentSetting<PaymentSummary>(io) {
+            override suspend fun clearStorage() {}
+            override suspend fun loadFromStorage() = PaymentSummary("₦", BigDecimal(4000), BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, null, BigDecimal.ZERO, false)
+            override suspend fun saveToStorage(value: PaymentSummary) {}
+        }
+        val direct = DirectPaymentRepository(
+            object : BaseHandlerAbstract(io) {
+                override suspend fun clearStorage() {}
+                override suspend fun loadFromStorage(): Any? = null
+                override suspend fun saveToStorage(value: Any?) {}
+            },
+            summary,
+            object : BaseTertiaryHandler<Any?>(io) {
+                override suspend fun clearStorage() {}
+                override suspend fun loadFromStorage(): Any? = null
+                override suspend fun saveToStorage(value: Any?) {}
+            },
+            object : AbstractSummarySetting(io) {
+                override suspend fun clearStorage() {}
+                override suspend fun loadFromStorage(): Any? = false
+                override suspend fun saveToStorage(value: Any?) {}
+            },
+            object : AbstractTokenSetting<Any?>(io) {
+                override suspend fun clearStorage() {}
+                override suspend fun loadFromStorage(): Any? = null
+                override suspend fun saveToStorage(value: Any?) {}
+            },
+        )
+        return PaymentRepository(
+            retrofit.create(PaymentApi::class.java),
+            object : SelectedCountryCodeCache(io) {
+                override suspend fun clearStorage() {}
+                override suspend fun loadFromStorage() = "NG"
+                override suspend fun saveToStorage(value: String) {}
+            },
+            object : BaseSecondaryHandler<String?>(io) {
+                override suspend fun clearStorage() {}
+                override suspend fun loadFromStorage() = "NGN"
+                override suspend fun saveToStorage(value: String?) {}
+            },
+            object : BaseCallbackAbstract<PaymentGroup?>(io) {
+                override suspend fun clearStorage() {}
+                override suspend fun loadFromStorage(): PaymentGroup? = null
+                override suspend fun saveToStorage(value: PaymentGroup?) {}
+            },
+            ThreeDSecureFormRequestHelper(),
+            summary,
+            dispatchers,
+            FirebaseManager(FirebaseAuth.getInstance(), FirebaseInstallations.getInstance(firebase)),
+            CleverTapManager(context, dispatchers),
+            AppSetIdProvider(context, AppSet.getClient(context), dispatchers),
+            direct,
+            object : AbstractLongSetting<List<EmailWithTransactionReference>?>(io) {
+                override suspend fun clearStorage() {}
+                override suspend fun loadFromStorage(): List<EmailWithTransactionReference>? = null
+                override suspend fun saveToStorage(value: List<EmailWithTransactionReference>?) {}
+            },
+            FirebaseAnalyticsHelper(FirebaseAnalytics.getInstance(context)),
+        )
+    }
+
+    private val card = InitializeSeamlessPaymentData(
+        "1", BuyNowProductInfo("1", "11", 1, null, "12345678", null, null), null, null, null, "Ada", "Obi", "ada@shop.example",
+        null, "4111111111111111", "123", "12", "30", null, true, null, null, false, null, false, null, null, null,
+    )
+
+    @Test
+    fun aPaymentStaysInProgressUntilTheServerHasItPaid() = runBlocking {
+        val repository = repository()
+        val started = withTimeout(30_000) { repository.submitPayment(card) } as PaymentInProgress
+        val reference = started.transactionReference
+        assertEquals(PaymentInProgress(reference), repository.sendOtp(reference, "123456"))
+        assertSame(Pending.INSTANCE, repository.toPaymentResult(reference))
+
+        server.setPaymentPaid(reference)
+        assertSame(Success2.INSTANCE, repository.toPaymentResult(reference))
+        assertEquals(Success(reference), repository.verifyOtp(reference, reference, "tx-1"))
+    }
+
+    @Test
+    fun savedCardsAreListedMadeDefaultAndDeletedAndWalletTokensValidated() = runBlocking {
+        val repository = repository()
+        withTimeout(30_000) { repository.submitPayment(card) }
+        val saved = repository.loadOrderItems().single()
+        assertEquals("1", saved.paymentChannelId)
+        assertEquals("**** 1111", saved.paymentCredential.cardNumber)
+
+        repository.trackPaymentEvent(UpdateCustomerCredentialData(saved.id, "1", "CARD", null, null, null, null, true))
+        assertTrue((repository.loadOrderItems().single()).defaultPaymentCredential)
+        repository.storeCardCurrency(saved.id)
+        assertTrue(repository.loadOrderItems().isEmpty())
+
+        val walletToken = repository.queryPaymentStatus("2", "11", "auth-1", "app")
+        assertEquals("Ada", repository.fetchCardBin("2", walletToken).firstName)
+    }
+}
