@@ -1,7 +1,6 @@
 package app.checkout;
 
 import app.payments.AuthRepository;
-import app.repository.AuthRepositoryImpl;
 import kotlin.coroutines.Continuation;
 import tp.AbstractUntypedDecoder;
 
@@ -16,6 +15,6 @@ public final class AuthCheckUseCase {
     public final Object checkAuth(Continuation continuation) {
         // Casts to AuthRepositoryImpl, so any other AuthRepository implementation throws
         // ClassCastException here.
-        return ((AuthRepositoryImpl) authRepository).hasAuthToken(continuation);
+        return ((app.repository.AuthRepository) authRepository).hasAuthToken(continuation);
     }
 }

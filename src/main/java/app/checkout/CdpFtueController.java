@@ -41,7 +41,7 @@ public final class CdpFtueController {
         ProfileApi api = (ProfileApi)profileRepository;
         api.getClass();
         UpdateProfilePreferenceRequestBodyDto value = new UpdateProfilePreferenceRequestBodyDto(cdpPreferenceKeys.getKey(), false);
-        Object result = api.service.updateProfilePreference(value, continuation);
+        Object result = api.service.updatePreferences(value, continuation);
         // The suspension marker is passed back so the caller suspends. Otherwise the service
         // result is dropped and Unit is returned.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

@@ -22,6 +22,6 @@ public final class CheckoutContinuation extends ContinuationImpl {
         // The sign bit of label marks a resume. setLanguage then works from this continuation's
         // saved L$0, L$1 and Z$0, not from the null and false arguments.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.setLanguage(null, this, false);
+        return this.this$0.setLanguage(null, false, this);
     }
 }

@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Runs in one step without suspending: it attaches the inbox listener and initializes the inbox if
  * a CleverTap instance is available.
  */
-public final class CleverTapInboxInit extends SuspendLambda implements Function1<Continuation<? super Unit>, Object> {
+public final class CleverTapInboxInit extends SuspendLambda implements Function1<Object, Object> {
 
     public final AppInboxSetup owner;
 

@@ -1,7 +1,7 @@
 package app.checkout
 
 class CountryLoader(val countryRepository: app.repository.RegionRepository) {
-    public suspend fun loadCountry(): app.model.CountryInfo {
+    public suspend fun loadCountry(): app.model.Country2 {
         // Throws NullPointerException when no country has been selected yet.
         return countryRepository.getSelectedCountry()!!
     }

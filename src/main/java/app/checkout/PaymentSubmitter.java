@@ -6,8 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.model.UpdateCustomerCredentialData;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import payments.PaymentRepository;
-import repository.PaymentRepositoryImpl;
+import app.payments.PaymentRepository;
 import runtime.NullChecks;
 
 public final class PaymentSubmitter {
@@ -22,7 +21,7 @@ public final class PaymentSubmitter {
    @Nullable
    public final Object submit(@NotNull UpdateCustomerCredentialData event, @NotNull Continuation completion) {
       // The repository must be a PaymentRepositoryImpl, or this cast throws ClassCastException.
-      Object result = ((PaymentRepositoryImpl) this.paymentRepository).trackPaymentEvent(event, completion);
+      Object result = this.paymentRepository.trackPaymentEvent(event, completion);
       // The suspension marker is passed up so the caller suspends, and any other result is
       // replaced by Unit.
       return result == CoroutineSingletons.COROUTINE_SUSPENDED

@@ -20,7 +20,7 @@ public final class ProfileLoader {
      * value is discarded and Unit returned. The repository must be a ProfileApi.
      */
     public final Object loadProfile(Continuation continuation) {
-        Object result = ((ProfileApi) this.profileRepository).localCache.load(continuation);
+        Object result = ((ProfileApi) this.profileRepository).service.resendEmailVerification(continuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         if (result != coroutineSingletons) {

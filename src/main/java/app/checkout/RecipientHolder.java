@@ -1,6 +1,6 @@
 package app.checkout;
 
-import app.payments.RecipientSource;
+import app.payments.LocalSource;
 import recipient.input.InputData;
 import app.repository.RecipientRepository;
 import kotlin.coroutines.Continuation;
@@ -8,18 +8,18 @@ import tp.AbstractUntypedDecoder;
 
 public final class RecipientHolder {
 
-    public final RecipientSource recipientRepository;
+    public final LocalSource recipientRepository;
 
     /**
      * A null repository is rejected at construction.
      */
-    public RecipientHolder(RecipientSource recipientRepository) {
+    public RecipientHolder(LocalSource recipientRepository) {
         AbstractUntypedDecoder.checkParameterNotNull(recipientRepository, "recipientRepository");
         this.recipientRepository = recipientRepository;
     }
 
     public final Object fetchRecipient(InputData inputData, Continuation continuation) {
         // The repository must be a RecipientRepository, or the cast throws.
-        return ((RecipientRepository) this.recipientRepository).repositoryName(inputData, continuation);
+        return ((RecipientRepository) this.recipientRepository).createRecipient(inputData, continuation);
     }
 }

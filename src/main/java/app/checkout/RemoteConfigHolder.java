@@ -1,16 +1,15 @@
 package app.checkout;
 
-import app.repository.FirebaseRemoteConfigRepository;
 import tp.AbstractUntypedDecoder;
 
 public final class RemoteConfigHolder {
 
-    public final FirebaseRemoteConfigRepository firebaseRemoteConfigRepository;
+    public final app.repository.RemoteConfigHolder firebaseRemoteConfigRepository;
 
     /**
      * A null repository is rejected at construction, so the field is never null.
      */
-    public RemoteConfigHolder(FirebaseRemoteConfigRepository firebaseRemoteConfigRepository) {
+    public RemoteConfigHolder(app.repository.RemoteConfigHolder firebaseRemoteConfigRepository) {
         AbstractUntypedDecoder.checkParameterNotNull(firebaseRemoteConfigRepository, "firebaseRemoteConfigRepository");
         this.firebaseRemoteConfigRepository = firebaseRemoteConfigRepository;
     }

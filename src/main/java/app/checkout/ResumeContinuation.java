@@ -18,6 +18,6 @@ public final class ResumeContinuation extends kotlin.coroutines.jvm.internal.Con
       this.result = result;
       // Setting the sign bit marks a resumption, so invoke continues from the saved label.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.invoke(null, this);
+      return this.this$0.submitTransaction(null, this);
    }
 }

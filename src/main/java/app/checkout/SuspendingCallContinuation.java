@@ -24,6 +24,6 @@ public final class SuspendingCallContinuation extends kotlin.coroutines.jvm.inte
       this.result = result;
       // Setting the sign bit marks a resumption, so invoke continues from the saved label.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.invoke(null, null, null, this);
+      return this.this$0.completeLoginOrRegister(null, null, null, this);
    }
 }

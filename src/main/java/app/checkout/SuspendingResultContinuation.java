@@ -19,6 +19,6 @@ public final class SuspendingResultContinuation extends kotlin.coroutines.jvm.in
       // Setting the sign bit marks a resumption, so run continues from the saved label instead of
       // starting over.
       this.label |= Integer.MIN_VALUE;
-      return AppInitializer.run(this.this$0, this);
+      return this.this$0.invoke(this);
    }
 }

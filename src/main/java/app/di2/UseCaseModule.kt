@@ -88,6 +88,14 @@ val useCaseModule = module {
     factory { app.checkout.GemsHolder(get()) }
     factory { app.checkout.GemsSource(get()) }
     factory { app.checkout.GemsRepositoryHolder(get()) }
+    factory { app.checkout.CountryLoader(get()) }
+    factory { app.checkout.AuthCheckUseCase(get()) }
+    factory { app.checkout.RemoteConfigHolder(get()) }
+    factory { app.checkout.ProfileFlowHolder(get()) }
+    factory { app.checkout.CdpFtueController(get()) }
+    factory { app.checkout.PaymentSubmitter(get()) }
+    factory { app.checkout.ProfileLoader(get()) }
+    factory { app.checkout.RecipientHolder(get()) }
     factory { app.analytics3.UpdateEventTracker(get(), get(), get(), get()) }
     factory { app.analytics3.ClickTracker(get(), get(), get(), get()) }
     factory { app.checkout.AppInitializer(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
