@@ -1,7 +1,7 @@
 package emailchange;
 
 import app.analytics.event.ScreenName;
-import model.DefaultStates;
+import app.shop.ui.ShopUiHelpers;
 import notifier.PersonalInformationUpdateSuccessNotifier;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -41,7 +41,7 @@ public final class VerifyEmailChangeViewModel extends BaseViewModel {
         this.screen = ScreenName.VerifyEmailChange;
         // Starting states: an empty text field, the given email, the hidden error state and the
         // hidden email.
-        this.pendingState = u0_2.c(DefaultStates.emptyTextFieldState());
+        this.pendingState = u0_2.c(ShopUiHelpers.emptyTextFieldState());
         // emailState starts from userEmail; userEmail itself is final and keeps the original
         // value.
         this.emailState = u0_2.c(userEmail);

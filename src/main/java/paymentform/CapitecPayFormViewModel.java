@@ -48,7 +48,7 @@ import channel.EventFlow;
 
 import wj.EventBus;
 
-import events.EventsKt;
+import app.shop.ui.ShopUiHelpers;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -171,7 +171,7 @@ public final class CapitecPayFormViewModel extends BaseViewModel {
         do {
             mutableStateFlow = this.emailState;
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.compareAndSet(value, TextFieldState.copy((TextFieldState) value, EventsKt.toInteractionState(this.emailValidator.validateString(str)), false, str, 2)));
+        } while (!mutableStateFlow.compareAndSet(value, TextFieldState.copy((TextFieldState) value, ShopUiHelpers.toInteractionState(this.emailValidator.validateString(str)), false, str, 2)));
     }
 
     public final void updatePhone(String str) {
@@ -179,7 +179,7 @@ public final class CapitecPayFormViewModel extends BaseViewModel {
         MutableStateFlow mutableStateFlow = this.formState;
         // The validation result is turned into an interaction state and stored together with the
         // raw text.
-        mutableStateFlow.setValue(PhoneNumberTextFieldState.copy((PhoneNumberTextFieldState) mutableStateFlow.getValue(), EventsKt.toInteractionState(this.phoneValidator.validateString(str)), str, null, null, 26));
+        mutableStateFlow.setValue(PhoneNumberTextFieldState.copy((PhoneNumberTextFieldState) mutableStateFlow.getValue(), ShopUiHelpers.toInteractionState(this.phoneValidator.validateString(str)), str, null, null, 26));
     }
 
     /**

@@ -20,4 +20,7 @@ class AppPalette(private val colors: ThemeColors) {
     val bodyColor: Long get() = colors.textSecondary
     val iconColor: Long get() = colors.textPrimary
     val borderColor: Long get() = colors.divider
+    val primary: Color get() = Color(colors.primary.toULong())
+    val onSurface: Color get() = Color(colors.textPrimary.toULong())
+    val outline: Color get() = Color(colors.divider.toULong())
 }

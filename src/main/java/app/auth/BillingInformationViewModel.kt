@@ -16,7 +16,7 @@ import app.payment4.launchWithProgress
 import app.ui.input.PhoneNumberTextFieldState
 import app.ui.input.TextFieldState
 import app.ui.state.BaseViewModel
-import app.ui.validation.toInteractionState
+import app.shop.ui.toInteractionState
 import app.validation.EmailValidator
 import app.validation.NotBlankValidator
 import app.validation.PhoneFormatValidator

@@ -3,7 +3,7 @@ package app.checkout12
 import app.lifecycle.scope
 import app.model.ProductIdentifier
 import app.model.ProductType
-import app.model.emptyTextFieldState
+import app.shop.ui.emptyTextFieldState
 import app.model.recipientInputConfig
 import app.payment4.launchRequest
 import app.ui.host.ValidationState

@@ -11,7 +11,7 @@ import logging.CrashLogger
 import app.model.Profile
 import app.coroutines.SavedStateProperty
 import tracking.DefaultPaymentInfoShownEventUseCase
-import theme.EmailFormUiHelpers
+import app.shop.ui.ShopUiHelpers as EmailFormUiHelpers
 import usecase.GetCountryByDialCodeUseCase
 import usecase.GetCountryUseCase
 import usecase.GetSelectedCountryUseCase

@@ -6,7 +6,7 @@ import app.checkout.RecipientLoader;
 import app.checkout12.CheckoutFlags;
 import app.checkout12.CheckoutState;
 import app.coroutines.EmptyCoroutineScope;
-import app.mapping.ValidationMappers;
+import app.shop.ui.ShopUiHelpers;
 import app.model.Product;
 import app.model.Profile;
 import app.model.RegexInputValidation;
@@ -79,7 +79,7 @@ public final class RecipientFormController implements ThreeDSecureDto {
                 // non-null result is mapped instead and isValid is ignored.
                 item = validationResult == null
                         ? TextInputState.copy$default(textInput, UserIdentifierInputState.copy$default(fieldState, isValid ? Empty.INSTANCE : new Invalid(ValidationErrorType.BLANK_FIELD), false, null, null, null, 253),
-                        value, 14) : TextInputState.copy$default(textInput, UserIdentifierInputState.copy$default(fieldState, ValidationMappers.toValidationState(validationResult), false, null, null, null, 253), value, 14);
+                        value, 14) : TextInputState.copy$default(textInput, UserIdentifierInputState.copy$default(fieldState, ShopUiHelpers.toValidationState(validationResult), false, null, null, null, 253), value, 14);
             }
             // Writes in place, so items must be a mutable list supporting set.
             items.set(index, item);

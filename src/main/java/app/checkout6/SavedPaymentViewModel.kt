@@ -45,7 +45,7 @@ import app.model.PhoneOrTextForm
 import app.model.RedirectPaymentMethod
 import app.model.TextForm
 import app.model.emptyPhoneNumberTextFieldState
-import app.model.emptyTextFieldState
+import app.shop.ui.emptyTextFieldState
 import app.payment.card.CardTypeDetector
 import app.payment.ui.PaymentViewState
 import app.payment3.GemsState

@@ -4,7 +4,7 @@ import androidx.datastore.preferences.protobuf.q1_2;
 import app.auth2.NavControllerWithCloseAction;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import app.ui.compose2.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
 import tp.AbstractUntypedDecoder;
 import lambdas.IndexedLambda;
@@ -59,10 +59,10 @@ public final class PaymentRootNavigator {
         NavHostComposables.navHost(modifier, navController, "payment_root", route, null,
                 new IndexedLambda(navControllerWithCloseAction, requestToolbarTitle, paymentMainRoute, 16), composer,
                 $changed & 0xe | 0x1c0, 16);
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // re-runs this call with the same arguments on recomposition
-            endRestartGroup.updateBlock = new RestartLambda(this, modifier, navControllerWithCloseAction, requestToolbarTitle, paymentMainRoute, $changed, 2);
+            endRestartGroup.updateScope(new RestartLambda(this, modifier, navControllerWithCloseAction, requestToolbarTitle, paymentMainRoute, $changed, 2));
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.gems
 
 import androidx.compose.ui.Modifier as p_2
-import app.ui.compose2.m_2
+import androidx.compose.runtime.Composer as m_2
 
 // Recomposes the gems amount content with the captured arguments.
 class ComposeContentFunction(val fix: p_2, val totalGems: Long, val viewPaddings: Long, val ddefaultValue: Int, val ddefaultValue2: Int) : (m_2, Int) -> Unit {

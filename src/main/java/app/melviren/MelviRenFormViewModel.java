@@ -17,7 +17,7 @@ import app.ui.state.BaseViewModel;
 import app.validation.EmailValidator;
 import app.validation.PhoneFormatValidator;
 
-import mapping.ValidationMapper;
+import app.shop.ui.ShopUiHelpers;
 
 import payment2.DirectPaymentRepository;
 
@@ -165,7 +165,7 @@ public final class MelviRenFormViewModel extends BaseViewModel {
             Object existing = flow.getValue();
             if (flow.compareAndSet(existing, TextFieldState.copy(
                     (TextFieldState) existing,
-                    ValidationMapper.toInteractionState(this.emailValidator.validateString(newValue)),
+                    ShopUiHelpers.toInteractionState(this.emailValidator.validateString(newValue)),
                     false,
                     newValue, 2))) {
                 break;
@@ -183,7 +183,7 @@ public final class MelviRenFormViewModel extends BaseViewModel {
         this.phoneState.setValue(
                 PhoneNumberTextFieldState.copy(
                         (PhoneNumberTextFieldState) this.phoneState.getValue(),
-                        ValidationMapper.toInteractionState(this.phoneValidator.validateString(newValue)),
+                        ShopUiHelpers.toInteractionState(this.phoneValidator.validateString(newValue)),
                         newValue,
                         null,
                         null, 26));

@@ -28,7 +28,7 @@ import androidx.compose.runtime.MutableState as CallbackState
 import androidx.compose.runtime.Composer
 import app.ui.compose2.ComposerConstants
 import androidx.compose.runtime.ComposerImpl
-import app.ui.compose2.SkippableUpdater
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.State
 import app.ui.compose2.StatePolicy
 import app.screen.ActionFunctionRef

@@ -27,7 +27,7 @@ import app.ui.auth.PaddingValues
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import app.ui.compose2.SkippableUpdater
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.State
 import app.ui.graphics.Shapes
 import app.ui.input.PhoneNumberTextFieldState

@@ -40,7 +40,7 @@ import app.model.BundleOption
 import app.model.Product
 import app.model.ProductBundle
 import app.model.ProductIdentifier
-import app.model.emptyTextFieldState
+import app.shop.ui.emptyTextFieldState
 import app.checkout12.CartAnalyticsEvent
 import app.checkout12.CdpCardInput
 import eligibility.status.BannerItem

@@ -10,7 +10,7 @@ import com.seltavan.domain.model.ValidationInputType;
 import java.util.Objects;
 
 import app.ui.input.Valid;
-import interaction.ValidStates;
+import app.shop.ui.ShopUiHelpers;
 import ks.j_2;
 import app.model.Country2;
 import app.model.RegexInputValidation;
@@ -188,7 +188,7 @@ public final class RecipientIdentifierFieldStateHelper {
          Object value;
          // validate runs inside the retry loop, so it is evaluated again whenever another writer
          // wins.
-         while (!state.compareAndSet(value = state.getValue(), UserIdentifierInputState.copy$default((UserIdentifierInputState) value, ValidStates.toInteractionState(validate(input)), false, input, null, null, 237))) {}
+         while (!state.compareAndSet(value = state.getValue(), UserIdentifierInputState.copy$default((UserIdentifierInputState) value, ShopUiHelpers.toInteractionState(validate(input)), false, input, null, null, 237))) {}
       }
    }
 
@@ -202,7 +202,7 @@ public final class RecipientIdentifierFieldStateHelper {
       } else {
          Object value;
          while (!state.compareAndSet(value = state.getValue(),
-               UserIdentifierInputState.copy$default((UserIdentifierInputState) value, ValidStates.toInteractionState(validate(newValue)), false, newValue, null, null, 237))) {}
+               UserIdentifierInputState.copy$default((UserIdentifierInputState) value, ShopUiHelpers.toInteractionState(validate(newValue)), false, newValue, null, null, 237))) {}
       }
    }
 }

@@ -31,7 +31,6 @@ import kotlinx.coroutines.Job;
 
 import wj.EventBus;
 
-import app.shop.ui.ValidationMapper;
 
 import tp.AbstractUntypedDecoder;
 
@@ -127,6 +126,6 @@ public final class RecipientViewModel extends BaseViewModel {
         // Retries until the name state is replaced atomically.
         do {
             mutableStateFlow = this.nameState;
-        } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), TextFieldState.copy$default((TextFieldState) value, ValidationMapper.toValidationState(this.notBlankValidator.validateString(newValue)), false, newValue, 2)));
+        } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), TextFieldState.copy$default((TextFieldState) value, ShopUiHelpers.toValidationState(this.notBlankValidator.validateString(newValue)), false, newValue, 2)));
     }
 }

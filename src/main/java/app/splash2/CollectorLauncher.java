@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.ui.compose2.o1_2;
+import androidx.compose.runtime.MutableState;
 
 import app.help.StateHolder;
 
@@ -21,9 +21,9 @@ import com.seltavan.common.CoroutineUtilsKt;
 public final class CollectorLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object collectedValue;
     public final StateHolder source;
-    public final o1_2 state;
+    public final MutableState state;
 
-    public CollectorLauncher(StateHolder source, o1_2 state, Continuation continuation) {
+    public CollectorLauncher(StateHolder source, MutableState state, Continuation continuation) {
         super(2, continuation);
         this.source = source;
         this.state = state;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.ui.compose2.o1_2;
+import androidx.compose.runtime.MutableState;
 
 // skipInitial が true の場合、初回は callback を呼ばずに initialized のみ立てる
 public final class MainReadyUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -22,9 +22,9 @@ public final class MainReadyUpdate extends SuspendLambda implements Function2<Ob
     public final boolean skipInitial;
     public final Function1 callback;
     public final boolean value;
-    public final o1_2 initialized;
+    public final MutableState initialized;
 
-    public MainReadyUpdate(boolean skipInitial, Function1 callback, boolean value, o1_2 initialized, Continuation continuation) {
+    public MainReadyUpdate(boolean skipInitial, Function1 callback, boolean value, MutableState initialized, Continuation continuation) {
         super(2, continuation);
         this.skipInitial = skipInitial;
         this.callback = callback;

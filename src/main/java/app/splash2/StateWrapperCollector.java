@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import app.ui.compose2.o1_2;
+import androidx.compose.runtime.MutableState;
 
 import app.help.EmailMismatchResult;
 import app.help.VisibleVisibility;
@@ -18,9 +18,9 @@ import app.help.VisibleVisibility;
  */
 public final class StateWrapperCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object pendingValue;
-    public final o1_2 state;
+    public final MutableState state;
 
-    public StateWrapperCollector(o1_2 state, Continuation continuation) {
+    public StateWrapperCollector(MutableState state, Continuation continuation) {
         super(2, continuation);
         this.state = state;
     }

@@ -23,7 +23,7 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import app.ui.compose2.ComposerConstants
 import androidx.compose.runtime.ComposerImpl
-import app.ui.compose2.MutableState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.ui.host.CommonProductBundleInfoItemState
 import app.verification.AuthStep

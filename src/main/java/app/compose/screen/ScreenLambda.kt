@@ -38,7 +38,7 @@ import navigation.NavigatorAction
 import app.ui.compose2.d0_2
 import app.ui.compose2.m_2
 import androidx.compose.runtime.State as p3_2
-import app.ui.compose2.t2_2
+import androidx.compose.runtime.SkippableUpdater as t2_2
 import pages.ExtendedPage
 import pages.Page
 import pages.PagesState

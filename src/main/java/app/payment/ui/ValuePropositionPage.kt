@@ -9,7 +9,7 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import app.ui.compose2.ComposerConstants
 import androidx.compose.runtime.ComposerImpl
-import app.ui.compose2.SkippableUpdater
+import androidx.compose.runtime.SkippableUpdater
 import app.ui.helpers.ComposeHelpers
 import app.ui.layout.Arrangement
 import app.ui.layout.BoxLayout

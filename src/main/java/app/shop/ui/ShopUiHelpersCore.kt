@@ -69,3 +69,6 @@ abstract class ShopUiHelpers {
 fun ValidationResult.toInteractionState(): AmountResult = ShopUiHelpers.toInteractionState(this)
 
 fun ValidationResult.toValidationState(): AmountResult = ShopUiHelpers.toInteractionState(this)
+
+/** Kotlin callers' form of ShopUiHelpers.emptyTextFieldState. */
+fun emptyTextFieldState(): TextFieldState = ShopUiHelpers.emptyTextFieldState()

@@ -10,7 +10,7 @@ import content.StaticContentType
 import k0.t3_2
 import androidx.compose.runtime.State as p3_2
 import app.ui.compose2.s3_2
-import app.ui.compose2.t2_2
+import androidx.compose.runtime.SkippableUpdater as t2_2
 
 /**
  * One callable stands in for many unrelated two-argument lambdas. screenIndex picks the behaviour,
