@@ -44,20 +44,20 @@ internal class PriceListProvider(
             WalletFtuePagerData(
                 1,
                 TransactionHistory(
-                    temporaryFtueTitle = "$formattedHour:$formattedMinute",
-                    temporaryFtueTransactionHistory = listOf(
+                    "$formattedHour:$formattedMinute",
+                    listOf(
                         TransactionHistoryPlaceholder(
-                            RewardType,
+                            RewardType.INSTANCE,
                             BigDecimal.valueOf(TEMP_FTUE_BONUS),
                             selectedCountry.currencyCode
                         ),
                         TransactionHistoryPlaceholder(
-                            RefundType,
+                            RefundType.INSTANCE,
                             BigDecimal.valueOf(TEMP_FTUE_BONUS),
                             selectedCountry.currencyCode
                         ),
                         TransactionHistoryPlaceholder(
-                            GiftType,
+                            GiftType.INSTANCE,
                             BigDecimal.valueOf(TEMP_FTUE_BONUS),
                             selectedCountry.currencyCode
                         ),
@@ -66,7 +66,7 @@ internal class PriceListProvider(
             ),
             WalletFtuePagerData(
                 0,
-                GemsBalanceView(amount = BigDecimal.valueOf(TEMP_FTUE_BALANCE_COINS)),
+                GemsBalanceView(BigDecimal.valueOf(TEMP_FTUE_BALANCE_COINS)),
             )
         )
     }
