@@ -74,6 +74,8 @@ import org.koin.core.module.dsl.factoryOf
 import app.prefs.ValueChangeListenerAdapter
 import app.prefs.AbstractAuthSetting
 import app.prefs.AbstractCacheSetting
+import app.prefs.AbstractEntitySetting
+import app.prefs.CdpFtueStore
 import app.prefs.BaseAbstractHandler
 import app.prefs.OneTapPromptStore
 import app.prefs.AbstractSerializableSetting
@@ -236,6 +238,7 @@ val setupInBuild = module {
     single<FirebaseRemoteConfigManager> { RemoteConfigRepository(get(), get()) }
     single { ApplicationConfigHolder(get()) }
     single { data.manager.AppInitializer(get()) }
+    single { data.manager.CountryRepository(get(), get()) }
     // Index 2, a factory; index 3 wraps the application context for androidx.biometric's manager.
     factory<BiometricsManager> { BiometricLoginSuggestionManager(get(), get(), get(), get(), get(), get()) }
     single { BiometricManager.from(androidApplication()) }
@@ -310,6 +313,7 @@ val preferencesInBuild = module {
     single { ClearSettingAction(get<AppDispatchers>().secondary) }
     single<PhoneCallCacheContract> { PhoneCallCache() }
     single { OrderReferenceStore(get(), get()) } bind AbstractLongSetting::class
+    single { CdpFtueStore(get(), get()) } bind AbstractEntitySetting::class
 }
 
 /**

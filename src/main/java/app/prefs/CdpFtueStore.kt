@@ -4,7 +4,10 @@ import app.core.AppDispatchers
 import app.cdp3.CdpFtuePreferences
 import app.persistence.entity.CdpFtuePreferencesEntity
 import app.sync.PublicSharedPreferences
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.json.Json
+import org.koin.core.context.GlobalContext
 import timber.log.Timber
 
 internal class CdpFtueStore(
@@ -18,16 +21,16 @@ internal class CdpFtueStore(
         }
     }
 
-    override suspend fun saveToStorage(value: CdpFtuePreferences) {
+    override suspend fun saveToStorage(value: CdpFtuePreferences?) {
         val valueEntity = CdpFtuePreferencesEntity(
-            showIntroDialog = value.showIntroDialog,
-            showCdpFtueWalletDialog = value.showCdpFtueWalletDialog,
-            showCdpFtueHowTo = value.showCdpFtueHowTo,
+            value!!.showIntroDialog,
+            value.showCdpFtueHowTo,
+            value.showCdpFtueWalletDialog,
         )
         // The JSON is encoded before edit is called, so an encoding failure throws without
         // touching preferences.
-        val jsonString = jsonCodec.encodeToString(
-            CdpFtuePreferencesEntity.serializer(),
+        val jsonString = GlobalContext.get().get<Json>().encodeToString(
+            (CdpFtuePreferencesEntity.Companion.serializer() as KSerializer<CdpFtuePreferencesEntity>),
             valueEntity
         )
         publicSharedPreferences.edit {
@@ -44,15 +47,15 @@ internal class CdpFtueStore(
             // With the nullable serializer, a stored JSON null gives null rather than an error. In
             // that case all three dialog flags fall back to whatever callers use for a missing
             // value.
-            val cdpFtuePreferences = jsonCodec.decodeFromString(
-                CdpFtuePreferencesEntity.serializer().nullable,
+            val cdpFtuePreferences = GlobalContext.get().get<Json>().decodeFromString(
+                (CdpFtuePreferencesEntity.Companion.serializer() as KSerializer<CdpFtuePreferencesEntity>).nullable,
                 jsonString
             )
             if (cdpFtuePreferences != null) {
                 CdpFtuePreferences(
-                    showIntroDialog = cdpFtuePreferences.showIntroDialog,
-                    showCdpFtueWalletDialog = cdpFtuePreferences.showCdpFtueWalletDialog,
-                    showCdpFtueHowTo = cdpFtuePreferences.showCdpFtueHowTo,
+                    cdpFtuePreferences.showIntroDialog,
+                    cdpFtuePreferences.showCdpFtueHowTo,
+                    cdpFtuePreferences.showHowToInWallet,
                 )
             } else {
                 null
