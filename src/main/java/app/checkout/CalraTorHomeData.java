@@ -56,10 +56,10 @@ public final class CalraTorHomeData {
     */
    @Override
    public final int hashCode() {
-      int nameHash = this.name.value.hashCode() * 31;
-      int productNameHash = (this.productName.value.hashCode() + nameHash) * 31;
+      int nameHash = this.name.map.hashCode() * 31;
+      int productNameHash = (this.productName.map.hashCode() + nameHash) * 31;
       int productIdHash = fields.HashUtils.combine(this.productId, productNameHash, 31);
-      int cityHash = (this.city.value.hashCode() + productIdHash) * 31;
+      int cityHash = (this.city.map.hashCode() + productIdHash) * 31;
       String imageUrl = this.imageUrl;
       return cityHash + (imageUrl == null ? 0 : imageUrl.hashCode());
    }

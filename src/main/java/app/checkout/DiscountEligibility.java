@@ -6,7 +6,7 @@ import app.model.KudaBankOption;
 import app.model.PaymentChannel;
 import app.model.PaymentMethodType;
 import app.model.PhoneOption;
-import app.shop.ui.ShopUiHelpers;
+import payment.SeamlessPaymentFormType;
 
 public final class DiscountEligibility {
     /**
@@ -18,7 +18,7 @@ public final class DiscountEligibility {
         boolean applicable = false;
         if (enabled) {
             PaymentMethodType paymentMethodType = paymentChannel.paymentMethodType;
-            ShopUiHelpers seamlessFormType = paymentMethodType != null ? paymentMethodType.seamlessPaymentFormType : null;
+            SeamlessPaymentFormType seamlessFormType = paymentMethodType != null ? paymentMethodType.seamlessPaymentFormType : null;
             boolean seamlessForm = AbstractUntypedDecoder.objectsEqual(seamlessFormType, Chipper.INSTANCE) || AbstractUntypedDecoder.objectsEqual(seamlessFormType, KudaBankOption.INSTANCE) || AbstractUntypedDecoder.objectsEqual(seamlessFormType, PhoneOption.INSTANCE);
             boolean cdpEligible = paymentMethodType != null ? paymentMethodType.canEditCredential : false;
             if (seamlessForm && cdpEligible) {

@@ -96,6 +96,8 @@ val useCaseModule = module {
     factory { app.checkout.PaymentSubmitter(get()) }
     factory { app.checkout.ProfileLoader(get()) }
     factory { app.checkout.RecipientHolder(get()) }
+    factory { app.checkout.DiscountEligibility() }
+    factory { app.checkout.ProductDependencies(get(), get()) }
     factory { app.analytics3.UpdateEventTracker(get(), get(), get(), get()) }
     factory { app.analytics3.ClickTracker(get(), get(), get(), get()) }
     factory { app.checkout.AppInitializer(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
