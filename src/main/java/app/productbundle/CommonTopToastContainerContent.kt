@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import ay.BundlePrice
 import bq.FixedPriceBundleForm
-import app.localization.R
+import com.seltavan.shop.R
 import app.verification.VerificationState
 import app.payment3.CheckoutSectionLambda
 import checkout5.CheckoutActionType

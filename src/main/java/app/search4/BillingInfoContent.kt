@@ -14,7 +14,7 @@ import bq.bodyTextStyle
 import bq.captionTextStyle
 import io.ktor.http.URLBuilder
 import io.ktor.http.URLProtocol
-import app.localization.R
+import com.seltavan.shop.R
 import theme.AppTheme
 import app.payment.ui.HorizontalSpacer
 import app.shop.ui.localizedString

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import app.model.AuthType
 import app.model.FirebaseAuthUserData
-import app.shop.ui.FirebaseAppRegistry
+import com.google.firebase.FirebaseApp as FirebaseAppRegistry
 import app.shop.ui.ShopUiHelpers
 import com.seltavan.common.FirebaseAuthErrorMapper
 import com.google.android.gms.common.api.Status

@@ -1,6 +1,7 @@
 package app.shop.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.TextStyle
 import app.help.LocaleHolder
 import app.localization.StringIds
 import app.localization.StringResources
@@ -59,6 +60,15 @@ abstract class ShopUiHelpers {
 
         @JvmStatic
         fun formatText(key: StringIds, vararg args: Any?): String = getString(key).format(*args)
+
+        /** The app's title and body text styles (bq). */
+        @JvmStatic
+        @Composable
+        fun titleTextStyle(): TextStyle = bq.titleTextStyle()
+
+        @JvmStatic
+        @Composable
+        fun bodyTextStyle(): TextStyle = bq.bodyTextStyle()
 
         private fun currentLanguage(): String =
             GlobalContext.get().get<LocaleHolder>(LocaleHolder::class).defaultLocale.value as String
