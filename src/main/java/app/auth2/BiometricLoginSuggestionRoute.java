@@ -9,7 +9,7 @@ public final class BiometricLoginSuggestionRoute extends NamedEvent implements o
     /**
      * Route pattern with a single "data" argument on the biometric_login_suggestion path.
      */
-    public static final String routeWithData = Components.withArgumentNames(route.path, "data");
+    public static final String routeWithData = Components.withArgumentNames(route.eventName, "data");
 
     public BiometricLoginSuggestionRoute(String path) {
         super(path);

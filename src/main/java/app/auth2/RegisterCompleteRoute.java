@@ -13,7 +13,7 @@ public final class RegisterCompleteRoute extends NamedEvent {
      * The argument name here must match the "email" key that navigateWithEmail fills in, or the
      * value will not line up with the pattern.
      */
-    public static final String routeWithEmail = Components.withArgumentNames(registerComplete.path, "email");
+    public static final String routeWithEmail = Components.withArgumentNames(registerComplete.eventName, "email");
 
     public RegisterCompleteRoute(String path) {
         super(path);
@@ -22,10 +22,10 @@ public final class RegisterCompleteRoute extends NamedEvent {
     /**
      * Fills the email into this route's path and navigates with the default options.
      */
-    public final void navigateWithEmail(r4.z_2 navController, String email) {
+    public final void navigateWithEmail(androidx.navigation.NavController navController, String email) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(email, "email");
-        com.bumptech.glide.c_2.U0(navController, Components.withArguments(path, new Pair[]{new Pair("email", email)}),
+        com.bumptech.glide.c_2.U0(navController, Components.withArguments(eventName, new Pair[]{new Pair("email", email)}),
                 NavigationOptions.defaultOptions);
     }
 }

@@ -13,7 +13,7 @@ public final class VerifyEmailRoute extends NamedEvent {
      * The argument name must match the "email" key used in navigateWithEmail, or the value will
      * not line up.
      */
-    public static final String routeWithEmail = Components.withArgumentNames(verifyEmail.path, "email");
+    public static final String routeWithEmail = Components.withArgumentNames(verifyEmail.eventName, "email");
 
     public VerifyEmailRoute(String path) {
         super(path);
@@ -22,10 +22,10 @@ public final class VerifyEmailRoute extends NamedEvent {
     /**
      * Fills the email into this route's path and navigates with default options.
      */
-    public final void navigateWithEmail(r4.z_2 navController, String email) {
+    public final void navigateWithEmail(androidx.navigation.NavController navController, String email) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(email, "email");
-        com.bumptech.glide.c_2.U0(navController, Components.withArguments(path, new Pair[]{new Pair("email", email)}),
+        com.bumptech.glide.c_2.U0(navController, Components.withArguments(eventName, new Pair[]{new Pair("email", email)}),
                 NavigationOptions.defaultOptions);
     }
 }

@@ -2,8 +2,8 @@ package app.navigation2;
 
 import app.analytics.event.NamedEvent;
 import ay.Components;
-import ks.Pair;
-import r4.NavController;
+import kotlin.Pair;
+import androidx.navigation.NavController;
 import tp.AbstractUntypedDecoder;
 import app.ui.navigation.WalletMainDestination;
 

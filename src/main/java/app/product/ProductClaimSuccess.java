@@ -1,8 +1,8 @@
 package app.product;
 
-import ks.j_2;
+import kotlin.Pair;
 import app.analytics.event.NamedEvent;
-import r4.z_2;
+import androidx.navigation.NavController;
 import routing.Components;
 
 public final class ProductClaimSuccess extends NamedEvent {
@@ -18,8 +18,8 @@ public final class ProductClaimSuccess extends NamedEvent {
     * Builds this entry's route with productBundleName as its only argument. The argument name must
     * match the key listed in bundleKeys.
     */
-   public final void navigateTo(z_2 navController, String productBundleName) {
-      j_2[] arguments = {new j_2("productBundleName", productBundleName)};
+   public final void navigateTo(NavController navController, String productBundleName) {
+      Pair[] arguments = {new Pair("productBundleName", productBundleName)};
       com.bumptech.glide.c_2.U0(navController, Components.routeWithArguments(eventName, arguments), null);
    }
 

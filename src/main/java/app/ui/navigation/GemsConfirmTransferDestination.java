@@ -4,13 +4,9 @@ import app.analytics.event.NamedEvent;
 
 import nu.AppContextProvider;
 
-import injection.KoinApplication;
-
 import routes.Components;
 
-import routing.RouteProvider;
-
-public final class GemsConfirmTransferDestination extends NamedEvent implements RouteProvider {
+public final class GemsConfirmTransferDestination extends NamedEvent implements org.koin.core.component.KoinComponent {
     /**
      * This must stay above the static block, which reads its eventName during class
      * initialization.
@@ -29,7 +25,7 @@ public final class GemsConfirmTransferDestination extends NamedEvent implements 
     }
 
     @Override
-    public final KoinApplication getScreen() {
+    public final org.koin.core.Koin getKoin() {
         return AppContextProvider.getKoinApplication();
     }
 }

@@ -23,4 +23,10 @@ public abstract class c_2 {
     public static androidx.compose.ui.graphics.painter.Painter Y0(int id, androidx.compose.runtime.Composer composer) {
         return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0);
     }
+
+    // Navigation's: NavController.navigate(route, navOptions) in its $default form (no extras).
+
+    public static void U0(androidx.navigation.NavController navController, String route, androidx.navigation.NavOptions navOptions) {
+        navController.navigate(route, navOptions, null);
+    }
 }
