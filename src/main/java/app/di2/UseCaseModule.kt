@@ -72,6 +72,22 @@ val useCaseModule = module {
     factory { app.checkout.IsGemsTransferVerificationEnabledUseCase(get()) }
     factory { app.checkout.ProfileImageUrlUseCase(get()) }
     factory { app.checkout.AppUpgradeHolder(get()) }
+    factory { app.checkout.CdpGateway(get()) }
+    factory { app.checkout.CdpRepositoryHolder(get()) }
+    factory { app.checkout.CdpRepositoryHolder2(get()) }
+    factory { app.checkout.CdpRepositoryHolderAlt(get()) }
+    factory { app.checkout.FaqHolder(get()) }
+    factory { app.checkout.OrdersDependencies(get()) }
+    factory { app.checkout.OrdersGateway(get()) }
+    factory { app.checkout.OrdersRepositoryHolder(get()) }
+    factory { app.checkout.OtpMethodsGateway(get()) }
+    factory { app.checkout.GemsSyncUseCase(get(), get()) }
+    factory { app.checkout.GemsUpdater(get()) }
+    factory { app.checkout.GetGemsTransferFeeUseCase(get()) }
+    factory { app.checkout.GemTransferUseCase(get()) }
+    factory { app.checkout.GemsHolder(get()) }
+    factory { app.checkout.GemsSource(get()) }
+    factory { app.checkout.GemsRepositoryHolder(get()) }
     factory { app.analytics3.UpdateEventTracker(get(), get(), get(), get()) }
     factory { app.analytics3.ClickTracker(get(), get(), get(), get()) }
     factory { app.checkout.AppInitializer(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
@@ -94,6 +110,7 @@ val useCaseModule = module {
     factory { app.analytics3.PaymentGroupSelectTracker(get(), get(), get(), get()) }
     factory { app.analytics3.PaymentMethodTracker2(get(), get(), get(), get()) }
     factory { app.analytics3.PaymentEventTracker(get(), get(), get(), get()) }
+    factory { app.analytics3.PaymentEventTracker2(get(), get(), get(), get()) }
     factory { app.analytics3.PaymentAnalyticsTracker2(get(), get(), get(), get()) }
     factory { app.analytics3.PaymentAnalyticsTracker(get(), get(), get(), get()) }
     factory { app.analytics3.EnterDetailsTracker(get(), get(), get(), get()) }
