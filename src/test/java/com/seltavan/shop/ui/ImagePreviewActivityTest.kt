@@ -2,15 +2,17 @@ package com.seltavan.shop.ui
 
 import android.app.Application
 import android.content.Intent
-import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.performClick
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.impl.WorkManagerImpl
 import app.dispatch3.StartKoinBlock
 import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
@@ -23,7 +25,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ImagePreviewActivityTest {
-    @get:Rule val rule = createEmptyComposeRule()
 
     @After
     fun tearDown() {
@@ -39,8 +40,16 @@ class ImagePreviewActivityTest {
         val intent = Intent(app, ImagePreviewActivity::class.java).putExtra("EXTRA_IMAGE_URL", "http://127.0.0.1:1/banner.png")
         val activity = Robolectric.buildActivity(ImagePreviewActivity::class.java, intent).setup().get()
 
-        rule.onAllNodes(hasClickAction())[0].performClick()
+        // The one clickable node on the screen is the close button.
+        val root = composeRoot(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode
+        clickable(root)!!.config[SemanticsActions.OnClick].action!!.invoke()
 
         assertTrue(activity.isFinishing)
     }
+
+    private fun composeRoot(view: View): ViewRootForTest? =
+        view as? ViewRootForTest ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
+
+    private fun clickable(node: SemanticsNode): SemanticsNode? =
+        node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null } ?: node.children.firstNotNullOfOrNull { clickable(it) }
 }
