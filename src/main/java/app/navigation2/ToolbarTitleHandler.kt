@@ -2,6 +2,7 @@ package app.navigation2
 
 import androidx.navigation.NavBackStackEntry
 import app.auth2.NavControllerWithCloseAction
+import toolbar.handleToolbarTitleRequest
 
 /**
  * Forwards each title request together with the captured back stack entry, controller and
