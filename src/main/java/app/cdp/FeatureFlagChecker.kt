@@ -12,8 +12,8 @@ class FeatureFlagChecker(
      * when remote config is already false.
      */
     suspend fun isFeatureEnabled(isEnabledByBackend: Boolean): Boolean {
-        val value = firebaseRemoteConfigRepository.getConfig().discountPointEnabled
-        val isEnabledInSettings = settingsRepository.isDiscountPointEnabledUseCase(isEnabledByBackend)
+        val value = firebaseRemoteConfigRepository.getConfig().isCdpEnabled
+        val isEnabledInSettings = settingsRepository.isDiscountPointEnabled(isEnabledByBackend)
         return value && isEnabledInSettings
     }
 }
