@@ -19,3 +19,6 @@ fun CdpTransactionHistoryEntry(amount: Long, type: CdpTransactionType, status: C
 
 fun CdpFtuePreferences(showIntroDialog: Boolean, showHowTo: Boolean, showWalletDialog: Boolean, vararg unused: Unit): CdpFtuePreferences =
     CdpFtuePreferences(showIntroDialog, showHowTo, showWalletDialog)
+
+fun CalculateCdpBundleData(productId: String, bundleId: String, quantity: Int, amount: java.math.BigDecimal?, vararg unused: Unit): CalculateCdpBundleData =
+    CalculateCdpBundleData(productId, bundleId, quantity, amount)

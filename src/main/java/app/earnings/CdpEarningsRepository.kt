@@ -58,7 +58,7 @@ class CdpEarningsRepository (
         )
       )
     }
-    val earnings = calculateCdpEarningsUseCase.repository.calculateCdpEarnings(bundles)
+    val earnings = calculateCdpEarningsUseCase.repository.saveLedgerEntries(bundles)
     cachedEarnings = earnings
     return earnings
   }
@@ -69,7 +69,7 @@ class CdpEarningsRepository (
   ): BannerItem {
     // Later calls reuse the cached value and skip this request.
     val currentEarningsLimit: Long = if (cachedEarnings == null) {
-      val value = getCurrentMonthAvailableCdpEarningsUseCase.cdpRepository.currentMonthEarnings()
+      val value = getCurrentMonthAvailableCdpEarningsUseCase.cdpRepository.getActiveCdpBalance()
       cachedEarnings = value
       value
     } else {
@@ -78,12 +78,12 @@ class CdpEarningsRepository (
 
     // A used-up monthly allowance returns before the earnings query is made.
     if (currentEarningsLimit <= 0) {
-      return MonthlyLimitReached
+      return MonthlyLimitReached.INSTANCE
     }
 
     val queryEarnings = queryEarnings(productBundle, input)
     if (queryEarnings <= 0) {
-      return NotEligible
+      return NotEligible.INSTANCE
     }
 
     // Fixed-price bundles must have a localPrice, or this throws.
@@ -130,21 +130,21 @@ class CdpEarningsRepository (
       // Sign-in is checked before bundle eligibility, and a zero amount clears the banner instead
       // of reporting NotEligible.
       when {
-        !isLoggedIn -> callback(SignInRequired)
+        !isLoggedIn -> callback(SignInRequired.INSTANCE)
 
-        productBundle.isFree || !productBundle.hasDiscountPoints() -> callback(NotEligible)
+        productBundle.isFree || !productBundle.hasDiscountPoints() -> callback(NotEligible.INSTANCE)
 
         isZeroAmount -> callback(null)
 
         else -> {
           runCatchingWithDefaults(
-            onStart = BooleanFlowCollector(callback),
-            onCompletion = ErrorHandlerCollector(callback)
+            onProgressChanged = BooleanFlowCollector(callback, null) as suspend (Boolean) -> Unit,
+            onError = ErrorHandlerCollector(callback, null) as suspend (Throwable) -> Unit
           ) {
             val bannerItem = when (input) {
               is FixedPrice ->
                 if ((productBundle.discountPointsToEarn ?: 0L) <= 0L)
-                  InsufficientPurchaseAmount(isCart = false)
+                  InsufficientPurchaseAmount(false)
                 else
                   calculateEarnings(productBundle, input)
 
