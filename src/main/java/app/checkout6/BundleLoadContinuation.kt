@@ -1,7 +1,7 @@
 package app.checkout6
 
 import app.checkout4.NonFreePaymentOption
-import app.ui.state.LoadingState
+import app.ui.host.ValidationState as LoadingState
 import com.seltavan.common.launchSafely
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async

@@ -5,7 +5,7 @@ import app.model.Product
 import app.ui.price.PriceState
 import app.ui.section.ButtonState
 import app.ui.section.SectionState
-import app.ui.state.LoadingState
+import app.ui.host.ValidationState as LoadingState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow

@@ -55,7 +55,7 @@ import v.ComposerHelpers
 import app.payment.ui.PaymentScreens
 import app.ui.host.CommonProductBundleInfoItemState
 import app.lambdas.ScrollModifiers
-import app.lambdas.ScrollState
+import androidx.compose.foundation.ScrollState
 import app.lambdas.StateSetter
 import app.checkout12.CheckoutState
 import app.checkout12.DeliveryState

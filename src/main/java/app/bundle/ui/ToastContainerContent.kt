@@ -35,7 +35,7 @@ import events.Streams
 import form.FormState
 import form.PriceSummaryState
 import foundation.FoundationOutlines
-import app.lambdas.ScrollState
+import androidx.compose.foundation.ScrollState
 import app.ui.auth.Arrangement
 import layout.ColumnLayout
 import app.ui.auth.ContentScope

@@ -1,7 +1,7 @@
 package app.ui.lambdas
 
 import androidx.compose.runtime.Composer
-import app.compose.graphics.IconPainter
+import androidx.compose.ui.graphics.painter.Painter as IconPainter
 import androidx.compose.ui.Modifier as Modifier2
 import androidx.compose.ui.text.TextStyle as TextStyling
 import app.payment.ui.PaymentScreens
