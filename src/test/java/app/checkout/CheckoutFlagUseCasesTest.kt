@@ -1,0 +1,76 @@
+package app.checkout
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import app.config.remote.RemoteConfigRepository
+import app.core.AppDispatchers
+import app.identifier.AppSetIdProvider
+import app.model.OnePageCheckoutProductData
+import app.model.ProductType
+import app.model.ProductType2
+import app.model.RemoteConfig
+import app.prefs.BaseRemindersStore
+import app.repository.RemoteConfigHolder
+import com.google.android.gms.appset.AppSet
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * One-page checkout eligibility (J20) and the promo countdown, decided by the Remote Config flags
+ * as RemoteConfigRepository serves them from its cache.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CheckoutFlagUseCasesTest {
+    private class Cache(var stored: RemoteConfig?) : BaseRemindersStore<RemoteConfig?>(AppDispatchers().secondary) {
+        override suspend fun clearStorage() { stored = null }
+        override suspend fun loadFromStorage(): RemoteConfig? = stored
+        override suspend fun saveToStorage(value: RemoteConfig?) { stored = value }
+    }
+
+    /** The built-in values with only the one-page checkout and promo countdown flags on. */
+    private fun flagsOn() = RemoteConfig(
+        2, 5, 30, 7, 3, 5, 120, "", "", "", "", "", "", "SHOP_OLD", "",
+        false, false, false, false, false, false, false, false, false, false,
+        false, false, false, false, false, false, false, false, false, true,
+        true, false, false, false, false, false, false, false, false, false,
+    )
+
+    /** The config holder once its repository serves the cached flags (copied in the background). */
+    private fun holder(cached: RemoteConfig?): RemoteConfigHolder = runBlocking {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val repository = RemoteConfigRepository(AppSetIdProvider(context, AppSet.getClient(context), AppDispatchers()), Cache(cached))
+        if (cached != null) withTimeout(5_000) { while (repository.getConfig() != cached) delay(10) }
+        RemoteConfigHolder(repository)
+    }
+
+    private fun product(type: ProductType2, validation: ProductType) = OnePageCheckoutProductData("1", type, validation)
+
+    @Test
+    fun onePageCheckoutIsForDirectTopUpsOfDefaultAndGameKindsWhenTheFlagIsOn() {
+        val config = holder(flagsOn())
+        val eligibility = OnePageCheckoutEligibility(config)
+        assertTrue(eligibility.isEligible(product(ProductType2.DIRECT_TOPUP, ProductType.AIRTIME), null))
+        assertTrue(eligibility.isEligible(product(ProductType2.DIRECT_TOPUP, ProductType.GAME), null))
+        // Electricity and bills keep their own flows; vouchers are not topped up directly.
+        assertFalse(eligibility.isEligible(product(ProductType2.DIRECT_TOPUP, ProductType.BLUE_LABEL_ELECTRICITY), null))
+        assertFalse(eligibility.isEligible(product(ProductType2.DIRECT_TOPUP, ProductType.BETTING), null))
+        assertFalse(eligibility.isEligible(product(ProductType2.VOUCHER, ProductType.AIRTIME), null))
+        assertTrue(IsPromoCountdownEnabledUseCase(config)())
+    }
+
+    @Test
+    fun withTheBuiltInFlagsNeitherOnePageCheckoutNorThePromoCountdownIsOn() {
+        // Nothing cached yet: the built-in values are served.
+        val config = holder(null)
+        assertFalse(OnePageCheckoutEligibility(config).isEligible(product(ProductType2.DIRECT_TOPUP, ProductType.AIRTIME), null))
+        assertFalse(IsPromoCountdownEnabledUseCase(config)())
+    }
+}
