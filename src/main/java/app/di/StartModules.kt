@@ -11,7 +11,9 @@ import app.payments.AuthRepository
 import app.payments.ConfigRepository
 import app.payments.LocalSource
 import app.payments.NotificationsRepository
+import app.payments.PaymentRepository
 import app.payments.ProfileRepository
+import threedsecure.ThreeDSecureFormRequestHelper
 import app.payments.SettingsRepository
 import app.repository.AppSettingsRepository
 import app.repository.ImageUrlRepository
@@ -74,6 +76,8 @@ import org.koin.core.module.dsl.factoryOf
 import app.prefs.ValueChangeListenerAdapter
 import app.prefs.AbstractAuthSetting
 import app.prefs.AbstractCacheSetting
+import app.prefs.AbstractEntitySetting
+import app.prefs.CdpFtueStore
 import app.prefs.BaseAbstractHandler
 import app.prefs.OneTapPromptStore
 import app.prefs.AbstractSerializableSetting
@@ -236,6 +240,7 @@ val setupInBuild = module {
     single<FirebaseRemoteConfigManager> { RemoteConfigRepository(get(), get()) }
     single { ApplicationConfigHolder(get()) }
     single { data.manager.AppInitializer(get()) }
+    single { data.manager.CountryRepository(get(), get()) }
     // Index 2, a factory; index 3 wraps the application context for androidx.biometric's manager.
     factory<BiometricsManager> { BiometricLoginSuggestionManager(get(), get(), get(), get(), get(), get()) }
     single { BiometricManager.from(androidApplication()) }
@@ -267,6 +272,12 @@ val repositoriesInBuild = module {
     factory { PhoneVerifier(get(), get(), get(), get()) } bind PhoneVerifierContract::class
     factory { OneTapPromptTracker(get(), get()) }
     factory { RegionRepository(get(), get(), get(), get(), get(), get()) }
+    // ModuleFactory kind 1 (its thirteen arguments), bound as the payments interface; the 3-D
+    // Secure page builder it takes is written for it (no first-commit module names it).
+    factory<PaymentRepository> {
+        app.repository.PaymentRepository(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
+    }
+    factory { ThreeDSecureFormRequestHelper() }
 }
 
 /**
@@ -310,6 +321,7 @@ val preferencesInBuild = module {
     single { ClearSettingAction(get<AppDispatchers>().secondary) }
     single<PhoneCallCacheContract> { PhoneCallCache() }
     single { OrderReferenceStore(get(), get()) } bind AbstractLongSetting::class
+    single { CdpFtueStore(get(), get()) } bind AbstractEntitySetting::class
 }
 
 /**

@@ -28,7 +28,7 @@ import androidx.compose.runtime.MutableState as CallbackState
 import androidx.compose.runtime.Composer
 import app.ui.compose2.ComposerConstants
 import androidx.compose.runtime.ComposerImpl
-import app.ui.compose2.SkippableUpdater
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.State
 import app.ui.compose2.StatePolicy
 import app.screen.ActionFunctionRef
@@ -55,7 +55,7 @@ import v.ComposerHelpers
 import app.payment.ui.PaymentScreens
 import app.ui.host.CommonProductBundleInfoItemState
 import app.lambdas.ScrollModifiers
-import app.lambdas.ScrollState
+import androidx.compose.foundation.ScrollState
 import app.lambdas.StateSetter
 import app.checkout12.CheckoutState
 import app.checkout12.DeliveryState

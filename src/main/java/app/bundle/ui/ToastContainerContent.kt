@@ -23,7 +23,7 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import app.ui.compose2.ComposerConstants
 import androidx.compose.runtime.ComposerImpl
-import app.ui.compose2.MutableState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.ui.host.CommonProductBundleInfoItemState
 import app.verification.AuthStep
@@ -35,7 +35,7 @@ import events.Streams
 import form.FormState
 import form.PriceSummaryState
 import foundation.FoundationOutlines
-import app.lambdas.ScrollState
+import androidx.compose.foundation.ScrollState
 import app.ui.auth.Arrangement
 import layout.ColumnLayout
 import app.ui.auth.ContentScope
