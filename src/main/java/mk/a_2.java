@@ -26,4 +26,9 @@ public final class a_2 {
     public static <E extends Enum<E>> EnumEntries<E> H(E[] entries) {
         return EnumEntriesKt.enumEntries(entries);
     }
+
+    /** Koin's resolveViewModel with no key and no qualifier, the two arguments the shrinker dropped. */
+    public static <T extends androidx.lifecycle.ViewModel> T H0(kotlin.reflect.KClass<T> viewModelClass, androidx.lifecycle.ViewModelStore store, androidx.lifecycle.viewmodel.CreationExtras extras, org.koin.core.scope.Scope scope, kotlin.jvm.functions.Function0<? extends org.koin.core.parameter.ParametersHolder> parameters) {
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, scope, parameters);
+    }
 }

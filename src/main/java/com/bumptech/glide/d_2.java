@@ -6,4 +6,10 @@ package com.bumptech.glide;
  * ProductKey), so it is a FailReason.
  */
 public abstract class d_2 extends FailReason {
+
+    // Merged static helpers (R8) under this name: Koin's.
+
+    public static androidx.lifecycle.viewmodel.CreationExtras m3(android.os.Bundle bundle, androidx.lifecycle.ViewModelStoreOwner owner) {
+        return org.koin.androidx.viewmodel.ext.android.BundleExtKt.toExtras(bundle, owner);
+    }
 }
