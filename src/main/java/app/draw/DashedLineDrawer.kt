@@ -3,7 +3,7 @@ package app.draw
 import android.graphics.DashPathEffect
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.asComposePathEffect
+import androidx.compose.ui.graphics.toComposePathEffect as asComposePathEffect
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -20,7 +20,7 @@ class DashedLineDrawer(
     override fun invoke(canvas: DrawScope) {
         val w = canvas.size.width
         val h = canvas.size.height
-        val pathEffect = if ((canvasSpec as CpuArmTaskBuilder).isDashed) {
+        val pathEffect = if ((canvasSpec as InCompleteState).dottedDivider) {
             // Intervals are 6dp on and 3dp off, starting at phase zero. At density 2 this gives
             // 12px dashes and 6px gaps.
             DashPathEffect(

@@ -4,17 +4,16 @@ import android.webkit.WebView;
 
 import kotlin.coroutines.Continuation;
 
-import flow.SuspendFunction;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 
-import values.ValueConsumer;
 
 /**
  * One collector class serves several flows, with index choosing the behaviour. Index 0 takes
  * LoadRequest values and drives the WebView.
  */
-public final class WebViewLoadCollector implements SuspendFunction {
+public final class WebViewLoadCollector implements FlowCollector {
     public final int index;
     public final WebView $webView;
 
@@ -24,7 +23,7 @@ public final class WebViewLoadCollector implements SuspendFunction {
     }
 
     @Override
-    public final Object invoke(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         // one collector class serves several flows, picked by index
         switch (this.index) {
@@ -47,7 +46,7 @@ public final class WebViewLoadCollector implements SuspendFunction {
                     return unit;
                 }
             default:
-                ValueConsumer.consume(value);
+                if ((Boolean) value) this.$webView.goBack(); else this.$webView.goForward();
                 return unit;
         }
     }

@@ -1,11 +1,13 @@
 package ui.pager
 
 import app.session.FloatStateFactory
-import app.ui.LogoutCoroutine
-import app.ui.ScreenTracker
+import androidx.compose.animation.AnimatedContentTransitionScope as LogoutCoroutine
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.core.FiniteAnimationSpec
 
 // Variants 0 and 2 build the enter transition, 1 and 3 the exit transition.
-class PagingFlowFactory(val v: Int) : (LogoutCoroutine) -> Any {
+class PagingFlowFactory(val v: Int) : (LogoutCoroutine<*>) -> Any {
     companion object {
         /**
          * Shared instances, one per variant, so callers can reuse them instead of allocating new
@@ -17,32 +19,32 @@ class PagingFlowFactory(val v: Int) : (LogoutCoroutine) -> Any {
         val threeVariant: PagingFlowFactory = PagingFlowFactory(3)
     }
 
-    override fun invoke(logout: LogoutCoroutine): Any {
+    override fun invoke(logout: LogoutCoroutine<*>): Any {
         return when (v) {
             0 -> {
                 // Every branch builds the tween with identical arguments; the branches differ only
                 // in enter versus exit.
                 val receiver = FloatStateFactory.tweenSpec(500, 0, null, 6)
                 val v = 2
-                val tracker = ScreenTracker.enterTransition(receiver, v)
+                val tracker = fadeIn(receiver as FiniteAnimationSpec<Float>)
                 tracker
             }
             1 -> {
                 val receiver = FloatStateFactory.tweenSpec(500, 0, null, 6)
                 val v = 2
-                val tracker = ScreenTracker.exitTransition(receiver, v)
+                val tracker = fadeOut(receiver as FiniteAnimationSpec<Float>)
                 tracker
             }
             2 -> {
                 val receiver = FloatStateFactory.tweenSpec(500, 0, null, 6)
                 val v = 2
-                val tracker = ScreenTracker.enterTransition(receiver, v)
+                val tracker = fadeIn(receiver as FiniteAnimationSpec<Float>)
                 tracker
             }
             else -> {
                 val receiver = FloatStateFactory.tweenSpec(500, 0, null, 6)
                 val v = 2
-                val tracker = ScreenTracker.exitTransition(receiver, v)
+                val tracker = fadeOut(receiver as FiniteAnimationSpec<Float>)
                 tracker
             }
         }
