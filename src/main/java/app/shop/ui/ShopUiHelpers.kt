@@ -80,25 +80,25 @@ import com.google.accompanist.permissions.rememberPermissionState
 import com.google.firebase.auth.AuthResult
 import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.auth.GetTokenResult
-import ek.SdkUtils
+import com.facebook.internal.Utility as SdkUtils
 import app.core.CryptoConfig
 import app.validation.ItemSelected
 import app.validation.SelectionCleared
 import app.validation.SelectionEvent
-import app.checkout6.ApiRequests
+import com.facebook.GraphRequest as ApiRequests
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
-import app.localization.Localization
-import app.localization.LocalizationKey
+import app.localization.StringResources as Localization
+import app.localization.StringIds as LocalizationKey
 import account.EditType
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import org.koin.androidx.compose.get
 import org.koin.core.context.GlobalContext
-import pj.RequestCallback
-import pj.SdkEnvironment
+import com.facebook.GraphRequest.Callback as RequestCallback
+import com.facebook.FacebookSdk as SdkEnvironment
 import app.help.EditDialogFragment
 import app.help.LanguageRepository
 import app.session.AppIconButton
@@ -124,7 +124,7 @@ import app.model.FieldVisibility
 import app.model.FormField
 import app.model.LocalizedText
 import app.model.RegexValidation
-import app.model.SocialAuthUser
+import app.model.FirebaseAuthUserData as SocialAuthUser
 import theme.AppTheme
 import theme.AppTypography
 import app.payment.ui.HorizontalSpace
@@ -366,7 +366,7 @@ abstract class ShopUiHelpers : ViewAnimationCallback {
                 // The whole array is stored as one JSON string under the appId key, not as a
                 // nested array.
                 instruments.put(appId, info.toString())
-                val extraParameters = SdkUtils.getExtraRequestParameters()
+                val extraParameters = SdkUtils.getDataProcessingOptions()
                 if (extraParameters != null) {
                     val keys = extraParameters.keys()
                     while (keys.hasNext()) {
