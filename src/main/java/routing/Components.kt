@@ -18,3 +18,9 @@ object Components {
     @JvmStatic
     fun withArguments(baseRoute: String, args: Array<out Pair<String, Any?>>): String = ay.Components.buildRoute(baseRoute, args)
 }
+
+/** The route with each argument's value filled in (as the navigation2 route classes spell it). */
+fun buildRoute(baseRoute: String, vararg args: Pair<String, Any?>): String = ay.Components.buildRoute(baseRoute, args)
+
+/** The route pattern with a placeholder per argument (as the navigation2 route classes spell it). */
+fun buildRoutePattern(baseRoute: String, vararg argNames: String): String = ay.Components.routeWithArgs(baseRoute, arrayOf(*argNames))

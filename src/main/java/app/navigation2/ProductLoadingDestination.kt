@@ -2,7 +2,7 @@ package app.navigation2
 
 import androidx.navigation.NavController
 import app.analytics.event.NamedEvent
-import app.di.AppContextProvider
+import nu.AppContextProvider
 import app.model.AbstractPlaceholder
 import app.routing.routeWithArguments
 import app.routing.routeWithValues
