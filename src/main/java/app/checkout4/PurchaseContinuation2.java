@@ -18,7 +18,7 @@ import app.payment.ui.PaymentViewState;
 import app.payment4.PaymentScreensKt;
 import app.session.ScopeProvider;
 import com.seltavan.common.CoroutineUtilsKt;
-import ey.CrashLogger;
+import logging.CrashLogger;
 import ks.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -7,7 +7,7 @@ import app.checkout6.RecipientViewModel;
 import app.model.Product;
 import app.model.Profile;
 import app.payment4.PaymentScreensKt;
-import ey.CrashLogger;
+import logging.CrashLogger;
 import ks.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

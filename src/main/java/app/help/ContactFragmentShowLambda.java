@@ -8,7 +8,7 @@ import app.helpcontact.HelpContactScreen;
 import app.model.HelpAndContactType;
 import app.model.HelpContactTagFactory;
 import app.payment4.PaymentScreensKt;
-import ey.CrashLogger;
+import logging.CrashLogger;
 import i2.Bundles;
 import java.util.ArrayList;
 import java.util.Collection;

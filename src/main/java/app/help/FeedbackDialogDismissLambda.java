@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 import app.model.Defaults;
 import app.payment4.PaymentScreensKt;
 import app.screens.SearchView;
-import ey.CrashLogger;
+import logging.CrashLogger;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 import app.model.EmptyState;
 import app.payment4.PaymentScreensKt;
 import countryselection.CountrySelectionViewModel;
-import ey.CrashLogger;
+import logging.CrashLogger;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;

@@ -19,7 +19,7 @@ import app.checkout.RemoteConfigAccessor
 import app.checkout.RemoteConfigRepositoryHolder
 import app.checkout.CalraTorHomeParameters
 import app.cdp.FeatureFlagChecker
-import ey.CrashLogger
+import logging.CrashLogger
 import app.home2.Banners
 import app.home2.BannersLoading
 import app.home2.CategoryLoading

@@ -13,7 +13,7 @@ import checkout.RequirementResolver
 import com.seltavan.shop.ui.auth.AuthFlowType
 import app.analytics3.ProductEventTracker
 import app.cdp.FeatureFlagChecker
-import ey.CrashLogger
+import logging.CrashLogger
 import app.analytics4.AlgoliaEventTracker
 import app.auth2.AuthModalData
 import app.cdp2.CdpEarningsParams

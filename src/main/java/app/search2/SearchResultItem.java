@@ -1,6 +1,6 @@
 package app.search2;
 
-import app.util.HashUtils;
+import fields.HashUtils;
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 
 /**
