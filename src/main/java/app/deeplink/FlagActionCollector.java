@@ -15,9 +15,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class FlagActionCollector extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final State flow;
-    public final xs.a_2 onFlagTrue;
+    public final kotlin.jvm.functions.Function0 onFlagTrue;
 
-    public FlagActionCollector(xs.a_2 action, State flag, kotlin.coroutines.Continuation cont) {
+    public FlagActionCollector(kotlin.jvm.functions.Function0 action, State flag, kotlin.coroutines.Continuation cont) {
         super(2, cont);
         this.onFlagTrue = action;
         this.flow = flag;
@@ -33,7 +33,7 @@ public final class FlagActionCollector extends SuspendLambda implements kotlin.j
         if ((Boolean) this.flow.getValue()) {
             this.onFlagTrue.invoke();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class FlagActionCollector extends SuspendLambda implements kotlin.j
         // point.
         FlagActionCollector flag = (FlagActionCollector) create((CoroutineScope) coroutine,
                 (kotlin.coroutines.Continuation) cont);
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         flag.invokeSuspend(unit);
         return unit;
     }

@@ -1,8 +1,8 @@
 package app.navigation2
 
 import kotlin.jvm.internal.Lambda
-import navhost.NavigationOptions
-import navhost.PopUpOptions
+import androidx.navigation.NavOptionsBuilder as NavigationOptions
+import androidx.navigation.PopUpToBuilder as PopUpOptions
 
 /**
  * Lambda arity 1 matches invoke. The expected argument type depends on kind.
@@ -22,7 +22,7 @@ class NavigationLambda(val kind: Int) : Lambda<Unit>(1), (Any?) -> Unit {
                 val navigationOptions = argument as NavigationOptions
                 // Pops back to "root" using inclusivePopUp, so root itself is popped as well.
                 navigationOptions.popUpTo("root", inclusivePopUp)
-                navigationOptions.singleTop = true
+                navigationOptions.launchSingleTop = true
                 navigationOptions.restoreState = true
             }
         }
