@@ -3,7 +3,7 @@ package app.analytics3
 import app.analytics.event.ScreenName
 import app.model.AuthType
 
-private class ItemEventContinuation internal constructor(
+internal class ItemEventContinuation internal constructor(
     private val owner: LogInTracker,
     private val screenName: ScreenName,
     private val item: AuthType

@@ -14,8 +14,8 @@ import app.payments.ProfileRepository
 import app.repository.RegionRepository
 import app.analytics.AnalyticsManager
 
-internal class LogInTracker(
-    private val applicationScope: EmptyCoroutineScope,
+class LogInTracker(
+    val applicationScope: EmptyCoroutineScope,
     private val countryRepository: RegionRepository,
     private val analyticsManager: AnalyticsManager,
     internal val profileRepository: ProfileRepository,

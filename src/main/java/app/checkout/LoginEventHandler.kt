@@ -19,7 +19,7 @@ val loginOrRegisterSuccessActionHelper: app.profile2.ProfileUpdateUseCase) {
         }
         // Runs on the application scope without waiting, so tracking cannot delay the returned
         // profile.
-        loginEventUseCase.applicationScope.launchWithCallbacks(block = app.analytics3.ItemEventContinuation(loginEventUseCase, screenName, authUserData.authType, null))
+        loginEventUseCase.applicationScope.launchWithCallbacks(block = { app.analytics3.ItemEventContinuation(loginEventUseCase, screenName, authUserData.authType).execute() })
         runCatching {
             // A null language code leaves the app language unchanged, and failures are logged.
             profile.languageCode?.let {

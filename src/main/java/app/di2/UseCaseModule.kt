@@ -98,6 +98,59 @@ val useCaseModule = module {
     factory { app.checkout.RecipientHolder(get()) }
     factory { app.checkout.DiscountEligibility() }
     factory { app.checkout.ProductDependencies(get(), get()) }
+    factory { app.checkout.LoginEventHandler(get(), get(), get(), get(), get()) }
+    factory { app.checkout.PaymentCardReplacer(get()) }
+    // In the build before this module listed them (ServiceModule.kt binds each).
+    factory { app.checkout.AnalyticsDependencies(get(), get(), get(), get()) }
+    factory { app.checkout.AppInboxDependencies(get()) }
+    factory { app.checkout.AppInboxGateway(get()) }
+    factory { app.checkout.CountryAccessor(get()) }
+    factory { app.checkout.CountryGateway(get()) }
+    factory { app.checkout.CountryRepositoryHolder(get()) }
+    factory { app.checkout.DependencyBundle(get(), get(), get(), get()) }
+    factory { app.checkout.FavoritesGateway(get()) }
+    factory { app.checkout.FavoritesRepositoryHolder(get()) }
+    factory { app.checkout.FavoritesRepositoryHolder2(get()) }
+    factory { app.checkout.FavoritesRepositoryHolder3(get()) }
+    factory { app.checkout.FavoritesRepositoryHolder4(get()) }
+    factory { app.checkout.FavoritesRepositoryHolderAlt(get()) }
+    factory { app.checkout.FavoritesRepositoryProvider(get()) }
+    factory { app.checkout.FavoritesRepositoryReader(get()) }
+    factory { app.checkout.FavoritesRepositoryWrapper(get()) }
+    factory { app.checkout.FavoritesRepositoryWriter(get()) }
+    factory { app.checkout.FirebaseRemoteConfigHolder(get()) }
+    factory { app.checkout.ImageRepositoryHolder(get()) }
+    factory { app.checkout.IsPromoCountdownEnabledUseCase(get()) }
+    factory { app.checkout.LoginOrRegisterFlow(get(), get(), get(), get(), get(), get(), get()) }
+    factory { app.checkout.LoginSuccessFlow(get(), get(), get(), get(), get(), get(), get()) }
+    factory { app.checkout.LoginUseCase(get(), get()) }
+    factory { app.checkout.MediaCache(get()) }
+    factory { app.checkout.ObserveSelectedCountryUseCase(get()) }
+    factory { app.checkout.OnePageCheckoutEligibility(get()) }
+    factory { app.checkout.OnePageCheckoutSelector(get()) }
+    factory { app.checkout.OneTapPromptDependencies(get(), get(), get(), get(), get()) }
+    factory { app.checkout.OneTapPromptGateway(get()) }
+    factory { app.checkout.PagaAuthUrls() }
+    factory { app.checkout.PaymentEventTracker(get(), get()) }
+    factory { app.checkout.ProfileDependencies(get(), get(), get(), get()) }
+    factory { app.checkout.PromoCodeResolver(get()) }
+    factory { app.checkout.ReminderScheduler(get()) }
+    factory { app.checkout.RemoteConfigAccessor(get()) }
+    factory { app.checkout.RemoteConfigFetcher(get()) }
+    factory { app.checkout.RemoteConfigGateway(get()) }
+    factory { app.checkout.RemoteConfigGateway2(get()) }
+    factory { app.checkout.RemoteConfigHolder3(get()) }
+    factory { app.checkout.RemoteConfigHolder4(get()) }
+    factory { app.checkout.RemoteConfigProvider2(get()) }
+    factory { app.checkout.RemoteConfigReader(get()) }
+    factory { app.checkout.RemoteConfigRepositoryHolder2(get()) }
+    factory { app.checkout.RemoteConfigSource(get()) }
+    factory { app.checkout.RemoteConfigStore(get()) }
+    factory { app.checkout.RemoteConfigSync(get()) }
+    factory { app.checkout.ScreenTrackerDependencies(get(), get(), get(), get()) }
+    factory { app.checkout.SearchInsightsHolder(get(), get()) }
+    factory { app.checkout.SyncRepository(get()) }
+    factory { app.checkout.PaymentRequestUseCase(get(), get()) }
     factory { app.analytics3.UpdateEventTracker(get(), get(), get(), get()) }
     factory { app.analytics3.ClickTracker(get(), get(), get(), get()) }
     factory { app.checkout.AppInitializer(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }

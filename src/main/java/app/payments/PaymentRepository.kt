@@ -28,6 +28,9 @@ interface PaymentRepository {
     /** The guest's e-mail addresses with the references of their payments. */
     suspend fun getPaymentOptions(): List<app.model.EmailWithTransactionReference>
 
+    /** Replaces the kept e-mails and transaction references (the guest's payments). */
+    suspend fun storeTransactionReferences(references: List<app.model.EmailWithTransactionReference>)
+
     suspend fun submitPayment(paymentData: InitializeSeamlessPaymentData): PaymentResult
 
     suspend fun trackPaymentEvent(credentialData: UpdateCustomerCredentialData)

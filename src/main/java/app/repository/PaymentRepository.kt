@@ -191,6 +191,9 @@ class PaymentRepository(
     override suspend fun getPaymentOptions(): List<app.model.EmailWithTransactionReference> =
         transactionReferenceCache.loadOptions() ?: emptyList()
 
+    override suspend fun storeTransactionReferences(references: List<app.model.EmailWithTransactionReference>) =
+        transactionReferenceCache.setCachedValue(references)
+
     override suspend fun submitPayment(paymentData: InitializeSeamlessPaymentData): PaymentResult {
         val multiInputRecipientExtraInfo = paymentData.buyNowProductInfo?.multiInputRecipientExtraInfo
 

@@ -70,6 +70,7 @@ class CheckoutUseCasesTest {
         override suspend fun loadOrderItems(): List<CustomerPaymentCredential> = error("not used")
         override suspend fun toPaymentResult(transactionReference: String): Status2 = error("not used")
         override suspend fun getPaymentOptions(): List<app.model.EmailWithTransactionReference> = error("not used")
+        override suspend fun storeTransactionReferences(references: List<app.model.EmailWithTransactionReference>) = error("not used")
         override suspend fun trackPaymentEvent(credentialData: UpdateCustomerCredentialData) = error("not used")
         override suspend fun fetchCardBin(channelId: String, accessToken: String): UserDetails = error("not used")
         override suspend fun checkPaymentRedirect(url: String) = error("not used")
