@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
-import lists.DescriptionBase;
+import collections.DescriptionBase;
 
 import app.loader.PagingSuccess;
 

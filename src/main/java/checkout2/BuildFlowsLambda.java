@@ -4,7 +4,7 @@ import account.LinkAccountCoroutine;
 
 import app.auth.FlowBranch;
 
-import arrays.DescriptionBase;
+import collections.DescriptionBase;
 
 import collections.ListOps;
 

@@ -4,7 +4,7 @@ import flowops.MappedFlow;
 import java.util.Collection;
 import kotlin.Unit;
 import collections.ListOps;
-import util.DescriptionBase;
+import collections.DescriptionBase;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import collections.ListOps;
 
-import arrays.DescriptionBase;
+import collections.DescriptionBase;
 
 import kotlin.coroutines.Continuation;
 

@@ -1,7 +1,7 @@
 package app.checkout6;
 
 import app.collections.IterableOps;
-import app.collections.ListOps;
+import collections.ListOps;
 import hashing.BooleanHasher;
 import app.payment.ui.PaymentViewState;
 import app.ui.auth.ModuleDsl;

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import descriptions.DescriptionBase;
+import collections.DescriptionBase;
 
 import flow.FlowArray;
 

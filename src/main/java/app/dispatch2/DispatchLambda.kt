@@ -57,7 +57,7 @@ import kotlin.jvm.internal.Lambda
 import kotlin.math.roundToInt
 import layout.DensityHolder
 import layout.VerifyEmailCoroutine
-import lists.ListOps
+import collections.ListOps
 import app.auth2.AuthModalData
 import modal.initial
 import notifications.NotificationType

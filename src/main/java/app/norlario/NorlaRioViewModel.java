@@ -27,7 +27,7 @@ import flow.StateFlowFactory;
 
 import java.util.Map;
 
-import lists.DescriptionBase;
+import collections.DescriptionBase;
 
 import maps.MapBuilder;
 

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 
-import lists.DescriptionBase;
+import collections.DescriptionBase;
 
 /**
  * A suspend callback that receives the loading flag and updates the view model's FAQ list.

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.payment4.PaymentScreensKt;
 
-import descriptions.DescriptionBase;
+import collections.DescriptionBase;
 
 import collections.ListOps;
 

@@ -6,9 +6,9 @@ import app.payment4.PaymentScreensKt;
 
 import kotlin.Unit;
 
-import ls.ListOps;
+import collections.ListOps;
 
-import mk.DescriptionBase;
+import collections.DescriptionBase;
 
 import kotlin.coroutines.Continuation;
 

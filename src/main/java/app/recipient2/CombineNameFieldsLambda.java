@@ -20,9 +20,9 @@ import kotlin.coroutines.Continuation;
 
 import app.auth.FlowBranch;
 
-import ls.ListOps;
+import collections.ListOps;
 
-import mk.DescriptionBase;
+import collections.DescriptionBase;
 
 /**
  * Builds the field flows that drive ToggleEnabledLambda in RecipientViewModel.onInitialize.

@@ -5,7 +5,7 @@ import java.util.Collection;
 import app.auth.FlowBranch;
 import app.payment4.PaymentScreensKt;
 import collections.ListOps;
-import common.DescriptionBase;
+import collections.DescriptionBase;
 import continuations.SuspendBlock;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

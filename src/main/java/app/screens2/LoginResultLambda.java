@@ -1,13 +1,13 @@
 package app.screens2;
 
-import app.arrays.DescriptionBase;
+import collections.DescriptionBase;
 
 import app.auth.FlowBranch;
 
 import app.flow.Flow;
 import app.flow.StateFlow;
 
-import app.lists.ListOps;
+import collections.ListOps;
 
 import app.payment4.PaymentScreensKt;
 

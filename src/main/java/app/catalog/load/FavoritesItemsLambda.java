@@ -1,12 +1,12 @@
 package app.catalog.load;
 
-import app.arrays.DescriptionBase;
+import collections.DescriptionBase;
 
 import app.auth.FlowBranch;
 
 import app.flow.Flow;
 
-import app.lists.ListOps;
+import collections.ListOps;
 
 import app.payment4.PaymentScreensKt;
 

@@ -7,7 +7,7 @@ import app.model.ProductIdentifierFactory
 import app.promo.IdRanges
 import com.bumptech.glide.B
 import com.bumptech.glide.C
-import ls.ListOps
+import collections.ListOps
 import nu.launchBackgroundCoroutine
 import nu.withContext
 

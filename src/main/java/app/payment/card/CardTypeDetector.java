@@ -8,7 +8,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import mk.DescriptionBase;
+import collections.DescriptionBase;
 
 import nv.StringExtensions;
 import nv.StringSlices;

@@ -8,9 +8,9 @@ import b4.FlowSource;
 
 import kotlin.Unit;
 
-import ls.ListOps;
+import collections.ListOps;
 
-import mk.DescriptionBase;
+import collections.DescriptionBase;
 
 import kotlin.coroutines.Continuation;
 

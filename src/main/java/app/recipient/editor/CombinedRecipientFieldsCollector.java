@@ -13,8 +13,8 @@ import app.flow.FlowArray;
 import app.flow.FlowHolder;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.payment4.PaymentScreensKt;
-import util.DescriptionBase;
-import util.ListOps;
+import collections.DescriptionBase;
+import collections.ListOps;
 
 /**
  * Builds one combined flow over the form, email and phone states; EnabledStateCollector consumes
