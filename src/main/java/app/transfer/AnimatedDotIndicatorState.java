@@ -19,7 +19,6 @@ import textfield.SnapshotState;
 
 import uistate.NeverEqualPolicy;
 
-import units.SizeConstants;
 
 /**
  * Holds per-dot colour, radius and x offset for the indicator, plus the window of dots currently
@@ -95,7 +94,6 @@ public final class AnimatedDotIndicatorState {
             float f7 = (animatedDotIndicatorStyle2.dotMargin * ((float) i4)) + f6 + ((animatedDotIndicatorStyle2.activeDotRadius * f5) * ((float) i4)) + (((float) indexRange.first) * (-this.dotStep));
             // Integer halves. Only the low half, the vertical centre, is used below.
             long center = ScopeProvider.packInts(((int) (j2 >> 32)) / 2, ((int) (j2 & 4294967295L)) / 2);
-            int unusedSize = SizeConstants.DEFAULT;
             CartLinesTracker cartLinesTracker2 = this.dotOffsets;
             cartLinesTracker2.add(new PackedOffset(com.bumptech.glide.c_2.N(f7, (int) (center & 4294967295L))));
             i4 = i5 + 1;

@@ -4,7 +4,7 @@ import com.seltavan.shop.common.views.pager.indicator.RangeChanged;
 
 import kotlin.coroutines.Continuation;
 
-import flow.SuspendFunction;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import geometry.PackedOffset;
 
@@ -13,26 +13,23 @@ import graphics.AxisKind;
 import ranges.IndexProgression;
 import ranges.IndexRange;
 
-import results.NoResult;
+import kotlin.Unit;
 
 import snapshots.CartLinesTracker;
 
 import androidx.compose.runtime.MutableState;
-import app.ui.compose2.ContentIndexProvider;
-import uistate.MutableValueState;
-import app.ui.compose2.SelectionIndexHolder;
 
 /**
  * Collector for the pager's current page. It moves the dot indicator's selection toward that page
  * and keeps the visible page range in step with it.
  */
-public final class PageChangeHandler implements SuspendFunction {
+public final class PageChangeHandler implements FlowCollector {
     public final AnimatedDotIndicatorState state;
-    public final ContentIndexProvider pagerState;
+    public final androidx.compose.runtime.MutableIntState pagerState;
     public final int pageCount;
     public final MutableState visibleRange;
 
-    public PageChangeHandler(AnimatedDotIndicatorState animatedDotIndicatorState, ContentIndexProvider contentIndexProvider, int i2, MutableState callbackState) {
+    public PageChangeHandler(AnimatedDotIndicatorState animatedDotIndicatorState, androidx.compose.runtime.MutableIntState contentIndexProvider, int i2, MutableState callbackState) {
         this.state = animatedDotIndicatorState;
         this.pagerState = contentIndexProvider;
         this.pageCount = i2;
@@ -47,7 +44,7 @@ public final class PageChangeHandler implements SuspendFunction {
     public final Object emit(Object obj, Continuation continuation2) {
         int intValue = ((Number) obj).intValue();
         AnimatedDotIndicatorState animatedDotIndicatorState = this.state;
-        MutableValueState parcelableSnapshotMutableState = animatedDotIndicatorState.selectedIndex;
+        MutableState parcelableSnapshotMutableState = animatedDotIndicatorState.selectedIndex;
         // When the page is already selected, the dots stay as they are. The pager index and page
         // range are still updated below.
         if (intValue != ((Number) parcelableSnapshotMutableState.getValue()).intValue()) {
@@ -125,8 +122,8 @@ public final class PageChangeHandler implements SuspendFunction {
             }
         }
         // pagerState must be a SelectionIndexHolder, or this cast throws ClassCastException.
-        SelectionIndexHolder selectionIndexHolder = (SelectionIndexHolder) this.pagerState;
-        selectionIndexHolder.setSelectedIndex(intValue);
+        androidx.compose.runtime.MutableIntState selectionIndexHolder = this.pagerState;
+        selectionIndexHolder.setIntValue(intValue);
         MutableState callbackState = this.visibleRange;
         // When the page reaches the end of the visible range and more pages follow, the range
         // moves forward by one. For example, range 2..4 at page 4 of 10 becomes 3..5. At the start
@@ -141,6 +138,6 @@ public final class PageChangeHandler implements SuspendFunction {
             callbackState.setValue(new RangeChanged(i13, i14));
         }
         // Always returns NoResult.INSTANCE.
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

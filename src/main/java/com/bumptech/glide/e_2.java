@@ -38,4 +38,8 @@ public abstract class e_2 {
     public static androidx.lifecycle.viewmodel.CreationExtras W(androidx.lifecycle.ViewModelStoreOwner owner, androidx.compose.runtime.Composer composer) {
         return org.koin.androidx.compose.ViewModelInternalsKt.defaultExtras(owner, composer, 0);
     }
+
+    public static androidx.compose.runtime.MutableIntState G0(int value) {
+        return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value);
+    }
 }

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.support.v4.media.ParcelableCreator
 
-class RangeChanged(val startIndex: Int, val endIndex: Int) : Parcelable {
+class RangeChanged(@JvmField val startIndex: Int, @JvmField val endIndex: Int) : Parcelable {
 
     override fun describeContents(): Int {
         return 0
