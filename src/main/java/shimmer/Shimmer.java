@@ -3,20 +3,20 @@ package shimmer;
 import checkout.ui.CheckoutUi;
 import e1.SizeUtils;
 import f1.AxisKind;
-import f1.PaintBrush;
-import mk.DescriptionBase;
+import androidx.compose.ui.graphics.Brush;
+import collections.DescriptionBase;
 import tp.AbstractUntypedDecoder;
-import util.AnimationConfig;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
 import wo.Gradients;
 
 public final class Shimmer implements ShimmerBrush {
     public final long highlightColor;
 
-    public final AnimationConfig animationSpec;
+    public final InfiniteRepeatableSpec<Float> animationSpec;
 
     public final float progressForMaxAlpha;
 
-    public Shimmer(long highlightColor, AnimationConfig animationSpec, float progressForMaxAlpha) {
+    public Shimmer(long highlightColor, InfiniteRepeatableSpec<Float> animationSpec, float progressForMaxAlpha) {
         this.highlightColor = highlightColor;
         this.animationSpec = animationSpec;
         this.progressForMaxAlpha = progressForMaxAlpha;
@@ -26,7 +26,7 @@ public final class Shimmer implements ShimmerBrush {
      * Radial gradient that fades from transparent to highlightColor and back to transparent. The
      * radius is max(width, height) * f * 2 with a floor of 0.01, so 100x40 with f = 0.5 gives 100.
      */
-    public final PaintBrush createBrush(float f, long size) {
+    public final Brush createBrush(float f, long size) {
         return Gradients.radialGradient(DescriptionBase.listOf(new AxisKind[]{new AxisKind(AxisKind.withAlpha(this.highlightColor, 0.0f)), new AxisKind(this.highlightColor), new AxisKind(AxisKind.withAlpha(this.highlightColor, 0.0f))}), com.bumptech.glide.c_2.N(0.0f, 0.0f), CheckoutUi.maxFloat(Math.max(SizeUtils.width(size), SizeUtils.height(size)) * f * 2, 0.01f), 8);
     }
 

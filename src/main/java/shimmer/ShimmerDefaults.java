@@ -1,6 +1,6 @@
 package shimmer;
 
-import ks.LazyValue;
+import base.LazyValue;
 
 /**
  * Publishes only the lazy value built from ShimmerFactory.DEFAULT.

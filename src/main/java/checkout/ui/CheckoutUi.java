@@ -12,4 +12,10 @@ public abstract class CheckoutUi {
     public AnalyticsParams getDefaultAnalyticsParams() {
         return getAnalyticsParams();
     }
+
+    // A static helper the shrinker merged into this class: kotlin.ranges.RangesKt.coerceAtLeast.
+
+    public static float maxFloat(float value, float minimum) {
+        return kotlin.ranges.RangesKt.coerceAtLeast(value, minimum);
+    }
 }
