@@ -15,9 +15,9 @@ public final class LoginViewModelFactory {
     public final BiometricsManager biometricsManager;
     public final ProfileUpdateUseCase loginOrRegisterSuccessActionHelper;
     public final LogInTracker loginEventUseCase;
-    public final SetLanguageUseCase setLanguageUseCase;
+    public final LanguageUpdater setLanguageUseCase;
 
-    public LoginViewModelFactory(AuthRepository authRepository, BiometricsManager biometricsManager, LogInTracker loginEventUseCase, SetLanguageUseCase setLanguageUseCase, ProfileUpdateUseCase loginOrRegisterSuccessActionHelper) {
+    public LoginViewModelFactory(AuthRepository authRepository, BiometricsManager biometricsManager, LogInTracker loginEventUseCase, LanguageUpdater setLanguageUseCase, ProfileUpdateUseCase loginOrRegisterSuccessActionHelper) {
         // Every argument is null-checked before any field is assigned, so a null fails here.
         // Parameter order differs from field order, so match arguments by name.
         AbstractUntypedDecoder.checkParameterNotNull(authRepository, "authRepository");
