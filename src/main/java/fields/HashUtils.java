@@ -63,4 +63,6 @@ public class HashUtils {
     public static String concat(String a, String b, String c, String d, String e) { return a + b + c + d + e; }
     /** Two-string concatenation outline (currency symbol and formatted amount). */
     public static String concatSymbol(String a, String b) { return a + b; }
+    /** The builder holding the two strings, for the caller to append more. */
+    public static StringBuilder withPrefix(String a, String b) { return new StringBuilder().append(a).append(b); }
 }

@@ -8,6 +8,9 @@ import app.context.ContextHolder
 import app.coroutines.EmptyCoroutineScope
 import app.deeplink.DeeplinkParser
 import app.payments.AuthRepository
+import app.payments.CheckoutService
+import app.repository.CheckoutRepository
+import app.prefs.SettingsStateHolder
 import app.payments.ConfigRepository
 import app.payments.LocalSource
 import app.payments.NotificationsRepository
@@ -278,6 +281,8 @@ val repositoriesInBuild = module {
         app.repository.PaymentRepository(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
     }
     factory { ThreeDSecureFormRequestHelper() }
+    // ModuleFactory kind 28, bound as the payments interface (the cart).
+    factory<CheckoutService> { CheckoutRepository(get(), get(), get(), get()) }
 }
 
 /**
@@ -322,6 +327,8 @@ val preferencesInBuild = module {
     single<PhoneCallCacheContract> { PhoneCallCache() }
     single { OrderReferenceStore(get(), get()) } bind AbstractLongSetting::class
     single { CdpFtueStore(get(), get()) } bind AbstractEntitySetting::class
+    // ServiceDefinitions factory13: the cart's item count.
+    single { SettingsStateHolder(get<AppDispatchers>().secondary) }
 }
 
 /**

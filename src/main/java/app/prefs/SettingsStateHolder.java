@@ -1,22 +1,21 @@
 package app.prefs;
 
 import app.model.OptionValue;
-import menu.SessionRepository;
 
 /**
  * Every state hook is overridden with an empty body, so updates, resets and clears have no effect.
  */
-public final class SettingsStateHolder extends SessionRepository {
+public final class SettingsStateHolder extends ValueStateCache {
     @Override
-    public final void updateState(OptionValue value) {
+    public final void onValueChanged(OptionValue value) {
     }
 
     @Override
-    public final void reset() {
+    public final void onDismiss() {
     }
 
     @Override
-    public final void clear() {
+    public final void onClear() {
     }
 
     public SettingsStateHolder(kotlinx.coroutines.CoroutineDispatcher ioDispatcher) {

@@ -125,17 +125,17 @@ class CheckoutRepository(
      * with quantities 2 and 3, the state becomes Value(5).
      */
     suspend fun CartResponse.updateCartState() {
-        val cache = cartStateCache.store as AuthStateStore
+        val cache = cartStateCache
 
         // Any failure while counting falls back to zero items
         val totalItemsCount = runCatching {
             // Loading is set inside runCatching, so a Value always follows it, even when summing
             // fails.
-            cache.setState(Loading)
+            cache.notify(Loading.INSTANCE)
             items.sumOf { it.quantity }
         }.getOrDefault(0)
 
-        cache.setState(Value(totalItemsCount))
+        cache.notify(Value(totalItemsCount))
     }
 
 }

@@ -2,12 +2,17 @@ package app.repository
 
 import android.app.Application
 import api.AccountApi
+import api.CartApi
 import api.DiscountPointsApi
 import api.GemsApi
 import api.OrdersApi
 import api.PaymentApi
 import api.RecipientApi
+import app.checkout.CartItem
 import app.core.AppDispatchers
+import app.data.IpInfoRepository
+import app.model.AddToCartData
+import app.model.UpdateCartItemData
 import app.loader.NextPage
 import app.loader.PagingLoading
 import app.model.Order
@@ -27,10 +32,16 @@ import app.prefs.AbstractSettingBase
 import app.prefs.ClearCachedValueAction
 import app.prefs.OrderCache
 import app.prefs.SelectedCountryCodeCache
+import app.prefs.SettingsStateHolder
+import com.seltavan.common.AppError
 import app.prefs.ValueChangeListenerAdapter
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import network.profile.dto.UpdateProfilePreferenceRequestBodyDto
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -51,7 +62,7 @@ import recipient.input.SingleRecipientInput
 import stubs.server.ShopServer
 
 /**
- * Recipients (J18), gems (J30/J31), orders (J29) and the reward points' caches (J32) through their repositories against the server stand-in. */
+ * The cart (J19), recipients (J18), gems (J30/J31), orders (J29) and the reward points' caches (J32) through their repositories against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RepositoryFamiliesTest {
@@ -87,6 +98,37 @@ class RepositoryFamiliesTest {
             ),
         )
         payment.transactionReference
+    }
+
+    @Test
+    fun cartItemsAreAddedListedChangedAndRemovedWithTheItemCountPublished() = runBlocking {
+        val country = object : SelectedCountryCodeCache(dispatchers.secondary) {
+            override suspend fun clearStorage() {}
+            override suspend fun loadFromStorage(): String = "NG"
+            override suspend fun saveToStorage(value: String) {}
+        }
+        // The IP lookup (ip-api) answered on the device.
+        val ipLookup = OkHttpClient.Builder().addInterceptor { chain ->
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body("""{"query":"10.0.2.15","countryCode":"NG"}""".toResponseBody()).build()
+        }.build()
+        val count = SettingsStateHolder(dispatchers.secondary)
+        val repository = CheckoutRepository(api<CartApi>(), IpInfoRepository(ipLookup, dispatchers), country, count)
+
+        repository.submitAddress(AddToCartData("11", 2, null, "12345678", null))
+        repository.submitAddress(AddToCartData("21", 1, null, "08031112222", null))
+        val item = repository.fetchCart().items.first() as CartItem
+        assertEquals("500 Credits", item.productBundleName)
+        assertEquals(Value(3), count.flow.value)
+
+        assertEquals(3, (repository.addProduct(UpdateCartItemData(item.id, 3, "12345678")).items.first() as CartItem).quantity)
+        assertEquals(Value(4), count.flow.value)
+        // A refused quantity leaves the count as it was.
+        assertTrue(runCatching { repository.addProduct(UpdateCartItemData(item.id, 11, "12345678")) }.exceptionOrNull() is AppError.CartError)
+        assertEquals(Value(4), count.flow.value)
+
+        assertEquals(1, repository.addItem(item.id).items.size)
+        assertEquals(Value(1), count.flow.value)
     }
 
     @Test
