@@ -2,11 +2,9 @@ package app.navigation2;
 
 import app.analytics.event.NamedEvent;
 import ay.Components;
-import injection.KoinApplication;
-import lx.RouteProvider;
 import nu.AppContextProvider;
 
-public final class ShopSearchRoute extends NamedEvent implements RouteProvider {
+public final class ShopSearchRoute extends NamedEvent implements org.koin.core.component.KoinComponent {
     public static final ShopSearchRoute SHOP_SEARCH = new ShopSearchRoute("shop_search");
     /**
      * Built from SHOP_SEARCH, so SHOP_SEARCH must stay declared first; static fields initialize in
@@ -19,7 +17,7 @@ public final class ShopSearchRoute extends NamedEvent implements RouteProvider {
     }
 
     @Override
-    public final KoinApplication getKoinApplication() {
+    public final org.koin.core.Koin getKoin() {
         return AppContextProvider.getKoinApplication();
     }
 }
