@@ -5,7 +5,7 @@ import java.time.ZoneOffset
 class DailyBonusEligibility(private val store: OneTapPromptDependencies) {
     suspend fun eligible(): Boolean {
         val loggedIn = store.authRepository.hasAuthToken()
-        val cfg = store.firebaseRemoteConfigRepository.get()
+        val cfg = store.firebaseRemoteConfigRepository.getConfig()
         val enabled = cfg.isHomeScreenOneTapEnabled
         val maxPerDay = cfg.isHomeScreenOneTapLimit
 
@@ -14,8 +14,8 @@ class DailyBonusEligibility(private val store: OneTapPromptDependencies) {
         val shownCount = data?.promptsShownCount ?: 0
         val underLimit = shownCount < maxPerDay
 
-        val now = store.timeUtils.now2()
-        val lastShown = data?.lastShownTimestamp?.let { store.timeUtils.fromEpochMillis(it) }
+        val now = store.dateTimeProvider.now()
+        val lastShown = data?.lastShownTimestamp?.let { store.dateTimeProvider.fromEpochMillis(it) }
         // Days are compared in UTC. With no stored timestamp, lastShown is null, so it always
         // counts as a new day.
         val isNewDay = lastShown?.withZoneSameInstant(ZoneOffset.UTC)?.toLocalDate() !=

@@ -101,6 +101,7 @@ val useCaseModule = module {
     factory { app.checkout.LoginEventHandler(get(), get(), get(), get(), get()) }
     factory { app.checkout.PaymentCardReplacer(get()) }
     factory { app.checkout.LoginViewModelFactory(get(), get(), get(), get(), get()) }
+    factory { app.checkout.DailyBonusEligibility(get()) }
     // In the build before this module listed them (ServiceModule.kt binds each).
     factory { app.checkout.AnalyticsDependencies(get(), get(), get(), get()) }
     factory { app.checkout.AppInboxDependencies(get()) }

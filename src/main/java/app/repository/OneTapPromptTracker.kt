@@ -19,6 +19,9 @@ class OneTapPromptTracker(
         )
     }
 
+    /** The prompts shown so far and when the last one was (null before the first). */
+    suspend fun getOneTapPromptData() = homeScreenOneTapPromptDataCache.loadCachedValue() as OneTapPromptData?
+
     /** Forgets the prompts shown so far (a customer signed in). */
     suspend fun resetPrompt() = homeScreenOneTapPromptDataCache.clearCache()
 }
