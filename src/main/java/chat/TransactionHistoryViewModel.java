@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import flows.StateFlowFactory;
+import flow.StateFlowFactory;
 
 import lifecycle.ViewModelScopes;
 

@@ -15,6 +15,10 @@ public final class StateFlowFactory {
 
     public static MutableStateFlow createStateFlow(Object value) { return StateFlowKt.MutableStateFlow(value); }
 
+    public static MutableStateFlow mutableStateFlow(Object value) { return StateFlowKt.MutableStateFlow(value); }
+
+    public static MutableStateFlow MutableStateFlow(Object value) { return StateFlowKt.MutableStateFlow(value); }
+
     public static MutableSharedFlow createSharedFlow(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow) {
         return SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow);
     }

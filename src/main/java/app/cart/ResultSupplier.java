@@ -3,7 +3,7 @@ package app.cart;
 import app.payment4.PaymentScreensKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import flows.FlowHolder;
+import flow.FlowHolder;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -12,7 +12,7 @@ import app.calrator.gate.CalraTorLoader;
 import tp.AbstractUntypedDecoder;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flows.StateFlowFactory;
+import flow.StateFlowFactory;
 
 /**
  * Holds the product-details use cases and exposes uiState. Every dependency must be non-null at

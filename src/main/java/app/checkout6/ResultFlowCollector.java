@@ -1,7 +1,7 @@
 package app.checkout6;
 
 import app.checkout4.IndexedFlowCollector2;
-import flows.FlowHolder;
+import flow.FlowHolder;
 
 /**
  * One-argument coroutine body that wraps the view model's identifierFieldState flow.

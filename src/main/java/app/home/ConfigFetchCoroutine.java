@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import tv.FlowHolder;
+import flow.FlowHolder;
 import kotlin.jvm.functions.Function1;
 import app.payment4.PaymentScreensKt;
 

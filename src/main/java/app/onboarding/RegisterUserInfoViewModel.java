@@ -22,7 +22,7 @@ import channels.EventFlow;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import flows.StateFlowFactory;
+import flow.StateFlowFactory;
 
 import wj.EventBus;
 

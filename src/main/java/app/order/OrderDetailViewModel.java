@@ -22,7 +22,7 @@ import scopes.EventScope;
 import tp.AbstractUntypedDecoder;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import state.StateFlowFactory;
+import flow.StateFlowFactory;
 
 import events.EventBus;
 

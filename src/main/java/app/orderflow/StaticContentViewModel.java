@@ -13,7 +13,7 @@ import app.verification2.ErrorPresenterRef;
 import tp.AbstractUntypedDecoder;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import state.StateFlowFactory;
+import flow.StateFlowFactory;
 
 public final class StaticContentViewModel extends BaseViewModel {
     public final ContentRequest contentType;

@@ -3,7 +3,7 @@ package app.paymentwebview;
 import app.analytics.event.ScreenName;
 import app.checkout.PaymentHolder2;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow.StateFlowFactory;
+import flow.StateFlowFactory;
 import app.logging.CrashLogger;
 import app.payment4.PaymentScreensKt;
 import app.result.ResultKt;

@@ -11,7 +11,7 @@ import app.payment4.PaymentScreensKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.flow.Flow;
-import tv.FlowHolder;
+import flow.FlowHolder;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function1;

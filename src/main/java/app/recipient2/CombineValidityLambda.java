@@ -2,7 +2,7 @@ package app.recipient2;
 
 import kotlin.Unit;
 
-import tv.FlowHolder;
+import flow.FlowHolder;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.payment4.PaymentScreensKt;

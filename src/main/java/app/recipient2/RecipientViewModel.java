@@ -21,7 +21,7 @@ import app.ui.input.TextFieldState;
 import app.shop.ui.ShopUiHelpers;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import tv.StateFlowFactory;
+import flow.StateFlowFactory;
 
 import app.payment4.PaymentScreensKt;
 

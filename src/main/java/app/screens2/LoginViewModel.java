@@ -9,7 +9,7 @@ import app.checkout.RemoteConfigRepositoryHolder;
 import wj.EventBus;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow.StateFlowFactory;
+import flow.StateFlowFactory;
 
 import app.payment4.PaymentScreensKt;
 

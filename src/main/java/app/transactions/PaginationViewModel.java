@@ -25,7 +25,7 @@ import scopes.Job;
 import tp.AbstractUntypedDecoder;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flows.StateFlowFactory;
+import flow.StateFlowFactory;
 
 public final class PaginationViewModel extends BaseViewModel {
     public final TransactionHistoryUseCase paginationProcessor;

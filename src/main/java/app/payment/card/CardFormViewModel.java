@@ -50,7 +50,7 @@ import kotlinx.coroutines.channels.Channel;
 import tp.AbstractUntypedDecoder;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import tv.StateFlowFactory;
+import flow.StateFlowFactory;
 
 import wj.EventBus;
 

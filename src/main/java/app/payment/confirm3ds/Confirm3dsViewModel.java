@@ -10,7 +10,7 @@ import tp.AbstractUntypedDecoder;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import tv.StateFlowFactory;
+import flow.StateFlowFactory;
 
 import app.payment4.CoroutineHelpers;
 

@@ -10,7 +10,7 @@ import app.checkout.ServiceMapper;
 import app.checkout11.EmailFieldHolder;
 import app.checkout11.PhoneNumberInteractor;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow.StateFlowFactory;
+import flow.StateFlowFactory;
 import app.model.EmptyState;
 import app.payment.otp.ErrorProgressAdapter;
 import app.payment4.PaymentScreensKt;

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import app.flow.FlowArray;
-import app.flow.FlowHolder;
+import flow.FlowHolder;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.payment4.PaymentScreensKt;
 import app.repository.ChannelFlowCollector;
