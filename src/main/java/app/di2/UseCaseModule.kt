@@ -102,6 +102,7 @@ val useCaseModule = module {
     factory { app.checkout.PaymentCardReplacer(get()) }
     factory { app.checkout.LoginViewModelFactory(get(), get(), get(), get(), get()) }
     factory { app.checkout.DailyBonusEligibility(get()) }
+    factory { app.checkout.ClearCartUseCase(get()) }
     // In the build before this module listed them (ServiceModule.kt binds each).
     factory { app.checkout.AnalyticsDependencies(get(), get(), get(), get()) }
     factory { app.checkout.AppInboxDependencies(get()) }

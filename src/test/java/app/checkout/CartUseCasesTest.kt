@@ -1,0 +1,89 @@
+package app.checkout
+
+import android.app.Application
+import api.AuthApi
+import api.CartApi
+import app.core.AppDispatchers
+import app.data.IpInfoRepository
+import app.model.AddToCartData
+import app.model.UpdateCartItemData
+import app.model.Value
+import app.network.EventBus
+import app.network.auth.LoginRequestBodyDto
+import app.prefs.SelectedCountryCodeCache
+import app.prefs.SettingsStateHolder
+import app.repository.CheckoutRepository
+import app.repository.signedRetrofit
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.server.ShopServer
+
+/** The cart use cases (J19) through CheckoutRepository against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CartUseCasesTest {
+    private val json = Json { ignoreUnknownKeys = true; encodeDefaults = false }
+    private val server = ShopServer().start()
+    private var token: String? = null
+    private val retrofit = signedRetrofit(server.apiBaseUrl, json) { token }
+    private val dispatchers = AppDispatchers()
+
+    init {
+        startKoin { modules(module { single { json }; single { EventBus() } }) }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        server.close()
+    }
+
+    @Test
+    fun theShownCountIsCheckedAgainstTheServersCartAndForgottenOnClear() = runBlocking {
+        token = retrofit.create(AuthApi::class.java)
+            .login("firebase-token", LoginRequestBodyDto("EMAIL", "ada@shop.example", "fb-ada", "Google", "35", "Pixel", null)).authToken
+        val country = object : SelectedCountryCodeCache(dispatchers.secondary) {
+            override suspend fun clearStorage() {}
+            override suspend fun loadFromStorage(): String = "NG"
+            override suspend fun saveToStorage(value: String) {}
+        }
+        // The IP lookup (ip-api) answered on the device.
+        val ipLookup = OkHttpClient.Builder().addInterceptor { chain ->
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body("""{"query":"10.0.2.15","countryCode":"NG"}""".toResponseBody()).build()
+        }.build()
+        val cartState = SettingsStateHolder(dispatchers.secondary)
+        val cart = CheckoutRepository(retrofit.create(CartApi::class.java), IpInfoRepository(ipLookup, dispatchers), country, cartState)
+        cart.submitAddress(AddToCartData("11", 2, null, "12345678", null))
+        cart.submitAddress(AddToCartData("21", 1, null, "08031112222", null))
+
+        val isCartUpdated = CartItemCountChecker(cart)
+        // Two lines holding 2 and 1 make 3 items.
+        assertFalse(isCartUpdated.hasItemCountChanged(3))
+        val line = GetCartUseCase(cart)().items.first() as CartItem
+        UpdateCartUseCase(cart)(UpdateCartItemData(line.id, 3, "12345678"))
+        assertTrue(isCartUpdated.hasItemCountChanged(3))
+        assertEquals(1, RemoveFromCartUseCase(cart)(line.id).items.size)
+        assertEquals(Value(1), cartState.flow.value)
+
+        // On logout the count kept on the device is forgotten.
+        ClearCartUseCase(cartState)()
+        assertNull(cartState.flow.value)
+    }
+}
