@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import r4.NavController;
+import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -32,6 +32,6 @@ public final class NavControllerSuspendLambda extends SuspendLambda implements F
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons directReturn = CoroutineSingletons.COROUTINE_SUSPENDED;
         PaymentScreensKt.rethrowFailure(result);
-        return this.navController.i;
+        return this.navController.getVisibleEntries();
     }
 }

@@ -2,6 +2,7 @@ package app.product
 
 import androidx.navigation.NavBackStackEntry
 import app.auth2.NavControllerWithCloseAction
+import toolbar.handleToolbarTitleRequest
 
 class ToolbarTitleHandler(
     private val mode: Int,
@@ -16,7 +17,7 @@ class ToolbarTitleHandler(
      */
     override operator fun invoke(title: String) {
         when (mode) {
-            in 0..7 -> NavGraphBuilderAction.handleToolbarTitleRequest(receiver, backStackEntry, titleCallback, title)
+            in 0..7 -> handleToolbarTitleRequest(receiver, backStackEntry, titleCallback, title)
 
             // Only the entry currently on top may set the title.
             else -> if (backStackEntry.navController.currentBackStackEntry == (receiver)) {
