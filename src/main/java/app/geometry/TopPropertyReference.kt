@@ -1,5 +1,6 @@
 package app.geometry
 
+import androidx.compose.ui.geometry.Rect
 import kotlin.jvm.internal.PropertyReference1Impl
 
 /**
