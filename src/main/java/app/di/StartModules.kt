@@ -9,6 +9,8 @@ import app.coroutines.EmptyCoroutineScope
 import app.deeplink.DeeplinkParser
 import app.payments.AuthRepository
 import app.payments.CheckoutService
+import app.payments.ConfigSource
+import app.repository.ProductRepository
 import app.repository.CheckoutRepository
 import app.prefs.SettingsStateHolder
 import app.payments.ConfigRepository
@@ -283,6 +285,8 @@ val repositoriesInBuild = module {
     factory { ThreeDSecureFormRequestHelper() }
     // ModuleFactory kind 28, bound as the payments interface (the cart).
     factory<CheckoutService> { CheckoutRepository(get(), get(), get(), get()) }
+    // ModuleFactory kind 24, bound as the payments interface (products, bundles, categories).
+    factory<ConfigSource> { ProductRepository(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 }
 
 /**

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 /**
  * Stores nothing. Every load returns null, and clear and save do no work.
  */
-public final class ClearLanguageSetting extends CachedStorage {
+public final class ClearLanguageSetting extends CachedStorage<app.model.Product> {
    public final Object clearStorage(Continuation continuation) {
       return Unit.INSTANCE;
    }
@@ -16,7 +16,7 @@ public final class ClearLanguageSetting extends CachedStorage {
       return null;
    }
 
-   public final Object saveToStorage(Object value, Continuation continuation) {
+   public final Object saveToStorage(app.model.Product value, Continuation continuation) {
       return Unit.INSTANCE;
    }
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 /**
  * Stores nothing. Every load returns null, and clear and save do no work.
  */
-public final class ClearListSetting extends CachedStorage {
+public final class ClearListSetting extends CachedStorage<java.util.List<app.model.Category>> {
    public final Object clearStorage(Continuation continuation) {
       return Unit.INSTANCE;
    }
@@ -16,7 +16,7 @@ public final class ClearListSetting extends CachedStorage {
       return null;
    }
 
-   public final Object saveToStorage(Object value, Continuation continuation) {
+   public final Object saveToStorage(java.util.List value, Continuation continuation) {
       return Unit.INSTANCE;
    }
 

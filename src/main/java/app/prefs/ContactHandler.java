@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Nothing is persisted. Loads always yield null, and saves and clears return Unit at once without
  * suspending.
  */
-public final class ContactHandler extends CachedStorage {
+public final class ContactHandler extends CachedStorage<app.model.ProductBundle> {
     public ContactHandler(CoroutineDispatcher repositoryScope) {
         super(repositoryScope);
     }
@@ -19,7 +19,7 @@ public final class ContactHandler extends CachedStorage {
     }
 
     @Override
-    public final Object saveToStorage(Object productBundle, Continuation completion) {
+    public final Object saveToStorage(app.model.ProductBundle productBundle, Continuation completion) {
         return Unit.INSTANCE;
     }
 

@@ -24,5 +24,7 @@ val app.core.AppDispatchers.Default: kotlinx.coroutines.CoroutineDispatcher get(
 /** The selected currency's code (null until a country is selected). */
 suspend fun app.prefs.SelectedCurrencyCodeCache.getData(): String? = loadCachedValue()
 
+suspend fun app.prefs.SelectedCurrencyCodeCache.getCurrencyCode(): String? = loadCachedValue()
+
 /** The guest's e-mail addresses with the references of their payments. */
 suspend fun app.prefs.TransactionReferenceCache.loadOptions(): List<app.model.EmailWithTransactionReference>? = loadCachedValue()

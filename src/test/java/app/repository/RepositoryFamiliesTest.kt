@@ -4,8 +4,10 @@ import android.app.Application
 import api.AccountApi
 import api.CartApi
 import api.DiscountPointsApi
+import api.FaqApi
 import api.GemsApi
 import api.OrdersApi
+import api.ProductApi
 import api.PaymentApi
 import api.RecipientApi
 import app.checkout.CartItem
@@ -17,6 +19,12 @@ import app.loader.NextPage
 import app.loader.PagingLoading
 import app.model.Order
 import app.model.OrderItem
+import app.model.ProductType
+import app.config.remote.FirebaseRemoteConfigManager
+import app.prefs.BaseSecondaryHandler
+import app.prefs.ClearLanguageSetting
+import app.prefs.ClearListSetting
+import app.prefs.ContactHandler
 import app.model.Value
 import api.AuthApi
 import app.network.EventBus
@@ -47,6 +55,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,7 +71,7 @@ import recipient.input.SingleRecipientInput
 import stubs.server.ShopServer
 
 /**
- * The cart (J19), recipients (J18), gems (J30/J31), orders (J29) and the reward points' caches (J32) through their repositories against the server stand-in. */
+ * The catalog (J08/J14), the cart (J19), recipients (J18), gems (J30/J31), orders (J29) and the reward points' caches (J32) through their repositories against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RepositoryFamiliesTest {
@@ -98,6 +107,42 @@ class RepositoryFamiliesTest {
             ),
         )
         payment.transactionReference
+    }
+
+    @Test
+    fun seedCatalogIsMappedAndTheCategoriesAreServedFromTheCache() = runBlocking {
+        val country = object : SelectedCountryCodeCache(dispatchers.secondary) {
+            override suspend fun clearStorage() {}
+            override suspend fun loadFromStorage(): String = "NG"
+            override suspend fun saveToStorage(value: String) {}
+        }
+        val currency = object : BaseSecondaryHandler<String?>(dispatchers.secondary) {
+            override suspend fun clearStorage() {}
+            override suspend fun loadFromStorage(): String = "NGN"
+            override suspend fun saveToStorage(value: String?) {}
+        }
+        // The repository keeps Remote Config without reading it.
+        val remoteConfig = object : FirebaseRemoteConfigManager {
+            override suspend fun loadConfig() {}
+            override fun getConfig() = error("not read")
+        }
+        val repository = ProductRepository(
+            api<ProductApi>(), api<FaqApi>(), country, currency, ClearListSetting(dispatchers.secondary),
+            ClearLanguageSetting(dispatchers.secondary), ContactHandler(dispatchers.secondary), dispatchers, remoteConfig,
+        )
+        val categories = repository.getCategories(false)
+        assertEquals(listOf("games", "airtime"), categories.map { it.urlSlug })
+        assertSame(categories, repository.getCategories(false))
+        assertEquals("playzone-credits", repository.findProductById("1").urlSlug)
+
+        val product = repository.getSingleProduct("1", false)
+        assertEquals(ProductType.GAME, product.validationType)
+        assertSame(product, repository.getCachedProduct("1"))
+
+        val bundle = repository.getProduct("12")!!
+        assertEquals("1200 Credits", bundle.name)
+        assertEquals("PlayZone Credits", bundle.productName)
+        assertEquals(0, java.math.BigDecimal("8000").compareTo(bundle.localPrice))
     }
 
     @Test
