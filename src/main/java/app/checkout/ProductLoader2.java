@@ -25,14 +25,14 @@ public final class ProductLoader2 {
       ProductRepository repository = (ProductRepository) this.productRepository;
       Object result;
       if (identifier instanceof Id2) {
-         result = repository.loadById(((Id2) identifier).id, completion);
+         result = repository.getProduct(((Id2) identifier).identifier, completion);
       } else {
          // Only Id2 and Slug2 are handled, and any other identifier throws before the repository
          // is called. The result, including the suspension marker, is returned unchanged.
          if (!(identifier instanceof Slug2)) {
             throw new androidx.datastore.preferences.protobuf.q1_2(0, 0);
          }
-         result = repository.loadBySlug(((Slug2) identifier).slug, completion);
+         result = repository.getBundle(((Slug2) identifier).slug, completion);
       }
       return result;
    }

@@ -19,7 +19,7 @@ public final class ProductRefresher {
     public final Object refreshProduct(ProductBundle productBundle, Continuation continuation) {
         // The source must be a ProductRepository at runtime, or this cast throws
         // ClassCastException.
-        Object result = ((ProductRepository) this.productRepository).singleBundleCache.refreshBundle(productBundle, continuation);
+        Object result = ((ProductRepository) this.productRepository).singleBundleCache.setCachedValue(productBundle, continuation);
         // The suspension marker is passed through so the caller suspends too; any other result is
         // dropped and Unit is returned.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

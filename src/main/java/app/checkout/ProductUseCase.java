@@ -18,13 +18,13 @@ public final class ProductUseCase {
     public final Object fetchProduct(app.model.AbstractPlaceholder id, boolean forceRefresh, kotlin.coroutines.Continuation continuation) {
         app.repository.ProductRepository productRepository = (app.repository.ProductRepository) this.repository;
         Object result;
-        if (id instanceof app.model.ProductPlaceholder) {
-            result = productRepository.getProduct(((app.model.ProductPlaceholder) id).productId, continuation, forceRefresh);
+        if (id instanceof app.model.ItemId) {
+            result = productRepository.getSingleProduct(((app.model.ItemId) id).id, forceRefresh, continuation);
         } else {
-            if (!(id instanceof app.model.BundlePlaceholder)) {
+            if (!(id instanceof app.model.Slug3)) {
                 throw new androidx.datastore.preferences.protobuf.q1_2(0, 0);
             }
-            result = productRepository.getBundle(((app.model.BundlePlaceholder) id).bundleId, continuation, forceRefresh);
+            result = productRepository.getSingleBundle(((app.model.Slug3) id).slug, forceRefresh, continuation);
         }
         return result;
     }

@@ -103,6 +103,9 @@ val useCaseModule = module {
     factory { app.checkout.LoginViewModelFactory(get(), get(), get(), get(), get()) }
     factory { app.checkout.DailyBonusEligibility(get()) }
     factory { app.checkout.ClearCartUseCase(get()) }
+    factory { app.checkout.ProductUseCase(get()) }
+    factory { app.checkout.ProductLoader2(get()) }
+    factory { app.checkout.ProductRefresher(get()) }
     // In the build before this module listed them (ServiceModule.kt binds each).
     factory { app.checkout.AnalyticsDependencies(get(), get(), get(), get()) }
     factory { app.checkout.AppInboxDependencies(get()) }

@@ -28,7 +28,7 @@ class ProductRepository(
     private val selectedCurrencyCodeCache: SelectedCurrencyCodeCache,
     private val categoryCache: CategoryCache,
     private val singleProductCache: SingleProductCache,
-    private val singleBundleCache: SingleBundleCache,
+    @JvmField val singleBundleCache: SingleBundleCache,
     private val dispatcherProvider: AppDispatcherProvider,
     firebaseRemoteConfigRepository: FirebaseRemoteConfigRepository,
 ) : ConfigSource {
