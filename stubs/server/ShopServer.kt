@@ -315,7 +315,8 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
             method == "GET" && path == "products/bundles" -> bundles(q["countryCode"]) { b ->
                 (q["productId"] == null || b.str("productId") == q["productId"]) &&
                     (q["status"] == null || b.str("status") == q["status"]) &&
-                    (q["type"] == null || b.strOrNull("promoType") == q["type"])
+                    // USER asks for every bundle a customer can buy, with a promo type or not.
+                    (q["type"] == null || q["type"] == "USER" || b.strOrNull("promoType") == q["type"])
             }
             method == "GET" && seg.size == 4 && path.startsWith("products/bundles/slug/") ->
                 bundleJson(seed.arr("bundles").map { it.jsonObject }.firstOrNull { it.str("urlSlug") == seg[3] } ?: notFound("bundle"), q["countryCode"])

@@ -1,7 +1,8 @@
 package app.repository
 
 import app.model.ProductBundleGroup
-import app.payment4.toProduct
+import app.mapper.toProduct
+import app.payments.BundlesSortingRules
 import app.model.product.DigitalCurrency
 import app.model.product.ProductBundleDto
 import java.util.TreeMap
@@ -18,9 +19,9 @@ class SessionGroupLoader(
         )
         // Only bundles with displayInShop true and status ACTIVE are kept; a null displayInShop
         // counts as hidden.
-        return response.productBundles
+        return (response.productBundles as List<ProductBundleDto>)
             .filter { it.displayInShop == true && it.status == "ACTIVE" }
-            .groupBy { it.currency }
+            .groupBy { it.digitalCurrency }
             .let { grouped ->
                 TreeMap<DigitalCurrency, List<ProductBundleDto>>(
                     Comparator(SessionKeyComparator)
@@ -28,9 +29,9 @@ class SessionGroupLoader(
             }
             .map { (currency, bundles) ->
                 ProductBundleGroup(
-                    currencyId = currency.id.toString(),
-                    currencyName = currency.name,
-                    productBundles = bundles
+                    currency.id.toString(),
+                    currency.name,
+                    bundles
                         .sortedWith(Comparator(cache::compare))
                         .sortedWith(Comparator { _, _ -> 0 })
                         .map(ProductBundleDto::toProduct),

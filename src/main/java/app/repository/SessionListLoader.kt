@@ -1,6 +1,6 @@
 package app.repository
 
-import app.payment4.toProduct
+import app.mapper.toProduct
 import app.model.product.ProductBundleDto
 
 class SessionListLoader(
@@ -16,7 +16,7 @@ class SessionListLoader(
         val response = repository.productApi.getBundles(
             "ACTIVE", true, "USER", repository.selectedCountryCodeCache.getCached(), repository.cachedStorage.getCached(), userId
         )
-        return response.productBundles
+        return (response.productBundles as List<ProductBundleDto>)
             .filter { it.displayInShop == true && it.status == "ACTIVE" }
             .map(ProductBundleDto::toProduct)
     }

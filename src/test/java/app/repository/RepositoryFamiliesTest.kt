@@ -10,10 +10,14 @@ import api.OrdersApi
 import api.ProductApi
 import api.PaymentApi
 import api.RecipientApi
+import api.SettingsApi
 import app.checkout.CartItem
 import app.core.AppDispatchers
 import app.data.IpInfoRepository
 import app.model.AddToCartData
+import app.model.Defaults
+import app.model.ProductBundle
+import app.prefs.LongSetting
 import app.model.UpdateCartItemData
 import app.loader.NextPage
 import app.loader.PagingLoading
@@ -143,6 +147,28 @@ class RepositoryFamiliesTest {
         assertEquals("1200 Credits", bundle.name)
         assertEquals("PlayZone Credits", bundle.productName)
         assertEquals(0, java.math.BigDecimal("8000").compareTo(bundle.localPrice))
+    }
+
+    @Test
+    fun bundlesOfAProductAreOrderedByTheServersOrderingOrByTheGivenRules() = runBlocking {
+        val country = object : SelectedCountryCodeCache(dispatchers.secondary) {
+            override suspend fun clearStorage() {}
+            override suspend fun loadFromStorage(): String = "NG"
+            override suspend fun saveToStorage(value: String) {}
+        }
+        val currency = object : BaseSecondaryHandler<String?>(dispatchers.secondary) {
+            override suspend fun clearStorage() {}
+            override suspend fun loadFromStorage(): String = "NGN"
+            override suspend fun saveToStorage(value: String?) {}
+        }
+        val settings = AppSettingsRepository(api<SettingsApi>(), LongSetting(dispatchers.secondary))
+        val repository = NotificationRepository(api<ProductApi>(), country, currency, settings)
+        // The server orders by price, ascending.
+        val group = repository.getBundleGroups("1").single()
+        assertEquals("Credits", group.groupName)
+        assertEquals(listOf("500 Credits", "1200 Credits"), group.bundles.map { (it as ProductBundle).name })
+        val descending = SessionGroupLoader(repository, "1", Defaults.parseBundleOrdering("price:desc")).load().single()
+        assertEquals(listOf("1200 Credits", "500 Credits"), descending.bundles.map { (it as ProductBundle).name })
     }
 
     @Test
