@@ -2,10 +2,9 @@ package app.auth2
 
 import androidx.navigation.NavController
 import app.analytics.event.NamedEvent
-import app.navigation.buildRoute
-import app.navigation.options.defaultNavOptions
-import app.navigation.routePattern
-import com.bumptech.glide.U0
+import routing.buildRoute
+import navoptions.NavigationOptions.defaultOptions as defaultNavOptions
+import routing.buildRoutePattern as routePattern
 import com.seltavan.shop.ui.auth.biometricsenabled.BiometricsEnabledData
 import kotlinx.serialization.json.Json
 import org.koin.core.component.KoinComponent
@@ -25,7 +24,7 @@ class BiometricsEnabledRoute(route: String) : NamedEvent(route), KoinComponent {
         // The data travels as JSON in the route argument, encoded with the Json instance from
         // Koin.
         val json = get<Json>().encodeToString(BiometricsEnabledData.serializer(), data)
-        navController.U0(
+        com.bumptech.glide.c_2.U0(navController,
                 buildRoute(
                         eventName,
                         "data" to json
