@@ -5,6 +5,7 @@ package app.splash
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import io.ktor.client.request.HttpRequestBuilder
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
@@ -36,8 +37,9 @@ class SplashContentLambda(
                     }
                 }
                 val u = this.capturedValue as SplashViewModel
-                @Suppress("UNCHECKED_CAST")
-                (splashContent as (SplashViewModel, Composer, Int) -> Unit).invoke(u, m, 0)
+                // A composable lambda is a ComposableLambda; a cast to a function type would check
+                // its arity and fail.
+                (splashContent as ComposableLambda).invoke(u, m, 0)
                 return Unit
             }
             // Copies every header except Content-Length
