@@ -40,8 +40,8 @@ import payment.UpdatePaymentRequestBodyDto
 import payment2.DirectPaymentRepository
 
 class PaymentRepository(
-    private val paymentService: PaymentApi,
-    private val selectedCountryCodeCache: SelectedCountryCodeCache,
+    val paymentService: PaymentApi,
+    val selectedCountryCodeCache: SelectedCountryCodeCache,
     private val selectedCurrencyCodeCache: SelectedCurrencyCodeCache,
     private val paymentMethodGroupCache: PaymentMethodGroupCache,
     private val threeDSecureFormRequestHelper: ThreeDSecureFormRequestHelper,
