@@ -2,17 +2,17 @@ package app.navigation2
 
 import androidx.navigation.NavController
 import app.model.CategoryIdentifier
-import app.model.CategoryIdentifier.Id
-import app.model.CategoryIdentifier.Slug
+import app.model.CategoryId as Id
+import app.model.CategorySlug as Slug
 import com.seltavan.shop.common.model.CategoryIdentifierDto
-import app.repository.JsonCodec
+import kotlinx.serialization.json.Json as JsonCodec
 import app.analytics.event.NamedEvent
-import app.navigation.NavigationType
+import org.koin.core.Koin as NavigationType
 import app.navigation.withArgumentPlaceholders
 import app.navigation.withArguments
-import checkout.ui.CheckoutUi
-import theme.RouteProvider
-import theme.AppContextProvider
+import org.koin.core.context.GlobalContext as CheckoutUi
+import org.koin.core.component.KoinComponent as RouteProvider
+import nu.AppContextProvider
 
 /**
  * Category screen route; the event value also serves as the base of the route path.
@@ -21,8 +21,8 @@ class CategoryRoute(
     eventValue: String
 ) : NamedEvent(eventValue), RouteProvider {
 
-    override fun getNavigationType(): NavigationType {
-        return AppContextProvider.defaultNavigationType()
+    override fun getKoin(): NavigationType {
+        return AppContextProvider.koin()
     }
 
     companion object {
@@ -32,22 +32,23 @@ class CategoryRoute(
          * Route pattern with a categoryIdentifier placeholder; navigateToCategory fills that same
          * name, so the two strings must match.
          */
-        val argKey = instance.eventValue.withArgumentPlaceholders("categoryIdentifier")
+        val argKey = instance.eventName.withArgumentPlaceholders("categoryIdentifier")
     }
     fun navigateToCategory(navController: NavController,categoryIdentifier: CategoryIdentifier) {
         val categoryIdentifierDto=when(categoryIdentifier){
             is Id->CategoryIdentifierDto(
-                value = categoryIdentifier.id,
+                identifier = categoryIdentifier.id,
                 type = CategoryIdentifierDto.Type.Id
             )
             is Slug->CategoryIdentifierDto(
-                value = categoryIdentifier.slug,
+                identifier = categoryIdentifier.slug,
                 type = CategoryIdentifierDto.Type.Slug
             )
+            else -> throw NoWhenBranchMatchedException()
         }
         // The identifier travels as JSON text so the destination can tell an id from a slug.
-        val json=CheckoutUi.get().scopeRegistry.rootScope.get<JsonCodec>().encodeToString(CategoryIdentifierDto.serializer(),categoryIdentifierDto)
-        val route = eventValue.withArguments(
+        val json=CheckoutUi.get().get<JsonCodec>().encodeToString(CategoryIdentifierDto.serializer(),categoryIdentifierDto)
+        val route = eventName.withArguments(
              "categoryIdentifier" to json
         )
         navController.navigate(route)
