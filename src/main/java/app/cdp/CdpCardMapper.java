@@ -7,7 +7,7 @@ import app.payment4.PaymentScreensKt;
 import checkout.ui.CheckoutUi;
 import ranges.DecimalRange;
 import logging.CrashLogger;
-import core.ResultKt;
+import ks.ResultKt;
 import tp.AbstractUntypedDecoder;
 
 public final class CdpCardMapper {

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import tp.AbstractUntypedDecoder;
-import stdlib.ResultKt;
+import ks.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.payment4.PaymentScreensKt;

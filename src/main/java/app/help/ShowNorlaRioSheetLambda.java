@@ -6,7 +6,7 @@ import app.faq3.PageContent;
 import bundle.BundleKt;
 import logging.CrashLogger;
 import runtime.DefaultConfigValue;
-import runtime.ResultKt;
+import ks.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 import app.auth.screens.AuthNavGraph;
 import app.model.EmptyState;
 import logging.CrashLogger;
-import runtime.ResultKt;
+import ks.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 import app.model.EmptyState;
 import app.ui.onboarding.OnboardingViewModel;
 import logging.CrashLogger;
-import runtime.ResultKt;
+import ks.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

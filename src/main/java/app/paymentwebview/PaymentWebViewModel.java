@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowFactory;
 import app.logging.CrashLogger;
 import app.payment4.PaymentScreensKt;
-import app.result.ResultKt;
+import ks.ResultKt;
 import kotlin.Unit;
 import app.ui.state.BaseViewModel;
 import tp.AbstractUntypedDecoder;
