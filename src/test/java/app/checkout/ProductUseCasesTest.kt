@@ -1,0 +1,92 @@
+package app.checkout
+
+import android.app.Application
+import androidx.datastore.preferences.protobuf.q1_2
+import api.FaqApi
+import api.ProductApi
+import app.config.remote.FirebaseRemoteConfigManager
+import app.core.AppDispatchers
+import app.model.AbstractPlaceholder
+import app.model.Defaults
+import app.model.ItemSlug
+import app.model.Product
+import app.network.EventBus
+import app.prefs.BaseSecondaryHandler
+import app.prefs.ClearLanguageSetting
+import app.prefs.ClearListSetting
+import app.prefs.ContactHandler
+import app.prefs.SelectedCountryCodeCache
+import app.repository.ProductRepository
+import app.repository.signedRetrofit
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.server.ShopServer
+
+/** The product use cases (J12/J14) through ProductRepository against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ProductUseCasesTest {
+    private val json = Json { ignoreUnknownKeys = true; encodeDefaults = false }
+    private val server = ShopServer().start()
+    private val retrofit = signedRetrofit(server.apiBaseUrl, json) { null }
+    private val dispatchers = AppDispatchers()
+
+    init {
+        startKoin { modules(module { single { json }; single { EventBus() } }) }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        server.close()
+    }
+
+    @Test
+    fun deepLinkIdsLoadTheProductByIdOrSlugWithForceRefreshPassedOn() = runBlocking {
+        val country = object : SelectedCountryCodeCache(dispatchers.secondary) {
+            override suspend fun clearStorage() {}
+            override suspend fun loadFromStorage(): String = "NG"
+            override suspend fun saveToStorage(value: String) {}
+        }
+        val currency = object : BaseSecondaryHandler<String?>(dispatchers.secondary) {
+            override suspend fun clearStorage() {}
+            override suspend fun loadFromStorage(): String = "NGN"
+            override suspend fun saveToStorage(value: String?) {}
+        }
+        val remoteConfig = object : FirebaseRemoteConfigManager {
+            override suspend fun loadConfig() {}
+            override fun getConfig() = error("not read")
+        }
+        val repository = ProductRepository(
+            retrofit.create(ProductApi::class.java), retrofit.create(FaqApi::class.java), country, currency,
+            ClearListSetting(dispatchers.secondary), ClearLanguageSetting(dispatchers.secondary),
+            ContactHandler(dispatchers.secondary), dispatchers, remoteConfig,
+        )
+        val getProductUseCase = ProductUseCase(repository)
+        suspend fun fetch(id: AbstractPlaceholder, forceRefresh: Boolean): Product =
+            getProductUseCase.fetchProduct(id, forceRefresh) as Product
+
+        // "1" is all digits, so it is an id; a slug finds the product just cached, unless forced.
+        val byId = fetch(Defaults.productIdentifier("1"), false)
+        assertEquals("playzone-credits", byId.urlSlug)
+        assertSame(byId, fetch(Defaults.productIdentifier("playzone-credits"), false))
+        val refreshed = fetch(Defaults.productIdentifier("playzone-credits"), true)
+        assertNotSame(byId, refreshed)
+        assertEquals("1", refreshed.id)
+        // Any other kind of identifier is refused before the repository is asked.
+        assertThrows(q1_2::class.java) { runBlocking { fetch(ItemSlug("ng-airtime"), false) } }
+        Unit
+    }
+}
