@@ -9,7 +9,7 @@ import java.math.BigDecimal.ZERO
  * A tool that loads product bundles and decides the final price for each item.
  */
 class ProductPriceLoader(
-    private val productRepository: app.payments.ConfigSource,
+    private val productRepository: app.repository.NotificationRepository,
 ) {
 
     /**
@@ -17,7 +17,7 @@ class ProductPriceLoader(
      * Each group is ordered by its resolved price.
      */
     suspend fun loadSortedProducts(itemId: String): List<ProductBundle> {
-        val items = productRepository.getBundleList(itemId)
+        val items = productRepository.getBundles(itemId) as List<ProductBundle>
         // Key true means a discount type is set; each group sorts ascending by resolved price.
         val sortedGroups = items.groupBy { it.discountType != null }
             .mapValues { (_, group) ->
@@ -38,10 +38,10 @@ class ProductPriceLoader(
             return when (product.discountType) {
                 // A missing price resolves to zero, sorting that bundle first in its group.
                 null -> product.price ?: ZERO
-                DiscountType.FREE -> ZERO
+                DiscountType.Free -> ZERO
                 // Example: price 10 and discountedPrice 7 resolves to 7.
-                DiscountType.PERCENT,
-                DiscountType.AMOUNT -> product.discountedPrice ?: ZERO
+                DiscountType.Percent,
+                DiscountType.Amount -> product.discountPrice ?: ZERO
 
                 else -> product.price ?: ZERO
             }

@@ -287,6 +287,8 @@ val repositoriesInBuild = module {
     factory<CheckoutService> { CheckoutRepository(get(), get(), get(), get()) }
     // ModuleFactory kind 24, bound as the payments interface (products, bundles, categories).
     factory<ConfigSource> { ProductRepository(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    // No first-commit module names it; the owner of ProductLoader and ProductPriceLoader.
+    factory { app.repository.NotificationRepository(get(), get(), get(), get()) }
 }
 
 /**

@@ -106,6 +106,8 @@ val useCaseModule = module {
     factory { app.checkout.ProductUseCase(get()) }
     factory { app.checkout.ProductLoader2(get()) }
     factory { app.checkout.ProductRefresher(get()) }
+    factory { app.checkout.ProductLoader(get(), get()) }
+    factory { app.checkout.ProductPriceLoader(get()) }
     // In the build before this module listed them (ServiceModule.kt binds each).
     factory { app.checkout.AnalyticsDependencies(get(), get(), get(), get()) }
     factory { app.checkout.AppInboxDependencies(get()) }
