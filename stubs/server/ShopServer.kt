@@ -653,7 +653,7 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
             put("gemsPrice", b["gemsPrice"] ?: JsonNull); put("buyWithGems", b["gemsPrice"] != null); put("gemsExchangeRate", 100)
             listOf("discountAmount", "discountPrice", "discountType", "maxPrice", "minPrice", "localMaxPrice", "localMinPrice",
                 "serviceFee", "serviceFixedFee", "servicePercentFee", "maxServiceFee", "label", "labelValue", "promoLabel", "promo",
-                "vipPromoLabel", "vipPointsMultiplier", "vipPointsAvailable", "vipExchangeRate", "productAddons", "serviceFeeDetails").forEach { put(it, JsonNull) }
+                "vipPromoLabel", "vipPointsMultiplier", "vipPointsAvailable", "vipExchangeRate", "productAddons", "serviceFeeDetails").forEach { put(it, b[it] ?: JsonNull) }
             put("digitalCurrency", buildJsonObject { put("id", 1); put("name", "Credits"); put("displayOrder", 1) })
             put("displayInShop", true); put("status", b.str("status")); put("socialUrl", JsonNull)
             put("providerId", p?.get("providerId")?.jsonPrimitive?.intOrNull)

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.datastore.preferences.protobuf.q1_2
 import api.FaqApi
 import api.ProductApi
+import api.SettingsApi
 import app.config.remote.FirebaseRemoteConfigManager
 import app.core.AppDispatchers
 import app.model.AbstractPlaceholder
@@ -15,7 +16,10 @@ import app.prefs.BaseSecondaryHandler
 import app.prefs.ClearLanguageSetting
 import app.prefs.ClearListSetting
 import app.prefs.ContactHandler
+import app.prefs.LongSetting
 import app.prefs.SelectedCountryCodeCache
+import app.repository.AppSettingsRepository
+import app.repository.NotificationRepository
 import app.repository.ProductRepository
 import app.repository.signedRetrofit
 import kotlinx.coroutines.runBlocking
@@ -34,7 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.ShopServer
 
-/** The product use cases (J12/J14) through ProductRepository against the server stand-in. */
+/** The product use cases (J12/J14/J16) through ProductRepository and NotificationRepository against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProductUseCasesTest {
@@ -42,6 +46,16 @@ class ProductUseCasesTest {
     private val server = ShopServer().start()
     private val retrofit = signedRetrofit(server.apiBaseUrl, json) { null }
     private val dispatchers = AppDispatchers()
+    private val country = object : SelectedCountryCodeCache(dispatchers.secondary) {
+        override suspend fun clearStorage() {}
+        override suspend fun loadFromStorage(): String = "NG"
+        override suspend fun saveToStorage(value: String) {}
+    }
+    private val currency = object : BaseSecondaryHandler<String?>(dispatchers.secondary) {
+        override suspend fun clearStorage() {}
+        override suspend fun loadFromStorage(): String = "NGN"
+        override suspend fun saveToStorage(value: String?) {}
+    }
 
     init {
         startKoin { modules(module { single { json }; single { EventBus() } }) }
@@ -55,16 +69,6 @@ class ProductUseCasesTest {
 
     @Test
     fun deepLinkIdsLoadTheProductByIdOrSlugWithForceRefreshPassedOn() = runBlocking {
-        val country = object : SelectedCountryCodeCache(dispatchers.secondary) {
-            override suspend fun clearStorage() {}
-            override suspend fun loadFromStorage(): String = "NG"
-            override suspend fun saveToStorage(value: String) {}
-        }
-        val currency = object : BaseSecondaryHandler<String?>(dispatchers.secondary) {
-            override suspend fun clearStorage() {}
-            override suspend fun loadFromStorage(): String = "NGN"
-            override suspend fun saveToStorage(value: String?) {}
-        }
         val remoteConfig = object : FirebaseRemoteConfigManager {
             override suspend fun loadConfig() {}
             override fun getConfig() = error("not read")
@@ -88,5 +92,14 @@ class ProductUseCasesTest {
         // Any other kind of identifier is refused before the repository is asked.
         assertThrows(q1_2::class.java) { runBlocking { fetch(ItemSlug("ng-airtime"), false) } }
         Unit
+    }
+
+    @Test
+    fun discountedBundlesComeFirstAndEachGroupIsOrderedByItsResolvedPrice() = runBlocking {
+        val settings = AppSettingsRepository(retrofit.create(SettingsApi::class.java), LongSetting(dispatchers.secondary))
+        val repository = NotificationRepository(retrofit.create(ProductApi::class.java), country, currency, settings)
+        // The server lists NGN 1,000 first; the dearer NGN 2,000 has an amount discount.
+        val sorted = ProductPriceLoader(repository).loadSortedProducts("2")
+        assertEquals(listOf("NGN 2,000 Airtime", "NGN 1,000 Airtime"), sorted.map { it.name })
     }
 }
