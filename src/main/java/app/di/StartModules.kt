@@ -250,6 +250,8 @@ val setupInBuild = module {
     factory<BiometricsManager> { BiometricLoginSuggestionManager(get(), get(), get(), get(), get(), get()) }
     single { BiometricManager.from(androidApplication()) }
     single { data.manager.PurchaseSync(get()) }
+    // app/setup/ServiceDefinitions.kt index 14: SelvodorManager(app3, connectionPool, clipboardManager).
+    single<app.calrator.gate.SelvodorManager> { app.selvodor.SelvodorManagerImpl(androidApplication(), get(), get()) }
 }
 
 /**

@@ -24,7 +24,7 @@ public final class SelvodorInitializeAction extends kotlin.coroutines.jvm.intern
      */
     @Override
     public final Object invoke(Object completion) {
-        return ((SelvodorInitializeAction) create((kotlin.coroutines.Continuation) completion)).invokeSuspend(z_2.a);
+        return ((SelvodorInitializeAction) create((kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,14 +38,14 @@ public final class SelvodorInitializeAction extends kotlin.coroutines.jvm.intern
         // returned inside the l_2 rather than thrown.
         try {
             ay.f_2.k2(attempt, manager.context);
-            outcome = z_2.a;
+            outcome = Unit.INSTANCE;
         } catch (Throwable e) {
             outcome = zj.f_2.Z(e);
         }
         Throwable failure = l_2.a(outcome);
         if (failure != null) {
-            ey.c_2.a.c("Selvodor-initialize", failure);
+            ey.c_2.a.tag("Selvodor-initialize").e(failure);
         }
-        return new l_2(outcome);
+        return outcome;
     }
 }

@@ -5,9 +5,8 @@ import android.content.Context;
 
 import app.config.remote.FirebaseRemoteConfigManager;
 import app.core.AppDispatchers;
-import app.dispatch2.DispatchLambda;
 
-import com.seltavan.data.manager.selvodor.SelvodorManagerImpl$resetListener$1$1;
+import com.seltavan.data.manager.selvodor.SelvodorResetListener;
 import com.sytalor.library.internal.Impl;
 
 import ks.l_2;
@@ -16,7 +15,8 @@ import kotlin.Unit;
 
 import nu.f0_2;
 
-import xs.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class SelvodorManagerImpl implements app.calrator.gate.SelvodorManager {
     public final Context context;
@@ -32,8 +32,8 @@ public final class SelvodorManagerImpl implements app.calrator.gate.SelvodorMana
         this.context = context;
         this.dispatcherProvider = dispatcherProvider;
         this.firebaseRemoteConfigManager = firebaseRemoteConfigManager;
-        this.mutex = zv.e_2.a();
-        DispatchLambda initializer = new DispatchLambda(this, 11);
+        this.mutex = kotlinx.coroutines.sync.MutexKt.Mutex(false);
+        Function0<Boolean> initializer = () -> firebaseRemoteConfigManager.getConfig().isSelvodorSdkEnabled;
         this.lazyValue = new n_2(initializer);
     }
 
@@ -41,20 +41,20 @@ public final class SelvodorManagerImpl implements app.calrator.gate.SelvodorMana
      * The device reset runs before I2. resetSelvodorDevice catches its own failures, so onFailure
      * only sees failures raised after the reset.
      */
-    public static final void resetListener(SelvodorManagerImpl manager, SelvodorCallback callback, SelvodorCallback onFailure, SelvodorCallback otherCallback, SelvodorParams params, String tag) {
+    public static final void resetListener(SelvodorManagerImpl manager, Function1 callback, Function1 onFailure, Function1 otherCallback, Function0 params, String tag) {
         manager.getClass();
         Object outcome;
         try {
             resetSelvodorDevice(tag);
-            ay.f_2.I2(new SelvodorManagerImpl$resetListener$1$1(tag, params, callback, otherCallback, onFailure));
-            outcome = z_2.a;
+            ay.f_2.I2(new SelvodorResetListener(tag, params, callback, otherCallback, onFailure));
+            outcome = Unit.INSTANCE;
         } catch (Throwable e) {
             outcome = zj.f_2.Z(e);
         }
         // On failure, the tag and the failure go to ey.c_2.a.c before onFailure is invoked.
         Throwable failure = l_2.a(outcome);
         if (failure != null) {
-            ey.c_2.a.c(tag, failure);
+            ey.c_2.a.tag(tag).e(failure);
             onFailure.invoke(failure);
         }
     }
@@ -68,14 +68,14 @@ public final class SelvodorManagerImpl implements app.calrator.gate.SelvodorMana
                 Impl.c(new kj.b_2(2));
                 Impl.b = null;
             }
-            outcome = z_2.a;
+            outcome = Unit.INSTANCE;
         } catch (Throwable e) {
             outcome = zj.f_2.Z(e);
         }
         Throwable failure = l_2.a(outcome);
         // Failures here are only handed to ey.c_2.a.a and are never rethrown.
         if (failure != null) {
-            ey.c_2.a.a(tag, failure);
+            ey.c_2.a.tag(tag).w(failure);
         }
     }
 
@@ -83,7 +83,13 @@ public final class SelvodorManagerImpl implements app.calrator.gate.SelvodorMana
      * The action is wrapped in SelvodorDispatchedAction and handed to S0 together with the io
      * dispatcher.
      */
-    public final Object runSelvodorAction(k_2 action, kotlin.coroutines.Continuation completion) {
-        return f0_2.S0(completion, this.dispatcherProvider.io, new SelvodorDispatchedAction(this, action, null));
+    public final Object runSelvodorAction(Function1 action, kotlin.coroutines.Continuation completion) {
+        return f0_2.S0(completion, this.dispatcherProvider.secondary, new SelvodorDispatchedAction(this, action, null));
+    }
+
+    /** Starts the SDK session for the merchant number on the io dispatcher; failures are logged, not thrown. */
+    @Override
+    public final Object initialize(String merchantNumber, kotlin.coroutines.Continuation completion) {
+        return runSelvodorAction(new SelvodorInitializeAction(this, Integer.parseInt(merchantNumber), null), completion);
     }
 }

@@ -2,11 +2,11 @@ package app.selvodor
 
 // Runs the block under the session's mutex; returns null when the session flag is off.
 internal suspend fun <T> withLockCoroutine(
-    session: SelvodorManager,
+    session: SelvodorManagerImpl,
     block: suspend () -> T,
 ): T? =
-    if (session.resetFlow.value as Boolean) {
-        val mutex = session.scope
+    if (session.lazyValue.value as Boolean) {
+        val mutex = session.mutex
         // The unlock in finally releases the mutex even when block throws or is cancelled.
         mutex.lock(null)
         try {
