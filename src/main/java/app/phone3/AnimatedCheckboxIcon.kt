@@ -9,7 +9,7 @@ import theme.AppTheme
 
 object AnimatedCheckboxIcon : (AnimatedVisibilityScope, Composer, Int) -> Unit {
     override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) {
-        val modifier = androidx.compose.foundation.layout.d_2.i(Modifier, 24)
+        val modifier = androidx.compose.foundation.layout.d_2.i(Modifier, 24f)
         // The scope is unused, so the icon draws the same at every animation stage.
         val painter = ComposerUpdater.drawablePainter(R.drawable.ic_checkbox_checked, composer)
         // An empty content description gives accessibility services no label for this icon.
