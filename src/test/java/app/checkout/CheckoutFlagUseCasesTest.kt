@@ -4,14 +4,20 @@ import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import app.config.remote.RemoteConfigRepository
 import app.core.AppDispatchers
+import app.data.TimeUtils
 import app.identifier.AppSetIdProvider
 import app.model.OnePageCheckoutProductData
+import app.model.OneTapPromptData
+import app.payments.AuthRepository
 import app.model.ProductType
 import app.model.ProductType2
 import app.model.RemoteConfig
+import app.prefs.BaseAbstractHandler
 import app.prefs.BaseRemindersStore
+import app.repository.OneTapPromptTracker
 import app.repository.RemoteConfigHolder
 import com.google.android.gms.appset.AppSet
+import java.lang.reflect.Proxy
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -23,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * One-page checkout eligibility (J20) and the promo countdown, decided by the Remote Config flags
+ * One-page checkout eligibility (J20), the promo countdown and the home one-tap prompt, decided by the Remote Config flags
  * as RemoteConfigRepository serves them from its cache.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -35,11 +41,11 @@ class CheckoutFlagUseCasesTest {
         override suspend fun saveToStorage(value: RemoteConfig?) { stored = value }
     }
 
-    /** The built-in values with only the one-page checkout and promo countdown flags on. */
+    /** The built-in values with only the one-page checkout, promo countdown and one-tap prompt (3 a day) flags on. */
     private fun flagsOn() = RemoteConfig(
         2, 5, 30, 7, 3, 5, 120, "", "", "", "", "", "", "SHOP_OLD", "",
         false, false, false, false, false, false, false, false, false, false,
-        false, false, false, false, false, false, false, false, false, true,
+        false, false, false, false, false, false, false, true, false, true,
         true, false, false, false, false, false, false, false, false, false,
     )
 
@@ -72,5 +78,35 @@ class CheckoutFlagUseCasesTest {
         val config = holder(null)
         assertFalse(OnePageCheckoutEligibility(config).isEligible(product(ProductType2.DIRECT_TOPUP, ProductType.AIRTIME), null))
         assertFalse(IsPromoCountdownEnabledUseCase(config)())
+    }
+
+    @Test
+    fun theOneTapPromptIsForSignedOutCustomersOnANewDayUnderTheLimit() = runBlocking {
+        var signedIn = false
+        val auth = Proxy.newProxyInstance(AuthRepository::class.java.classLoader, arrayOf(AuthRepository::class.java)) { _, method, _ ->
+            if (method.name == "hasAuthToken") signedIn else Unit
+        } as AuthRepository
+        val store = object : BaseAbstractHandler<OneTapPromptData?>(AppDispatchers().secondary) {
+            var stored: OneTapPromptData? = null
+            override suspend fun clearStorage() { stored = null }
+            override suspend fun loadFromStorage(): OneTapPromptData? = stored
+            override suspend fun saveToStorage(value: OneTapPromptData?) { stored = value }
+        }
+        val prompts = OneTapPromptTracker(store, TimeUtils())
+        val eligibility = DailyBonusEligibility(OneTapPromptDependencies(holder(flagsOn()), auth, prompts, TimeUtils(), AppDispatchers()))
+        assertTrue(eligibility.eligible())
+        // Once shown today, not again today.
+        prompts.recordPromptShown()
+        assertFalse(eligibility.eligible())
+        // Shown yesterday: again while under the day limit of 3, never at it.
+        val yesterday = System.currentTimeMillis() - 86_400_000
+        store.setCachedValue(OneTapPromptData(2, yesterday))
+        assertTrue(eligibility.eligible())
+        store.setCachedValue(OneTapPromptData(3, yesterday))
+        assertFalse(eligibility.eligible())
+        // Signed-in customers never get it.
+        store.setCachedValue(OneTapPromptData(0, yesterday))
+        signedIn = true
+        assertFalse(eligibility.eligible())
     }
 }
