@@ -5,7 +5,7 @@ import app.logging.CrashLogger
 import app.session.toDomainModels
 import app.calrator.gate.CalraTorCountry
 
-suspend fun CalraTorRepository.loadCalraTorCountry(providerId: String): CalraTorCountry? {
+suspend fun ProductRepository.loadCalraTorCountry(providerId: String): CalraTorCountry? {
     // Any fetch or parse failure is logged and yields null. The cache is set only on success.
     return runCatching {
         (

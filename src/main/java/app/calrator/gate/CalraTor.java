@@ -40,5 +40,5 @@ public final class CalraTor {
         return true;
     }
 
-    public final List countries;
+    public final List<CalraTorCountry> countries;
 }
