@@ -6,7 +6,7 @@ public final class CalraTorDtoCompanion {
     /**
      * Returns the one shared serializer instance, so no serializer is built per call.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<CalraTorDto> serializer() {
         return CalraTorDtoSerializer.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ suspend fun ProductRepository.loadCalraTorCountry(providerId: String): CalraTorC
         (
             cachedValue ?: restService.fetchFromDatabase("social_proof", false)
                 .let {
-                    AppContextProvider.deserialize(CalraTorDto.serializer(), it).toDomainModels()
+                    AppContextProvider.deserialize(CalraTorDto.Companion.serializer(), it).toDomainModels()
                 }.also { cachedValue = it }
         ).countries.find { it.code == providerId }
     }.onFailure(CrashLogger::d).getOrNull()
