@@ -20,6 +20,11 @@ import tp.d_2;
 public final class DirectPaymentData {
     public static final DirectPaymentDataCompanion Companion = new DirectPaymentDataCompanion();
 
+    /** The serializer, for Kotlin callers (DirectPaymentData.serializer()). */
+    public static kotlinx.serialization.KSerializer<DirectPaymentData> serializer() {
+        return DirectPaymentDataSerializer.instance;
+    }
+
     public final String channelId;
     public final String customerPaymentCredentialToken;
     public final String firstName;

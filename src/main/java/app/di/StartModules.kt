@@ -127,6 +127,11 @@ import app.prefs.ClearListSetting
 import app.prefs.ClearSettingAction
 import app.prefs.ContactHandler
 import app.prefs.CountriesSetting
+import app.prefs.AbstractSettingStore
+import app.prefs.BaseSettingsStore
+import app.prefs.FavoriteBundlesStore
+import app.prefs.FavoriteProductsStore
+import app.repository.FavoritesRepository
 import app.prefs.CountriesStore
 import app.prefs.CountryPreferencesDataSource
 import app.prefs.LanguageSettingAction
@@ -278,6 +283,7 @@ val repositoriesInBuild = module {
     factory { OtpMethodsRepository(get()) }
     factory { PhoneVerifier(get(), get(), get(), get()) } bind PhoneVerifierContract::class
     factory { OneTapPromptTracker(get(), get()) }
+    factory { FavoritesRepository(get(), get()) }
     factory { RegionRepository(get(), get(), get(), get(), get(), get()) }
     // ModuleFactory kind 1 (its thirteen arguments), bound as the payments interface; the 3-D
     // Secure page builder it takes is written for it (no first-commit module names it).
@@ -335,6 +341,8 @@ val preferencesInBuild = module {
     single<PhoneCallCacheContract> { PhoneCallCache() }
     single { OrderReferenceStore(get(), get()) } bind AbstractLongSetting::class
     single { CdpFtueStore(get(), get()) } bind AbstractEntitySetting::class
+    single<AbstractSettingStore> { FavoriteBundlesStore(get(), get()) }
+    single<BaseSettingsStore<*>> { FavoriteProductsStore(get(), get()) }
     // ServiceDefinitions factory13: the cart's item count.
     single { SettingsStateHolder(get<AppDispatchers>().secondary) }
 }

@@ -13,6 +13,15 @@ public final class FavoriteProduct {
         this.productName = productName;
     }
 
+    // The data class's positional parts (productId, productName).
+    public final String component1() {
+        return this.productId;
+    }
+
+    public final String component2() {
+        return this.productName;
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {

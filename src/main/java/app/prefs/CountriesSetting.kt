@@ -30,6 +30,9 @@ typealias FavoriteBundlesCache = FavoriteBundlesSetting
 
 typealias AbstractSettingStore = FavoriteBundlesSetting
 
+/** When the social sharing prompt was last shown (app.prefs.SocialPromptStore). */
+abstract class SocialPromptSetting(dispatcher: CoroutineDispatcher) : CachedStorage<Long>(dispatcher)
+
 /** The favourite products (app.prefs.FavoriteProductsStore, registered as BaseSettingsStore). */
 typealias FavoriteProductsCache = BaseSettingsStore<List<app.model.FavoriteProduct>?>
 

@@ -4,7 +4,7 @@ import app.core.AppDispatchers
 import app.model.FavoriteBundle
 import app.persistence.entity.FavoriteBundleEntity
 import app.sync.PublicSharedPreferences
-import checkout.ui.getKoinInstance
+import org.koin.core.context.GlobalContext.get as getKoinInstance
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import app.lambdas.KeyedValueAction
@@ -33,10 +33,10 @@ class FavoriteBundlesStore(
 
             entities?.map { entity ->
                 FavoriteBundle(
-                    bundleId = entity.bundleId,
-                    name = entity.bundleName,
-                    productId = entity.productId,
-                    productName = entity.productName,
+                    entity.bundleId,
+                    entity.bundleName,
+                    entity.productId,
+                    entity.productName,
                 )
             }
         } else {
@@ -48,10 +48,10 @@ class FavoriteBundlesStore(
         // Mirrors the mapping in loadFromStorage: name is stored as bundleName.
         val entities = value.map { bundle ->
             FavoriteBundleEntity(
-                bundleId = bundle.bundleId,
-                bundleName = bundle.name,
-                productId = bundle.productId,
-                productName = bundle.productName,
+                bundle.bundleId,
+                bundle.bundleName,
+                bundle.productId,
+                bundle.productName,
             )
         }
 

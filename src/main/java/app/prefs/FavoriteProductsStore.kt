@@ -4,7 +4,7 @@ import app.core.AppDispatchers
 import app.model.FavoriteProduct
 import app.persistence.entity.FavoriteProductEntity
 import app.sync.PublicSharedPreferences
-import checkout.ui.getKoinInstance
+import org.koin.core.context.GlobalContext.get as getKoinInstance
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import app.lambdas.KeyedValueAction
@@ -44,7 +44,7 @@ class FavoriteProductsStore(
         // productId and productName.
         val entities = value!!.mapNotNull { favoriteProduct ->
             favoriteProduct.let { (productId, productName) ->
-                FavoriteProductEntity(productId = productId, productName = productName)
+                FavoriteProductEntity(productId, productName)
             }
         }
         val serializedValue =

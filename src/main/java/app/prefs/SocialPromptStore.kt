@@ -2,7 +2,6 @@ package app.prefs
 
 import app.core.AppDispatchers
 import app.sync.PublicSharedPreferences
-import app.textfield.SettingsLambda
 
 class SocialPromptStore(
     dispatcherProvider: AppDispatchers,
@@ -25,6 +24,6 @@ class SocialPromptStore(
      * A saved value of -1L reads back as null, the same as a timestamp that was never saved.
      */
     override suspend fun saveToStorage(value: Long) {
-        publicSharedPreferences.edit(SettingsLambda(4, value))
+        publicSharedPreferences.edit(PreferenceEditActions { it.putLong("LAST_SOCIAL_SHARING_PROMPT_DISPLAYED", value) })
     }
 }

@@ -18,4 +18,9 @@ public abstract class CheckoutUi {
     public static float maxFloat(float value, float minimum) {
         return kotlin.ranges.RangesKt.coerceAtLeast(value, minimum);
     }
+
+    // Koin's global instance (org.koin.core.context.GlobalContext.get), merged here as well.
+    public static org.koin.core.Koin getKoinInstance() {
+        return org.koin.core.context.GlobalContext.INSTANCE.get();
+    }
 }

@@ -7,7 +7,10 @@ import androidx.test.core.app.ApplicationProvider
 import app.config.EncryptedPrefsProvider
 import app.core.AppDispatchers
 import app.model.Credentials
+import app.model.FavoriteBundle
+import app.model.FavoriteProduct
 import app.model.ThemeMode
+import app.repository.FavoritesRepository
 import app.sync.PublicSharedPreferences
 import app.sync.SecuredSharedPreferences
 import kotlinx.coroutines.CompletableDeferred
@@ -93,6 +96,22 @@ class PreferenceStoresTest {
         // A theme mode stored by another version that no constant knows reads as no choice.
         publicPreferences().edit { putString("THEME_MODE_KEY", "sepia") }
         assertNull(ThemeModeStore(AppDispatchers(), publicPreferences()).loadCachedValue())
+    }
+
+    @Test
+    fun favouritesStartEmptyAndReadBackAfterANewInstance() = runBlocking {
+        fun favorites() = FavoritesRepository(
+            FavoriteBundlesStore(AppDispatchers(), publicPreferences()),
+            FavoriteProductsStore(AppDispatchers(), publicPreferences()),
+        )
+        // Nothing stored reads as an empty list, so the first look-up and add need no saved list.
+        assertFalse(favorites().isProductFavorite("p1"))
+        favorites().addFavoriteProduct(FavoriteProduct("p1", "Gems"))
+        favorites().addFavoriteBundle(FavoriteBundle("b1", "100 Gems", "p1", "Gems"))
+        assertTrue(favorites().isProductFavorite("p1"))
+        assertTrue(favorites().isBundleFavorite("b1"))
+        favorites().removeFavoriteBundle(FavoriteBundle("b1", "100 Gems", "p1", "Gems"))
+        assertFalse(favorites().isBundleFavorite("b1"))
     }
 
     @Test

@@ -16,6 +16,11 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class FavoriteBundleEntity {
     public static final FavoriteBundleEntityCompanion Companion = new FavoriteBundleEntityCompanion();
+
+    /** The serializer, for Kotlin callers (FavoriteBundleEntity.serializer()). */
+    public static kotlinx.serialization.KSerializer<FavoriteBundleEntity> serializer() {
+        return FavoriteBundleEntitySerializer.INSTANCE;
+    }
     public final String bundleId;
     public final String bundleName;
     public final String productId;

@@ -14,6 +14,11 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class FavoriteProductEntity {
     public static final FavoriteProductEntityCompanion Companion = new FavoriteProductEntityCompanion();
+
+    /** The serializer, for Kotlin callers (FavoriteProductEntity.serializer()). */
+    public static kotlinx.serialization.KSerializer<FavoriteProductEntity> serializer() {
+        return FavoriteProductEntitySerializer.INSTANCE;
+    }
     public final String productId;
     public final String productName;
 
@@ -33,6 +38,11 @@ public final class FavoriteProductEntity {
     public FavoriteProductEntity(String productId, String productName) {
         this.productId = productId;
         this.productName = productName;
+    }
+
+    /** The stored entry as the app's model. */
+    public final app.model.FavoriteProduct toFavoriteProduct() {
+        return new app.model.FavoriteProduct(this.productId, this.productName);
     }
 
     @Override
