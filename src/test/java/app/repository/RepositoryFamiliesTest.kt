@@ -101,6 +101,17 @@ class RepositoryFamiliesTest {
     }
 
     private val dispatchers = AppDispatchers()
+    // The selected country and its currency, as the device stores them.
+    private val country = object : SelectedCountryCodeCache(dispatchers.secondary) {
+        override suspend fun clearStorage() {}
+        override suspend fun loadFromStorage(): String = "NG"
+        override suspend fun saveToStorage(value: String) {}
+    }
+    private val currency = object : BaseSecondaryHandler<String?>(dispatchers.secondary) {
+        override suspend fun clearStorage() {}
+        override suspend fun loadFromStorage(): String = "NGN"
+        override suspend fun saveToStorage(value: String?) {}
+    }
 
     private fun paidOrder(): String = runBlocking {
         val payment = api<PaymentApi>().createPayment(
@@ -115,16 +126,6 @@ class RepositoryFamiliesTest {
 
     @Test
     fun seedCatalogIsMappedAndTheCategoriesAreServedFromTheCache() = runBlocking {
-        val country = object : SelectedCountryCodeCache(dispatchers.secondary) {
-            override suspend fun clearStorage() {}
-            override suspend fun loadFromStorage(): String = "NG"
-            override suspend fun saveToStorage(value: String) {}
-        }
-        val currency = object : BaseSecondaryHandler<String?>(dispatchers.secondary) {
-            override suspend fun clearStorage() {}
-            override suspend fun loadFromStorage(): String = "NGN"
-            override suspend fun saveToStorage(value: String?) {}
-        }
         // The repository keeps Remote Config without reading it.
         val remoteConfig = object : FirebaseRemoteConfigManager {
             override suspend fun loadConfig() {}
@@ -151,16 +152,6 @@ class RepositoryFamiliesTest {
 
     @Test
     fun bundlesOfAProductAreOrderedByTheServersOrderingOrByTheGivenRules() = runBlocking {
-        val country = object : SelectedCountryCodeCache(dispatchers.secondary) {
-            override suspend fun clearStorage() {}
-            override suspend fun loadFromStorage(): String = "NG"
-            override suspend fun saveToStorage(value: String) {}
-        }
-        val currency = object : BaseSecondaryHandler<String?>(dispatchers.secondary) {
-            override suspend fun clearStorage() {}
-            override suspend fun loadFromStorage(): String = "NGN"
-            override suspend fun saveToStorage(value: String?) {}
-        }
         val settings = AppSettingsRepository(api<SettingsApi>(), LongSetting(dispatchers.secondary))
         val repository = NotificationRepository(api<ProductApi>(), country, currency, settings)
         // The server orders by price, ascending.
@@ -173,11 +164,6 @@ class RepositoryFamiliesTest {
 
     @Test
     fun cartItemsAreAddedListedChangedAndRemovedWithTheItemCountPublished() = runBlocking {
-        val country = object : SelectedCountryCodeCache(dispatchers.secondary) {
-            override suspend fun clearStorage() {}
-            override suspend fun loadFromStorage(): String = "NG"
-            override suspend fun saveToStorage(value: String) {}
-        }
         // The IP lookup (ip-api) answered on the device.
         val ipLookup = OkHttpClient.Builder().addInterceptor { chain ->
             Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
@@ -257,11 +243,6 @@ class RepositoryFamiliesTest {
 
     @Test
     fun rewardBalanceIsCachedForTheSelectedCountryAndTheAlwaysUseSettingUntilARefresh() = runBlocking {
-        val country = object : SelectedCountryCodeCache(dispatchers.secondary) {
-            override suspend fun clearStorage() {}
-            override suspend fun loadFromStorage(): String = "NG"
-            override suspend fun saveToStorage(value: String) {}
-        }
         val alwaysUse = object : AbstractSettingBase(dispatchers.secondary) {
             override suspend fun clearStorage() {}
             override suspend fun loadFromStorage(): Boolean? = null
