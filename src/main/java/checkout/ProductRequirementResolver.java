@@ -17,12 +17,12 @@ import app.verification.FullVerification;
 import app.verification.PhoneVerification;
 import app.verification.SignIn;
 
-import collections.ListUtils;
+import collections.DescriptionBase;
 
 import java.util.List;
 import java.util.Objects;
 
-import strings.StringUtils;
+import text.StringInspection;
 
 /**
  * Resolves the {@link AuthStep} a user has to complete for a product bundle's promo rules.
@@ -47,10 +47,10 @@ public final class ProductRequirementResolver implements RequirementResolver {
             List promoRules = promo.promoRules;
 
             if (promoRules != null) {
-                List list = ListUtils.listOf(new VerificationMethod[]{VerificationMethod.VerifiedPhone, VerificationMethod.VerifiedEmail, VerificationMethod.SignedIn});
-                List phoneAndEmail = ListUtils.listOf(new VerificationMethod[]{VerificationMethod.VerifiedPhone, VerificationMethod.VerifiedEmail});
-                List phoneRequirement = ListUtils.listOf(new VerificationMethod[]{VerificationMethod.SignedIn, VerificationMethod.VerifiedEmail});
-                List emailRequirement = ListUtils.listOf(new VerificationMethod[]{VerificationMethod.SignedIn, VerificationMethod.VerifiedEmail});
+                List list = DescriptionBase.listOf(new VerificationMethod[]{VerificationMethod.VerifiedPhone, VerificationMethod.VerifiedEmail, VerificationMethod.SignedIn});
+                List phoneAndEmail = DescriptionBase.listOf(new VerificationMethod[]{VerificationMethod.VerifiedPhone, VerificationMethod.VerifiedEmail});
+                List phoneRequirement = DescriptionBase.listOf(new VerificationMethod[]{VerificationMethod.SignedIn, VerificationMethod.VerifiedEmail});
+                List emailRequirement = DescriptionBase.listOf(new VerificationMethod[]{VerificationMethod.SignedIn, VerificationMethod.VerifiedEmail});
 
                 // Rules that hold both VerifiedPhone and VerifiedEmail need full verification.
                 if (!promoRules.containsAll(list) && !promoRules.containsAll(phoneAndEmail)) {
@@ -89,7 +89,7 @@ public final class ProductRequirementResolver implements RequirementResolver {
             // SignIn.
             if (profile != null && !skipVerification) {
                 // 0 when the profile has a non-blank phone number, 1 otherwise
-                int count = profile.phone != null && !StringUtils.isBlank(profile.phone) ? 0 : 1;
+                int count = profile.phone != null && !StringInspection.isBlank(profile.phone) ? 0 : 1;
                 boolean emailVerified = profile.isEmailVerified();
 
                 // A null or blank phone counts as missing. A phone plus a verified email gives
@@ -114,7 +114,7 @@ public final class ProductRequirementResolver implements RequirementResolver {
                 if (requirement instanceof RequiresVerification) {
                     // Dispatch is by ordinal: 0 checks the phone and 1 checks the email flag.
                     // ContactChannel's constant order must keep that pairing.
-                    switch (((RequiresVerification) requirement).verificationType.ordinal()) {
+                    switch (((RequiresVerification) requirement).promoVerificationType.ordinal()) {
                         case 0:
                             if (count != 0) {//if there's NO phone...
                                 return PhoneVerification.INSTANCE;

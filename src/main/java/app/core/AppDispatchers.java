@@ -17,4 +17,9 @@ public final class AppDispatchers {
         this.primary = Dispatchers.getMain();
         this.secondary = Dispatchers.getIO();
     }
+
+    /** The IO dispatcher under the name Kotlin callers read (`dispatchers.io`). */
+    public CoroutineDispatcher getIo() {
+        return secondary;
+    }
 }

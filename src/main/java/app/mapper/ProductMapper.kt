@@ -11,6 +11,7 @@ import app.model.ProductType2
 import app.model.Promo
 import app.model.Promo2
 import app.model.PromoType
+import app.model.VerificationMethod
 import app.model.product.ProductBundleDto
 import app.model.product.ProductCategoriesDto
 import app.model.product.ProductCategoryResponseBodyDto
@@ -35,7 +36,7 @@ fun ProductBundleDto.toProduct(): ProductBundle = ProductBundle(
     localMinPrice, serviceFee, serviceFixedFee, servicePercentFee, maxServiceFee,
     serviceFeeDetails?.localExchangeRate, vipPointsMultiplier, vipPointsAvailable,
     vipExchangeRate, label?.let(::BestValue), promoLabel?.let(::Promo),
-    promo?.let { Promo2(it.id.toString(), it.slug, it.name, PromoType.values().firstOrNull { t -> t.name.equals(it.type.replace("_", ""), ignoreCase = true) }, it.requiresCustomerLogin, ArrayList(it.rules.orEmpty())) },
+    promo?.let { Promo2(it.id.toString(), it.slug, it.name, PromoType.values().firstOrNull { t -> t.name.equals(it.type.replace("_", ""), ignoreCase = true) }, it.requiresCustomerLogin, ArrayList(it.rules.orEmpty().mapNotNull { r -> VerificationMethod.values().firstOrNull { m -> m.name.equals(r.toString().replace("_", ""), ignoreCase = true) } })) },
     ArrayList(productAddons.orEmpty()), digitalCurrency.id.toString(), socialUrl, providerId, discountPointsToEarn,
     discountPointsRewardRate, localDiscountPointsExchangeRate, false, ArrayList(fields.orEmpty()),
 )

@@ -4,7 +4,7 @@ import com.google.crypto.tink.shaded.protobuf.w0_2;
 import tp.AbstractUntypedDecoder;
 
 /**
- * Wraps one non-null id, and equality and hash depend on id alone. An ItemSlug never equals an
+ * Wraps one non-null id, and equality and hash depend on id alone. A Slug3 never equals an
  * ItemId, even with the same text.
  */
 public final class ItemId extends AbstractPlaceholder {

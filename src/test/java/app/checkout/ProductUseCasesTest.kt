@@ -9,7 +9,6 @@ import app.config.remote.FirebaseRemoteConfigManager
 import app.core.AppDispatchers
 import app.model.AbstractPlaceholder
 import app.model.Defaults
-import app.model.ItemSlug
 import app.model.Product
 import app.network.EventBus
 import app.prefs.BaseSecondaryHandler
@@ -90,7 +89,7 @@ class ProductUseCasesTest {
         assertNotSame(byId, refreshed)
         assertEquals("1", refreshed.id)
         // Any other kind of identifier is refused before the repository is asked.
-        assertThrows(q1_2::class.java) { runBlocking { fetch(ItemSlug("ng-airtime"), false) } }
+        assertThrows(q1_2::class.java) { runBlocking { fetch(object : AbstractPlaceholder() {}, false) } }
         Unit
     }
 

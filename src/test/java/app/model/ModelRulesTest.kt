@@ -1,6 +1,14 @@
 package app.model
 
+import app.model.VerificationMethod.SignedIn
+import app.model.VerificationMethod.VerifiedEmail
+import app.model.VerificationMethod.VerifiedPhone
 import app.model.factory.CategoryIdentifiers
+import app.verification.EmailVerification
+import app.verification.FullVerification
+import app.verification.PhoneVerification
+import app.verification.SignIn
+import checkout.ProductRequirementResolver
 import app.payments.BundlesSortingRules
 import com.seltavan.shop.common.model.ProductBundleIdentifierDto
 import com.seltavan.shop.common.model.ProductBundleIdentifierMapperKt
@@ -82,6 +90,29 @@ class ModelRulesTest {
         assertFalse(bundle(promo = promo(PromoType.Discount, true)).isPromoFreeItem(false))
         assertFalse(bundle().isPromoFreeItem(false))
         assertTrue(bundle().isPromoFreeItem(true))
+    }
+
+    @Test
+    fun promoRulesAskOnlyForTheStepsTheProfileHasNotDone() {
+        fun resolve(rules: List<VerificationMethod>?, profile: Profile?, skip: Boolean = false) = ProductRequirementResolver()
+            .resolveRequirement(bundle(promo = Promo2("1", "promo", "Promo", PromoType.Discount, true, rules?.let { ArrayList<Any>(it) })), profile, skip)
+        fun profile(phone: String?, email: ThreeDSecureDto?) =
+            Profile("u1", "ada@mail.example", email, null, "Ada", "Lovelace", "ada", "NG", null, null, null, phone, null, null, null)
+        val both = listOf(VerifiedPhone, VerifiedEmail)
+        val newcomer = profile(null, null)
+        assertEquals(FullVerification.INSTANCE, resolve(both, newcomer))
+        assertEquals(EmailVerification.INSTANCE, resolve(both, profile("08012345678", null)))
+        assertEquals(PhoneVerification.INSTANCE, resolve(both, profile(" ", ThreeDSecureDto.Verified)))
+        assertNull(resolve(both, profile("08012345678", ThreeDSecureDto.Verified)))
+        // Without a profile, or when verification is skipped, every rule asks for sign-in.
+        assertEquals(SignIn.INSTANCE, resolve(both, null))
+        assertEquals(SignIn.INSTANCE, resolve(both, newcomer, skip = true))
+        assertEquals(SignIn.INSTANCE, resolve(listOf(SignedIn), null))
+        assertNull(resolve(listOf(SignedIn), newcomer))
+        assertEquals(PhoneVerification.INSTANCE, resolve(listOf(SignedIn, VerifiedPhone), newcomer))
+        assertEquals(EmailVerification.INSTANCE, resolve(listOf(SignedIn, VerifiedEmail), profile("08012345678", null)))
+        assertNull(resolve(emptyList(), null))
+        assertNull(resolve(null, null))
     }
 
     @Test

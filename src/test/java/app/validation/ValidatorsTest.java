@@ -119,6 +119,8 @@ public class ValidatorsTest {
         assertEquals(fail(DoesNotContainNumberFailure.instance), new NumericOnlyValidator().validate("abcd"));
         assertEquals(OK, new SpecialCharacterValidator().validate("abc!"));
         assertEquals(fail(DoesNotContainSpecialCharacterFailure.instance), new SpecialCharacterValidator().validate("abc1"));
+        assertEquals(OK, new GemsAmountFormatValidator().validate("ABCd"));
+        assertEquals(fail(DoesNotContainLowercaseLetter.instance), new GemsAmountFormatValidator().validate("ABC1"));
     }
 
     @Test
