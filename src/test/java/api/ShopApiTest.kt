@@ -14,7 +14,9 @@ import cart.UpdateCartRequestBodyDto
 import com.seltavan.common.AppError
 import data.faq.FaqItemDto
 import java.math.BigDecimal
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import network.profile.dto.UpdateLanguageRequestBody
 import network.profile.dto.UpdateProfilePreferenceRequestBodyDto
 import org.junit.After
@@ -58,8 +60,15 @@ class ShopApiTest {
         assertEquals("ada@shop.example", client.api<AuthApi>().getSession().profile.email)
         client.api<PushTokenApi>().updatePushToken(UpdatePushTokenRequestBodyDto("push-token-1"))
 
+        // The server ends the session while the app still holds the token. A refused session
+        // endpoint keeps it; any other 401 signs the customer out.
         client.api<AuthApi>().logout()
+        val auth = client.koin.get<app.payments.AuthRepository>()
+        assertEquals(401, apiError { client.api<PushTokenApi>().updatePushToken(UpdatePushTokenRequestBodyDto("push-token-2")) }.code)
+        delay(300)
+        assertTrue(auth.hasAuthToken())
         assertEquals(401, apiError { client.api<AuthApi>().getSession() }.code)
+        withTimeout(5_000) { while (auth.hasAuthToken()) delay(20) }
     }
 
     @Test

@@ -155,7 +155,6 @@ import app.sync.PublicSharedPreferences
 import app.core.AppDispatchers
 import app.calrator.gate.ReminderScheduler
 import com.seltavan.shop.notifications.LocalNotificationHelper
-import app.network.EventBus
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.seltavan.shop.ui.main.AppPreferences
 import com.seltavan.shop.ui.main.DeepLinkHandler
@@ -169,14 +168,13 @@ import app.registry.AppModule as DispatchersModule
 
 /**
  * Classes of the start that no module of the first commit registers (they were written later):
- * the main screen's session, settings and pending deep link, the network event bus, and the
+ * the main screen's session, settings and pending deep link, and the
  * analytics tracker with its providers (resolved as AnalyticsTracker and as AnalyticsManager).
  */
 val shellModule = module {
     single { SessionManager() }
     single { DeepLinkHandler() }
     single { AppPreferences(get()) }
-    single { EventBus() }
     single { ContextHolder(androidContext()) }
     single { CleverTapManager(androidContext(), get()) }
     single { FirebaseAnalyticsHelper(FirebaseAnalytics.getInstance(androidContext())) }

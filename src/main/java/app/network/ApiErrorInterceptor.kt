@@ -1,5 +1,6 @@
 package app.network
 
+import app.checkout.SignOutHandler
 import com.seltavan.common.AppError
 import com.seltavan.common.ErrorDetails
 import app.checkout9.hasAnnotation
@@ -28,7 +29,7 @@ import org.koin.core.context.GlobalContext
  */
 internal class ApiErrorInterceptor : Interceptor, KoinComponent {
 
-    private val eventBus by inject<EventBus>()
+    internal val lazyKoin = inject<SignOutHandler>()
 
     override fun intercept(chain: Interceptor.Chain): Response {
         // Requests marked with NoErrorMapping do not trigger the session-expired handling.
@@ -47,10 +48,10 @@ internal class ApiErrorInterceptor : Interceptor, KoinComponent {
 
         val statusCode = response.code
 
-        // A 401 sends SessionExpiredEvent on a separate coroutine so this thread is not blocked;
+        // A 401 signs the customer out on a separate coroutine so this thread is not blocked;
         // the ApiError below is still thrown.
         if (statusCode == 401 && !noErrorMapping) {
-            GlobalScope.launch { eventBus.produce(SessionExpiredEvent) }
+            GlobalScope.launch { InitCoroutine(this@ApiErrorInterceptor)() }
         }
 
         // A blank body counts as absent. The body can be read only once.

@@ -2,7 +2,7 @@ package app.network
 
 import app.checkout.SignOutHandler
 
-private class InitCoroutine(private val owner: ApiErrorInterceptor) {
+internal class InitCoroutine(private val owner: ApiErrorInterceptor) {
     /**
      * Throws ClassCastException unless the provider holds a SignOutHandler.
      */

@@ -8,7 +8,6 @@ import app.data.IpInfoRepository
 import app.model.AddToCartData
 import app.model.UpdateCartItemData
 import app.model.Value
-import app.network.EventBus
 import app.network.auth.LoginRequestBodyDto
 import app.prefs.SelectedCountryCodeCache
 import app.prefs.SettingsStateHolder
@@ -45,7 +44,7 @@ class CartUseCasesTest {
     private val dispatchers = AppDispatchers()
 
     init {
-        startKoin { modules(module { single { json }; single { EventBus() } }) }
+        startKoin { modules(module { single { json } }) }
     }
 
     @After

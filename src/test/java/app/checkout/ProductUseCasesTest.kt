@@ -11,7 +11,6 @@ import app.model.AbstractPlaceholder
 import app.model.Defaults
 import app.model.ItemSlug
 import app.model.Product
-import app.network.EventBus
 import app.prefs.BaseSecondaryHandler
 import app.prefs.ClearLanguageSetting
 import app.prefs.ClearListSetting
@@ -58,7 +57,7 @@ class ProductUseCasesTest {
     }
 
     init {
-        startKoin { modules(module { single { json }; single { EventBus() } }) }
+        startKoin { modules(module { single { json } }) }
     }
 
     @After

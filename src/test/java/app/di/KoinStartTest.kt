@@ -13,7 +13,6 @@ import appinfo.AppInfoProvider
 import app.startup.AppInitMeasurementHelper
 import app.startup.ScheduleRunner
 import app.dispatch3.StartKoinBlock
-import app.network.EventBus
 import app.validation.EmailValidator
 import app.validation.FailureResult
 import app.validation.SuccessResult
@@ -59,7 +58,6 @@ class KoinStartTest {
         // Singles of the main screen: one instance for every lookup.
         assertSame(koin.get<SessionManager>(), koin.get<SessionManager>())
         assertSame(koin.get<DeepLinkHandler>(), koin.get<DeepLinkHandler>())
-        assertSame(koin.get<EventBus>(), koin.get<EventBus>())
         assertSame(koin.get<DeeplinkParser>(), koin.get<DeeplinkParser>())
         assertSame(koin.get<EmptyCoroutineScope>(), koin.get<EmptyCoroutineScope>())
         // The app's identifiers come from AppSetIdProvider.

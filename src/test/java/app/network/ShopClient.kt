@@ -5,7 +5,9 @@ import androidx.test.core.app.ApplicationProvider
 import api.AuthApi
 import app.analytics.AnalyticsManager
 import app.analytics.event.AnalyticsEvent
+import app.calrator.gate.FreshChatManager
 import app.calrator.gate.RegistrationRemindersManager
+import app.checkout.SignOutHandler
 import app.core.AppDispatchers
 import app.data.DeviceInfoProvider
 import app.data.IpInfoRepository
@@ -26,8 +28,10 @@ import app.prefs.AbstractTokenSettingBase
 import app.prefs.CountriesSetting
 import app.prefs.CountryPreferencesDataSource
 import app.prefs.SelectedCurrencyStore
+import app.prefs.ValueChangeListenerAdapter
 import app.repository.AuthRepository
 import app.repository.DatabaseManagers
+import app.repository.GemsRepository
 import app.repository.LanguageResolver
 import app.repository.RegionRepository
 import app.startup.AppInitMeasurementHelper
@@ -55,8 +59,9 @@ import stubs.server.ShopServer
 
 /**
  * The app's network client as the start builds it (the network module of AppModuleSetup, with the
- * request-signing lookups' real classes) against a server stand-in on a free port. The start-up
- * data is read and a country is selected, as the splash does; the stores are kept in memory.
+ * request-signing lookups' real classes and the sign-out a 401 runs) against a server stand-in on
+ * a free port. The start-up data is read and a country is selected, as the splash does; the stores
+ * are kept in memory.
  */
 class ShopClient : AutoCloseable {
     val server = ShopServer().start()
@@ -120,7 +125,13 @@ class ShopClient : AutoCloseable {
             single<AppInfoProvider> { AppSetIdProvider(context, AppSet.getClient(context), dispatchers) }
             single { SendAppCheckMeasurementEventUseCase(analytics) }
             single<AppInitMeasurementHelper> { ScheduleRunner() }
-            single { EventBus() }
+            single {
+                SignOutHandler(get(), GemsRepository(get(), ValueChangeListenerAdapter(dispatchers.secondary)), object : FreshChatManager {
+                    override fun setPushToken(token: String) = Unit
+                    override suspend fun updateUser(profile: Profile) = Unit
+                    override suspend fun syncAnonymousUser() = Unit
+                })
+            }
             single<app.payments.AuthRepository> {
                 AuthRepository(
                     FirebaseManager(FirebaseAuth.getInstance(), FirebaseInstallations.getInstance()), get(),

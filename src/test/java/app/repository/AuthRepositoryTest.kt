@@ -9,7 +9,6 @@ import app.data.DeviceInfoProvider
 import app.model.Credentials
 import app.model.EmailWithTransactionReference
 import app.model.Profile
-import app.network.EventBus
 import app.prefs.AbstractAuthSetting
 import app.prefs.AbstractLongSetting
 import app.prefs.AbstractStringSetting
@@ -58,7 +57,7 @@ class AuthRepositoryTest {
     @Before
     fun setUp() {
         server = ShopServer().start()
-        startKoin { modules(module { single { json }; single { EventBus() } }) }
+        startKoin { modules(module { single { json } }) }
         // A named Firebase app: only the default one starts Firebase's background session work.
         val context = ApplicationProvider.getApplicationContext<Application>()
         firebaseApp = FirebaseApp.getApps(context).firstOrNull { it.name == "auth-test" }

@@ -18,7 +18,6 @@ import app.model.Pending
 import app.model.Success
 import app.model.Success2
 import app.model.UpdateCustomerCredentialData
-import app.network.EventBus
 import app.network.auth.LoginRequestBodyDto
 import app.prefs.AbstractLongSetting
 import app.prefs.AbstractPaymentSetting
@@ -71,7 +70,7 @@ class PaymentRepositoryTest {
 
     @Before
     fun setUp() {
-        startKoin { modules(module { single { json }; single { EventBus() } }) }
+        startKoin { modules(module { single { json } }) }
         runBlocking {
             token = retrofit.create(AuthApi::class.java)
                 .login("firebase-token", LoginRequestBodyDto("EMAIL", "ada@shop.example", "fb-ada", "Google", "35", "Pixel", null)).authToken

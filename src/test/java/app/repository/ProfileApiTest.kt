@@ -5,7 +5,6 @@ import api.AccountApi
 import api.AuthApi
 import app.core.AppDispatchers
 import app.model.Profile
-import app.network.EventBus
 import app.network.auth.LoginRequestBodyDto
 import app.prefs.AbstractStringSetting
 import com.seltavan.common.AppError
@@ -44,7 +43,7 @@ class ProfileApiTest {
     @Before
     fun setUp() {
         server = ShopServer().start()
-        startKoin { modules(module { single { json }; single { EventBus() } }) }
+        startKoin { modules(module { single { json } }) }
     }
 
     @After

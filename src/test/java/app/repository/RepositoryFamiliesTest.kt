@@ -31,7 +31,6 @@ import app.prefs.ClearListSetting
 import app.prefs.ContactHandler
 import app.model.Value
 import api.AuthApi
-import app.network.EventBus
 import app.network.auth.LoginRequestBodyDto
 import app.network.dto.TransferGemsRequestBodyDto
 import app.network.dto.VerifyOtpRequestBody
@@ -88,7 +87,7 @@ class RepositoryFamiliesTest {
 
     @Before
     fun setUp() {
-        startKoin { modules(module { single { json }; single { EventBus() } }) }
+        startKoin { modules(module { single { json } }) }
         runBlocking {
             token = api<AuthApi>().login("firebase-token", LoginRequestBodyDto("EMAIL", "ada@shop.example", "fb-ada", "Google", "35", "Pixel", null)).authToken
         }
