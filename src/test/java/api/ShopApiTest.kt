@@ -2,6 +2,22 @@ package api
 
 import android.app.Application
 import app.model.product.ProductBundleDto
+import app.model.product.ProductDto
+import app.network.auth.ForgotPasswordRequestBodyDto
+import app.network.auth.RegisterRequestBodyDto
+import app.network.auth.ResetPasswordRequestBodyDto
+import app.network.dto.VerifyEmailChangeRequestBody
+import app.network.dto.VerifyEmailRequestBody
+import app.network.dto.VerifyPhoneChangeRequestBody
+import app.repository.AuthRepository
+import cart.ReorderRequestBodyDto
+import network.cdp.CalculateCdpEarningsItemDto
+import network.cdp.CalculateCdpEarningsRequestBodyDto
+import network.profile.dto.LinkAccountRequestBodyDto
+import network.profile.dto.UpdatePasswordRequestBodyDto
+import network.profile.dto.UpdatePhoneRequestBodyDto
+import profile.UnlinkAccountRequestBodyDto
+import profile.UpdateEmailRequestBodyDto
 import app.network.ShopClient
 import app.network.dto.CustomerPreferenceDto
 import app.network.dto.OrderDto
@@ -114,7 +130,7 @@ class ShopApiTest {
     }
 
     @Test
-    fun paymentStaysPendingUntilPaidThenShowsAsOrderWithRewards() = runBlocking {
+    fun paymentStaysPendingUntilPaidThenShowsAsOrderWithRewardsAndReorders() = runBlocking {
         client.signIn()
         val payments = client.api<PaymentApi>()
         assertTrue(payments.getChannelGroupings("NG", "AND", 1, "11", null, "1", "ACTIVE").data.channels.size >= 2)
@@ -133,6 +149,9 @@ class ShopApiTest {
         val orders = client.api<OrdersApi>().getCustomerOrders(0, "", 10).orders.map { it as OrderDto }
         assertEquals(payment.transactionReference, orders.first().reference)
         assertTrue(client.api<DiscountPointsApi>().getRewardPoints(payment.transactionReference).discountPointsEarned)
+        // The order can be bought again, and its points are in the reward history.
+        assertEquals(listOf("11"), client.api<CartApi>().reorder(payment.transactionReference, ReorderRequestBodyDto()).items.map { it.productBundleId })
+        assertEquals("ORDER", client.api<DiscountPointsApi>().getDiscountPointTransactions(10, 0, "NG").transactions.first().source)
     }
 
     @Test
@@ -164,5 +183,64 @@ class ShopApiTest {
         val promo = client.api<PromoApi>().getPromoOrders("WELCOME10", BigDecimal(4000), "NG", "AND", "11")
         assertEquals(0, BigDecimal(400).compareTo(promo.discountAmount))
         assertEquals(422, apiError { client.api<PromoApi>().getPromoOrders("NOPE", BigDecimal(4000), "NG", "AND", "11") }.code)
+    }
+
+    @Test
+    fun registerVerifyEmailAndResetPassword() = runBlocking {
+        val auth = client.api<AuthApi>()
+        val body = RegisterRequestBodyDto("EMAIL", "NG", "cleo@shop.example", false, "fb-cleo", "Cleo", "Eze", "robolectric", "15", "robolectric", null)
+        val session = auth.register("firebase-id-token", body)
+        assertEquals("PENDING", session.profile.emailVerificationStatus)
+        assertEquals(409, apiError { auth.register("firebase-id-token", body) }.code)
+        client.api<CustomerValidationApi>().validateUsername("cleoeze")
+        (client.koin.get<app.payments.AuthRepository>() as AuthRepository).authTokenCache.setCachedValue(session.authToken)
+        assertEquals("VERIFIED", client.api<AccountApi>().verifyEmail(VerifyEmailRequestBody("123456")).emailVerificationStatus)
+
+        assertTrue(auth.forgotPassword(ForgotPasswordRequestBodyDto("cleo@shop.example")).isSuccessful)
+        assertEquals(422, apiError { auth.resetPassword(ResetPasswordRequestBodyDto("N3wPassw0rd!", "expired")) }.code)
+        auth.resetPassword(ResetPasswordRequestBodyDto("N3wPassw0rd!", "reset-cleo@shop.example"))
+    }
+
+    @Test
+    fun profileEmailPhonePasswordProvidersAndDeletion() = runBlocking {
+        client.signIn()
+        val account = client.api<AccountApi>()
+        account.updateEmail(UpdateEmailRequestBodyDto("ada.obi@shop.example"))
+        assertEquals(422, apiError { account.addEmail(VerifyEmailChangeRequestBody("000000")) }.code)
+        assertEquals("ada.obi@shop.example", account.addEmail(VerifyEmailChangeRequestBody("123456")).profile.email)
+
+        client.api<CustomerValidationApi>().validatePhone("+234", "8035550000")
+        account.updatePhone(UpdatePhoneRequestBodyDto(1, "8035550000", "+234", "127.0.0.1"))
+        assertEquals("VERIFIED", account.addPhone(VerifyPhoneChangeRequestBody("123456")).phoneVerificationStatus)
+        assertEquals(409, apiError { client.api<CustomerValidationApi>().validatePhone("+234", "8035550000") }.code)
+        account.updatePassword(UpdatePasswordRequestBodyDto("N3wPassw0rd!"))
+
+        assertEquals(listOf("EMAIL", "GOOGLE"), account.linkAccount(LinkAccountRequestBodyDto("GOOGLE", "127.0.0.1")).authProviders.map { it.authProvider })
+        assertEquals(listOf("EMAIL"), account.unlinkAccount(UnlinkAccountRequestBodyDto("GOOGLE")).authProviders.map { it.authProvider })
+
+        account.deleteProfile()
+        assertEquals(401, apiError { client.api<AuthApi>().getSession() }.code)
+    }
+
+    @Test
+    fun providerPageDealsAndLinksToBundles() = runBlocking {
+        val products = client.api<ProductApi>()
+        assertEquals(listOf("PlayZone Credits"), products.getProducts("1", "NG").products.map { (it as ProductDto).name })
+        assertEquals(1, client.api<BannerApi>().getProviderBanners("1", "NG", 0, 10).banners.size)
+        assertEquals(listOf("PlayZone Credits"), products.getPromos("AND", "NG").products.map { it.name })
+        assertEquals("1200 Credits", products.getBundleBySlug("playzone-1200", "NG", "NGN").name)
+    }
+
+    @Test
+    fun orderChecksBeforeBuyingAndTheEarnPreview() = runBlocking {
+        val checks = client.api<CustomerValidationApi>()
+        checks.validateOrderLimits("12345678", 11, 2, "127.0.0.1", "NG")
+        assertEquals(422, apiError { checks.validateOrderLimits("12345678", 11, 11, "127.0.0.1", "NG") }.code)
+        assertEquals("8031234567", checks.validateOrderUser("8031234567", 2, "NG", 21, 1, "ada@shop.example", "8031234567").recipientIdentifier)
+        assertEquals(422, apiError { checks.validateOrderUser("803", 2, "NG", 21, 1, "ada@shop.example", "803") }.code)
+        checks.validatePhoneNumber("+234", "8031234567")
+
+        val item = CalculateCdpEarningsItemDto("NG", "11", "1", 2, BigDecimal(4000))
+        assertEquals(80, client.api<DiscountPointsApi>().calculateEarnPoints(CalculateCdpEarningsRequestBodyDto("NG", arrayListOf(item))).discountPointsToEarn)
     }
 }

@@ -3,10 +3,18 @@ package app.repository
 import android.app.Application
 import api.AccountApi
 import api.AuthApi
+import api.GemsApi
+import app.calrator.gate.FreshChatManager
+import app.checkout.SignOutHandler
 import app.core.AppDispatchers
+import app.model.Credentials
+import app.model.FirebaseAuthUserData
 import app.model.Profile
+import app.model.RegisterUserInfo
+import app.model.ThirdPartyRegisterMissingUserInfo
 import app.network.auth.LoginRequestBodyDto
 import app.prefs.AbstractStringSetting
+import app.prefs.ValueChangeListenerAdapter
 import com.seltavan.common.AppError
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -40,10 +48,27 @@ class ProfileApiTest {
         override suspend fun saveToStorage(value: Profile?) { stored = value }
     }
 
+    /** The sign-out a 401 runs (ApiErrorInterceptor); without a session there is nothing to clear. */
+    private val signedOut = object : app.payments.AuthRepository {
+        override suspend fun hasAuthToken() = false
+        override suspend fun signOut() = Unit
+        override suspend fun fetchProfile(): Profile = error("no session")
+        override suspend fun registerWithEmailPassword(credentials: Credentials): Profile = error("not used")
+        override suspend fun completeRegistration(authUserData: FirebaseAuthUserData): Profile = error("not used")
+        override suspend fun registerWithProvider(credentials: Credentials, thirdPartyRegisterUserInfo: RegisterUserInfo, phoneNumber: String): Profile = error("not used")
+        override suspend fun registerWithDetails(authUserData: FirebaseAuthUserData, missingUserInfo: ThirdPartyRegisterMissingUserInfo?, phoneNumber: String): Profile = error("not used")
+    }
+    private val chat = object : FreshChatManager {
+        override fun setPushToken(token: String) = Unit
+        override suspend fun updateUser(profile: Profile) = Unit
+        override suspend fun syncAnonymousUser() = Unit
+    }
+
     @Before
     fun setUp() {
         server = ShopServer().start()
-        startKoin { modules(module { single { json } }) }
+        val gems = GemsRepository(retrofit().create(GemsApi::class.java), ValueChangeListenerAdapter(AppDispatchers().secondary))
+        startKoin { modules(module { single { json }; single { SignOutHandler(signedOut, gems, chat) } }) }
     }
 
     @After
