@@ -753,13 +753,13 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
             put("paymentOption", buildJsonObject { put("id", c.long("id")); put("name", c.str("name")); put("code", c.str("code")); put("status", "ACTIVE") })
             put("channel", buildJsonObject {
                 put("id", c.long("id")); put("name", c.str("name")); put("code", c.str("code")); put("currencyCode", cur.str("code"))
-                put("currencySymbol", cur.str("symbol")); put("paymentMethod", c.str("paymentMethodType")); put("imageLocation", JsonNull)
+                put("currencySymbol", cur.str("symbol")); put("paymentMethod", c.str("paymentMethod")); put("imageLocation", JsonNull)
             })
             put("countryCodes", c["countryCodes"]!!); put("currencyCode", cur.str("code")); put("currencySymbol", cur.str("symbol"))
             put("convenienceFee", JsonNull)
             put("paymentMethodType", buildJsonObject { put("id", c.long("id")); put("canSaveCredentials", c.str("code") == "CARD"); put("canEditCredential", false); put("code", c.str("paymentMethodType")) })
             put("authorizationUrl", JsonNull); put("displayOrder", c.long("displayOrder")); put("gemsPrice", JsonNull)
-            put("status", "ACTIVE"); put("integrationType", "SEAMLESS")
+            put("status", "ACTIVE"); put("integrationType", "S2S")
         }
         return buildJsonObject {
             put("data", buildJsonObject {

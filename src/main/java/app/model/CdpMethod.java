@@ -4,6 +4,8 @@ import events.EventBus;
 
 public final class CdpMethod extends EventBus {
     public static final CdpMethod INSTANCE = new CdpMethod();
+    /** A payment method the app does not know (app.checkout.toPaymentMethods); its channels are not offered. */
+    public static final EventBus Unsupported = new EventBus() { public String toString() { return "Unsupported"; } };
 
     @Override
     public final boolean equals(Object obj) {

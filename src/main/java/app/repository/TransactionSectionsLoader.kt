@@ -8,6 +8,7 @@ import app.model.PaymentMethods
 import app.model.PaymentMethodsData
 import app.model.PaymentStatus
 import payment.GroupDto
+import payment.RootChannelDto
 
 internal class TransactionSectionsLoader(
     private val paymentRepository: PaymentRepository,
@@ -25,8 +26,6 @@ internal class TransactionSectionsLoader(
             statuses = listOf(PaymentStatus.Active, PaymentStatus.Suspended).joinToString(",") { it.value },
         )
 
-        val productId = data.productId
-
         // Channels with an unsupported method are left out of groups and top channels
         return PaymentMethods(
             (response.data.groups as List<GroupDto>).mapNotNull {
@@ -36,14 +35,14 @@ internal class TransactionSectionsLoader(
                     it.id.toString(),
                     it.name,
                     it.imageLocation,
-                    toPaymentMethods(productId, it.channels)
+                    toPaymentMethods(it.channels)
                         .ifEmpty { null } ?: return@mapNotNull null
                 )
             }.mapTo(ArrayList()) { group ->
-                PaymentGroup.withChannels(group, (group.channels as List<PaymentChannel>).filterNot { it.cdpMethod == CdpMethod.Unsupported })
+                PaymentGroup.withChannels(group, (group.channels as List<PaymentChannel>).filterNot { it.paymentMethod == CdpMethod.Unsupported })
             },
-            toPaymentMethods(productId, response.data.channels)
-                .filterNot { it.cdpMethod == CdpMethod.Unsupported },
+            toPaymentMethods(response.data.channels as List<RootChannelDto>)
+                .filterNot { it.paymentMethod == CdpMethod.Unsupported },
         )
     }
 }

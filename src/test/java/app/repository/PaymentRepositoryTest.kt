@@ -10,10 +10,15 @@ import app.analytics2.CleverTapManager
 import app.core.AppDispatchers
 import app.identifier.AppSetIdProvider
 import app.model.BuyNowProductInfo
+import app.model.CardMethod
+import app.model.DefaultPaymentMethod
+import app.model.IntegrationType
 import app.model.EmailWithTransactionReference
 import app.model.InitializeSeamlessPaymentData
+import app.model.PaymentChannel
 import app.model.PaymentGroup
 import app.model.PaymentInProgress
+import app.model.PaymentMethodsData
 import app.model.Pending
 import app.model.Success
 import app.model.Success2
@@ -183,5 +188,17 @@ class PaymentRepositoryTest {
 
         val walletToken = repository.queryPaymentStatus("2", "11", "auth-1", "app")
         assertEquals("Ada", repository.fetchCardBin("2", walletToken).firstName)
+    }
+
+    @Test
+    fun paymentMethodsComeGroupedWithoutChannelsOfUnknownMethods() = runBlocking {
+        val methods = TransactionSectionsLoader(repository(), PaymentMethodsData(null, 1, "11", "1")).load()
+        // The legacy voucher's method is none the app knows: it is left out of its group and the list.
+        assertEquals(listOf("Cards" to listOf("1"), "Wallets" to listOf("2", "3")),
+            methods.paymentGroup.map { (it as PaymentGroup).name to it.channels.map { c -> (c as PaymentChannel).id } })
+        val card = methods.paymentChannels.map { it as PaymentChannel }.also { assertEquals(listOf("1", "2", "3"), it.map { c -> c.id }) }.first()
+        assertSame(DefaultPaymentMethod.instance, card.paymentMethod)
+        assertSame(CardMethod.INSTANCE, card.paymentMethodType.seamlessPaymentFormType)
+        assertSame(IntegrationType.S2s, card.integrationType)
     }
 }
