@@ -10,7 +10,6 @@ import app.core.AppDispatchers
 import app.model.AbstractPlaceholder
 import app.model.Defaults
 import app.model.Product
-import app.network.EventBus
 import app.prefs.BaseSecondaryHandler
 import app.prefs.ClearLanguageSetting
 import app.prefs.ClearListSetting
@@ -57,7 +56,7 @@ class ProductUseCasesTest {
     }
 
     init {
-        startKoin { modules(module { single { json }; single { EventBus() } }) }
+        startKoin { modules(module { single { json } }) }
     }
 
     @After
