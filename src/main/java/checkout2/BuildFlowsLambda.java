@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import flow.FlowArray;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function1;
@@ -54,13 +54,13 @@ public final class BuildFlowsLambda extends SuspendLambda implements Function1<O
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The resume value is checked first, before any flow is built.
         PaymentScreensKt.rethrowFailure(obj);
-        FlowArray[] flows = new FlowArray[2];
+        Flow[] flows = new Flow[2];
         PaymentDetailsViewModel paymentDetailsViewModel = this.viewModel;
         MutableStateFlow mutableStateFlow = paymentDetailsViewModel.phoneNumberState;
         flows[0] = new LinkAccountCoroutine(mutableStateFlow, 28);
         flows[1] = new LinkAccountCoroutine(paymentDetailsViewModel.bankFormState, 29);
         // Order is phone number first, then bank form.
-        FlowArray[] flowArray = (FlowArray[]) ((Collection) ListOps.toList((Iterable) DescriptionBase.asList(flows))).toArray(new FlowArray[0]);
+        Flow[] flowArray = (Flow[]) ((Collection) ListOps.toList((Iterable) DescriptionBase.asList(flows))).toArray(new Flow[0]);
         return new FlowBranch(flowArray, 4);
     }
 }

@@ -41,12 +41,12 @@ public final class VerifyEmailChangeViewModel extends BaseViewModel {
         this.screen = ScreenName.VerifyEmailChange;
         // Starting states: an empty text field, the given email, the hidden error state and the
         // hidden email.
-        this.pendingState = u0_2.c(ShopUiHelpers.emptyTextFieldState());
+        this.pendingState = StateFlowKt.MutableStateFlow(ShopUiHelpers.emptyTextFieldState());
         // emailState starts from userEmail; userEmail itself is final and keeps the original
         // value.
-        this.emailState = u0_2.c(userEmail);
-        this.errorState = u0_2.c(EmailChangeHidden.instance);
-        this.emailVisibilityState = u0_2.c(HiddenEmail.instance);
+        this.emailState = StateFlowKt.MutableStateFlow(userEmail);
+        this.errorState = StateFlowKt.MutableStateFlow(EmailChangeHidden.instance);
+        this.emailVisibilityState = StateFlowKt.MutableStateFlow(HiddenEmail.instance);
         // Each view model gets its own scope, and onInitialize hands that scope on.
         this.scope = wj.l_2.i();
     }

@@ -27,7 +27,7 @@ public final class SocialSharingViewModel extends BaseViewModel {
         this.promptData = promptData;
         this.getSocialSharingPromptDataUseCase = getSocialSharingPromptDataUseCase;
         this.screen = ScreenName.SocialSharing;
-        this.promptState = u0_2.c(HiddenState.instance);
+        this.promptState = StateFlowKt.MutableStateFlow(HiddenState.instance);
         this.scope = EventBus.createChannel();
     }
 

@@ -3,26 +3,26 @@ package app.auth;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import flow.FlowArray;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.SuspendFunction;
 
 /**
  * A flow over a fixed array of source flows. The index, fixed at construction, picks which
  * ArrayFactory and PipelineStepLambda pair is used.
  */
-public final class FlowBranch implements FlowArray {
+public final class FlowBranch implements Flow {
     public final int index;
     /**
      * Shared with every ArrayFactory built below. This class reads the entries and never replaces
      * them.
      */
-    public final FlowArray[] flows;
+    public final Flow[] flows;
 
     /**
      * The array is stored as given, not copied. FlowCombinerLambda passes a freshly built one with
      * index 0.
      */
-    public FlowBranch(FlowArray[] flowArrayArr, int i) {
+    public FlowBranch(Flow[] flowArrayArr, int i) {
         this.index = i;
         this.flows = flowArrayArr;
     }
@@ -36,7 +36,7 @@ public final class FlowBranch implements FlowArray {
         // Unit is the value returned whenever the call below completes without suspending.
         Object obj = Unit.INSTANCE;
         int i = this.index;
-        FlowArray[] flowArrayArr = this.flows;
+        Flow[] flowArrayArr = this.flows;
         // Cases differ only in the index given to ArrayFactory and PipelineStepLambda, which
         // always equals the case number. A new index needs its own case.
         switch (i) {

@@ -8,7 +8,7 @@ import collections.DescriptionBase;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import flow.FlowArray;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import app.payment4.PaymentScreensKt;
@@ -46,8 +46,8 @@ public final class FlowCombinerLambda extends SuspendLambda implements Function1
         MutableStateFlow mutableStateFlow4 = this.$viewModel.phoneState;
         // Array order is first name, last name, email, phone. Positions downstream follow this
         // order.
-        final FlowArray[] flowArrayArr = {new MappedFlow(mutableStateFlow, 9), new MappedFlow(mutableStateFlow2, 10), new MappedFlow(mutableStateFlow3, 11), new MappedFlow(mutableStateFlow4, 12)};
-        FlowArray[] flows = (FlowArray[]) ((Collection) ListOps.toList((Iterable) DescriptionBase.listOf(flowArrayArr))).toArray(new FlowArray[0]);
+        final Flow[] flowArrayArr = {new MappedFlow(mutableStateFlow, 9), new MappedFlow(mutableStateFlow2, 10), new MappedFlow(mutableStateFlow3, 11), new MappedFlow(mutableStateFlow4, 12)};
+        Flow[] flows = (Flow[]) ((Collection) ListOps.toList((Iterable) DescriptionBase.listOf(flowArrayArr))).toArray(new Flow[0]);
         // Index 0 selects the first branch of FlowBranch.
         return new FlowBranch(flows, 0);
     }

@@ -23,9 +23,9 @@ public final class AuthViewModel extends BaseViewModel {
         this.authModalData = authModalData;
         this.isCdpEnabledUseCase = isCdpEnabledUseCase;
         this.analytics = wj.l_2.i();
-        this.isLoading = u0_2.c(Boolean.FALSE);
+        this.isLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         // The dialog starts hidden and loading starts false.
-        this.dialogState = u0_2.c(HiddenState.hidden);
+        this.dialogState = StateFlowKt.MutableStateFlow(HiddenState.hidden);
     }
 
     @Override

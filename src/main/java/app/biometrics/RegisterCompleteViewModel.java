@@ -46,7 +46,7 @@ public final class RegisterCompleteViewModel extends BaseViewModel {
         this.toastHelper = toastHelper;
         this.screen = ScreenName.RegisterComplete;
         // Starts false; nothing in this constructor reads the real biometric state.
-        this.biometricsEnabledState = u0_2.c(Boolean.FALSE);
+        this.biometricsEnabledState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         // Each view model instance gets its own scope at construction.
         this.scope = wj.l_2.i();
     }

@@ -20,7 +20,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import flow.FlowArray;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.functions.Function1;
 
@@ -54,9 +54,9 @@ public final class FormStateCombineCoroutine extends SuspendLambda implements Fu
         PaymentFormViewModel paymentFormViewModel = this.viewModel;
         // Phone state comes first and email second; the combined branch receives the flows in this
         // order.
-        FlowArray[] flowArr = {new LinkAccountCoroutine(paymentFormViewModel.phoneState, 24), new LinkAccountCoroutine(paymentFormViewModel.emailState, 25)};
+        Flow[] flowArr = {new LinkAccountCoroutine(paymentFormViewModel.phoneState, 24), new LinkAccountCoroutine(paymentFormViewModel.emailState, 25)};
         // The flows are copied through a list into a fresh typed array before being handed to the
         // branch.
-        return new FlowBranch((FlowArray[]) ((Collection) ListOps.toList((Iterable) DescriptionBase.asList(flowArr))).toArray(new FlowArray[0]), 2);
+        return new FlowBranch((Flow[]) ((Collection) ListOps.toList((Iterable) DescriptionBase.asList(flowArr))).toArray(new Flow[0]), 2);
     }
 }

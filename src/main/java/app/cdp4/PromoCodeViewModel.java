@@ -21,7 +21,7 @@ public final class PromoCodeViewModel implements PromoViewModelContract {
         tp.d_2.s0(getBundleUseCase, "getBundleUseCase");
         tp.d_2.s0(observeProfileUseCase, "observeProfileUseCase");
         this.profileUseCase = observeProfileUseCase;
-        this.state = u0_2.c(null);
+        this.state = StateFlowKt.MutableStateFlow(null);
     }
 
 }

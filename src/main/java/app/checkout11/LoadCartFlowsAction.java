@@ -7,7 +7,7 @@ import app.auth.FlowBranch;
 import collections.ListOps;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import flow.FlowArray;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -41,7 +41,7 @@ public final class LoadCartFlowsAction extends SuspendLambda implements Function
         PaymentScreensKt.rethrowFailure(obj);
         Collection flows = (Collection) ListOps.toList((Iterable) this.$cartItems);
         // Every element must be a FlowArray, otherwise toArray throws ArrayStoreException.
-        FlowArray[] flowArr = (FlowArray[]) flows.toArray(new FlowArray[0]);
+        Flow[] flowArr = (Flow[]) flows.toArray(new Flow[0]);
         return new FlowBranch(flowArr, 17);
     }
 }

@@ -2,7 +2,7 @@ package app.checkout12;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import flow.FlowArray;
+import kotlinx.coroutines.flow.Flow;
 import flow.FlowSink;
 import app.lambdas.HashHelper;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Flow that hands collection of its upstream flow to HashHelper.collectIndexed with a fixed index.
  */
-public final class IndexedFlowCollector implements FlowArray {
+public final class IndexedFlowCollector implements Flow {
     /**
      * Chooses the value passed to collectIndexed. Values 0 to 28 pass through unchanged. Anything
      * else, including negatives, becomes 29.
@@ -19,13 +19,13 @@ public final class IndexedFlowCollector implements FlowArray {
     /**
      * The flow being collected. It is handed over as is and never read directly here.
      */
-    public final FlowArray upstream;
+    public final Flow upstream;
 
     /**
      * There is no range check here. An out-of-range index is accepted and later folded into 29 by
      * the default branch.
      */
-    public IndexedFlowCollector(FlowArray upstream, int index) {
+    public IndexedFlowCollector(Flow upstream, int index) {
         this.index = index;
         this.upstream = upstream;
     }

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import flow.FlowArray;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.functions.Function1;
 
@@ -18,9 +18,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * One-argument suspend lambda that returns the stored $listener flow without suspending.
  */
 public final class ButtonFlowProvider extends SuspendLambda implements Function1<Object, Object> {
-    public final FlowArray $listener;
+    public final Flow $listener;
 
-    public ButtonFlowProvider(FlowArray flowArray, Continuation continuation) {
+    public ButtonFlowProvider(Flow flowArray, Continuation continuation) {
         super(1, continuation);
         this.$listener = flowArray;
     }

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import flow.FlowArray;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.functions.Function2;
 
@@ -25,11 +25,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * collectInScope to a PrefetchCoroutine bound to that scope and $invalidateShower.
  */
 public final class ObserveButtonState extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final FlowArray $buttonStateFlow;
+    public final Flow $buttonStateFlow;
     public final ScrollableStateHolder $invalidateShower;
     public Object scope;
 
-    public ObserveButtonState(FlowArray flowArray, ScrollableStateHolder scrollableStateHolder, Continuation continuation) {
+    public ObserveButtonState(Flow flowArray, ScrollableStateHolder scrollableStateHolder, Continuation continuation) {
         super(2, continuation);
 
         this.$buttonStateFlow = flowArray;

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 
 import app.dialog.DialogContentHost;
 
-import flow.FlowArray;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -34,12 +34,12 @@ import useridentifier.ContentMapper;
  */
 public final class ObserveFragmentSourceScreen extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $dataReceived;
-    public final FlowArray $listener;
+    public final Flow $listener;
     public final FragmentManager fragmentManager;
     public Object scope;
     public final String sourceScreenId;
 
-    public ObserveFragmentSourceScreen(FragmentManager fragmentManager, String sourceScreenId, Continuation continuation, Function1 actionCallback, FlowArray flowArray) {
+    public ObserveFragmentSourceScreen(FragmentManager fragmentManager, String sourceScreenId, Continuation continuation, Function1 actionCallback, Flow flowArray) {
         super(2, continuation);
 
         this.fragmentManager = fragmentManager;

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import flow.FlowArray;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,9 +19,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * COROUTINE_SUSPENDED.
  */
 public final class SourceFlowProvider extends SuspendLambda implements Function1<Object, Object> {
-    public final FlowArray source;
+    public final Flow source;
 
-    public SourceFlowProvider(FlowArray source, Continuation continuation) {
+    public SourceFlowProvider(Flow source, Continuation continuation) {
         super(1, continuation);
         this.source = source;
     }

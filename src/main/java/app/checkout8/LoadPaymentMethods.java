@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import collections.DescriptionBase;
 
-import flow.FlowArray;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.functions.Function1;
 
@@ -53,6 +53,6 @@ public final class LoadPaymentMethods extends SuspendLambda implements Function1
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in is rethrown before any result is built.
         PaymentScreensKt.rethrowFailure(obj);
-        return new FlowBranch((FlowArray[]) ((Collection) ListOps.toList((Iterable) DescriptionBase.listOf(new IndexedFlow(this.viewModel.voucherPinState, 1)))).toArray(new FlowArray[0]), 5);
+        return new FlowBranch((Flow[]) ((Collection) ListOps.toList((Iterable) DescriptionBase.listOf(new IndexedFlow(this.viewModel.voucherPinState, 1)))).toArray(new Flow[0]), 5);
     }
 }

@@ -39,10 +39,10 @@ public final class CyvoZaWebViewModel extends BaseViewModel {
         this.screen = ScreenName.CyvoZaWebView;
         // urlState starts empty and only changes if onInitialize reads the channel info
         // successfully.
-        this.urlState = u0_2.c("");
+        this.urlState = StateFlowKt.MutableStateFlow("");
         // The WebView event is built once, at construction, from the three data fields. It does
         // not follow later changes to urlState.
-        this.webViewState = u0_2.c(new WebView2(PagaAuthUrls.buildAuthorizationUrl(data.getAuthorizationUrl(), data.getChannelId(), data.getProductBundleId())));
+        this.webViewState = StateFlowKt.MutableStateFlow(new WebView2(PagaAuthUrls.buildAuthorizationUrl(data.getAuthorizationUrl(), data.getChannelId(), data.getProductBundleId())));
     }
 
     @Override

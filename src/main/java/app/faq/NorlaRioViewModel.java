@@ -19,8 +19,8 @@ public final class NorlaRioViewModel extends BaseViewModel {
         tp.d_2.s0(title, "title");
         tp.d_2.s0(description, "description");
         // Each value is wrapped once here; later edits go through these state holders.
-        this.titleState = u0_2.c(title);
-        this.descriptionState = u0_2.c(description);
+        this.titleState = StateFlowKt.MutableStateFlow(title);
+        this.descriptionState = StateFlowKt.MutableStateFlow(description);
     }
 
     @Override

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class SimpleCloseViewModel extends BaseViewModel {
     public final kotlinx.coroutines.channels.Channel events = wj.l_2.i();
-    public final MutableStateFlow loadingState5 = u0_2.c(Boolean.FALSE);
+    public final MutableStateFlow loadingState5 = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     @Override
     public final ScreenName getScreenName() {

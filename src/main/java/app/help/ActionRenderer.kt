@@ -4,7 +4,7 @@ import checkout.LoginGoogle2Monitored
 import com.bumptech.glide.c_2
 import composition.ComposeContext
 import flow.LoginActionMonitored
-import state.FlowArray
+import kotlinx.coroutines.flow.Flow as FlowArray
 import widgets.LoginGoogle1Monitored
 import kotlin.jvm.internal.Lambda
 

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import tp.AbstractUntypedDecoder;
-import flow.FlowArray;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.payment4.PaymentScreensKt;
@@ -25,7 +25,7 @@ public final class ApplySheetStateLambda
     implements Function2<Object, Object, Object> {
 
     public final FragmentManager $fragmentManager;
-    public final FlowArray $flow;
+    public final Flow $flow;
     public final String $sourceScreenId;
     public final Function0 $sheetState;
     public Object value;
@@ -34,7 +34,7 @@ public final class ApplySheetStateLambda
         FragmentManager fragmentManager,
         String sourceScreenId,
         Function0 actionHandler,
-        FlowArray flowArray,
+        Flow flowArray,
         Continuation continuation2
     ) {
         super(2, continuation2);

@@ -5,7 +5,7 @@ import com.google.accompanist.permissions.PermissionState;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import flow.FlowArray;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -16,11 +16,11 @@ import utils.StringUtilsKt;
  * emission runs an AwaitPermissionCoroutine.
  */
 public final class CollectPermissionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final FlowArray $flow;
+    public final Flow $flow;
     public final PermissionState $permissionState;
     public Object L$0;
 
-    public CollectPermissionCoroutine(FlowArray flowArray, PermissionState permissionState, Continuation continuation) {
+    public CollectPermissionCoroutine(Flow flowArray, PermissionState permissionState, Continuation continuation) {
         super(2, continuation);
         this.$flow = flowArray;
         this.$permissionState = permissionState;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import flow.FlowArray;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function2;
 import app.payment4.PaymentScreensKt;
 import com.seltavan.common.CoroutineUtilsKt;
@@ -19,11 +19,11 @@ public final class CollectShareTextLambda
     implements Function2<Object, Object, Object> {
 
     public final activity.Activity $activity;
-    public final FlowArray $flow;
+    public final Flow $flow;
     public Object value;
 
     public CollectShareTextLambda(
-        FlowArray flowArray,
+        Flow flowArray,
         activity.Activity activity,
         Continuation continuation2
     ) {

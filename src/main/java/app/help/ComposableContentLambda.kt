@@ -7,7 +7,7 @@ import app.components.ComponentGrid
 import app.components.ComponentList
 import app.components.ComponentRow
 import app.components.ComponentSection
-import app.flow.FlowArray
+import kotlinx.coroutines.flow.Flow as FlowArray
 import app.inputs.InputSection
 import app.results.ResultContent
 import app.screens.ScreenBody

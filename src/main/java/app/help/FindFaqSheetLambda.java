@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import tp.AbstractUntypedDecoder;
-import flow.FlowArray;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function2;
 import app.payment4.PaymentScreensKt;
 import com.seltavan.common.CoroutineUtilsKt;
@@ -23,14 +23,14 @@ public final class FindFaqSheetLambda
     implements Function2<Object, Object, Object> {
 
     public final FragmentManager $fragmentManager;
-    public final FlowArray $flow;
+    public final Flow $flow;
     public final String $sourceScreenId;
     public Object value;
 
     public FindFaqSheetLambda(
         FragmentManager fragmentManager,
         String string,
-        FlowArray flowArray,
+        Flow flowArray,
         Continuation continuation2
     ) {
         super(2, continuation2);

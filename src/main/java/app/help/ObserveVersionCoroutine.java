@@ -4,7 +4,7 @@ import com.seltavan.common.CoroutineUtilsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import flow.FlowArray;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function2;
 import host.ActivityHost;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -17,11 +17,11 @@ import utils.StringUtilsKt;
  * ApplyVersionInfoCoroutine casts them.
  */
 public final class ObserveVersionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final FlowArray $flow;
+    public final Flow $flow;
     public final ActivityHost $handler;
     public Object L$0;
 
-    public ObserveVersionCoroutine(FlowArray flowArray, ActivityHost activityHost, Continuation continuation) {
+    public ObserveVersionCoroutine(Flow flowArray, ActivityHost activityHost, Continuation continuation) {
         super(2, continuation);
         this.$flow = flowArray;
         this.$handler = activityHost;

@@ -8,7 +8,7 @@ import layout.Modifier2
 import app.carousel.CommonProductItem
 import selection.SelectableItem
 import shopui.EditFieldModalMonitored
-import state.FlowArray
+import kotlinx.coroutines.flow.Flow as FlowArray
 import widgets.EditModalMonitored
 import widgets.ModalHostMonitored
 import kotlin.jvm.internal.Lambda

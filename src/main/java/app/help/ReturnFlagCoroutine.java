@@ -3,7 +3,7 @@ package app.help;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import flow.FlowArray;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import utils.StringUtilsKt;
@@ -13,9 +13,9 @@ import utils.StringUtilsKt;
  * invoke hands back the flow directly.
  */
 public final class ReturnFlagCoroutine extends SuspendLambda implements Function1<Object, Object> {
-    public final FlowArray $flow;
+    public final Flow $flow;
 
-    public ReturnFlagCoroutine(FlowArray flowArray, Continuation continuation) {
+    public ReturnFlagCoroutine(Flow flowArray, Continuation continuation) {
         super(1, continuation);
         this.$flow = flowArray;
     }

@@ -3,7 +3,7 @@ package app.help;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import flow.FlowArray;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import utils.StringUtilsKt;
@@ -13,9 +13,9 @@ import utils.StringUtilsKt;
  * invoke passes the flow straight back to the caller.
  */
 public final class ReturnHostCoroutine extends SuspendLambda implements Function1<Object, Object> {
-    public final FlowArray $flow;
+    public final Flow $flow;
 
-    public ReturnHostCoroutine(FlowArray flowArray, Continuation continuation) {
+    public ReturnHostCoroutine(Flow flowArray, Continuation continuation) {
         super(1, continuation);
         this.$flow = flowArray;
     }

@@ -9,7 +9,7 @@ import payment.PaymentContent
 import phone.PhoneContent
 import screens.ModalContent
 import screens.ScreenContent
-import state.FlowArray
+import kotlinx.coroutines.flow.Flow as FlowArray
 import kotlin.jvm.internal.Lambda
 
 /**

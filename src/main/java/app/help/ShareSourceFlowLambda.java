@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import flow.FlowArray;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function1;
 import app.payment4.PaymentScreensKt;
 
@@ -15,10 +15,10 @@ public final class ShareSourceFlowLambda
     extends SuspendLambda
     implements Function1<Object, Object> {
 
-    public final FlowArray $flow;
+    public final Flow $flow;
 
     public ShareSourceFlowLambda(
-        FlowArray flowArray,
+        Flow flowArray,
         Continuation continuation2
     ) {
         super(1, continuation2);

@@ -10,7 +10,7 @@ import com.seltavan.common.CoroutineUtilsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import flow.FlowArray;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -25,11 +25,11 @@ import utils.StringUtilsKt;
 public final class ShowEditScreenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 $callback;
     public final FragmentManager $fragmentManager;
-    public final FlowArray $flow;
+    public final Flow $flow;
     public final String $sourceScreenId;
     public Object L$0;
 
-    public ShowEditScreenCoroutine(FragmentManager fragmentManager, String str, Function0 actionHandler, FlowArray flowArray, Continuation continuation) {
+    public ShowEditScreenCoroutine(FragmentManager fragmentManager, String str, Function0 actionHandler, Flow flowArray, Continuation continuation) {
         super(2, continuation);
         this.$fragmentManager = fragmentManager;
         this.$sourceScreenId = str;

@@ -8,7 +8,7 @@ import com.seltavan.common.CoroutineUtilsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import flow.FlowArray;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -20,11 +20,11 @@ import utils.StringUtilsKt;
  */
 public final class ShowPrivacyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentManager $fragmentManager;
-    public final FlowArray $flow;
+    public final Flow $flow;
     public final String $sourceScreenId;
     public Object L$0;
 
-    public ShowPrivacyCoroutine(FragmentManager fragmentManager, String str, FlowArray flowArray, Continuation continuation) {
+    public ShowPrivacyCoroutine(FragmentManager fragmentManager, String str, Flow flowArray, Continuation continuation) {
         super(2, continuation);
         this.$fragmentManager = fragmentManager;
         this.$sourceScreenId = str;

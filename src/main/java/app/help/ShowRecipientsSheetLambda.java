@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import tp.AbstractUntypedDecoder;
-import flow.FlowArray;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +25,7 @@ public final class ShowRecipientsSheetLambda
     implements Function2<Object, Object, Object> {
 
     public final FragmentManager $fragmentManager;
-    public final FlowArray $flow;
+    public final Flow $flow;
     public final Function1 $onSelect;
     public final String $sourceScreenId;
     public final Function0 $sheetState;
@@ -36,7 +36,7 @@ public final class ShowRecipientsSheetLambda
         String sourceScreenId,
         Function1 onSelect,
         Function0 sheetState,
-        FlowArray flow,
+        Flow flow,
         Continuation continuation2
     ) {
         super(2, continuation2);

@@ -10,7 +10,7 @@ import com.seltavan.common.CoroutineUtilsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import flow.FlowArray;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function2;
 import account.InputKind;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -25,11 +25,11 @@ public final class ShowVerificationDialogCoroutine extends SuspendLambda impleme
     public final FragmentManager $fragmentManager;
     public final InputKind $editType;
     public final boolean $isMultiVerification;
-    public final FlowArray $it;
+    public final Flow $it;
     public final String $sourceScreenId;
     public Object L$0;
 
-    public ShowVerificationDialogCoroutine(FragmentManager fragmentManager, String str, FlowArray flowArray, InputKind editType, boolean isMultiVerification, Continuation continuation) {
+    public ShowVerificationDialogCoroutine(FragmentManager fragmentManager, String str, Flow flowArray, InputKind editType, boolean isMultiVerification, Continuation continuation) {
         super(2, continuation);
         this.$fragmentManager = fragmentManager;
         this.$sourceScreenId = str;

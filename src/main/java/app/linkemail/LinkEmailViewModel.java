@@ -32,8 +32,8 @@ public final class LinkEmailViewModel extends BaseViewModel {
     public final MutableStateFlow secondaryErrors;
     public final SecondaryScopeHolder successNotifier;
     public final ScreenName screen = ScreenName.LinkEmail;
-    public final MutableStateFlow isLoading = u0_2.c(Boolean.FALSE);
-    public final MutableStateFlow isSuccess = u0_2.c(Boolean.FALSE);
+    public final MutableStateFlow isLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow isSuccess = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     public LinkEmailViewModel(ProfileGateway linkEmailAccountUseCase, EmailValidator emailValidator, PasswordLengthValidator atLeastEightCharactersLengthValidator, SecondaryScopeHolder personalInformationUpdateSuccessNotifier) {
         tp.d_2.s0(linkEmailAccountUseCase, "linkEmailAccountUseCase");
@@ -49,8 +49,8 @@ public final class LinkEmailViewModel extends BaseViewModel {
         int i = TextFieldState.stableVersion;
         // ValidationStateCollector reads both error holders, so they must be assigned here in the
         // constructor.
-        this.primaryErrors = u0_2.c(EmptyState.initial());
-        this.secondaryErrors = u0_2.c(EmptyState.initial());
+        this.primaryErrors = StateFlowKt.MutableStateFlow(EmptyState.initial());
+        this.secondaryErrors = StateFlowKt.MutableStateFlow(EmptyState.initial());
     }
 
     @Override

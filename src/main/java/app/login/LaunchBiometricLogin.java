@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import flow.FlowArray;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.functions.Function1;
 
@@ -33,10 +33,10 @@ public final class LaunchBiometricLogin extends SuspendLambda implements Functio
     public final LocaleHelper $biometricHelper;
     public final ActivityHost $activity;
     public final Function1 $onResult;
-    public final FlowArray $method;
+    public final Flow $method;
     public Object scope;
 
-    public LaunchBiometricLogin(FlowArray flowArray, ActivityHost activityHost, LocaleHelper localeHelper, Function1 actionCallback, Continuation continuation2) {
+    public LaunchBiometricLogin(Flow flowArray, ActivityHost activityHost, LocaleHelper localeHelper, Function1 actionCallback, Continuation continuation2) {
         this.$method = flowArray;
         this.$activity = activityHost;
         this.$biometricHelper = localeHelper;

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import flow.FlowArray;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,9 +19,9 @@ import kotlin.Unit;
  * FlowArray along, so every run yields that object.
  */
 public final class SelectedMethodResult extends SuspendLambda implements Function1<Object, Object> {
-    public final FlowArray method;
+    public final Flow method;
 
-    public SelectedMethodResult(FlowArray flowArray, Continuation continuation2) {
+    public SelectedMethodResult(Flow flowArray, Continuation continuation2) {
         this.method = flowArray;
         super(1, continuation2);
     }

@@ -81,11 +81,11 @@ public final class MelviRenFormViewModel extends BaseViewModel {
         this.paymentRepository = paymentRepository;
         this.screen = ScreenName.MelviRenForm;
         // Starts false until the combined form fields flow delivers a value.
-        this.chipperVisible = u0_2.c(Boolean.FALSE);
+        this.chipperVisible = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         int i = TextFieldState.stableVersion;
-        this.emailState = u0_2.c(EmptyState.createDefault());
+        this.emailState = StateFlowKt.MutableStateFlow(EmptyState.createDefault());
         int j = PhoneNumberTextFieldState.stableVersion;
-        this.phoneState = u0_2.c(Defaults.createDefault(null));
+        this.phoneState = StateFlowKt.MutableStateFlow(Defaults.createDefault(null));
         this.actionChannel = wj.l_2.i();
     }
 

@@ -1,7 +1,7 @@
 package app.payment3;
 
 import app.ui.input.PhoneNumberTextFieldState;
-import nv.TextPrefixes;
+import kotlin.text.StringsKt;
 import tp.AbstractUntypedDecoder;
 
 public final class PhoneNumberFormatter implements LocalStorage {
@@ -20,6 +20,6 @@ public final class PhoneNumberFormatter implements LocalStorage {
 	public final String formatPhoneNumber(String phoneNumber, String dialCode) {
 		AbstractUntypedDecoder.checkParameterNotNull(phoneNumber, "phoneNumber");
 		AbstractUntypedDecoder.checkParameterNotNull(dialCode, "dialCode");
-		return dialCode.concat(TextPrefixes.stripPrefix("0", phoneNumber));
+		return dialCode.concat(StringsKt.removePrefix(phoneNumber, "0"));
 	}
 }

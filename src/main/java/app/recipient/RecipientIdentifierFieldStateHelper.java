@@ -52,7 +52,7 @@ public final class RecipientIdentifierFieldStateHelper {
       this.regexValidator = regexValidator;
       this.validateMsisdnPhoneNumberUseCase = validateMsisdnPhoneNumberUseCase;
       this.phoneNumberWithDialCodeHelper = phoneNumberWithDialCodeHelper;
-      this.state = u0_2.c(new UserIdentifierInputState(null, Valid.unvalidated, true, "", "", null, null, null));
+      this.state = StateFlowKt.MutableStateFlow(new UserIdentifierInputState(null, Valid.unvalidated, true, "", "", null, null, null));
    }
 
    public final void updateCountry(Country2 newValue) {

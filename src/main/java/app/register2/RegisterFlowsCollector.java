@@ -10,7 +10,7 @@ import continuations.SuspendBlock;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import flow.CartItem;
-import flow.FlowArray;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -48,7 +48,7 @@ public final class RegisterFlowsCollector extends SuspendBlock implements Functi
         // the array is passed on by position.
         fieldStates[0] = registerViewModel.emailState;
         fieldStates[1] = registerViewModel.passwordErrors;
-        FlowArray[] visibleFlows = (FlowArray[]) ((Collection) ListOps.toList((Iterable) DescriptionBase.listOf(fieldStates))).toArray(new FlowArray[0]);
+        Flow[] visibleFlows = (Flow[]) ((Collection) ListOps.toList((Iterable) DescriptionBase.listOf(fieldStates))).toArray(new Flow[0]);
         return new FlowBranch(visibleFlows, 9);
     }
 }

@@ -75,7 +75,7 @@ public final class RegisterViewModel extends BaseViewModel {
         this.registerUserInfoHolder = registerFeatureUserInfoHolder;
         this.registerWithEmailPasswordUseCase = registerWithEmailPasswordUseCase;
         this.screenName = ScreenName.RegisterWithEmailPassword;
-        int stability = TextFieldState.stability;
+        int stability = TextFieldState.stableVersion;
         // Both text fields start from an empty field state.
         this.emailState = StateFlowFactory.create(InputDefaults.emptyField());
         this.passwordErrors = StateFlowFactory.create(InputDefaults.emptyField());

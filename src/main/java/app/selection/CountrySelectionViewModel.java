@@ -39,8 +39,8 @@ public final class CountrySelectionViewModel extends BaseViewModel {
         this.getCountryUseCase = getSelectedCountryUseCase;
         this.setCountryUseCase = setSelectedCountryUseCase;
         this.screenName = ScreenName.FirstTimeUserJourneyCountrySelection;
-        this.countryState = u0_2.c(null);
-        this.searchQuery = u0_2.c("");
+        this.countryState = StateFlowKt.MutableStateFlow(null);
+        this.searchQuery = StateFlowKt.MutableStateFlow("");
         this.eventChannel = EventBus.newChannel();
     }
 

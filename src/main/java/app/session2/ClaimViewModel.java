@@ -26,7 +26,7 @@ public final class ClaimViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(purchaseFinishedShopNotifier, "purchaseFinishedShopNotifier");
         this.shopNotifier = purchaseFinishedShopNotifier;
         this.screenName = ScreenName.ClaimSuccess;
-        this.productBundleName = u0_2.c(productBundleName);
+        this.productBundleName = StateFlowKt.MutableStateFlow(productBundleName);
     }
 
     @Override

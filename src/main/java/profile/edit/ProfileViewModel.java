@@ -69,15 +69,15 @@ public final class ProfileViewModel extends BaseViewModel {
         this.screen = ScreenName.EditProfile;
         // Profile and country start as null until loading fills them. CountrySelectionUpdater
         // ignores any pick made while the country is still null.
-        this.profileState = u0_2.c(null);
+        this.profileState = StateFlowKt.MutableStateFlow(null);
         int defaultValue = TextFieldState.defaultValue;
         // Each field validation gets its own FieldValidation.initial() value, and the
         // country-changed flag starts false.
-        this.firstNameValidation = u0_2.c(FieldValidation.initial());
-        this.lastNameValidation = u0_2.c(FieldValidation.initial());
-        this.usernameValidation = u0_2.c(FieldValidation.initial());
-        this.countryState = u0_2.c(null);
-        this.countryChangedState = u0_2.c(Boolean.FALSE);
+        this.firstNameValidation = StateFlowKt.MutableStateFlow(FieldValidation.initial());
+        this.lastNameValidation = StateFlowKt.MutableStateFlow(FieldValidation.initial());
+        this.usernameValidation = StateFlowKt.MutableStateFlow(FieldValidation.initial());
+        this.countryState = StateFlowKt.MutableStateFlow(null);
+        this.countryChangedState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.eventChannel = EventBus.newChannel();
     }
 

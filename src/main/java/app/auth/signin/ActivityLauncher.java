@@ -2,7 +2,7 @@ package app.auth.signin;
 
 import android.app.Activity;
 import app.activity.ActivityListener;
-import app.flow.FlowArray;
+import kotlinx.coroutines.flow.Flow;
 import app.payment4.PaymentScreensKt;
 import app.result.ResultHolder;
 import com.seltavan.common.CoroutineUtilsKt;
@@ -22,7 +22,7 @@ public final class ActivityLauncher extends SuspendLambda implements Function2<O
      * Holds the CoroutineScope passed to invoke; the FlowArray is kept in scope2.
      */
     public Object scope;
-    public final FlowArray scope2;
+    public final Flow scope2;
     public final ResultHolder launcher;
     /**
      * Each instance, including each copy made by create, keeps this Activity reference.
@@ -30,7 +30,7 @@ public final class ActivityLauncher extends SuspendLambda implements Function2<O
     public final Activity activity;
     public final ActivityListener listener;
 
-    public ActivityLauncher(FlowArray flowArray, ResultHolder resultHolder, Activity activity, ActivityListener activityListener, Continuation continuation) {
+    public ActivityLauncher(Flow flowArray, ResultHolder resultHolder, Activity activity, ActivityListener activityListener, Continuation continuation) {
         super(2, continuation);
         this.scope2 = flowArray;
         this.launcher = resultHolder;

@@ -1,7 +1,7 @@
 package app.auth.signin;
 
 import app.auth.token.TokenSource;
-import app.flow.FlowArray;
+import kotlinx.coroutines.flow.Flow;
 import app.payment4.PaymentScreensKt;
 import app.user.UserSource;
 import app.webview.errors.WebErrorHandler;
@@ -25,14 +25,14 @@ public final class FlowCollector extends SuspendLambda implements Function2<Obje
      * invokeSuspend.
      */
     public Object value;
-    public final FlowArray scope;
+    public final Flow scope;
     public final WebErrorHandler processor;
     public final Function1 onError;
     public final Function1 onSuccess;
     public final TokenSource tokenSource;
     public final UserSource userSource;
 
-    public FlowCollector(FlowArray value, WebErrorHandler processor, Function1 onError, Function1 onSuccess, TokenSource tokenSource, UserSource userSource, Continuation continuation) {
+    public FlowCollector(Flow value, WebErrorHandler processor, Function1 onError, Function1 onSuccess, TokenSource tokenSource, UserSource userSource, Continuation continuation) {
         super(2, continuation);
         this.scope = value;
         this.processor = processor;

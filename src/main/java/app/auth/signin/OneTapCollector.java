@@ -1,6 +1,6 @@
 package app.auth.signin;
 
-import app.flow.FlowArray;
+import kotlinx.coroutines.flow.Flow;
 import app.payment4.PaymentScreensKt;
 import app.ui.compose.UiState;
 import com.seltavan.common.CoroutineUtilsKt;
@@ -25,7 +25,7 @@ public final class OneTapCollector extends SuspendLambda implements Function2<Ob
      * FlowCollector and the reverse of SignInCollector.
      */
     public Object value;
-    public final FlowArray scope;
+    public final Flow scope;
     public final Function1 onError;
     public final boolean useFallback;
     public final Function1 onFallback;
@@ -34,7 +34,7 @@ public final class OneTapCollector extends SuspendLambda implements Function2<Ob
     public final SignInClient signInClient;
     public final BeginSignInRequest signInRequest;
 
-    public OneTapCollector(FlowArray flowArray, Function1 actionCallback, boolean bl, Function1 actionCallback2, UiState uiState, Function0 runnable, SignInClient signInClient, BeginSignInRequest signInRequest, Continuation continuation) {
+    public OneTapCollector(Flow flowArray, Function1 actionCallback, boolean bl, Function1 actionCallback2, UiState uiState, Function0 runnable, SignInClient signInClient, BeginSignInRequest signInRequest, Continuation continuation) {
         super(2, continuation);
         this.scope = flowArray;
         this.onError = actionCallback;

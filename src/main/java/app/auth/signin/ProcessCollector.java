@@ -1,7 +1,7 @@
 package app.auth.signin;
 
 import app.auth.token.TokenSource;
-import app.flow.FlowArray;
+import kotlinx.coroutines.flow.Flow;
 import app.payment4.PaymentScreensKt;
 import app.user.UserSource;
 import app.webview.errors.WebErrorHandler;
@@ -24,14 +24,14 @@ public final class ProcessCollector extends SuspendLambda implements Function2<O
      * passed to invoke.
      */
     public Object scope;
-    public final FlowArray value;
+    public final Flow value;
     public final WebErrorHandler processor;
     public final Function1 onError;
     public final Function1 onSuccess;
     public final TokenSource tokenSource;
     public final UserSource userSource;
 
-    public ProcessCollector(FlowArray value, WebErrorHandler processor, Function1 onError, Function1 onSuccess, TokenSource tokenSource, UserSource userSource, Continuation continuation) {
+    public ProcessCollector(Flow value, WebErrorHandler processor, Function1 onError, Function1 onSuccess, TokenSource tokenSource, UserSource userSource, Continuation continuation) {
         super(2, continuation);
         this.value = value;
         this.processor = processor;

@@ -1,6 +1,6 @@
 package app.auth.signin;
 
-import app.flow.FlowArray;
+import kotlinx.coroutines.flow.Flow;
 import app.payment4.PaymentScreensKt;
 import app.ui.compose.UiState;
 import com.seltavan.common.CoroutineUtilsKt;
@@ -24,14 +24,14 @@ public final class SignInCollector extends SuspendLambda implements Function2<Ob
      * passed to invoke.
      */
     public Object scope;
-    public final FlowArray value;
+    public final Flow value;
     public final Function1 onError;
     public final Function1 onSuccess;
     public final UiState repository;
     public final SignInClient signInClient;
     public final BeginSignInRequest signInRequest;
 
-    public SignInCollector(FlowArray flowArray, Function1 actionCallback, Function1 actionCallback2, UiState uiState, SignInClient signInClient, BeginSignInRequest beginSignInRequest, Continuation continuation) {
+    public SignInCollector(Flow flowArray, Function1 actionCallback, Function1 actionCallback2, UiState uiState, SignInClient signInClient, BeginSignInRequest beginSignInRequest, Continuation continuation) {
         super(2, continuation);
         this.value = flowArray;
         this.onError = actionCallback;

@@ -1,6 +1,6 @@
 package app.auth.signin;
 
-import app.flow.FlowArray;
+import kotlinx.coroutines.flow.Flow;
 import app.payment4.PaymentScreensKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function1;
  * collection source.
  */
 public final class ValueProvider2 extends SuspendLambda implements Function1<Object, Object> {
-    public final FlowArray value;
+    public final Flow value;
 
-    public ValueProvider2(FlowArray flowArray, Continuation continuation) {
+    public ValueProvider2(Flow flowArray, Continuation continuation) {
         super(1, continuation);
         this.value = flowArray;
     }

@@ -56,7 +56,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import util.FlowArray
+import kotlinx.coroutines.flow.Flow as FlowArray
 
 internal class ProductBundleViewModel(
     private val productBundleIdentifier: ProductIdentifier,

@@ -42,8 +42,8 @@ public final class GemsTransferViewModel extends BaseViewModel {
         this.screen = ScreenName.GemsTransferForm;
         // State starts as Loading and effects start as IdleState, so readers never see a missing
         // value.
-        this.state = u0_2.c(GemsTransferStatus.Loading);
-        this.effects = u0_2.c(IdleState.INSTANCE);
+        this.state = StateFlowKt.MutableStateFlow(GemsTransferStatus.Loading);
+        this.effects = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
     }
 
     @Override

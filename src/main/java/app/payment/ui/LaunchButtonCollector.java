@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import flow.FlowArray;
+import kotlinx.coroutines.flow.Flow;
 
 import app.auth2.NavControllerWithCloseAction;
 
@@ -23,10 +23,10 @@ import com.seltavan.common.CoroutineUtilsKt;
  */
 public final class LaunchButtonCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
-    public final FlowArray reward;
+    public final Flow reward;
     public final NavControllerWithCloseAction message;
 
-    public LaunchButtonCollector(FlowArray reward, NavControllerWithCloseAction message, Continuation continuation) {
+    public LaunchButtonCollector(Flow reward, NavControllerWithCloseAction message, Continuation continuation) {
         super(2, continuation);
         this.reward = reward;
         this.message = message;

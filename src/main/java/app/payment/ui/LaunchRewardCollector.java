@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import flow.FlowArray;
+import kotlinx.coroutines.flow.Flow;
 
 import app.payment4.PaymentScreensKt;
 
@@ -23,10 +23,10 @@ import com.seltavan.common.CoroutineUtilsKt;
  */
 public final class LaunchRewardCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
-    public final FlowArray reward;
+    public final Flow reward;
     public final Function0 action;
 
-    public LaunchRewardCollector(FlowArray reward, Function0 action, Continuation continuation) {
+    public LaunchRewardCollector(Flow reward, Function0 action, Continuation continuation) {
         super(2, continuation);
         this.reward = reward;
         this.action = action;

@@ -10,15 +10,15 @@ import kotlin.Unit;
 
 import app.payment4.PaymentScreensKt;
 
-import flow.FlowArray;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Returns the reward flow unchanged. LaunchButtonCollector uses it as the producer.
  */
 public final class RewardFlowSuspend extends SuspendLambda implements Function1<Object, Object> {
-    public final FlowArray reward;
+    public final Flow reward;
 
-    public RewardFlowSuspend(FlowArray reward, Continuation continuation) {
+    public RewardFlowSuspend(Flow reward, Continuation continuation) {
         super(1, continuation);
         this.reward = reward;
     }

@@ -10,16 +10,16 @@ import kotlin.Unit;
 
 import app.payment4.PaymentScreensKt;
 
-import flow.FlowArray;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Suspend lambda that returns the reward flow unchanged. LaunchRewardCollector passes it as the
  * producer to collectInScope.
  */
 public final class RewardSourceSuspend extends SuspendLambda implements Function1<Object, Object> {
-    public final FlowArray reward;
+    public final Flow reward;
 
-    public RewardSourceSuspend(FlowArray reward, Continuation continuation) {
+    public RewardSourceSuspend(Flow reward, Continuation continuation) {
         super(1, continuation);
         this.reward = reward;
     }

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import app.flow.FlowArray;
+import kotlinx.coroutines.flow.Flow;
 import flow.FlowHolder;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.payment4.PaymentScreensKt;
@@ -44,7 +44,7 @@ public final class CombinedRecipientFieldsCollector extends SuspendLambda implem
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed resumption rethrows here, before any flow is built.
       PaymentScreensKt.rethrowFailure(result);
-      FlowArray[] flows = new FlowArray[3];
+      Flow[] flows = new Flow[3];
       RecipientEditViewModel viewModel = this.viewModel;
       MutableStateFlow formState = viewModel.formState;
       flows[0] = new ResultHolder(formState, 7);
@@ -52,7 +52,7 @@ public final class CombinedRecipientFieldsCollector extends SuspendLambda implem
       flows[2] = new ResultHolder(new FlowHolder(viewModel.phoneNumberFieldStateHelper.phoneNumberState), 9);
       // Copying through a list into an empty prototype array gives a new array sized to the three
       // flows.
-      FlowArray[] flowArray = (FlowArray[])((Collection)ListOps.toList((Iterable)DescriptionBase.listOf(flows))).toArray(new FlowArray[0]);
+      Flow[] flowArray = (Flow[])((Collection)ListOps.toList((Iterable)DescriptionBase.listOf(flows))).toArray(new Flow[0]);
       return new FlowBranch(flowArray, 23);
    }
 }

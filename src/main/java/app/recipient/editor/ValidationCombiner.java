@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import app.flow.FlowArray;
+import kotlinx.coroutines.flow.Flow;
 import flow.FlowHolder;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.payment4.PaymentScreensKt;
@@ -45,7 +45,7 @@ public final class ValidationCombiner extends SuspendLambda implements ActionCal
       FlowHolder emailState = new FlowHolder(viewModel.emailFieldStateHelper.emailState);
       FlowHolder phoneNumberState = new FlowHolder(viewModel.phoneNumberFieldStateHelper.phoneNumberState);
       FormStateCombiner combiner = FormStateCombiner.INSTANCE;
-      FlowArray[] flows = new FlowArray[]{formState, emailState, phoneNumberState, viewModel.identifierState, viewModel.defaultCheckboxState};
+      Flow[] flows = new Flow[]{formState, emailState, phoneNumberState, viewModel.identifierState, viewModel.defaultCheckboxState};
       // FormStateCombiner turns the five latest values into the tuple read by
       // ChangeDetectionCollector.
       return new ChannelFlowCollector(7, flows, combiner);

@@ -7,7 +7,7 @@ import tp.AbstractUntypedDecoder;
  * constructor does no null checks, so a null field makes hashCode throw.
  */
 public final class CardNumberTextFieldState {
-    public static final int stability;
+    public static final int stableVersion;
 
     public final AmountResult validationState;
     public final String text;
@@ -16,7 +16,7 @@ public final class CardNumberTextFieldState {
     public final CardType cardType;
 
     static {
-        stability = 0;
+        stableVersion = 0;
     }
 
     public CardNumberTextFieldState(AmountResult validationState, boolean enabled, CardType cardType, String text) {
@@ -27,6 +27,9 @@ public final class CardNumberTextFieldState {
     }
 
     // Each set bit in mask keeps the current value of that field; enabled falls back to false.
+    /** copy$default under the name the Java callers use. */
+    public static CardNumberTextFieldState copy(CardNumberTextFieldState state, AmountResult validationState, CardType cardType, String text, int mask) { return copy$default(state, validationState, cardType, text, mask); }
+
     public static CardNumberTextFieldState copy$default(CardNumberTextFieldState state, AmountResult validationState, CardType cardType, String text, int mask) {
         if((mask & 1) != 0) {
             validationState = state.validationState;

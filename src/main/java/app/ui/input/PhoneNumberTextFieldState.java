@@ -9,7 +9,7 @@ import tp.AbstractUntypedDecoder;
  * and hashCode accept null for them, and hashCode counts null as 0.
  */
 public final class PhoneNumberTextFieldState {
-    public static final int stability;
+    public static final int stableVersion;
 
     public final AmountResult validationState;
     public final boolean enabled;
@@ -19,7 +19,7 @@ public final class PhoneNumberTextFieldState {
     public final String dialCode;
 
     static {
-        stability = 0;
+        stableVersion = 0;
     }
 
     public PhoneNumberTextFieldState(AmountResult validationState, boolean enabled, String text, String countryCode, String dialCode) {
@@ -33,6 +33,9 @@ public final class PhoneNumberTextFieldState {
     }
 
     // Each set bit in mask keeps the current value of that field; enabled falls back to false.
+    /** copy$default under the name the Java callers use. */
+    public static PhoneNumberTextFieldState copy(PhoneNumberTextFieldState state, AmountResult validationState, String text, String countryCode, String dialCode, int mask) { return copy$default(state, validationState, text, countryCode, dialCode, mask); }
+
     public static PhoneNumberTextFieldState copy$default(PhoneNumberTextFieldState state, AmountResult validationState, String text, String countryCode, String dialCode, int mask) {
         if((mask & 1) != 0) {
             validationState = state.validationState;

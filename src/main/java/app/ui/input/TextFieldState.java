@@ -7,14 +7,14 @@ import tp.AbstractUntypedDecoder;
  * throw.
  */
 public final class TextFieldState {
-    public static final int stability;
+    public static final int stableVersion;
 
     public final AmountResult validationState;
     public final boolean enabled;
     public final String text;
 
     static {
-        stability = 0;
+        stableVersion = 0;
     }
 
     public TextFieldState(AmountResult validationState, boolean enabled, String text) {
@@ -26,6 +26,9 @@ public final class TextFieldState {
     }
 
     // Each set bit in mask keeps the current value of that field.
+    /** copy$default under the name the Java callers use. */
+    public static TextFieldState copy(TextFieldState state, AmountResult validationState, boolean enabled, String text, int mask) { return copy$default(state, validationState, enabled, text, mask); }
+
     public static TextFieldState copy$default(TextFieldState state, AmountResult validationState, boolean enabled, String text, int mask) {
         if((mask & 1) != 0) {
             validationState = state.validationState;

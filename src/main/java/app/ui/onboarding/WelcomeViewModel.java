@@ -22,7 +22,7 @@ public final class WelcomeViewModel extends BaseViewModel {
         super();
         tp.d_2.s0(saveFirstTimeWelcomeFinishedUseCase, "saveFirstTimeWelcomeFinishedUseCase");
         this.saveWelcomeFinishedUseCase = saveFirstTimeWelcomeFinishedUseCase;
-        this.finishing = u0_2.c(Boolean.FALSE);
+        this.finishing = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.scope = EventBus.createChannel();
     }
 

@@ -42,9 +42,9 @@ public final class ShopCategoryViewModel extends BaseViewModel {
         this.screen = ScreenName.ShopCategory;
         // Initial values are ResultHolder.Loading, a loading flag of TRUE and an empty search
         // query.
-        this.categoryState = u0_2.c(ResultHolder.Loading);
-        this.loading = u0_2.c(Boolean.TRUE);
-        this.searchQuery = u0_2.c("");
+        this.categoryState = StateFlowKt.MutableStateFlow(ResultHolder.Loading);
+        this.loading = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+        this.searchQuery = StateFlowKt.MutableStateFlow("");
     }
 
     @Override

@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import flow.CartItem;
-import flow.FlowArray;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.functions.Function1;
 
@@ -59,6 +59,6 @@ public final class CollectRegisterFlows extends SuspendLambda implements Functio
       states[0] = viewModel.uiState8;
       states[1] = viewModel.firstNameState;
       states[2] = viewModel.lastNameState;
-      return new FlowBranch((FlowArray[])((Collection)ListOps.toCollection(DescriptionBase.toList(states))).toArray(new FlowArray[0]), 7);
+      return new FlowBranch((Flow[])((Collection)ListOps.toCollection(DescriptionBase.toList(states))).toArray(new Flow[0]), 7);
    }
 }

@@ -78,15 +78,15 @@ public final class PaymentInstructionsViewModel extends BaseViewModel {
         // Analytics events for this screen carry the transaction reference under TRANSACTION_ID.
         mapBuilder.put(EventParam.TRANSACTION_ID, data.transactionReference);
         this.analyticsParams = FloatStateFactory.of(mapBuilder);
-        this.selectedStepState = u0_2.c(null);
+        this.selectedStepState = StateFlowKt.MutableStateFlow(null);
         Boolean initialFlag = Boolean.FALSE;
-        this.isProcessingState = u0_2.c(initialFlag);
-        this.isSubmittingState = u0_2.c(initialFlag);
+        this.isProcessingState = StateFlowKt.MutableStateFlow(initialFlag);
+        this.isSubmittingState = StateFlowKt.MutableStateFlow(initialFlag);
         List instructions = data.instructions;
         // Names are shown only for two or more instructions. For example, one instruction gives
         // false and three give true.
         boolean showInstructionNames = instructions.size() > 1;
-        this.detailsState = u0_2.c(new DetailsViewData(instructions, showInstructionNames));
+        this.detailsState = StateFlowKt.MutableStateFlow(new DetailsViewData(instructions, showInstructionNames));
         int size = instructions.size();
         // A single instruction with a prompt shows that prompt; otherwise the fixed message is used
         PaymentScreensKt message = HardcodedMessage.INSTANCE;
@@ -97,13 +97,13 @@ public final class PaymentInstructionsViewModel extends BaseViewModel {
                 message = new FromSingleInstruction(prompt);
             }
         }
-        this.generalInfoState = u0_2.c(new GeneralInfo(message, data.total, data.currencySymbol));
+        this.generalInfoState = StateFlowKt.MutableStateFlow(new GeneralInfo(message, data.total, data.currencySymbol));
         this.eventChannel = EventBus.createChannel();
-        this.errorState = u0_2.c(null);
+        this.errorState = StateFlowKt.MutableStateFlow(null);
         this.effectsChannel = EventBus.createChannel();
-        this.isRetryingState = u0_2.c(initialFlag);
-        this.isLoadingState = u0_2.c(initialFlag);
-        this.isRefreshingState = u0_2.c(initialFlag);
+        this.isRetryingState = StateFlowKt.MutableStateFlow(initialFlag);
+        this.isLoadingState = StateFlowKt.MutableStateFlow(initialFlag);
+        this.isRefreshingState = StateFlowKt.MutableStateFlow(initialFlag);
     }
 
     @Override

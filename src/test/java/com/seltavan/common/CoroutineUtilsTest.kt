@@ -41,6 +41,25 @@ class CoroutineUtilsTest {
     }
 
     @Test
+    fun aCollectedValueGoesToOnEachAndAFailureToOnErrorOrOnCancelAfterTheProgressEnds() = runBlocking {
+        val events = mutableListOf<String>()
+        fun collect(producer: suspend () -> String) = producer.collectWithCallbacks(
+            this, { events += "progress $it" }, { events += "error ${it.message}" }, { events += "cancel" }, { events += "each $it" },
+        )
+        collect { "a" }.join()
+        collect { error("down") }.join()
+        collect { throw CancellationException("stop") }.join()
+        assertEquals(
+            listOf(
+                "progress true", "progress false", "each a",
+                "progress true", "progress false", "error down",
+                "progress true", "progress false", "cancel",
+            ),
+            events,
+        )
+    }
+
+    @Test
     fun loadingStateIsClearedOnBothPathsAndTheFailureIsRethrown() = runBlocking {
         val loading = mutableListOf<Boolean>()
         assertEquals(7, withLoadingState({ loading += it }) { 7 })
