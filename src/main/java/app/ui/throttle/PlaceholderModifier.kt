@@ -1,5 +1,6 @@
 package app.ui.throttle
 
+import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -31,9 +32,9 @@ class PlaceholderModifier constructor(
         return modifier.clip(shape).placeholder(
             color = color,
             shimmer = Shimmer(
-                backgroundColor = backgroundColor,
-                animationSpec = ShimmerDefaults.defaultShimmer,
-                progressForMaxAlpha = 0.6f
+                backgroundColor.value.toLong(),
+                ShimmerDefaults.defaultShimmer.value as InfiniteRepeatableSpec<Float>,
+                0.6f
             )
         )
     }
