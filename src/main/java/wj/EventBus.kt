@@ -38,6 +38,8 @@ object EventBus {
             is SendChannel<*> -> (events as SendChannel<Unit>).trySend(Unit)
         }
     }
+    /** Sends one event into a view model's event channel without suspending (a full channel drops it). */
+    @JvmStatic fun <T> send(channel: SendChannel<T>, event: T) { channel.trySend(event) }
     @JvmStatic fun trigger(events: Any?) = send(events)
     @JvmStatic fun emit(events: Any?) = send(events)
     @JvmStatic fun dispatch(events: Any?) = send(events)

@@ -44,6 +44,8 @@ public final class SingularTrackerHolder {
         public final SingularConfig config;
         public final ActivityTracker activityTracker = new ActivityTracker(System.currentTimeMillis());
         public final List<SingularEvent> queue = new ArrayList<>();
+        /** The app's user id that the SDK attaches to what it sends (empty once unset). */
+        public volatile String customUserId = "";
 
         SingularTracker(SingularConfig config) {
             this.config = config;

@@ -76,7 +76,10 @@ import data.manager.WorkManagerScheduler
 import com.seltavan.data.manager.ShowRegisterSuggestionNotificationWorker
 import org.koin.androidx.workmanager.dsl.worker
 import app.calrator.gate.RegistrationRemindersManager
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.dsl.viewModelOf
+import app.navigation2.DashboardNavigationHelper
+import app.navigation2.DashboardViewModel
 import org.koin.core.module.dsl.factoryOf
 import app.prefs.ValueChangeListenerAdapter
 import app.prefs.AbstractAuthSetting
@@ -186,6 +189,9 @@ val shellModule = module {
     single { ValueChangeListenerAdapter(get<AppDispatchers>().secondary) }
     // The splash (app/di/ViewModelDefinitions.kt) and its start-up steps (written later).
     viewModelOf(::SplashViewModel)
+    // The dashboard (app/di/ViewModelDefinitions.kt) and the helper its navigators share.
+    viewModel { DashboardViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    single { DashboardNavigationHelper() }
     single { WorkManager.getInstance(androidContext()) }
     // App Check measurement of the Realtime Database reads (api/FirebaseRepository.kt).
     factory { SendAppCheckMeasurementEventUseCase(get()) }
@@ -225,6 +231,8 @@ val startupInBuild = module {
     factory { AppSetIdProvider(androidContext(), get(), get()) } bind AppInfoProvider::class
     // definition7: one holder, so the inbox listener's updates reach the dashboard's channel.
     single { app.help.ServiceHolder() }
+    // The notifier of the dashboard's first-time experience, one for the dashboard and the shop.
+    single { app.purchase.ServiceHolder() }
 }
 
 /**
@@ -283,6 +291,7 @@ val repositoriesInBuild = module {
     factory { OtpMethodsRepository(get()) }
     factory { PhoneVerifier(get(), get(), get(), get()) } bind PhoneVerifierContract::class
     factory { OneTapPromptTracker(get(), get()) }
+    factory { app.repository.FirstTimeWelcomeChecker(get()) }
     factory { FavoritesRepository(get(), get()) }
     factory { RegionRepository(get(), get(), get(), get(), get(), get()) }
     // ModuleFactory kind 1 (its thirteen arguments), bound as the payments interface; the 3-D

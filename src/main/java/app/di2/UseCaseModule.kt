@@ -205,4 +205,13 @@ val useCaseModule = module {
     factory { app.analytics3.RemoveFromFavoritesTracker(get(), get(), get(), get(), get()) }
     factory { app.analytics4.AlgoliaEventTracker(get(), get()) }
     factory { app.analytics4.CheckoutDependencies(get(), get(), get(), get(), get()) }
+    factory { app.analytics3.BottomNavTracker(get(), get(), get(), get()) }
+    factory { app.analytics3.UserPropertyUpdater(get()) }
+    factory { app.checkout.CustomUserIdUpdater(get(), get()) }
+    factory { app.checkout.AnalyticsHolder(get()) }
+    factory { app.checkout.IsFirstTimeWelcomeFinishedUseCase(get()) }
+    factory { app.checkout.IsDealsTabEnabledUseCase(get()) }
+    factory { app.checkout.IsFavoritesEnabledUseCase(get()) }
+    factory { app.cdp.GetCdpFtuePreferenceUseCase(get()) }
+    factory { app.cdp.FeatureFlagChecker(get(), get()) }
 }

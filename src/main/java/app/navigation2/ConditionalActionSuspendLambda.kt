@@ -1,21 +1,22 @@
 package app.navigation2
 
-import app.checkout.CheckoutModel
-import app.ui.state.EventBus
+import app.checkout.IsFirstTimeWelcomeFinishedUseCase
+import wj.EventBus
 import kotlinx.coroutines.CoroutineScope
 
 class ConditionalActionSuspendLambda(
     private val viewModel: DashboardViewModel,
+    completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val checkout: CheckoutModel = viewModel.isFirstTimeWelcomeFinishedUseCase
+        val checkout: IsFirstTimeWelcomeFinishedUseCase = viewModel.isFirstTimeWelcomeFinishedUseCase
         // Exactly one branch runs. If the check is false, the login request is posted before
         // profile observation is refreshed.
-        if (checkout.repository.invoke()) {
+        if (checkout()) {
             viewModel.onFirstTimeExperienceFinished()
         } else {
-            EventBus.postDefault(viewModel.loginRequests)
+            EventBus.send(viewModel.loginRequests)
             DashboardViewModel.refreshProfileObservation(viewModel)
         }
     }

@@ -44,10 +44,10 @@ import app.payment4.PaymentScreensKt;
 import app.startup.AppStartup;
 import app.ui.state.BaseViewModel;
 import wj.EventBus;
-import app.util.channel.EventChannel;
-import app.util.channel.EventSink;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.SendChannel;
 import tp.AbstractUntypedDecoder;
-import app.util.flow.StateFlowFactory;
+import flow.StateFlowFactory;
 import app.verification2.ErrorPresenterRef;
 import com.seltavan.shop.notifications.DeeplinkDestination;
 import com.seltavan.shop.ui.auth.AuthFlowType;
@@ -89,7 +89,7 @@ public final class DashboardViewModel extends BaseViewModel {
     public final GetCdpFtuePreferenceUseCase getCdpFtuePreferenceUseCase;
     public final FeatureFlagChecker isCdpEnabledUseCase;
     public final CdpFtueController updateCdpFtuePreferencesUseCase;
-    public final EventChannel navigationEvents;
+    public final Channel navigationEvents;
     public final kotlinx.coroutines.flow.MutableStateFlow selectedTab;
     public final kotlinx.coroutines.flow.MutableStateFlow isRefreshing;
     public final kotlinx.coroutines.flow.MutableStateFlow hasSingleListItem;
@@ -101,11 +101,11 @@ public final class DashboardViewModel extends BaseViewModel {
     public final kotlinx.coroutines.flow.MutableStateFlow isDealsTabEnabled;
     public final kotlinx.coroutines.flow.MutableStateFlow isFavoritesTabEnabled;
     public final kotlinx.coroutines.flow.MutableStateFlow isAppInboxTabEnabled;
-    public final EventChannel refreshEvents;
-    public final EventChannel walletEvents;
-    public final EventChannel loginRequests;
-    public final EventChannel cartRequests;
-    public final EventChannel profileEvents;
+    public final Channel refreshEvents;
+    public final Channel walletEvents;
+    public final Channel loginRequests;
+    public final Channel cartRequests;
+    public final Channel profileEvents;
     public final kotlinx.coroutines.flow.MutableStateFlow isLogoutPending;
     public final kotlinx.coroutines.flow.MutableStateFlow isWebLink;
     /**
@@ -123,8 +123,8 @@ public final class DashboardViewModel extends BaseViewModel {
      * Kept so refreshProfileObservation can pass the previous job to a(null) before storing the
      * newly launched one. It is null until that first launch.
      */
-    public volatile qv.c2_2 loginObserverJob;
-    public volatile qv.c2_2 profileObserverJob;
+    public volatile kotlinx.coroutines.Job loginObserverJob;
+    public volatile kotlinx.coroutines.Job profileObserverJob;
 
     public DashboardViewModel(@NotNull ProfileFlowHolder observeProfileUseCase, @NotNull ObserveCartStateUseCase observeCartStateUseCase, @NotNull GetCartUseCase getCartUseCase, @NotNull CustomUserIdUpdater setSingularUserIdUseCase, @NotNull AnalyticsHolder unsetSingularUserIdUseCase, @NotNull IsFirstTimeWelcomeFinishedUseCase isFirstTimeWelcomeFinishedUseCase, @NotNull DashboardNavigationHelper dashboardNavigationHelper, @NotNull GemsSyncUseCase refreshGemsBalanceIfUserLoggedInUseCase, @NotNull SignOutHandler logoutUseCase, @NotNull DeeplinkParser deeplinkDestinationHelper, @NotNull BottomNavTracker bottomNavClickedEventUseCase, @NotNull TopNavAnalyticsTracker topNavClickedEventUseCase, @NotNull UserPropertyUpdater updateUserPropertyUseCase, @NotNull AppStartup appInitializationAfterRestoreHelper, @NotNull ClearCartUseCase clearCartUseCase, @NotNull LoginSuccessFlow thirdPartyRegisterUseCase, @NotNull LoginEventHandler loginWithThirdPartyUseCase, @NotNull OneTapPromptDependencies shouldShowHomeScreenOneTapUseCase, @NotNull AppViewModel isNotificationsPermissionGrantedUseCase, @NotNull OneTapPromptGateway incrementHomeScreenOneTapPromptShownCountUseCase, @NotNull AppInboxGateway showAppInboxUseCase, @NotNull AppInboxDependencies getUnreadAppInboxMessagesCountUseCase, @NotNull ServiceHolder appInboxMessageHelper, @NotNull app.purchase.ServiceHolder dashboardFirstTimeExperienceFlowFinishedNotifier, @NotNull IsDealsTabEnabledUseCase isDealsTabEnabledUseCase, @NotNull IsFavoritesEnabledUseCase isFavoritesEnabledUseCase, @NotNull FirebaseRemoteConfigHolder isAppInboxEnabledUseCase, @NotNull GetCdpFtuePreferenceUseCase getCdpFtuePreferenceUseCase, @NotNull FeatureFlagChecker isCdpEnabledUseCase, @NotNull CdpFtueController updateCdpFtuePreferencesUseCase) {
         super();
@@ -168,9 +168,9 @@ public final class DashboardViewModel extends BaseViewModel {
         this.profileTabState = StateFlowFactory.create(HiddenState.INSTANCE);
         // These three flags come from a config snapshot read once here. Nothing in this class
         // reads them again, so later config changes do not reach these fields.
-        this.isDealsTabEnabled = StateFlowFactory.create(isDealsTabEnabledUseCase.firebaseRemoteConfigRepository.getSnapshot().isDealsTabEnabled);
-        this.isFavoritesTabEnabled = StateFlowFactory.create(isFavoritesEnabledUseCase.repository.getSnapshot().isFavoritesTabEnabled);
-        this.isAppInboxTabEnabled = StateFlowFactory.create(isAppInboxEnabledUseCase.remoteConfigRepository.getSnapshot().isAppInboxTabEnabled);
+        this.isDealsTabEnabled = StateFlowFactory.create(isDealsTabEnabledUseCase.firebaseRemoteConfigRepository.getConfig().isDealsTabEnabled);
+        this.isFavoritesTabEnabled = StateFlowFactory.create(isFavoritesEnabledUseCase.repository.getConfig().isFavoritesEnabled);
+        this.isAppInboxTabEnabled = StateFlowFactory.create(isAppInboxEnabledUseCase.remoteConfigRepository.getConfig().isAppInboxEnabled);
         this.refreshEvents = EventBus.createChannel();
         this.walletEvents = EventBus.createChannel();
         this.loginRequests = EventBus.createChannel();
@@ -180,7 +180,7 @@ public final class DashboardViewModel extends BaseViewModel {
         this.isWebLink = StateFlowFactory.create(false);
         // Sent at construction, before onInitialize starts any observer, so the first navigation
         // event agrees with the Shop tab set above.
-        this.navigationEvents.send(new ShopAction());
+        EventBus.send(this.navigationEvents, new ShopAction());
     }
 
     @Override
@@ -195,7 +195,7 @@ public final class DashboardViewModel extends BaseViewModel {
         // Observers start in this order. The unread count is seeded from CleverTap before
         // UnreadInboxCountLoader is handed to showWithCallbacks.
         PaymentScreensKt.showWithCallbacks(this, new ObserveDestinations(this, null), new ErrorPresenterRef(this, 10), new BadgeUpdater(this, null), 10);
-        CleverTapAPI value = (CleverTapAPI) ((AppInboxSetup) this.getUnreadAppInboxMessagesCountUseCase.appInboxSetup).cleverTapInstance.getValue();
+        CleverTapAPI value = (CleverTapAPI) ((AppInboxSetup) this.getUnreadAppInboxMessagesCountUseCase.cleverTapAppInboxManager).inboxState.getValue();
         // Stays 0 when the CleverTap instance is null.
         Integer num = 0;
         if (value != null) {
@@ -205,7 +205,7 @@ public final class DashboardViewModel extends BaseViewModel {
         PaymentScreensKt.showWithCallbacks(this, new ObserveCartFlow(this, null), null, new UnreadInboxCountLoader(this, null), 14);
         PaymentScreensKt.showWithCallbacks(this, new ObserveRootScope(this, null), null, new MainEventHandler(this, null), 14);
         // navigateToWallet starts this same pair again on every call.
-        PaymentScreensKt.showWithCallbacks(this, new FetchStateContinuation(this, null), null, new LogoutContinuation(this, null), 14);
+        PaymentScreensKt.showWithCallbacks(this, (kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<Object>, Object>) c -> FetchStateContinuationKt.fetchState(this, c), null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<kotlin.Unit>, Object>) (profile, c) -> LogoutContinuationKt.logout(this, (app.model.Profile) profile, c), 14);
         PaymentScreensKt.launchWithProgress(this, null, null, new ConditionalActionSuspendLambda(this, null), 7);
         PaymentScreensKt.showWithCallbacks(this, new FetchStateSuspendLambda(this, null), null, new GemsVisibilityLambda(this, null), 14);
     }
@@ -221,7 +221,7 @@ public final class DashboardViewModel extends BaseViewModel {
     @Override
     public final void load() {
         BackAction action = BackAction.INSTANCE;
-        navigator.send(action);
+        sendViewEvent(action);
     }
 
     /**
@@ -230,35 +230,35 @@ public final class DashboardViewModel extends BaseViewModel {
      */
     public final void handleDeeplink(@NotNull DeeplinkDestination deeplinkDestination) {
         if (deeplinkDestination instanceof DeeplinkDestination.ResetPassword) {
-            String hash = ((DeeplinkDestination.ResetPassword) deeplinkDestination).hash;
+            String hash = ((DeeplinkDestination.ResetPassword) deeplinkDestination).getHash();
             ErrorPresenterRef errorPresenter = new ErrorPresenterRef(this, 8);
             // A reset-password link changes no tab. The hash travels inside the lambda, and two
             // ErrorPresenterRef callbacks are passed alongside it.
-            PaymentScreensKt.launchWithProgress(this, new ErrorPresenterRef(this, 9), errorPresenter, new ResetPasswordSuspendLambda(this, hash, null), 4);
+            PaymentScreensKt.launchWithProgress(this, new ErrorPresenterRef(this, 9), errorPresenter, ResetPasswordSuspendLambdaKt.resetPasswordSuspendLambda(this, hash), 4);
         } else if (deeplinkDestination instanceof DeeplinkDestination.Category) {
             // Category, product, bundle and branded-page links all pass Shop to selectedTab first.
             // They then send a ShopAction wrapping the matching PopToMain action for the target.
-            CategoryIdentifier identifier = CategoryIdentifiers.create(((DeeplinkDestination.Category) deeplinkDestination).identifier);
+            CategoryIdentifier identifier = CategoryIdentifiers.create(((DeeplinkDestination.Category) deeplinkDestination).getIdentifier());
             DashboardUiState tab = DashboardUiState.Shop;
             selectedTab.setValue(tab);
             ShopAction action = new ShopAction(new PopToMainAndShowCategoryAction(identifier));
-            navigationEvents.send(action);
+            EventBus.send(navigationEvents, action);
         } else if (deeplinkDestination instanceof DeeplinkDestination.Product) {
             DeeplinkDestination.Product product = (DeeplinkDestination.Product) deeplinkDestination;
-            AbstractPlaceholder placeholder = Defaults.create(product.identifier);
-            String recipientIdentifier = product.recipientIdentifier;
+            AbstractPlaceholder placeholder = Defaults.create(product.getIdentifier());
+            String recipientIdentifier = product.getRecipientIdentifier();
             selectedTab.setValue(DashboardUiState.Shop);
-            this.navigationEvents.send(new ShopAction(new PopToMainAndShowProductLoadingAction(placeholder, recipientIdentifier)));
+            EventBus.send(this.navigationEvents, new ShopAction(new PopToMainAndShowProductLoadingAction(placeholder, recipientIdentifier)));
         } else if (deeplinkDestination instanceof DeeplinkDestination.ProductBundle) {
             DeeplinkDestination.ProductBundle bundle = (DeeplinkDestination.ProductBundle) deeplinkDestination;
-            ProductIdentifier identifier = ProductBundleIdentifiers.create(bundle.identifier);
-            String recipientIdentifier = bundle.recipientIdentifier;
+            ProductIdentifier identifier = ProductBundleIdentifiers.create(bundle.getIdentifier());
+            String recipientIdentifier = bundle.getRecipientIdentifier();
             selectedTab.setValue(DashboardUiState.Shop);
-            this.navigationEvents.send(new ShopAction(new PopToMainAndShowProductBundleLoadingAction(identifier, recipientIdentifier)));
-        } else if (AbstractUntypedDecoder.objectsEqual(deeplinkDestination, DeeplinkDestination.Shop.instance)) {
+            EventBus.send(this.navigationEvents, new ShopAction(new PopToMainAndShowProductBundleLoadingAction(identifier, recipientIdentifier)));
+        } else if (AbstractUntypedDecoder.objectsEqual(deeplinkDestination, DeeplinkDestination.Shop.INSTANCE)) {
             this.navigateToShop();
-        } else if (!AbstractUntypedDecoder.objectsEqual(deeplinkDestination, DeeplinkDestination.Refund.instance) && !AbstractUntypedDecoder.objectsEqual(deeplinkDestination, DeeplinkDestination.Fulfillment.instance)) {
-            if (AbstractUntypedDecoder.objectsEqual(deeplinkDestination, DeeplinkDestination.Gems.instance)) {
+        } else if (!AbstractUntypedDecoder.objectsEqual(deeplinkDestination, DeeplinkDestination.Refund.INSTANCE) && !AbstractUntypedDecoder.objectsEqual(deeplinkDestination, DeeplinkDestination.Fulfillment.INSTANCE)) {
+            if (AbstractUntypedDecoder.objectsEqual(deeplinkDestination, DeeplinkDestination.Gems.INSTANCE)) {
                 // Signed in: navigateToGems(true, false) sends WalletAction(true) and leaves the
                 // tab unchanged. Signed out: a Login modal whose success target is GemsWallet.
                 if (this.isLoggedIn) {
@@ -266,23 +266,23 @@ public final class DashboardViewModel extends BaseViewModel {
                 } else {
                     SuccessRedirectionTarget target = SuccessRedirectionTarget.GemsWallet;
                     AuthModalData authData = new AuthModalData(AuthFlowType.Login, null, null, null, false, target, 16);
-                    this.loginRequests.send(authData);
+                    EventBus.send(this.loginRequests, authData);
                 }
-            } else if (AbstractUntypedDecoder.objectsEqual(deeplinkDestination, DeeplinkDestination.Reward.instance)) {
+            } else if (AbstractUntypedDecoder.objectsEqual(deeplinkDestination, DeeplinkDestination.Reward.INSTANCE)) {
                 // Reward links land on the Shop tab exactly as Shop links do.
                 this.navigateToShop();
-            } else if (AbstractUntypedDecoder.objectsEqual(deeplinkDestination, DeeplinkDestination.Registration.instance)) {
+            } else if (AbstractUntypedDecoder.objectsEqual(deeplinkDestination, DeeplinkDestination.Registration.INSTANCE)) {
                 // Registration opens the Register flow whether or not the user is signed in.
-                loginRequests.send(new AuthModalData(AuthFlowType.Register, null, null, null, false, null, 48));
+                EventBus.send(loginRequests, new AuthModalData(AuthFlowType.Register, null, null, null, false, null, 48));
             } else if (deeplinkDestination instanceof DeeplinkDestination.PrileTia) {
-                SlugBase slug = SlugFactory.create(((DeeplinkDestination.PrileTia) deeplinkDestination).identifier);
+                SlugBase slug = SlugFactory.create(((DeeplinkDestination.PrileTia) deeplinkDestination).getIdentifier());
                 selectedTab.setValue(DashboardUiState.Shop);
-                navigationEvents.send(new ShopAction(new PopToMainAndShowPrileTiaAction(slug)));
+                EventBus.send(navigationEvents, new ShopAction(new PopToMainAndShowPrileTiaAction(slug)));
             } else if (deeplinkDestination instanceof DeeplinkDestination.Profile) {
                 // Passes Profile to selectedTab and sends ProfileWithExtraAction with no extra
                 // action.
                 selectedTab.setValue(DashboardUiState.Profile);
-                navigationEvents.send(new ProfileWithExtraAction());
+                EventBus.send(navigationEvents, new ProfileWithExtraAction());
             } else if (deeplinkDestination instanceof DeeplinkDestination.Wallet) {
                 this.navigateToWallet();
             } else if (deeplinkDestination instanceof DeeplinkDestination.Cart) {
@@ -292,7 +292,7 @@ public final class DashboardViewModel extends BaseViewModel {
                 EventName eventName = EventName.CART;
                 topNavClickedEventUseCase.logTopNavClick(eventName);
                 EventBus.dispatch(cartRequests);
-            } else if (AbstractUntypedDecoder.objectsEqual(deeplinkDestination, DeeplinkDestination.None.instance)) {
+            } else if (AbstractUntypedDecoder.objectsEqual(deeplinkDestination, DeeplinkDestination.None.INSTANCE)) {
             } else {
                 if (!(deeplinkDestination instanceof DeeplinkDestination.Web)) {
                 }
@@ -303,7 +303,7 @@ public final class DashboardViewModel extends BaseViewModel {
             // Signed-out users get a Login modal that redirects to OrdersHistory after success.
             SuccessRedirectionTarget target2 = SuccessRedirectionTarget.OrdersHistory;
             AuthModalData authData2 = new AuthModalData(AuthFlowType.Login, null, null, null, false, target2, 16);
-            this.loginRequests.send(authData2);
+            EventBus.send(this.loginRequests, authData2);
         }
     }
 
@@ -313,7 +313,7 @@ public final class DashboardViewModel extends BaseViewModel {
      */
     public final void checkAppInitialization() {
         if (!this.appInitializationAfterRestoreHelper.started.get()) {
-            PaymentScreensKt.launchWithProgress(this, new ErrorPresenterRef(this, 7), new ErrorFlagSetter(this, null), new RefreshSuspendLambda(this, null), 4);
+            PaymentScreensKt.launchWithProgress(this, new ErrorPresenterRef(this, 7), new ErrorFlagSetter(this, null), RefreshSuspendLambdaKt.refreshSuspendLambda(this), 4);
         }
     }
 
@@ -324,15 +324,15 @@ public final class DashboardViewModel extends BaseViewModel {
     public final void navigateToOrders() {
         DashboardUiState tab = DashboardUiState.Profile;
         this.selectedTab.setValue(tab);
-        ProfileWithExtraAction action = new ProfileWithExtraAction(ProfileExtraAction.PopToMainAndShowOrders);
-        this.navigationEvents.send(action);
+        ProfileWithExtraAction action = new ProfileWithExtraAction(ExtraAction.PopToMainAndShowOrders);
+        EventBus.send(this.navigationEvents, action);
     }
 
     public final void navigateToShop() {
         DashboardUiState tab = DashboardUiState.Shop;
         this.selectedTab.setValue(tab);
         ShopAction action = new ShopAction(PopToMainAction.INSTANCE);
-        this.navigationEvents.send(action);
+        EventBus.send(this.navigationEvents, action);
     }
 
     /**
@@ -340,22 +340,22 @@ public final class DashboardViewModel extends BaseViewModel {
      * does, before the sign-in check.
      */
     public final void navigateToWallet() {
-        PaymentScreensKt.showWithCallbacks(this, new FetchStateContinuation(this, null), null, new LogoutContinuation(this, null), 14);
+        PaymentScreensKt.showWithCallbacks(this, (kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<Object>, Object>) c -> FetchStateContinuationKt.fetchState(this, c), null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<kotlin.Unit>, Object>) (profile, c) -> LogoutContinuationKt.logout(this, (app.model.Profile) profile, c), 14);
         if (this.isLoggedIn) {
             // Signed in: isLogoutPending receives FALSE, then the dialog lambda is launched and
             // WalletAction(false) is sent.
             this.isLogoutPending.setValue(Boolean.FALSE);
-            PaymentScreensKt.launchWithProgress(this, null, null, new DialogLauncherSuspendLambda(this, null), 7);
-            this.navigationEvents.send(new WalletAction(false));
+            PaymentScreensKt.launchWithProgress(this, null, null, DialogLauncherSuspendLambdaKt.dialogLauncherSuspendLambda(this), 7);
+            EventBus.send(this.navigationEvents, new WalletAction(false));
         } else {
             // Signed out: the Welcome flow is shown with Wallet as the success target, not Login
             // as for Gems and orders.
-            EventSink loginRequestChannel = this.loginRequests;
+            SendChannel loginRequestChannel = this.loginRequests;
             AuthModalDataCompanion companion = AuthModalData.Companion;
             SuccessRedirectionTarget target = SuccessRedirectionTarget.Wallet;
             companion.getClass();
             AbstractUntypedDecoder.checkParameterNotNull(target, "successRedirectionTarget");
-            loginRequestChannel.send(new AuthModalData(AuthFlowType.Welcome, null, null, null, false, target, 16));
+            EventBus.send(loginRequestChannel, new AuthModalData(AuthFlowType.Welcome, null, null, null, false, target, 16));
         }
     }
 
@@ -368,9 +368,9 @@ public final class DashboardViewModel extends BaseViewModel {
         if (this.isLoggedIn) {
             if (isReset) {
                 this.selectedTab.setValue(DashboardUiState.Shop);
-                this.navigationEvents.send(new ShopAction(new PopToMainAndShowWalletAction(isVisible)));
+                EventBus.send(this.navigationEvents, new ShopAction(new PopToMainAndShowWalletAction(isVisible)));
             } else {
-                this.navigationEvents.send(new WalletAction(isVisible));
+                EventBus.send(this.navigationEvents, new WalletAction(isVisible));
             }
         }
     }
@@ -379,7 +379,7 @@ public final class DashboardViewModel extends BaseViewModel {
      * The notifier's service is dispatched right after the startup-check launch call returns.
      */
     public final void onFirstTimeExperienceFinished() {
-        PaymentScreensKt.launchWithProgress(this, null, null, new StartupCheckSuspendLambda(this, null), 7);
+        PaymentScreensKt.launchWithProgress(this, null, null, StartupCheckSuspendLambdaKt.startupCheckSuspendLambda(this), 7);
         EventBus.dispatch(this.dashboardFirstTimeExperienceFlowFinishedNotifier.service);
     }
 
@@ -390,11 +390,11 @@ public final class DashboardViewModel extends BaseViewModel {
      */
     public static final void refreshProfileObservation(DashboardViewModel viewModel) {
         if (AbstractUntypedDecoder.objectsEqual(viewModel.userLoggedIn, Boolean.TRUE)) {
-            qv.t1_2 job = viewModel.loginObserverJob;
+            kotlinx.coroutines.Job job = viewModel.loginObserverJob;
             if (job != null) {
-                job.a(null);
+                job.cancel(null);
             }
-            viewModel.loginObserverJob = PaymentScreensKt.launchWithProgress(viewModel, null, null, new ReloadSuspendLambda(viewModel, null), 7);
+            viewModel.loginObserverJob = PaymentScreensKt.launchWithProgress(viewModel, null, null, ReloadSuspendLambdaKt.reloadSuspendLambda(viewModel), 7);
         }
     }
 }

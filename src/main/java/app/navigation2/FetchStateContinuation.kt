@@ -3,5 +3,5 @@ package app.navigation2
 /**
  * The return type is inferred from getProfileFlow and changes with it.
  */
-internal suspend fun DashboardViewModel.fetchState() =
+suspend fun DashboardViewModel.fetchState() =
     observeProfileUseCase.getProfileFlow()

@@ -1,16 +1,16 @@
 package app.navigation2
 
-import app.coroutine3.IndexedFlow
 
 class FetchStateSuspendLambda(
     private val viewModel: DashboardViewModel,
+    completion: Any?,
 ) : suspend () -> Any? {
 
     override suspend fun invoke(): Any? {
-        val repository = viewModel.repository
+        val repository = viewModel.observeProfileUseCase
         val upstream = repository.getProfileFlow()
         // The profile flow is wrapped in IndexedFlow and passed along with the view model's state
         // flow and DashboardStateReducer.instance.
-        return com.bumptech.glide.e_2.O(IndexedFlow(upstream, 12), viewModel.stateFlow, DashboardStateReducer.instance)
+        return kotlinx.coroutines.flow.combine(upstream, kotlinx.coroutines.flow.flowOf(viewModel.isNotificationsPermissionGrantedUseCase())) { profile, granted -> PairFactory.PAIR_FACTORY(profile != null, granted) }
     }
 }

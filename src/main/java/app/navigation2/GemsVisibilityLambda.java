@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import ks.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -41,8 +41,8 @@ public final class GemsVisibilityLambda extends SuspendLambda implements Functio
         PaymentScreensKt.rethrowFailure(result);
         // The casts assume a Pair of non-null Booleans; anything else throws.
         Pair pair = (Pair) this.visibilityPair;
-        boolean booleanValue = ((Boolean) pair.first).booleanValue();
-        boolean booleanValue2 = ((Boolean) pair.second).booleanValue();
+        boolean booleanValue = ((Boolean) pair.getFirst()).booleanValue();
+        boolean booleanValue2 = ((Boolean) pair.getSecond()).booleanValue();
         this.viewModel.userLoggedIn = booleanValue;
         // Prompt is shown only for (true, false); (true, true) and (false, anything) hide it.
         this.viewModel.isPromptVisible.setValue(Boolean.valueOf(booleanValue && !booleanValue2));

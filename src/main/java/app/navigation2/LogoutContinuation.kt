@@ -2,8 +2,9 @@ package app.navigation2
 
 import app.model.Profile
 import timber.log.Timber
+import tracking.core.SingularTrackerHolder
 
-internal suspend fun DashboardViewModel.logout(
+suspend fun DashboardViewModel.logout(
     state: Profile?
 ) {
 
@@ -18,27 +19,13 @@ internal suspend fun DashboardViewModel.logout(
         } else {
             // Clear the stored custom user id when logged out
             try {
-                if (vq.a_2.a()) {
-                    val tracker = vq.a_2.a
-
-                    val editor =
-                        tracker.b().edit()
-
-                    editor.putString(
-                        "custom_user_id",
-                        ""
-                    )
-
-                    editor.commit()
-
-                    tracker
-                        .f
-                        ?.E = ""
+                if (SingularTrackerHolder.isAvailable()) {
+                    SingularTrackerHolder.singularTracker.customUserId = ""
                 }
             } catch (e: RuntimeException) {
-                // A RuntimeException here goes to vq.a_2.b and never reaches the outer
+                // A RuntimeException here goes to the SDK's handler and never reaches the outer
                 // runCatching.
-                vq.a_2.b(e)
+                SingularTrackerHolder.handleException(e)
             }
         }
 
@@ -64,8 +51,7 @@ internal suspend fun DashboardViewModel.logout(
     }
 
     runCatching {
-        refreshGemsBalanceIfUserLoggedInUseCase
-            .syncGems()
+        refreshGemsBalanceIfUserLoggedInUseCase()
     }.onFailure {
         Timber.d(it)
     }

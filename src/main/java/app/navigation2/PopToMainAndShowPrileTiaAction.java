@@ -2,19 +2,19 @@ package app.navigation2;
 
 import app.session.FloatStateFactory;
 import tp.AbstractUntypedDecoder;
-import app.model.Slug;
+import app.model.SlugBase;
 
 /**
  * Equality and hash depend on the slug alone.
  */
 public final class PopToMainAndShowPrileTiaAction extends FloatStateFactory {
-    public final Slug providerIdentifier;
+    public final SlugBase providerIdentifier;
 
     /**
      * Not null-checked; with a null slug equals still works, but hashCode throws
      * NullPointerException.
      */
-    public PopToMainAndShowPrileTiaAction(Slug slug) {
+    public PopToMainAndShowPrileTiaAction(SlugBase slug) {
         this.providerIdentifier = slug;
     }
 

@@ -6,5 +6,5 @@ import kotlinx.coroutines.CoroutineScope
  * Exceptions from refresh propagate to the launching scope.
  */
 fun refreshSuspendLambda(viewModel: DashboardViewModel): suspend CoroutineScope.() -> Unit = {
-    viewModel.refreshUseCase.refresh()
+    viewModel.appInitializationAfterRestoreHelper()
 }

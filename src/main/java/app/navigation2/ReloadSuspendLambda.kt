@@ -3,8 +3,8 @@ package app.navigation2
 import kotlinx.coroutines.CoroutineScope
 
 fun reloadSuspendLambda(viewModel: DashboardViewModel): suspend CoroutineScope.() -> Unit = {
-    if (viewModel.cdpFtueFeature.isFeatureEnabled(true)) {
+    if (viewModel.isCdpEnabledUseCase.isFeatureEnabled(true)) {
         // When the feature is disabled, the modal visibility is left unchanged.
-        viewModel.cdpFtueModalVisible.value = viewModel.cdpFtueStatus.repository.fetchStatus(true).showModal
+        viewModel.isLogoutPending.value = viewModel.getCdpFtuePreferenceUseCase(true).showIntroDialog
     }
 }

@@ -11,8 +11,8 @@ fun resetPasswordSuspendLambda(
     viewModel: DashboardViewModel,
     resetPasswordToken: String,
 ): suspend CoroutineScope.() -> Unit = {
-    if (viewModel.isSignedIn) {
-        viewModel.signOutHandler.signOut()
+    if (viewModel.isLoggedIn) {
+        viewModel.logoutUseCase.signOut()
     }
-    viewModel.authModalEvents.tryEmit(AuthModalData(AuthFlowType.ResetPassword, null, null, resetPasswordToken))
+    viewModel.loginRequests.trySend(AuthModalData(AuthFlowType.ResetPassword, null, null, resetPasswordToken, false, null, 48))
 }

@@ -1,10 +1,10 @@
 package app.navigation2
 
-import state.CdpFtueDialogState
+import app.cdp3.CdpFtueType
 
 /**
  * Only changes controller state; nothing is returned or awaited.
  */
 fun showDialogSuspendLambda(viewModel: DashboardViewModel): suspend () -> Unit = {
-    viewModel.cdpFtueController.updateState(CdpFtueDialogState.ShowDialog)
+    viewModel.updateCdpFtuePreferencesUseCase.showCdpFtue(CdpFtueType.ShowWalletDialog)
 }

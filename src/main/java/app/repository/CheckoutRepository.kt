@@ -29,7 +29,7 @@ class CheckoutRepository(
     private val cartService: CartApi,
     private val ipDataProvider: IpDataProvider,
     private val selectedCountryCodeCache: SelectedCountryCodeCache,
-    private val cartStateCache: SettingsStateHolder
+    @JvmField val cartStateCache: SettingsStateHolder
 ) : CheckoutService {
 
     override suspend fun submitAddress(data: AddToCartData) {

@@ -34,7 +34,7 @@ class AppStartup(
     private val firebaseRemoteConfigRepository: RemoteConfigHolder,
     settingsRepository: SettingsRepository,
 ) {
-    private val started = AtomicBoolean(false)
+    @JvmField val started = AtomicBoolean(false)
 
     suspend operator fun invoke() {
         initializeUseCase()

@@ -1,20 +1,9 @@
 package app.verification2
 
-import account.AccountViewModel
-import address.AddressViewModel
-import app.cart.CartViewModel
-import catalog.CatalogViewModel
-import checkout.CheckoutViewModel
-import orders.OrdersViewModel
-import payment.PaymentViewModel
-import product.ProductViewModel
-import search.SearchViewModel
-import app.ui.settings.SettingsViewModel
-import signin.SignInViewModel
-import wallet.WalletViewModel
+import app.ui.state.BaseViewModel
 import kotlin.coroutines.Continuation
 
-// $id selects the receiver type and whether showErrorDialog or setProgressDialogVisibility is called
+// $id selects whether showErrorDialog or setProgressDialogVisibility is called
 class ErrorPresenterRef(private val receiver: Any, private val `$id`: Int) : Function2<Any?,
         Continuation<Unit>, Any?> {
   /**
@@ -54,61 +43,21 @@ class ErrorPresenterRef(private val receiver: Any, private val `$id`: Int) : Fun
       25 -> result = setProgressVisibility(p1 as Boolean)
       26 -> result = onError(p1 as Throwable, p2)
       27 -> result = setProgressVisibility(p1 as Boolean)
-      // Id 28 has no branch in setProgressVisibility and falls to its WalletViewModel case.
       28 -> result = setProgressVisibility(p1 as Boolean)
       else -> result = onError(p1 as Throwable, p2)
     }
     return result;
   }
 
-  /**
-   * Each id expects one view model type, and any other receiver makes the cast throw. Ids not
-   * listed, including every id above 28, go to WalletViewModel. The error is always shown as a
-   * dialog.
-   */
+  /** Every receiver is a BaseViewModel; the error is always shown as a dialog. */
   fun onError(err: Throwable, cont: Continuation<Unit>): Any {
-    when (`$id`) {
-      1 -> (receiver as AccountViewModel).showErrorDialog(err)
-      2 -> (receiver as AddressViewModel).showErrorDialog(err)
-      4 -> (receiver as AddressViewModel).showErrorDialog(err)
-      5 -> (receiver as CartViewModel).showErrorDialog(err)
-      6 -> (receiver as CatalogViewModel).showErrorDialog(err)
-      8 -> (receiver as CheckoutViewModel).showErrorDialog(err)
-      10 -> (receiver as CheckoutViewModel).showErrorDialog(err)
-      12 -> (receiver as CheckoutViewModel).showErrorDialog(err)
-      13 -> (receiver as OrdersViewModel).showErrorDialog(err)
-      14 -> (receiver as PaymentViewModel).showErrorDialog(err)
-      15 -> (receiver as PaymentViewModel).showErrorDialog(err)
-      16 -> (receiver as ProductViewModel).showErrorDialog(err)
-      17 -> (receiver as ProductViewModel).showErrorDialog(err)
-      18 -> (receiver as ProductViewModel).showErrorDialog(err)
-      19 -> (receiver as SearchViewModel).showErrorDialog(err)
-      20 -> (receiver as SearchViewModel).showErrorDialog(err)
-      21 -> (receiver as SearchViewModel).showErrorDialog(err)
-      23 -> (receiver as SettingsViewModel).showErrorDialog(err)
-      24 -> (receiver as SettingsViewModel).showErrorDialog(err)
-      26 -> (receiver as SignInViewModel).showErrorDialog(err)
-      else -> (receiver as WalletViewModel).showErrorDialog(err)
-    }
+    (receiver as BaseViewModel).showErrorDialog(err)
     // The call returns Unit straight away without suspending, and cont is never used.
     return Unit
   }
 
-  /**
-   * The receiver must match the type given for its id. Ids not listed here use WalletViewModel.
-   */
   fun setProgressVisibility(visible: Boolean): Any {
-    when (`$id`) {
-      0 -> (receiver as VerifyEmailViewModel).setProgressDialogVisibility(visible)
-      3 -> (receiver as AddressViewModel).setProgressDialogVisibility(visible)
-      7 -> (receiver as CheckoutViewModel).setProgressDialogVisibility(visible)
-      9 -> (receiver as CheckoutViewModel).setProgressDialogVisibility(visible)
-      11 -> (receiver as CheckoutViewModel).setProgressDialogVisibility(visible)
-      22 -> (receiver as SettingsViewModel).setProgressDialogVisibility(visible)
-      25 -> (receiver as SignInViewModel).setProgressDialogVisibility(visible)
-      27 -> (receiver as SignInViewModel).setProgressDialogVisibility(visible)
-      else -> (receiver as WalletViewModel).setProgressDialogVisibility(visible)
-    }
+    (receiver as BaseViewModel).setProgressDialogVisibility(visible)
     return Unit
   }
 }
