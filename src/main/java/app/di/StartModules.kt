@@ -76,7 +76,10 @@ import data.manager.WorkManagerScheduler
 import com.seltavan.data.manager.ShowRegisterSuggestionNotificationWorker
 import org.koin.androidx.workmanager.dsl.worker
 import app.calrator.gate.RegistrationRemindersManager
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.dsl.viewModelOf
+import app.navigation2.DashboardNavigationHelper
+import app.navigation2.DashboardViewModel
 import org.koin.core.module.dsl.factoryOf
 import app.prefs.ValueChangeListenerAdapter
 import app.prefs.AbstractAuthSetting
@@ -155,7 +158,6 @@ import app.sync.PublicSharedPreferences
 import app.core.AppDispatchers
 import app.calrator.gate.ReminderScheduler
 import com.seltavan.shop.notifications.LocalNotificationHelper
-import app.network.EventBus
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.seltavan.shop.ui.main.AppPreferences
 import com.seltavan.shop.ui.main.DeepLinkHandler
@@ -169,14 +171,13 @@ import app.registry.AppModule as DispatchersModule
 
 /**
  * Classes of the start that no module of the first commit registers (they were written later):
- * the main screen's session, settings and pending deep link, the network event bus, and the
+ * the main screen's session, settings and pending deep link, and the
  * analytics tracker with its providers (resolved as AnalyticsTracker and as AnalyticsManager).
  */
 val shellModule = module {
     single { SessionManager() }
     single { DeepLinkHandler() }
     single { AppPreferences(get()) }
-    single { EventBus() }
     single { ContextHolder(androidContext()) }
     single { CleverTapManager(androidContext(), get()) }
     single { FirebaseAnalyticsHelper(FirebaseAnalytics.getInstance(androidContext())) }
@@ -186,6 +187,9 @@ val shellModule = module {
     single { ValueChangeListenerAdapter(get<AppDispatchers>().secondary) }
     // The splash (app/di/ViewModelDefinitions.kt) and its start-up steps (written later).
     viewModelOf(::SplashViewModel)
+    // The dashboard (app/di/ViewModelDefinitions.kt) and the helper its navigators share.
+    viewModel { DashboardViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    single { DashboardNavigationHelper() }
     single { WorkManager.getInstance(androidContext()) }
     // App Check measurement of the Realtime Database reads (api/FirebaseRepository.kt).
     factory { SendAppCheckMeasurementEventUseCase(get()) }
@@ -225,6 +229,8 @@ val startupInBuild = module {
     factory { AppSetIdProvider(androidContext(), get(), get()) } bind AppInfoProvider::class
     // definition7: one holder, so the inbox listener's updates reach the dashboard's channel.
     single { app.help.ServiceHolder() }
+    // The notifier of the dashboard's first-time experience, one for the dashboard and the shop.
+    single { app.purchase.ServiceHolder() }
 }
 
 /**
@@ -283,6 +289,7 @@ val repositoriesInBuild = module {
     factory { OtpMethodsRepository(get()) }
     factory { PhoneVerifier(get(), get(), get(), get()) } bind PhoneVerifierContract::class
     factory { OneTapPromptTracker(get(), get()) }
+    factory { app.repository.FirstTimeWelcomeChecker(get()) }
     factory { FavoritesRepository(get(), get()) }
     factory { RegionRepository(get(), get(), get(), get(), get(), get()) }
     // ModuleFactory kind 1 (its thirteen arguments), bound as the payments interface; the 3-D
