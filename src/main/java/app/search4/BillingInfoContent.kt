@@ -17,7 +17,7 @@ import io.ktor.http.URLProtocol
 import com.seltavan.shop.R
 import theme.AppTheme
 import app.payment.ui.HorizontalSpacer
-import app.shop.ui.localizedString
+import androidx.compose.ui.res.stringResource as localizedString
 
 /**
  * Forces HTTPS and replaces all path segments with the single given path.
