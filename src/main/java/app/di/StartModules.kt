@@ -209,6 +209,8 @@ val appModuleInBuild = module {
     // Kinds 28 and else: the CleverTap app inbox and its listener.
     single { app.inbox.AppInboxSetup(androidApplication(), get()) } bind app.calrator.gate.CleverTapAppInboxManager::class
     single<app.inbox.AppInboxListener> { app.inbox.AppInboxListenerImpl(get()) }
+    // Index 10: the payment in progress, over the checkout's stores.
+    single { payment2.DirectPaymentRepository(get(), get(), get(), get(), get()) }
 }
 
 /**
@@ -343,6 +345,12 @@ val preferencesInBuild = module {
     single { CdpFtueStore(get(), get()) } bind AbstractEntitySetting::class
     single<AbstractSettingStore> { FavoriteBundlesStore(get(), get()) }
     single<BaseSettingsStore<*>> { FavoriteProductsStore(get(), get()) }
+    // The checkout's stores: the payment summary, flow, customer and channel info, the direct payment.
+    single<app.prefs.AbstractPaymentSetting<*>> { app.prefs.PaymentSummaryStorage(get(), get()) }
+    single<app.prefs.BaseHandlerAbstract> { app.prefs.PaymentFlowDataSource(get(), get()) }
+    single<app.prefs.BaseUseCaseAbstract> { app.prefs.CustomerInfoDataSource(get(), get()) }
+    single<app.prefs.AbstractTokenSetting<*>> { app.prefs.PaymentChannelInfoStore(get(), get()) }
+    single<app.prefs.BaseTertiaryHandler<*>> { app.prefs.DirectPaymentStorage(get(), get()) }
     // ServiceDefinitions factory13: the cart's item count.
     single { SettingsStateHolder(get<AppDispatchers>().secondary) }
 }

@@ -19,6 +19,8 @@ public final class CustomerInfoEntity {
    public final String country;
    public final RecipientExtraInfoEntity extraInfo;
    public static final CustomerInfoEntityCompanion Companion = new CustomerInfoEntityCompanion();
+   /** The serializer, for Kotlin callers (CustomerInfoEntity.serializer()). */
+   public static kotlinx.serialization.KSerializer<CustomerInfoEntity> serializer() { return CustomerInfoEntitySerializer.INSTANCE; }
 
    /**
     * Used by deserialize. Bit i of seenFields records that element i was read. Only

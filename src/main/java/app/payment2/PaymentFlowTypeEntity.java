@@ -33,6 +33,8 @@ public final class PaymentFlowTypeEntity {
     public final boolean canEarnDiscountPoints;
 
     public static final PaymentFlowTypeEntityCompanion Companion = new PaymentFlowTypeEntityCompanion();
+    /** The serializer, for Kotlin callers (PaymentFlowTypeEntity.serializer()). */
+    public static kotlinx.serialization.KSerializer<PaymentFlowTypeEntity> serializer() { return PaymentFlowTypeEntitySerializer.INSTANCE; }
 
     /**
      * Constructor taken by the serializer. Bit n of seen marks field n, in declaration order, as

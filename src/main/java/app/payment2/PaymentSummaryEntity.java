@@ -20,6 +20,8 @@ public final class PaymentSummaryEntity {
    public final BigDecimal cdpDiscount;
    public final boolean isFullCdpPayment;
    public static final PaymentSummaryEntityCompanion Companion = new PaymentSummaryEntityCompanion();
+   /** The serializer, for Kotlin callers (PaymentSummaryEntity.serializer()). */
+   public static kotlinx.serialization.KSerializer<PaymentSummaryEntity> serializer() { return PaymentSummaryEntitySerializer.INSTANCE; }
 
    /**
     * Used by deserialize. Bit i of seenFields says element i was read. No null checks are made

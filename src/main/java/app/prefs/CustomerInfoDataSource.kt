@@ -34,33 +34,34 @@ class CustomerInfoDataSource(
             )
             entity?.let { e ->
                 CustomerInfo(
-                    recipientIdentifier = e.recipientIdentifier,
-                    name = e.name,
-                    freeTokens = e.freeTokens,
-                    address = e.address,
-                    provider = e.provider,
-                    reference = e.reference,
-                    nickname = e.nickname,
-                    userName = e.userName,
-                    country = e.country,
-                    recipientExtraInfo = e.recipientExtraInfo?.toRecipientExtraInfo(),
+                    e.recipientIdentifier,
+                    e.name,
+                    e.freeTokens,
+                    e.address,
+                    e.provider,
+                    e.reference,
+                    e.nickname,
+                    e.userName,
+                    e.country,
+                    e.extraInfo?.toRecipientExtraInfo(),
                 )
             }
         }
 
-    override suspend fun saveToStorage(value: CustomerInfo) {
+    override suspend fun saveToStorage(value: Any?) {
+        value as CustomerInfo
         publicSharedPreferences.edit {
             val entity = CustomerInfoEntity(
-                recipientIdentifier = value.recipientIdentifier,
-                name = value.name,
-                freeTokens = value.freeTokens,
-                address = value.address,
-                provider = value.provider,
-                reference = value.reference,
-                nickname = value.nickname,
-                userName = value.userName,
-                country = value.country,
-                recipientExtraInfo = value.recipientExtraInfo?.toRecipientExtraInfoEntity(),
+                value.recipientIdentifier,
+                value.name,
+                value.freeTokens,
+                value.address,
+                value.provider,
+                value.reference,
+                value.nickname,
+                value.userName,
+                value.country,
+                value.recipientExtraInfo?.toRecipientExtraInfoEntity(),
             )
             putString(
                 "CUSTOMER_INFO_KEY",

@@ -8,6 +8,8 @@ import app.payment2.PaymentOptionEntity;
 @kotlinx.serialization.Serializable
 public final class ExtraPaymentChannelInfoEntity {
    public static final ExtraPaymentChannelInfoCompanion Companion = new ExtraPaymentChannelInfoCompanion();
+   /** The serializer, for Kotlin callers (ExtraPaymentChannelInfoEntity.serializer()). */
+   public static kotlinx.serialization.KSerializer<ExtraPaymentChannelInfoEntity> serializer() { return ExtraPaymentChannelInfoSerializer.INSTANCE; }
    public final boolean isCapitecPay;
    public final boolean isGems;
    public final String name;

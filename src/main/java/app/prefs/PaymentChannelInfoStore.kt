@@ -6,6 +6,8 @@ import app.payment2.PaymentOptionEntity
 import app.prefs.ExtraPaymentChannelInfoEntity
 import app.sync.PublicSharedPreferences
 import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.json.Json
+import org.koin.core.context.GlobalContext.get as getKoinInstance
 import payment2.ExtraPaymentChannelInfo
 import timber.log.Timber
 
@@ -16,7 +18,10 @@ import timber.log.Timber
 internal class PaymentChannelInfoStore(
     dispatcherProvider: AppDispatchers,
     private val publicSharedPreferences: PublicSharedPreferences,
-) : AbstractTokenSetting<ExtraPaymentChannelInfo?>(dispatcherProvider.secondary) {
+) : AbstractTokenSetting<ExtraPaymentChannelInfo>(dispatcherProvider.secondary) {
+
+    private val jsonCodec: Json
+        get() = getKoinInstance().get()
 
     override suspend fun clearStorage() {
         publicSharedPreferences.edit {
@@ -27,17 +32,17 @@ internal class PaymentChannelInfoStore(
     override suspend fun saveToStorage(value: ExtraPaymentChannelInfo) {
         publicSharedPreferences.edit {
             val valueEntity = ExtraPaymentChannelInfoEntity(
-                name = value.name,
-                isGems = value.isGems,
-                paymentOption = value.paymentOption?.let { paymentOption ->
+                value.name,
+                value.isGems,
+                value.isCapitecPay,
+                value.paymentOption?.let { paymentOption ->
                     PaymentOptionEntity(
-                        id = paymentOption.id,
-                        name = paymentOption.name,
-                        code = paymentOption.code,
-                        status = paymentOption.status,
+                        paymentOption.id,
+                        paymentOption.name,
+                        paymentOption.code,
+                        paymentOption.status,
                     )
                 },
-                isCapitecPay = value.isCapitecPay,
             )
             // The whole entity is written as one string, so each save replaces the previous value
             // completely, nested payment option included.
@@ -62,14 +67,14 @@ internal class PaymentChannelInfoStore(
                 )
                 if (extraPaymentChannelInfoEntity != null) {
                     ExtraPaymentChannelInfo(
-                        name = extraPaymentChannelInfoEntity.name,
-                        isGems = extraPaymentChannelInfoEntity.isGems,
-                        isCapitecPay = extraPaymentChannelInfoEntity.isCapitecPay,
-                        paymentOption = extraPaymentChannelInfoEntity.paymentOption?.let {
-                            PaymentOption(id = it.id,
-                                name = it.name,
-                                code = it.code,
-                                status = it.status)
+                        extraPaymentChannelInfoEntity.name,
+                        extraPaymentChannelInfoEntity.isGems,
+                        extraPaymentChannelInfoEntity.isCapitecPay,
+                        extraPaymentChannelInfoEntity.paymentOption?.let {
+                            PaymentOption(it.id,
+                                it.name,
+                                it.code,
+                                it.status)
                         },
                     )
                 } else {

@@ -44,105 +44,108 @@ class PaymentFlowDataSource(
                     // and saveToStorage always writes both.
                     PaymentFlowRawType.CartMultipleProducts -> {
                         CartMultipleProducts(
-                            cartHashCode = entity.cartHashCode!!,
-                            discountPointsExchangeRate = entity.discountPointsExchangeRate,
-                            cartItems = entity.multipleCartItems!!.map {
+                            entity.cartHashCode!!,
+                            entity.discountPointsExchangeRate,
+                            entity.multipleCartItems!!.mapTo(ArrayList()) {
                                 CartProductInfo(
-                                    productId = it.productId,
-                                    productBundleId = it.productBundleId,
-                                    quantity = it.quantity,
-                                    originalPrice = it.originalPrice,
+                                    it.productId,
+                                    it.productBundleId,
+                                    it.quantity,
+                                    it.originalPrice,
                                 )
                             },
-                            canEarnDiscountPoints = entity.canEarnDiscountPoints,
+                            entity.canEarnDiscountPoints,
                         )
                     }
                     // This type needs singleProductCartProductInfo and cartHashCode.
                     PaymentFlowRawType.CartSingleProduct -> {
                         val item = entity.singleProductCartProductInfo!!
                         CartSingleProduct(
-                            singleProductCartProductInfo = CartProductInfo(
-                                productId = item.productId,
-                                productBundleId = item.productBundleId,
-                                quantity = item.quantity,
-                                originalPrice = item.originalPrice,
+                            CartProductInfo(
+                                item.productId,
+                                item.productBundleId,
+                                item.quantity,
+                                item.originalPrice,
                             ),
-                            cartHashCode = entity.cartHashCode!!,
-                            discountPointsExchangeRate = entity.discountPointsExchangeRate,
-                            canEarnDiscountPoints = entity.canEarnDiscountPoints,
+                            entity.cartHashCode!!,
+                            entity.discountPointsExchangeRate,
+                            entity.canEarnDiscountPoints,
                         )
                     }
                     // BuyNow carries no cart hash code, and only buyNowProductInfo is required.
                     PaymentFlowRawType.BuyNow -> {
                         val e = entity.buyNowProductInfo!!
                         BuyNow(
-                            buyNowProductInfo = BuyNowProductInfo(
-                                productId = e.productId,
-                                productBundleId = e.productBundleId,
-                                quantity = e.quantity,
-                                userInputAmount = e.userInputAmount,
-                                recipientIdentifier = e.recipientIdentifier,
-                                recipientExtraInfo = e.recipientExtraInfo?.toRecipientExtraInfo(),
-                                recipientExtraInfoMap = e.recipientExtraInfoMap,
+                            BuyNowProductInfo(
+                                e.productId,
+                                e.productBundleId,
+                                e.quantity,
+                                e.userInputAmount,
+                                e.recipientIdentifier,
+                                e.recipientExtraInfo?.toRecipientExtraInfo(),
+                                e.multiInputRecipientExtraInfo,
                             ),
-                            discountPointsExchangeRate = entity.discountPointsExchangeRate,
-                            canEarnDiscountPoints = entity.canEarnDiscountPoints,
+                            entity.discountPointsExchangeRate,
+                            entity.canEarnDiscountPoints,
                         )
                     }
                 }
             }
         }
 
-    override suspend fun saveToStorage(value: CartInfo) {
-        // This when is an expression without else, so it must cover every CartInfo subtype. A new
-        // subtype also needs a PaymentFlowRawType value and a matching branch in loadFromStorage.
+    override suspend fun saveToStorage(value: Any?) {
+        // A new CartInfo subtype needs a PaymentFlowRawType value and branches here and in
+        // loadFromStorage; any other value is refused.
         val entity = when (value) {
             is CartMultipleProducts -> PaymentFlowTypeEntity(
-                rawType = PaymentFlowRawType.CartMultipleProducts,
-                multipleCartItems = value.cartItems.map {
+                PaymentFlowRawType.CartMultipleProducts, null, null,
+                value.cartHashCode,
+                (value.cartItems as List<CartProductInfo>).mapTo(ArrayList()) {
                     // Only the fields belonging to this flow type are set, and these are exactly
                     // the ones loadFromStorage reads back for it.
                     CartProductInfoEntity(
-                        productId = it.productId,
-                        productBundleId = it.productBundleId,
-                        quantity = it.quantity,
-                        originalPrice = it.originalPrice,
+                        it.productId,
+                        it.productBundleId,
+                        it.quantity,
+                        it.originalPrice,
                     )
                 },
-                cartHashCode = value.cartHashCode,
-                discountPointsExchangeRate = value.discountPointsExchangeRate,
-                canEarnDiscountPoints = value.canEarnDiscountPoints,
+                value.discountPointsExchangeRate,
+                value.canEarnDiscountPoints,
             )
             is CartSingleProduct -> PaymentFlowTypeEntity(
-                rawType = PaymentFlowRawType.CartSingleProduct,
-                singleProductCartProductInfo = value.singleProductCartProductInfo.let {
+                PaymentFlowRawType.CartSingleProduct, null,
+                value.singleProductCartProductInfo.let {
                     CartProductInfoEntity(
-                        productId = it.productId,
-                        productBundleId = it.productBundleId,
-                        quantity = it.quantity,
-                        originalPrice = it.originalPrice,
+                        it.productId,
+                        it.productBundleId,
+                        it.quantity,
+                        it.originalPrice,
                     )
                 },
-                cartHashCode = value.cartHashCode,
-                discountPointsExchangeRate = value.discountPointsExchangeRate,
-                canEarnDiscountPoints = value.canEarnDiscountPoints,
+                value.cartHashCode,
+                null,
+                value.discountPointsExchangeRate,
+                value.canEarnDiscountPoints,
             )
             is BuyNow -> PaymentFlowTypeEntity(
-                rawType = PaymentFlowRawType.BuyNow,
-                buyNowProductInfo = value.buyNowProductInfo.let { item ->
+                PaymentFlowRawType.BuyNow,
+                value.buyNowProductInfo.let { item ->
                     BuyNowProductInfoEntity(
-                        productId = item.productId,
-                        productBundleId = item.productBundleId,
-                        quantity = item.quantity,
-                        userInputAmount = item.userInputAmount,
-                        recipientIdentifier = item.recipientIdentifier,
-                        recipientExtraInfo = item.recipientExtraInfo?.toRecipientExtraInfoEntity(),
-                        recipientExtraInfoMap = item.recipientExtraInfoMap,
+                        item.productId,
+                        item.productBundleId,
+                        item.quantity,
+                        item.userInputAmount,
+                        item.recipientIdentifier,
+                        item.recipientExtraInfo?.toRecipientExtraInfoEntity(),
+                        item.multiInputRecipientExtraInfo,
                     )
                 },
-                discountPointsExchangeRate = value.discountPointsExchangeRate,
-                canEarnDiscountPoints = value.canEarnDiscountPoints,
+                null, null, null,
+                value.discountPointsExchangeRate,
+                value.canEarnDiscountPoints,
             )
+            else -> throw IllegalArgumentException("Not a payment flow: $value")
         }
         // Encoding runs before edit, so a serialization failure leaves the previously stored flow
         // in place.

@@ -33,33 +33,33 @@ internal class PaymentSummaryStorage(
         // The promo code is rebuilt only when both its code and discount are present. If either is
         // missing, it is dropped.
         return PaymentSummary(
-            currencySymbol = entity.currencySymbol,
-            originalPrice = entity.originalPrice,
-            itemsDiscount = entity.itemsDiscount,
-            serviceFee = entity.serviceFee,
-            convenienceFee = entity.convenienceFee,
-            promoCode = entity.promoCodeCode?.let { code ->
+            entity.currencySymbol,
+            entity.originalPrice,
+            entity.itemsDiscount,
+            entity.serviceFee,
+            entity.convenienceFee,
+            entity.promoCodeCode?.let { code ->
                 entity.promoCodeDiscount?.let { discount ->
                     PromoCode(code, discount)
                 }
             },
-            cdpDiscount = entity.cdpDiscount,
-            isFullCdpPayment = entity.isFullCdpPayment,
+            entity.cdpDiscount,
+            entity.isFullCdpPayment,
         )
     }
 
     override suspend fun saveToStorage(value: PaymentSummary) {
         // The promo code is flattened into two nullable fields, which loadFromStorage joins again.
         val entity = PaymentSummaryEntity(
-            currencySymbol = value.currencySymbol,
-            originalPrice = value.originalPrice,
-            itemsDiscount = value.itemsDiscount,
-            serviceFee = value.serviceFee,
-            convenienceFee = value.convenienceFee,
-            promoCodeCode = value.promoCode?.code,
-            promoCodeDiscount = value.promoCode?.discount,
-            cdpDiscount = value.cdpDiscount,
-            isFullCdpPayment = value.isFullCdpPayment,
+            value.currencySymbol,
+            value.originalPrice,
+            value.itemsDiscount,
+            value.serviceFee,
+            value.convenienceFee,
+            value.promoCode?.code,
+            value.promoCode?.discount,
+            value.cdpDiscount,
+            value.isFullCdpPayment,
         )
 
         val json = codec.encodeToString(PaymentSummaryEntity.serializer(), entity)

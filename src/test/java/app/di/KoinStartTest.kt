@@ -77,6 +77,8 @@ class KoinStartTest {
         val io = koin.get<LockedCoroutineScope>(named("IO"))
         assertNotSame(io, koin.get<LockedCoroutineScope>(named("IO")))
         assertSame(koin.get<AppDispatchers>().secondary, io.coroutineContext[kotlin.coroutines.ContinuationInterceptor])
+        // The payment in progress is one, over the checkout's stores.
+        assertSame(koin.get<payment2.DirectPaymentRepository>(), koin.get<payment2.DirectPaymentRepository>())
         // WorkManager was initialised with the Koin worker factory.
         WorkManager.getInstance(app)
     }

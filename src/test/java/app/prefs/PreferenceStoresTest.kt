@@ -6,9 +6,16 @@ import android.security.keystore.KeyGenParameterSpec
 import androidx.test.core.app.ApplicationProvider
 import app.config.EncryptedPrefsProvider
 import app.core.AppDispatchers
+import app.model.BuyNow
+import app.model.BuyNowProductInfo
+import app.model.CartProductInfo
+import app.model.CartSingleProduct
 import app.model.Credentials
+import app.model.CustomerInfo
 import app.model.FavoriteBundle
 import app.model.FavoriteProduct
+import app.model.PromoCode
+import app.model.RecipientExtraInfo
 import app.model.ThemeMode
 import app.repository.FavoritesRepository
 import app.sync.PublicSharedPreferences
@@ -31,6 +38,8 @@ import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import payment2.PaymentSummary
+import java.math.BigDecimal
 import java.security.Key
 import java.security.KeyStoreSpi
 import java.security.Provider
@@ -112,6 +121,33 @@ class PreferenceStoresTest {
         assertTrue(favorites().isBundleFavorite("b1"))
         favorites().removeFavoriteBundle(FavoriteBundle("b1", "100 Gems", "p1", "Gems"))
         assertFalse(favorites().isBundleFavorite("b1"))
+    }
+
+    @Test
+    fun checkoutStoresReadBackTheFlowSummaryAndCustomerAfterANewInstance() = runBlocking {
+        val extra = RecipientExtraInfo("ok", "Ada Obi", "Lagos", "123", "ACTIVE", "Premium", BigDecimal("10.5"), "2026-01-01", null, "BQ", null, "Premium")
+        val buyNow = BuyNow(BuyNowProductInfo("p1", "b1", 2, null, "0801", extra, mapOf("meter" to "42")), BigDecimal("0.5"), true)
+        PaymentFlowDataSource(AppDispatchers(), publicPreferences()).setCachedValue(buyNow)
+        assertEquals(buyNow, PaymentFlowDataSource(AppDispatchers(), publicPreferences()).loadCachedValue())
+        // A flow of another type replaces the stored one.
+        val single = CartSingleProduct(CartProductInfo("p1", "b1", 1, BigDecimal.TEN), 77, null, false)
+        PaymentFlowDataSource(AppDispatchers(), publicPreferences()).setCachedValue(single)
+        assertEquals(single, PaymentFlowDataSource(AppDispatchers(), publicPreferences()).loadCachedValue())
+
+        val summary = PaymentSummary("₦", BigDecimal(4000), BigDecimal.ONE, BigDecimal.ZERO, null, PromoCode("SAVE5", BigDecimal(5)), null, false)
+        PaymentSummaryStorage(AppDispatchers(), publicPreferences()).setCachedValue(summary)
+        assertEquals(summary, PaymentSummaryStorage(AppDispatchers(), publicPreferences()).loadCachedValue())
+        // A promo code is kept only with both its code and its discount.
+        val stored = publicPreferences().getString("PAYMENT_SUMMARY")!!.replace(Regex("\"promoCodeDiscount\":[^,}]+"), "\"promoCodeDiscount\":null")
+        publicPreferences().edit { putString("PAYMENT_SUMMARY", stored) }
+        assertNull(PaymentSummaryStorage(AppDispatchers(), publicPreferences()).loadCachedValue()!!.promoCode)
+
+        val customer = CustomerInfo("0801", "Ada", true, null, "DSTV", "r-1", null, null, "NG", extra)
+        CustomerInfoDataSource(AppDispatchers(), publicPreferences()).setCachedValue(customer)
+        assertEquals(customer, CustomerInfoDataSource(AppDispatchers(), publicPreferences()).loadCachedValue())
+        // Channel info that no longer decodes reads as none instead of failing the checkout.
+        publicPreferences().edit { putString("EXTRA_PAYMENT_CHANNEL_INFO", "{\"name\":1") }
+        assertNull(PaymentChannelInfoStore(AppDispatchers(), publicPreferences()).loadCachedValue())
     }
 
     @Test
