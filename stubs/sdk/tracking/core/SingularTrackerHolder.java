@@ -1,9 +1,10 @@
 // Stand-in for the Singular attribution SDK's tracker holder (not served by any registry): after
-// init it holds one tracker with a session id; enqueued events are kept in memory and logged,
-// nothing is sent.
+// init it holds one tracker with a session id, its preferences and device info (custom user id);
+// enqueued events are kept in memory and logged, nothing is sent.
 package tracking.core;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.util.Log;
 
 import java.util.ArrayList;
@@ -20,7 +21,7 @@ public final class SingularTrackerHolder {
 
     public static synchronized void init(Context context, SingularConfig config) {
         if (singularTracker == null) {
-            singularTracker = new SingularTracker(config);
+            singularTracker = new SingularTracker(context, config);
         }
     }
 
@@ -40,13 +41,28 @@ public final class SingularTrackerHolder {
         }
     }
 
+    public static final class DeviceInfo {
+        public String customUserId;
+
+        public void setCustomUserId(String customUserId) {
+            this.customUserId = customUserId;
+        }
+    }
+
     public static final class SingularTracker {
         public final SingularConfig config;
+        public final SharedPreferences prefs;
+        private final DeviceInfo deviceInfo = new DeviceInfo();
         public final ActivityTracker activityTracker = new ActivityTracker(System.currentTimeMillis());
         public final List<SingularEvent> queue = new ArrayList<>();
 
-        SingularTracker(SingularConfig config) {
+        SingularTracker(Context context, SingularConfig config) {
             this.config = config;
+            this.prefs = context.getSharedPreferences("singular-pref-session", Context.MODE_PRIVATE);
+        }
+
+        public DeviceInfo getDeviceInfo() {
+            return deviceInfo;
         }
 
         public synchronized void enqueue(SingularEvent event) {

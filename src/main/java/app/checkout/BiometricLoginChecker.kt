@@ -2,6 +2,7 @@ package app.checkout
 
 import app.payments.AuthRepository
 import app.calrator.gate.BiometricsManager
+import data.manager.BiometricLoginSuggestionManager
 import app.model.Disabled
 import app.model.Enabled
 import app.model.NotAvailable
@@ -17,7 +18,7 @@ class BiometricLoginChecker(
     suspend operator fun invoke(): Boolean {
         val isLoggedIn = authRepository.hasAuthToken()
         val biometricsState = biometricsManager.getBiometricLoginState()
-        val hasCachedCredentials = biometricsManager.credentialsCache.get() != null
+        val hasCachedCredentials = (biometricsManager as BiometricLoginSuggestionManager).credentialsCache.load() != null
 
         val isBiometricsEnabled = when (biometricsState) {
             is Disabled,

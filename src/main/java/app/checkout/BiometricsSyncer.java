@@ -20,7 +20,7 @@ public final class BiometricsSyncer {
    public final Object enableBiometrics(kotlin.coroutines.Continuation continuation) {
       data.manager.BiometricLoginSuggestionManager manager = (data.manager.BiometricLoginSuggestionManager)this.biometricsManager;
       Boolean enabled = Boolean.TRUE;
-      Object outcome = manager.preference.update(enabled, continuation);
+      Object outcome = manager.getBiometricsEnabledCache().setCachedValue(enabled, continuation);
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
       if (outcome != suspended) {

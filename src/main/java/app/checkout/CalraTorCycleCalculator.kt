@@ -1,12 +1,13 @@
 package app.checkout
 
 import app.data.TimeUtils
-import data.manager.CalraTorLoader
+import data.manager.ProductRepository
+import data.manager.loadCalraTorCountry
 import java.time.YearMonth
 import kotlin.math.ceil
 
 class CalraTorCycleCalculator(
-    private val firebaseCalraTorDatabaseManager: CalraTorLoader,
+    private val firebaseCalraTorDatabaseManager: ProductRepository,
     private val dateTimeProvider: TimeUtils
 ) {
 
@@ -18,7 +19,7 @@ class CalraTorCycleCalculator(
         val month = dateTimeProvider.now().monthValue
         val dateTime = dateTimeProvider.now()
         val daysInMonth = YearMonth.of(dateTime.year, dateTime.month).lengthOfMonth()
-        val calraTorData = firebaseCalraTorDatabaseManager.getCalraTorData(countryCode)
+        val calraTorData = firebaseCalraTorDatabaseManager.loadCalraTorCountry(countryCode)
             ?: return null
         val productData = calraTorData.topProducts.find { it.id == productId } ?: return null
         val maxProductValueForAMonth = productData.numberOfUsersMonthly

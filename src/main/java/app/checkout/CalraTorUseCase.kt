@@ -3,8 +3,8 @@ package app.checkout
 import app.model.ImageBucket
 import app.model.ImageSpec
 import app.repository.ImageUrlRepository
-import data.manager.CalraTorLoader
 import data.manager.ProductRepository
+import data.manager.loadCalraTorCountry
 import kotlinx.coroutines.withContext
 
 class CalraTorUseCase(
@@ -17,12 +17,11 @@ class CalraTorUseCase(
      * Returns null when no aggregates are available.
      */
     suspend fun loadCalraTor(currentCountry: String?): CalraTorHomeData? {
-        // CalraTorLoader is the block run on the IO dispatcher. A null result ends the call
+        // loadCalraTorCountry runs on the IO dispatcher. A null result ends the call
         // with null.
         val country = withContext(
-            calraTorDatabaseManager.dispatchers.io,
-            CalraTorLoader(calraTorDatabaseManager, currentCountry, null),
-        ) ?: return null
+            calraTorDatabaseManager.dispatchers.secondary,
+        ) { calraTorDatabaseManager.loadCalraTorCountry(currentCountry ?: "") } ?: return null
 
         // random() throws on an empty list, so topNames, topProducts and topCities must each hold
         // at least one entry. The three picks are independent and need not belong together.

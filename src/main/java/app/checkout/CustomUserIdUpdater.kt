@@ -2,7 +2,7 @@ package app.checkout
 
 import app.context.ContextHolder
 import app.payments.ProfileRepository
-import tracking.TrackerHolder
+import tracking.core.SingularTrackerHolder
 
 class CustomUserIdUpdater(
     private val profileRepository: ProfileRepository,
@@ -14,14 +14,14 @@ class CustomUserIdUpdater(
         // With no profile this throws outside the try below, so the exception reaches the caller.
         val customUserId = profile!!.id
         try {
-            if (TrackerHolder.isInitialized()) {
-                val singularInstance = TrackerHolder.tracker
+            if (SingularTrackerHolder.isAvailable()) {
+                val singularInstance = SingularTrackerHolder.singularTracker
                 // commit() writes synchronously before the device info is updated.
                 singularInstance.prefs.edit().putString("custom_user_id", customUserId).commit()
                 singularInstance.getDeviceInfo()?.setCustomUserId(customUserId)
             }
         } catch (e: RuntimeException) {
-            TrackerHolder.logError(e)
+            SingularTrackerHolder.handleException(e)
         }
     }
 }

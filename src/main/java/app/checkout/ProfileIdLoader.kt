@@ -1,6 +1,8 @@
 package app.checkout
 
-import app.model.PaywallProfileCorpId
+import app.model.CustomerEnabledState
+import app.model.DisabledState
+import app.model.PurchaseResult
 import app.payments.ProfileRepository
 import app.repository.RemoteConfigHolder
 
@@ -8,12 +10,12 @@ class ProfileIdLoader(
     private val firebaseRemoteConfigRepository: RemoteConfigHolder,
     private val profileRepository: ProfileRepository,
 ) {
-    suspend fun fetchProfileId(): PaywallProfileCorpId {
-        val isEnabled = firebaseRemoteConfigRepository.getConfig().isPaywallProfileIdEnabled
-        if (!isEnabled) return PaywallProfileCorpId.Disabled
+    suspend fun fetchProfileId(): PurchaseResult {
+        val isEnabled = firebaseRemoteConfigRepository.getConfig().isAppPromoSocialSharingStaticEntryPointEnabled
+        if (!isEnabled) return DisabledState.INSTANCE
         // A missing profile still yields Enabled, carrying the literal id "0" rather than
         // Disabled.
         val profileId = profileRepository.getProfile()?.id ?: "0"
-        return PaywallProfileCorpId.Enabled(profileId)
+        return CustomerEnabledState(profileId)
     }
 }

@@ -3,7 +3,7 @@ package app.checkout
 import app.repository.DatabaseManagers
 import app.model.ProviderData
 import app.model.SlugBase
-import data.manager.ProviderFilterLoader
+import data.manager.findProvider
 import kotlinx.coroutines.withContext
 
 data class ProviderLookup(private val firebaseDatabaseRepository: DatabaseManagers) {
@@ -11,7 +11,7 @@ data class ProviderLookup(private val firebaseDatabaseRepository: DatabaseManage
      * The lookup runs on the IO dispatcher. A null result throws IllegalStateException.
      */
     suspend operator fun invoke(providerSlug: SlugBase): ProviderData =
-        firebaseDatabaseRepository.dataSource.let {
-            withContext(it.dispatchers.io) { ProviderFilterLoader(it, providerSlug).load() }
+        firebaseDatabaseRepository.firebaseProvidersDatabaseManager.let {
+            withContext(it.dispatchers.secondary) { it.findProvider(providerSlug) }
         } ?: error("provider not found!")
 }

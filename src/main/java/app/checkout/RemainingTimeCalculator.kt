@@ -1,11 +1,11 @@
 package app.checkout
 
 import app.data.TimeUtils
-import app.payments.ProfileRepository
+import app.prefs.PhoneCallCacheContract
 import java.time.temporal.ChronoUnit
 
 class RemainingTimeCalculator(
-    private val profileRepository: ProfileRepository,
+    private val profileRepository: PhoneCallCacheContract,
     private val dateTimeProvider: TimeUtils
 ) {
 

@@ -1,7 +1,9 @@
 package app.checkout
 
+import app.validation.FailureResult
 import app.validation.InvalidPhoneFormatFailure
 import app.validation.NotBlankValidator
+import app.validation.SuccessResult
 import app.validation.ValidationResult
 import app.repository.PhoneVerifier
 
@@ -14,13 +16,13 @@ class ValidateCodeUseCase(
      * becomes the same failure, and a normal return means success.
      */
     suspend fun validate(phone: String, code: String): ValidationResult {
-        if (notBlankValidator.validateString(code) != ValidationResult.Success) {
-            return ValidationResult.Failure(InvalidPhoneFormatFailure)
+        if (notBlankValidator.validateString(code) != SuccessResult.instance) {
+            return FailureResult(InvalidPhoneFormatFailure.instance)
         }
 
         return runCatching { validationRepository.verify(phone, code) }.fold(
-            onSuccess = { ValidationResult.Success },
-            onFailure = { ValidationResult.Failure(InvalidPhoneFormatFailure) },
+            onSuccess = { SuccessResult.instance },
+            onFailure = { FailureResult(InvalidPhoneFormatFailure.instance) },
         )
     }
 }

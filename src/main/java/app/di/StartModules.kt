@@ -251,6 +251,7 @@ val setupInBuild = module {
     single { ApplicationConfigHolder(get()) }
     single { data.manager.AppInitializer(get()) }
     single { data.manager.CountryRepository(get(), get()) }
+    single { data.manager.ProductRepository(get(), get()) }
     // Index 2, a factory; index 3 wraps the application context for androidx.biometric's manager.
     factory<BiometricsManager> { BiometricLoginSuggestionManager(get(), get(), get(), get(), get(), get()) }
     single { BiometricManager.from(androidApplication()) }
@@ -267,6 +268,7 @@ val repositoriesInBuild = module {
     factory<AuthRepository> { app.repository.AuthRepository(get(), get(), get(), get(), get(), get(), get(), get()) }
     factory<ProfileRepository> { ProfileApi(get(), get(), get()) }
     factory<ConfigRepository> { ImageUrlRepository(get(), get()) }
+    single { app.repository.DensityScale(androidContext()) }
     // The only single of that module.
     single<SettingsRepository> { AppSettingsRepository(get(), get()) }
     factory<NotificationsRepository> { PushTokenRegistrar(get(), get(), get(), get()) }
@@ -324,6 +326,8 @@ val preferencesInBuild = module {
     single { ObjectResultHandler(get<AppDispatchers>().secondary) }
     single { OrderCache(get<AppDispatchers>().secondary) }
     single<BaseFirstRunStore> { WelcomeFinishedStore(get(), get()) }
+    // app/di5/AppModule.kt builds it without its store; it reads the store above.
+    factory { app.repository.FirstTimeWelcomeChecker(get()) }
     single<BasePushTokenStore> { PushTokenStore(get(), get()) }
     single<BaseReminderStore> { RegistrationReminderStore(get(), get()) }
     single<AbstractOptionSetting<*>> { LastAppRatingPromptStore(get(), get()) }

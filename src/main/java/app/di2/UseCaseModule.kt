@@ -171,6 +171,19 @@ val useCaseModule = module {
     factory { app.analytics3.ProfileUpdateLauncher(get(), get(), get(), get()) }
     factory { app.analytics3.Logger2(get(), get()) }
     factory { app.checkout.SignOutHandler(get(), get(), get()) }
+    factory { app.checkout.CalraTorUseCase(get(), get<app.payments.ConfigRepository>() as app.repository.ImageUrlRepository) }
+    factory { app.checkout.CalraTorCycleCalculator(get(), get()) }
+    factory { app.checkout.BannerListLoader(get()) }
+    factory { app.checkout.BiometricLoginChecker(get(), get()) }
+    factory { app.checkout.BiometricsSyncer(get()) }
+    factory { app.checkout.CustomUserIdUpdater(get(), get()) }
+    factory { app.checkout.AnalyticsHolder(get()) }
+    factory { app.checkout.ProfileIdLoader(get(), get()) }
+    factory { app.checkout.RemainingTimeCalculator(get(), get()) }
+    factory { app.checkout.ValidateCodeUseCase(get(), get()) }
+    factory { app.checkout.IsDealsTabEnabledUseCase(get()) }
+    factory { app.checkout.IsFavoritesEnabledUseCase(get()) }
+    factory { app.checkout.IsFirstTimeWelcomeFinishedUseCase(get()) }
     // The trackers of ServiceModule.kt that view models and use cases take (BaseViewModel resolves
     // ShownEventTracker and ErrorEventReporter for every screen).
     factory { app.analytics3.ShownEventTracker(get(), get(), get(), get()) }

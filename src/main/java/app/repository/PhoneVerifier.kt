@@ -33,6 +33,9 @@ class PhoneVerifier(
         )
     }
 
+    /** A number the server rejects for the dial code raises the HTTP error; nothing is returned. */
+    suspend fun verify(dialCode: String, phoneNumber: String) = validationService.validatePhoneNumber(dialCode, phoneNumber)
+
     override suspend fun buildResult(bundleId: String, validation: UserValidationData): CustomerInfo {
         // bundleId is parsed with toLong() and sent as recipientType, so a non-numeric id throws
         // before the request.

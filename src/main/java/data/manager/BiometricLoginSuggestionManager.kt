@@ -16,9 +16,9 @@ import java.time.temporal.ChronoUnit
 
 class BiometricLoginSuggestionManager(
     private val biometricManager: BiometricManager,
-    private val biometricsEnabledCache: BaseCoroutineTask,
+    val biometricsEnabledCache: BaseCoroutineTask,
     private val lastBiometricLoginSuggestionTimestampCache: AbstractSerializableSetting<Long>,
-    private val credentialsCache: BaseCredentialsStore<Credentials>,
+    val credentialsCache: BaseCredentialsStore<Credentials>,
     private val dateTimeProvider: TimeUtils,
     private val appInfoProvider: AppInfoProvider,
 ) : BiometricsManager {

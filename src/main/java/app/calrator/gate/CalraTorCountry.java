@@ -70,9 +70,9 @@ public final class CalraTorCountry {
 
     public final String code;
 
-    public final List topNames;
+    public final List<LocalizedString> topNames;
 
-    public final List topProducts;
+    public final List<CalraTorProduct> topProducts;
 
-    public final List topCities;
+    public final List<LocalizedString> topCities;
 }
