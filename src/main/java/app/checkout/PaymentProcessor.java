@@ -2,7 +2,6 @@ package app.checkout;
 
 import app.model.PaymentMethodsData;
 import app.payments.PaymentRepository;
-import app.repository.PaymentRepositoryImpl;
 import app.repository.TransactionSectionsLoader;
 import nu.AppContextProvider;
 import kotlin.coroutines.Continuation;
@@ -18,9 +17,9 @@ public final class PaymentProcessor {
     }
 
     public final Object processPayment(PaymentMethodsData paymentMethodsData, Continuation continuation) {
-        // The repository must be a PaymentRepositoryImpl, or the cast throws. The loading runs on
-        // its IO dispatcher, not on the caller's.
-        PaymentRepositoryImpl repository = (PaymentRepositoryImpl) this.paymentRepository;
-        return AppContextProvider.withContext(continuation, repository.dispatcherProvider.ioDispatcher, new TransactionSectionsLoader(repository, paymentMethodsData, null));
+        // The repository must be an app.repository.PaymentRepository, or the cast throws. The loading
+        // runs on its IO dispatcher, not on the caller's.
+        app.repository.PaymentRepository repository = (app.repository.PaymentRepository) this.paymentRepository;
+        return AppContextProvider.withContext(continuation, repository.getDispatcherProvider().secondary, (scope, completion) -> new TransactionSectionsLoader(repository, paymentMethodsData).load((Continuation) completion));
     }
 }

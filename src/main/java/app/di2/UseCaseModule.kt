@@ -184,6 +184,7 @@ val useCaseModule = module {
     factory { app.checkout.IsDealsTabEnabledUseCase(get()) }
     factory { app.checkout.IsFavoritesEnabledUseCase(get()) }
     factory { app.checkout.IsFirstTimeWelcomeFinishedUseCase(get()) }
+    factory { app.checkout.PaymentProcessor(get()) }
     // The trackers of ServiceModule.kt that view models and use cases take (BaseViewModel resolves
     // ShownEventTracker and ErrorEventReporter for every screen).
     factory { app.analytics3.ShownEventTracker(get(), get(), get(), get()) }

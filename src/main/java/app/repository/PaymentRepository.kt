@@ -46,7 +46,7 @@ class PaymentRepository(
     private val paymentMethodGroupCache: PaymentMethodGroupCache,
     private val threeDSecureFormRequestHelper: ThreeDSecureFormRequestHelper,
     orderSummaryInfoCache: OrderSummaryInfoCache,
-    private val dispatcherProvider: AppDispatchers,
+    val dispatcherProvider: AppDispatchers,
     firebaseManager: FirebaseManager,
     private val clevertapAnalyticsProvider: CleverTapManager,
     private val appInfoProvider: AppInfoProvider,

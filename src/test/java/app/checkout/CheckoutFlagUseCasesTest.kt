@@ -8,6 +8,10 @@ import app.data.TimeUtils
 import app.identifier.AppSetIdProvider
 import app.model.OnePageCheckoutProductData
 import app.model.OneTapPromptData
+import app.model.CustomerEnabledState
+import app.model.DisabledState
+import app.model.Profile
+import app.payments.ProfileRepository
 import app.payments.AuthRepository
 import app.model.ProductType
 import app.model.ProductType2
@@ -21,6 +25,7 @@ import java.lang.reflect.Proxy
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,11 +46,11 @@ class CheckoutFlagUseCasesTest {
         override suspend fun saveToStorage(value: RemoteConfig?) { stored = value }
     }
 
-    /** The built-in values with only the one-page checkout, promo countdown and one-tap prompt (3 a day) flags on. */
-    private fun flagsOn() = RemoteConfig(
+    /** The built-in values with only the one-page checkout, promo countdown and one-tap prompt (3 a day) flags on, and the share-app entry if asked. */
+    private fun flagsOn(shareApp: Boolean = false) = RemoteConfig(
         2, 5, 30, 7, 3, 5, 120, "", "", "", "", "", "", "SHOP_OLD", "",
         false, false, false, false, false, false, false, false, false, false,
-        false, false, false, false, false, false, false, true, false, true,
+        false, false, false, false, shareApp, false, false, true, false, true,
         true, false, false, false, false, false, false, false, false, false,
     )
 
@@ -108,5 +113,19 @@ class CheckoutFlagUseCasesTest {
         store.setCachedValue(OneTapPromptData(0, yesterday))
         signedIn = true
         assertFalse(eligibility.eligible())
+    }
+
+    @Test
+    fun theShareAppEntryCarriesTheCustomerIdOnlyWhenItsFlagIsOn() = runBlocking {
+        var profile: Profile? = Profile("u1", "ada@shop.example", null, null, "Ada", "Obi", "ada", "NG", "Nigeria", "en", null, null, null, null, null)
+        val profiles = Proxy.newProxyInstance(ProfileRepository::class.java.classLoader, arrayOf(ProfileRepository::class.java)) { _, method, _ ->
+            if (method.name == "getProfile") profile else Unit
+        } as ProfileRepository
+        assertEquals(DisabledState.INSTANCE, ProfileIdLoader(holder(flagsOn()), profiles).fetchProfileId())
+        val shareApp = ProfileIdLoader(holder(flagsOn(shareApp = true)), profiles)
+        assertEquals(CustomerEnabledState("u1"), shareApp.fetchProfileId())
+        // Signed out: still on, with the id "0".
+        profile = null
+        assertEquals(CustomerEnabledState("0"), shareApp.fetchProfileId())
     }
 }

@@ -1,0 +1,53 @@
+package app.checkout
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import api.NetworkClient
+import app.core.AppDispatchers
+import app.data.TimeUtils
+import app.network.ShopClient
+import app.repository.DensityScale
+import app.repository.ImageUrlRepository
+import data.manager.ProductRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Social proof on the home screen and the product page, from the stand-in's social_proof node. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SocialProofUseCasesTest {
+    private val client = ShopClient()
+
+    @After
+    fun tearDown() = client.close()
+
+    @Test
+    fun theProofIsPickedFromTheCountrysTopListsAndTheDailyCountFollowsTheMonthlyBuyers() = runBlocking {
+        val dispatchers = AppDispatchers()
+        val proof = ProductRepository(dispatchers, client.api<NetworkClient>())
+        val home = CalraTorUseCase(proof, ImageUrlRepository(dispatchers, DensityScale(ApplicationProvider.getApplicationContext())))
+
+        val shown = home.loadCalraTor("NG")!!
+        assertTrue(shown.name.map["en"] in listOf("Ada", "Tunde", "Chioma"))
+        assertTrue(shown.city.map["en"] in listOf("Lagos", "Abuja"))
+        assertEquals(if (shown.productId == "1") "PlayZone Credits" else "Airtime Nigeria", shown.productName.map["en"])
+        assertNotNull(shown.imageUrl)
+        // A country without social proof shows none.
+        assertNull(home.loadCalraTor("ZA"))
+
+        val today = CalraTorCycleCalculator(proof, TimeUtils())
+        // 300 buyers a month: the day's share (10 or 11) moved by less than a third of it.
+        assertTrue(today.calculateCalraTorValue("NG", "1")!!.purchasesInCurrentDay in 7L..14L)
+        // No buyers this month, or not a top product: nothing shown.
+        assertNull(today.calculateCalraTorValue("NG", "2"))
+        assertNull(today.calculateCalraTorValue("NG", "99"))
+    }
+}
