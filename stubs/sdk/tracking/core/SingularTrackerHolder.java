@@ -1,10 +1,9 @@
 // Stand-in for the Singular attribution SDK's tracker holder (not served by any registry): after
-// init it holds one tracker with a session id, its preferences and device info (custom user id);
-// enqueued events are kept in memory and logged, nothing is sent.
+// init it holds one tracker with a session id; enqueued events are kept in memory and logged,
+// nothing is sent.
 package tracking.core;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.util.Log;
 
 import java.util.ArrayList;
@@ -21,7 +20,7 @@ public final class SingularTrackerHolder {
 
     public static synchronized void init(Context context, SingularConfig config) {
         if (singularTracker == null) {
-            singularTracker = new SingularTracker(context, config);
+            singularTracker = new SingularTracker(config);
         }
     }
 
@@ -41,28 +40,15 @@ public final class SingularTrackerHolder {
         }
     }
 
-    public static final class DeviceInfo {
-        public String customUserId;
-
-        public void setCustomUserId(String customUserId) {
-            this.customUserId = customUserId;
-        }
-    }
-
     public static final class SingularTracker {
         public final SingularConfig config;
-        public final SharedPreferences prefs;
-        private final DeviceInfo deviceInfo = new DeviceInfo();
         public final ActivityTracker activityTracker = new ActivityTracker(System.currentTimeMillis());
         public final List<SingularEvent> queue = new ArrayList<>();
+        /** The app's user id that the SDK attaches to what it sends (empty once unset). */
+        public volatile String customUserId = "";
 
-        SingularTracker(Context context, SingularConfig config) {
+        SingularTracker(SingularConfig config) {
             this.config = config;
-            this.prefs = context.getSharedPreferences("singular-pref-session", Context.MODE_PRIVATE);
-        }
-
-        public DeviceInfo getDeviceInfo() {
-            return deviceInfo;
         }
 
         public synchronized void enqueue(SingularEvent event) {

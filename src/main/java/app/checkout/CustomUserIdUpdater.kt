@@ -15,10 +15,7 @@ class CustomUserIdUpdater(
         val customUserId = profile!!.id
         try {
             if (SingularTrackerHolder.isAvailable()) {
-                val singularInstance = SingularTrackerHolder.singularTracker
-                // commit() writes synchronously before the device info is updated.
-                singularInstance.prefs.edit().putString("custom_user_id", customUserId).commit()
-                singularInstance.getDeviceInfo()?.setCustomUserId(customUserId)
+                SingularTrackerHolder.singularTracker.customUserId = customUserId
             }
         } catch (e: RuntimeException) {
             SingularTrackerHolder.handleException(e)
