@@ -3,7 +3,8 @@
 // REST nodes the app reads (android_v2, social_proof, providers, under /rtdb/). It runs on this
 // machine (the JDK's HttpServer), keeps its state in memory, seeded from stubs/server/seed.json,
 // and checks what the client signs (RequestSigningInterceptor's headers, the access token).
-// Payments it creates stay pending until a test calls setPaymentPaid.
+// Payments it creates stay pending until a test calls setPaymentPaid (cards the seed lists under
+// threeDSecureCards ask for 3-D Secure first; bank transfers answer with where to pay).
 package stubs.server
 
 import com.sun.net.httpserver.HttpExchange
@@ -95,8 +96,11 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
         fun profileJson() = JsonObject(profile)
     }
 
-    class Payment(val reference: String, val account: Account?, val request: JsonObject, val amount: Double, val currencySymbol: String) {
+    class Payment(val reference: String, val account: Account?, val request: JsonObject, val amount: Double, val currencySymbol: String, val channelCode: String) {
         @Volatile var status = "PENDING"
+        /** A card the seed lists under threeDSecureCards waits for the 3-D Secure confirmation. */
+        var awaitsThreeDSecure = false
+        val expiresAt = System.currentTimeMillis() / 1000 + 24 * 3600
     }
 
     /** Starts on 127.0.0.1 at [port] (0 picks a free one). */
@@ -404,6 +408,7 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
             method == "POST" && path == "payments/threedsecure/confirm" -> {
                 val b = jsonBody(body)
                 val p = payments.values.firstOrNull { it.reference == b.strOrNull("transactionId") } ?: notFound("payment")
+                p.awaitsThreeDSecure = false
                 paymentJson(p)
             }
             method == "GET" && path == "payments/access-token" -> buildJsonObject { put("accessToken", "wallet-" + q.req("authorizationCode")) }
@@ -787,7 +792,8 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
             if (account.gems < cost) throw ApiException(422, "INSUFFICIENT_GEMS", "Not enough gems")
             account.gems -= cost
         }
-        val payment = Payment("TX" + ids.incrementAndGet(), a, b, amount, cur.str("symbol"))
+        val payment = Payment("TX" + ids.incrementAndGet(), a, b, amount, cur.str("symbol"), channel.str("code"))
+        payment.awaitsThreeDSecure = b.strOrNull("cardNumber") in seed.arr("threeDSecureCards").map { it.jsonPrimitive.content }
         payments[payment.reference] = payment
         if (a != null && b["saveCustomerPaymentCredential"]?.jsonPrimitive?.booleanOrNull == true && b.strOrNull("cardNumber") != null) {
             a.paymentCredentials.add(mutableMapOf(
@@ -804,10 +810,31 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
         return paymentJson(payment)
     }
 
+    /** A pending card payment may ask for 3-D Secure; a pending bank transfer says where to send the money. */
     private fun paymentJson(p: Payment) = buildJsonObject {
+        val transfer = p.channelCode == "BANK_TRANSFER" && p.status == "PENDING"
         put("transactionReference", p.reference); put("status", p.status); put("authorizationUrl", JsonNull)
-        put("threeDSecure", JsonNull); put("threeDSecureV2", JsonNull); put("paymentInstructionV2", JsonNull)
-        put("expiryTimeStamp", JsonNull); put("message", JsonNull); put("amount", p.amount); put("currencySymbol", p.currencySymbol)
+        put("threeDSecure", JsonNull)
+        put("threeDSecureV2", if (!p.awaitsThreeDSecure) JsonNull else buildJsonObject {
+            put("acsUrl", JsonNull); put("creq", JsonNull); put("sessionData", JsonNull); put("transactionId", p.reference)
+            put("txId", "3DS-" + p.reference); put("tdsMethodContent", "<html><body>3-D Secure check for ${p.reference}</body></html>")
+        })
+        put("paymentInstructionV2", if (!transfer) JsonNull else buildJsonArray {
+            val bank = seed.obj("bankTransfer")
+            fun step(message: String, value: String, copy: Boolean) = buildJsonObject {
+                put("instructionMessage", message); put("instructionValue", value); put("clickToCopy", copy)
+            }
+            add(buildJsonObject {
+                put("instructionPrompt", "Transfer ${p.currencySymbol}${p.amount} before the time runs out"); put("displayStepNumbers", true)
+                put("instructionSteps", buildJsonArray {
+                    add(step("Bank", bank.str("bank"), false)); add(step("Account number", bank.str("accountNumber"), true))
+                    add(step("Amount", p.amount.toString(), true))
+                })
+                put("note", step("Use this reference", p.reference, true))
+            })
+        })
+        put("expiryTimeStamp", if (transfer) JsonPrimitive(p.expiresAt) else JsonNull)
+        put("message", JsonNull); put("amount", p.amount); put("currencySymbol", p.currencySymbol)
         put("customerMessage", JsonNull)
     }
 

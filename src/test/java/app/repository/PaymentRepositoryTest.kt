@@ -11,6 +11,7 @@ import app.core.AppDispatchers
 import app.identifier.AppSetIdProvider
 import app.model.BuyNowProductInfo
 import app.model.CardMethod
+import app.model.Confirm3dsData
 import app.model.DefaultPaymentMethod
 import app.model.IntegrationType
 import app.model.EmailWithTransactionReference
@@ -18,6 +19,7 @@ import app.model.InitializeSeamlessPaymentData
 import app.model.PaymentChannel
 import app.model.PaymentGroup
 import app.model.PaymentInProgress
+import app.model.PaymentInstructions
 import app.model.PaymentMethodsData
 import app.model.Pending
 import app.model.Success
@@ -56,6 +58,8 @@ import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import payment.InstructionStepDto
+import payment.PaymentInstructionDto
 import payment2.DirectPaymentRepository
 import payment2.PaymentSummary
 import stubs.server.ShopServer
@@ -170,6 +174,26 @@ class PaymentRepositoryTest {
         server.setPaymentPaid(reference)
         assertSame(Success2.INSTANCE, repository.toPaymentResult(reference))
         assertEquals(Success(reference), repository.verifyOtp(reference, reference, "tx-1"))
+    }
+
+    @Test
+    fun aCardThatNeeds3dsGoesOnAfterTheCheckAndABankTransferSaysWhereToPay() = runBlocking {
+        val repository = repository()
+        val secured = InitializeSeamlessPaymentData(
+            "1", BuyNowProductInfo("1", "11", 1, null, "12345678", null, null), null, null, null, "Ada", "Obi", "ada@shop.example",
+            null, "4000000000003220", "123", "12", "30", null, false, null, null, false, null, false, null, null, null,
+        )
+        val check = withTimeout(30_000) { repository.submitPayment(secured) } as Confirm3dsData
+        assertEquals(PaymentInProgress(check.transactionReference), repository.verifyOtp(check.transactionReference, check.transactionId, check.txId))
+
+        val transfer = InitializeSeamlessPaymentData(
+            "2", BuyNowProductInfo("1", "11", 1, null, "12345678", null, null), null, null, null, "Ada", "Obi", "ada@shop.example",
+            null, null, null, null, null, null, false, null, null, false, null, false, null, null, null,
+        )
+        val instructions = (repository.submitPayment(transfer) as PaymentInstructions).data
+        val steps = (instructions.instructions.single() as PaymentInstructionDto).instructionSteps.map { it as InstructionStepDto }
+        assertEquals("0123456789", steps.single { it.instructionMessage == "Account number" }.instructionValue)
+        assertTrue(instructions.expiryTimeStampSeconds!! > System.currentTimeMillis() / 1000)
     }
 
     @Test
