@@ -9,9 +9,7 @@ import app.config.remote.FirebaseRemoteConfigManager
 import app.core.AppDispatchers
 import app.model.AbstractPlaceholder
 import app.model.Defaults
-import app.model.ItemSlug
 import app.model.Product
-import app.network.EventBus
 import app.prefs.BaseSecondaryHandler
 import app.prefs.ClearLanguageSetting
 import app.prefs.ClearListSetting
@@ -58,7 +56,7 @@ class ProductUseCasesTest {
     }
 
     init {
-        startKoin { modules(module { single { json }; single { EventBus() } }) }
+        startKoin { modules(module { single { json } }) }
     }
 
     @After
@@ -90,7 +88,7 @@ class ProductUseCasesTest {
         assertNotSame(byId, refreshed)
         assertEquals("1", refreshed.id)
         // Any other kind of identifier is refused before the repository is asked.
-        assertThrows(q1_2::class.java) { runBlocking { fetch(ItemSlug("ng-airtime"), false) } }
+        assertThrows(q1_2::class.java) { runBlocking { fetch(object : AbstractPlaceholder() {}, false) } }
         Unit
     }
 

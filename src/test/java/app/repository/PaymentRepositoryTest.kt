@@ -11,6 +11,7 @@ import app.core.AppDispatchers
 import app.identifier.AppSetIdProvider
 import app.model.BuyNowProductInfo
 import app.model.CardMethod
+import app.model.Confirm3dsData
 import app.model.DefaultPaymentMethod
 import app.model.IntegrationType
 import app.model.EmailWithTransactionReference
@@ -18,12 +19,12 @@ import app.model.InitializeSeamlessPaymentData
 import app.model.PaymentChannel
 import app.model.PaymentGroup
 import app.model.PaymentInProgress
+import app.model.PaymentInstructions
 import app.model.PaymentMethodsData
 import app.model.Pending
 import app.model.Success
 import app.model.Success2
 import app.model.UpdateCustomerCredentialData
-import app.network.EventBus
 import app.network.auth.LoginRequestBodyDto
 import app.prefs.AbstractLongSetting
 import app.prefs.AbstractPaymentSetting
@@ -57,6 +58,8 @@ import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import payment.InstructionStepDto
+import payment.PaymentInstructionDto
 import payment2.DirectPaymentRepository
 import payment2.PaymentSummary
 import stubs.server.ShopServer
@@ -76,7 +79,7 @@ class PaymentRepositoryTest {
 
     @Before
     fun setUp() {
-        startKoin { modules(module { single { json }; single { EventBus() } }) }
+        startKoin { modules(module { single { json } }) }
         runBlocking {
             token = retrofit.create(AuthApi::class.java)
                 .login("firebase-token", LoginRequestBodyDto("EMAIL", "ada@shop.example", "fb-ada", "Google", "35", "Pixel", null)).authToken
@@ -171,6 +174,26 @@ class PaymentRepositoryTest {
         server.setPaymentPaid(reference)
         assertSame(Success2.INSTANCE, repository.toPaymentResult(reference))
         assertEquals(Success(reference), repository.verifyOtp(reference, reference, "tx-1"))
+    }
+
+    @Test
+    fun aCardThatNeeds3dsGoesOnAfterTheCheckAndABankTransferSaysWhereToPay() = runBlocking {
+        val repository = repository()
+        val secured = InitializeSeamlessPaymentData(
+            "1", BuyNowProductInfo("1", "11", 1, null, "12345678", null, null), null, null, null, "Ada", "Obi", "ada@shop.example",
+            null, "4000000000003220", "123", "12", "30", null, false, null, null, false, null, false, null, null, null,
+        )
+        val check = withTimeout(30_000) { repository.submitPayment(secured) } as Confirm3dsData
+        assertEquals(PaymentInProgress(check.transactionReference), repository.verifyOtp(check.transactionReference, check.transactionId, check.txId))
+
+        val transfer = InitializeSeamlessPaymentData(
+            "2", BuyNowProductInfo("1", "11", 1, null, "12345678", null, null), null, null, null, "Ada", "Obi", "ada@shop.example",
+            null, null, null, null, null, null, false, null, null, false, null, false, null, null, null,
+        )
+        val instructions = (repository.submitPayment(transfer) as PaymentInstructions).data
+        val steps = (instructions.instructions.single() as PaymentInstructionDto).instructionSteps.map { it as InstructionStepDto }
+        assertEquals("0123456789", steps.single { it.instructionMessage == "Account number" }.instructionValue)
+        assertTrue(instructions.expiryTimeStampSeconds!! > System.currentTimeMillis() / 1000)
     }
 
     @Test
