@@ -41,6 +41,11 @@ public final class UserIdentifierInputState {
         this.countryDialCode = countryDialCode;
     }
 
+    /** copy under the `$default` name most Java callers use. */
+    public static UserIdentifierInputState copy$default(UserIdentifierInputState state, AmountResult validationState, boolean enabled, String text, String countryCode, String countryDialCode, int mask) {
+        return copy(state, validationState, enabled, text, countryCode, countryDialCode, mask);
+    }
+
     // Each set bit in mask takes that value from the given state; the input type, label and tooltip are null otherwise.
     public static UserIdentifierInputState copy(UserIdentifierInputState state, AmountResult validationState, boolean enabled, String text, String countryCode, String countryDialCode, int mask) {
         // Example: mask 255 copies every field from state; mask 0 uses only the arguments and

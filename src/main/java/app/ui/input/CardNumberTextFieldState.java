@@ -8,6 +8,8 @@ import tp.AbstractUntypedDecoder;
  */
 public final class CardNumberTextFieldState {
     public static final int stability;
+    /** The same stability marker, under the name the view models read. */
+    public static final int stableVersion = 0;
 
     public final AmountResult validationState;
     public final String text;
@@ -24,6 +26,11 @@ public final class CardNumberTextFieldState {
         this.enabled = enabled;
         this.cardType = cardType;
         this.text = text;
+    }
+
+    /** copy$default under the name the card form calls. */
+    public static CardNumberTextFieldState copy(CardNumberTextFieldState state, AmountResult validationState, CardType cardType, String text, int mask) {
+        return copy$default(state, validationState, cardType, text, mask);
     }
 
     // Each set bit in mask keeps the current value of that field; enabled falls back to false.

@@ -10,6 +10,8 @@ import tp.AbstractUntypedDecoder;
  */
 public final class PhoneNumberTextFieldState {
     public static final int stability;
+    /** The same stability marker, under the name the view models read. */
+    public static final int stableVersion = 0;
 
     public final AmountResult validationState;
     public final boolean enabled;
@@ -30,6 +32,11 @@ public final class PhoneNumberTextFieldState {
         this.text = text;
         this.countryCode = countryCode;
         this.dialCode = dialCode;
+    }
+
+    /** copy$default under the name most view models call. */
+    public static PhoneNumberTextFieldState copy(PhoneNumberTextFieldState state, AmountResult validationState, String text, String countryCode, String dialCode, int mask) {
+        return copy$default(state, validationState, text, countryCode, dialCode, mask);
     }
 
     // Each set bit in mask keeps the current value of that field; enabled falls back to false.

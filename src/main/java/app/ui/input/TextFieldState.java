@@ -8,6 +8,8 @@ import tp.AbstractUntypedDecoder;
  */
 public final class TextFieldState {
     public static final int stability;
+    /** The same stability marker, under the name the view models read. */
+    public static final int stableVersion = 0;
 
     public final AmountResult validationState;
     public final boolean enabled;
@@ -23,6 +25,11 @@ public final class TextFieldState {
         this.validationState = validationState;
         this.enabled = enabled;
         this.text = text;
+    }
+
+    /** copy$default under the name most view models call. */
+    public static TextFieldState copy(TextFieldState state, AmountResult validationState, boolean enabled, String text, int mask) {
+        return copy$default(state, validationState, enabled, text, mask);
     }
 
     // Each set bit in mask keeps the current value of that field.
