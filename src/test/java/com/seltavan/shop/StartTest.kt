@@ -3,6 +3,7 @@ package com.seltavan.shop
 import android.app.NotificationManager
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.impl.WorkManagerImpl
+import app.checkout.SignOutHandler
 import app.di4.ServerAddress
 import app.notifications.NotificationChannel2
 import com.google.firebase.FirebaseApp
@@ -10,6 +11,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import stubs.server.ShopServer
@@ -39,5 +41,7 @@ class StartTest {
         // onCreate created the notification channels through the Koin-built helper.
         val channels = app.getSystemService(NotificationManager::class.java)!!.notificationChannels
         assertEquals(NotificationChannel2.entries.size, channels.size)
+        // A refused session (401) signs out through the handler ApiErrorInterceptor looks up.
+        GlobalContext.get().get<SignOutHandler>()
     }
 }
