@@ -1,24 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package app.scroll
 
+import androidx.compose.material.pullrefresh.PullRefreshState
 import androidx.compose.ui.platform.UriHandler
-import app.auth.BillingInformationViewModel
-import app.callbacks.PaymentFormViewModel
-import app.checkout8.VoucherPinViewModel
-import app.checkout10.CyvoZaWebViewModel
-import app.coroutine3.PhoneNumberViewModel
-import app.melviren.MelviRenFormViewModel
-import app.cyvoza.CyvoZaWebViewModel as CyvoZaWebViewModelLegacy
-import app.payment.PaymentMethodsViewModel
-import app.payment.card.CardFormViewModel
-import app.payment3.PaymentViewModel
-import checkout2.PaymentDetailsViewModel
-import feature.editpayform.EditCapitecPayFormViewModel
-import kotlinx.coroutines.launch
-import paymentform.CapitecPayFormViewModel
+import app.ui.state.BaseViewModel
 
 /**
  * Each kind needs a receiver of the type listed below; any other receiver fails its cast with
- * ClassCastException when invoked.
+ * ClassCastException when invoked. The view models are reached as BaseViewModel, whose two calls
+ * these are.
  */
 class ReferenceInvoker(private val receiver: Any, val kind: Int) : suspend (Any?) -> Any? {
     // kind
@@ -44,37 +36,37 @@ class ReferenceInvoker(private val receiver: Any, val kind: Int) : suspend (Any?
         // CapitecPayFormViewModel receiver.
         when (this.kind) {
             2 -> {
-                (receiver as BillingInformationViewModel).setProgressDialogVisibility(arg1)
+                (receiver as BaseViewModel).setProgressDialogVisibility(arg1)
             }
             4 -> {
-                (receiver as PaymentFormViewModel).setProgressDialogVisibility(arg1)
+                (receiver as BaseViewModel).setProgressDialogVisibility(arg1)
             }
             6 -> {
-                (receiver as VoucherPinViewModel).setProgressDialogVisibility(arg1)
+                (receiver as BaseViewModel).setProgressDialogVisibility(arg1)
             }
             8 -> {
-                (receiver as CyvoZaWebViewModel).setProgressDialogVisibility(arg1)
+                (receiver as BaseViewModel).setProgressDialogVisibility(arg1)
             }
             10 -> {
-                (receiver as PhoneNumberViewModel).setProgressDialogVisibility(arg1)
+                (receiver as BaseViewModel).setProgressDialogVisibility(arg1)
             }
             12 -> {
-                (receiver as MelviRenFormViewModel).setProgressDialogVisibility(arg1)
+                (receiver as BaseViewModel).setProgressDialogVisibility(arg1)
             }
             14 -> {
-                (receiver as CyvoZaWebViewModelLegacy).setProgressDialogVisibility(arg1)
+                (receiver as BaseViewModel).setProgressDialogVisibility(arg1)
             }
             16 -> {
-                (receiver as PaymentMethodsViewModel).setProgressDialogVisibility(arg1)
+                (receiver as BaseViewModel).setProgressDialogVisibility(arg1)
             }
             18 -> {
-                (receiver as CardFormViewModel).setProgressDialogVisibility(arg1)
+                (receiver as BaseViewModel).setProgressDialogVisibility(arg1)
             }
             22, 23, 25 -> {
-                (receiver as EditCapitecPayFormViewModel).setProgressDialogVisibility(arg1)
+                (receiver as BaseViewModel).setProgressDialogVisibility(arg1)
             }
             else -> {
-                (receiver as CapitecPayFormViewModel).setProgressDialogVisibility(arg1)
+                (receiver as BaseViewModel).setProgressDialogVisibility(arg1)
             }
         }
     }
@@ -86,28 +78,8 @@ class ReferenceInvoker(private val receiver: Any, val kind: Int) : suspend (Any?
     override suspend fun invoke(arg1: Any?): Any? {
         when (this.kind) {
             0 -> {
-                val velocity = (arg1 as Number).toFloat()
-                val owner: PromoBadge = receiver as PromoBadge
-                var consumed = 0f
-                // While a refresh is running, nothing is triggered, no settle starts and the fling
-                // returns 0.
-                if (!owner.refreshing) {
-                    // The pull must strictly exceed the threshold; a pull equal to it does not
-                    // refresh.
-                    if (owner.adjustedDistancePulled > owner.thresholdState.floatValue) {
-                        owner.onRefreshState.value.invoke()
-                    }
-                    // The settle to 0 is launched whether or not a refresh fired, and this call
-                    // does not wait for it.
-                    owner.animationScope.launch { SettleCoroutine(owner, 0f).run() }
-                    val distancePulled = owner.distancePulledState
-                    // nothing is consumed when nothing was pulled or the fling goes upwards
-                    consumed = if (distancePulled.floatValue == 0f || velocity < 0f) 0f else velocity
-                    // Reset only after the zero check above, which reads the value before it is
-                    // cleared.
-                    distancePulled.floatValue = 0f
-                }
-                return consumed
+                // PullRefreshState.onRelease: a refresh past the threshold, then the settle to 0.
+                return (receiver as PullRefreshState).onRelease((arg1 as Number).toFloat())
             }
             1 -> {
                 (receiver as UriHandler).openUri(arg1 as String)
@@ -133,43 +105,43 @@ class ReferenceInvoker(private val receiver: Any, val kind: Int) : suspend (Any?
     suspend fun invoke(th: Throwable) {
         when (this.kind) {
             3 -> {
-                (receiver as BillingInformationViewModel).showErrorDialog(th)
+                (receiver as BaseViewModel).showErrorDialog(th)
             }
             5 -> {
-                (receiver as PaymentFormViewModel).showErrorDialog(th)
+                (receiver as BaseViewModel).showErrorDialog(th)
             }
             7 -> {
-                (receiver as VoucherPinViewModel).showErrorDialog(th)
+                (receiver as BaseViewModel).showErrorDialog(th)
             }
             9 -> {
-                (receiver as CyvoZaWebViewModel).showErrorDialog(th)
+                (receiver as BaseViewModel).showErrorDialog(th)
             }
             11 -> {
-                (receiver as PhoneNumberViewModel).showErrorDialog(th)
+                (receiver as BaseViewModel).showErrorDialog(th)
             }
             13 -> {
-                (receiver as MelviRenFormViewModel).showErrorDialog(th)
+                (receiver as BaseViewModel).showErrorDialog(th)
             }
             15 -> {
-                (receiver as CyvoZaWebViewModelLegacy).showErrorDialog(th)
+                (receiver as BaseViewModel).showErrorDialog(th)
             }
             17 -> {
-                (receiver as PaymentMethodsViewModel).showErrorDialog(th)
+                (receiver as BaseViewModel).showErrorDialog(th)
             }
             19 -> {
-                (receiver as CardFormViewModel).showErrorDialog(th)
+                (receiver as BaseViewModel).showErrorDialog(th)
             }
             20 -> {
-                (receiver as PaymentViewModel).showErrorDialog(th)
+                (receiver as BaseViewModel).showErrorDialog(th)
             }
             21 -> {
-                (receiver as PaymentDetailsViewModel).showErrorDialog(th)
+                (receiver as BaseViewModel).showErrorDialog(th)
             }
             24, 26, 27 -> {
-                (receiver as EditCapitecPayFormViewModel).showErrorDialog(th)
+                (receiver as BaseViewModel).showErrorDialog(th)
             }
             else -> {
-                (receiver as CapitecPayFormViewModel).showErrorDialog(th)
+                (receiver as BaseViewModel).showErrorDialog(th)
             }
         }
     }
