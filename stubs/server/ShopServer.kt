@@ -4,7 +4,8 @@
 // machine (the JDK's HttpServer), keeps its state in memory, seeded from stubs/server/seed.json,
 // and checks what the client signs (RequestSigningInterceptor's headers, the access token).
 // Payments it creates stay pending until a test calls setPaymentPaid (cards the seed lists under
-// threeDSecureCards ask for 3-D Secure first; bank transfers answer with where to pay).
+// threeDSecureCards ask for 3-D Secure first, mobile money for a code; bank transfers answer with
+// where to pay).
 package stubs.server
 
 import com.sun.net.httpserver.HttpExchange
@@ -100,6 +101,8 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
         @Volatile var status = "PENDING"
         /** A card the seed lists under threeDSecureCards waits for the 3-D Secure confirmation. */
         var awaitsThreeDSecure = false
+        /** Mobile money waits for the code sent to the customer's phone. */
+        var awaitsOtp = channelCode == "MOBILE_MONEY"
         val expiresAt = System.currentTimeMillis() / 1000 + 24 * 3600
     }
 
@@ -403,6 +406,11 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
             }
             method == "PUT" && seg.size == 3 && path.startsWith("payments/update/") -> {
                 val p = payments[seg[2]] ?: notFound("payment")
+                val b = jsonBody(body)
+                if (p.awaitsOtp && (b.strOrNull("field") != "otp" || b.strOrNull("value") != seed.obj("otp").str("code"))) {
+                    throw ApiException(422, "INVALID_OTP", "The code is not valid")
+                }
+                p.awaitsOtp = false
                 paymentJson(p)
             }
             method == "POST" && path == "payments/threedsecure/confirm" -> {
@@ -810,10 +818,13 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
         return paymentJson(payment)
     }
 
-    /** A pending card payment may ask for 3-D Secure; a pending bank transfer says where to send the money. */
+    /**
+     * A pending card payment may ask for 3-D Secure, mobile money for the code sent to the phone
+     * (status "otp"), and a pending bank transfer says where to send the money.
+     */
     private fun paymentJson(p: Payment) = buildJsonObject {
         val transfer = p.channelCode == "BANK_TRANSFER" && p.status == "PENDING"
-        put("transactionReference", p.reference); put("status", p.status); put("authorizationUrl", JsonNull)
+        put("transactionReference", p.reference); put("status", if (p.awaitsOtp) "otp" else p.status); put("authorizationUrl", JsonNull)
         put("threeDSecure", JsonNull)
         put("threeDSecureV2", if (!p.awaitsThreeDSecure) JsonNull else buildJsonObject {
             put("acsUrl", JsonNull); put("creq", JsonNull); put("sessionData", JsonNull); put("transactionId", p.reference)
@@ -835,7 +846,7 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
         })
         put("expiryTimeStamp", if (transfer) JsonPrimitive(p.expiresAt) else JsonNull)
         put("message", JsonNull); put("amount", p.amount); put("currencySymbol", p.currencySymbol)
-        put("customerMessage", JsonNull)
+        put("customerMessage", if (p.awaitsOtp) "Enter the code we sent to your phone" else null)
     }
 
     private fun sendGems(a: Account, b: JsonObject): JsonElement? {

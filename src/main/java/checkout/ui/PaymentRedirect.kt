@@ -47,7 +47,7 @@ suspend fun PaymentResponseDto.buildPaymentRedirect(
         !paymentInstructionV2.isNullOrEmpty() -> PaymentInstructions(
             PaymentInstructionsData(reference, expiryTimeStamp, amount ?: this.amount, currency ?: currencySymbol, ArrayList(paymentInstructionV2)),
         )
-        status.equals(OtpAction.SendOtp.fieldName(), ignoreCase = true) -> EnterOtp(customerMessage ?: message, reference)
+        status.equals(OtpAction.SendOtp.fieldName(), ignoreCase = true) -> EnterOtp(reference, customerMessage ?: message)
         status.equals(OtpAction.SendPin.fieldName(), ignoreCase = true) -> EnterPin(reference, customerMessage ?: message)
         else -> PaymentInProgress(reference)
     }

@@ -15,6 +15,7 @@ import app.model.Confirm3dsData
 import app.model.DefaultPaymentMethod
 import app.model.IntegrationType
 import app.model.EmailWithTransactionReference
+import app.model.EnterOtp
 import app.model.InitializeSeamlessPaymentData
 import app.model.PaymentChannel
 import app.model.PaymentGroup
@@ -177,7 +178,7 @@ class PaymentRepositoryTest {
     }
 
     @Test
-    fun aCardThatNeeds3dsGoesOnAfterTheCheckAndABankTransferSaysWhereToPay() = runBlocking {
+    fun paymentsTakeTheStepTheirChannelAsksFor() = runBlocking {
         val repository = repository()
         val secured = InitializeSeamlessPaymentData(
             "1", BuyNowProductInfo("1", "11", 1, null, "12345678", null, null), null, null, null, "Ada", "Obi", "ada@shop.example",
@@ -185,6 +186,13 @@ class PaymentRepositoryTest {
         )
         val check = withTimeout(30_000) { repository.submitPayment(secured) } as Confirm3dsData
         assertEquals(PaymentInProgress(check.transactionReference), repository.verifyOtp(check.transactionReference, check.transactionId, check.txId))
+
+        val mobileMoney = InitializeSeamlessPaymentData(
+            "5", BuyNowProductInfo("1", "11", 1, null, "12345678", null, null), null, null, null, "Ada", "Obi", "ada@shop.example",
+            "+2348031234567", null, null, null, null, null, false, null, null, false, null, false, null, null, null,
+        )
+        val otp = repository.submitPayment(mobileMoney) as EnterOtp
+        assertEquals(PaymentInProgress(otp.transactionReference), repository.sendOtp(otp.transactionReference, "123456"))
 
         val transfer = InitializeSeamlessPaymentData(
             "2", BuyNowProductInfo("1", "11", 1, null, "12345678", null, null), null, null, null, "Ada", "Obi", "ada@shop.example",
@@ -217,9 +225,9 @@ class PaymentRepositoryTest {
     fun paymentMethodsComeGroupedWithoutChannelsOfUnknownMethods() = runBlocking {
         val methods = TransactionSectionsLoader(repository(), PaymentMethodsData(null, 1, "11", "1")).load()
         // The legacy voucher's method is none the app knows: it is left out of its group and the list.
-        assertEquals(listOf("Cards" to listOf("1"), "Wallets" to listOf("2", "3")),
+        assertEquals(listOf("Cards" to listOf("1"), "Wallets" to listOf("2", "3", "5")),
             methods.paymentGroup.map { (it as PaymentGroup).name to it.channels.map { c -> (c as PaymentChannel).id } })
-        val card = methods.paymentChannels.map { it as PaymentChannel }.also { assertEquals(listOf("1", "2", "3"), it.map { c -> c.id }) }.first()
+        val card = methods.paymentChannels.map { it as PaymentChannel }.also { assertEquals(listOf("1", "2", "3", "5"), it.map { c -> c.id }) }.first()
         assertSame(DefaultPaymentMethod.instance, card.paymentMethod)
         assertSame(CardMethod.INSTANCE, card.paymentMethodType.seamlessPaymentFormType)
         assertSame(IntegrationType.S2s, card.integrationType)
