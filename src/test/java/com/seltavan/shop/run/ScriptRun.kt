@@ -83,7 +83,7 @@ class ScriptRun {
                     .asSubclass(FirebaseMessagingService::class.java)
                 Robolectric.buildService(service).create().get().onMessageReceived(RemoteMessage.Builder("shop").setData(data).build())
             }
-            "wait" -> Thread.sleep(1500)
+            "wait" -> repeat(3) { Thread.sleep(500); ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS) }
             "screen" -> screen()
             "shot" -> shot(File(rest))
             else -> println("! unknown step: $verb")
