@@ -44,21 +44,39 @@ fun toPaymentMethods(channels: List<RootChannelDto>): List<PaymentChannel> = cha
 private fun <T : Enum<T>> Array<T>.named(name: String?): T? =
     firstOrNull { it.name.equals(name?.replace("_", ""), ignoreCase = true) }
 
-/** Redirect (CyvoZa, with the authorization URL), CDP and Capitec Pay have methods of their own. */
-private fun RootChannelDto.paymentMethod(): EventBus = when (RawPaymentMethod.values().named(channel.paymentMethod)) {
-    null, RawPaymentMethod.Unknown -> CdpMethod.Unsupported
+private fun RootChannelDto.paymentMethod(): EventBus =
+    RawPaymentMethod.values().named(channel.paymentMethod).toPaymentMethod(authorizationUrl)
+
+private fun String?.formType(): SeamlessPaymentFormType = RawSeamlessPaymentFormType.values().named(this).toFormType()
+
+/** Methods of their own: redirect (CyvoZa, with the authorization URL), CDP, Capitec Pay. */
+private val methods = listOf(
+    RawPaymentMethod.Cdp to CdpMethod.INSTANCE,
+    RawPaymentMethod.BankTransferCapitecPay to CapitecPayMethod.INSTANCE,
+    RawPaymentMethod.Unknown to CdpMethod.Unsupported,
+)
+
+internal fun RawPaymentMethod?.toPaymentMethod(authorizationUrl: String?): EventBus = when (this) {
+    null -> CdpMethod.Unsupported
     RawPaymentMethod.CyvoZa -> CyvoZa(authorizationUrl.orEmpty())
-    RawPaymentMethod.Cdp -> CdpMethod.INSTANCE
-    RawPaymentMethod.BankTransferCapitecPay -> CapitecPayMethod.INSTANCE
-    else -> DefaultPaymentMethod.instance
+    else -> methods.firstOrNull { it.first == this }?.second ?: DefaultPaymentMethod.instance
 }
 
-private fun String?.formType(): SeamlessPaymentFormType = when (RawSeamlessPaymentFormType.values().named(this)) {
-    RawSeamlessPaymentFormType.Card -> CardMethod.INSTANCE
-    RawSeamlessPaymentFormType.Chipper -> Chipper.INSTANCE
-    RawSeamlessPaymentFormType.KudaBank -> KudaBankOption.INSTANCE
-    RawSeamlessPaymentFormType.CapitecPay -> CapitecPayOption.INSTANCE
-    RawSeamlessPaymentFormType.OneForYouVoucher -> OneForYouVoucherOption.INSTANCE
-    RawSeamlessPaymentFormType.Phone -> PhoneOption.INSTANCE
-    RawSeamlessPaymentFormType.None, null -> NoneOption.INSTANCE
-}
+/** The stored name of a method; the methods without one of their own are kept as BankTransferDefault. */
+internal fun EventBus.toRawPaymentMethod(): RawPaymentMethod =
+    if (this is CyvoZa) RawPaymentMethod.CyvoZa else methods.firstOrNull { it.second == this }?.first ?: RawPaymentMethod.BankTransferDefault
+
+private val formTypes = listOf(
+    RawSeamlessPaymentFormType.Card to CardMethod.INSTANCE,
+    RawSeamlessPaymentFormType.Chipper to Chipper.INSTANCE,
+    RawSeamlessPaymentFormType.KudaBank to KudaBankOption.INSTANCE,
+    RawSeamlessPaymentFormType.CapitecPay to CapitecPayOption.INSTANCE,
+    RawSeamlessPaymentFormType.OneForYouVoucher to OneForYouVoucherOption.INSTANCE,
+    RawSeamlessPaymentFormType.Phone to PhoneOption.INSTANCE,
+)
+
+internal fun RawSeamlessPaymentFormType?.toFormType(): SeamlessPaymentFormType =
+    formTypes.firstOrNull { it.first == this }?.second ?: NoneOption.INSTANCE
+
+internal fun SeamlessPaymentFormType.toRawFormType(): RawSeamlessPaymentFormType =
+    formTypes.firstOrNull { it.second == this }?.first ?: RawSeamlessPaymentFormType.None

@@ -354,12 +354,14 @@ val preferencesInBuild = module {
     single { CdpFtueStore(get(), get()) } bind AbstractEntitySetting::class
     single<AbstractSettingStore> { FavoriteBundlesStore(get(), get()) }
     single<BaseSettingsStore<*>> { FavoriteProductsStore(get(), get()) }
-    // The checkout's stores: the payment summary, flow, customer and channel info, the direct payment.
+    // The checkout's stores: the payment summary, flow, customer and channel info, the direct payment,
+    // the selected payment group.
     single<app.prefs.AbstractPaymentSetting<*>> { app.prefs.PaymentSummaryStorage(get(), get()) }
     single<app.prefs.BaseHandlerAbstract> { app.prefs.PaymentFlowDataSource(get(), get()) }
     single<app.prefs.BaseUseCaseAbstract> { app.prefs.CustomerInfoDataSource(get(), get()) }
     single<app.prefs.AbstractTokenSetting<*>> { app.prefs.PaymentChannelInfoStore(get(), get()) }
     single<app.prefs.BaseTertiaryHandler<*>> { app.prefs.DirectPaymentStorage(get(), get()) }
+    single<app.prefs.BaseCallbackAbstract<*>> { app.prefs.PaymentMethodGroupStorage(get(), get()) }
     // ServiceDefinitions factory13: the cart's item count.
     single { SettingsStateHolder(get<AppDispatchers>().secondary) }
 }

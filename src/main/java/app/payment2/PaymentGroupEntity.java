@@ -22,6 +22,8 @@ import nu.AppContextProvider;
 public final class PaymentGroupEntity {
 
     public static final PaymentGroupEntityCompanion Companion = new PaymentGroupEntityCompanion();
+    /** The serializer, for Kotlin callers (PaymentGroupEntity.serializer()). */
+    public static kotlinx.serialization.KSerializer<PaymentGroupEntity> serializer() { return PaymentGroupEntitySerializer.instance; }
     public static final KSerializer[] serializers;
 
     public final String id;

@@ -4,7 +4,9 @@ import app.checkout9.toPaymentMethod
 import app.checkout9.toPaymentOption
 import app.core.AppDispatchers
 import app.lambdas.KeyedValueAction
+import app.model.PaymentChannel
 import app.model.PaymentGroup
+import app.payment2.PaymentChannelEntity
 import app.payment2.PaymentGroupEntity
 import app.sync.PublicSharedPreferences
 import checkout.ui.CheckoutUi
@@ -14,7 +16,7 @@ import kotlinx.serialization.json.Json
 internal class PaymentMethodGroupStorage(
     dispatcherProvider: AppDispatchers,
     private val publicSharedPreferences: PublicSharedPreferences
-) : BaseCallbackAbstract<PaymentGroup?>(
+) : BaseCallbackAbstract<PaymentGroup>(
     dispatcherProvider.secondary
 ) {
 
@@ -42,10 +44,10 @@ internal class PaymentMethodGroupStorage(
             // Channels map back with toPaymentMethod, mirroring toPaymentOption on save.
             entity?.run {
                 PaymentGroup(
-                    id = id,
-                    name = name,
-                    imageKey = imageKey,
-                    channels = channels.map { it.toPaymentMethod() }
+                    id,
+                    name,
+                    imageKey,
+                    (channels as List<PaymentChannelEntity>).map { it.toPaymentMethod() }
                 )
             }
         }
@@ -56,10 +58,10 @@ internal class PaymentMethodGroupStorage(
      */
     override suspend fun saveToStorage(value: PaymentGroup) {
         val entity = PaymentGroupEntity(
-            id = value.id,
-            name = value.name,
-            imageKey = value.imageKey,
-            channels = value.channels.map { it.toPaymentOption() }
+            value.id,
+            value.name,
+            value.imageKey,
+            (value.channels as List<PaymentChannel>).mapTo(ArrayList()) { it.toPaymentOption() }
         )
         // Written with the non-null serializer; loading uses the nullable one, so both decode.
         val serialized = codec.encodeToString(

@@ -7,6 +7,18 @@ import androidx.test.core.app.ApplicationProvider
 import app.config.EncryptedPrefsProvider
 import app.core.AppDispatchers
 import app.model.BuyNow
+import app.model.CardMethod
+import app.model.CyvoZa
+import app.model.DefaultPaymentMethod
+import app.model.IntegrationType
+import app.model.NoneOption
+import app.model.PaymentChannel
+import app.model.PaymentGroup
+import app.model.PaymentMethodType
+import app.model.PaymentOption
+import app.model.PaymentStatus
+import events.EventBus
+import payment.SeamlessPaymentFormType
 import app.model.BuyNowProductInfo
 import app.model.CartProductInfo
 import app.model.CartSingleProduct
@@ -124,7 +136,7 @@ class PreferenceStoresTest {
     }
 
     @Test
-    fun checkoutStoresReadBackTheFlowSummaryAndCustomerAfterANewInstance() = runBlocking {
+    fun checkoutStoresReadBackTheFlowSummaryCustomerAndPaymentGroupAfterANewInstance() = runBlocking {
         val extra = RecipientExtraInfo("ok", "Ada Obi", "Lagos", "123", "ACTIVE", "Premium", BigDecimal("10.5"), "2026-01-01", null, "BQ", null, "Premium")
         val buyNow = BuyNow(BuyNowProductInfo("p1", "b1", 2, null, "0801", extra, mapOf("meter" to "42")), BigDecimal("0.5"), true)
         PaymentFlowDataSource(AppDispatchers(), publicPreferences()).setCachedValue(buyNow)
@@ -148,6 +160,15 @@ class PreferenceStoresTest {
         // Channel info that no longer decodes reads as none instead of failing the checkout.
         publicPreferences().edit { putString("EXTRA_PAYMENT_CHANNEL_INFO", "{\"name\":1") }
         assertNull(PaymentChannelInfoStore(AppDispatchers(), publicPreferences()).loadCachedValue())
+
+        // The selected payment group keeps each channel's method: a redirect with its URL, a card form.
+        fun channel(id: String, method: EventBus, form: SeamlessPaymentFormType) = PaymentChannel(
+            id, "Channel $id", null, "₦", "NGN", null, method, PaymentMethodType("7", true, false, form), 1, null,
+            PaymentStatus.Active, IntegrationType.S2s, PaymentOption(7, "Card", "CARD", "ACTIVE"),
+        )
+        val group = PaymentGroup("1", "Cards", null, listOf(channel("1", CyvoZa("https://pay.example/auth"), NoneOption.INSTANCE), channel("2", DefaultPaymentMethod.instance, CardMethod.INSTANCE)))
+        PaymentMethodGroupStorage(AppDispatchers(), publicPreferences()).setCachedValue(group)
+        assertEquals(group, PaymentMethodGroupStorage(AppDispatchers(), publicPreferences()).loadCachedValue())
     }
 
     @Test
