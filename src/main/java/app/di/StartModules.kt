@@ -213,6 +213,8 @@ val appModuleInBuild = module {
     // Kinds 28 and else: the CleverTap app inbox and its listener.
     single { app.inbox.AppInboxSetup(androidApplication(), get()) } bind app.calrator.gate.CleverTapAppInboxManager::class
     single<app.inbox.AppInboxListener> { app.inbox.AppInboxListenerImpl(get()) }
+    // Index 10: the payment in progress, over the checkout's stores.
+    single { payment2.DirectPaymentRepository(get(), get(), get(), get(), get()) }
 }
 
 /**
@@ -257,6 +259,7 @@ val setupInBuild = module {
     single { ApplicationConfigHolder(get()) }
     single { data.manager.AppInitializer(get()) }
     single { data.manager.CountryRepository(get(), get()) }
+    single { data.manager.ProductRepository(get(), get()) }
     // Index 2, a factory; index 3 wraps the application context for androidx.biometric's manager.
     factory<BiometricsManager> { BiometricLoginSuggestionManager(get(), get(), get(), get(), get(), get()) }
     single { BiometricManager.from(androidApplication()) }
@@ -273,6 +276,7 @@ val repositoriesInBuild = module {
     factory<AuthRepository> { app.repository.AuthRepository(get(), get(), get(), get(), get(), get(), get(), get()) }
     factory<ProfileRepository> { ProfileApi(get(), get(), get()) }
     factory<ConfigRepository> { ImageUrlRepository(get(), get()) }
+    single { app.repository.DensityScale(androidContext()) }
     // The only single of that module.
     single<SettingsRepository> { AppSettingsRepository(get(), get()) }
     factory<NotificationsRepository> { PushTokenRegistrar(get(), get(), get(), get()) }
@@ -350,6 +354,14 @@ val preferencesInBuild = module {
     single { CdpFtueStore(get(), get()) } bind AbstractEntitySetting::class
     single<AbstractSettingStore> { FavoriteBundlesStore(get(), get()) }
     single<BaseSettingsStore<*>> { FavoriteProductsStore(get(), get()) }
+    // The checkout's stores: the payment summary, flow, customer and channel info, the direct payment,
+    // the selected payment group.
+    single<app.prefs.AbstractPaymentSetting<*>> { app.prefs.PaymentSummaryStorage(get(), get()) }
+    single<app.prefs.BaseHandlerAbstract> { app.prefs.PaymentFlowDataSource(get(), get()) }
+    single<app.prefs.BaseUseCaseAbstract> { app.prefs.CustomerInfoDataSource(get(), get()) }
+    single<app.prefs.AbstractTokenSetting<*>> { app.prefs.PaymentChannelInfoStore(get(), get()) }
+    single<app.prefs.BaseTertiaryHandler<*>> { app.prefs.DirectPaymentStorage(get(), get()) }
+    single<app.prefs.BaseCallbackAbstract<*>> { app.prefs.PaymentMethodGroupStorage(get(), get()) }
     // ServiceDefinitions factory13: the cart's item count.
     single { SettingsStateHolder(get<AppDispatchers>().secondary) }
 }
