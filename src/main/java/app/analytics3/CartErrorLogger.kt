@@ -18,7 +18,7 @@ import app.repository.RegionRepository
 /**
  * Event tracker for cart errors.
  */
-internal class CartErrorLogger(
+class CartErrorLogger(
     private val applicationScope: EmptyCoroutineScope,
     private val countryRepository: RegionRepository,
     private val analyticsManager: AnalyticsManager,

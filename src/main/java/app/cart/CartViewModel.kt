@@ -1,10 +1,11 @@
 package app.cart
 
 import androidx.lifecycle.viewModelScope
-import app.analytics.CartErrorShownEventUseCase
-import app.analytics.CartItemRemoveClickedEventUseCase
-import app.analytics.CartListShownEventUseCase
-import app.analytics.ProceedPayClickedEventUseCase
+import app.analytics3.CartErrorLogger as CartErrorShownEventUseCase
+import app.analytics3.ItemRemoveTracker as CartItemRemoveClickedEventUseCase
+import app.analytics3.CartTracker as CartListShownEventUseCase
+import app.analytics3.AddToCartTracker as ProceedPayClickedEventUseCase
+import app.analytics3.loadCartItems
 import app.analytics.event.ScreenName
 import app.cdp2.CdpEarningCardHelper
 import app.checkout.CartSummary
@@ -85,7 +86,7 @@ class CartViewModel(
 
     private suspend fun updateCartState(cart: CartSummary) {
         this.cart = cart
-        cartListShownEventUseCase(screenName, cart.items)
+        cartListShownEventUseCase.loadCartItems(screenName, cart.items)
 
         if (cart.items.isEmpty()) {
             _cartState.value = ScreenEvent.loading

@@ -396,7 +396,7 @@ class CheckoutViewModel(
                 val objectIds = listOf(loadedProduct.id)
                 val indexName = searchIndexName
                 if (indexName != null) {
-                    sendSearchResultConversionEventUseCase.send(queryId, indexName, objectIds)
+                    sendSearchResultConversionEventUseCase.trackEvents(indexName, queryId, objectIds)
                 }
             }
         }

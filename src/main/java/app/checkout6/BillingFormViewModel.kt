@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import logging.CrashLogger
 import app.model.Profile
 import app.coroutines.SavedStateProperty
-import tracking.DefaultPaymentInfoShownEventUseCase
+import app.analytics3.ProfileFormSubmitter as DefaultPaymentInfoShownEventUseCase
 import app.shop.ui.ShopUiHelpers as EmailFormUiHelpers
 import usecase.GetCountryByDialCodeUseCase
 import usecase.GetCountryUseCase
@@ -162,12 +162,12 @@ internal class BillingFormViewModel(
             try {
                 defaultPaymentInfoShownEventUseCase.submitProfileForm(
                     sas,
-                    firstName = it.firstName,
-                    lastName = it.lastName,
-                    phone = phoneNumber,
-                    countryIso = country.countryCode,
-                    dialCode = country.dialCode,
-                    email = it.email
+                    it.firstName,
+                    it.lastName,
+                    phoneNumber,
+                    country.countryCode,
+                    country.dialCode,
+                    it.email
                 )
             } catch (e: Throwable) {
                 CrashLogger.d(e)

@@ -4,7 +4,7 @@ import app.analytics.event.EventName;
 import app.analytics.event.ScreenName;
 import app.analytics3.BottomNavTracker;
 import app.analytics3.TopNavAnalyticsTracker;
-import app.analytics3.UserPropertyUpdater;
+import analytics.FirebaseAnalyticsHelper;
 import app.auth2.AuthModalData;
 import app.auth2.AuthModalDataCompanion;
 import app.checkout.AnalyticsHolder;
@@ -74,7 +74,7 @@ public final class DashboardViewModel extends BaseViewModel {
     public final DeeplinkParser deeplinkDestinationHelper;
     public final BottomNavTracker bottomNavClickedEventUseCase;
     public final TopNavAnalyticsTracker topNavClickedEventUseCase;
-    public final UserPropertyUpdater updateUserPropertyUseCase;
+    public final FirebaseAnalyticsHelper updateUserPropertyUseCase;
     public final AppStartup appInitializationAfterRestoreHelper;
     public final ClearCartUseCase clearCartUseCase;
     public final LoginSuccessFlow thirdPartyRegisterUseCase;
@@ -126,7 +126,7 @@ public final class DashboardViewModel extends BaseViewModel {
     public volatile qv.c2_2 loginObserverJob;
     public volatile qv.c2_2 profileObserverJob;
 
-    public DashboardViewModel(@NotNull ProfileFlowHolder observeProfileUseCase, @NotNull ObserveCartStateUseCase observeCartStateUseCase, @NotNull GetCartUseCase getCartUseCase, @NotNull CustomUserIdUpdater setSingularUserIdUseCase, @NotNull AnalyticsHolder unsetSingularUserIdUseCase, @NotNull IsFirstTimeWelcomeFinishedUseCase isFirstTimeWelcomeFinishedUseCase, @NotNull DashboardNavigationHelper dashboardNavigationHelper, @NotNull GemsSyncUseCase refreshGemsBalanceIfUserLoggedInUseCase, @NotNull SignOutHandler logoutUseCase, @NotNull DeeplinkParser deeplinkDestinationHelper, @NotNull BottomNavTracker bottomNavClickedEventUseCase, @NotNull TopNavAnalyticsTracker topNavClickedEventUseCase, @NotNull UserPropertyUpdater updateUserPropertyUseCase, @NotNull AppStartup appInitializationAfterRestoreHelper, @NotNull ClearCartUseCase clearCartUseCase, @NotNull LoginSuccessFlow thirdPartyRegisterUseCase, @NotNull LoginEventHandler loginWithThirdPartyUseCase, @NotNull OneTapPromptDependencies shouldShowHomeScreenOneTapUseCase, @NotNull AppViewModel isNotificationsPermissionGrantedUseCase, @NotNull OneTapPromptGateway incrementHomeScreenOneTapPromptShownCountUseCase, @NotNull AppInboxGateway showAppInboxUseCase, @NotNull AppInboxDependencies getUnreadAppInboxMessagesCountUseCase, @NotNull ServiceHolder appInboxMessageHelper, @NotNull app.purchase.ServiceHolder dashboardFirstTimeExperienceFlowFinishedNotifier, @NotNull IsDealsTabEnabledUseCase isDealsTabEnabledUseCase, @NotNull IsFavoritesEnabledUseCase isFavoritesEnabledUseCase, @NotNull FirebaseRemoteConfigHolder isAppInboxEnabledUseCase, @NotNull GetCdpFtuePreferenceUseCase getCdpFtuePreferenceUseCase, @NotNull FeatureFlagChecker isCdpEnabledUseCase, @NotNull CdpFtueController updateCdpFtuePreferencesUseCase) {
+    public DashboardViewModel(@NotNull ProfileFlowHolder observeProfileUseCase, @NotNull ObserveCartStateUseCase observeCartStateUseCase, @NotNull GetCartUseCase getCartUseCase, @NotNull CustomUserIdUpdater setSingularUserIdUseCase, @NotNull AnalyticsHolder unsetSingularUserIdUseCase, @NotNull IsFirstTimeWelcomeFinishedUseCase isFirstTimeWelcomeFinishedUseCase, @NotNull DashboardNavigationHelper dashboardNavigationHelper, @NotNull GemsSyncUseCase refreshGemsBalanceIfUserLoggedInUseCase, @NotNull SignOutHandler logoutUseCase, @NotNull DeeplinkParser deeplinkDestinationHelper, @NotNull BottomNavTracker bottomNavClickedEventUseCase, @NotNull TopNavAnalyticsTracker topNavClickedEventUseCase, @NotNull FirebaseAnalyticsHelper updateUserPropertyUseCase, @NotNull AppStartup appInitializationAfterRestoreHelper, @NotNull ClearCartUseCase clearCartUseCase, @NotNull LoginSuccessFlow thirdPartyRegisterUseCase, @NotNull LoginEventHandler loginWithThirdPartyUseCase, @NotNull OneTapPromptDependencies shouldShowHomeScreenOneTapUseCase, @NotNull AppViewModel isNotificationsPermissionGrantedUseCase, @NotNull OneTapPromptGateway incrementHomeScreenOneTapPromptShownCountUseCase, @NotNull AppInboxGateway showAppInboxUseCase, @NotNull AppInboxDependencies getUnreadAppInboxMessagesCountUseCase, @NotNull ServiceHolder appInboxMessageHelper, @NotNull app.purchase.ServiceHolder dashboardFirstTimeExperienceFlowFinishedNotifier, @NotNull IsDealsTabEnabledUseCase isDealsTabEnabledUseCase, @NotNull IsFavoritesEnabledUseCase isFavoritesEnabledUseCase, @NotNull FirebaseRemoteConfigHolder isAppInboxEnabledUseCase, @NotNull GetCdpFtuePreferenceUseCase getCdpFtuePreferenceUseCase, @NotNull FeatureFlagChecker isCdpEnabledUseCase, @NotNull CdpFtueController updateCdpFtuePreferencesUseCase) {
         super();
         this.observeProfileUseCase = observeProfileUseCase;
         this.observeCartStateUseCase = observeCartStateUseCase;
@@ -195,7 +195,7 @@ public final class DashboardViewModel extends BaseViewModel {
         // Observers start in this order. The unread count is seeded from CleverTap before
         // UnreadInboxCountLoader is handed to showWithCallbacks.
         PaymentScreensKt.showWithCallbacks(this, new ObserveDestinations(this, null), new ErrorPresenterRef(this, 10), new BadgeUpdater(this, null), 10);
-        CleverTapAPI value = (CleverTapAPI) ((AppInboxSetup) this.getUnreadAppInboxMessagesCountUseCase.appInboxSetup).cleverTapInstance.getValue();
+        CleverTapAPI value = (CleverTapAPI) ((AppInboxSetup) this.getUnreadAppInboxMessagesCountUseCase.cleverTapAppInboxManager).inboxState.getValue();
         // Stays 0 when the CleverTap instance is null.
         Integer num = 0;
         if (value != null) {

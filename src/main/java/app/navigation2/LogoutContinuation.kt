@@ -42,13 +42,13 @@ internal suspend fun DashboardViewModel.logout(
             }
         }
 
-        updateUserPropertyUseCase.invoke(
+        updateUserPropertyUseCase.setUserProperty(
             "client_id",
             state?.id
         )
 
         // Stored as "true" or "false".
-        updateUserPropertyUseCase.invoke(
+        updateUserPropertyUseCase.setUserProperty(
             "log_in_status",
             isLoggedIn.toString()
         )

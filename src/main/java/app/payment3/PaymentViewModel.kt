@@ -68,7 +68,7 @@ import app.analytics3.EnterInfoTracker2
 import app.analytics3.PaymentEventTracker
 import app.analytics3.PaymentEventTracker2
 import app.analytics3.PaymentInitiationTracker
-import paymentevents.PaymentMethodEventInfo
+import app.analytics3.PaymentMethodsAnalyticsData as PaymentMethodEventInfo
 import app.analytics3.PaymentMethodEventTracker
 import app.analytics3.ProfileFormSubmitter
 import app.analytics3.PromoCodeTracker
@@ -219,7 +219,7 @@ class PaymentViewModel(
     }
 
     fun navigateToSignIn() {
-        paymentSignInClickedEventUseCase.trackSignInClick(screenName)
+        paymentSignInClickedEventUseCase.trackSignInScreen(screenName)
         authEvents.trySend(
             AuthModalData(
                 AuthFlowType.Welcome,
@@ -282,7 +282,7 @@ class PaymentViewModel(
         val billingInfo = restoredBillingInfo ?: profile?.let { buildBillingInfo(it) }
         saveBillingInfo(billingInfo)
         return if (billingInfo != null) {
-            defaultPaymentInfoShownEventUseCase(
+            defaultPaymentInfoShownEventUseCase.submitProfileForm(
                 screenName,
                 billingInfo.firstName,
                 billingInfo.lastName,
@@ -544,7 +544,7 @@ class PaymentViewModel(
         val hasPaymentData = selectedMethod.paymentData != null
         val category = paymentMethod.config?.category
         val imageUrl = paymentMethod.imageKey?.let { getSeamlessPaymentMethodImageUrlUseCase(it) }
-        defaultPaymentMethodShownEventUseCase.track(
+        defaultPaymentMethodShownEventUseCase.launchPaymentTracking(
             screenName,
             PaymentMethodEventInfo(paymentMethod.id, paymentMethod.status),
             seltavanPayment.getCheckoutDetails().currencySymbol,
@@ -567,7 +567,7 @@ class PaymentViewModel(
                 type == QrPaymentType ||
                 paymentMethod.config?.category == AdditionalFieldsCategory
             ) {
-                paymentAskAdditionalFieldShownEventUseCase.track(
+                paymentAskAdditionalFieldShownEventUseCase.trackPaymentEvent(
                     screenName,
                     PaymentMethodEventInfo(paymentMethod.id, paymentMethod.status),
                     seltavanPayment.getCheckoutDetails().currencySymbol,
