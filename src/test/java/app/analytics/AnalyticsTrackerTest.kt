@@ -1,0 +1,76 @@
+package app.analytics
+
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.impl.WorkManagerImpl
+import app.analytics.event.EventParam
+import app.analytics.event.ScreenName
+import app.analytics2.CleverTapManager
+import app.analytics3.ShownEventTracker
+import app.calrator.gate.CleverTapAppInboxManager
+import app.di4.ServerAddress
+import app.inbox.AppInboxListener
+import com.google.firebase.FirebaseApp
+import com.seltavan.shop.ShopApplication
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.ShopServer
+
+/**
+ * CleverTap as the started application (ShopApplication) sets it up: what a tracker sends is
+ * recorded, and the app inbox starts (J42, J38).
+ */
+@RunWith(RobolectricTestRunner::class)
+class AnalyticsTrackerTest {
+    private val server = ShopServer().start(0).also { ServerAddress.use(it.apiBaseUrl) }
+    private val app = ApplicationProvider.getApplicationContext<ShopApplication>()
+    private val koin = GlobalContext.get()
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        WorkManagerImpl.setDelegate(null)
+        FirebaseApp.getApps(app).forEach { it.delete() }
+        ServerAddress.use(null)
+        server.close()
+    }
+
+    /** Runs the main looper until [done] holds (the SDKs record on their own threads), for up to 20 s. */
+    private fun awaitTrue(done: () -> Boolean) {
+        repeat(100) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(200)
+        }
+        throw AssertionError("not recorded in time")
+    }
+
+    @Test
+    fun aScreenViewIsRecordedByCleverTap() {
+        koin.get<AnalyticsManager>().initialize()
+        val cleverTap = koin.get<CleverTapManager>().clevertapApi!!
+        val shownBefore = cleverTap.getUserEventLogCount("shown")
+
+        runBlocking { koin.get<ShownEventTracker>().trackShownEvent(ScreenName.PAYMENTS, null, mapOf(EventParam.CURRENCY to "NGN")) }
+
+        // The action names the event.
+        awaitTrue { cleverTap.getUserEventLogCount("shown") == shownBefore + 1 }
+    }
+
+    @Test
+    fun theAppInboxStartsOnCleverTapWithTheAppsListener() {
+        val cleverTap = koin.get<CleverTapManager>().clevertapApi!!
+        koin.get<CleverTapAppInboxManager>().initialize()
+        // The inbox now answers (-1 before it is initialised), empty, and reports to the app's listener.
+        awaitTrue { cleverTap.inboxMessageCount == 0 }
+        assertSame(koin.get<AppInboxListener>(), cleverTap.ctNotificationInboxListener)
+    }
+}
