@@ -10,15 +10,21 @@ import app.analytics2.CleverTapManager
 import app.core.AppDispatchers
 import app.identifier.AppSetIdProvider
 import app.model.BuyNowProductInfo
+import app.model.CardMethod
+import app.model.Confirm3dsData
+import app.model.DefaultPaymentMethod
+import app.model.IntegrationType
 import app.model.EmailWithTransactionReference
 import app.model.InitializeSeamlessPaymentData
+import app.model.PaymentChannel
 import app.model.PaymentGroup
 import app.model.PaymentInProgress
+import app.model.PaymentInstructions
+import app.model.PaymentMethodsData
 import app.model.Pending
 import app.model.Success
 import app.model.Success2
 import app.model.UpdateCustomerCredentialData
-import app.network.EventBus
 import app.network.auth.LoginRequestBodyDto
 import app.prefs.AbstractLongSetting
 import app.prefs.AbstractPaymentSetting
@@ -52,6 +58,8 @@ import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import payment.InstructionStepDto
+import payment.PaymentInstructionDto
 import payment2.DirectPaymentRepository
 import payment2.PaymentSummary
 import stubs.server.ShopServer
@@ -71,7 +79,7 @@ class PaymentRepositoryTest {
 
     @Before
     fun setUp() {
-        startKoin { modules(module { single { json }; single { EventBus() } }) }
+        startKoin { modules(module { single { json } }) }
         runBlocking {
             token = retrofit.create(AuthApi::class.java)
                 .login("firebase-token", LoginRequestBodyDto("EMAIL", "ada@shop.example", "fb-ada", "Google", "35", "Pixel", null)).authToken
@@ -169,6 +177,26 @@ class PaymentRepositoryTest {
     }
 
     @Test
+    fun aCardThatNeeds3dsGoesOnAfterTheCheckAndABankTransferSaysWhereToPay() = runBlocking {
+        val repository = repository()
+        val secured = InitializeSeamlessPaymentData(
+            "1", BuyNowProductInfo("1", "11", 1, null, "12345678", null, null), null, null, null, "Ada", "Obi", "ada@shop.example",
+            null, "4000000000003220", "123", "12", "30", null, false, null, null, false, null, false, null, null, null,
+        )
+        val check = withTimeout(30_000) { repository.submitPayment(secured) } as Confirm3dsData
+        assertEquals(PaymentInProgress(check.transactionReference), repository.verifyOtp(check.transactionReference, check.transactionId, check.txId))
+
+        val transfer = InitializeSeamlessPaymentData(
+            "2", BuyNowProductInfo("1", "11", 1, null, "12345678", null, null), null, null, null, "Ada", "Obi", "ada@shop.example",
+            null, null, null, null, null, null, false, null, null, false, null, false, null, null, null,
+        )
+        val instructions = (repository.submitPayment(transfer) as PaymentInstructions).data
+        val steps = (instructions.instructions.single() as PaymentInstructionDto).instructionSteps.map { it as InstructionStepDto }
+        assertEquals("0123456789", steps.single { it.instructionMessage == "Account number" }.instructionValue)
+        assertTrue(instructions.expiryTimeStampSeconds!! > System.currentTimeMillis() / 1000)
+    }
+
+    @Test
     fun savedCardsAreListedMadeDefaultAndDeletedAndWalletTokensValidated() = runBlocking {
         val repository = repository()
         withTimeout(30_000) { repository.submitPayment(card) }
@@ -183,5 +211,17 @@ class PaymentRepositoryTest {
 
         val walletToken = repository.queryPaymentStatus("2", "11", "auth-1", "app")
         assertEquals("Ada", repository.fetchCardBin("2", walletToken).firstName)
+    }
+
+    @Test
+    fun paymentMethodsComeGroupedWithoutChannelsOfUnknownMethods() = runBlocking {
+        val methods = TransactionSectionsLoader(repository(), PaymentMethodsData(null, 1, "11", "1")).load()
+        // The legacy voucher's method is none the app knows: it is left out of its group and the list.
+        assertEquals(listOf("Cards" to listOf("1"), "Wallets" to listOf("2", "3")),
+            methods.paymentGroup.map { (it as PaymentGroup).name to it.channels.map { c -> (c as PaymentChannel).id } })
+        val card = methods.paymentChannels.map { it as PaymentChannel }.also { assertEquals(listOf("1", "2", "3"), it.map { c -> c.id }) }.first()
+        assertSame(DefaultPaymentMethod.instance, card.paymentMethod)
+        assertSame(CardMethod.INSTANCE, card.paymentMethodType.seamlessPaymentFormType)
+        assertSame(IntegrationType.S2s, card.integrationType)
     }
 }
