@@ -1,7 +1,7 @@
 package app.checkout;
 
 import kotlin.coroutines.Continuation;
-import app.dispatch.AppContextProvider;
+import nu.AppContextProvider;
 import tp.AbstractUntypedDecoder;
 import app.model.ImageBucket;
 import app.payments.ConfigRepository;
@@ -16,9 +16,9 @@ public final class ProductSearchHolder {
         this.imageRepository = imageRepository;
     }
 
-    public final Object searchProducts(String query, Continuation continuation) {
+    public final Object invoke(String query, Continuation continuation) {
         // Runs ProductImageUrlBuilder for the PRODUCTS bucket on the repository's own dispatcher.
         // The repository must be an ImageUrlRepository, or the cast throws.
-        return AppContextProvider.runWithContext(continuation, ((ImageUrlRepository)imageRepository).dispatcherProvider.dispatcher, new ProductImageUrlBuilder((ImageUrlRepository)imageRepository, ImageBucket.PRODUCTS, query, null));
+        return AppContextProvider.withContext(continuation, ((ImageUrlRepository)imageRepository).dispatcherProvider.secondary, (scope, completion) -> new ProductImageUrlBuilder((ImageUrlRepository)imageRepository, ImageBucket.PRODUCTS, query).invoke());
     }
 }

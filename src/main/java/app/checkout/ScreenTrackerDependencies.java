@@ -1,9 +1,11 @@
 package app.checkout;
 
+import app.analytics.event.ScreenName;
 import app.coroutines.EmptyCoroutineScope;
 import app.payments.ProfileRepository;
 import app.repository.RegionRepository;
 import app.analytics.AnalyticsManager;
+import com.seltavan.common.CoroutineUtilsKt;
 import tp.AbstractUntypedDecoder;
 
 public final class ScreenTrackerDependencies {
@@ -26,5 +28,11 @@ public final class ScreenTrackerDependencies {
         this.profileRepository = profileRepository;
         this.countryRepository = countryRepository;
         this.analyticsManager = analyticsManager;
+    }
+
+    /** Sends the search bar input event (the query and how it was entered) without waiting for it. */
+    public final void invoke(ScreenName screenName, InputSource type, String query) {
+        CoroutineUtilsKt.launchWithCallbacks(applicationScope, null, null, null,
+                (scope, continuation) -> new SearchQueryEventJob(this, screenName, type, query).run(continuation), 7);
     }
 }

@@ -34,9 +34,9 @@ public final class ScreenTrackingUseCase2 {
      * Returns at once. The job runs in applicationScope, so it outlives the caller, and a null
      * type is passed through unchecked.
      */
-    public final void trackScreen(ScreenName screenName, SearchInputType type) {
+    public final void invoke(ScreenName screenName, InputSource type) {
         AbstractUntypedDecoder.checkNotNullParameter(screenName, "screenName");
-        CoroutineUtilsKt.launch(applicationScope, null, null, null,
-                new ScreenTrackingJob(this, screenName, type, null), 7);
+        CoroutineUtilsKt.launchWithCallbacks(applicationScope, null, null, null,
+                (scope, continuation) -> new SearchEventJob(this, screenName, type).run(continuation), 7);
     }
 }

@@ -10,7 +10,7 @@ import app.analytics.event.ScreenName
 import app.analytics.event.SearchEvent
 
 data class SearchQueryEventJob(
-    private val deps: SearchEventDependenciesHolder,
+    private val deps: ScreenTrackerDependencies,
     private val screen: ScreenName,
     private val inputProvider: SearchInputType,
     private val query: String,

@@ -23,7 +23,7 @@ import app.model.Value2;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
-import mk.DescriptionBase;
+import collections.DescriptionBase;
 import nv.StringExtensions;
 import tp.AbstractUntypedDecoder;
 
@@ -70,7 +70,7 @@ public final class ValidationItemsBuilder {
             List<Value2> productItems = new ArrayList<>();
             String userName = customerInfo.userName;
             String country = customerInfo.country;
-            Integer typeId = productBundle.typeId;
+            Integer typeId = productBundle.providerId;
             // A typeId of 23 lists only the player name. Any other or missing typeId lists
             // nickname and country instead.
             if (typeId == null || typeId.intValue() != 23) {

@@ -139,7 +139,6 @@ val useCaseModule = module {
     factory { app.checkout.OneTapPromptDependencies(get(), get(), get(), get(), get()) }
     factory { app.checkout.OneTapPromptGateway(get()) }
     factory { app.checkout.PagaAuthUrls() }
-    factory { app.checkout.PaymentEventTracker(get(), get()) }
     factory { app.checkout.ProfileDependencies(get(), get(), get(), get()) }
     factory { app.checkout.PromoCodeResolver(get()) }
     factory { app.checkout.ReminderScheduler(get()) }
@@ -156,6 +155,7 @@ val useCaseModule = module {
     factory { app.checkout.RemoteConfigStore(get()) }
     factory { app.checkout.RemoteConfigSync(get()) }
     factory { app.checkout.ScreenTrackerDependencies(get(), get(), get(), get()) }
+    factory { app.checkout.ScreenTrackingUseCase2(get(), get(), get(), get()) }
     factory { app.checkout.SearchInsightsHolder(get(), get()) }
     factory { app.checkout.SyncRepository(get()) }
     factory { app.checkout.PaymentRequestUseCase(get(), get()) }
@@ -180,6 +180,8 @@ val useCaseModule = module {
     factory { app.checkout.RemainingTimeCalculator(get(), get()) }
     factory { app.checkout.ValidateCodeUseCase(get(), get()) }
     factory { app.checkout.PaymentProcessor(get()) }
+    factory { app.checkout.ProductSearchHolder(get()) }
+    factory { app.checkout.ValidationItemsBuilder() }
     // The trackers of ServiceModule.kt that view models and use cases take (BaseViewModel resolves
     // ShownEventTracker and ErrorEventReporter for every screen).
     factory { app.analytics3.ShownEventTracker(get(), get(), get(), get()) }

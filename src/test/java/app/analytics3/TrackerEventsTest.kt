@@ -16,6 +16,10 @@ import app.analytics.event.PaymentMethodListShownEvent
 import app.analytics.event.PaymentSelectMethodClickedEvent
 import app.analytics.event.ProductDetailsAnalyticsData
 import app.analytics.event.ScreenName
+import app.analytics.event.SearchEvent
+import app.checkout.InputSource
+import app.checkout.ScreenTrackerDependencies
+import app.checkout.ScreenTrackingUseCase2
 import app.core.AppDispatchers
 import app.coroutines.EmptyCoroutineScope
 import app.data.IpInfoRepository
@@ -192,5 +196,25 @@ class TrackerEventsTest {
         assertTrue(!items[0].containsKey("discount") && !items[0].containsKey("promotion_name"))
         assertEquals("Summer", items[1].getString("promotion_name"))
         assertEquals(5.0, items[1].getDouble("discount"), 0.0)
+    }
+
+    @Test
+    fun searchBarEventsSayHowTheQueryWasEnteredAndTheInputOneCarriesIt() {
+        val regions = regions()
+        runBlocking { regions.selectCountry("NG") }
+        ScreenTrackingUseCase2(EmptyCoroutineScope(), regions, analytics, profiles)(ScreenName.Shop, InputSource.Voice)
+        val clicked = sent.poll(10, TimeUnit.SECONDS)
+        assertTrue(clicked is SearchEvent)
+        val click = clicked!!.analyticsData.defaultAnalyticsParams as DefaultAnalyticsParams
+        assertEquals(EventCategory.SEARCH to EventName.BAR, click.featureGroup to click.uiElement)
+        assertEquals(AnalyticsAction.CLICK, click.action)
+        assertEquals(listOf(ScreenName.Shop, "EG", "NG"), listOf(click.screenName, click.accountCountry, click.shopCountry))
+        assertEquals(mapOf(EventParam.INPUT_TYPE to "voice"), click.additionalParams)
+
+        ScreenTrackerDependencies(EmptyCoroutineScope(), regions, analytics, profiles)(ScreenName.Search, InputSource.Keyboard, "gems")
+        val input = nextParams()
+        assertEquals(AnalyticsAction.INPUT, input.action)
+        assertEquals(ScreenName.Search, input.screenName)
+        assertEquals(mapOf(EventParam.INPUT_TYPE to "keyboard", EventParam.SEARCH_QUERY to "gems"), input.additionalParams)
     }
 }
