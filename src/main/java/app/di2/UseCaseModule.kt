@@ -139,7 +139,6 @@ val useCaseModule = module {
     factory { app.checkout.OneTapPromptDependencies(get(), get(), get(), get(), get()) }
     factory { app.checkout.OneTapPromptGateway(get()) }
     factory { app.checkout.PagaAuthUrls() }
-    factory { app.checkout.PaymentEventTracker(get(), get()) }
     factory { app.checkout.ProfileDependencies(get(), get(), get(), get()) }
     factory { app.checkout.PromoCodeResolver(get()) }
     factory { app.checkout.ReminderScheduler(get()) }
@@ -156,6 +155,7 @@ val useCaseModule = module {
     factory { app.checkout.RemoteConfigStore(get()) }
     factory { app.checkout.RemoteConfigSync(get()) }
     factory { app.checkout.ScreenTrackerDependencies(get(), get(), get(), get()) }
+    factory { app.checkout.ScreenTrackingUseCase2(get(), get(), get(), get()) }
     factory { app.checkout.SearchInsightsHolder(get(), get()) }
     factory { app.checkout.SyncRepository(get()) }
     factory { app.checkout.PaymentRequestUseCase(get(), get()) }
@@ -171,6 +171,17 @@ val useCaseModule = module {
     factory { app.analytics3.ProfileUpdateLauncher(get(), get(), get(), get()) }
     factory { app.analytics3.Logger2(get(), get()) }
     factory { app.checkout.SignOutHandler(get(), get(), get()) }
+    factory { app.checkout.CalraTorUseCase(get(), get<app.payments.ConfigRepository>() as app.repository.ImageUrlRepository) }
+    factory { app.checkout.CalraTorCycleCalculator(get(), get()) }
+    factory { app.checkout.BannerListLoader(get()) }
+    factory { app.checkout.BiometricLoginChecker(get(), get()) }
+    factory { app.checkout.BiometricsSyncer(get()) }
+    factory { app.checkout.ProfileIdLoader(get(), get()) }
+    factory { app.checkout.RemainingTimeCalculator(get(), get()) }
+    factory { app.checkout.ValidateCodeUseCase(get(), get()) }
+    factory { app.checkout.PaymentProcessor(get()) }
+    factory { app.checkout.ProductSearchHolder(get()) }
+    factory { app.checkout.ValidationItemsBuilder() }
     // The trackers of ServiceModule.kt that view models and use cases take (BaseViewModel resolves
     // ShownEventTracker and ErrorEventReporter for every screen).
     factory { app.analytics3.ShownEventTracker(get(), get(), get(), get()) }
@@ -205,4 +216,13 @@ val useCaseModule = module {
     factory { app.analytics3.RemoveFromFavoritesTracker(get(), get(), get(), get(), get()) }
     factory { app.analytics4.AlgoliaEventTracker(get(), get()) }
     factory { app.analytics4.CheckoutDependencies(get(), get(), get(), get(), get()) }
+    factory { app.analytics3.BottomNavTracker(get(), get(), get(), get()) }
+    factory { app.analytics3.UserPropertyUpdater(get()) }
+    factory { app.checkout.CustomUserIdUpdater(get(), get()) }
+    factory { app.checkout.AnalyticsHolder(get()) }
+    factory { app.checkout.IsFirstTimeWelcomeFinishedUseCase(get()) }
+    factory { app.checkout.IsDealsTabEnabledUseCase(get()) }
+    factory { app.checkout.IsFavoritesEnabledUseCase(get()) }
+    factory { app.cdp.GetCdpFtuePreferenceUseCase(get()) }
+    factory { app.cdp.FeatureFlagChecker(get(), get()) }
 }

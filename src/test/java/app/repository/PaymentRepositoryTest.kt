@@ -11,13 +11,16 @@ import app.core.AppDispatchers
 import app.identifier.AppSetIdProvider
 import app.model.BuyNowProductInfo
 import app.model.CardMethod
+import app.model.Confirm3dsData
 import app.model.DefaultPaymentMethod
 import app.model.IntegrationType
 import app.model.EmailWithTransactionReference
+import app.model.EnterOtp
 import app.model.InitializeSeamlessPaymentData
 import app.model.PaymentChannel
 import app.model.PaymentGroup
 import app.model.PaymentInProgress
+import app.model.PaymentInstructions
 import app.model.PaymentMethodsData
 import app.model.Pending
 import app.model.Success
@@ -56,6 +59,8 @@ import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import payment.InstructionStepDto
+import payment.PaymentInstructionDto
 import payment2.DirectPaymentRepository
 import payment2.PaymentSummary
 import stubs.server.ShopServer
@@ -173,6 +178,33 @@ class PaymentRepositoryTest {
     }
 
     @Test
+    fun paymentsTakeTheStepTheirChannelAsksFor() = runBlocking {
+        val repository = repository()
+        val secured = InitializeSeamlessPaymentData(
+            "1", BuyNowProductInfo("1", "11", 1, null, "12345678", null, null), null, null, null, "Ada", "Obi", "ada@shop.example",
+            null, "4000000000003220", "123", "12", "30", null, false, null, null, false, null, false, null, null, null,
+        )
+        val check = withTimeout(30_000) { repository.submitPayment(secured) } as Confirm3dsData
+        assertEquals(PaymentInProgress(check.transactionReference), repository.verifyOtp(check.transactionReference, check.transactionId, check.txId))
+
+        val mobileMoney = InitializeSeamlessPaymentData(
+            "5", BuyNowProductInfo("1", "11", 1, null, "12345678", null, null), null, null, null, "Ada", "Obi", "ada@shop.example",
+            "+2348031234567", null, null, null, null, null, false, null, null, false, null, false, null, null, null,
+        )
+        val otp = repository.submitPayment(mobileMoney) as EnterOtp
+        assertEquals(PaymentInProgress(otp.transactionReference), repository.sendOtp(otp.transactionReference, "123456"))
+
+        val transfer = InitializeSeamlessPaymentData(
+            "2", BuyNowProductInfo("1", "11", 1, null, "12345678", null, null), null, null, null, "Ada", "Obi", "ada@shop.example",
+            null, null, null, null, null, null, false, null, null, false, null, false, null, null, null,
+        )
+        val instructions = (repository.submitPayment(transfer) as PaymentInstructions).data
+        val steps = (instructions.instructions.single() as PaymentInstructionDto).instructionSteps.map { it as InstructionStepDto }
+        assertEquals("0123456789", steps.single { it.instructionMessage == "Account number" }.instructionValue)
+        assertTrue(instructions.expiryTimeStampSeconds!! > System.currentTimeMillis() / 1000)
+    }
+
+    @Test
     fun savedCardsAreListedMadeDefaultAndDeletedAndWalletTokensValidated() = runBlocking {
         val repository = repository()
         withTimeout(30_000) { repository.submitPayment(card) }
@@ -193,9 +225,9 @@ class PaymentRepositoryTest {
     fun paymentMethodsComeGroupedWithoutChannelsOfUnknownMethods() = runBlocking {
         val methods = TransactionSectionsLoader(repository(), PaymentMethodsData(null, 1, "11", "1")).load()
         // The legacy voucher's method is none the app knows: it is left out of its group and the list.
-        assertEquals(listOf("Cards" to listOf("1"), "Wallets" to listOf("2", "3")),
+        assertEquals(listOf("Cards" to listOf("1"), "Wallets" to listOf("2", "3", "5")),
             methods.paymentGroup.map { (it as PaymentGroup).name to it.channels.map { c -> (c as PaymentChannel).id } })
-        val card = methods.paymentChannels.map { it as PaymentChannel }.also { assertEquals(listOf("1", "2", "3"), it.map { c -> c.id }) }.first()
+        val card = methods.paymentChannels.map { it as PaymentChannel }.also { assertEquals(listOf("1", "2", "3", "5"), it.map { c -> c.id }) }.first()
         assertSame(DefaultPaymentMethod.instance, card.paymentMethod)
         assertSame(CardMethod.INSTANCE, card.paymentMethodType.seamlessPaymentFormType)
         assertSame(IntegrationType.S2s, card.integrationType)

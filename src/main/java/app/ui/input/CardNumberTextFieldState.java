@@ -7,7 +7,9 @@ import tp.AbstractUntypedDecoder;
  * constructor does no null checks, so a null field makes hashCode throw.
  */
 public final class CardNumberTextFieldState {
-    public static final int stableVersion;
+    public static final int stability;
+    /** The same stability marker, under the name the view models read. */
+    public static final int stableVersion = 0;
 
     public final AmountResult validationState;
     public final String text;
@@ -16,7 +18,7 @@ public final class CardNumberTextFieldState {
     public final CardType cardType;
 
     static {
-        stableVersion = 0;
+        stability = 0;
     }
 
     public CardNumberTextFieldState(AmountResult validationState, boolean enabled, CardType cardType, String text) {
@@ -26,10 +28,12 @@ public final class CardNumberTextFieldState {
         this.text = text;
     }
 
-    // Each set bit in mask keeps the current value of that field; enabled falls back to false.
-    /** copy$default under the name the Java callers use. */
-    public static CardNumberTextFieldState copy(CardNumberTextFieldState state, AmountResult validationState, CardType cardType, String text, int mask) { return copy$default(state, validationState, cardType, text, mask); }
+    /** copy$default under the name the card form calls. */
+    public static CardNumberTextFieldState copy(CardNumberTextFieldState state, AmountResult validationState, CardType cardType, String text, int mask) {
+        return copy$default(state, validationState, cardType, text, mask);
+    }
 
+    // Each set bit in mask keeps the current value of that field; enabled falls back to false.
     public static CardNumberTextFieldState copy$default(CardNumberTextFieldState state, AmountResult validationState, CardType cardType, String text, int mask) {
         if((mask & 1) != 0) {
             validationState = state.validationState;

@@ -9,7 +9,9 @@ import tp.AbstractUntypedDecoder;
  * and hashCode accept null for them, and hashCode counts null as 0.
  */
 public final class PhoneNumberTextFieldState {
-    public static final int stableVersion;
+    public static final int stability;
+    /** The same stability marker, under the name the view models read. */
+    public static final int stableVersion = 0;
 
     public final AmountResult validationState;
     public final boolean enabled;
@@ -19,7 +21,7 @@ public final class PhoneNumberTextFieldState {
     public final String dialCode;
 
     static {
-        stableVersion = 0;
+        stability = 0;
     }
 
     public PhoneNumberTextFieldState(AmountResult validationState, boolean enabled, String text, String countryCode, String dialCode) {
@@ -32,10 +34,12 @@ public final class PhoneNumberTextFieldState {
         this.dialCode = dialCode;
     }
 
-    // Each set bit in mask keeps the current value of that field; enabled falls back to false.
-    /** copy$default under the name the Java callers use. */
-    public static PhoneNumberTextFieldState copy(PhoneNumberTextFieldState state, AmountResult validationState, String text, String countryCode, String dialCode, int mask) { return copy$default(state, validationState, text, countryCode, dialCode, mask); }
+    /** copy$default under the name most view models call. */
+    public static PhoneNumberTextFieldState copy(PhoneNumberTextFieldState state, AmountResult validationState, String text, String countryCode, String dialCode, int mask) {
+        return copy$default(state, validationState, text, countryCode, dialCode, mask);
+    }
 
+    // Each set bit in mask keeps the current value of that field; enabled falls back to false.
     public static PhoneNumberTextFieldState copy$default(PhoneNumberTextFieldState state, AmountResult validationState, String text, String countryCode, String dialCode, int mask) {
         if((mask & 1) != 0) {
             validationState = state.validationState;

@@ -7,14 +7,16 @@ import tp.AbstractUntypedDecoder;
  * throw.
  */
 public final class TextFieldState {
-    public static final int stableVersion;
+    public static final int stability;
+    /** The same stability marker, under the name the view models read. */
+    public static final int stableVersion = 0;
 
     public final AmountResult validationState;
     public final boolean enabled;
     public final String text;
 
     static {
-        stableVersion = 0;
+        stability = 0;
     }
 
     public TextFieldState(AmountResult validationState, boolean enabled, String text) {
@@ -25,10 +27,12 @@ public final class TextFieldState {
         this.text = text;
     }
 
-    // Each set bit in mask keeps the current value of that field.
-    /** copy$default under the name the Java callers use. */
-    public static TextFieldState copy(TextFieldState state, AmountResult validationState, boolean enabled, String text, int mask) { return copy$default(state, validationState, enabled, text, mask); }
+    /** copy$default under the name most view models call. */
+    public static TextFieldState copy(TextFieldState state, AmountResult validationState, boolean enabled, String text, int mask) {
+        return copy$default(state, validationState, enabled, text, mask);
+    }
 
+    // Each set bit in mask keeps the current value of that field.
     public static TextFieldState copy$default(TextFieldState state, AmountResult validationState, boolean enabled, String text, int mask) {
         if((mask & 1) != 0) {
             validationState = state.validationState;
