@@ -1,10 +1,11 @@
 package app.navigation2
 
+import com.seltavan.common.runOnDispatcher
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * The state update runs through runOnDispatcher, not directly in the launching scope.
  */
 fun dialogLauncherSuspendLambda(viewModel: DashboardViewModel): suspend CoroutineScope.() -> Unit = {
-    showDialogSuspendLambda(viewModel)()
+    runOnDispatcher(showDialogSuspendLambda(viewModel))
 }

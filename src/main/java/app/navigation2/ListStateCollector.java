@@ -2,10 +2,10 @@ package app.navigation2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import app.nav.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import app.payment4.PaymentScreensKt;
 import tp.AbstractUntypedDecoder;
-import app.util.list.ListOps;
+import collections.ListOps;
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -48,17 +48,17 @@ public final class ListStateCollector extends kotlin.coroutines.jvm.internal.Sus
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         PaymentScreensKt.rethrowFailure(result);
         List list = (List) this.collectedValue;
-        r4.t_2 destination = ((BackStackEntry) ListOps.first(list)).destination;
-        boolean isSingle = com.bumptech.glide.c_2.B0(list) == 1;
-        r4.t_2 parent = destination.b;
+        androidx.navigation.NavDestination destination = ((NavBackStackEntry) ListOps.first(list)).getDestination();
+        boolean isSingle = list.size() == 1;
+        androidx.navigation.NavDestination parent = destination.getParent();
         // A destination without a parent, or a parent without a route, fails here before either
         // state field is touched.
         AbstractUntypedDecoder.checkNotNullNoMessage(parent);
-        String route = parent.h;
+        String route = parent.getRoute();
         AbstractUntypedDecoder.checkNotNullNoMessage(route);
         // The wallet check tests the parent's route, not the destination's own, against
         // WalletRoute.WALLET_FLOW.route.
-        boolean isWalletRoute = nv.n_2.k4(route, WalletRoute.WALLET_FLOW.route, false);
+        boolean isWalletRoute = kotlin.text.StringsKt.equals(route, WalletRoute.WALLET_FLOW.route, false);
         DashboardViewModel viewModel = this.viewModel;
         viewModel.hasSingleListItem.setValue(isSingle);
         viewModel.isWebLink.setValue(isWalletRoute);

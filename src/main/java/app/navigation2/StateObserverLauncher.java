@@ -13,10 +13,10 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class StateObserverLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
-    public final r4.z_2 source;
+    public final androidx.navigation.NavController source;
     public final DashboardViewModel viewModel;
 
-    public StateObserverLauncher(r4.z_2 navController, DashboardViewModel dashboardViewModel, Continuation continuation2) {
+    public StateObserverLauncher(androidx.navigation.NavController navController, DashboardViewModel dashboardViewModel, Continuation continuation2) {
         super(2, continuation2);
         this.source = navController;
         this.viewModel = dashboardViewModel;
