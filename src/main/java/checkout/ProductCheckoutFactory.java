@@ -17,7 +17,7 @@ import com.bumptech.glide.e_2;
 
 import cymevex.AlgoliaCymeVexData;
 
-import services.Components;
+import vas2net.Components;
 
 /**
  * Determines the appropriate checkout to launch for a given product and bundle.
@@ -42,12 +42,12 @@ public final class ProductCheckoutFactory implements CheckoutFactory {
     ) {
         e_2 checkout;
         OnePageCheckoutProductData onePageCheckoutData = new OnePageCheckoutProductData(
-            product.productId,
+            product.id,
             product.type,
             product.validationType
         );
 
-        if (this.shouldUseOnePageCheckoutUseCase.isDirectTopupEligible(onePageCheckoutData, productBundle)) {
+        if (this.shouldUseOnePageCheckoutUseCase.isEligible(onePageCheckoutData, productBundle)) {
             checkout = new OnePageCheckout(
                 new Slug3(product.urlSlug),
                 new Id2(productBundle.id),

@@ -219,7 +219,7 @@ val appModuleInBuild = module {
 
 /**
  * Definitions of the startup module (app/bootstrap/ModuleDefinition.kt, held by AppGlobals) and of
- * AppDefinitions.kt (definition7, definition9, definition10, definition20) whose classes are in the build.
+ * AppDefinitions.kt (definition7, definition9, definition10, definition19, definition20) whose classes are in the build.
  */
 val startupInBuild = module {
     // ComponentFactory variant 0 (its ten arguments are AppStartup's): a single, so its started
@@ -233,6 +233,8 @@ val startupInBuild = module {
     single { app.help.ServiceHolder() }
     // The notifier of the dashboard's first-time experience, one for the dashboard and the shop.
     single { app.purchase.ServiceHolder() }
+    // definition19: the checkout route for a product and bundle.
+    factory { checkout.ProductCheckoutFactory(get()) } bind checkout.CheckoutFactory::class
 }
 
 /**

@@ -6,7 +6,15 @@ import app.config.remote.RemoteConfigRepository
 import app.core.AppDispatchers
 import app.data.TimeUtils
 import app.identifier.AppSetIdProvider
+import app.model.Betting
+import app.model.DisplayType
+import app.model.Electricity
+import app.model.Id2
 import app.model.OnePageCheckoutProductData
+import app.model.Product
+import app.model.ProductBundle
+import app.model.Slug3
+import app.model.TV
 import app.model.OneTapPromptData
 import app.model.CustomerEnabledState
 import app.model.DisabledState
@@ -20,13 +28,25 @@ import app.prefs.BaseAbstractHandler
 import app.prefs.BaseRemindersStore
 import app.repository.OneTapPromptTracker
 import app.repository.RemoteConfigHolder
+import checkout.BettingCheckout
+import checkout.BlueLabelElectricityCheckout
+import checkout.DefaultBundleQuantityCheckout
+import checkout.GameCheckout
+import checkout.OnePageCheckout
+import checkout.ProductCheckoutFactory
+import checkout.TvCheckout
+import checkout.Vas2NetElectricityCheckout
 import com.google.android.gms.appset.AppSet
+import com.seltavan.domain.model.MsisdnValidationInputType
+import com.seltavan.domain.model.ServiceId
+import java.math.BigDecimal
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,6 +95,33 @@ class CheckoutFlagUseCasesTest {
         assertFalse(eligibility.isEligible(product(ProductType2.DIRECT_TOPUP, ProductType.BETTING), null))
         assertFalse(eligibility.isEligible(product(ProductType2.VOUCHER, ProductType.AIRTIME), null))
         assertTrue(IsPromoCountdownEnabledUseCase(config)())
+    }
+
+    @Test
+    fun eligibleTopUpsGoToTheOnePageCheckoutAndOtherBundlesToTheCheckoutOfTheirKind() {
+        fun product(validation: ProductType) = Product(
+            "7", "pubg", "PUBG", validation, MsisdnValidationInputType.MSISDN, DisplayType.Card,
+            null, null, null, null, null, null, null, null, null, null, ProductType2.DIRECT_TOPUP,
+        )
+        fun bundle(service: vas2net.Components?) = ProductBundle(
+            "b1", "uc-60", "60 UC", "PUBG", null, "7", true, null, BigDecimal.ONE, null, "$", BigDecimal.ONE, 1, null, null,
+            service, null, 1, true, null, false, BigDecimal.ONE, null, null, null,
+            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            arrayListOf<Any>(), "g1", null, null, null, null, null, false, arrayListOf<Any>(),
+        )
+        val onePage = ProductCheckoutFactory(OnePageCheckoutEligibility(holder(flagsOn())))
+        assertEquals(OnePageCheckout(Slug3("pubg"), Id2("b1"), "player-1", null), onePage.createCheckout(product(ProductType.GAME), bundle(null), "player-1", null))
+
+        val regular = ProductCheckoutFactory(OnePageCheckoutEligibility(holder(null)))
+        assertEquals(GameCheckout(Id2("b1"), "player-1", null), regular.createCheckout(product(ProductType.GAME), bundle(null), "player-1", null))
+        assertEquals(DefaultBundleQuantityCheckout(Id2("b1"), null, null), regular.createCheckout(product(ProductType.AIRTIME), bundle(null), null, null))
+        assertEquals(BlueLabelElectricityCheckout(Id2("b1"), null), regular.createCheckout(product(ProductType.BLUE_LABEL_ELECTRICITY), bundle(null), "x", null))
+        // Vas2Net bundles go by their service, and keep the raw bundle id.
+        assertEquals(TvCheckout("b1", null), regular.createCheckout(product(ProductType.SHOWMAX_TV), bundle(TV(ServiceId.AEDCA)), null, null))
+        assertEquals(Vas2NetElectricityCheckout("b1", "IBEDCB", null), regular.createCheckout(product(ProductType.BETTING), bundle(Electricity(ServiceId.IBEDCB)), null, null))
+        assertEquals(BettingCheckout("b1", "KEDCOA", null), regular.createCheckout(product(ProductType.BETTING), bundle(Betting(ServiceId.KEDCOA)), null, null))
+        val noService = assertThrows(Throwable::class.java) { regular.createCheckout(product(ProductType.BETTING), bundle(null), null, null) }
+        assertEquals("Handling for null service not implemented", noService.message)
     }
 
     @Test
