@@ -98,6 +98,8 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
     }
 
     class Payment(val reference: String, val account: Account?, val request: JsonObject, val amount: Double, val currencySymbol: String, val channelCode: String) {
+        /** Reward points the order earns once paid: one per US dollar of its price, as bundles and carts show. */
+        var points = 0L
         @Volatile var status = "PENDING"
         /** A card the seed lists under threeDSecureCards waits for the 3-D Secure confirmation. */
         var awaitsThreeDSecure = false
@@ -153,7 +155,7 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
                 })
             }
             account.orders.add(0, order)
-            val earned = (payment.amount / 100).toLong()
+            val earned = payment.points
             account.discountPoints += earned
             account.discountPointTransactions.add(0, buildJsonObject {
                 put("id", ids.incrementAndGet()); put("amount", earned); put("source", "ORDER")
@@ -486,13 +488,13 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
             }
             method == "GET" && path == "discount-points/reward" -> {
                 val p = payments[q.req("orderReference")] ?: notFound("order")
-                val earned = if (p.status == "SUCCESS") (p.amount / 100).toLong() else 0
+                val earned = if (p.status == "SUCCESS") p.points else 0
                 buildJsonObject { put("amount", earned); put("discountPointsEarned", p.status == "SUCCESS"); put("fiatAmount", earned / 10.0); put("fiatAmountCurrencyCode", "USD") }
             }
             method == "POST" && path == "discount-points/earn/calculate" -> {
-                val items = jsonBody(body).arr("items").map { it.jsonObject }
-                val total = items.sumOf { (it["amount"]?.jsonPrimitive?.doubleOrNull ?: 0.0) * (it["quantity"]?.jsonPrimitive?.intOrNull ?: 1) }
-                buildJsonObject { put("discountPointsToEarn", (total / 100).toLong()) }
+                val b = jsonBody(body)
+                val total = b.arr("items").map { it.jsonObject }.sumOf { (it["amount"]?.jsonPrimitive?.doubleOrNull ?: 0.0) * (it["quantity"]?.jsonPrimitive?.intOrNull ?: 1) }
+                buildJsonObject { put("discountPointsToEarn", (total / currency(b.strOrNull("countryCode")).long("rate")).toLong()) }
             }
             else -> throw ApiException(404, "NOT_FOUND", "No endpoint $method /$path")
         }
@@ -801,6 +803,7 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
             account.gems -= cost
         }
         val payment = Payment("TX" + ids.incrementAndGet(), a, b, amount, cur.str("symbol"), channel.str("code"))
+        payment.points = (amount / cur.long("rate")).toLong()
         payment.awaitsThreeDSecure = b.strOrNull("cardNumber") in seed.arr("threeDSecureCards").map { it.jsonPrimitive.content }
         payments[payment.reference] = payment
         if (a != null && b["saveCustomerPaymentCredential"]?.jsonPrimitive?.booleanOrNull == true && b.strOrNull("cardNumber") != null) {

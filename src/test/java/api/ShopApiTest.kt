@@ -241,6 +241,6 @@ class ShopApiTest {
         checks.validatePhoneNumber("+234", "8031234567")
 
         val item = CalculateCdpEarningsItemDto("NG", "11", "1", 2, BigDecimal(4000))
-        assertEquals(80, client.api<DiscountPointsApi>().calculateEarnPoints(CalculateCdpEarningsRequestBodyDto("NG", arrayListOf(item))).discountPointsToEarn)
+        assertEquals(10, client.api<DiscountPointsApi>().calculateEarnPoints(CalculateCdpEarningsRequestBodyDto("NG", arrayListOf(item))).discountPointsToEarn)
     }
 }

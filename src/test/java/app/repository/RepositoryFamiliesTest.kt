@@ -259,7 +259,7 @@ class RepositoryFamiliesTest {
         // A paid order earns points: the cached balance stays until a refresh or another country.
         server.setPaymentPaid(paidOrder())
         assertEquals(300L, repository.resolveCdp(false).balance)
-        assertEquals(340L, repository.resolveCdp(true).balance)
+        assertEquals(305L, repository.resolveCdp(true).balance)
         country.setCachedValue("EG")
         assertEquals("EG", repository.resolveCdp(false).countryCode)
 
