@@ -6,7 +6,12 @@ import androidx.work.impl.WorkManagerImpl
 import app.analytics.event.EventParam
 import app.analytics.event.ScreenName
 import app.analytics2.CleverTapManager
+import app.analytics3.LogInTracker
 import app.analytics3.ShownEventTracker
+import app.checkout.SettingsSnapshotBuilder
+import app.model.AuthType
+import app.model.Profile
+import app.model.ThreeDSecureDto
 import app.calrator.gate.CleverTapAppInboxManager
 import app.di4.ServerAddress
 import app.inbox.AppInboxListener
@@ -15,6 +20,8 @@ import com.seltavan.shop.ShopApplication
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,8 +32,8 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.ShopServer
 
 /**
- * CleverTap as the started application (ShopApplication) sets it up: what a tracker sends is
- * recorded, and the app inbox starts (J42, J38).
+ * CleverTap as the started application (ShopApplication) sets it up: what the trackers send is
+ * recorded as events and on the user's profile, and the app inbox starts (J42, J38).
  */
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsTrackerTest {
@@ -72,5 +79,25 @@ class AnalyticsTrackerTest {
         // The inbox now answers (-1 before it is initialised), empty, and reports to the app's listener.
         awaitTrue { cleverTap.inboxMessageCount == 0 }
         assertSame(koin.get<AppInboxListener>(), cleverTap.ctNotificationInboxListener)
+    }
+
+    @Test
+    fun aLogInAndTheSettingsFillTheCleverTapProfile() {
+        val cleverTap = koin.get<CleverTapManager>().clevertapApi!!
+        val ada = Profile("u1", "ada@shop.example", ThreeDSecureDto.Verified, null, "Ada", "Obi", "ada", "NG", "Nigeria", "en", null, null, null, null, null)
+        runBlocking {
+            koin.get<LogInTracker>().trackLogIn(ScreenName.PAYMENTS, ada, AuthType.EmailPassword)
+            koin.get<SettingsSnapshotBuilder>().buildSettingsSnapshot()
+        }
+        awaitTrue { cleverTap.getProperty("Identity") == "u1" && cleverTap.getProperty("Language") != null }
+        assertEquals("ada@shop.example", cleverTap.getProperty("Email"))
+        assertEquals("Ada Obi", cleverTap.getProperty("Name"))
+        // No phone: SMS and WhatsApp are off and no phone is set; e-mail follows the verified address.
+        assertEquals(false, cleverTap.getProperty("MSG-sms"))
+        assertEquals(false, cleverTap.getProperty("MSG-whatsapp"))
+        assertEquals(true, cleverTap.getProperty("MSG-email"))
+        assertNull(cleverTap.getProperty("Phone"))
+        // The settings event sets the app language on the profile, upper-cased.
+        assertEquals("EN", cleverTap.getProperty("Language"))
     }
 }
