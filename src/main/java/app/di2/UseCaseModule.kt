@@ -215,9 +215,17 @@ val useCaseModule = module {
     factory { app.analytics3.RemoveFromFavoritesTracker2(get(), get(), get(), get(), get()) }
     factory { app.analytics3.RemoveFromFavoritesTracker(get(), get(), get(), get(), get()) }
     factory { app.analytics4.AlgoliaEventTracker(get(), get()) }
+    // Trackers that the cart, checkout and payment view models take.
+    factory { app.analytics3.CartTracker(get(), get(), get(), get()) }
+    factory { app.analytics3.ItemRemoveTracker(get(), get(), get(), get()) }
+    factory { app.analytics3.CartErrorLogger(get(), get(), get(), get()) }
+    factory { app.analytics3.AddToCartTracker(get(), get(), get(), get()) }
+    factory { app.analytics3.ItemShownTracker(get(), get(), get(), get()) }
+    factory { app.analytics3.ProductEventTracker(get(), get(), get(), get()) }
+    factory { app.analytics3.PromoCodeTracker3(get(), get(), get(), get()) }
+    factory { app.analytics3.RemovePromoTracker(get(), get(), get(), get()) }
     factory { app.analytics4.CheckoutDependencies(get(), get(), get(), get(), get()) }
     factory { app.analytics3.BottomNavTracker(get(), get(), get(), get()) }
-    factory { app.analytics3.UserPropertyUpdater(get()) }
     factory { app.checkout.CustomUserIdUpdater(get(), get()) }
     factory { app.checkout.AnalyticsHolder(get()) }
     factory { app.checkout.IsFirstTimeWelcomeFinishedUseCase(get()) }
