@@ -6,5 +6,5 @@ import kotlinx.coroutines.CoroutineScope
  * Launched by DashboardFunctionRef kind 0. It only records that the prompt was shown.
  */
 fun awaitSuspendLambda(viewModel: DashboardViewModel): suspend CoroutineScope.() -> Unit = {
-    viewModel.notificationRepository.store.setOneTapSignInShown()
+    viewModel.incrementHomeScreenOneTapPromptShownCountUseCase.homeScreenOneTapPromptRepository.recordPromptShown()
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 
 class DelayedUpdateSuspendLambda(
     private val viewModel: DashboardViewModel,
-    private val pendingState: DashboardNotice,
+    private val pendingState: AuthState,
 ) : suspend (CoroutineScope) -> Unit {
 
     // Shows the notice for three seconds, then clears it.
@@ -14,6 +14,6 @@ class DelayedUpdateSuspendLambda(
         // the coroutine is cancelled during delay, the notice stays.
         viewModel.profileTabState.value = pendingState
         delay(3000L)
-        viewModel.profileTabState.value = NoDashboardNotice
+        viewModel.profileTabState.value = HiddenState.INSTANCE
     }
 }

@@ -10,13 +10,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import r4.i_2;
+import androidx.navigation.NavBackStackEntry;
 
 import tp.d_2;
 
 /**
  * Handler for each emitted List. It calls onMissing once per emission in which no item passes the
- * d_2.a0 check of b.h against "splash", so an empty list also calls it.
+ * check of the entry's route against "splash", so an empty list also calls it.
  */
 public final class SplashEntryFinder extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
@@ -51,13 +51,13 @@ public final class SplashEntryFinder extends SuspendLambda implements Function2<
             }
             Object next = iterator.next();
             // The first matching item ends the scan, and later items are not examined.
-            if (d_2.a0(((i_2) next).b.h, "splash")) {
+            if (d_2.a0(((NavBackStackEntry) next).getDestination().getRoute(), "splash")) {
                 entry = next;
                 break;
             }
         }
         // Only whether a match exists matters; the entry itself is never used.
-        if (((i_2) entry) == null) {
+        if (((NavBackStackEntry) entry) == null) {
             this.onMissing.invoke();
         }
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import r4.z_2;
+import androidx.navigation.NavController;
 
 import com.seltavan.common.CoroutineUtilsKt;
 
@@ -20,9 +20,9 @@ import com.seltavan.common.CoroutineUtilsKt;
 public final class SplashLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
     public final Function0 onMissing;
-    public final z_2 source;
+    public final NavController source;
 
-    public SplashLauncher(z_2 source, Function0 onMissing, Continuation continuation) {
+    public SplashLauncher(NavController source, Function0 onMissing, Continuation continuation) {
         super(2, continuation);
         this.source = source;
         this.onMissing = onMissing;

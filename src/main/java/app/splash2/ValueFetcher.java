@@ -6,16 +6,16 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-import r4.z_2;
+import androidx.navigation.NavController;
 
 /**
- * Source supplier for collectInScope. It returns source.i directly without suspending, the
- * counterpart of LoadSourceFlowCoroutine for a z_2 source.
+ * Source supplier for collectInScope. It returns the controller's back stack without suspending, the
+ * counterpart of LoadSourceFlowCoroutine for a NavController source.
  */
 public final class ValueFetcher extends SuspendLambda implements Function1<Object, Object> {
-    public final z_2 source;
+    public final NavController source;
 
-    public ValueFetcher(z_2 source, Continuation continuation) {
+    public ValueFetcher(NavController source, Continuation continuation) {
         super(1, continuation);
         this.source = source;
     }
@@ -34,6 +34,6 @@ public final class ValueFetcher extends SuspendLambda implements Function1<Objec
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         zj.f_2.Y0(result);
-        return this.source.i;
+        return this.source.getCurrentBackStack();
     }
 }
