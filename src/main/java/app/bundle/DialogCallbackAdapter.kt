@@ -1,5 +1,7 @@
 package app.bundle
 
+import app.ui.state.BaseViewModel
+
 // Routes a collected value to the bound view model: progress flags for some indices, errors for the rest.
 internal class DialogCallbackAdapter(
     private val target: Any,
@@ -27,24 +29,24 @@ internal class DialogCallbackAdapter(
     private fun dispatchFlag(flag: Boolean) {
         // Reached only for flag indices, so the final branch serves index 25 alone.
         when (index) {
-            0, 4, 6 -> (target as app.bundle.ProductBundleViewModel).setProgressDialogVisibility(flag)
-            8 -> (target as app.home.ShopViewModel).setProgressDialogVisibility(flag)
-            12, 13, 15, 17 -> (target as app.checkout4.CheckoutViewModel).setProgressDialogVisibility(flag)
-            21 -> (target as app.checkout3.ProductBundleViewModel).setProgressDialogVisibility(flag)
-            else -> (target as checkout4.ProductBundleViewModel).setProgressDialogVisibility(flag)
+            0, 4, 6 -> (target as BaseViewModel).setProgressDialogVisibility(flag)
+            8 -> (target as BaseViewModel).setProgressDialogVisibility(flag)
+            12, 13, 15, 17 -> (target as BaseViewModel).setProgressDialogVisibility(flag)
+            21 -> (target as BaseViewModel).setProgressDialogVisibility(flag)
+            else -> (target as BaseViewModel).setProgressDialogVisibility(flag)
         }
     }
 
     private fun dispatchError(th: Throwable) {
         // Any unlisted index, for example 29 or -1, falls through to EnterOtpViewModel.
         when (index) {
-            1, 2, 3, 5, 7 -> (target as app.bundle.ProductBundleViewModel).showErrorDialog(th)
-            9, 10 -> (target as app.bundle2.BundleViewModel).showErrorDialog(th)
-            11, 14, 16, 18, 19 -> (target as app.checkout4.CheckoutViewModel).showErrorDialog(th)
-            20 -> (target as product.ProductViewModel).showErrorDialog(th)
-            22, 23, 24 -> (target as app.checkout3.ProductBundleViewModel).showErrorDialog(th)
-            26, 27, 28 -> (target as checkout4.ProductBundleViewModel).showErrorDialog(th)
-            else -> (target as app.payment.otp.EnterOtpViewModel).showErrorDialog(th)
+            1, 2, 3, 5, 7 -> (target as BaseViewModel).showErrorDialog(th)
+            9, 10 -> (target as BaseViewModel).showErrorDialog(th)
+            11, 14, 16, 18, 19 -> (target as BaseViewModel).showErrorDialog(th)
+            20 -> (target as BaseViewModel).showErrorDialog(th)
+            22, 23, 24 -> (target as BaseViewModel).showErrorDialog(th)
+            26, 27, 28 -> (target as BaseViewModel).showErrorDialog(th)
+            else -> (target as BaseViewModel).showErrorDialog(th)
         }
     }
 }

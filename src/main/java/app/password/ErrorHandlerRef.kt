@@ -1,6 +1,6 @@
 package app.password
 
-import account.PersonalInformationViewModel
+import app.ui.state.BaseViewModel
 
 internal class ErrorHandlerRef(private val target: Any, private val kind: Int) : suspend (Any?) -> Unit {
     // Kinds bound to setProgressDialogVisibility take a Boolean; all others take a Throwable.
@@ -17,19 +17,19 @@ internal class ErrorHandlerRef(private val target: Any, private val kind: Int) :
      * target must be a PersonalInformationViewModel.
      */
     suspend fun handleError(e: Throwable) = when (kind) {
-        16 -> (target as app.order.OrderDetailViewModel).showErrorDialog(e)
-        2 -> (target as app.phone.PhoneVerificationViewModel).showErrorDialog(e)
-        8 -> (target as app.profile.edit.ProfileViewModel).showErrorDialog(e)
-        14 -> (target as app.profile.ProfileViewModel).showErrorDialog(e)
-        3 -> (target as app.phone.PhoneVerificationViewModel).showErrorDialog(e)
-        11 -> (target as app.profile.edit.ProfileViewModel).showErrorDialog(e)
-        18 -> (target as app.ui.listing.OrderHistoryViewModel).showErrorDialog(e)
-        7 -> (target as app.profile.edit.ProfileViewModel).showErrorDialog(e)
-        6 -> (target as app.auth.otp.PhoneVerifyViewModel).showErrorDialog(e)
-        10 -> (target as app.profile.edit.ProfileViewModel).showErrorDialog(e)
-        13 -> (target as app.profile.ProfileViewModel).showErrorDialog(e)
-        0 -> (target as PasswordViewModel).showErrorDialog(e)
-        else -> (target as PersonalInformationViewModel).showErrorDialog(e)
+        16 -> (target as BaseViewModel).showErrorDialog(e)
+        2 -> (target as BaseViewModel).showErrorDialog(e)
+        8 -> (target as BaseViewModel).showErrorDialog(e)
+        14 -> (target as BaseViewModel).showErrorDialog(e)
+        3 -> (target as BaseViewModel).showErrorDialog(e)
+        11 -> (target as BaseViewModel).showErrorDialog(e)
+        18 -> (target as BaseViewModel).showErrorDialog(e)
+        7 -> (target as BaseViewModel).showErrorDialog(e)
+        6 -> (target as BaseViewModel).showErrorDialog(e)
+        10 -> (target as BaseViewModel).showErrorDialog(e)
+        13 -> (target as BaseViewModel).showErrorDialog(e)
+        0 -> (target as BaseViewModel).showErrorDialog(e)
+        else -> (target as BaseViewModel).showErrorDialog(e)
     }
 
     /**
@@ -37,13 +37,13 @@ internal class ErrorHandlerRef(private val target: Any, private val kind: Int) :
      * PersonalInformationViewModel.
      */
     fun dispatchBoolean(loading: Boolean) = when (kind) {
-        5 -> (target as app.auth.otp.PhoneVerifyViewModel).setProgressDialogVisibility(loading)
-        1 -> (target as app.phone.PhoneVerificationViewModel).setProgressDialogVisibility(loading)
-        15 -> (target as app.order.OrderDetailViewModel).setProgressDialogVisibility(loading)
-        9 -> (target as app.profile.edit.ProfileViewModel).setProgressDialogVisibility(loading)
-        12 -> (target as app.linkemail.LinkEmailViewModel).setProgressDialogVisibility(loading)
-        17 -> (target as app.ui.listing.OrderHistoryViewModel).setProgressDialogVisibility(loading)
-        4 -> (target as app.auth.otp.PhoneVerifyViewModel).setProgressDialogVisibility(loading)
-        else -> (target as PersonalInformationViewModel).setProgressDialogVisibility(loading)
+        5 -> (target as BaseViewModel).setProgressDialogVisibility(loading)
+        1 -> (target as BaseViewModel).setProgressDialogVisibility(loading)
+        15 -> (target as BaseViewModel).setProgressDialogVisibility(loading)
+        9 -> (target as BaseViewModel).setProgressDialogVisibility(loading)
+        12 -> (target as BaseViewModel).setProgressDialogVisibility(loading)
+        17 -> (target as BaseViewModel).setProgressDialogVisibility(loading)
+        4 -> (target as BaseViewModel).setProgressDialogVisibility(loading)
+        else -> (target as BaseViewModel).setProgressDialogVisibility(loading)
     }
 }
