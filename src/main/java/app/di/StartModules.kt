@@ -266,6 +266,8 @@ val setupInBuild = module {
     single { data.manager.PurchaseSync(get()) }
     // app/setup/ServiceDefinitions.kt index 14: SelvodorManager(app3, connectionPool, clipboardManager).
     single<app.calrator.gate.SelvodorManager> { app.selvodor.SelvodorManagerImpl(androidApplication(), get(), get()) }
+    // Index 6: the social proof gates of the home screen and the product pages.
+    single { app.calrator.gate.CalraTorLoader(get(), get(), get(), get()) }
 }
 
 /**

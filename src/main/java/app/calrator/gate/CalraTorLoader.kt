@@ -1,9 +1,11 @@
 package app.calrator.gate
 
-import app.checkout.HomeDataRepository
-import app.checkout.ProductDataRepository
-import app.checkout.SelectedCountryRepository
-import app.repository.RemoteConfigRepository
+import app.checkout.CalraTorHomeData
+import app.checkout.CalraTorProductData
+import app.checkout.CalraTorUseCase as HomeDataRepository
+import app.checkout.CalraTorCycleCalculator as ProductDataRepository
+import app.checkout.CountryLoader as SelectedCountryRepository
+import app.repository.RemoteConfigHolder as RemoteConfigRepository
 
 /**
  * Loads social proof data: the home-page value and the per-product value. For Nigeria and Egypt
@@ -36,7 +38,7 @@ class CalraTorLoader(
     var productGateOpened = false
 
     /** Loads the home-page social proof value for the selected country. */
-    suspend fun loadHomeProof(): String? =
+    suspend fun loadHomeProof(): CalraTorHomeData? =
         if (
             runGuarded(
                 first = ProofFlagSupplier(this, 2),
@@ -52,7 +54,7 @@ class CalraTorLoader(
         }
 
     /** Loads the per-product social proof value for the selected country and [productCode]. */
-    suspend fun loadProductProof(productCode: String): String? {
+    suspend fun loadProductProof(productCode: String): CalraTorProductData? {
         // The cast throws ClassCastException if the chosen supplier returns something other than a
         // Boolean.
         if (
