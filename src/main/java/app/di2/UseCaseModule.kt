@@ -182,6 +182,7 @@ val useCaseModule = module {
     factory { app.checkout.PaymentProcessor(get()) }
     factory { app.checkout.ProductSearchHolder(get()) }
     factory { app.checkout.ValidationItemsBuilder() }
+    factory { app.checkout.ProviderLookup(get()) }
     // The trackers of ServiceModule.kt that view models and use cases take (BaseViewModel resolves
     // ShownEventTracker and ErrorEventReporter for every screen).
     factory { app.analytics3.ShownEventTracker(get(), get(), get(), get()) }

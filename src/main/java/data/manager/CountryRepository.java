@@ -4,13 +4,14 @@ import java.util.List;
 
 import api.NetworkClient;
 import app.core.AppDispatchers;
+import app.model.ProviderData;
 
 public final class CountryRepository {
     /**
      * Volatile, so a list written on one thread is visible to reads on other threads. It starts as
      * null.
      */
-    public volatile List cachedCountries;
+    public volatile List<ProviderData> cachedCountries;
     public final AppDispatchers dispatchers;
     public final NetworkClient restService;
 

@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
  * Returns the shared serializer singleton, so every call yields the same INSTANCE.
  */
 public final class ProviderDataDtoCompanion {
-    public final KSerializer serializer() {
+    public final KSerializer<ProviderDataDto> serializer() {
         return ProviderDataDtoSerializer.INSTANCE;
     }
 }

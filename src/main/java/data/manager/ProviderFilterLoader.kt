@@ -12,7 +12,7 @@ suspend fun CountryRepository.findProvider(filter: SlugBase): ProviderData? {
     return (
         cachedCountries ?: restService.fetchFromDatabase("providers", false)
             .let {
-                AppContextProvider.deserialize(ListSerializer(ProviderDataDto.serializer()), it).map(ProviderDataDto::toDomainModel)
+                AppContextProvider.deserialize(ListSerializer(ProviderDataDto.Companion.serializer()), it).map(ProviderDataDto::toDomainModel)
             }.also { cachedCountries = it }
     ).find {
         when (filter) {
@@ -23,6 +23,8 @@ suspend fun CountryRepository.findProvider(filter: SlugBase): ProviderData? {
             is Slug -> {
                 it.slugs.contains(filter.slugText)
             }
+
+            else -> false
         }
     }
 }
