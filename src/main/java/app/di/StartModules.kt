@@ -291,6 +291,8 @@ val repositoriesInBuild = module {
     factory { OrderRepository(get(), get()) }
     factory { FaqRepository(get(), get()) }
     factory { OtpMethodsRepository(get()) }
+    factory { app.repository.PromoCodeRepository(get(), get()) }
+    factory { app.repository.CustomerRepository(get()) }
     factory { PhoneVerifier(get(), get(), get(), get()) } bind PhoneVerifierContract::class
     factory { OneTapPromptTracker(get(), get()) }
     factory { app.repository.FirstTimeWelcomeChecker(get()) }

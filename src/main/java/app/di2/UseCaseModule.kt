@@ -183,6 +183,33 @@ val useCaseModule = module {
     factory { app.checkout.ProductSearchHolder(get()) }
     factory { app.checkout.ValidationItemsBuilder() }
     factory { app.checkout.ProviderLookup(get()) }
+    factory { app.checkout.ApiResponseHandler(get()) }
+    factory { app.checkout.CategoryProductImageUrlUseCase(get()) }
+    factory { app.checkout.GetCartBundleImageUseCase(get()) }
+    factory { app.checkout.GetCountryUseCase(get()) }
+    factory { app.checkout.GetProfileImageUseCase(get()) }
+    factory { app.checkout.GetRecipientsUseCase(get()) }
+    factory { app.checkout.ObserveProfileUseCase(get()) }
+    factory { app.checkout.RemoteConfigFacebook(get()) }
+    factory { app.checkout.AuthRepositoryHolder(get()) }
+    factory { app.checkout.BiometricsManagerHolder(get()) }
+    factory { app.checkout.BiometricsManagerHolder2(get()) }
+    factory { app.checkout.CustomerRepositoryHolder(get()) }
+    factory { app.checkout.FirstTimeExperienceHolder(get()) }
+    factory { app.checkout.ImageHolder(get()) }
+    factory { app.checkout.PaymentHolder(get()) }
+    factory { app.checkout.PaymentHolder2(get()) }
+    factory { app.checkout.PaymentRepositoryHolder2(get()) }
+    factory { app.checkout.PaymentRepositoryHolder3(get()) }
+    factory { app.checkout.PaymentRepositoryOwner(get()) }
+    factory { app.checkout.ProfileHolder2(get()) }
+    factory { app.checkout.ProfileRepositoryProvider(get()) }
+    factory { app.checkout.PromoCodeRepositoryHolder(get()) }
+    factory { app.checkout.RemoteConfigCarrier(get()) }
+    factory { app.checkout.RemoteConfigHolder2(get()) }
+    factory { app.checkout.RemoteConfigProvider(get()) }
+    factory { app.checkout.RemoteConfigRepositoryHolder(get()) }
+    factory { app.checkout.RemoteConfigUseCase(get()) }
     // The trackers of ServiceModule.kt that view models and use cases take (BaseViewModel resolves
     // ShownEventTracker and ErrorEventReporter for every screen).
     factory { app.analytics3.ShownEventTracker(get(), get(), get(), get()) }
