@@ -219,7 +219,7 @@ val appModuleInBuild = module {
 
 /**
  * Definitions of the startup module (app/bootstrap/ModuleDefinition.kt, held by AppGlobals) and of
- * AppDefinitions.kt (definition7, definition9, definition10, definition20) whose classes are in the build.
+ * AppDefinitions.kt (definition7, definition9, definition10, definition19, definition20) whose classes are in the build.
  */
 val startupInBuild = module {
     // ComponentFactory variant 0 (its ten arguments are AppStartup's): a single, so its started
@@ -233,6 +233,8 @@ val startupInBuild = module {
     single { app.help.ServiceHolder() }
     // The notifier of the dashboard's first-time experience, one for the dashboard and the shop.
     single { app.purchase.ServiceHolder() }
+    // definition19: the checkout route for a product and bundle.
+    factory { checkout.ProductCheckoutFactory(get()) } bind checkout.CheckoutFactory::class
 }
 
 /**
@@ -293,6 +295,8 @@ val repositoriesInBuild = module {
     factory { OrderRepository(get(), get()) }
     factory { FaqRepository(get(), get()) }
     factory { OtpMethodsRepository(get()) }
+    factory { app.repository.PromoCodeRepository(get(), get()) }
+    factory { app.repository.CustomerRepository(get()) }
     factory { PhoneVerifier(get(), get(), get(), get()) } bind PhoneVerifierContract::class
     factory { OneTapPromptTracker(get(), get()) }
     factory { app.repository.FirstTimeWelcomeChecker(get()) }
