@@ -91,8 +91,8 @@ public final class RecipientMenuItemSerializer implements kotlinx.serialization.
 		tp.d_2.s0(recipientMenuItem, "value");
 		final ew.i1_2 pluginGeneratedSerialDescriptor = descriptor;
 		final dw.b_2 compositeEncoder = encoder.c(pluginGeneratedSerialDescriptor);
-		compositeEncoder.a0(0, recipientMenuItem.name, pluginGeneratedSerialDescriptor);
-		compositeEncoder.a0(1, recipientMenuItem.label, pluginGeneratedSerialDescriptor);
+		compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 0, recipientMenuItem.name);
+		compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 1, recipientMenuItem.label);
 		compositeEncoder.L(
 				pluginGeneratedSerialDescriptor, 2,
 				RecipientMenuItem.childSerializers[2], recipientMenuItem.options

@@ -4,7 +4,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.BooleanSerializer;
-import ew.EmptyTypeParametersSerializers;
+import serializers.EmptyTypeParametersSerializers;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -119,11 +119,11 @@ public final class MenuItemSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // All five elements are written in descriptor index order, with none skipped.
-        compositeEncoder.a0(0, menuItem.name, serialDescriptor);
-        compositeEncoder.a0(1, menuItem.label, serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, menuItem.name);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, menuItem.label);
         compositeEncoder.encodeBooleanElement(serialDescriptor, 2, menuItem.multiline);
         compositeEncoder.encodeSerializableElement(serialDescriptor, 3, MenuItem2.childSerializers[3], menuItem.options);
-        compositeEncoder.a0(4, menuItem.selectedOption, serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 4, menuItem.selectedOption);
         compositeEncoder.endStructure(serialDescriptor);
     }
 

@@ -3,7 +3,7 @@ package app.checkout6;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import ew.EmptyTypeParametersSerializers;
+import serializers.EmptyTypeParametersSerializers;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -84,8 +84,8 @@ public final class RecipientMenuOptionSerializer implements GeneratedSerializer 
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Both elements are always written, in index order.
-        compositeEncoder.a0(0, option.label, serialDescriptor);
-        compositeEncoder.a0(1, option.value, serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, option.label);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, option.value);
         compositeEncoder.endStructure(serialDescriptor);
     }
 

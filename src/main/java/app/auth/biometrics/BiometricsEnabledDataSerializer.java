@@ -8,7 +8,7 @@ import com.seltavan.shop.ui.auth.biometricsenabled.BiometricsFlowType;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import plugin.EmptyTypeParametersSerializers;
+import serializers.EmptyTypeParametersSerializers;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;

@@ -127,8 +127,8 @@ public final class GemsConfirmTransferDataSerializer implements GeneratedSeriali
         
         PluginGeneratedSerialDescriptor descriptor = GemsConfirmTransferDataSerializer.descriptor;
         CompositeEncoder output = encoder.c(descriptor);
-        output.a0(0, data.recipientEmail, descriptor);
-        output.a0(1, data.initials, descriptor);
+        output.encodeStringElement(descriptor, 0, data.recipientEmail);
+        output.encodeStringElement(descriptor, 1, data.initials);
         // imageKey goes through the serializer-taking call, matching the wrapped serializer at
         // index 2.
         output.G(descriptor, 2, StringSerializer.INSTANCE, data.imageKey);

@@ -2,7 +2,7 @@ package app.payment.confirm3ds;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import ew.EmptyTypeParametersSerializers;
+import serializers.EmptyTypeParametersSerializers;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;

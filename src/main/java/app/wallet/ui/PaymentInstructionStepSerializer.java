@@ -98,7 +98,7 @@ public final class PaymentInstructionStepSerializer implements GeneratedSerializ
         Intrinsics.checkNotNullParameter(paymentInstructionStepSerializable, "value");
         descriptor2 = descriptor;
         beginStructure = encoder.beginStructure(descriptor2);
-        beginStructure.a0(0, paymentInstructionStepSerializable.name, descriptor2);
+        beginStructure.encodeStringElement(descriptor2, 0, paymentInstructionStepSerializable.name);
         // value goes through the nullable path, so a null value is written instead of being
         // rejected.
         beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, paymentInstructionStepSerializable.value);
