@@ -5,7 +5,7 @@
 // and checks what the client signs (RequestSigningInterceptor's headers, the access token).
 // Payments it creates stay pending until a test calls setPaymentPaid (cards the seed lists under
 // threeDSecureCards ask for 3-D Secure first, mobile money for a code; bank transfers answer with
-// where to pay).
+// where to pay). It also stands in for the outside IP lookup service the start asks (under /json/).
 package stubs.server
 
 import com.sun.net.httpserver.HttpExchange
@@ -125,6 +125,9 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
     /** The URL the app's firebase_database_url setting takes to reach this stand-in. */
     val databaseUrl: String get() = "http://127.0.0.1:$port/rtdb"
 
+    /** The URL the app's ip_info_url setting takes to reach this stand-in. */
+    val ipInfoUrl: String get() = "http://127.0.0.1:$port/json/"
+
     /** The test's own call: the payment with this reference is now paid. */
     @Synchronized
     fun setPaymentPaid(reference: String) {
@@ -182,6 +185,9 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
         val query = parseQuery(exchange.requestURI.rawQuery)
         val (status, reply) = try {
             when {
+                // Stands in for the outside IP lookup service the start-up's Country step asks: the
+                // caller's address and its country, from the seed's ipCountries address prefixes.
+                rawPath == "/json/" && method == "GET" -> 200 to ipInfo(exchange.remoteAddress.address.hostAddress)
                 rawPath.startsWith("/rtdb/") && method == "GET" -> Pair<Int, JsonElement?>(200, database(rawPath.removePrefix("/rtdb/")))
                 rawPath.startsWith("/api/") -> {
                     checkClient(method, headers, body)
@@ -203,6 +209,14 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
             val k = it.substringBefore('='); val v = it.substringAfter('=', "")
             URLDecoder.decode(k, "UTF-8") to URLDecoder.decode(v, "UTF-8")
         }
+
+    /** An address no prefix places fails as the service answers for one it can't place: no countryCode. */
+    private fun ipInfo(address: String): JsonElement = buildJsonObject {
+        put("query", address)
+        val country = seed.arr("ipCountries").map { it.jsonObject }.firstOrNull { address.startsWith(it.str("prefix")) }
+        if (country == null) { put("status", "fail"); put("message", "reserved range") }
+        else { put("status", "success"); put("countryCode", country.str("countryCode")) }
+    }
 
     /** The Realtime Database REST form: GET /rtdb/<node>.json. */
     private fun database(path: String): JsonElement {

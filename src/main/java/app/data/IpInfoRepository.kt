@@ -1,6 +1,8 @@
 package app.data
 
+import android.content.Context
 import app.core.AppDispatchers
+import app.di4.ServerAddress
 import app.ip.IpDataProvider
 import app.json.JsonCodec
 import app.json.decode
@@ -39,7 +41,7 @@ class IpInfoRepository(private val okHttpClient: OkHttpClient, private val dispa
      */
     suspend fun fetchIpInfo() = mutex.withLock {
         cachedInfo ?: withContext(dispatcherProvider.secondary) {
-            val request = Request.Builder().url("https://pro.ip-api.com/json/?key=${apiKey}").build()
+            val request = Request.Builder().url("${ServerAddress.ipInfoUrl(org.koin.core.context.GlobalContext.get().get<Context>())}?key=${apiKey}").build()
             val call = okHttpClient.newCall(request)
             val response = withContext(dispatcherProvider.secondary) { call.awaitCall() }
             val countryInfoBody = response.body?.string().takeIf { !it.isNullOrBlank() }

@@ -5,7 +5,9 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.core.AppDispatchers
 import app.data.IpInfoRepository
+import app.di4.ServerAddress
 import app.model.Country2
+import app.network.ShopClient
 import app.prefs.AbstractSettingAction
 import app.prefs.CountriesSetting
 import app.prefs.CountryPreferencesDataSource
@@ -20,8 +22,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import stubs.server.ShopServer
 
-/** Country selection (J02): the default country, falling back on unknown codes, kept across a restart. */
+/**
+ * Country selection (J02): the default country, falling back on unknown codes, kept across a restart,
+ * and the device's country from the IP lookup (the server stand-in's).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RegionRepositoryTest {
@@ -40,16 +46,17 @@ class RegionRepositoryTest {
     private val egypt = Country2("2", "EG", "+20", "EGP", true)
     private val kenya = Country2("3", "KE", "+254", "KES", false)
 
-    private fun repository(countries: List<Country2>): RegionRepository {
+    // No network here unless a test passes its lookup: the IP lookup fails at once.
+    private val offline = IpInfoRepository(OkHttpClient.Builder().addInterceptor { throw IOException("offline") }.build(), dispatchers)
+
+    private fun repository(countries: List<Country2>, ipInfo: IpInfoRepository = offline): RegionRepository {
         val preferences = PublicSharedPreferences(context.getSharedPreferences(context.packageName + "_preferences", 0), dispatchers)
-        // No network here: the IP lookup fails at once.
-        val offline = OkHttpClient.Builder().addInterceptor { throw IOException("offline") }.build()
         return RegionRepository(
             Countries(dispatchers, countries),
             CountryPreferencesDataSource(dispatchers, preferences),
             SelectedCurrencyStore(dispatchers, preferences),
             dispatchers,
-            IpInfoRepository(offline, dispatchers),
+            ipInfo,
             object : AbstractSettingAction(dispatchers.secondary) {
                 override suspend fun clearStorage() {}
                 override suspend fun loadFromStorage(): Any? = null
@@ -79,5 +86,24 @@ class RegionRepositoryTest {
         repository.selectCountry("ZZ")
         assertEquals(egypt, repository.getSelectedCountry())
         assertEquals("EG", repository.detectCountryCode())
+    }
+
+    @Test
+    fun theIpLookupPlacesTheDeviceAndOnlyASuccessIsKept() = ShopClient().use { client ->
+        // A stand-in that has stopped: its port refuses the lookup.
+        val unreachable = ShopServer().start().use { it.ipInfoUrl }
+        val ipInfo = IpInfoRepository(client.koin.get(), dispatchers)
+        val repository = repository(listOf(nigeria, egypt, kenya), ipInfo)
+        runBlocking {
+            // A lookup that fails gives no country, and the default is used.
+            ServerAddress.use(client.server.apiBaseUrl, unreachable)
+            assertNull(ipInfo.getIpInfoSafely())
+            assertEquals("EG", repository.detectCountryCode())
+            // The stand-in places this machine's loopback address in Nigeria; that answer is kept.
+            ServerAddress.use(client.server.apiBaseUrl, client.server.ipInfoUrl)
+            assertEquals("NG", repository.detectCountryCode())
+            ServerAddress.use(client.server.apiBaseUrl, unreachable)
+            assertEquals("127.0.0.1", ipInfo.fetchIp())
+        }
     }
 }
