@@ -1,9 +1,11 @@
 package app.checkout;
 
 import app.analytics.AnalyticsManager;
+import app.analytics.event.ScreenName;
 import app.coroutines.EmptyCoroutineScope;
 import app.payments.ProfileRepository;
 import app.repository.RegionRepository;
+import com.seltavan.common.CoroutineUtilsKt;
 import tp.AbstractUntypedDecoder;
 
 public final class DependencyBundle {
@@ -27,5 +29,11 @@ public final class DependencyBundle {
         this.analyticsManager = analyticsManager;
         this.profileRepository = profileRepository;
         this.countryRepository = countryRepository;
+    }
+
+    /** Sends the social proof card's click event without waiting for it. */
+    public final void invoke(ScreenName screenName) {
+        CoroutineUtilsKt.launchWithCallbacks(applicationScope, null, null, null,
+                (scope, continuation) -> new PaymentEventTracker(this, screenName).invoke(continuation), 7);
     }
 }

@@ -17,6 +17,8 @@ import app.analytics.event.PaymentSelectMethodClickedEvent
 import app.analytics.event.ProductDetailsAnalyticsData
 import app.analytics.event.ScreenName
 import app.analytics.event.SearchEvent
+import app.analytics.event.CalraTorCardClickedEvent
+import app.checkout.DependencyBundle
 import app.checkout.InputSource
 import app.checkout.ScreenTrackerDependencies
 import app.checkout.ScreenTrackingUseCase2
@@ -199,7 +201,7 @@ class TrackerEventsTest {
     }
 
     @Test
-    fun searchBarEventsSayHowTheQueryWasEnteredAndTheInputOneCarriesIt() {
+    fun shopScreenEventsNameTheirElementAndTheSearchOnesHowTheQueryWasEntered() {
         val regions = regions()
         runBlocking { regions.selectCountry("NG") }
         ScreenTrackingUseCase2(EmptyCoroutineScope(), regions, analytics, profiles)(ScreenName.Shop, InputSource.Voice)
@@ -216,5 +218,12 @@ class TrackerEventsTest {
         assertEquals(AnalyticsAction.INPUT, input.action)
         assertEquals(ScreenName.Search, input.screenName)
         assertEquals(mapOf(EventParam.INPUT_TYPE to "keyboard", EventParam.SEARCH_QUERY to "gems"), input.additionalParams)
+
+        // The social proof card's click.
+        DependencyBundle(EmptyCoroutineScope(), regions, analytics, profiles)(ScreenName.Shop)
+        val cardClicked = sent.poll(10, TimeUnit.SECONDS)
+        assertTrue(cardClicked is CalraTorCardClickedEvent)
+        val card = cardClicked!!.analyticsData.defaultAnalyticsParams as DefaultAnalyticsParams
+        assertEquals(listOf(EventCategory.SOCIAL_PROOF, EventName.CARD, AnalyticsAction.CLICK), listOf(card.featureGroup, card.uiElement, card.action))
     }
 }
