@@ -1,6 +1,8 @@
 package app.checkout
 
 import android.app.Application
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
 import api.AuthApi
 import api.CartApi
 import app.core.AppDispatchers
@@ -44,7 +46,7 @@ class CartUseCasesTest {
     private val dispatchers = AppDispatchers()
 
     init {
-        startKoin { modules(module { single { json } }) }
+        startKoin { modules(module { single { json }; single<Context> { ApplicationProvider.getApplicationContext() } }) }
     }
 
     @After

@@ -1,6 +1,8 @@
 package app.repository
 
 import android.app.Application
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
 import api.AccountApi
 import api.CartApi
 import api.DiscountPointsApi
@@ -87,7 +89,7 @@ class RepositoryFamiliesTest {
 
     @Before
     fun setUp() {
-        startKoin { modules(module { single { json } }) }
+        startKoin { modules(module { single { json }; single<Context> { ApplicationProvider.getApplicationContext() } }) }
         runBlocking {
             token = api<AuthApi>().login("firebase-token", LoginRequestBodyDto("EMAIL", "ada@shop.example", "fb-ada", "Google", "35", "Pixel", null)).authToken
         }
