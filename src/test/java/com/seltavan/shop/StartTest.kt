@@ -1,17 +1,26 @@
 package com.seltavan.shop
 
 import android.app.NotificationManager
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.impl.WorkManagerImpl
-import app.di4.ServerAddress
 import app.notifications.NotificationChannel2
 import com.google.firebase.FirebaseApp
+import com.seltavan.shop.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import stubs.server.ShopServer
 
 /**
@@ -20,7 +29,10 @@ import stubs.server.ShopServer
  */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
-    private val server = ShopServer().start(0).also { ServerAddress.use(it.apiBaseUrl) }
+    // The stand-in listens where the app's settings (api_base_url, firebase_database_url) point.
+    private val server = ShopServer().start(
+        Uri.parse(ApplicationProvider.getApplicationContext<ShopApplication>().getString(R.string.api_base_url)).port
+    )
 
     // Koin, WorkManager and the default FirebaseApp are process-wide; a new process would not
     // see this start's.
@@ -29,7 +41,6 @@ class StartTest {
         stopKoin()
         WorkManagerImpl.setDelegate(null)
         FirebaseApp.getApps(ApplicationProvider.getApplicationContext()).forEach { it.delete() }
-        ServerAddress.use(null)
         server.close()
     }
 
@@ -39,5 +50,33 @@ class StartTest {
         // onCreate created the notification channels through the Koin-built helper.
         val channels = app.getSystemService(NotificationManager::class.java)!!.notificationChannels
         assertEquals(NotificationChannel2.entries.size, channels.size)
+    }
+
+    @Test
+    fun mainActivityShowsTheSplashUntilItsStartUpHasRun() {
+        // The splash gives way to the dashboard within the activity's start, so the screen tags are
+        // read at the first layout, then until the dashboard comes.
+        val shown = linkedSetOf<String>()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).create()
+        val decor = activity.get().window.decorView
+        decor.viewTreeObserver.addOnGlobalLayoutListener { tags(decor, shown) }
+        activity.start().postCreate(null).resume().visible()
+        val end = System.currentTimeMillis() + 30_000
+        while ("dashboard" !in shown && System.currentTimeMillis() < end) {
+            Thread.sleep(100)
+            ShadowLooper.idleMainLooper()
+            tags(decor, shown)
+        }
+        assertEquals(listOf("splash", "dashboard"), shown.filter { it == "splash" || it == "dashboard" })
+    }
+
+    private fun tags(view: View, into: MutableSet<String>) {
+        if (view is ViewRootForTest) tags(view.semanticsOwner.unmergedRootSemanticsNode, into)
+        if (view is ViewGroup) for (i in 0 until view.childCount) tags(view.getChildAt(i), into)
+    }
+
+    private fun tags(node: SemanticsNode, into: MutableSet<String>) {
+        node.config.getOrNull(SemanticsProperties.TestTag)?.let { into += it }
+        node.children.forEach { tags(it, into) }
     }
 }
