@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.impl.WorkManagerImpl
+import app.checkout.SignOutHandler
 import app.notifications.NotificationChannel2
 import com.google.firebase.FirebaseApp
 import com.seltavan.shop.ui.main.MainActivity
@@ -17,6 +18,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -50,6 +52,8 @@ class StartTest {
         // onCreate created the notification channels through the Koin-built helper.
         val channels = app.getSystemService(NotificationManager::class.java)!!.notificationChannels
         assertEquals(NotificationChannel2.entries.size, channels.size)
+        // A refused session (401) signs out through the handler ApiErrorInterceptor looks up.
+        GlobalContext.get().get<SignOutHandler>()
     }
 
     @Test
