@@ -153,6 +153,8 @@ class StartUseCasesTest {
     @After
     fun tearDown() {
         stopKoin()
+        // The next test's application start would take this default app and its closed database.
+        FirebaseApp.clearInstancesForTest()
         server.close()
     }
 

@@ -192,6 +192,8 @@ class ShopClient : AutoCloseable {
     override fun close() {
         stopKoin()
         ServerAddress.use(null)
+        // The next test's application start would take this default app and its closed database.
+        FirebaseApp.clearInstancesForTest()
         server.close()
     }
 }

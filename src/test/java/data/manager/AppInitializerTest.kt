@@ -76,6 +76,8 @@ class AppInitializerTest {
     @After
     fun tearDown() {
         stopKoin()
+        // The next test's application start would take this default app and its closed database.
+        FirebaseApp.clearInstancesForTest()
         server.close()
     }
 

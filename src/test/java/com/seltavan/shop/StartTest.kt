@@ -22,7 +22,9 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import stubs.server.ShopServer
 
 /**
@@ -58,8 +60,10 @@ class StartTest {
 
     @Test
     fun mainActivityShowsTheSplashUntilItsStartUpHasRun() {
-        // The splash gives way to the dashboard within the activity's start, so the screen tags are
-        // read at the first layout, then until the dashboard comes.
+        // Frames come as this test moves the clock (the splash's progress indicator would ask for
+        // them without end). The splash gives way to the dashboard within the activity's start, so
+        // the screen tags are read at the first layout, then until the dashboard comes.
+        ShadowChoreographer.setPaused(true)
         val shown = linkedSetOf<String>()
         val activity = Robolectric.buildActivity(MainActivity::class.java).create()
         val decor = activity.get().window.decorView
@@ -67,8 +71,8 @@ class StartTest {
         activity.start().postCreate(null).resume().visible()
         val end = System.currentTimeMillis() + 30_000
         while ("dashboard" !in shown && System.currentTimeMillis() < end) {
-            Thread.sleep(100)
-            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             tags(decor, shown)
         }
         assertEquals(listOf("splash", "dashboard"), shown.filter { it == "splash" || it == "dashboard" })
