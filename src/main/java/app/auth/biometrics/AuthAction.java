@@ -1,0 +1,5 @@
+package app.auth.biometrics;
+
+/** The common type of CloseFlowAfterLoginSuccess, CloseFlowAfterRegisterSuccess, DismissEvent. */
+public abstract class AuthAction {
+}

@@ -1,0 +1,5 @@
+package app.catalog.load;
+
+/** The common type of Back, Bundle2, Product. */
+public abstract class FavoriteDestination {
+}

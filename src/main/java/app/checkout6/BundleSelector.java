@@ -1,0 +1,5 @@
+package app.checkout6;
+
+/** The common type of ByIdentifier, FirstOrUpsellBundle, NoneBundle. */
+public interface BundleSelector {
+}

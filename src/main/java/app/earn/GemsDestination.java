@@ -1,0 +1,5 @@
+package app.earn;
+
+/** The common type of GemsProduct, GemsTransactionHistory, GemsTransferForm, ShopMain. */
+public abstract class GemsDestination {
+}

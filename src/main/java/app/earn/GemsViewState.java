@@ -1,0 +1,5 @@
+package app.earn;
+
+/** The common type of ErrorState, Loading, ValueState. */
+public abstract class GemsViewState {
+}

@@ -1,0 +1,5 @@
+package app.paymentwebview;
+
+/** The common type of CancelledResult, ErrorResult, SuccessResult. */
+public abstract class PaymentResult {
+}

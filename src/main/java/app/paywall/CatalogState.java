@@ -1,0 +1,5 @@
+package app.paywall;
+
+/** The common type of InitialLoadErrorState, InitialLoadingState, LoadedState. */
+public interface CatalogState {
+}

@@ -1,0 +1,5 @@
+package paymentform;
+
+/** The common type of BackAction, BackWithResult, CloseWithCartUpdatedResult. */
+public abstract class FormAction {
+}
