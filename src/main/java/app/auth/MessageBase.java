@@ -1,0 +1,5 @@
+package app.auth;
+
+/** The common type of BackWithResult, PaymentStateObject. */
+public abstract class MessageBase {
+}

@@ -1,0 +1,5 @@
+package app.auth.otp;
+
+/** The common type of Back, PhoneChangeComplete. */
+public abstract class VerifyEvent {
+}

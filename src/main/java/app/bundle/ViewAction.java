@@ -1,0 +1,5 @@
+package app.bundle;
+
+/** The common type of BackAction, ClaimSuccess. */
+public interface ViewAction {
+}

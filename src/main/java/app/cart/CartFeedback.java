@@ -1,0 +1,5 @@
+package app.cart;
+
+/** The common type of ShowLoading, VisibleState. */
+public abstract class CartFeedback {
+}

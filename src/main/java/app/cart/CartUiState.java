@@ -1,0 +1,5 @@
+package app.cart;
+
+/** The common type of FilledState, ScreenEvent. */
+public abstract class CartUiState {
+}

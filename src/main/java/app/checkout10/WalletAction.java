@@ -1,0 +1,5 @@
+package app.checkout10;
+
+/** The common type of BackAction, DirectPaymentLoadingAction. */
+public abstract class WalletAction {
+}

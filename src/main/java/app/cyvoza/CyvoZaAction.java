@@ -1,0 +1,5 @@
+package app.cyvoza;
+
+/** The common type of Back, BackWithResult. */
+public abstract class CyvoZaAction {
+}

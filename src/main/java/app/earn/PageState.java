@@ -1,0 +1,5 @@
+package app.earn;
+
+/** The common type of Hidden, Visible. */
+public abstract class PageState {
+}

@@ -1,0 +1,5 @@
+package app.gems.transfer;
+
+/** The common type of GemsTransferBackAction, GemsTransferConfirm. */
+public abstract class GemsTransferEvent {
+}

@@ -1,0 +1,5 @@
+package app.norlario;
+
+/** The common type of NorlaRioDescription, NorlaRioEmptyState. */
+public abstract class NorlaRioSection {
+}

@@ -1,0 +1,5 @@
+package app.packageselection;
+
+/** The common type of CloseAction, SubscriptionSelected. */
+public abstract class MessageBase {
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** The common type of BackPressed, Visible. */
+public interface PaymentAction {
+}

@@ -1,0 +1,5 @@
+package app.phone;
+
+/** The common type of PhoneHiddenButtonsState, PhoneVisibleButtonsState. */
+public abstract class ButtonsState {
+}

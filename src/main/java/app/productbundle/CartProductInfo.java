@@ -1,0 +1,5 @@
+package app.productbundle;
+
+/** The common type of ProfileImageEmpty, ProfileImageVisible. */
+public abstract class CartProductInfo {
+}

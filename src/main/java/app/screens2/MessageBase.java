@@ -1,0 +1,5 @@
+package app.screens2;
+
+/** The common type of BiometricLoginSuggestion, CloseFlowAfterLoginSuccess. */
+public abstract class MessageBase {
+}

@@ -1,0 +1,5 @@
+package app.verification2;
+
+/** The common type of VisibilityHidden, VisibilityVisible. */
+public interface VerifyEmailStatus {
+}

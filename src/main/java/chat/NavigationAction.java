@@ -1,0 +1,5 @@
+package chat;
+
+/** The common type of Back, Shop. */
+public abstract class NavigationAction {
+}

@@ -1,0 +1,5 @@
+package emailchange;
+
+/** The common type of EmailChangeHidden, VisibleEmailState. */
+public abstract class EmailChangeState {
+}

@@ -1,0 +1,5 @@
+package feature.editpayform;
+
+/** The common type of BackEvent, BackWithSuccessEvent. */
+public abstract class EditPayFormEvent {
+}

@@ -1,0 +1,5 @@
+package product;
+
+/** The common type of ProductBackItem, ProductDestinationItem. */
+public abstract class ProductState {
+}
