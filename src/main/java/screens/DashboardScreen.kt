@@ -2,15 +2,26 @@ package screens
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.navigation.NavController
+import androidx.navigation.compose.rememberNavController
+import app.auth2.NavControllerWithCloseAction
+import app.dashboard.components.DashboardComponents
+import app.model.InboxColors
+import app.navigation2.DashboardScaffoldContent
+import app.navigation2.DashboardUiState
 import app.navigation2.DashboardViewModel
 import app.ui.state.StateScreens
 import com.seltavan.shop.ui.main.DeepLinkHandler
@@ -19,9 +30,9 @@ import org.koin.compose.koinInject
 
 /**
  * The "dashboard" route of the main navigation host, shown once the splash's start-up has run:
- * DashboardViewModel, which takes the deep link the activity was opened with. Its content
- * (app.navigation2.DashboardScaffoldContent and the tab graphs of NavGraphRegistrar) joins here
- * when those classes come into the build; until then the route shows an empty dashboard.
+ * DashboardViewModel, which takes the deep link the activity was opened with, and its scaffold:
+ * the bottom navigation over the view model's tabs and DashboardScaffoldContent, the selected
+ * tab's page with the cart badge.
  */
 @Composable
 fun DashboardScreen(navController: NavController) {
@@ -29,7 +40,35 @@ fun DashboardScreen(navController: NavController) {
     val deepLinkHandler = koinInject<DeepLinkHandler>()
     val pending by deepLinkHandler.destination.collectAsState()
     LaunchedEffect(pending) { deepLinkHandler.consume()?.let(viewModel::handleDeeplink) }
-    val content: @Composable () -> Unit = { Box(Modifier.fillMaxSize().testTag("dashboard")) }
+    val content: @Composable () -> Unit = {
+        val selectedTab = viewModel.selectedTab.collectAsState()
+        val isDealsTabEnabled by viewModel.isDealsTabEnabled.collectAsState()
+        val isFavoritesTabEnabled by viewModel.isFavoritesTabEnabled.collectAsState()
+        val tabsNavController = rememberNavController()
+        val title = remember { mutableStateOf("") }
+        // The page's states in the order of its top bar: flags, the cart, the inbox.
+        val refreshing = viewModel.isRefreshing.collectAsState()
+        val hasError = viewModel.hasError.collectAsState()
+        val cart = viewModel.homeScreenState.collectAsState()
+        val inboxEnabled = viewModel.isAppInboxTabEnabled.collectAsState()
+        val unreadCount = viewModel.inboxUnreadCount.collectAsState()
+        // The app inbox's colours: only the inbox reads them (CaseRunner kind 15, not in the build).
+        val scaffoldContent = remember(viewModel, tabsNavController) {
+            DashboardScaffoldContent(
+                selectedTab, viewModel, NavControllerWithCloseAction(tabsNavController) { navController.popBackStack() },
+                title, refreshing, hasError, cart, inboxEnabled, unreadCount, InboxColors(null, null, null, null, null, null),
+            )
+        }
+        Scaffold(
+            Modifier.fillMaxSize().testTag("dashboard"),
+            bottomBar = {
+                DashboardComponents.dashboardContent(
+                    Modifier.fillMaxWidth(), selectedTab.value as DashboardUiState, viewModel::bottomNavButtonClicked,
+                    isDealsTabEnabled as Boolean, isFavoritesTabEnabled as Boolean, currentComposer, 0, 0,
+                )
+            },
+        ) { padding -> Box(Modifier.padding(padding)) { scaffoldContent(padding, currentComposer, 0) } }
+    }
     @Suppress("UNCHECKED_CAST")
     StateScreens.ViewModelScreen(viewModel, {}, content as (Composer, Int) -> Unit, currentComposer, 0)
 }

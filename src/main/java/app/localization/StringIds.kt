@@ -2,6 +2,11 @@ package app.localization
 
 /** Keys of the localized texts (StringResources dictionaries); [id] is the dictionary key. */
 enum class StringIds(val id: String) {
+    cart_title("cart_title"),
+    dashboard_bottom_navigation_shop_button_text("dashboard_bottom_navigation_shop_button_text"),
+    dashboard_bottom_navigation_deals_button_text("dashboard_bottom_navigation_deals_button_text"),
+    dashboard_bottom_navigation_profile_button_text("dashboard_bottom_navigation_profile_button_text"),
+    dashboard_bottom_navigation_favorites_button_text("dashboard_bottom_navigation_favorites_button_text"),
     app_upgrade_dialog_negative_button("app_upgrade_dialog_negative_button"),
     app_upgrade_dialog_positive_button("app_upgrade_dialog_positive_button"),
     app_upgrade_dialog_title("app_upgrade_dialog_title"),

@@ -8,3 +8,8 @@ enum class ExtraAction { None, PopToMainAndShowOrders }
 
 /** Injected into the dashboard's view model and navigators; none of its members is called. */
 class DashboardNavigationHelper
+
+/** The navigation events a tap on the Deals and Favorites tabs sends (bottomNavButtonClicked). */
+class DealsRoute : MainAction()
+
+class FavoritesRoute : MainAction()

@@ -318,6 +318,33 @@ public final class DashboardViewModel extends BaseViewModel {
     }
 
     /**
+     * A tap on a bottom tab. The selected tab is set before the analytics event and the send. The
+     * branch is chosen by the enum ordinal, so reordering DashboardUiState constants changes which
+     * event and route each tab fires. Ordinals above 3 only update selectedTab.
+     */
+    public final void bottomNavButtonClicked(@NotNull DashboardUiState page) {
+        this.selectedTab.setValue(page);
+        switch (page.ordinal()) {
+            case 0:
+                this.bottomNavClickedEventUseCase.launchEvent(EventName.SHOP);
+                EventBus.send(this.navigationEvents, new ShopAction());
+                break;
+            case 1:
+                this.bottomNavClickedEventUseCase.launchEvent(EventName.DEALS);
+                EventBus.send(this.navigationEvents, new DealsRoute());
+                break;
+            case 2:
+                this.bottomNavClickedEventUseCase.launchEvent(EventName.PROFILE);
+                EventBus.send(this.navigationEvents, new ProfileWithExtraAction());
+                break;
+            case 3:
+                this.bottomNavClickedEventUseCase.launchEvent(EventName.FAVORITES);
+                EventBus.send(this.navigationEvents, new FavoritesRoute());
+                break;
+        }
+    }
+
+    /**
      * Has no sign-in check of its own. In this class it is called only after isLoggedIn has been
      * checked.
      */

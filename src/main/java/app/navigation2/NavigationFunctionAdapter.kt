@@ -367,37 +367,7 @@ class NavigationFunctionAdapter(
                 }
             }
 
-            14 -> {
-                val page = p1 as BottomNavPageType
-                val viewModel = receiver as DashboardViewModel
-                // The selected tab is set before the analytics event and the emit. A tryEmit that
-                // returns false because the buffer is full still leaves the tab changed, and that
-                // result is ignored.
-                viewModel.selectedTab.value = page
-                val navigationEvents = viewModel.navigationEvents
-                val analyticsManager = viewModel.analyticsManager
-                // The branch is chosen by the enum ordinal, so reordering BottomNavPageType
-                // constants changes which event and route each tab fires. Ordinals above 3 only
-                // update selectedTab.
-                when (page.ordinal) {
-                    0 -> {
-                        analyticsManager.launchEvent(EventName.SHOP)
-                        navigationEvents.tryEmit(ShopAction())
-                    }
-                    1 -> {
-                        analyticsManager.launchEvent(EventName.DEALS)
-                        navigationEvents.tryEmit(DealsRoute())
-                    }
-                    2 -> {
-                        analyticsManager.launchEvent(EventName.PROFILE)
-                        navigationEvents.tryEmit(ProfileWithExtraAction())
-                    }
-                    3 -> {
-                        analyticsManager.launchEvent(EventName.FAVORITES)
-                        navigationEvents.tryEmit(FavoritesRoute())
-                    }
-                }
-            }
+            14 -> (receiver as DashboardViewModel).bottomNavButtonClicked(p1 as DashboardUiState)
 
             15 -> {
                 val url = p1 as String

@@ -24,6 +24,12 @@ public abstract class c_2 {
         return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0);
     }
 
+    // Animation's: Crossfade(targetState, modifier, content) with the default tween and label.
+
+    public static void d(androidx.compose.ui.Modifier modifier, Object targetState, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.animation.CrossfadeKt.Crossfade(targetState, modifier, null, null, content, composer, 0, 12);
+    }
+
     // Navigation's: NavController.navigate(route, navOptions) in its $default form (no extras).
 
     public static void U0(androidx.navigation.NavController navController, String route, androidx.navigation.NavOptions navOptions) {

@@ -4,7 +4,9 @@ import android.app.NotificationManager
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -59,7 +61,7 @@ class StartTest {
     }
 
     @Test
-    fun mainActivityShowsTheSplashUntilItsStartUpHasRun() {
+    fun mainActivityShowsTheSplashUntilItsStartUpHasRunThenTheDashboardsTabs() {
         // Frames come as this test moves the clock (the splash's progress indicator would ask for
         // them without end). The splash gives way to the dashboard within the activity's start, so
         // the screen tags are read at the first layout, then until the dashboard comes.
@@ -76,6 +78,28 @@ class StartTest {
             tags(decor, shown)
         }
         assertEquals(listOf("splash", "dashboard"), shown.filter { it == "splash" || it == "dashboard" })
+
+        // The dashboard's bottom navigation shows the tabs of DashboardViewModel's state (Deals and
+        // Favorites are off in the stand-in's remote flags), the shop selected; a tap selects another.
+        repeat(5) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+        assertEquals(mapOf("Shop" to true, "Profile" to false), tabs(decor).mapValues { it.value.config[SemanticsProperties.Selected] })
+        tabs(decor).getValue("Profile").config[SemanticsActions.OnClick].action!!()
+        repeat(5) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+        assertEquals(mapOf("Shop" to false, "Profile" to true), tabs(decor).mapValues { it.value.config[SemanticsProperties.Selected] })
+    }
+
+    /** The selectable items on screen by their text. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun tabs(view: View, into: MutableMap<String, SemanticsNode> = linkedMapOf()): Map<String, SemanticsNode> {
+        fun walk(node: SemanticsNode) {
+            val text = node.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
+            if (text != null && node.config.getOrNull(SemanticsProperties.Selected) != null) into[text] = node
+            node.children.forEach(::walk)
+        }
+        // Robolectric draws no frames here, and Compose lays new content out as it draws.
+        if (view is ViewRootForTest) walk(view.also { it.measureAndLayoutForTest() }.semanticsOwner.rootSemanticsNode)
+        if (view is ViewGroup) for (i in 0 until view.childCount) tabs(view.getChildAt(i), into)
+        return into
     }
 
     private fun tags(view: View, into: MutableSet<String>) {

@@ -1,0 +1,69 @@
+package app.navigation2
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Badge
+import androidx.compose.material.BadgedBox
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ShoppingCart
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import app.auth2.NavControllerWithCloseAction
+import app.localization.StringIds
+import app.localization.stringResource
+import app.model.InboxColors
+import kotlin.jvm.internal.Lambda
+
+/**
+ * The page of the selected tab that DashboardScaffoldContent cross-fades: the top bar with the
+ * title the tab's screen asks for ([sharedPageState]) and the cart with a badge of its item count
+ * ([thirdPageState], the view model's homeScreenState: Empty or Loaded(quantity)), above the
+ * tab's page. The tabs' graphs (NavGraphRegistrar) wait on the feature screens (P10-P18): until
+ * they come in, each tab shows the host's "empty" route, an empty page. Kind 0 is the only kind.
+ */
+class DashboardPageContent(
+    val viewModel: DashboardViewModel,
+    val navController: NavControllerWithCloseAction,
+    val sharedPageState: MutableState<String>,
+    val firstPageState: State<*>,
+    val secondPageState: State<*>,
+    val thirdPageState: State<*>,
+    val fourthPageState: State<*>,
+    val fifthPageState: State<*>,
+    val inboxColors: InboxColors,
+    val kind: Int,
+) : Lambda<Unit>(3), (Any?, Any?, Any?) -> Unit {
+
+    /** Arguments arrive untyped: the page (the selected tab), the composer and the change flags. */
+    override fun invoke(page: Any?, composer: Any?, changed: Any?) {
+        val content: @Composable () -> Unit = { Page() }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer as Composer, (changed as Number).toInt() and 1)
+    }
+
+    @Composable
+    private fun Page() {
+        Column(Modifier.fillMaxSize()) {
+            Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(sharedPageState.value, Modifier.weight(1f))
+                val cart = thirdPageState.value
+                BadgedBox(badge = { if (cart is LoadedState && cart.quantity > 0) Badge { Text(cart.quantity.toString()) } }) {
+                    Icon(Icons.Filled.ShoppingCart, stringResource(StringIds.cart_title))
+                }
+            }
+            Box(Modifier.fillMaxSize().testTag("empty"))
+        }
+    }
+}
