@@ -32,14 +32,6 @@ import app.repository.DatabaseManagers
 import app.repository.LanguageResolver
 import app.repository.RemoteConfigHolder
 import app.repository.UpdateStatusResolver
-import app.config.remote.FirebaseRemoteConfigManager
-import app.config.remote.RemoteConfigRepository
-import com.google.firebase.FirebaseApp
-import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.installations.FirebaseInstallations
-import com.google.firebase.installations.FirebaseInstallationsApi
-import data.manager.ApplicationConfigHolder
-import data.manager.FirebaseManager
 import app.data.ApplicationHolder
 import app.data.DeviceInfoProvider
 import app.data.FileStorage
@@ -55,6 +47,7 @@ import app.calrator.gate.FreshChatManager
 import app.state2.FreshchatManager
 import org.koin.android.ext.koin.androidApplication
 import app.di2.useCaseModule
+import app.setup.AppSetup
 import app.di.data.LegacyNavigatorHolder
 import app.di4.CoreConstants
 import app.repository.GemsRepository
@@ -100,9 +93,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import androidx.biometric.BiometricManager
-import app.calrator.gate.BiometricsManager
-import data.manager.BiometricLoginSuggestionManager
 import app.prefs.AbstractLongSetting
 import app.prefs.AnonymousUserRestorer
 import app.prefs.BaseSuspendTask
@@ -250,29 +240,6 @@ val cacheInBuild = module {
 }
 
 /**
- * Definitions of app/setup/AppModule.kt (held by AppSetup; built by app/setup/ServiceDefinitions.kt
- * indexes 1, 5, 7, 8, 9 and 13) whose classes are in the build.
- */
-val setupInBuild = module {
-    single { FirebaseAuth.getInstance() }
-    single { FirebaseApp.getInstance().get(FirebaseInstallationsApi::class.java) as FirebaseInstallations }
-    factory { FirebaseManager(get(), get()) }
-    single<FirebaseRemoteConfigManager> { RemoteConfigRepository(get(), get()) }
-    single { ApplicationConfigHolder(get()) }
-    single { data.manager.AppInitializer(get()) }
-    single { data.manager.CountryRepository(get(), get()) }
-    single { data.manager.ProductRepository(get(), get()) }
-    // Index 2, a factory; index 3 wraps the application context for androidx.biometric's manager.
-    factory<BiometricsManager> { BiometricLoginSuggestionManager(get(), get(), get(), get(), get(), get()) }
-    single { BiometricManager.from(androidApplication()) }
-    single { data.manager.PurchaseSync(get()) }
-    // app/setup/ServiceDefinitions.kt index 14: SelvodorManager(app3, connectionPool, clipboardManager).
-    single<app.calrator.gate.SelvodorManager> { app.selvodor.SelvodorManagerImpl(androidApplication(), get(), get()) }
-    // Index 6: the social proof gates of the home screen and the product pages.
-    single { app.calrator.gate.CalraTorLoader(get(), get(), get(), get()) }
-}
-
-/**
  * Definitions of the repositories module (app/di5/AppModule.kt, held by InboxListenerHolder; built
  * by app/di5/ModuleFactory.kt) whose classes are in the build.
  */
@@ -314,6 +281,8 @@ val repositoriesInBuild = module {
     factory<ConfigSource> { ProductRepository(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     // No first-commit module names it; the owner of ProductLoader and ProductPriceLoader.
     factory { app.repository.NotificationRepository(get(), get(), get(), get()) }
+    // app/di5/AppModule.kt's SearchHolder: the holder of the search repository (app/setup index 0).
+    factory { app.repository.SearchHolder(get()) }
 }
 
 /**
@@ -380,6 +349,8 @@ val preferencesInBuild = module {
 object StartModules {
     val modules: List<Module>
         get() = listOf(
+            // The third slot of app.registry.ModuleRegistry, ahead of the interim lists as in StartKoinBlock.
+            AppSetup.config,
             shellModule,
             // The first slot of app.registry.ModuleRegistry: the network module.
             CoreConstants.INSTANCE,
@@ -392,8 +363,6 @@ object StartModules {
             appModuleInBuild,
             // The second slot of app.registry.ModuleRegistry (InboxListenerHolder).
             repositoriesInBuild,
-            // The third slot of app.registry.ModuleRegistry (AppSetup).
-            setupInBuild,
             // The fifth slot of app.registry.ModuleRegistry (NavigatorHolder).
             cacheInBuild,
             startupInBuild,

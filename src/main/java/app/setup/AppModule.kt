@@ -1,14 +1,14 @@
 package app.setup
 
 import org.koin.core.module.Module
-import androidx.biometric.q_2
+import androidx.biometric.BiometricManager as q_2
 
 import app.config.remote.FirebaseRemoteConfigManager
 
 import app.calrator.gate.BiometricsManager
-import app.calrator.gate.SelvodorService
+import app.calrator.gate.SelvodorManager as SelvodorService
 import app.calrator.gate.CalraTorLoader
-import app.calrator.gate.ThemeRepository
+import app.calrator.gate.CalraTorProvider as ThemeRepository
 
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.installations.FirebaseInstallations

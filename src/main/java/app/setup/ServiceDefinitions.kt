@@ -2,7 +2,7 @@ package app.setup
 
 import android.app.Application
 
-import androidx.biometric.q_2
+import androidx.biometric.BiometricManager as q_2
 
 import appinfo.AppInfoProvider
 
@@ -11,7 +11,6 @@ import api.NetworkClient
 import app.checkout.CountryLoader
 import app.checkout.CalraTorCycleCalculator
 import app.checkout.CalraTorUseCase
-import app.checkout.WrapperAdapter
 
 import app.config.remote.FirebaseRemoteConfigManager
 import app.config.remote.RemoteConfigRepository
@@ -20,8 +19,9 @@ import app.core.AppDispatchers
 
 import app.data.ApplicationHolder
 import app.data.TimeUtils
+import app.model.Credentials
 
-import app.selvodor.SelvodorManager
+import app.selvodor.SelvodorManagerImpl as SelvodorManager
 
 import app.payments.ProfileRepository
 
@@ -87,24 +87,22 @@ class ServiceDefinitions(private val index: Int) : Lambda<Any?>(2), (Scope, Para
                 // This is the q_2 singleton built by index 3, so this branch needs that binding
                 // registered.
                 val ioDispatcher: q_2 = scope.get<q_2>()
-                val clipboardManager2: BaseCredentialsStore = scope.get<BaseCredentialsStore>()
-                val billingClient: AbstractSerializableSetting = scope.get<AbstractSerializableSetting>()
+                val clipboardManager2: BaseCredentialsStore<Credentials> = scope.get<BaseCredentialsStore<Credentials>>()
+                val billingClient: AbstractSerializableSetting<Long> = scope.get<AbstractSerializableSetting<Long>>()
                 val store: TimeUtils = scope.get<TimeUtils>()
                 val ui2: AppInfoProvider = scope.get<AppInfoProvider>()
                 return BiometricLoginSuggestionManager(ioDispatcher, compat, billingClient, clipboardManager2, store, ui2)
             }
             3 -> {
                 val app: Application = scope.androidApplication()
-                val context2 = WrapperAdapter()
                 val applicationContext = app.applicationContext
-                // The target is set before wrapping, so q_2 holds the application context, which
-                // outlives any activity and suits a singleton.
-                context2.target = applicationContext
-                return q_2(context2)
+                // q_2 holds the application context, which outlives any activity and suits a
+                // singleton.
+                return q_2.from(applicationContext)
             }
             4 -> {
                 return ThemeRepositoryImpl(
-                    scope.get<AbstractCacheSetting>() as AbstractCacheSetting,
+                    scope.get<AbstractCacheSetting<*>>(),
                     scope.get<ApplicationHolder>() as ApplicationHolder
                 )
             }

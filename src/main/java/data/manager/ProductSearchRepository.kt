@@ -39,7 +39,7 @@ class ProductSearchRepository(
         if (searcher != null) return
 
         val selectedCountry = countryRepository.getSelectedCountry()!!.countryCode
-        val algolia = firebaseDatabaseRepository.firebaseDatabaseManager.getAlgoliaSettings()
+        val algolia = firebaseDatabaseRepository.firebaseDatabaseManager.loadAppInitializationData()
         val algoliaAppId = algolia.algoliaAppId!!
         val algoliaAppKey = algolia.algoliaAppKey!!
 
@@ -108,18 +108,18 @@ class ProductSearchRepository(
         val products = checkNotNull(result.hitsOrNull).map { hit ->
             val jsonString = hit.json.toString()
             GlobalContext.get().get<Json>()
-                .decodeFromString(SearchProductDto.serializer().nullable, jsonString)!!
+                .decodeFromString(SearchProductDto.Companion.serializer().nullable, jsonString)!!
         }.map { searchHit ->
             SearchProduct(
-                id = searchHit.id.toString(),
-                name = searchHit.name,
-                imageLocation = searchHit.imageLocation,
-                bold = searchHit.highlightResult?.name?.value?.replace("<em>", "<b>")?.replace("</em>", "</b>")
+                searchHit.id.toString(),
+                searchHit.name,
+                searchHit.imageLocation,
+                searchHit.highlightResult?.name?.value?.replace("<em>", "<b>")?.replace("</em>", "</b>")
             )
         }
 
         val queryId = checkNotNull(result.queryIDOrNull).raw
 
-        return ProductsSearchResult(queryId = queryId, products = products)
+        return ProductsSearchResult(queryId, ArrayList(products))
     }
 }

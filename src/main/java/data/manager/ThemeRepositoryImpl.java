@@ -18,7 +18,7 @@ public final class ThemeRepositoryImpl implements CalraTorProvider {
         this.themeModeCache = themeModeCache;
         this.configurationProvider = applicationConfigurationProvider;
         // the stored mode is read once, blocking, to seed the state
-        this.themeState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow((ThemeMode) nu.f0_2.x0(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new DefaultModeLoader(this, null)));
+        this.themeState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow((ThemeMode) nu.f0_2.x0(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DefaultModeLoaderKt.loadDefaultMode(this, (kotlin.coroutines.Continuation) continuation)));
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class ThemeRepositoryImpl implements CalraTorProvider {
     }
 
     @Override
-    public final tv.f1_2 getStatusFlow() {
+    public final kotlinx.coroutines.flow.StateFlow getStatusFlow() {
         return new tv.p0_2(this.themeState);
     }
 
@@ -40,7 +40,7 @@ public final class ThemeRepositoryImpl implements CalraTorProvider {
         // The state is updated before saving, so collectors see the new mode even while the save
         // suspends.
         this.themeState.setValue(themeMode);
-        Object saveResult = this.themeModeCache.saveThemeMode(themeMode, continuation);
+        Object saveResult = this.themeModeCache.setCached(themeMode, continuation);
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Any save result that did not suspend collapses to unit. COROUTINE_SUSPENDED is passed

@@ -77,6 +77,8 @@ class KoinStartTest {
         assertSame(koin.get<AppDispatchers>().secondary, io.coroutineContext[kotlin.coroutines.ContinuationInterceptor])
         // The payment in progress is one, over the checkout's stores.
         assertSame(koin.get<payment2.DirectPaymentRepository>(), koin.get<payment2.DirectPaymentRepository>())
+        // The biometric login manager gets the application's BiometricManager (app/setup index 3).
+        koin.get<app.calrator.gate.BiometricsManager>()
         // WorkManager was initialised with the Koin worker factory.
         WorkManager.getInstance(app)
     }

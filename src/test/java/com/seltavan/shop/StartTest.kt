@@ -56,6 +56,8 @@ class StartTest {
         assertEquals(NotificationChannel2.entries.size, channels.size)
         // A refused session (401) signs out through the handler ApiErrorInterceptor looks up.
         GlobalContext.get().get<SignOutHandler>()
+        // The search use case reaches the search repository (app/setup index 0).
+        GlobalContext.get().get<app.checkout.SearchHolder>()
     }
 
     @Test
