@@ -586,7 +586,7 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
     }
 
     private fun validateUsername(name: String): JsonElement? {
-        if (accounts.any { it.profile["userName"]?.jsonPrimitive?.contentOrNull.equals(name, true) }) throw ApiException(409, "USERNAME_TAKEN", "This username is taken")
+        if (accounts.any { it.profile["userName"]?.jsonPrimitive?.contentOrNull.equals(name, true) }) throw ApiException(400, "0509", "This username is taken")
         return null
     }
 

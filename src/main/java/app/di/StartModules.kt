@@ -66,7 +66,7 @@ import app.repository.OrderRepository
 import app.repository.OtpMethodsRepository
 import app.repository.PhoneVerifier
 import app.payments.FileStore
-import app.payments.PhoneVerifierContract
+import app.payments.ValidationRepository
 import app.repository.OneTapPromptTracker
 import app.repository.RegionRepository
 import app.splash.SplashViewModel
@@ -297,7 +297,7 @@ val repositoriesInBuild = module {
     factory { OtpMethodsRepository(get()) }
     factory { app.repository.PromoCodeRepository(get(), get()) }
     factory { app.repository.CustomerRepository(get()) }
-    factory { PhoneVerifier(get(), get(), get(), get()) } bind PhoneVerifierContract::class
+    factory { PhoneVerifier(get(), get(), get(), get()) } bind ValidationRepository::class
     factory { OneTapPromptTracker(get(), get()) }
     factory { app.repository.FirstTimeWelcomeChecker(get()) }
     factory { FavoritesRepository(get(), get()) }

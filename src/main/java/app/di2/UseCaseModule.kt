@@ -261,4 +261,16 @@ val useCaseModule = module {
     factory { app.checkout.IsFavoritesEnabledUseCase(get()) }
     factory { app.cdp.GetCdpFtuePreferenceUseCase(get()) }
     factory { app.cdp.FeatureFlagChecker(get(), get()) }
+    // The username and phone checks over ValidationRepository (PhoneVerifier), and holders that
+    // ServiceModule.kt binds and were in the build unlisted.
+    factory { app.checkout.ValidationUseCase(get()) }
+    factory { app.checkout.ValidationRepositoryHolder(get()) }
+    factory { app.checkout.CartRepositoryHolder(get()) }
+    factory { app.checkout.CartRepositoryWrapper(get()) }
+    factory { app.checkout.ImageHolder3(get()) }
+    factory { app.checkout.PaymentRepositoryCarrier(get()) }
+    factory { app.checkout.BundlePricing() }
+    factory { app.checkout.FirstTimeExperienceHolder2(get()) }
+    factory { app.checkout.ProfileHolder(get()) }
+    factory { app.checkout.RemoteConfigUseCaseHolder(get()) }
 }

@@ -8,6 +8,9 @@ import api.CustomerValidationApi
 import app.core.AppDispatchers
 import app.data.IpInfoRepository
 import app.data.TimeUtils
+import app.di4.ServerAddress
+import app.model.LimitValidationData
+import app.model.UserValidationData
 import app.model.Credentials
 import app.network.ShopClient
 import app.payments.AuthRepository
@@ -23,6 +26,7 @@ import app.validation.InvalidPhoneFormatFailure
 import app.validation.NotBlankValidator
 import app.validation.SuccessResult
 import appinfo.AppInfoProvider
+import com.seltavan.common.AppError
 import data.manager.BiometricLoginSuggestionManager
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
@@ -38,8 +42,8 @@ import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.annotation.Config
 
 /**
- * Account use cases: the biometric sign-in offer, the update-phone call cooldown (J34) and the
- * recipient phone number check against the server stand-in.
+ * Account use cases: the biometric sign-in offer, the update-phone call cooldown (J34), and the
+ * recipient phone number, order (J16/J17/J20) and username checks against the server stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -112,26 +116,51 @@ class AccountUseCasesTest {
         assertEquals(0L, cooldown.getRemainingSeconds("C1", "mobile", 234L, 60L))
     }
 
+    /** The order and customer checks as the start builds them, for a customer in NG. */
+    private fun verifier(client: ShopClient): PhoneVerifier {
+        val country = object : SelectedCountryCodeCache(dispatchers.secondary) {
+            override suspend fun clearStorage() {}
+            override suspend fun loadFromStorage(): String = "NG"
+            override suspend fun saveToStorage(value: String) {}
+        }
+        val customerInfo = object : BaseUseCaseAbstract(dispatchers.secondary) {
+            override suspend fun clearStorage() {}
+            override suspend fun loadFromStorage(): Any? = null
+            override suspend fun saveToStorage(value: Any?) {}
+        }
+        return PhoneVerifier(client.api<CustomerValidationApi>(), IpInfoRepository(OkHttpClient(), dispatchers), customerInfo, country)
+    }
+
     @Test
     fun aRecipientPhoneNumberMustBeFilledInAndAcceptedByTheServer() = ShopClient().use { client ->
         runBlocking {
-            val country = object : SelectedCountryCodeCache(dispatchers.secondary) {
-                override suspend fun clearStorage() {}
-                override suspend fun loadFromStorage(): String = "NG"
-                override suspend fun saveToStorage(value: String) {}
-            }
-            val customerInfo = object : BaseUseCaseAbstract(dispatchers.secondary) {
-                override suspend fun clearStorage() {}
-                override suspend fun loadFromStorage(): Any? = null
-                override suspend fun saveToStorage(value: Any?) {}
-            }
-            val verifier = PhoneVerifier(client.api<CustomerValidationApi>(), IpInfoRepository(OkHttpClient(), dispatchers), customerInfo, country)
-            val validate = ValidateCodeUseCase(NotBlankValidator(), verifier)
+            val validate = ValidateCodeUseCase(NotBlankValidator(), verifier(client))
             val invalid = FailureResult(InvalidPhoneFormatFailure.instance)
             assertEquals(invalid, validate.validate("+234", " "))
             // The server refuses a number that is too short.
             assertEquals(invalid, validate.validate("+234", "12"))
             assertEquals(SuccessResult.instance, validate.validate("+234", "8031112222"))
+        }
+    }
+
+    @Test
+    fun anOrderIsCheckedForItsLimitAndItsRecipientAndAUsernameForBeingFree() = ShopClient().use { client ->
+        runBlocking {
+            ServerAddress.use(client.server.apiBaseUrl, client.server.ipInfoUrl)
+            val validateLimit = ValidationAccessor(verifier(client)).validationRepository
+            val validateUser = ValidationHolder(verifier(client)).validationRepository
+            val validateUsername = ValidationUseCase(verifier(client)).validationRepository
+            suspend fun refusal(block: suspend () -> Unit) = (runCatching { block() }.exceptionOrNull() as AppError.Network.ApiError).code
+
+            // At most ten items of a bundle in one order.
+            validateLimit.verify(LimitValidationData(10, "8031112222", "21"))
+            assertEquals(422, refusal { validateLimit.verify(LimitValidationData(11, "8031112222", "21")) })
+            // A phone top-up goes to a phone number; the server's answer becomes the customer details.
+            assertEquals("8031112222", validateUser.buildResult("21", UserValidationData("8031112222", "2", 1, "ada@shop.example", "8031112222")).recipientIdentifier)
+            assertEquals(422, refusal { validateUser.buildResult("21", UserValidationData("803", "2", 1, "ada@shop.example", "803")) })
+            // A taken username is an answer (false), not an error.
+            assertTrue(validateUsername.tryValidate("cleoeze"))
+            assertFalse(validateUsername.tryValidate("AdaObi"))
         }
     }
 }

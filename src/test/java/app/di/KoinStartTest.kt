@@ -77,6 +77,8 @@ class KoinStartTest {
         assertSame(koin.get<AppDispatchers>().secondary, io.coroutineContext[kotlin.coroutines.ContinuationInterceptor])
         // The payment in progress is one, over the checkout's stores.
         assertSame(koin.get<payment2.DirectPaymentRepository>(), koin.get<payment2.DirectPaymentRepository>())
+        // The order checks of the bundle and checkout screens run on the server's validation API.
+        assertTrue(koin.get<app.checkout.ValidationAccessor>().validationRepository is app.repository.PhoneVerifier)
         // WorkManager was initialised with the Koin worker factory.
         WorkManager.getInstance(app)
     }
