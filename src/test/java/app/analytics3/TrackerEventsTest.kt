@@ -18,7 +18,9 @@ import app.analytics.event.ProductDetailsAnalyticsData
 import app.analytics.event.ScreenName
 import app.analytics.event.SearchEvent
 import app.analytics.event.CalraTorCardClickedEvent
+import app.checkout.CartItem
 import app.checkout.DependencyBundle
+import app.checkout.DiscountedPrice
 import app.checkout.InputSource
 import app.checkout.ScreenTrackerDependencies
 import app.checkout.ScreenTrackingUseCase2
@@ -225,5 +227,79 @@ class TrackerEventsTest {
         assertTrue(cardClicked is CalraTorCardClickedEvent)
         val card = cardClicked!!.analyticsData.defaultAnalyticsParams as DefaultAnalyticsParams
         assertEquals(listOf(EventCategory.SOCIAL_PROOF, EventName.CARD, AnalyticsAction.CLICK), listOf(card.featureGroup, card.uiElement, card.action))
+    }
+
+    @Test
+    fun eachPaymentStepNamesItsEventAndSendsTheMethodItWasGiven() {
+        // No shop country is selected: the select and shown trackers send it empty, the initiation one null.
+        val regions = regions()
+        val select = PaymentMethodSelectTracker(EmptyCoroutineScope(), regions, analytics, profiles)
+        // Without a selected method nothing is sent.
+        select.launchPaymentMethodSelectionTracking(ScreenName.PAYMENT_METHODS, null, "NGN", null, null)
+        select.launchPaymentMethodSelectionTracking(ScreenName.PAYMENT_METHODS, PaymentMethodsAnalyticsData("wallet", PaymentStatus.Active), "NGN", null, null)
+        val selected = nextParams()
+        assertEquals(listOf(EventCategory.SAVED, EventName.SELECT_FROM_LIST), listOf(selected.featureGroup, selected.uiElement))
+        assertEquals("EG" to "", selected.accountCountry to selected.shopCountry)
+        assertEquals(
+            mapOf(
+                EventParam.PAYMENT_METHOD_ID to "wallet",
+                EventParam.PAYMENT_METHOD_AVAILABILITY to "ACTIVE",
+                EventParam.CURRENCY to "NGN",
+                EventParam.VALUE to null,
+                EventParam.PROMO_CODE to null,
+            ),
+            selected.additionalParams,
+        )
+        assertNull(sent.poll(1, TimeUnit.SECONDS))
+
+        runBlocking {
+            PaymentInitiationTracker(EmptyCoroutineScope(), regions, analytics, profiles)
+                .trackPaymentInitiation(ScreenName.PAYMENTS, null, "bank_transfer", "NGN", BigDecimal("2500"), "")
+        }
+        val initiated = nextParams()
+        assertEquals(listOf(EventName.INITIATE_PAYMENT, AnalyticsAction.CLICK), listOf(initiated.uiElement, initiated.action))
+        assertEquals(null to null, initiated.accountCountry to initiated.shopCountry)
+        assertEquals(
+            mapOf(EventParam.PAYMENT_METHOD_ID to "bank_transfer", EventParam.CURRENCY to "NGN", EventParam.VALUE to BigDecimal("2500"), EventParam.PROMO_CODE to ""),
+            initiated.additionalParams,
+        )
+
+        PaymentEventTracker2(EmptyCoroutineScope(), regions, analytics, profiles)
+            .launchPaymentTracking(ScreenName.PAYMENTS, PaymentMethodsAnalyticsData("card", PaymentStatus.InActive), "NGN", BigDecimal.ONE, "SAVE10")
+        val shown = nextParams()
+        assertEquals(listOf(EventCategory.GENERIC, EventName.DEFAULT_METHOD, AnalyticsAction.SHOWN), listOf(shown.featureGroup, shown.uiElement, shown.action))
+        assertEquals(listOf("EG", "", "card", "INACTIVE", "SAVE10"), listOf(shown.accountCountry, shown.shopCountry, shown.additionalParams[EventParam.PAYMENT_METHOD_ID], shown.additionalParams[EventParam.PAYMENT_METHOD_AVAILABILITY], shown.additionalParams[EventParam.PROMO_CODE]))
+    }
+
+    @Test
+    fun aRemovedCartLineIsSentWithItsPaidPriceAndDiscountAsPlainText() = runBlocking {
+        // A discounted line for which the server gave no discount amount: the discount is what was taken off.
+        val line = CartItem(
+            "c1", "p1", "b1", "Gift card", "1000 NGN", "ada@shop.example", null,
+            DiscountedPrice(BigDecimal("1.2E+3"), BigDecimal("1E+3"), null), null, null, 5, 2, true, null, "NGN",
+        )
+        ListTrackingContinuation(ItemRemoveTracker(EmptyCoroutineScope(), regions(), analytics, profiles), ScreenName.Cart, line).invoke(this)
+        val removed = nextParams()
+        assertEquals(listOf(EventName.ITEM_REMOVE, ScreenName.Cart, "EG", null), listOf(removed.uiElement, removed.screenName, removed.accountCountry, removed.shopCountry))
+        assertEquals(
+            mapOf(
+                EventParam.ITEM_NAME to "Gift card",
+                EventParam.ITEM_ID to "p1",
+                EventParam.ITEM_VARIANT to "1000 NGN",
+                EventParam.DISCOUNT to "200",
+                EventParam.PROMOTION_NAME to null,
+                EventParam.PROMOTION_ID to "",
+                EventParam.CURRENCY to "NGN",
+                EventParam.PRICE to "1000",
+                EventParam.QUANTITY to "2",
+            ),
+            removed.additionalParams,
+        )
+
+        // Adding no lines still sends the add-to-cart event, with an empty item list.
+        AddToCartTracker(EmptyCoroutineScope(), regions(), analytics, profiles).trackAddToCart(ScreenName.Cart, arrayListOf())
+        val added = nextParams()
+        assertEquals(listOf("add_to_cart", EventName.PROCEED_PAY), listOf(added.eCommerceName, added.uiElement))
+        assertEquals(0, (added.additionalParams[EventParam.ITEMS] as Array<*>).size)
     }
 }
