@@ -16,7 +16,7 @@ import app.prefs.BaseCoroutineTask
 import app.prefs.BaseCredentialsStore
 import app.prefs.BaseUseCaseAbstract
 import app.prefs.PhoneCallCache
-import app.prefs.SelectedCountryCodeCache
+import app.prefs.selectedNigeria
 import app.repository.PhoneVerifier
 import app.validation.FailureResult
 import app.validation.InvalidPhoneFormatFailure
@@ -115,11 +115,7 @@ class AccountUseCasesTest {
     @Test
     fun aRecipientPhoneNumberMustBeFilledInAndAcceptedByTheServer() = ShopClient().use { client ->
         runBlocking {
-            val country = object : SelectedCountryCodeCache(dispatchers.secondary) {
-                override suspend fun clearStorage() {}
-                override suspend fun loadFromStorage(): String = "NG"
-                override suspend fun saveToStorage(value: String) {}
-            }
+            val country = selectedNigeria(dispatchers.secondary)
             val customerInfo = object : BaseUseCaseAbstract(dispatchers.secondary) {
                 override suspend fun clearStorage() {}
                 override suspend fun loadFromStorage(): Any? = null

@@ -11,7 +11,7 @@ import app.model.AddToCartData
 import app.model.UpdateCartItemData
 import app.model.Value
 import app.network.auth.LoginRequestBodyDto
-import app.prefs.SelectedCountryCodeCache
+import app.prefs.selectedNigeria
 import app.prefs.SettingsStateHolder
 import app.repository.CheckoutRepository
 import app.repository.signedRetrofit
@@ -59,11 +59,7 @@ class CartUseCasesTest {
     fun theShownCountIsCheckedAgainstTheServersCartAndForgottenOnClear() = runBlocking {
         token = retrofit.create(AuthApi::class.java)
             .login("firebase-token", LoginRequestBodyDto("EMAIL", "ada@shop.example", "fb-ada", "Google", "35", "Pixel", null)).authToken
-        val country = object : SelectedCountryCodeCache(dispatchers.secondary) {
-            override suspend fun clearStorage() {}
-            override suspend fun loadFromStorage(): String = "NG"
-            override suspend fun saveToStorage(value: String) {}
-        }
+        val country = selectedNigeria(dispatchers.secondary)
         // The IP lookup (ip-api) answered on the device.
         val ipLookup = OkHttpClient.Builder().addInterceptor { chain ->
             Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")

@@ -10,12 +10,12 @@ import app.core.AppDispatchers
 import app.model.AbstractPlaceholder
 import app.model.Defaults
 import app.model.Product
-import app.prefs.BaseSecondaryHandler
+import app.prefs.selectedNaira
 import app.prefs.ClearLanguageSetting
 import app.prefs.ClearListSetting
 import app.prefs.ContactHandler
 import app.prefs.LongSetting
-import app.prefs.SelectedCountryCodeCache
+import app.prefs.selectedNigeria
 import app.repository.AppSettingsRepository
 import app.repository.NotificationRepository
 import app.repository.ProductRepository
@@ -44,16 +44,8 @@ class ProductUseCasesTest {
     private val server = ShopServer().start()
     private val retrofit = signedRetrofit(server.apiBaseUrl, json) { null }
     private val dispatchers = AppDispatchers()
-    private val country = object : SelectedCountryCodeCache(dispatchers.secondary) {
-        override suspend fun clearStorage() {}
-        override suspend fun loadFromStorage(): String = "NG"
-        override suspend fun saveToStorage(value: String) {}
-    }
-    private val currency = object : BaseSecondaryHandler<String?>(dispatchers.secondary) {
-        override suspend fun clearStorage() {}
-        override suspend fun loadFromStorage(): String = "NGN"
-        override suspend fun saveToStorage(value: String?) {}
-    }
+    private val country = selectedNigeria(dispatchers.secondary)
+    private val currency = selectedNaira(dispatchers.secondary)
 
     init {
         startKoin { modules(module { single { json } }) }

@@ -33,9 +33,9 @@ import app.prefs.AbstractSummarySetting
 import app.prefs.AbstractTokenSetting
 import app.prefs.BaseCallbackAbstract
 import app.prefs.BaseHandlerAbstract
-import app.prefs.BaseSecondaryHandler
+import app.prefs.selectedNaira
 import app.prefs.BaseTertiaryHandler
-import app.prefs.SelectedCountryCodeCache
+import app.prefs.selectedNigeria
 import com.google.android.gms.appset.AppSet
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
@@ -128,16 +128,8 @@ class PaymentRepositoryTest {
         )
         return PaymentRepository(
             retrofit.create(PaymentApi::class.java),
-            object : SelectedCountryCodeCache(io) {
-                override suspend fun clearStorage() {}
-                override suspend fun loadFromStorage() = "NG"
-                override suspend fun saveToStorage(value: String) {}
-            },
-            object : BaseSecondaryHandler<String?>(io) {
-                override suspend fun clearStorage() {}
-                override suspend fun loadFromStorage() = "NGN"
-                override suspend fun saveToStorage(value: String?) {}
-            },
+            selectedNigeria(io),
+            selectedNaira(io),
             object : BaseCallbackAbstract<PaymentGroup?>(io) {
                 override suspend fun clearStorage() {}
                 override suspend fun loadFromStorage(): PaymentGroup? = null

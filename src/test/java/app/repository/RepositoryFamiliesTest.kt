@@ -27,7 +27,7 @@ import app.model.Order
 import app.model.OrderItem
 import app.model.ProductType
 import app.config.remote.FirebaseRemoteConfigManager
-import app.prefs.BaseSecondaryHandler
+import app.prefs.selectedNaira
 import app.prefs.ClearLanguageSetting
 import app.prefs.ClearListSetting
 import app.prefs.ContactHandler
@@ -44,7 +44,7 @@ import app.prefs.AbstractEntitySetting
 import app.prefs.AbstractSettingBase
 import app.prefs.ClearCachedValueAction
 import app.prefs.OrderCache
-import app.prefs.SelectedCountryCodeCache
+import app.prefs.selectedNigeria
 import app.prefs.SettingsStateHolder
 import com.seltavan.common.AppError
 import app.prefs.ValueChangeListenerAdapter
@@ -103,16 +103,8 @@ class RepositoryFamiliesTest {
 
     private val dispatchers = AppDispatchers()
     // The selected country and its currency, as the device stores them.
-    private val country = object : SelectedCountryCodeCache(dispatchers.secondary) {
-        override suspend fun clearStorage() {}
-        override suspend fun loadFromStorage(): String = "NG"
-        override suspend fun saveToStorage(value: String) {}
-    }
-    private val currency = object : BaseSecondaryHandler<String?>(dispatchers.secondary) {
-        override suspend fun clearStorage() {}
-        override suspend fun loadFromStorage(): String = "NGN"
-        override suspend fun saveToStorage(value: String?) {}
-    }
+    private val country = selectedNigeria(dispatchers.secondary)
+    private val currency = selectedNaira(dispatchers.secondary)
 
     private fun paidOrder(): String = runBlocking {
         val payment = api<PaymentApi>().createPayment(

@@ -18,7 +18,7 @@ import app.prefs.AbstractSettingAction
 import app.prefs.BaseRemindersStore
 import app.prefs.BaseSecondaryHandler
 import app.prefs.CountriesSetting
-import app.prefs.SelectedCountryCodeCache
+import app.prefs.selectedNigeria
 import app.repository.DensityScale
 import app.repository.ImageUrlRepository
 import app.repository.RegionRepository
@@ -78,11 +78,7 @@ class CalraTorLoaderTest {
             override suspend fun loadFromStorage() = listOf(Country2("1", "NG", "+234", "NGN", true), Country2("2", "EG", "+20", "EGP", false), Country2("3", "KE", "+254", "KES", false))
             override suspend fun saveToStorage(value: List<Country2>) {}
         }
-        val code = object : SelectedCountryCodeCache(dispatchers.secondary) {
-            override suspend fun clearStorage() {}
-            override suspend fun loadFromStorage() = "NG"
-            override suspend fun saveToStorage(value: String) {}
-        }
+        val code = selectedNigeria(dispatchers.secondary)
         val region = RegionRepository(countries, code, store<String?> { "NGN" }, dispatchers, IpInfoRepository(OkHttpClient(), dispatchers),
             object : AbstractSettingAction(dispatchers.secondary) {
                 override suspend fun clearStorage() {}
