@@ -19,7 +19,7 @@ import app.prefs.BaseCoroutineTask
 import app.prefs.BaseCredentialsStore
 import app.prefs.BaseUseCaseAbstract
 import app.prefs.PhoneCallCache
-import app.prefs.SelectedCountryCodeCache
+import app.prefs.selectedNigeria
 import app.repository.PhoneVerifier
 import app.validation.FailureResult
 import app.validation.InvalidPhoneFormatFailure
@@ -118,17 +118,12 @@ class AccountUseCasesTest {
 
     /** The order and customer checks as the start builds them, for a customer in NG. */
     private fun verifier(client: ShopClient): PhoneVerifier {
-        val country = object : SelectedCountryCodeCache(dispatchers.secondary) {
-            override suspend fun clearStorage() {}
-            override suspend fun loadFromStorage(): String = "NG"
-            override suspend fun saveToStorage(value: String) {}
-        }
         val customerInfo = object : BaseUseCaseAbstract(dispatchers.secondary) {
             override suspend fun clearStorage() {}
             override suspend fun loadFromStorage(): Any? = null
             override suspend fun saveToStorage(value: Any?) {}
         }
-        return PhoneVerifier(client.api<CustomerValidationApi>(), IpInfoRepository(OkHttpClient(), dispatchers), customerInfo, country)
+        return PhoneVerifier(client.api<CustomerValidationApi>(), IpInfoRepository(OkHttpClient(), dispatchers), customerInfo, selectedNigeria(dispatchers.secondary))
     }
 
     @Test
