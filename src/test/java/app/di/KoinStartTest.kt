@@ -79,6 +79,8 @@ class KoinStartTest {
         assertSame(koin.get<payment2.DirectPaymentRepository>(), koin.get<payment2.DirectPaymentRepository>())
         // The biometric login manager gets the application's BiometricManager (app/setup index 3).
         koin.get<app.calrator.gate.BiometricsManager>()
+        // The order checks of the bundle and checkout screens run on the server's validation API.
+        assertTrue(koin.get<app.checkout.ValidationAccessor>().validationRepository is app.repository.PhoneVerifier)
         // WorkManager was initialised with the Koin worker factory.
         WorkManager.getInstance(app)
     }
