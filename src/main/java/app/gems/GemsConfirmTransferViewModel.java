@@ -4,7 +4,7 @@ import app.analytics.event.ScreenName;
 
 import app.gems.transfer.GemsConfirmTransferData;
 
-import app.checkout.GemsTransferUseCase;
+import app.checkout.GemTransferUseCase;
 import app.checkout.GemsUpdater;
 import app.checkout.IsGemsTransferVerificationEnabledUseCase;
 import app.checkout.LocaleProvider;
@@ -28,13 +28,13 @@ public final class GemsConfirmTransferViewModel extends BaseViewModel {
     public final GemsUpdater transferGemsUseCase;
     public final GemsConfirmTransferData data;
     public final ProfileImageUrlUseCase profileImageUrlUseCase;
-    public final GemsTransferUseCase requestGemsTransferOtpUseCase;
+    public final GemTransferUseCase requestGemsTransferOtpUseCase;
     public final LocaleProvider getProfileUseCase;
     public final IsGemsTransferVerificationEnabledUseCase isVerificationEnabledUseCase;
     public final MutableStateFlow transferState;
 
     public GemsConfirmTransferViewModel(GemsConfirmTransferData data, IsGemsTransferVerificationEnabledUseCase isGemsTransferVerificationEnabledUseCase,
-            GemsUpdater transferGemsUseCase, GemsTransferUseCase requestGemsTransferOtpUseCase,
+            GemsUpdater transferGemsUseCase, GemTransferUseCase requestGemsTransferOtpUseCase,
             ProfileImageUrlUseCase getGemsConfirmTransferProfileImageUrlUseCase,
             LocaleProvider getProfileUseCase) {
         super();

@@ -1,5 +1,6 @@
 package app.payments
 
+import api.CustomerValidationApi
 import app.model.CustomerInfo
 import app.model.LimitValidationData
 import app.model.UserValidationData
@@ -9,6 +10,9 @@ import app.model.UserValidationData
  * recipient's customer details, usernames. The use cases of app.checkout hold it.
  */
 interface ValidationRepository {
+    /** The phone and email checks of the profile screens call the API directly. */
+    val validationService: CustomerValidationApi
+
     suspend fun verify(limits: LimitValidationData)
 
     suspend fun buildResult(bundleId: String, validation: UserValidationData): CustomerInfo

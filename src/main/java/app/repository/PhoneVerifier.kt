@@ -12,7 +12,7 @@ import api.CustomerValidationApi
 import app.data.IpDataProvider
 
 class PhoneVerifier(
-    private val validationService: CustomerValidationApi,
+    override val validationService: CustomerValidationApi,
     private val ipDataProvider: IpDataProvider,
     customerInfoCache: BaseUseCaseAbstract,
     private val selectedCountryCodeCache: SelectedCountryCodeCache,

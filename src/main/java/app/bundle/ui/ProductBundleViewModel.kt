@@ -27,7 +27,7 @@ import app.checkout.ProductUseCase
 import app.checkout.ProfileFlowHolder
 import app.checkout.ProfileLoader
 import app.checkout.ServiceMapper
-import app.checkout.SocialSharingUseCase
+import app.checkout.ProductInfoFactory
 import app.earnings.CdpEarningsRepository
 import app.earnings.CdpEarningsSource
 import app.logging.CrashLogger
@@ -78,7 +78,7 @@ internal class ProductBundleViewModel(
     private val emailFieldStateHelper: EmailFieldHolder,
     private val enterDetailsStepValidationHelper: EnterDetailsStateHolder,
     private val productBundleClickedEventUseCase: ProductEventTracker,
-    private val getSocialSharingBundleDataUseCase: SocialSharingUseCase,
+    private val getSocialSharingBundleDataUseCase: ProductInfoFactory,
     private val bundleCdpCardCardHelper: CdpEarningsSource,
     private val isCdpEnabledUseCase: FeatureFlagChecker,
     private val observeProfileUseCase: ProfileFlowHolder,

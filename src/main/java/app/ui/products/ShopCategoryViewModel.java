@@ -2,7 +2,7 @@ package app.ui.products;
 
 import app.analytics.event.ScreenName;
 import app.checkout.OnePageCheckoutSelector;
-import app.checkout.PaymentFormType;
+import app.checkout.CategoryProductImageUrlUseCase;
 import app.checkout.ProductDependencies;
 import app.core.AppDispatchers;
 import app.model.CategoryIdentifier;
@@ -22,13 +22,13 @@ public final class ShopCategoryViewModel extends BaseViewModel {
     public final MutableStateFlow categoryState;
     public final AppDispatchers dispatcherProvider;
     public final ProductDependencies getCategoryUseCase;
-    public final PaymentFormType getCategoryProductImageUrlUseCase;
+    public final CategoryProductImageUrlUseCase getCategoryProductImageUrlUseCase;
     public final OnePageCheckoutSelector getProductDestinationUseCase;
     public final MutableStateFlow loading;
     public final MutableStateFlow searchQuery;
     public final ScreenName screen;
 
-    public ShopCategoryViewModel(CategoryIdentifier categoryIdentifier, ProductDependencies getCategoryUseCase, AppDispatchers dispatcherProvider, PaymentFormType getCategoryProductImageUrlUseCase, OnePageCheckoutSelector getProductDestinationUseCase) {
+    public ShopCategoryViewModel(CategoryIdentifier categoryIdentifier, ProductDependencies getCategoryUseCase, AppDispatchers dispatcherProvider, CategoryProductImageUrlUseCase getCategoryProductImageUrlUseCase, OnePageCheckoutSelector getProductDestinationUseCase) {
         tp.d_2.s0(categoryIdentifier, "categoryIdentifier");
         tp.d_2.s0(getCategoryUseCase, "getCategoryUseCase");
         tp.d_2.s0(dispatcherProvider, "dispatcherProvider");
