@@ -205,6 +205,8 @@ val appModuleInBuild = module {
     single<app.inbox.AppInboxListener> { app.inbox.AppInboxListenerImpl(get()) }
     // Index 10: the payment in progress, over the checkout's stores.
     single { payment2.DirectPaymentRepository(get(), get(), get(), get(), get()) }
+    // Kind 7: when the home screen's app rating and social sharing prompts are due.
+    single { data.manager.ShareReminder(get(), get(), get()) }
 }
 
 /**
@@ -283,6 +285,8 @@ val repositoriesInBuild = module {
     factory { app.repository.NotificationRepository(get(), get(), get(), get()) }
     // app/di5/AppModule.kt's SearchHolder: the holder of the search repository (app/setup index 0).
     factory { app.repository.SearchHolder(get()) }
+    // ModuleFactory kind 17: the two prompts' shown dates.
+    factory { app.repository.NetworkClient(get(), get()) }
 }
 
 /**
@@ -313,6 +317,8 @@ val preferencesInBuild = module {
     single<BasePushTokenStore> { PushTokenStore(get(), get()) }
     single<BaseReminderStore> { RegistrationReminderStore(get(), get()) }
     single<AbstractOptionSetting<*>> { LastAppRatingPromptStore(get(), get()) }
+    // ServiceDefinitions factory23, AppModule's AbstractSettingProvider.
+    single<app.prefs.SocialPromptSetting> { app.prefs.SocialPromptStore(get(), get()) }
     single<BaseRemindersStore<*>> { RemoteConfigStore(get(), get()) }
     single<AbstractSummarySetting> { PaymentSummarySetting(get(), get()) }
     single<BaseCoroutineTask> { BiometricSettingsDataSource(get(), get()) }

@@ -182,6 +182,7 @@ val useCaseModule = module {
     factory { app.checkout.PaymentProcessor(get()) }
     factory { app.checkout.ProductSearchHolder(get()) }
     factory { app.checkout.SearchHolder(get()) }
+    factory { app.checkout.PromptDependencies(get()) }
     factory { app.checkout.ValidationItemsBuilder() }
     factory { app.checkout.ProviderLookup(get()) }
     factory { app.checkout.ApiResponseHandler(get()) }

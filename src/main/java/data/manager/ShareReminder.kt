@@ -1,5 +1,7 @@
 package data.manager
 
+import app.checkout.fromEpochMillis
+import app.checkout.now
 import app.data.TimeUtils
 import app.model.ConfirmChoice
 import app.model.ProductChoice
@@ -22,7 +24,7 @@ internal class ShareReminder(
         return if (isShareDue()) {
             ConfirmChoice.CONFIRM
         } else if (isRatingDue()) {
-            ProductChoice
+            ProductChoice.INSTANCE
         } else {
             ConfirmChoice.CANCEL
         }
@@ -30,18 +32,18 @@ internal class ShareReminder(
 
     suspend fun saveShareTime() {
         // Stored as epoch milliseconds, which fromEpochMillis reads back.
-        val currentDate = dateTimeProvider.now2().toInstant().toEpochMilli()
+        val currentDate = dateTimeProvider.now().toInstant().toEpochMilli()
 
-        socialSharingRepository.shareShownDate.save(
-            epochMilliseconds = currentDate,
+        socialSharingRepository.shareShownDate.setCached(
+            currentDate,
         )
     }
 
     suspend fun saveRatingTime() {
-        val currentDate = dateTimeProvider.now2().toInstant().toEpochMilli()
+        val currentDate = dateTimeProvider.now().toInstant().toEpochMilli()
 
-        socialSharingRepository.ratingShownDate.save(
-            epochMilliseconds = currentDate,
+        socialSharingRepository.ratingShownDate.setCached(
+            currentDate,
         )
     }
 
@@ -62,9 +64,9 @@ internal class ShareReminder(
 
         if (lastShownDate != null) {
             val lastShown: ZonedDateTime = dateTimeProvider.fromEpochMillis(
-                epochMilliseconds = lastShownDate,
+                lastShownDate,
             )
-            val currentDate: ZonedDateTime = dateTimeProvider.now2()
+            val currentDate: ZonedDateTime = dateTimeProvider.now()
 
             // DAYS.between counts whole days only. For example, shown at 10:00 on day 1 and
             // checked at 09:00 on day 4 gives 2, which is below an nDays of 3. An nDays of 0 or
@@ -98,9 +100,9 @@ internal class ShareReminder(
 
         if (lastShownDate != null) {
             val lastShown: ZonedDateTime = dateTimeProvider.fromEpochMillis(
-                epochMilliseconds = lastShownDate,
+                lastShownDate,
             )
-            val currentDate: ZonedDateTime = dateTimeProvider.now2()
+            val currentDate: ZonedDateTime = dateTimeProvider.now()
 
             if (ChronoUnit.DAYS.between(lastShown, currentDate) >= nDays) {
                 saveRatingTime()

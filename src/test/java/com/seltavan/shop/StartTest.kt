@@ -56,8 +56,10 @@ class StartTest {
         assertEquals(NotificationChannel2.entries.size, channels.size)
         // A refused session (401) signs out through the handler ApiErrorInterceptor looks up.
         GlobalContext.get().get<SignOutHandler>()
-        // The search use case reaches the search repository (app/setup index 0).
+        // The search and home prompt use cases reach their repositories (app/setup index 0,
+        // KoinDefinitions kind 7).
         GlobalContext.get().get<app.checkout.SearchHolder>()
+        GlobalContext.get().get<app.checkout.PromptDependencies>()
     }
 
     @Test
