@@ -15,8 +15,9 @@ import app.prefs.PaymentChannelInfoStore
 import app.prefs.PhoneCallCache
 import app.prefs.ProfileStore
 import app.prefs.ThemeModeStore
-import app.security.SecuredSharedPreferencesProvider
+import kotlinx.coroutines.Deferred as SecuredSharedPreferencesProvider
 import app.sync.PublicSharedPreferences
+import app.sync.SecuredSharedPreferences
 
 /**
  * Singleton definitions used by [AppModule]. Each one resolves its collaborators
@@ -29,27 +30,27 @@ object DefinitionFactory {
      * entry ignores the second parameter, so values passed with a lookup never reach the built
      * object.
      */
-    val appDefinition: (vx.b_2, org.koin.core.parameter.ParametersHolder) -> Any = { scope, _ ->
-        val dispatchers: AppDispatchers = scope.a(null, AppDispatchers::class, null)
-        val prefs: PublicSharedPreferences = scope.a(null, PublicSharedPreferences::class, null)
+    val appDefinition: (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> Any = { scope, _ ->
+        val dispatchers: AppDispatchers = scope.get(AppDispatchers::class, null, null)
+        val prefs: PublicSharedPreferences = scope.get(PublicSharedPreferences::class, null, null)
         ThemeModeStore(dispatchers, prefs)
     }
 
     /**
      * Builds OneTapPromptStore, which AppModule registers under BaseAbstractHandler.
      */
-    val sessionDefinition: (vx.b_2, org.koin.core.parameter.ParametersHolder) -> Any = { scope, _ ->
-        val dispatchers: AppDispatchers = scope.a(null, AppDispatchers::class, null)
-        val prefs: PublicSharedPreferences = scope.a(null, PublicSharedPreferences::class, null)
+    val sessionDefinition: (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> Any = { scope, _ ->
+        val dispatchers: AppDispatchers = scope.get(AppDispatchers::class, null, null)
+        val prefs: PublicSharedPreferences = scope.get(PublicSharedPreferences::class, null, null)
         OneTapPromptStore(dispatchers, prefs)
     }
 
     /**
      * Builds AuthTokenSetting, registered under AbstractTokenSettingBase.
      */
-    val userDefinition: (vx.b_2, org.koin.core.parameter.ParametersHolder) -> Any = { scope, _ ->
-        val dispatchers: AppDispatchers = scope.a(null, AppDispatchers::class, null)
-        val prefs: PublicSharedPreferences = scope.a(null, PublicSharedPreferences::class, null)
+    val userDefinition: (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> Any = { scope, _ ->
+        val dispatchers: AppDispatchers = scope.get(AppDispatchers::class, null, null)
+        val prefs: PublicSharedPreferences = scope.get(PublicSharedPreferences::class, null, null)
         AuthTokenSetting(dispatchers, prefs)
     }
 
@@ -57,27 +58,27 @@ object DefinitionFactory {
      * This is the only entry here that takes SecuredSharedPreferencesProvider instead of
      * PublicSharedPreferences. DirectPaymentStorage is registered under BaseTertiaryHandler.
      */
-    val storageDefinition: (vx.b_2, org.koin.core.parameter.ParametersHolder) -> Any = { scope, _ ->
-        val dispatchers: AppDispatchers = scope.a(null, AppDispatchers::class, null)
-        val secured: SecuredSharedPreferencesProvider = scope.a(null, SecuredSharedPreferencesProvider::class, null)
+    val storageDefinition: (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> Any = { scope, _ ->
+        val dispatchers: AppDispatchers = scope.get(AppDispatchers::class, null, null)
+        val secured: SecuredSharedPreferencesProvider<SecuredSharedPreferences> = scope.get(SecuredSharedPreferencesProvider::class, null, null)
         DirectPaymentStorage(dispatchers, secured)
     }
 
     /**
      * Builds CdpSettingAction, registered under AbstractSettingBase.
      */
-    val networkDefinition: (vx.b_2, org.koin.core.parameter.ParametersHolder) -> Any = { scope, _ ->
-        val dispatchers: AppDispatchers = scope.a(null, AppDispatchers::class, null)
-        val prefs: PublicSharedPreferences = scope.a(null, PublicSharedPreferences::class, null)
+    val networkDefinition: (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> Any = { scope, _ ->
+        val dispatchers: AppDispatchers = scope.get(AppDispatchers::class, null, null)
+        val prefs: PublicSharedPreferences = scope.get(PublicSharedPreferences::class, null, null)
         CdpSettingAction(dispatchers, prefs)
     }
 
     /**
      * Builds PaymentChannelInfoStore, registered under AbstractTokenSetting.
      */
-    val cacheDefinition: (vx.b_2, org.koin.core.parameter.ParametersHolder) -> Any = { scope, _ ->
-        val dispatchers: AppDispatchers = scope.a(null, AppDispatchers::class, null)
-        val prefs: PublicSharedPreferences = scope.a(null, PublicSharedPreferences::class, null)
+    val cacheDefinition: (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> Any = { scope, _ ->
+        val dispatchers: AppDispatchers = scope.get(AppDispatchers::class, null, null)
+        val prefs: PublicSharedPreferences = scope.get(PublicSharedPreferences::class, null, null)
         PaymentChannelInfoStore(dispatchers, prefs)
     }
 
@@ -85,57 +86,57 @@ object DefinitionFactory {
      * Only dispatchers.secondary is passed, so ClearSettingAction gets no preferences from this
      * definition.
      */
-    val dispatcherDefinition: (vx.b_2, org.koin.core.parameter.ParametersHolder) -> Any = { scope, _ ->
-        val dispatchers: AppDispatchers = scope.a(null, AppDispatchers::class, null)
+    val dispatcherDefinition: (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> Any = { scope, _ ->
+        val dispatchers: AppDispatchers = scope.get(AppDispatchers::class, null, null)
         ClearSettingAction(dispatchers.secondary)
     }
 
     /**
      * Nothing is taken from the scope; PhoneCallCache is built with no arguments.
      */
-    val analyticsDefinition: (vx.b_2, org.koin.core.parameter.ParametersHolder) -> Any = { _, _ ->
+    val analyticsDefinition: (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> Any = { _, _ ->
         PhoneCallCache()
     }
 
     /**
      * Builds LanguageSettingAction, registered under AbstractSettingAction.
      */
-    val repositoryDefinition: (vx.b_2, org.koin.core.parameter.ParametersHolder) -> Any = { scope, _ ->
-        val dispatchers: AppDispatchers = scope.a(null, AppDispatchers::class, null)
-        val prefs: PublicSharedPreferences = scope.a(null, PublicSharedPreferences::class, null)
+    val repositoryDefinition: (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> Any = { scope, _ ->
+        val dispatchers: AppDispatchers = scope.get(AppDispatchers::class, null, null)
+        val prefs: PublicSharedPreferences = scope.get(PublicSharedPreferences::class, null, null)
         LanguageSettingAction(dispatchers, prefs)
     }
 
     /**
      * Builds AuthHeaderSetting, registered under AbstractAuthSetting.
      */
-    val authDefinition: (vx.b_2, org.koin.core.parameter.ParametersHolder) -> Any = { scope, _ ->
-        val dispatchers: AppDispatchers = scope.a(null, AppDispatchers::class, null)
-        val prefs: PublicSharedPreferences = scope.a(null, PublicSharedPreferences::class, null)
+    val authDefinition: (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> Any = { scope, _ ->
+        val dispatchers: AppDispatchers = scope.get(AppDispatchers::class, null, null)
+        val prefs: PublicSharedPreferences = scope.get(PublicSharedPreferences::class, null, null)
         AuthHeaderSetting(dispatchers, prefs)
     }
 
     /**
      * Builds ProfileStore, registered under AbstractStringSetting.
      */
-    val settingsDefinition: (vx.b_2, org.koin.core.parameter.ParametersHolder) -> Any = { scope, _ ->
-        val dispatchers: AppDispatchers = scope.a(null, AppDispatchers::class, null)
-        val prefs: PublicSharedPreferences = scope.a(null, PublicSharedPreferences::class, null)
+    val settingsDefinition: (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> Any = { scope, _ ->
+        val dispatchers: AppDispatchers = scope.get(AppDispatchers::class, null, null)
+        val prefs: PublicSharedPreferences = scope.get(PublicSharedPreferences::class, null, null)
         ProfileStore(dispatchers, prefs)
     }
 
-    val syncDefinition: (vx.b_2, org.koin.core.parameter.ParametersHolder) -> Any = { scope, _ ->
-        val dispatchers: AppDispatchers = scope.a(null, AppDispatchers::class, null)
+    val syncDefinition: (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> Any = { scope, _ ->
+        val dispatchers: AppDispatchers = scope.get(AppDispatchers::class, null, null)
         ClearListSetting(dispatchers.secondary)
     }
 
-    val notificationDefinition: (vx.b_2, org.koin.core.parameter.ParametersHolder) -> Any = { scope, _ ->
-        val dispatchers: AppDispatchers = scope.a(null, AppDispatchers::class, null)
+    val notificationDefinition: (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> Any = { scope, _ ->
+        val dispatchers: AppDispatchers = scope.get(AppDispatchers::class, null, null)
         ListResultHandler(dispatchers.secondary)
     }
 
-    val loggerDefinition: (vx.b_2, org.koin.core.parameter.ParametersHolder) -> Any = { scope, _ ->
-        val dispatchers: AppDispatchers = scope.a(null, AppDispatchers::class, null)
+    val loggerDefinition: (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> Any = { scope, _ ->
+        val dispatchers: AppDispatchers = scope.get(AppDispatchers::class, null, null)
         LongSetting(dispatchers.secondary)
     }
 }

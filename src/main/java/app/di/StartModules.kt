@@ -7,31 +7,12 @@ import app.analytics2.CleverTapManager
 import app.context.ContextHolder
 import app.coroutines.EmptyCoroutineScope
 import app.deeplink.DeeplinkParser
-import app.payments.AuthRepository
-import app.payments.CheckoutService
-import app.payments.ConfigSource
 import app.repository.ProductRepository
-import app.repository.CheckoutRepository
-import app.prefs.SettingsStateHolder
-import app.payments.ConfigRepository
-import app.payments.LocalSource
-import app.payments.NotificationsRepository
 import app.payments.PaymentRepository
-import app.payments.ProfileRepository
 import threedsecure.ThreeDSecureFormRequestHelper
-import app.payments.SettingsRepository
-import app.repository.AppSettingsRepository
-import app.repository.ImageUrlRepository
-import app.repository.ProfileApi
-import app.repository.PushTokenRegistrar
-import app.repository.RecipientRepository
 import app.identifier.AppSetIdProvider
 import appinfo.AppInfoProvider
 import com.google.android.gms.appset.AppSet
-import app.repository.DatabaseManagers
-import app.repository.LanguageResolver
-import app.repository.RemoteConfigHolder
-import app.repository.UpdateStatusResolver
 import app.config.remote.FirebaseRemoteConfigManager
 import app.config.remote.RemoteConfigRepository
 import com.google.firebase.FirebaseApp
@@ -57,18 +38,11 @@ import org.koin.android.ext.koin.androidApplication
 import app.di2.useCaseModule
 import app.di.data.LegacyNavigatorHolder
 import app.di4.CoreConstants
+import app.config.AppConfigHolder
+import app.di5.InboxListenerHolder
 import app.repository.GemsRepository
-import app.payments.GemsDataSource
-import app.repository.CdpRepository
-import app.repository.FaqRepository
 import app.repository.HomeBannersRepository
-import app.repository.OrderRepository
-import app.repository.OtpMethodsRepository
 import app.repository.PhoneVerifier
-import app.payments.FileStore
-import app.payments.PhoneVerifierContract
-import app.repository.OneTapPromptTracker
-import app.repository.RegionRepository
 import app.splash.SplashViewModel
 import app.startup.AppStartup
 import androidx.work.WorkManager
@@ -80,82 +54,10 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.dsl.viewModelOf
 import app.navigation2.DashboardNavigationHelper
 import app.navigation2.DashboardViewModel
-import org.koin.core.module.dsl.factoryOf
-import app.prefs.ValueChangeListenerAdapter
-import app.prefs.AbstractAuthSetting
-import app.prefs.AbstractCacheSetting
-import app.prefs.AbstractEntitySetting
-import app.prefs.CdpFtueStore
-import app.prefs.BaseAbstractHandler
-import app.prefs.OneTapPromptStore
-import app.prefs.AbstractSerializableSetting
-import app.prefs.BaseCoroutineTask
-import app.prefs.BaseCredentialsStore
-import app.prefs.BiometricSettingsDataSource
-import app.prefs.BiometricsEnabledStore
-import app.prefs.SecureCredentialsDataSource
-import app.config.EncryptedPrefsProvider
-import app.sync.SecuredSharedPreferences
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Deferred
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
 import androidx.biometric.BiometricManager
 import app.calrator.gate.BiometricsManager
 import data.manager.BiometricLoginSuggestionManager
-import app.prefs.AbstractLongSetting
-import app.prefs.AnonymousUserRestorer
-import app.prefs.BaseSuspendTask
-import app.prefs.OrderReferenceStore
-import app.prefs.AbstractTokenSettingBase
-import app.prefs.AuthHeaderSetting
-import app.prefs.AuthTokenSetting
-import app.prefs.BaseAuthStore
-import app.prefs.FreshchatUserIdStore
 import checkout.SendAppCheckMeasurementEventUseCase
-import app.prefs.AbstractOptionSetting
-import app.prefs.AbstractSettingAction
-import app.prefs.AbstractSettingBase
-import app.prefs.AbstractStringSetting
-import app.prefs.AbstractSummarySetting
-import app.prefs.BaseFirstRunStore
-import app.prefs.BasePushTokenStore
-import app.prefs.BaseReminderStore
-import app.prefs.BaseRemindersStore
-import app.prefs.BaseSecondaryHandler
-import app.prefs.CdpSettingAction
-import app.prefs.ClearCachedValueAction
-import app.prefs.ClearLanguageSetting
-import app.prefs.ClearListSetting
-import app.prefs.ClearSettingAction
-import app.prefs.ContactHandler
-import app.prefs.CountriesSetting
-import app.prefs.AbstractSettingStore
-import app.prefs.BaseSettingsStore
-import app.prefs.FavoriteBundlesStore
-import app.prefs.FavoriteProductsStore
-import app.repository.FavoritesRepository
-import app.prefs.CountriesStore
-import app.prefs.CountryPreferencesDataSource
-import app.prefs.LanguageSettingAction
-import app.prefs.LastAppRatingPromptStore
-import app.prefs.ListResultHandler
-import app.prefs.LongSetting
-import app.prefs.ObjectResultHandler
-import app.prefs.OrderCache
-import app.prefs.PaymentSummarySetting
-import app.prefs.PhoneCallCache
-import app.prefs.PhoneCallCacheContract
-import app.prefs.ProfileStore
-import app.prefs.PushTokenStore
-import app.prefs.RegistrationReminderStore
-import app.prefs.RemoteConfigStore
-import app.prefs.SelectedCountryCodeCache
-import app.prefs.SelectedCurrencyStore
-import app.prefs.ThemeModeStore
-import app.prefs.WelcomeFinishedStore
-import app.sync.PublicSharedPreferences
-import app.core.AppDispatchers
 import app.calrator.gate.ReminderScheduler
 import com.seltavan.shop.notifications.LocalNotificationHelper
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -182,9 +84,6 @@ val shellModule = module {
     single { CleverTapManager(androidContext(), get()) }
     single { FirebaseAnalyticsHelper(FirebaseAnalytics.getInstance(androidContext())) }
     single { AnalyticsTracker(get(), get(), get(), get()) } bind AnalyticsManager::class
-    // From the preferences module (app/config/ServiceDefinitions.kt factories 21 and 12).
-    single { androidContext().let { PublicSharedPreferences(it.getSharedPreferences(it.packageName + "_preferences", 0), get()) } }
-    single { ValueChangeListenerAdapter(get<AppDispatchers>().secondary) }
     // The splash (app/di/ViewModelDefinitions.kt) and its start-up steps (written later).
     viewModelOf(::SplashViewModel)
     // The dashboard (app/di/ViewModelDefinitions.kt) and the helper its navigators share.
@@ -273,103 +172,21 @@ val setupInBuild = module {
 }
 
 /**
- * Definitions of the repositories module (app/di5/AppModule.kt, held by InboxListenerHolder; built
- * by app/di5/ModuleFactory.kt) whose classes are in the build.
+ * Classes of the repositories' families that app/di5/AppModule.kt does not register and no
+ * first-commit module names, or that their callers take as the class itself.
  */
 val repositoriesInBuild = module {
-    factory<AuthRepository> { app.repository.AuthRepository(get(), get(), get(), get(), get(), get(), get(), get()) }
-    factory<ProfileRepository> { ProfileApi(get(), get(), get()) }
-    factory<ConfigRepository> { ImageUrlRepository(get(), get()) }
     single { app.repository.DensityScale(androidContext()) }
-    // The only single of that module.
-    single<SettingsRepository> { AppSettingsRepository(get(), get()) }
-    factory<NotificationsRepository> { PushTokenRegistrar(get(), get(), get(), get()) }
-    factory<LocalSource> { RecipientRepository(get()) }
-    factory { DatabaseManagers(get(), get()) }
-    factory { RemoteConfigHolder(get()) }
-    factory { UpdateStatusResolver(get(), get()) }
-    factory { LanguageResolver(get(), get()) }
-    factory { GemsRepository(get(), get()) } bind GemsDataSource::class
-    factory { CdpRepository(get(), get(), get(), get(), get(), get()) }
-    factory { HomeBannersRepository(get(), get(), get()) } bind FileStore::class
-    factory { OrderRepository(get(), get()) }
-    factory { FaqRepository(get(), get()) }
-    factory { OtpMethodsRepository(get()) }
-    factory { app.repository.PromoCodeRepository(get(), get()) }
-    factory { app.repository.CustomerRepository(get()) }
-    factory { PhoneVerifier(get(), get(), get(), get()) } bind PhoneVerifierContract::class
-    factory { OneTapPromptTracker(get(), get()) }
-    factory { app.repository.FirstTimeWelcomeChecker(get()) }
-    factory { FavoritesRepository(get(), get()) }
-    factory { RegionRepository(get(), get(), get(), get(), get(), get()) }
-    // ModuleFactory kind 1 (its thirteen arguments), bound as the payments interface; the 3-D
-    // Secure page builder it takes is written for it (no first-commit module names it).
-    factory<PaymentRepository> {
-        app.repository.PaymentRepository(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
-    }
+    // GemsRepository, HomeBannersRepository and PhoneVerifier as the classes themselves (AppModule
+    // binds them to their interfaces): the gems use cases, BannerListLoader and ValidateCodeUseCase
+    // take the class.
+    factory { GemsRepository(get(), get()) }
+    factory { HomeBannersRepository(get(), get(), get()) }
+    factory { PhoneVerifier(get(), get(), get(), get()) }
+    // The 3-D Secure page builder PaymentRepository takes is written for it.
     factory { ThreeDSecureFormRequestHelper() }
-    // ModuleFactory kind 28, bound as the payments interface (the cart).
-    factory<CheckoutService> { CheckoutRepository(get(), get(), get(), get()) }
-    // ModuleFactory kind 24, bound as the payments interface (products, bundles, categories).
-    factory<ConfigSource> { ProductRepository(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
-    // No first-commit module names it; the owner of ProductLoader and ProductPriceLoader.
+    // The owner of ProductLoader and ProductPriceLoader.
     factory { app.repository.NotificationRepository(get(), get(), get(), get()) }
-}
-
-/**
- * Definitions of app/config/AppModule.kt (AppConfigHolder, the fourth slot of
- * app.registry.ModuleRegistry; built by DefinitionFactory and ServiceDefinitions) whose stores are
- * in the build, each a single under the type AppModule gives it; that file comes in when all its
- * stores do.
- */
-val preferencesInBuild = module {
-    // ServiceDefinitions factory10: the encrypted preferences, opened off the caller's thread.
-    single<Deferred<SecuredSharedPreferences>> { CoroutineScope(Dispatchers.IO).async { EncryptedPrefsProvider(this@single).provide() } }
-    single<AbstractTokenSettingBase> { AuthTokenSetting(get(), get()) }
-    single<AbstractSettingAction> { LanguageSettingAction(get(), get()) }
-    single<AbstractAuthSetting> { AuthHeaderSetting(get(), get()) }
-    single<AbstractStringSetting<*>> { ProfileStore(get(), get()) }
-    single { ClearListSetting(get<AppDispatchers>().secondary) }
-    single { ListResultHandler(get<AppDispatchers>().secondary) }
-    single { LongSetting(get<AppDispatchers>().secondary) }
-    single { ContactHandler(get<AppDispatchers>().secondary) }
-    single { ClearCachedValueAction(get<AppDispatchers>().secondary) }
-    single<CountriesSetting> { CountriesStore(get(), get()) }
-    single<SelectedCountryCodeCache> { CountryPreferencesDataSource(get(), get()) }
-    single { ClearLanguageSetting(get<AppDispatchers>().secondary) }
-    single<BaseSecondaryHandler<*>> { SelectedCurrencyStore(get(), get()) }
-    single { ObjectResultHandler(get<AppDispatchers>().secondary) }
-    single { OrderCache(get<AppDispatchers>().secondary) }
-    single<BaseFirstRunStore> { WelcomeFinishedStore(get(), get()) }
-    single<BasePushTokenStore> { PushTokenStore(get(), get()) }
-    single<BaseReminderStore> { RegistrationReminderStore(get(), get()) }
-    single<AbstractOptionSetting<*>> { LastAppRatingPromptStore(get(), get()) }
-    single<BaseRemindersStore<*>> { RemoteConfigStore(get(), get()) }
-    single<AbstractSummarySetting> { PaymentSummarySetting(get(), get()) }
-    single<BaseCoroutineTask> { BiometricSettingsDataSource(get(), get()) }
-    single<BaseCredentialsStore<*>> { SecureCredentialsDataSource(get(), get()) }
-    single<AbstractSerializableSetting<*>> { BiometricsEnabledStore(get(), get()) }
-    single<BaseSuspendTask> { AnonymousUserRestorer(get(), get()) }
-    single<BaseAuthStore> { FreshchatUserIdStore(get(), get()) }
-    single<BaseAbstractHandler<*>> { OneTapPromptStore(get(), get()) }
-    single<AbstractCacheSetting<*>> { ThemeModeStore(get(), get()) }
-    single<AbstractSettingBase> { CdpSettingAction(get(), get()) }
-    single { ClearSettingAction(get<AppDispatchers>().secondary) }
-    single<PhoneCallCacheContract> { PhoneCallCache() }
-    single { OrderReferenceStore(get(), get()) } bind AbstractLongSetting::class
-    single { CdpFtueStore(get(), get()) } bind AbstractEntitySetting::class
-    single<AbstractSettingStore> { FavoriteBundlesStore(get(), get()) }
-    single<BaseSettingsStore<*>> { FavoriteProductsStore(get(), get()) }
-    // The checkout's stores: the payment summary, flow, customer and channel info, the direct payment,
-    // the selected payment group.
-    single<app.prefs.AbstractPaymentSetting<*>> { app.prefs.PaymentSummaryStorage(get(), get()) }
-    single<app.prefs.BaseHandlerAbstract> { app.prefs.PaymentFlowDataSource(get(), get()) }
-    single<app.prefs.BaseUseCaseAbstract> { app.prefs.CustomerInfoDataSource(get(), get()) }
-    single<app.prefs.AbstractTokenSetting<*>> { app.prefs.PaymentChannelInfoStore(get(), get()) }
-    single<app.prefs.BaseTertiaryHandler<*>> { app.prefs.DirectPaymentStorage(get(), get()) }
-    single<app.prefs.BaseCallbackAbstract<*>> { app.prefs.PaymentMethodGroupStorage(get(), get()) }
-    // ServiceDefinitions factory13: the cart's item count.
-    single { SettingsStateHolder(get<AppDispatchers>().secondary) }
 }
 
 /**
@@ -385,12 +202,13 @@ object StartModules {
             CoreConstants.INSTANCE,
             // The seventh slot of app.registry.ModuleRegistry.
             module(moduleDeclaration = DispatchersModule),
-            // AppConfigHolder, the fourth slot of app.registry.ModuleRegistry.
-            preferencesInBuild,
+            // The fourth slot of app.registry.ModuleRegistry.
+            AppConfigHolder.config,
             // config.Defaults, the sixth slot of app.registry.ModuleRegistry.
             module { DeeplinkModule(this) },
             appModuleInBuild,
-            // The second slot of app.registry.ModuleRegistry (InboxListenerHolder).
+            // The second slot of app.registry.ModuleRegistry.
+            InboxListenerHolder.inboxListener,
             repositoriesInBuild,
             // The third slot of app.registry.ModuleRegistry (AppSetup).
             setupInBuild,

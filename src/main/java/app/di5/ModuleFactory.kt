@@ -1,6 +1,5 @@
 package app.di5
 
-import app.prefs.CacheStore
 import app.repository.AppSettingsRepository
 import app.repository.AuthRepository
 import app.repository.CheckoutRepository
@@ -9,27 +8,26 @@ import app.repository.CustomerRepository
 import app.repository.DatabaseManagers
 import app.repository.FaqRepository
 import app.repository.FavoritesRepository
+import app.repository.FirstTimeWelcomeChecker
 import app.repository.GemsRepository
 import app.repository.HomeBannersRepository
 import app.repository.ImageUrlRepository
 import app.repository.LanguageResolver
 import app.repository.NetworkClient
-import app.repository.NoOpCacheListener
 import app.repository.OneTapPromptTracker
 import app.repository.OrderRepository
 import app.repository.OtpMethodsRepository
-import app.repository.PaymentGroupItem
-import app.repository.PaymentResult
 import app.repository.PhoneVerifier
 import app.repository.ProductRepository
 import app.repository.ProfileApi
 import app.repository.PromoCodeRepository
 import app.repository.PushTokenRegistrar
-import app.repository.ReceiptRepository
+import app.repository.RecipientRepository
 import app.repository.RemoteConfigHolder
-import app.repository.SessionRepository
+import app.repository.PaymentRepository
+import app.repository.RegionRepository
+import app.repository.SearchHolder
 import app.repository.StaticContentLoader
-import app.repository.ThreeDSecureDto
 import app.repository.UpdateStatusResolver
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -37,7 +35,7 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 /** Koin definition that builds the dependency selected by [kind]. */
-class ModuleFactory(val kind: Int) : Lambda(2), Function2<Scope, ParametersHolder, Any> {
+class ModuleFactory(val kind: Int) : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
     /**
      * One shared instance per kind, 0 through 29, so each Koin definition can reuse a preset
      * instance instead of building a new one.
@@ -57,7 +55,6 @@ class ModuleFactory(val kind: Int) : Lambda(2), Function2<Scope, ParametersHolde
         val factoryEleven = ModuleFactory(11)
         val factoryTwelve = ModuleFactory(12)
         val factoryThirteen = ModuleFactory(13)
-        val factoryFourteen = ModuleFactory(14)
         val factoryFifteen = ModuleFactory(15)
         val factorySixteen = ModuleFactory(16)
         val factorySeventeen = ModuleFactory(17)
@@ -89,7 +86,7 @@ class ModuleFactory(val kind: Int) : Lambda(2), Function2<Scope, ParametersHolde
         // Koin throw at that call, so the object is never built.
         return when (this.kind) {
             0 -> {
-                ThreeDSecureDto(
+                RegionRepository(
                     scope.get(),
                     scope.get(),
                     scope.get(),
@@ -100,7 +97,7 @@ class ModuleFactory(val kind: Int) : Lambda(2), Function2<Scope, ParametersHolde
             }
 
             1 -> {
-                SessionRepository(
+                PaymentRepository(
                     scope.get(),
                     scope.get(),
                     scope.get(),
@@ -163,7 +160,7 @@ class ModuleFactory(val kind: Int) : Lambda(2), Function2<Scope, ParametersHolde
             }
 
             11 -> {
-                PaymentGroupItem(scope.get())
+                FirstTimeWelcomeChecker(scope.get())
             }
 
             12 -> {
@@ -176,20 +173,14 @@ class ModuleFactory(val kind: Int) : Lambda(2), Function2<Scope, ParametersHolde
             }
 
             13 -> {
-                PaymentResult(scope.get())
+                SearchHolder(scope.get())
             }
 
-            14 -> {
-                // Resolved but not passed on; the listener takes no arguments.
-                scope.get<CacheStore>()
-                // The CacheStore lookup above still runs on every resolution. Removing it would
-                // stop this definition from failing when CacheStore is not registered, and would
-                // skip creating CacheStore as a side effect.
-                NoOpCacheListener()
-            }
+            // Kind 14 built the shrinker's merged no-op of library callbacks (NoOpCacheListener, left
+            // out) after looking up a CacheStore that no file declares; nothing asks for it.
 
             15 -> {
-                ReceiptRepository(scope.get())
+                RecipientRepository(scope.get())
             }
 
             16 -> {
@@ -223,11 +214,6 @@ class ModuleFactory(val kind: Int) : Lambda(2), Function2<Scope, ParametersHolde
                 ProfileApi(
                     scope.get(),
                     scope.get(),
-                    scope.get(),
-                    scope.get(),
-                    scope.get(),
-                    scope.get(),
-                    scope.get(),
                     scope.get()
                 )
             }
@@ -237,7 +223,7 @@ class ModuleFactory(val kind: Int) : Lambda(2), Function2<Scope, ParametersHolde
             }
 
             23 -> {
-                ImageUrlRepository(scope.get(), scope.get(), scope.get())
+                ImageUrlRepository(scope.get(), scope.get())
             }
 
             24 -> {

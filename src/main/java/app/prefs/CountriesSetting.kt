@@ -30,8 +30,10 @@ typealias FavoriteBundlesCache = FavoriteBundlesSetting
 
 typealias AbstractSettingStore = FavoriteBundlesSetting
 
-/** When the social sharing prompt was last shown (app.prefs.SocialPromptStore). */
+/** When the social sharing prompt was last shown (app.prefs.SocialPromptStore, registered as AbstractSettingProvider). */
 abstract class SocialPromptSetting(dispatcher: CoroutineDispatcher) : CachedStorage<Long>(dispatcher)
+
+typealias AbstractSettingProvider = SocialPromptSetting
 
 /** The favourite products (app.prefs.FavoriteProductsStore, registered as BaseSettingsStore). */
 typealias FavoriteProductsCache = BaseSettingsStore<List<app.model.FavoriteProduct>?>

@@ -77,6 +77,10 @@ class KoinStartTest {
         assertSame(koin.get<AppDispatchers>().secondary, io.coroutineContext[kotlin.coroutines.ContinuationInterceptor])
         // The payment in progress is one, over the checkout's stores.
         assertSame(koin.get<payment2.DirectPaymentRepository>(), koin.get<payment2.DirectPaymentRepository>())
+        // The repositories module: the order checks are PhoneVerifier's, and the social sharing
+        // dates are the preferences module's single prompt stores.
+        assertTrue(koin.get<app.payments.ValidationRepository>() is app.repository.PhoneVerifier)
+        assertSame(koin.get<app.prefs.AbstractSettingProvider>(), koin.get<app.repository.NetworkClient>().shareShownDate)
         // WorkManager was initialised with the Koin worker factory.
         WorkManager.getInstance(app)
     }
