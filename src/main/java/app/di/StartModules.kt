@@ -7,20 +7,11 @@ import app.analytics2.CleverTapManager
 import app.context.ContextHolder
 import app.coroutines.EmptyCoroutineScope
 import app.deeplink.DeeplinkParser
-import app.repository.ProductRepository
 import app.payments.PaymentRepository
 import threedsecure.ThreeDSecureFormRequestHelper
 import app.identifier.AppSetIdProvider
 import appinfo.AppInfoProvider
 import com.google.android.gms.appset.AppSet
-import app.config.remote.FirebaseRemoteConfigManager
-import app.config.remote.RemoteConfigRepository
-import com.google.firebase.FirebaseApp
-import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.installations.FirebaseInstallations
-import com.google.firebase.installations.FirebaseInstallationsApi
-import data.manager.ApplicationConfigHolder
-import data.manager.FirebaseManager
 import app.data.ApplicationHolder
 import app.data.DeviceInfoProvider
 import app.data.FileStorage
@@ -36,6 +27,7 @@ import app.calrator.gate.FreshChatManager
 import app.state2.FreshchatManager
 import org.koin.android.ext.koin.androidApplication
 import app.di2.useCaseModule
+import app.setup.AppSetup
 import app.di.data.LegacyNavigatorHolder
 import app.di4.CoreConstants
 import app.config.AppConfigHolder
@@ -54,9 +46,6 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.dsl.viewModelOf
 import app.navigation2.DashboardNavigationHelper
 import app.navigation2.DashboardViewModel
-import androidx.biometric.BiometricManager
-import app.calrator.gate.BiometricsManager
-import data.manager.BiometricLoginSuggestionManager
 import checkout.SendAppCheckMeasurementEventUseCase
 import app.calrator.gate.ReminderScheduler
 import com.seltavan.shop.notifications.LocalNotificationHelper
@@ -149,29 +138,6 @@ val cacheInBuild = module {
 }
 
 /**
- * Definitions of app/setup/AppModule.kt (held by AppSetup; built by app/setup/ServiceDefinitions.kt
- * indexes 1, 5, 7, 8, 9 and 13) whose classes are in the build.
- */
-val setupInBuild = module {
-    single { FirebaseAuth.getInstance() }
-    single { FirebaseApp.getInstance().get(FirebaseInstallationsApi::class.java) as FirebaseInstallations }
-    factory { FirebaseManager(get(), get()) }
-    single<FirebaseRemoteConfigManager> { RemoteConfigRepository(get(), get()) }
-    single { ApplicationConfigHolder(get()) }
-    single { data.manager.AppInitializer(get()) }
-    single { data.manager.CountryRepository(get(), get()) }
-    single { data.manager.ProductRepository(get(), get()) }
-    // Index 2, a factory; index 3 wraps the application context for androidx.biometric's manager.
-    factory<BiometricsManager> { BiometricLoginSuggestionManager(get(), get(), get(), get(), get(), get()) }
-    single { BiometricManager.from(androidApplication()) }
-    single { data.manager.PurchaseSync(get()) }
-    // app/setup/ServiceDefinitions.kt index 14: SelvodorManager(app3, connectionPool, clipboardManager).
-    single<app.calrator.gate.SelvodorManager> { app.selvodor.SelvodorManagerImpl(androidApplication(), get(), get()) }
-    // Index 6: the social proof gates of the home screen and the product pages.
-    single { app.calrator.gate.CalraTorLoader(get(), get(), get(), get()) }
-}
-
-/**
  * Classes of the repositories' families that app/di5/AppModule.kt does not register and no
  * first-commit module names, or that their callers take as the class itself.
  */
@@ -197,6 +163,8 @@ val repositoriesInBuild = module {
 object StartModules {
     val modules: List<Module>
         get() = listOf(
+            // The third slot of app.registry.ModuleRegistry, ahead of the interim lists as in StartKoinBlock.
+            AppSetup.config,
             shellModule,
             // The first slot of app.registry.ModuleRegistry: the network module.
             CoreConstants.INSTANCE,
@@ -210,8 +178,6 @@ object StartModules {
             // The second slot of app.registry.ModuleRegistry.
             InboxListenerHolder.inboxListener,
             repositoriesInBuild,
-            // The third slot of app.registry.ModuleRegistry (AppSetup).
-            setupInBuild,
             // The fifth slot of app.registry.ModuleRegistry (NavigatorHolder).
             cacheInBuild,
             startupInBuild,

@@ -77,9 +77,11 @@ class KoinStartTest {
         assertSame(koin.get<AppDispatchers>().secondary, io.coroutineContext[kotlin.coroutines.ContinuationInterceptor])
         // The payment in progress is one, over the checkout's stores.
         assertSame(koin.get<payment2.DirectPaymentRepository>(), koin.get<payment2.DirectPaymentRepository>())
-        // The repositories module: the order checks are PhoneVerifier's, and the social sharing
-        // dates are the preferences module's single prompt stores.
-        assertTrue(koin.get<app.payments.ValidationRepository>() is app.repository.PhoneVerifier)
+        // The biometric login manager gets the application's BiometricManager (app/setup index 3).
+        koin.get<app.calrator.gate.BiometricsManager>()
+        // The order checks of the bundle and checkout screens run on the server's validation API.
+        assertTrue(koin.get<app.checkout.ValidationAccessor>().validationRepository is app.repository.PhoneVerifier)
+        // The social sharing dates of the repositories module are the preferences module's prompt store.
         assertSame(koin.get<app.prefs.AbstractSettingProvider>(), koin.get<app.repository.NetworkClient>().shareShownDate)
         // WorkManager was initialised with the Koin worker factory.
         WorkManager.getInstance(app)
