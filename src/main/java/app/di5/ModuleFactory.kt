@@ -17,15 +17,15 @@ import app.repository.NetworkClient
 import app.repository.OneTapPromptTracker
 import app.repository.OrderRepository
 import app.repository.OtpMethodsRepository
+import app.repository.PaymentRepository
 import app.repository.PhoneVerifier
 import app.repository.ProductRepository
 import app.repository.ProfileApi
 import app.repository.PromoCodeRepository
 import app.repository.PushTokenRegistrar
 import app.repository.RecipientRepository
-import app.repository.RemoteConfigHolder
-import app.repository.PaymentRepository
 import app.repository.RegionRepository
+import app.repository.RemoteConfigHolder
 import app.repository.SearchHolder
 import app.repository.StaticContentLoader
 import app.repository.UpdateStatusResolver
@@ -37,8 +37,8 @@ import kotlin.jvm.internal.Lambda
 /** Koin definition that builds the dependency selected by [kind]. */
 class ModuleFactory(val kind: Int) : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
     /**
-     * One shared instance per kind, 0 through 29, so each Koin definition can reuse a preset
-     * instance instead of building a new one.
+     * One shared instance per kind, 0 through 29 but 14, so each Koin definition can reuse a
+     * preset instance instead of building a new one.
      */
     companion object {
         val factoryZero = ModuleFactory(0)
