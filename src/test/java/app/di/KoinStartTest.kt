@@ -81,8 +81,9 @@ class KoinStartTest {
         koin.get<app.calrator.gate.BiometricsManager>()
         // The order checks of the bundle and checkout screens run on the server's validation API.
         assertTrue(koin.get<app.checkout.ValidationAccessor>().validationRepository is app.repository.PhoneVerifier)
-        // The social sharing dates of the repositories module are the preferences module's prompt store.
-        assertSame(koin.get<app.prefs.AbstractSettingProvider>(), koin.get<app.repository.NetworkClient>().shareShownDate)
+        // The social sharing date of the repositories module (read under the social sharing flag)
+        // is the preferences module's prompt store.
+        assertSame(koin.get<app.prefs.AbstractSettingProvider>(), koin.get<app.repository.NetworkClient>().ratingShownDate)
         // WorkManager was initialised with the Koin worker factory.
         WorkManager.getInstance(app)
     }
