@@ -5,6 +5,6 @@ abstract class CheckboxIconHolder {
         /**
          * Held in the companion, so every caller reuses this same value.
          */
-        val content = kotlin.jvm.internal.l_2.i(AnimatedCheckboxIcon, false, -90442593)
+        val content = androidx.compose.runtime.internal.composableLambdaInstance(-90442593, false, AnimatedCheckboxIcon)
     }
 }
