@@ -46,6 +46,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.dsl.viewModelOf
 import app.navigation2.DashboardNavigationHelper
 import app.navigation2.DashboardViewModel
+import app.ui.settings.SettingsViewModel
 import checkout.SendAppCheckMeasurementEventUseCase
 import app.calrator.gate.ReminderScheduler
 import com.seltavan.shop.notifications.LocalNotificationHelper
@@ -78,6 +79,8 @@ val shellModule = module {
     // The dashboard (app/di/ViewModelDefinitions.kt) and the helper its navigators share.
     viewModel { DashboardViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     single { DashboardNavigationHelper() }
+    // The profile tab's screens (their koinViewModel calls are in composables not in the tree).
+    viewModelOf(::SettingsViewModel)
     single { WorkManager.getInstance(androidContext()) }
     // App Check measurement of the Realtime Database reads (api/FirebaseRepository.kt).
     factory { SendAppCheckMeasurementEventUseCase(get()) }
@@ -123,6 +126,8 @@ val startupInBuild = module {
     single { app.help.ServiceHolder() }
     // The notifier of the dashboard's first-time experience, one for the dashboard and the shop.
     single { app.purchase.ServiceHolder() }
+    // definition12: the short messages of the settings and sign-in screens.
+    factory<app.settings3.ToastFeedback> { app.settings3.ToastPresenter(androidContext()) }
     // definition19: the checkout route for a product and bundle.
     factory { checkout.ProductCheckoutFactory(get()) } bind checkout.CheckoutFactory::class
 }
@@ -165,6 +170,9 @@ val repositoriesInBuild = module {
 object StartModules {
     val modules: List<Module>
         get() = listOf(
+            // config.Defaults, the sixth slot of app.registry.ModuleRegistry, ahead of app/setup: its
+            // AutomaticModePolicy gives way to app/setup's theme repository, the mode settings store.
+            module { DeeplinkModule(this) },
             // The third slot of app.registry.ModuleRegistry, ahead of the interim lists as in StartKoinBlock.
             AppSetup.config,
             shellModule,
@@ -174,8 +182,6 @@ object StartModules {
             module(moduleDeclaration = DispatchersModule),
             // The fourth slot of app.registry.ModuleRegistry.
             AppConfigHolder.config,
-            // config.Defaults, the sixth slot of app.registry.ModuleRegistry.
-            module { DeeplinkModule(this) },
             appModuleInBuild,
             // The second slot of app.registry.ModuleRegistry.
             InboxListenerHolder.inboxListener,

@@ -4,7 +4,7 @@ package app.login;
  * Login failure state. Equality compares cause with ==, so two states match only on the same cause
  * instance.
  */
-public final class ErrorState extends LoginState {
+public final class ErrorState extends BiometricPromptResult {
     public final ErrorCause cause;
 
     public ErrorState(ErrorCause errorCause) {

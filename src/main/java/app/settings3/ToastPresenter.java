@@ -3,7 +3,7 @@ package app.settings3;
 import android.content.Context;
 import android.widget.Toast;
 
-import androidx.datastore.preferences.protobuf.q1_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.seltavan.shop.R;
 
@@ -26,7 +26,7 @@ public final class ToastPresenter implements ToastFeedback {
                     string = context.getString(R.string.toast_copy_to_clipboard_success);
                 } else {
                     // Any ordinal above 2 throws instead of showing a toast.
-                    throw new q1_2(0, 0);
+                    throw new NoWhenBranchMatchedException();
                 }
             } else {
                 string = context.getString(R.string.toast_biometrics_too_many_attempts);

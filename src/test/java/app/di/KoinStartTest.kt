@@ -67,8 +67,7 @@ class KoinStartTest {
         // The validators module: the email validator is built from the blank and format checks.
         assertTrue(koin.get<EmailValidator>().validate("ana@shop.example") is SuccessResult)
         assertTrue(koin.get<EmailValidator>().validate(" ") is FailureResult)
-        // The theme mode comes from the CalraTorProvider of the deep-link module, which always
-        // follows the system.
+        // No theme mode is stored yet, so the theme follows the system.
         assertTrue(koin.get<AppPreferences>().followSystemTheme)
         // Dispatchers and the named scopes are factories: a new one on each lookup.
         assertNotSame(koin.get<AppDispatchers>(), koin.get<AppDispatchers>())

@@ -61,7 +61,7 @@ public final class CollectSelectedCountry extends SuspendLambda implements Funct
          buttonData = null;
       }
 
-      state.update(buttonData);
+      state.setValue(buttonData);
       return Unit.INSTANCE;
    }
 }

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import scope.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import tp.AbstractUntypedDecoder;
 
@@ -41,7 +41,7 @@ public final class ComputeSelectedLanguageIndex extends SuspendLambda implements
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      LaunchScope launchScope = (LaunchScope)scope;
+      CoroutineScope launchScope = (CoroutineScope)scope;
       Continuation next = (Continuation)continuation;
       ComputeSelectedLanguageIndex block = (ComputeSelectedLanguageIndex)this.create(launchScope, next);
       Unit unit = Unit.INSTANCE;
@@ -96,7 +96,7 @@ public final class ComputeSelectedLanguageIndex extends SuspendLambda implements
       }
 
       VisibleLanguageState state = new VisibleLanguageState(selectedIndex, buttonModels);
-      this.viewModel.languageRadioState.update(state);
+      this.viewModel.languageRadioState.setValue(state);
       return Unit.INSTANCE;
    }
 }

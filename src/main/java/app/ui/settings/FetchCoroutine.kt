@@ -1,7 +1,10 @@
 package app.ui.settings
 
+import app.model.Country2
+import kotlinx.coroutines.flow.Flow
+
 /**
  * Returns observe() unchanged. Nothing is written to the view model here.
  */
-suspend fun fetchSelectedCountry(viewModel: SettingsViewModel) =
-    viewModel.observeSelectedCountryUseCase.observe()
+fun fetchSelectedCountry(viewModel: SettingsViewModel): suspend () -> Flow<Country2?> =
+    { viewModel.observeSelectedCountryUseCase.observe() }

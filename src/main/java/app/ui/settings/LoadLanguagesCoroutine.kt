@@ -1,12 +1,16 @@
 package app.ui.settings
 
+import app.coroutines.Language
 import app.coroutines.LanguageRegistry
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun loadLanguages(viewModel: SettingsViewModel) {
+fun loadLanguages(viewModel: SettingsViewModel): suspend CoroutineScope.() -> Unit = {
     viewModel.selectedLanguageCode = viewModel.getLanguageUseCase.languageRepository.getLanguage()
 
-    viewModel.radioButtonModels = LanguageRegistry.SUPPORTED_LANGUAGES.map { (title, code) ->
-        LanguageRadioButtonModel(title, code)
+    // The title is the language's name.
+    @Suppress("UNCHECKED_CAST")
+    viewModel.radioButtonModels = (LanguageRegistry.languages as List<Language>).map {
+        LanguageRadioButtonModel(it.name, it.code)
     }
 
     val selectedCode = viewModel.selectedLanguageCode

@@ -1,8 +1,11 @@
 package app.ui.settings
 
-import app.events.send
+import app.util.trigger as send
 import app.model.ThemeMode
 import app.payment4.launchWithProgress
+import app.ui.composables.HiddenLanguageState
+import app.ui.composables.HiddenThemeState
+import app.ui.composables.VisibleThemeState
 
 class SettingsClickHandler(
     private val viewModel: SettingsViewModel,
@@ -20,13 +23,13 @@ class SettingsClickHandler(
             4 -> viewModel.loadingEvents.send()
             5 -> viewModel.launchWithProgress(
                 block = {
-                    computeSelectedLanguageIndex(viewModel)
+                    ComputeSelectedLanguageIndex(viewModel, null).invoke(this, null)
                 }
             )
             6 -> viewModel.toastEvents.send()
             else -> {
                 val themes = listOf(ThemeMode.AUTOMATIC, ThemeMode.LIGHT, ThemeMode.DARK)
-                val themeModels = themes.map { ThemeModeRadioButtonModel(it) }
+                val themeModels = themes.mapTo(ArrayList()) { ThemeModeRadioButtonModel(it) }
                 val activeMode = viewModel.getThemeModeUseCase.themeModePreference.get()
                 // The order of themes sets the radio indexes. For example, a stored DARK selects
                 // index 2. A preference not in the list falls back to 0 (AUTOMATIC).

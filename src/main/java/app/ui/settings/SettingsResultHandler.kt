@@ -1,14 +1,17 @@
 package app.ui.settings
 
-import app.events.send
+import app.util.trigger as send
 import app.login.BiometricPromptResult
 import app.login.ErrorState
 import app.login.LoadingState
-import app.model.Country
+import app.model.Country2
 import app.settings3.ToastMessage
 import app.verification2.ErrorPresenterRef
 import app.payment4.launchWithProgress
+import app.ui.composables.HiddenLanguageState
+import app.ui.composables.HiddenThemeState
 import com.seltavan.common.AppError
+import data.manager.BiometricLoginSuggestionManager
 
 class SettingsResultHandler(
     private val viewModel: SettingsViewModel,
@@ -31,13 +34,13 @@ class SettingsResultHandler(
                         3 -> viewModel.setError(AppError.BiometricsUnknownError)
                     }
                 } else {
-                    // selectedThemeState turns visible-on only after syncBiometrics returns
+                    // selectedThemeState turns visible-on only after enableBiometrics returns
                     // without throwing. Failures go to ErrorPresenterRef with code 21.
-                    if (loginState == LoadingState) {
+                    if (loginState == LoadingState.INSTANCE) {
                         viewModel.launchWithProgress(
-                            onError = ErrorPresenterRef(viewModel, 21),
+                            onError = ErrorPresenterRef(viewModel, 21) as suspend (Throwable) -> Unit,
                             block = {
-                                viewModel.enableBiometricsLoginUseCase.syncBiometrics()
+                                viewModel.enableBiometricsLoginUseCase.enableBiometrics()
                                 viewModel.selectedThemeState.value = VisibleState(true)
                             }
                         )
@@ -64,9 +67,9 @@ class SettingsResultHandler(
                 )
             }
             3 -> {
-                val country = result as Country
+                val country = result as Country2
                 viewModel.launchWithProgress(
-                    onError = ErrorPresenterRef(viewModel, 20),
+                    onError = ErrorPresenterRef(viewModel, 20) as suspend (Throwable) -> Unit,
                     block = {
                         viewModel.setSelectedCountryUseCase(country.countryCode)
                     }
@@ -80,9 +83,9 @@ class SettingsResultHandler(
                     viewModel.navigationEvents.send()
                 } else {
                     viewModel.launchWithProgress(
-                        onError = ErrorPresenterRef(viewModel, 19),
+                        onError = ErrorPresenterRef(viewModel, 19) as suspend (Throwable) -> Unit,
                         block = {
-                            viewModel.disableBiometricsLoginUseCase.setBiometricsEnabled(false)
+                            (viewModel.disableBiometricsLoginUseCase.biometricsManager as BiometricLoginSuggestionManager).biometricsEnabledCache.setCachedValue(false)
                             viewModel.selectedThemeState.value = VisibleState(false)
                         }
                     )
@@ -90,4 +93,19 @@ class SettingsResultHandler(
             }
         }
     }
+}
+
+/** Applies the chosen language (stored, shown, and sent to the account when signed in), then reports the settings. */
+private suspend fun confirmLanguageSelection(model: LanguageRadioButtonModel, viewModel: SettingsViewModel) {
+    viewModel.languageRadioState.value = HiddenLanguageState.HIDDEN
+    viewModel.setLanguageUseCase.setLanguage(model.languageCode, viewModel.getProfileUseCase() != null)
+    viewModel.selectedLanguageCode = model.languageCode
+    viewModel.themeModeState.value = model.title
+    viewModel.sendSystemSettingsSetEventUseCase.buildSettingsSnapshot()
+}
+
+/** Stores the chosen theme mode (the app's theme follows it), then reports the settings. */
+private suspend fun confirmThemeMode(viewModel: SettingsViewModel, model: ThemeModeRadioButtonModel) {
+    viewModel.setThemeModeUseCase.manager.load(model.themeMode)
+    viewModel.sendSystemSettingsSetEventUseCase.buildSettingsSnapshot()
 }

@@ -28,7 +28,7 @@ import app.ui.composables.HiddenThemeState;
 
 import app.ui.state.BaseViewModel;
 
-import channels.EventChannel;
+import kotlinx.coroutines.channels.Channel;
 
 import tp.AbstractUntypedDecoder;
 
@@ -63,13 +63,13 @@ public final class SettingsViewModel extends BaseViewModel {
    public final MutableStateFlow selectedThemeState;
    public final MutableStateFlow languageRadioState;
    public final MutableStateFlow themeRadioState;
-   public final EventChannel navigationEvents;
-   public final EventChannel toastEvents;
-   public final EventChannel loadingEvents;
+   public final Channel navigationEvents;
+   public final Channel toastEvents;
+   public final Channel loadingEvents;
    /**
     * Null until assigned. ComputeSelectedLanguageIndex throws if it reads either field while null.
     */
-   public List radioButtonModels;
+   public List<LanguageRadioButtonModel> radioButtonModels;
    public String selectedLanguageCode;
 
    public SettingsViewModel(
@@ -142,12 +142,12 @@ public final class SettingsViewModel extends BaseViewModel {
           this,
           null,
           null,
-          new LoadLanguagesCoroutine(this, null),
+          LoadLanguagesCoroutineKt.loadLanguages(this),
           7);
       // Fetched country values go through CollectSelectedCountry into selectedLanguageState.
       PaymentScreensKt.showWithCallbacks(
           this,
-          new FetchCoroutine(this, null),
+          FetchCoroutineKt.fetchSelectedCountry(this),
           null,
           new CollectSelectedCountry(this, null),
           14);
@@ -156,7 +156,7 @@ public final class SettingsViewModel extends BaseViewModel {
           this,
           null,
           null,
-          new BiometricAvailabilityCoroutine(this, null),
+          BiometricAvailabilityCoroutineKt.checkBiometricAvailability(this),
           7);
    }
 
@@ -164,6 +164,6 @@ public final class SettingsViewModel extends BaseViewModel {
    public final void load() {
       BackAction back = BackAction.instance;
       // Posts on the inherited event flow, not on navigationEvents.
-      this.eventFlow.post(back);
+      this.sendViewEvent(back);
    }
 }

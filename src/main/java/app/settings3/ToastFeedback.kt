@@ -1,0 +1,6 @@
+package app.settings3
+
+/** Shows a short message (ToastPresenter). */
+interface ToastFeedback {
+    fun showToast(toastMessage: ToastMessage)
+}
