@@ -80,6 +80,9 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.dsl.viewModelOf
 import app.navigation2.DashboardNavigationHelper
 import app.navigation2.DashboardViewModel
+import app.orders.BaseUseCase
+import app.orders.OrdersHistoryUseCase
+import app.ui.listing.OrderHistoryViewModel
 import org.koin.core.module.dsl.factoryOf
 import app.prefs.ValueChangeListenerAdapter
 import app.prefs.AbstractAuthSetting
@@ -190,6 +193,11 @@ val shellModule = module {
     // The dashboard (app/di/ViewModelDefinitions.kt) and the helper its navigators share.
     viewModel { DashboardViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     single { DashboardNavigationHelper() }
+    // Order history (app/di/ViewModelDefinitions.kt) and its pager (app/di/AppDefinitions.kt definition17).
+    viewModel { OrderHistoryViewModel(get(), get(), get()) }
+    factory<BaseUseCase> { OrdersHistoryUseCase(get()) }
+    // The request signature's encoder (RequestSigningInterceptor looks it up; no first-commit module names it).
+    single { app.startup.Base64Encoder() }
     single { WorkManager.getInstance(androidContext()) }
     // App Check measurement of the Realtime Database reads (api/FirebaseRepository.kt).
     factory { SendAppCheckMeasurementEventUseCase(get()) }

@@ -9,4 +9,4 @@ package app.loader
 fun PaginatedList(value: List<*>, nextPage: NextPage?, vararg unused: Unit): PaginatedList =
     PaginatedList(ArrayList(value), nextPage)
 
-fun NextPage(value: Int, vararg unused: Unit): NextPage = NextPage(Integer.valueOf(value))
+fun NextPage(value: Int, vararg unused: Unit): NextPage = NextPage(value as Int?)

@@ -22,6 +22,8 @@ class OrderRepository(private val ordersService: OrdersApi, private val orderCac
         return order
     }
 
+    suspend fun saveOrder(order: Order) = orderCache.setCached(order)
+
     suspend fun fetchOrders(pageCursor: PageCursor, customerId: String): PaginatedList {
         // PagingLoading starts at page 0; later pages come from the cursor built below.
         val pageNumber: Int = when (pageCursor) {

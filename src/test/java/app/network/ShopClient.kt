@@ -3,6 +3,7 @@ package app.network
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import api.AuthApi
+import api.PaymentApi
 import app.analytics.AnalyticsManager
 import app.analytics.event.AnalyticsEvent
 import app.calrator.gate.FreshChatManager
@@ -55,6 +56,7 @@ import org.koin.core.Koin
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
+import payment.InitializePaymentRequestBodyDto
 import stubs.server.ShopServer
 
 /**
@@ -168,26 +170,12 @@ class ShopClient : AutoCloseable {
             single { DatabaseManagers(AppInitializer(get()), CountryRepository(dispatchers, get())) }
         }
         koin = startKoin { modules(CoreConstants.INSTANCE, lookups) }.koin
-        runBlocking {
-            val initializer = koin.get<DatabaseManagers>().firebaseDatabaseManager
-            initializer.loadAppInitData()
-            @Suppress("UNCHECKED_CAST")
-            region.setCountries(initializer.getAppInitializationData().shopCountries as List<Country2>)
-            region.selectCountry("NG")
-        }
+        koin.startUpInNigeria(region)
     }
 
     inline fun <reified T : Any> api(): T = koin.get()
 
-    /** Signs in as the seed customer and keeps the session token where the app keeps it. */
-    fun signIn(): String = runBlocking {
-        val session = api<AuthApi>().login(
-            "firebase-id-token",
-            LoginRequestBodyDto("EMAIL", "ada@shop.example", "fb-ada", "robolectric", "15", "robolectric", null),
-        )
-        (koin.get<app.payments.AuthRepository>() as AuthRepository).authTokenCache.setCachedValue(session.authToken)
-        session.authToken
-    }
+    fun signIn(): String = koin.signIn()
 
     override fun close() {
         stopKoin()
@@ -197,3 +185,31 @@ class ShopClient : AutoCloseable {
         server.close()
     }
 }
+
+/** Reads the start-up data and selects Nigeria, as the splash does, with [this] Koin's classes. */
+fun Koin.startUpInNigeria(region: RegionRepository = get()) = runBlocking {
+    val initializer = get<DatabaseManagers>().firebaseDatabaseManager
+    initializer.loadAppInitData()
+    @Suppress("UNCHECKED_CAST")
+    region.setCountries(initializer.getAppInitializationData().shopCountries as List<Country2>)
+    region.selectCountry("NG")
+}
+
+/** Signs in as the seed customer and keeps the session token where the app keeps it. */
+fun Koin.signIn(): String = runBlocking {
+    val session = get<AuthApi>().login(
+        "firebase-id-token",
+        LoginRequestBodyDto("EMAIL", "ada@shop.example", "fb-ada", "robolectric", "15", "robolectric", null),
+    )
+    (get<app.payments.AuthRepository>() as AuthRepository).authTokenCache.setCachedValue(session.authToken)
+    session.authToken
+}
+
+/** Starts a payment for one seed bundle (500 Credits) as the signed-in customer; its reference, unpaid. */
+suspend fun PaymentApi.startBundlePayment(): String = createPayment(
+    InitializePaymentRequestBodyDto(
+        "1", "NG", "NGN", null, "Ada", "Obi", "ada@shop.example", null, "11", "12345678", 1, null,
+        null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+        false, null, null, null, false, false, null, null, null,
+    ),
+).transactionReference

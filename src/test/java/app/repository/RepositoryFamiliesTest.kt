@@ -69,7 +69,7 @@ import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import payment.InitializePaymentRequestBodyDto
+import app.network.startBundlePayment
 import recipient.input.RecipientPhoneNumber
 import recipient.input.SingleInput
 import recipient.input.SingleRecipientInput
@@ -106,16 +106,7 @@ class RepositoryFamiliesTest {
     private val country = selectedNigeria(dispatchers.secondary)
     private val currency = selectedNaira(dispatchers.secondary)
 
-    private fun paidOrder(): String = runBlocking {
-        val payment = api<PaymentApi>().createPayment(
-            InitializePaymentRequestBodyDto(
-                "1", "NG", "NGN", null, "Ada", "Obi", "ada@shop.example", null, "11", "12345678", 1, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                false, null, null, null, false, false, null, null, null,
-            ),
-        )
-        payment.transactionReference
-    }
+    private fun paidOrder(): String = runBlocking { api<PaymentApi>().startBundlePayment() }
 
     @Test
     fun seedCatalogIsMappedAndTheCategoriesAreServedFromTheCache() = runBlocking {

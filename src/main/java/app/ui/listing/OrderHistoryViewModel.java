@@ -23,7 +23,7 @@ import app.ui.state.BaseViewModel;
 
 import app.payment4.PaymentScreensKt;
 
-import collections.ResultHolder;
+import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -51,7 +51,7 @@ public final class OrderHistoryViewModel extends BaseViewModel {
      * Starts empty; the first page replaces it with a loaded state.
      */
     public final MutableStateFlow uiState6 = StateFlowFactory.create(EmptyState.empty);
-    public List items = ResultHolder.EMPTY;
+    public List items = EmptyList.INSTANCE;
 
     public OrderHistoryViewModel(OrdersRepositoryHolder ordersRepositoryHolder, BaseUseCase baseUseCase, AppDispatchers appDispatchers) {
         AbstractUntypedDecoder.checkParameterNotNull(ordersRepositoryHolder, "saveOrderUseCase");
@@ -74,14 +74,14 @@ public final class OrderHistoryViewModel extends BaseViewModel {
         CoroutineScope scopeFor = ScopeProvider.scopeFor(this);
         // Scope must be attached before refresh, otherwise refresh throws.
         this.paginationProcessor.attachScope(scopeFor);
-        PaymentScreensKt.showWithCallbacks(this, new CollectResultSuspendLambda(this, null), null, new DataResultHandler(2, this, OrderHistoryViewModel.class, "handleProcessorResult", "handleProcessorResult(Lcom/seltavan/domain/utli/PaginatedListProcessor$Result;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0), 14);
+        PaymentScreensKt.showWithCallbacks(this, new CollectResultSuspendLambda(this, null), null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<kotlin.Unit>, Object>) (result, c) -> new DataResultHandler().invoke((app.loader.PagingState) result, this, c), 14);
         refresh();
     }
 
     @Override
     public final void load() {
         // Loading here only emits the back event.
-        this.eventFlow.send(BackEvent.back);
+        sendViewEvent(BackEvent.back);
     }
 
     /**
@@ -99,7 +99,7 @@ public final class OrderHistoryViewModel extends BaseViewModel {
         pagingController.getClass();
         SwitchingLambda switchingLambda = new SwitchingLambda(20, pagingController, searchParams);
         // Runs only after the processor has its scope.
-        if (pagingController.scopeAttached.get()) {
+        if (pagingController.coroutineScopeAssigned.get()) {
             switchingLambda.invoke();
         } else {
             throw new IllegalStateException("Paginated list provider not initialized! Call initialize() method".toString());

@@ -1,5 +1,6 @@
 package app.ui.listing
 
+import app.loader.PagingController
 import app.payment.ui.IdleState
 
 class ScreenActionAdapter(
@@ -9,28 +10,28 @@ class ScreenActionAdapter(
     override fun invoke() {
         when (kind) {
             0 -> {
-                val provider = vm.paginatedListProvider
+                val provider = vm.paginationProcessor
                 // Throws IllegalStateException until the provider is initialized, so kind 0 must
                 // not run before initialize().
-                check(provider.initialized.get()) { "Paginated list provider not initialized! Call initialize() method" }
-                provider.loadMore()
+                check(provider.coroutineScopeAssigned.get()) { "Paginated list provider not initialized! Call initialize() method" }
+                PagingController.relaunch(provider, provider.state ?: return)
             }
             1 -> {
                 // Without a loaded state, kind 1 does nothing: no indicator and no refresh.
                 val c = vm.getLoadedState() ?: return
-                vm.uiState.value = c.copy(swipeRefreshIndicatorVisibility = true)
+                vm.uiState6.value = LoadedState.`copy$default`(c, null, null, true, 3)
                 vm.refresh()
             }
-            2 -> vm.eventFlow.tryEmit(BackEvent.refresh)
+            2 -> vm.sendViewEvent(BackEvent.refresh)
             3 -> {
-                vm.pageState.value = IdleState
-                vm.uiState.value = EmptyState.empty
+                vm.pageState.value = IdleState.INSTANCE
+                vm.uiState6.value = EmptyState.empty
                 vm.refresh()
             }
             else -> {
                 // Any kind other than 0 to 3 resets the page and goes back.
-                vm.pageState.value = IdleState
-                vm.eventFlow.tryEmit(BackEvent.back)
+                vm.pageState.value = IdleState.INSTANCE
+                vm.sendViewEvent(BackEvent.back)
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.ui.listing
 
+import app.payment4.launchWithProgress
+
 class SearchInputAdapter(
     private val vm: OrderHistoryViewModel,
     val kind: Int,
@@ -8,16 +10,13 @@ class SearchInputAdapter(
         when (kind) {
             0 -> {
                 val c = vm.getLoadedState() ?: return
-                vm.uiState.value = c.copy(searchQuery = p0)
+                vm.uiState6.value = LoadedState.`copy$default`(c, null, p0, false, 5)
                 // Cancelling the pending job means only the last query typed within 300 ms
                 // triggers a refresh.
                 vm.loadJob?.cancel()
-                vm.loadJob = vm.launchSafely { retryAfterDelay(vm) }
+                vm.loadJob = vm.launchWithProgress(onSuccess = {}) { retryAfterDelay(vm) }
             }
-            else -> vm.launchSafely(
-                onStart = { vm.showProgress() },
-                onFinish = { vm.hideProgress() },
-            ) { selectItem(vm, p0) }
+            else -> vm.launchWithProgress { selectItem(vm, p0) }
         }
     }
 }

@@ -1,0 +1,5 @@
+package app.payment.ui;
+
+/** The common type of IdleState, VisibleState. */
+public abstract class ValueState {
+}

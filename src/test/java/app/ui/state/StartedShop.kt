@@ -1,0 +1,52 @@
+package app.ui.state
+
+import android.net.Uri
+import androidx.lifecycle.viewModelScope
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.impl.WorkManagerImpl
+import app.network.startUpInNigeria
+import com.google.firebase.FirebaseApp
+import com.seltavan.shop.R
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.launch
+import org.koin.core.Koin
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.shadows.ShadowLooper
+import stubs.server.ShopServer
+
+/**
+ * The started application (its Koin as the program builds it) with the server stand-in where its
+ * settings point, after the splash's start-up (Nigeria selected).
+ */
+class StartedShop : AutoCloseable {
+    private val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+    val server = ShopServer().start(Uri.parse(context.getString(R.string.api_base_url)).port)
+    val koin: Koin = GlobalContext.get().also { it.startUpInNigeria() }
+
+    // Koin, WorkManager and the default FirebaseApp are process-wide.
+    override fun close() {
+        stopKoin()
+        WorkManagerImpl.setDelegate(null)
+        FirebaseApp.getApps(context).forEach { it.delete() }
+        server.close()
+    }
+}
+
+/** Starts [this] as ViewModelScreen's start effect does; the events it sends the screen collect in the list. */
+fun BaseViewModel.startAsScreen(): List<Any?> {
+    val events = CopyOnWriteArrayList<Any?>()
+    viewModelScope.launch { TopFragmentClosedCoroutine(this@startAsScreen, { events += it }, null).invoke(this) }
+    return events
+}
+
+/** Runs the main looper, its clock moving, until [done] holds (10 s at most). */
+fun waitUntil(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        Thread.sleep(20)
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+    }
+}
