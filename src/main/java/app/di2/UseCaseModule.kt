@@ -44,7 +44,6 @@ val useCaseModule = module {
     factory { app.checkout.ThemeModeHolder(get()) }
     factory { app.checkout.ScreenManagerHolder(get()) }
     factory { app.checkout.FeedPresenter(get()) }
-    factory { app.checkout.NotificationPresenter(get()) }
     factory { app.checkout.AppViewModel(get()) }
     factory { app.checkout.DownloadPresenter(get()) }
     factory { app.checkout.ImageRepositoryHolder3(get()) }
