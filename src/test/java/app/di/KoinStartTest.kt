@@ -77,8 +77,13 @@ class KoinStartTest {
         assertSame(koin.get<AppDispatchers>().secondary, io.coroutineContext[kotlin.coroutines.ContinuationInterceptor])
         // The payment in progress is one, over the checkout's stores.
         assertSame(koin.get<payment2.DirectPaymentRepository>(), koin.get<payment2.DirectPaymentRepository>())
+        // The biometric login manager gets the application's BiometricManager (app/setup index 3).
+        koin.get<app.calrator.gate.BiometricsManager>()
         // The order checks of the bundle and checkout screens run on the server's validation API.
         assertTrue(koin.get<app.checkout.ValidationAccessor>().validationRepository is app.repository.PhoneVerifier)
+        // The social sharing date of the repositories module (read under the social sharing flag)
+        // is the preferences module's prompt store.
+        assertSame(koin.get<app.prefs.AbstractSettingProvider>(), koin.get<app.repository.NetworkClient>().ratingShownDate)
         // WorkManager was initialised with the Koin worker factory.
         WorkManager.getInstance(app)
     }
