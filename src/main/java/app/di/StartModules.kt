@@ -49,6 +49,9 @@ import app.navigation2.DashboardViewModel
 import app.orders.BaseUseCase
 import app.orders.OrdersHistoryUseCase
 import app.ui.listing.OrderHistoryViewModel
+import app.transactions.PaginationViewModel
+import app.transactions2.GemsTransactionHistoryLoader
+import app.transactions2.TransactionHistoryUseCase
 import checkout.SendAppCheckMeasurementEventUseCase
 import app.calrator.gate.ReminderScheduler
 import com.seltavan.shop.notifications.LocalNotificationHelper
@@ -84,6 +87,9 @@ val shellModule = module {
     // Order history (app/di/ViewModelDefinitions.kt) and its pager (app/di/AppDefinitions.kt definition17).
     viewModel { OrderHistoryViewModel(get(), get(), get()) }
     factory<BaseUseCase> { OrdersHistoryUseCase(get()) }
+    // Gems history (app/di/ViewModelDefinitions.kt) and its pager (app/di/AppDefinitions.kt definition16).
+    viewModel { PaginationViewModel(get(), get()) }
+    factory<TransactionHistoryUseCase> { GemsTransactionHistoryLoader(get()) }
     // The request signature's encoder (RequestSigningInterceptor looks it up; no first-commit module names it).
     single { app.startup.Base64Encoder() }
     single { WorkManager.getInstance(androidContext()) }

@@ -55,6 +55,16 @@ public abstract class PagingController {
         }
     }
 
+    /**
+     * The next page, when one is left and the last load has ended (DispatchLambda kind 13).
+     */
+    public final void loadMore() {
+        Job last = this.job;
+        if (this.state != null && last != null && !last.isActive()) {
+            relaunch(this, this.state);
+        }
+    }
+
     // Only the first scope passed in is kept.
     public final void attachScope(CoroutineScope coroutineScope) {
         // getAndSet lets exactly one caller see false, even when callers run concurrently.

@@ -1,6 +1,6 @@
 package app.transactions;
 
-import com.google.crypto.tink.shaded.protobuf.ProtoStrings;
+import com.google.crypto.tink.shaded.protobuf.w0_2;
 
 import tp.AbstractUntypedDecoder;
 
@@ -12,7 +12,6 @@ public final class BottomLoading extends ListItem {
 
     public BottomLoading(String id) {
         AbstractUntypedDecoder.checkParameterNotNull(id, "id");
-        super();
         this.id = id;
     }
 
@@ -40,6 +39,6 @@ public final class BottomLoading extends ListItem {
     }
 
     public final String toString() {
-        return ProtoStrings.buildString(new StringBuilder("BottomLoading(id="), this.id, ")");
+        return w0_2.j(new StringBuilder("BottomLoading(id="), this.id, ")");
     }
 }

@@ -19,9 +19,9 @@ public final class DashboardNavAction extends ViewModelBase {
      * Both arguments are null-checked before the base constructor runs.
      */
     public DashboardNavAction(NavControllerWithCloseAction navControllerWithCloseAction, DashboardNavigationHelper dashboardNavigationHelper) {
+        super(navControllerWithCloseAction);
         AbstractUntypedDecoder.checkParameterNotNull(navControllerWithCloseAction, "navControllerWithCloseAction");
         AbstractUntypedDecoder.checkParameterNotNull(dashboardNavigationHelper, "dashboardNavigationHelper");
-        super(navControllerWithCloseAction);
         this.dashboardNavigationHelper = dashboardNavigationHelper;
     }
 }

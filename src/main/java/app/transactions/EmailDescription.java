@@ -1,6 +1,6 @@
 package app.transactions;
 
-import com.google.crypto.tink.shaded.protobuf.ProtoStrings;
+import com.google.crypto.tink.shaded.protobuf.w0_2;
 
 import model.DescriptionBase;
 
@@ -31,6 +31,6 @@ public final class EmailDescription extends DescriptionBase {
     }
 
     public final String toString() {
-        return ProtoStrings.buildString(new StringBuilder("Email(email="), this.email, ")");
+        return w0_2.j(new StringBuilder("Email(email="), this.email, ")");
     }
 }

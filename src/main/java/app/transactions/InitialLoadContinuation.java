@@ -34,7 +34,7 @@ public final class InitialLoadContinuation extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         PaymentScreensKt.rethrowFailure(obj);
         // Returns the flow object itself, not a collected value. Nothing suspends here.
-        return this.viewModel.paginationProcessor.resultFlow;
+        return this.viewModel.paginationProcessor.eventChannel;
     }
 
     public InitialLoadContinuation(PaginationViewModel paginationViewModel, Continuation continuation2) {

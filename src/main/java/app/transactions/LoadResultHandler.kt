@@ -3,7 +3,8 @@ package app.transactions
 import app.loader.PagingError
 import app.loader.PagingState
 import app.loader.PagingSuccess
-import app.payment.ui.ValueState
+import app.payment.ui.VisibleState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 internal class LoadResultHandler(private val receiver: PaginationViewModel) {
@@ -15,11 +16,11 @@ internal class LoadResultHandler(private val receiver: PaginationViewModel) {
             // list; otherwise the full error placeholder replaces everything.
             if (loaded != null) {
                 receiver.stateFlow.value =
-                    loaded.copy(swipeRefreshIndicatorVisibility = false)
+                    LoadedState.copy(loaded, null, null, false, 3)
                 receiver.setError(error)
             } else {
                 receiver.stateFlow.value = PlaceholderState.ERROR
-                receiver.pageItemsFlow.value = ValueState(error)
+                receiver.pageItemsFlow.value = VisibleState(error)
             }
             return
         }
@@ -32,7 +33,7 @@ internal class LoadResultHandler(private val receiver: PaginationViewModel) {
             }
             withContext(
                 receiver.dispatcherProvider.primary,
-                ProcessorResultContinuation(result, receiver, null),
+                ProcessorResultContinuation(result, receiver, null) as suspend CoroutineScope.() -> Unit,
             )
         }
     }

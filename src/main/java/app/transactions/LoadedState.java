@@ -1,6 +1,6 @@
 package app.transactions;
 
-import com.google.crypto.tink.shaded.protobuf.ProtoStrings;
+import com.google.crypto.tink.shaded.protobuf.w0_2;
 
 import java.util.List;
 
@@ -67,6 +67,6 @@ public final class LoadedState extends PaginationState {
         sb.append(", searchQuery=");
         sb.append(this.searchQuery);
         sb.append(", swipeRefreshIndicatorVisibility=");
-        return ProtoStrings.buildBooleanString(sb, this.swipeRefreshIndicatorVisibility, ")");
+        return w0_2.l(sb, this.swipeRefreshIndicatorVisibility, ")");
     }
 }

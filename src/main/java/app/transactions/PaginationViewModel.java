@@ -20,7 +20,7 @@ import app.transactions2.TransactionHistoryUseCase;
 import app.ui.state.BaseViewModel;
 
 import kotlinx.coroutines.CoroutineScope;
-import scopes.Job;
+import kotlinx.coroutines.Job;
 
 import tp.AbstractUntypedDecoder;
 
@@ -47,7 +47,6 @@ public final class PaginationViewModel extends BaseViewModel {
     public PaginationViewModel(TransactionHistoryUseCase transactionHistoryUseCase, AppDispatchers appDispatchers) {
         AbstractUntypedDecoder.checkParameterNotNull(transactionHistoryUseCase, "paginationProcessor");
         AbstractUntypedDecoder.checkParameterNotNull(appDispatchers, "dispatcherProvider");
-        super();
         this.paginationProcessor = transactionHistoryUseCase;
         this.dispatcherProvider = appDispatchers;
         this.transactionType = ScreenName.GemsTransaction;
@@ -62,7 +61,7 @@ public final class PaginationViewModel extends BaseViewModel {
     @Override // app.ui.state.BaseViewModel
     public final void load() {
         // Only emits LOAD_MORE on eventFlow and fetches nothing directly.
-        this.eventFlow.emit(PaginationEvent.LOAD_MORE);
+        sendViewEvent(PaginationEvent.GO_BACK);
     }
 
     @Override // app.ui.state.BaseViewModel
@@ -71,7 +70,7 @@ public final class PaginationViewModel extends BaseViewModel {
         // fetch already has both.
         CoroutineScope scopeOf = ScopeProvider.scopeOf(this);
         this.paginationProcessor.attachScope(scopeOf);
-        PaymentScreensKt.showWithCallbacks$default(this, new InitialLoadContinuation(this, null), null, new FunctionAdapter(2, this, PaginationViewModel.class, "handleProcessorResult", "handleProcessorResult(Lcom/seltavan/domain/utli/PaginatedListProcessor$Result;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0), 14);
+        PaymentScreensKt.showWithCallbacks$default(this, new InitialLoadContinuation(this, null), null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<kotlin.Unit>, Object>) (result, c) -> new LoadResultHandler(this).invoke((app.loader.PagingState) result, c), 14);
         refresh();
     }
 
@@ -98,7 +97,7 @@ public final class PaginationViewModel extends BaseViewModel {
         SwitchingLambda fetchAction = new SwitchingLambda(20, pagingController, searchParams);
         // The processor must already be initialized. Otherwise refresh throws before anything is
         // fetched.
-        if (!pagingController.initialized.get()) {
+        if (!pagingController.coroutineScopeAssigned.get()) {
             throw new IllegalStateException("Paginated list provider not initialized! Call initialize() method");
         }
         fetchAction.invoke();

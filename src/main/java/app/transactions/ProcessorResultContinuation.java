@@ -1,6 +1,6 @@
 package app.transactions;
 
-import androidx.datastore.preferences.protobuf.ProtobufException;
+import androidx.datastore.preferences.protobuf.q1_2;
 
 import app.loader.PagingSuccess;
 
@@ -94,7 +94,7 @@ public final class ProcessorResultContinuation extends SuspendLambda implements 
                 descriptionBase = new GemsPack(gemsTransactionHistoryEntry.amount);
             } else {
                 if (ordinal != 1 && ordinal != 3 && ordinal != 5 && ordinal != 6 && ordinal != 7 && ordinal != 8 && ordinal != 9 && ordinal != 10 && ordinal != 11 && ordinal != 12) {
-                    throw new ProtobufException(0, 0);
+                    throw new q1_2(0, 0);
                 }
                 descriptionBase = null;
             }
@@ -119,11 +119,11 @@ public final class ProcessorResultContinuation extends SuspendLambda implements 
         // From any placeholder state, a fresh LoadedState starts with an empty query. An existing
         // LoadedState keeps its query (mask 2), takes the new items in place of the old ones
         // rather than appending them, and clears the refresh indicator. Any other state throws.
-        if (AbstractUntypedDecoder.objectsEqual(paginationState, PlaceholderState.ERROR) || AbstractUntypedDecoder.objectsEqual(paginationState, PlaceholderState.INITIAL) || AbstractUntypedDecoder.objectsEqual(paginationState, PlaceholderState.LOADING)) {
+        if (AbstractUntypedDecoder.objectsEqual(paginationState, PlaceholderState.ERROR) || AbstractUntypedDecoder.objectsEqual(paginationState, PlaceholderState.EMPTY) || AbstractUntypedDecoder.objectsEqual(paginationState, PlaceholderState.LOADING)) {
             loadedState = new LoadedState("", copyOf, false);
         } else {
             if (!(paginationState instanceof LoadedState)) {
-                throw new ProtobufException(0, 0);
+                throw new q1_2(0, 0);
             }
             loadedState = LoadedState.copy((LoadedState) paginationState, copyOf, null, false, 2);
         }

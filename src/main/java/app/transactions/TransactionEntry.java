@@ -1,6 +1,6 @@
 package app.transactions;
 
-import com.google.crypto.tink.shaded.protobuf.ProtoStrings;
+import com.google.crypto.tink.shaded.protobuf.w0_2;
 
 import app.payments.GemsTransactionType;
 
@@ -27,7 +27,6 @@ public final class TransactionEntry extends ListItem {
         AbstractUntypedDecoder.checkParameterNotNull(id, "id");
         AbstractUntypedDecoder.checkParameterNotNull(gemsTransactionType, "type");
         AbstractUntypedDecoder.checkParameterNotNull(createdDate, "createdDate");
-        super();
         this.id = id;
         this.amount = amount;
         this.type = gemsTransactionType;
@@ -72,6 +71,6 @@ public final class TransactionEntry extends ListItem {
         sb.append(", descriptionType=");
         sb.append(this.descriptionType);
         sb.append(", createdDate=");
-        return ProtoStrings.buildString(sb, this.createdDate, ")");
+        return w0_2.j(sb, this.createdDate, ")");
     }
 }

@@ -1,6 +1,5 @@
 package app.ui.listing
 
-import app.loader.PagingController
 import app.payment.ui.IdleState
 
 class ScreenActionAdapter(
@@ -14,7 +13,7 @@ class ScreenActionAdapter(
                 // Throws IllegalStateException until the provider is initialized, so kind 0 must
                 // not run before initialize().
                 check(provider.coroutineScopeAssigned.get()) { "Paginated list provider not initialized! Call initialize() method" }
-                PagingController.relaunch(provider, provider.state ?: return)
+                provider.loadMore()
             }
             1 -> {
                 // Without a loaded state, kind 1 does nothing: no indicator and no refresh.
