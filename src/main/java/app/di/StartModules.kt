@@ -50,6 +50,10 @@ import app.orders.BaseUseCase
 import app.orders.OrdersHistoryUseCase
 import app.ui.listing.OrderHistoryViewModel
 import app.transactions.PaginationViewModel
+import app.gems.GemsConfirmTransferViewModel
+import app.gems.transfer.GemsConfirmTransferData
+import app.verify.GemsTransferEnterOtpData
+import app.verify.GemsTransferEnterOtpViewModel
 import app.transactions2.GemsTransactionHistoryLoader
 import app.transactions2.TransactionHistoryUseCase
 import checkout.SendAppCheckMeasurementEventUseCase
@@ -90,6 +94,9 @@ val shellModule = module {
     // Gems history (app/di/ViewModelDefinitions.kt) and its pager (app/di/AppDefinitions.kt definition16).
     viewModel { PaginationViewModel(get(), get()) }
     factory<TransactionHistoryUseCase> { GemsTransactionHistoryLoader(get()) }
+    // The gems transfer's confirm and code steps (app/di/ViewModelDefinitions.kt), given the step before's data.
+    viewModel { (data: GemsConfirmTransferData) -> GemsConfirmTransferViewModel(data, get(), get(), get(), get(), get()) }
+    viewModel { (data: GemsTransferEnterOtpData) -> GemsTransferEnterOtpViewModel(data, get(), get(), get()) }
     // The request signature's encoder (RequestSigningInterceptor looks it up; no first-commit module names it).
     single { app.startup.Base64Encoder() }
     single { WorkManager.getInstance(androidContext()) }

@@ -67,12 +67,12 @@ public final class GemsConfirmTransferViewModel extends BaseViewModel {
     @Override
     public final void load() {
         // Emits the cancel event on eventFlow and fetches nothing itself.
-        eventFlow.emit(GemsTransferCancelled.INSTANCE);
+        sendViewEvent(GemsTransferCancelled.INSTANCE);
     }
 
     @Override
     public final void onInitialize() {
         // This is the only job started on initialization, and no error handler is passed to it.
-        PaymentScreensKt.launchWithProgress(this, null, null, new ProfileImageUpdateContinuation(this, null), 7);
+        PaymentScreensKt.launchWithProgress(this, null, null, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, c) -> ProfileImageUpdateContinuationKt.updateProfileImage(this, c), 7);
     }
 }

@@ -11,14 +11,14 @@ suspend fun GemsConfirmTransferViewModel.updateProfileImage() {
         ImageSpec.GEMS_CONFIRM_TRANSFER_PROFILE_IMAGE,
         ImageBucket.ACCOUNTS
     )
-    val currentTransferState = transferState.value
+    val currentTransferState = transferState.value as TransferDetails
     // Rebuilds the state with only the image URL replaced; other fields come from the current
     // value.
     transferState.value = TransferDetails(
-        currentTransferState.enteredAmount,
+        currentTransferState.finalTransferAmount,
         currentTransferState.initials,
         loadedImageUrl,
-        currentTransferState.finalAmount,
+        currentTransferState.remainingBalance,
         currentTransferState.email,
     )
 }

@@ -9,10 +9,10 @@ suspend fun GemsConfirmTransferViewModel.checkTransfer() {
     // The update sends enteredTransferAmount, but the success event reports finalTransferAmount.
     if (isVerificationEnabled.not()) {
         transferGemsUseCase.updateGems(transferData.recipientEmail, transferData.enteredTransferAmount)
-        eventChannel.o(
-            GemsTransferEvent.GemsTransferSuccess(
-                recipientEmail = transferData.recipientEmail,
-                transferAmount = transferData.finalTransferAmount
+        sendViewEvent(
+            GemsTransferSuccess(
+                transferData.recipientEmail,
+                transferData.finalTransferAmount
             )
         )
     } else {
@@ -20,11 +20,11 @@ suspend fun GemsConfirmTransferViewModel.checkTransfer() {
         // Throws if no profile is returned, so no OTP event is sent.
         val profile = getProfileUseCase.getProfile()!!
         val otpData = GemsTransferEnterOtpData(
-            profileEmail = transferData.recipientEmail,
-            senderEmail = profile.email,
-            enteredGems = transferData.enteredTransferAmount,
-            finalGemsForTransfer = transferData.finalTransferAmount
+            transferData.recipientEmail,
+            profile.email,
+            transferData.enteredTransferAmount,
+            transferData.finalTransferAmount
         )
-        eventChannel.o(GemsTransferEvent.GemsTransferEnterOtp(otpData))
+        sendViewEvent(GemsTransferEnterOtp(otpData))
     }
 }

@@ -1,6 +1,6 @@
 package app.verify
 
-import app.payment.otp.ErrorProgressAdapter
+import app.ui.input.TextFieldState
 import app.payment4.launchWithProgress
 
 internal class CodeInputHandler(
@@ -12,25 +12,22 @@ internal class CodeInputHandler(
      * characters leaves the state unchanged.
      */
     override fun invoke(input: String) {
-        val state = viewModel.uiState
-        val current = state.value
+        val state = viewModel.uiState4
+        val current = state.value as TextFieldState
 
         val isValid = input.length == 6
 
-        if (input.isEmpty() || nv.m_2.B3(input) != null) {
+        if (input.isEmpty() || input.toIntOrNull() != null) {
             val len = input.length
             if (len in 0..6) {
                 // A full six-character code turns verify off and starts verification at once.
                 // Shorter input turns it back on.
-                state.value = current.copy(
-                    text = input,
-                    isVerifyEnabled = !isValid
-                )
+                state.value = TextFieldState.copy(current, null, !isValid, input, 1)
                 if (isValid) {
                     viewModel.launchWithProgress(
-                        ErrorProgressAdapter(viewModel, 17),
-                        { verifyCodeErrorCoroutine(viewModel) },
-                        { verifyCodeCoroutine(viewModel) }
+                        { viewModel.setProgressDialogVisibility(it) },
+                        GemsTransferFailureSuspendLambda(viewModel, null) as suspend (Throwable) -> Unit,
+                        block = { verifyCodeCoroutine(viewModel) }
                     )
                 }
             }

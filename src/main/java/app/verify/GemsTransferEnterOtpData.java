@@ -1,6 +1,6 @@
 package app.verify;
 
-import com.google.crypto.tink.shaded.protobuf.StringBuilders;
+import com.google.crypto.tink.shaded.protobuf.w0_2;
 
 import nu.AppContextProvider;
 
@@ -99,6 +99,6 @@ public final class GemsTransferEnterOtpData
         sb.append(", recipientEmail=");
         sb.append(this.recipientEmail);
         sb.append(", userEmail=");
-        return StringBuilders.appendAndFinish(sb, this.userEmail, ")");
+        return w0_2.j(sb, this.userEmail, ")");
     }
 }

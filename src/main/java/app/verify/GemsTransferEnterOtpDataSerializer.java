@@ -108,10 +108,10 @@ public final class GemsTransferEnterOtpDataSerializer implements GeneratedSerial
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
         // All four elements are always written, in index order, with no optional skipping.
-        output.writeLongElement(0, self.enteredTransferAmount, desc);
-        output.writeLongElement(1, self.finalTransferAmount, desc);
-        output.writeStringElement(2, self.recipientEmail, desc);
-        output.writeStringElement(3, self.userEmail, desc);
+        output.encodeLongElement(desc, 0, self.enteredTransferAmount);
+        output.encodeLongElement(desc, 1, self.finalTransferAmount);
+        output.encodeStringElement(desc, 2, self.recipientEmail);
+        output.encodeStringElement(desc, 3, self.userEmail);
         output.endStructure(desc);
     }
 

@@ -15,7 +15,7 @@ import app.model.EmptyState;
 
 import wj.EventBus;
 
-import org.koin.core.scope.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.input.TextFieldState;
 
@@ -37,7 +37,7 @@ public final class GemsTransferEnterOtpViewModel extends BaseViewModel
     public final MutableStateFlow userEmailState;
     public final MutableStateFlow otpState;
 
-    public final Scope scope;
+    public final CoroutineScope scope;
 
     public GemsTransferEnterOtpViewModel(
             GemsTransferEnterOtpData data,
@@ -49,19 +49,18 @@ public final class GemsTransferEnterOtpViewModel extends BaseViewModel
         AbstractUntypedDecoder.checkParameterNotNull(requestGemsTransferOtpUseCase, "requestGemsTransferOtpUseCase");
         AbstractUntypedDecoder.checkParameterNotNull(verifyGemsTransferOtpUseCase, "verifyGemsTransferOtpUseCase");
         AbstractUntypedDecoder.checkParameterNotNull(transferGemsUseCase, "transferGemsUseCase");
-        super();
         this.data = data;
         this.requestGemsTransferOtpUseCase = requestGemsTransferOtpUseCase;
         this.verifyGemsTransferOtpUseCase = verifyGemsTransferOtpUseCase;
         this.transferGemsUseCase = transferGemsUseCase;
         this.screen = ScreenName.GemsTransferEnterOtp;
-        int stable = TextFieldState.stable;
+        int stable = TextFieldState.stability;
         this.uiState4 = StateFlowFactory.create(EmptyState.initial());
         // The email flow starts from data.userEmail, and the OTP flow starts idle.
         this.userEmailState = StateFlowFactory.create(data.userEmail);
         this.otpState = StateFlowFactory.create(OtpRequestIdleState.INSTANCE);
         // Each view model gets its own scope. onInitialize cancels this same scope.
-        this.scope = EventBus.newScope();
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
     }
 
     @Override
@@ -77,6 +76,6 @@ public final class GemsTransferEnterOtpViewModel extends BaseViewModel
     @Override
     public void load() {
         // load only emits the empty transfer state on eventFlow. It sends no request itself.
-        this.eventFlow.send(GemsTransferEmptyState.INSTANCE);
+        sendViewEvent(GemsTransferEmptyState.INSTANCE);
     }
 }

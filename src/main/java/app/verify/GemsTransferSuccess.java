@@ -10,10 +10,7 @@ public final class GemsTransferSuccess extends GemsTransferState
     public final String recipientEmail;
 
     public GemsTransferSuccess(long finalTransferAmount, String recipientEmail) {
-        // The recipient is checked before the superclass constructor runs, so null never reaches
-        // the field.
         AbstractUntypedDecoder.checkParameterNotNull(recipientEmail, "recipientEmail");
-        super();
         this.finalTransferAmount = finalTransferAmount;
         this.recipientEmail = recipientEmail;
     }

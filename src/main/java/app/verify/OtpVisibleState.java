@@ -1,6 +1,6 @@
 package app.verify;
 
-import com.google.crypto.tink.shaded.protobuf.StringBuilders;
+import com.google.crypto.tink.shaded.protobuf.w0_2;
 
 import tp.AbstractUntypedDecoder;
 
@@ -15,7 +15,6 @@ public final class OtpVisibleState extends FormState
 
     public OtpVisibleState(String email) {
         AbstractUntypedDecoder.checkParameterNotNull(email, "email");
-        super();
         this.email = email;
     }
 
@@ -33,6 +32,6 @@ public final class OtpVisibleState extends FormState
     }
 
     public String toString() {
-        return StringBuilders.appendAndFinish(new StringBuilder("Visible(email="), this.email, ")");
+        return w0_2.j(new StringBuilder("Visible(email="), this.email, ")");
     }
 }

@@ -1,6 +1,5 @@
 package app.verify
 
-import app.payment.otp.ErrorProgressAdapter
 import app.payment4.launchWithProgress
 
 // mode 0: resend button clicked, 1 and 2: resend dialog dismissed, otherwise: resend dialog confirmed
@@ -13,15 +12,15 @@ internal class ResendActions(
             // Shows the resend prompt with the user's email. Nothing is sent until the dialog is
             // confirmed.
             0 -> viewModel.otpState.value = OtpVisibleState(viewModel.data.userEmail)
-            1 -> viewModel.otpState.value = OtpRequestIdleState
-            2 -> viewModel.otpState.value = OtpRequestIdleState
+            1 -> viewModel.otpState.value = OtpRequestIdleState.INSTANCE
+            2 -> viewModel.otpState.value = OtpRequestIdleState.INSTANCE
             else -> {
                 // Moves to idle before the resend starts, so the dialog closes first.
-                viewModel.otpState.value = OtpRequestIdleState
+                viewModel.otpState.value = OtpRequestIdleState.INSTANCE
                 viewModel.launchWithProgress(
-                    ErrorProgressAdapter(viewModel, 15),
-                    ErrorProgressAdapter(viewModel, 16),
-                    { resendCodeCoroutine(viewModel) }
+                    { viewModel.setProgressDialogVisibility(it) },
+                    { viewModel.showErrorDialog(it) },
+                    block = { resendCodeCoroutine(viewModel) }
                 )
             }
         }

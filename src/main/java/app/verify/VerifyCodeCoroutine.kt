@@ -1,31 +1,31 @@
 package app.verify
 
-import app.checkout.ProfileRepositoryProvider
+import app.repository.ProfileApi
+import app.ui.input.TextFieldState
 import app.network.dto.VerifyOtpRequestBody
-import ls.r_2
 
 internal suspend fun verifyCodeCoroutine(viewModel: GemsTransferEnterOtpViewModel) {
     val verifyUseCase = viewModel.verifyGemsTransferOtpUseCase
-    val state = viewModel.uiState
+    val state = viewModel.uiState4
     // Reads the latest cached uiState text. It throws if the flow has not emitted yet.
-    val code = r_2.z1(state.replayCache)?.text
+    val code = (state.replayCache.lastOrNull() as TextFieldState?)?.text
         ?: error("required flow value missing")
 
     val payload = VerifyOtpRequestBody(code)
-    (verifyUseCase.profileRepository as ProfileRepositoryProvider).api.verifyOtp(payload)
+    (verifyUseCase.profileRepository as ProfileApi).service.addMfa(payload)
 
     val data = viewModel.data
     // Gems are updated only after verifyOtp returns without throwing. The success event is sent
     // last.
     viewModel.transferGemsUseCase.updateGems(
-        email = data.recipientEmail,
+        workAccountId = data.recipientEmail,
         amount = data.enteredTransferAmount
     )
 
-    viewModel.eventChannel.o(
+    viewModel.sendViewEvent(
         GemsTransferSuccess(
-            amount = data.finalTransferAmount,
-            recipientEmail = data.recipientEmail
+            data.finalTransferAmount,
+            data.recipientEmail
         )
     )
 }

@@ -46,8 +46,8 @@ public final class GemsConfirmTransferDataSerializer implements GeneratedSeriali
     public Object deserialize(Decoder decoder) {
         tp.d_2.s0(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor = GemsConfirmTransferDataSerializer.descriptor;
-        CompositeDecoder input = decoder.c(descriptor);
-        input.P();
+        CompositeDecoder input = decoder.beginStructure(descriptor);
+        input.decodeSequentially();
 
         // Each decoded index sets bit 1 << index. The data constructor needs all six bits (63);
         // any unset bit makes it fail.
@@ -61,36 +61,36 @@ public final class GemsConfirmTransferDataSerializer implements GeneratedSeriali
 
         boolean decoding = true;
         while (decoding) {
-            int index = input.O(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch (index) {
                 // -1 is the decoder's end-of-structure signal and ends the loop.
                 case -1:
                     decoding = false;
                     break;
                 case 0:
-                    recipientEmail = input.J(descriptor, 0);
+                    recipientEmail = input.decodeStringElement(descriptor, 0);
                     bitMask = bitMask | 1;
                     break;
                 case 1:
-                    initials = input.J(descriptor, 1);
+                    initials = input.decodeStringElement(descriptor, 1);
                     bitMask = bitMask | 2;
                     break;
                 case 2:
                     // The current imageKey is passed in as the previous value. If the key appears
                     // twice, the later read wins.
-                    imageKey = (String) input.U(descriptor, 2, StringSerializer.INSTANCE, imageKey);
+                    imageKey = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, imageKey);
                     bitMask = bitMask | 4;
                     break;
                 case 3:
-                    enteredTransferAmount = input.t(descriptor, 3);
+                    enteredTransferAmount = input.decodeLongElement(descriptor, 3);
                     bitMask = bitMask | 8;
                     break;
                 case 4:
-                    finalTransferAmount = input.t(descriptor, 4);
+                    finalTransferAmount = input.decodeLongElement(descriptor, 4);
                     bitMask = bitMask | 16;
                     break;
                 case 5:
-                    remainingBalance = input.t(descriptor, 5);
+                    remainingBalance = input.decodeLongElement(descriptor, 5);
                     bitMask = bitMask | 32;
                     break;
                 // An index outside 0..5 is a field this descriptor does not declare, and it fails
@@ -102,7 +102,7 @@ public final class GemsConfirmTransferDataSerializer implements GeneratedSeriali
 
         // Closes the structure opened by c(descriptor). This must come after the loop and before
         // the object is built.
-        input.b(descriptor);
+        input.endStructure(descriptor);
         return new GemsConfirmTransferData(
             bitMask,
             recipientEmail,
@@ -126,22 +126,22 @@ public final class GemsConfirmTransferDataSerializer implements GeneratedSeriali
         tp.d_2.s0(data, "value");
         
         PluginGeneratedSerialDescriptor descriptor = GemsConfirmTransferDataSerializer.descriptor;
-        CompositeEncoder output = encoder.c(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         output.encodeStringElement(descriptor, 0, data.recipientEmail);
         output.encodeStringElement(descriptor, 1, data.initials);
         // imageKey goes through the serializer-taking call, matching the wrapped serializer at
         // index 2.
-        output.G(descriptor, 2, StringSerializer.INSTANCE, data.imageKey);
+        output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, data.imageKey);
 
-        output.r(3, data.enteredTransferAmount, descriptor);
-        output.r(4, data.finalTransferAmount, descriptor);
-        output.r(5, data.remainingBalance, descriptor);
-        output.b(descriptor);
+        output.encodeLongElement(descriptor, 3, data.enteredTransferAmount);
+        output.encodeLongElement(descriptor, 4, data.finalTransferAmount);
+        output.encodeLongElement(descriptor, 5, data.remainingBalance);
+        output.endStructure(descriptor);
     }
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return g1_2.b;
+        return serializers.EmptyTypeParametersSerializers.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {
@@ -157,12 +157,12 @@ public final class GemsConfirmTransferDataSerializer implements GeneratedSeriali
         
         // The false flag is set on every element, so none is optional. This matches the
         // constructor's 63 mask check.
-        serialDescriptor.b("recipientEmail", false);
-        serialDescriptor.b("initials", false);
-        serialDescriptor.b("imageKey", false);
-        serialDescriptor.b("enteredTransferAmount", false);
-        serialDescriptor.b("finalTransferAmount", false);
-        serialDescriptor.b("remainingBalance", false);
+        serialDescriptor.addElement("recipientEmail", false);
+        serialDescriptor.addElement("initials", false);
+        serialDescriptor.addElement("imageKey", false);
+        serialDescriptor.addElement("enteredTransferAmount", false);
+        serialDescriptor.addElement("finalTransferAmount", false);
+        serialDescriptor.addElement("remainingBalance", false);
         
         descriptor = serialDescriptor;
     }
