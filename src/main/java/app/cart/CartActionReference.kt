@@ -11,12 +11,12 @@ class CartActionReference(private val viewModel: CartViewModel, private val id: 
             // invoked with the item id.
             0 ->
                 viewModel.dialogState.value = VisibleState(
-                    itemId = (arg as CartListItem).cartItemId
+                    (arg as CartListItem).cartItemId
                 )
             else -> {
                 // Loading replaces the dialog while removal runs, so it cannot be confirmed twice.
-                viewModel.dialogState.value = ShowLoading
-                viewModel.launchWithProgress(failureAction = ErrorPresenterRef(viewModel, 3), errorAction = ErrorPresenterRef(viewModel, 4)) {
+                viewModel.dialogState.value = ShowLoading.INSTANCE
+                viewModel.launchWithProgress(ErrorPresenterRef(viewModel, 3) as suspend (Boolean) -> Unit, ErrorPresenterRef(viewModel, 4) as suspend (Throwable) -> Unit) {
                     viewModel.removeItemConfirmedCoroutine(arg as String)
                 }
             }

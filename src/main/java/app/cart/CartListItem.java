@@ -3,7 +3,6 @@ package app.cart;
 import tp.AbstractUntypedDecoder;
 import fields.HashUtils;
 import hashing.BooleanHasher;
-import pricing.Price;
 
 import java.math.BigDecimal;
 
@@ -18,7 +17,7 @@ public final class CartListItem extends CartRow {
    public final String name;
    public final String productName;
    public final String recipientIdentifier;
-   public final Price price;
+   public final com.bumptech.glide.c_2 price;
    public final QuantitySelectorState quantitySelectorState;
    public final boolean isRemoveButtonEnabled;
    public final boolean isOutOfStock;
@@ -30,7 +29,7 @@ public final class CartListItem extends CartRow {
     * non-null. imageUrl and serviceFee may be null. quantitySelectorState must also be set, since
     * hashCode and FilledState read it.
     */
-   public CartListItem(String key, String cartItemId, String imageUrl, String name, String productName, String recipientIdentifier, Price price, QuantitySelectorState quantitySelectorState, boolean isRemoveButtonEnabled, boolean isOutOfStock, BigDecimal serviceFee, String currencySymbol) {
+   public CartListItem(String key, String cartItemId, String imageUrl, String name, String productName, String recipientIdentifier, com.bumptech.glide.c_2 price, QuantitySelectorState quantitySelectorState, boolean isRemoveButtonEnabled, boolean isOutOfStock, BigDecimal serviceFee, String currencySymbol) {
       super();
       AbstractUntypedDecoder.checkNotNullParameter(key, "key");
       AbstractUntypedDecoder.checkNotNullParameter(cartItemId, "cartItemId");
@@ -61,7 +60,7 @@ public final class CartListItem extends CartRow {
       String name = item.name;
       String productName = item.productName;
       String recipientIdentifier = item.recipientIdentifier;
-      Price price = item.price;
+      com.bumptech.glide.c_2 price = item.price;
       boolean isOutOfStock = item.isOutOfStock;
       BigDecimal serviceFee = item.serviceFee;
       String currencySymbol = item.currencySymbol;

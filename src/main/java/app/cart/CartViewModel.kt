@@ -1,32 +1,30 @@
 package app.cart
 
-import androidx.lifecycle.viewModelScope
 import app.analytics3.CartErrorLogger as CartErrorShownEventUseCase
 import app.analytics3.ItemRemoveTracker as CartItemRemoveClickedEventUseCase
 import app.analytics3.CartTracker as CartListShownEventUseCase
 import app.analytics3.AddToCartTracker as ProceedPayClickedEventUseCase
 import app.analytics3.loadCartItems
 import app.analytics.event.ScreenName
-import app.cdp2.CdpEarningCardHelper
+import app.checkout.CartItem
 import app.checkout.CartSummary
 import app.checkout.GetCartBundleImageUseCase
 import app.checkout.GetCartUseCase
 import app.checkout.ObserveProfileUseCase
 import app.checkout.RemoveFromCartUseCase
 import app.checkout.UpdateCartUseCase
-import app.core.DispatcherProvider
+import app.core.AppDispatchers as DispatcherProvider
 import app.model.ImageBucket
-import app.model.ImageCategory
-import app.notifier.CartUpdatedDuringPaymentNotifier
-import app.payments.PaymentGateway
+import app.model.ImageSpec
+import app.purchase.CommonScopeHolder as CartUpdatedDuringPaymentNotifier
+import payment2.DirectPaymentRepository as PaymentGateway
 import app.ui.state.BaseViewModel
-import app.ui.state.launchRequest
 import app.payment4.launchWithProgress
+import app.payment4.showWithCallbacks
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
-import timber.log.Timber
 import java.math.BigDecimal
 
 /**
@@ -37,88 +35,77 @@ class CartViewModel(
     private val getCartUseCase: GetCartUseCase,
     private val getCartBundleImageUseCase: GetCartBundleImageUseCase,
     private val dispatcherProvider: DispatcherProvider,
-    private val removeFromCartUseCase: RemoveFromCartUseCase,
-    private val updateCartUseCase: UpdateCartUseCase,
+    internal val removeFromCartUseCase: RemoveFromCartUseCase,
+    internal val updateCartUseCase: UpdateCartUseCase,
     private val cartListShownEventUseCase: CartListShownEventUseCase,
-    private val proceedPayClickedEventUseCase: ProceedPayClickedEventUseCase,
-    private val cartErrorShownEventUseCase: CartErrorShownEventUseCase,
-    private val cartItemRemoveClickedEventUseCase: CartItemRemoveClickedEventUseCase,
-    private val cartUpdatedDuringPaymentNotifier: CartUpdatedDuringPaymentNotifier,
-    private val seltavanPayment: PaymentGateway,
-    private val cdpEarningCardHelper: CdpEarningCardHelper,
+    @JvmField val proceedPayClickedEventUseCase: ProceedPayClickedEventUseCase,
+    @JvmField val cartErrorShownEventUseCase: CartErrorShownEventUseCase,
+    internal val cartItemRemoveClickedEventUseCase: CartItemRemoveClickedEventUseCase,
+    @JvmField val cartUpdatedDuringPaymentNotifier: CartUpdatedDuringPaymentNotifier,
+    @JvmField val paymentRepository: PaymentGateway,
     private val observeProfileUseCase: ObserveProfileUseCase
 ) : BaseViewModel() {
 
-    override val screenName = ScreenName.Cart
+    override fun getScreenName(): ScreenName = ScreenName.Cart
 
-    private val _cartState = MutableStateFlow<ScreenEvent>(ScreenEvent.hidden)
-    private val _feedback = MutableStateFlow<CartFeedback>(ShowLoading)
-    private val _pendingFeedback = MutableStateFlow<PendingFeedback?>(null)
-    private val effects = Channel<CartEffect>()
+    @JvmField val cartState = MutableStateFlow<CartUiState>(ScreenEvent.hidden)
+    val dialogState = MutableStateFlow<CartFeedback>(ShowLoading.INSTANCE)
 
     /**
      * Written on the io dispatcher inside updateCartState, so these fields are marked volatile.
      */
     @Volatile
-    private var cart: CartSummary? = null
+    @JvmField var cart: CartSummary? = null
 
     @Volatile
-    private var hasPaymentPending = false
+    @JvmField var hasPaymentPending = false
 
     @Volatile
-    private var collectJob: Job? = null
+    internal var collectJob: Job? = null
 
     @Volatile
     private var profileJob: Job? = null
 
 
     override fun onInitialize() {
-        // Profile changes, cart changes during payment and payment results all reload the cart
-        // through the same job.
-        launchWithProgress(block = { observeProfileUseCase() }, onResult = { launchProfileJob() })
-        launchWithProgress(block = { cartUpdatedDuringPaymentNotifier.updates() }, onResult = { launchProfileJob() })
-        launchWithProgress(block = { seltavanPayment.paymentResults() }, onResult = { launchProfileJob() })
+        // Profile changes and cart changes during payment reload the cart through the same job.
+        showWithCallbacks(producer = { observeProfileUseCase() }, onEach = ProfileImageCollector(this, null) as suspend (Any?) -> Unit)
+        showWithCallbacks(producer = StateSupplier(this, null) as suspend () -> Flow<Any?>, onEach = ReloadAction(this, null) as suspend (Any?) -> Unit)
+        // The payment summary's expanded flag, kept while the payment screens show it.
+        showWithCallbacks(producer = ResultSupplier(this, null) as suspend () -> Flow<Any?>, onEach = CountryChangedCollector(this, null) as suspend (Any?) -> Unit)
     }
 
     override fun load() {
-        uiEvents.post(CartLoadEvent)
+        launchProfileJob()
     }
 
-    private suspend fun updateCartState(cart: CartSummary) {
+    internal suspend fun updateCartState(cart: CartSummary) {
         this.cart = cart
-        cartListShownEventUseCase.loadCartItems(screenName, cart.items)
+        cartListShownEventUseCase.loadCartItems(screenName, cart.items as List<CartItem>)
 
         if (cart.items.isEmpty()) {
-            _cartState.value = ScreenEvent.loading
+            cartState.value = ScreenEvent.loading
         } else {
 
 
             // Example: original 100, fee 5, discount 10 gives a subtotal of 95.
             val subTotalPrice = (cart.originalPrice + cart.serviceFee - cart.discount)
-            // isUserVerified receives true only when every item is in stock.
-            val allInStock = cart.items.all { it.inStock }
+            // The continue button is enabled only when every item is in stock.
+            val allInStock = (cart.items as List<CartItem>).all { it.isInStock }
 
             val cartItems = buildCartItems(cart)
             val summaryValue = SummaryValue(
-                subTotalPrice = subTotalPrice,
-                subTotalOriginalPrice = cart.originalPrice,
-                serviceFee = cart.serviceFee,
-                discount = cart.discount,
-                currencyCode = cart.currencySymbol,
-                isUserVerified = allInStock,
-                isPayWithDisabled = false
+                subTotalPrice,
+                cart.originalPrice,
+                cart.serviceFee,
+                cart.discount,
+                cart.currencySymbol,
+                allInStock,
+                false
             )
 
-            _cartState.value = ScreenEvent.filled(cartItems, summaryValue, false)
+            cartState.value = FilledState(cartItems, summaryValue, false)
         }
-
-        // Failures of the earning card must not break the cart screen
-        runCatching {
-            // The callback clears the pending payment flag.
-            cdpEarningCardHelper.loadEarningCard(cart, viewModelScope, hasPaymentPending) {
-                hasPaymentPending = false
-            }
-        }.onFailure { Timber.d(it) }
     }
 
     /**
@@ -126,46 +113,46 @@ class CartViewModel(
      * groups.
      */
     private suspend fun buildCartItems(cart: CartSummary): List<Any> {
-        val footer = CartFooterItem()
+        val footer = ContinueShoppingButton()
         // In-stock items first; the footer row closes the list
-        return cart.items.sortedBy { !it.inStock }.map { item ->
-            val imageUrl = if (item.productBundleId != null) {
-                // Only bundled items fetch an image, one call per item in turn.
+        return (cart.items as List<CartItem>).sortedBy { !it.isInStock }.map { item ->
+            val imageUrl = if (item.imageKey != null) {
+                // Only items with an image fetch its URL, one call per item in turn.
                 getCartBundleImageUseCase(
-                    item.productBundleId,
-                    ImageBucket.CART_BUNDLE,
-                    ImageCategory.PRODUCTS
+                    item.imageKey,
+                    ImageSpec.CART_BUNDLE,
+                    ImageBucket.PRODUCTS
                 )
             } else null
 
             // Example: quantity 1 with max 3 allows increment but not decrement, so the selector
             // never goes below 1.
             val quantityState = QuantitySelectorState(
-                currentQuantity = item.quantity,
-                isEnabled = item.inStock,
-                isIncrementEnabled = (item.quantity < item.maxQuantity),
-                isDecrementEnabled = (item.quantity > 1)
+                item.quantity,
+                item.isInStock,
+                (item.quantity < item.maxQuantity),
+                (item.quantity > 1)
             )
 
             // Only out-of-stock items get an enabled remove button.
-            val removeButtonEnabled = !item.inStock
+            val removeButtonEnabled = !item.isInStock
 
             // A null, zero or negative service fee shows no earnings.
             val earnings = item.totalServiceFee?.takeIf { it > BigDecimal.ZERO }
 
             CartListItem(
-                id = "product_item-${item.itemId}",
-                itemId = item.itemId,
-                imageUrl = imageUrl,
-                productName = item.productName,
-                bundleTitle = item.productBundleName,
-                recipientIdentifier = item.recipientIdentifier,
-                price = item.price,
-                quantitySelector = quantityState,
-                showReturnMessage = true,
-                removeButtonEnabled = removeButtonEnabled,
-                earnings = earnings,
-                currencySymbol = item.currencySymbol
+                "product_item-${item.id}",
+                item.id,
+                imageUrl,
+                item.productBundleName,
+                item.productName,
+                item.recipientIdentifier,
+                item.price,
+                quantityState,
+                removeButtonEnabled,
+                !item.isInStock,
+                earnings,
+                item.currencySymbol
             )
         } + listOf(footer)
     }
@@ -173,9 +160,9 @@ class CartViewModel(
     fun launchProfileJob() {
         // Cancelling first means overlapping reloads leave only the latest one writing state.
         profileJob?.cancel()
-        profileJob = launchRequest(
-            onStart = { _feedback.value = ShowLoading },
-            onError = { Timber.d(it) },
+        profileJob = launchWithProgress(
+            onSuccess = { if (it) dialogState.value = ShowLoading.INSTANCE },
+            onError = ErrorHandler(this, null) as suspend (Throwable) -> Unit,
             block = {
                 withContext(dispatcherProvider.io) {
                     // Both the fetch and the state rebuild run on the io dispatcher.

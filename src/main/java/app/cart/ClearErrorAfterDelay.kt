@@ -6,6 +6,6 @@ internal suspend fun CartViewModel.clearErrorAfterDelay() {
     delay(3_000L)
 
     // If the state left FilledState during the delay, nothing is hidden.
-    val currentFilled = uiState.value as? FilledState ?: return
-    uiState.value = currentFilled.copy(removeSuccessToastVisibility = false)
+    val currentFilled = cartState.value as? FilledState ?: return
+    cartState.value = FilledState.copy(currentFilled, null, null, false, 3)
 }

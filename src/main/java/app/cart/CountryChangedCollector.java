@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Applies each emitted country-changed flag to the cart summary. Each emission gets its own
+ * Applies each emitted summary-expanded flag to the cart summary. Each emission gets its own
  * instance, which holds the flag for that run.
  */
 public final class CountryChangedCollector extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -40,17 +40,17 @@ public final class CountryChangedCollector extends SuspendLambda implements Func
         PaymentScreensKt.rethrowFailure(obj);
         boolean z = this.countryChanged;
         CartViewModel cartViewModel = this.viewModel;
-        Object value = cartViewModel.uiState.getValue();
-        // If the ui state is not a FilledState, or its summary is not a SummaryValue, uiState is
+        Object value = cartViewModel.cartState.getValue();
+        // If the cart state is not a FilledState, or its summary is not a SummaryValue, it is
         // left as it is and the flag is dropped.
         FilledState filledState = value instanceof FilledState ? (FilledState) value : null;
         Object summaryState = filledState != null ? filledState.summaryState : null;
-        // Only a summary that carries a value is updated with the new country flag
+        // Only a summary that carries a value is updated with the new expanded flag
         if (summaryState instanceof SummaryValue) {
             SummaryValue summaryState2 = (SummaryValue) summaryState;
-            SummaryValue summary = SummaryValue.copy(summaryState2, z);
+            SummaryValue summary = SummaryValue.withExpanded(summaryState2, z);
             FilledState uiState = FilledState.copy(filledState, null, summary, false, 5);
-            cartViewModel.uiState.setValue(uiState);
+            cartViewModel.cartState.setValue(uiState);
         }
         return Unit.INSTANCE;
     }

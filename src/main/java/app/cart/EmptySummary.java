@@ -1,10 +1,9 @@
 package app.cart;
 
-import app.checkout9.ComponentsKt;
 
 /**
  * Summary state holding no values. One shared instance.
  */
-public final class EmptySummary extends ComponentsKt {
+public final class EmptySummary extends SummaryState {
    public static final EmptySummary empty = new EmptySummary();
 }

@@ -2,10 +2,8 @@ package app.cart;
 
 import app.analytics.event.ScreenName;
 import app.analytics3.CartErrorLogger;
-import app.analytics3.ErrorLogContinuation;
 import app.payment4.PaymentScreensKt;
 import kotlin.Unit;
-import com.seltavan.common.CoroutineUtilsKt;
 import kotlin.coroutines.Continuation;
 import tp.AbstractUntypedDecoder;
 import kotlin.jvm.functions.Function2;
@@ -47,15 +45,15 @@ public final class ErrorHandler extends SuspendLambda implements Function2<Objec
       Throwable error = (Throwable) this.throwable;
       CartViewModel viewModel = this.viewModel;
       CartErrorLogger logger = viewModel.cartErrorShownEventUseCase;
-      ScreenName screenName = viewModel.screenName;
+      ScreenName screenName = viewModel.getScreenName();
       AbstractUntypedDecoder.checkNotNullParameter(screenName, "screenName");
       // A null throwable fails here, before anything is logged or posted.
       AbstractUntypedDecoder.checkNotNullParameter(error, "throwable");
       // Logging is launched on the logger's own scope and not awaited.
-      CoroutineUtilsKt.launch(logger.scope, null, null, null, new ErrorLogContinuation(logger, screenName, error, null), 7);
+      logger.trackCardError(screenName, error);
       ScreenEvent failed = ScreenEvent.failed;
       // Posted right after the launch returns, without waiting for logging.
-      viewModel.cartState.postState(failed);
+      viewModel.cartState.setValue(failed);
       return Unit.INSTANCE;
    }
 }

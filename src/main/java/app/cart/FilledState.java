@@ -1,6 +1,5 @@
 package app.cart;
 
-import app.checkout9.ComponentsKt;
 import tp.AbstractUntypedDecoder;
 
 import java.util.ArrayList;
@@ -11,11 +10,11 @@ import java.util.List;
  */
 public final class FilledState extends CartUiState {
    public final List items;
-   public final ComponentsKt summaryState;
+   public final SummaryState summaryState;
    public final boolean removeSuccessToastVisibility;
    public final int totalQuantity;
 
-   public FilledState(List items, ComponentsKt summaryState, boolean removeSuccessToastVisibility) {
+   public FilledState(List items, SummaryState summaryState, boolean removeSuccessToastVisibility) {
       super();
       AbstractUntypedDecoder.checkNotNullParameter(items, "items");
       this.items = items;
@@ -44,7 +43,7 @@ public final class FilledState extends CartUiState {
     * takes the argument instead. The result's summaryState must be non-null, although the
     * constructor accepts null.
     */
-   public static FilledState copy(FilledState state, ArrayList newItems, ComponentsKt summaryState, boolean removeSuccessToastVisibility, int mask) {
+   public static FilledState copy(FilledState state, ArrayList newItems, SummaryState summaryState, boolean removeSuccessToastVisibility, int mask) {
       List items = newItems;
       if ((mask & 1) != 0) {
          items = state.items;

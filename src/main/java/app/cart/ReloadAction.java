@@ -37,7 +37,7 @@ public final class ReloadAction extends SuspendLambda implements Function2<Objec
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       PaymentScreensKt.throwOnFailure(result);
       // Runs on every call, with no check of the current state.
-      this.viewModel.refresh();
+      this.viewModel.launchProfileJob();
       return Unit.INSTANCE;
    }
 }

@@ -1,27 +1,31 @@
 package app.cart
 
+import app.analytics3.ListTrackingContinuation
+import app.checkout.CartItem
+import app.checkout.CartSummary
 import app.payment4.launchWithProgress
+import com.seltavan.common.launchWithCallbacks
 
 internal suspend fun CartViewModel.removeItemConfirmedCoroutine(itemId: String) {
     // Logged before removal, while the item is still in the cart.
     cart?.items
-        ?.first { it.itemId == itemId }
-        ?.let { cartItem: CartItem ->
-            cartItemRemoveClickedEventUseCase.invoke(screenName, cartItem)
+        ?.first { (it as CartItem).id == itemId }
+        ?.let { cartItem ->
+            cartItemRemoveClickedEventUseCase.applicationScope.launchWithCallbacks(block = ListTrackingContinuation(cartItemRemoveClickedEventUseCase, screenName, cartItem as CartItem))
         }
 
-    val extractedCart: Cart = removeFromCartUseCase.invoke(itemId)
+    val extractedCart: CartSummary = removeFromCartUseCase.invoke(itemId)
 
     updateCartState(extractedCart)
 
-    (uiState.value as? FilledState)?.let { filled: FilledState ->
-        uiState.value = filled.copy(removeSuccessToastVisibility = true)
+    (cartState.value as? FilledState)?.let { filled: FilledState ->
+        cartState.value = FilledState.copy(filled, null, null, true, 3)
     }
 
     // Restarts the toast-hide timer if an earlier removal's timer is still pending.
     collectJob?.cancel()
 
-    collectJob = launchWithProgress(failureAction = null, errorAction = null) {
+    collectJob = launchWithProgress(onSuccess = {}) {
         clearErrorAfterDelay()
     }
 }

@@ -34,7 +34,7 @@ public final class ResultSupplier extends SuspendLambda implements Function1<Obj
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       PaymentScreensKt.throwOnFailure(result);
-      MutableStateFlow state = this.viewModel.paymentRepository.state;
+      MutableStateFlow state = this.viewModel.paymentRepository.isProcessing;
       // Each call builds a new holder over the same state flow.
       return new FlowHolder(state);
    }

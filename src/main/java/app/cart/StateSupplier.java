@@ -33,6 +33,6 @@ public final class StateSupplier extends SuspendLambda implements Function1<Obje
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       PaymentScreensKt.throwOnFailure(result);
-      return this.viewModel.cartUpdatedDuringPaymentNotifier.updates;
+      return this.viewModel.cartUpdatedDuringPaymentNotifier.scope;
    }
 }

@@ -2,10 +2,9 @@ package app.cart;
 
 import app.analytics.event.ScreenName;
 import app.analytics3.AddToCartTracker;
-import app.analytics3.CartLinesContinuation;
 import app.checkout.CartItem;
 import app.checkout.CartSummary;
-import app.checkout9.ComponentsKt;
+import app.checkout9.CartItemAnalyticsKt;
 import app.model.CartInfo;
 import app.model.CartMultipleProducts;
 import app.model.CartProductInfo;
@@ -14,7 +13,6 @@ import app.payment4.PaymentScreensKt;
 import kotlin.Unit;
 import collections.CollectionUtils;
 import collections.ListOps;
-import com.seltavan.common.CoroutineUtilsKt;
 import kotlin.coroutines.Continuation;
 import tp.AbstractUntypedDecoder;
 import kotlin.jvm.functions.Function2;
@@ -67,7 +65,7 @@ public final class SummaryRefresh extends SuspendLambda implements Function2<Obj
          filledState = null;
       }
 
-      ComponentsKt summaryState;
+      SummaryState summaryState;
       if (filledState != null) {
          summaryState = filledState.summaryState;
       } else {
@@ -89,28 +87,31 @@ public final class SummaryRefresh extends SuspendLambda implements Function2<Obj
       // launched or anything is posted.
       AbstractUntypedDecoder.checkNotNull(cart);
       CartViewModel viewModel = this.viewModel;
-      AddToCartTracker tracker = viewModel.addToCartTracker;
-      ScreenName screenName = viewModel.screenName;
+      AddToCartTracker tracker = viewModel.proceedPayClickedEventUseCase;
+      ScreenName screenName = viewModel.getScreenName();
       List items = cart.items;
       AbstractUntypedDecoder.checkNotNullParameter(screenName, "screenName");
       AbstractUntypedDecoder.checkNotNullParameter(items, "items");
       // Tracking is launched on the tracker's own scope and not awaited, so the summary update
       // goes ahead at once.
-      CoroutineUtilsKt.launch(tracker.scope, null, null, null, new CartLinesContinuation(tracker, screenName, items, null), 7);
+      ArrayList analyticsItems = new ArrayList<>();
+      for (Object item : items) {
+         analyticsItems.add(CartItemAnalyticsKt.toCartItem((CartItem) item));
+      }
+      tracker.trackAddToCart(screenName, analyticsItems);
       DirectPaymentRepository repository = this.viewModel.paymentRepository;
-      int defaultValue = PaymentSummary.DEFAULT_VALUE;
       PaymentSummary summary = new PaymentSummary(cart.currencySymbol, cart.originalPrice, cart.discount, cart.serviceFee, null, null, null, false);
       int hashCode = cart.hashCode();
       List cartItems = cart.items;
       int size = cartItems.size();
-      boolean enabled = cart.enabled;
-      BigDecimal totalPrice = cart.totalPrice;
+      boolean enabled = cart.canEarnDiscountPoints;
+      BigDecimal totalPrice = cart.discountPointExchangeRate;
       CartInfo cartInfo;
       // Exactly one item gives CartSingleProduct. Zero or several items give CartMultipleProducts,
       // so an empty cart yields an empty product list.
       if (size == 1) {
          CartItem item = (CartItem) ListOps.first(cartItems);
-         CartProductInfo product = new CartProductInfo(item.id, item.name, item.quantity, item.price);
+         CartProductInfo product = new CartProductInfo(item.productId, item.productBundleId, item.quantity, item.originalPrice);
          cartInfo = new CartSingleProduct(product, hashCode, totalPrice, enabled);
       } else {
          Iterable iterable = (Iterable) cartItems;
@@ -118,14 +119,14 @@ public final class SummaryRefresh extends SuspendLambda implements Function2<Obj
          int capacity = CollectionUtils.collectionSizeOrDefault(iterable, 10);
          ArrayList products = new ArrayList<>(capacity);
          for (CartItem item : (Iterable<CartItem>) iterable) {
-            products.add(new CartProductInfo(item.id, item.name, item.quantity, item.price));
+            products.add(new CartProductInfo(item.productId, item.productBundleId, item.quantity, item.originalPrice));
          }
          cartInfo = new CartMultipleProducts(hashCode, totalPrice, products, enabled);
       }
 
-      repository.updateSummary(summary, cartInfo, null, isExpandedState);
-      // Posted only after updateSummary has returned.
-      this.viewModel.loadingState.postValue(FetchState.idle);
+      repository.submitPayment(summary, cartInfo, null, isExpandedState);
+      // Posted only after submitPayment has returned.
+      this.viewModel.sendViewEvent(FetchState.idle);
       return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,5 @@
 package app.cart;
 
-import app.checkout9.ComponentsKt;
 import tp.AbstractUntypedDecoder;
 import fields.HashUtils;
 import hashing.BooleanHasher;
@@ -12,7 +11,7 @@ import java.math.BigDecimal;
  * Summary amounts for the cart. BigDecimal hashes depend on scale, so 1.0 and 1.00 hash
  * differently.
  */
-public final class SummaryValue extends ComponentsKt {
+public final class SummaryValue extends SummaryState {
    public final BigDecimal total;
    public final BigDecimal subTotal;
    public final BigDecimal serviceFee;

@@ -9,35 +9,35 @@ import app.payment4.launchWithProgress
  */
 fun CartViewModel.updateItemQuantity(item: CartListItem, quantity: Int) {
 
-    (uiState.value as? FilledState)?.let { currentFilled ->
+    (cartState.value as? FilledState)?.let { currentFilled ->
         currentFilled.items?.let { items ->
-            val updatedItems: List<CartItemRow> = items.map { row ->
+            val updatedItems: List<Any?> = items.map { row ->
                 when(row) {
                     is CartListItem -> {
                         // Only the row with the edited cart item id gets the new quantity.
                         if(row.cartItemId == item.cartItemId) {
-                            row.copy(quantitySelectorState = row.quantitySelectorState.copy(quantity = quantity))
+                            CartListItem.withQuantitySelectorState(row, QuantitySelectorState.copy(row.quantitySelectorState, quantity, 0))
                         } else {
-                            row.copy(quantitySelectorState = row.quantitySelectorState.copy())
+                            CartListItem.withQuantitySelectorState(row, QuantitySelectorState.copy(row.quantitySelectorState, 0, 1))
                         }
                     }
-                    is ContinueShoppingButton -> row
+                    else -> row
                 }
             }
 
-            (uiState.value as? FilledState)?.let { filled: FilledState ->
-                uiState.value = filled.copy(items = updatedItems, summaryState = SummaryState.EmptySummary)
+            (cartState.value as? FilledState)?.let { filled: FilledState ->
+                cartState.value = FilledState.copy(filled, ArrayList(updatedItems), EmptySummary.empty, false, 4)
             }
 
             val updateCartItemData = UpdateCartItemData(
-                itemId = item.cartItemId,
-                quantity = quantity,
-                recipientIdentifier = item.recipientIdentifier
+                item.cartItemId,
+                quantity,
+                item.recipientIdentifier
             )
 
             // On failure the rows are rebuilt from the last stored cart, undoing the quantity
             // shown above.
-            launchWithProgress(failureAction = null, errorAction = { ex ->
+            launchWithProgress(onError = { ex ->
                 refreshOnFailureCoroutine(ex)
             }) {
                 fetchCartCoroutine(updateCartItemData)

@@ -44,7 +44,7 @@ public final class VisibilityToggle extends SuspendLambda implements Function2<O
       PaymentScreensKt.throwOnFailure(result);
       // False leaves the current state untouched.
       if (this.visible) {
-         this.viewModel.cartState.postState(ScreenEvent.hidden);
+         this.viewModel.cartState.setValue(ScreenEvent.hidden);
       }
 
       return Unit.INSTANCE;

@@ -46,6 +46,8 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.dsl.viewModelOf
 import app.navigation2.DashboardNavigationHelper
 import app.navigation2.DashboardViewModel
+import app.cart.CartViewModel
+import app.purchase.CommonScopeHolder
 import checkout.SendAppCheckMeasurementEventUseCase
 import app.calrator.gate.ReminderScheduler
 import com.seltavan.shop.notifications.LocalNotificationHelper
@@ -78,6 +80,10 @@ val shellModule = module {
     // The dashboard (app/di/ViewModelDefinitions.kt) and the helper its navigators share.
     viewModel { DashboardViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     single { DashboardNavigationHelper() }
+    // The cart (cart_main; ServiceModule.kt, which lists it, is not in the build) and the notifier of
+    // cart changes during payment that it and the payment screens share.
+    viewModelOf(::CartViewModel)
+    single { CommonScopeHolder() }
     single { WorkManager.getInstance(androidContext()) }
     // App Check measurement of the Realtime Database reads (api/FirebaseRepository.kt).
     factory { SendAppCheckMeasurementEventUseCase(get()) }

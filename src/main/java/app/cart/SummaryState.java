@@ -1,0 +1,5 @@
+package app.cart;
+
+/** The common type of SummaryValue, EmptySummary. */
+public abstract class SummaryState {
+}
