@@ -48,6 +48,9 @@ import app.navigation2.DashboardNavigationHelper
 import app.navigation2.DashboardViewModel
 import app.cart.CartViewModel
 import app.purchase.CommonScopeHolder
+import app.orders.BaseUseCase
+import app.orders.OrdersHistoryUseCase
+import app.ui.listing.OrderHistoryViewModel
 import checkout.SendAppCheckMeasurementEventUseCase
 import app.calrator.gate.ReminderScheduler
 import com.seltavan.shop.notifications.LocalNotificationHelper
@@ -84,6 +87,11 @@ val shellModule = module {
     // cart changes during payment that it and the payment screens share.
     viewModelOf(::CartViewModel)
     single { CommonScopeHolder() }
+    // Order history (app/di/ViewModelDefinitions.kt) and its pager (app/di/AppDefinitions.kt definition17).
+    viewModel { OrderHistoryViewModel(get(), get(), get()) }
+    factory<BaseUseCase> { OrdersHistoryUseCase(get()) }
+    // The request signature's encoder (RequestSigningInterceptor looks it up; no first-commit module names it).
+    single { app.startup.Base64Encoder() }
     single { WorkManager.getInstance(androidContext()) }
     // App Check measurement of the Realtime Database reads (api/FirebaseRepository.kt).
     factory { SendAppCheckMeasurementEventUseCase(get()) }
@@ -109,6 +117,8 @@ val appModuleInBuild = module {
     single<app.inbox.AppInboxListener> { app.inbox.AppInboxListenerImpl(get()) }
     // Index 10: the payment in progress, over the checkout's stores.
     single { payment2.DirectPaymentRepository(get(), get(), get(), get(), get()) }
+    // Kind 7: when the home screen's app rating and social sharing prompts are due.
+    single { data.manager.ShareReminder(get(), get(), get()) }
 }
 
 /**

@@ -44,7 +44,6 @@ val useCaseModule = module {
     factory { app.checkout.ThemeModeHolder(get()) }
     factory { app.checkout.ScreenManagerHolder(get()) }
     factory { app.checkout.FeedPresenter(get()) }
-    factory { app.checkout.NotificationPresenter(get()) }
     factory { app.checkout.AppViewModel(get()) }
     factory { app.checkout.DownloadPresenter(get()) }
     factory { app.checkout.ImageRepositoryHolder3(get()) }
@@ -182,6 +181,7 @@ val useCaseModule = module {
     factory { app.checkout.PaymentProcessor(get()) }
     factory { app.checkout.ProductSearchHolder(get()) }
     factory { app.checkout.SearchHolder(get()) }
+    factory { app.checkout.PromptDependencies(get()) }
     factory { app.checkout.ValidationItemsBuilder() }
     factory { app.checkout.ProviderLookup(get()) }
     factory { app.checkout.ApiResponseHandler(get()) }
