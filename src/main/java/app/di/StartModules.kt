@@ -46,6 +46,8 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.dsl.viewModelOf
 import app.navigation2.DashboardNavigationHelper
 import app.navigation2.DashboardViewModel
+import app.cart.CartViewModel
+import app.purchase.CommonScopeHolder
 import app.orders.BaseUseCase
 import app.orders.OrdersHistoryUseCase
 import app.ui.listing.OrderHistoryViewModel
@@ -88,6 +90,10 @@ val shellModule = module {
     // The dashboard (app/di/ViewModelDefinitions.kt) and the helper its navigators share.
     viewModel { DashboardViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     single { DashboardNavigationHelper() }
+    // The cart (cart_main; ServiceModule.kt, which lists it, is not in the build) and the notifier of
+    // cart changes during payment that it and the payment screens share.
+    viewModelOf(::CartViewModel)
+    single { CommonScopeHolder() }
     // Order history (app/di/ViewModelDefinitions.kt) and its pager (app/di/AppDefinitions.kt definition17).
     viewModel { OrderHistoryViewModel(get(), get(), get()) }
     factory<BaseUseCase> { OrdersHistoryUseCase(get()) }
