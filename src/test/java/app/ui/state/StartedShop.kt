@@ -7,6 +7,7 @@ import androidx.work.impl.WorkManagerImpl
 import app.network.startUpInNigeria
 import com.google.firebase.FirebaseApp
 import com.seltavan.shop.R
+import java.net.BindException
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
@@ -22,7 +23,7 @@ import stubs.server.ShopServer
  */
 class StartedShop : AutoCloseable {
     private val context = ApplicationProvider.getApplicationContext<android.app.Application>()
-    val server = ShopServer().start(Uri.parse(context.getString(R.string.api_base_url)).port)
+    val server = startOn(Uri.parse(context.getString(R.string.api_base_url)).port)
     val koin: Koin = GlobalContext.get().also { it.startUpInNigeria() }
 
     // Koin, WorkManager and the default FirebaseApp are process-wide.
@@ -31,6 +32,19 @@ class StartedShop : AutoCloseable {
         WorkManagerImpl.setDelegate(null)
         FirebaseApp.getApps(context).forEach { it.delete() }
         server.close()
+    }
+}
+
+/** The settings' port is fixed: another run of the tests on this machine may hold it for a while. */
+private fun startOn(port: Int): ShopServer {
+    val end = System.currentTimeMillis() + 60_000
+    while (true) {
+        try {
+            return ShopServer().start(port)
+        } catch (e: BindException) {
+            if (System.currentTimeMillis() > end) throw e
+            Thread.sleep(200)
+        }
     }
 }
 
