@@ -17,6 +17,7 @@ import java.net.URLDecoder
 import java.security.MessageDigest
 import java.util.Base64
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.serialization.json.Json
@@ -65,6 +66,7 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
     private val pushTokens = HashMap<String, String>()
     private val payments = LinkedHashMap<String, Payment>()
     private val carts = HashMap<String, Cart>()
+    private val soldOut: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
     /** A cart line: [quantity] of one bundle for one recipient. */
     class CartLine(val id: String, val bundleId: String, var quantity: Int, var recipientIdentifier: String?)
@@ -127,6 +129,11 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
 
     /** The URL the app's ip_info_url setting takes to reach this stand-in. */
     val ipInfoUrl: String get() = "http://127.0.0.1:$port/json/"
+
+    /** The test's own call: the bundle is sold out (false) or back in stock; cart lines of it show it. */
+    fun setInStock(bundleId: String, inStock: Boolean) {
+        if (inStock) soldOut.remove(bundleId) else soldOut.add(bundleId)
+    }
 
     /** The test's own call: the payment with this reference is now paid. */
     @Synchronized
@@ -736,7 +743,7 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
     private fun addToCart(c: Cart, bundleId: String, quantity: Int, recipient: String?, countryCode: String): List<JsonObject> {
         val b = bundle(bundleId) ?: notFound("bundle")
         if (countryCode !in b.arr("countryCodes").map { it.jsonPrimitive.content }) return listOf(cartError("NOT_AVAILABLE", "${b.str("name")} is not sold in this country"))
-        if (b["inStock"]?.jsonPrimitive?.booleanOrNull == false) return listOf(cartError("OUT_OF_STOCK", "${b.str("name")} is out of stock"))
+        if (b["inStock"]?.jsonPrimitive?.booleanOrNull == false || bundleId in soldOut) return listOf(cartError("OUT_OF_STOCK", "${b.str("name")} is out of stock"))
         val line = c.lines.firstOrNull { it.bundleId == bundleId && it.recipientIdentifier == recipient }
         val total = quantity + (line?.quantity ?: 0)
         if (quantity < 1 || total > MAX_ITEMS) return listOf(cartError("INVALID_QUANTITY", "Choose between 1 and $MAX_ITEMS"))
@@ -761,7 +768,7 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
                 put("productName", p?.str("name")); put("productBundleName", b.str("name")); put("recipientIdentifier", line.recipientIdentifier)
                 put("promoLabel", p?.get("promoLabel") ?: JsonNull); put("price", usd * rate); put("originalPrice", usd * rate)
                 put("imageLocation", p?.get("imageLocation") ?: JsonNull); put("maxQuantity", MAX_ITEMS); put("quantity", line.quantity)
-                put("inStock", b["inStock"]?.jsonPrimitive?.booleanOrNull ?: true); put("totalServiceFee", 0); put("currencySymbol", cur.str("symbol"))
+                put("inStock", line.bundleId !in soldOut && b["inStock"]?.jsonPrimitive?.booleanOrNull != false); put("totalServiceFee", 0); put("currencySymbol", cur.str("symbol"))
             }
         }
         return buildJsonObject {

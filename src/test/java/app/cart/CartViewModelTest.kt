@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.analytics.AnalyticsManager
 import app.analytics.event.AnalyticsEvent
+import app.analytics.event.CardErrorShownEvent
 import app.analytics.event.CartItemRemoveClickedEvent
 import app.analytics.event.CartProceedPayClickedEvent
 import app.analytics.event.DefaultAnalyticsParams
@@ -13,7 +14,9 @@ import app.model.CartSingleProduct
 import app.model.SingularCredentials
 import app.payments.CheckoutService
 import app.sync.SecuredSharedPreferences
+import com.seltavan.common.AppError
 import app.ui.state.StartedShop
+import app.ui.state.Visible
 import app.ui.state.startAsScreen
 import app.ui.state.waitUntil
 import java.math.BigDecimal
@@ -23,6 +26,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -102,5 +106,41 @@ class CartViewModelTest {
         assertEquals(0, BigDecimal(12000).compareTo(payment.paymentDetails.originalPrice))
         assertEquals(3, (payment.paymentSummary as CartSingleProduct).singleProductCartProductInfo.quantity)
         waitUntil { sent.any { it is CartProceedPayClickedEvent } }
+    }
+
+    @Test
+    fun anEmptyCartQuantityLimitsSoldOutLinesAndRefusalsOrFailuresOfTheServer() {
+        val viewModel = shop.koin.get<CartViewModel>()
+        viewModel.startAsScreen()
+        // No lines: the empty cart's state (before any load the state is ScreenEvent.hidden).
+        waitUntil { viewModel.cartState.value === ScreenEvent.loading }
+
+        addLines(AddToCartData("11", 10, null, "12345678", null), AddToCartData("21", 1, null, "08031112222", null), AddToCartData("12", 1, null, "12345678", null))
+        shop.server.setInStock("12", false)
+        viewModel.load()
+        waitUntil { viewModel.total() != null }
+        val (credits, airtime, soldOut) = viewModel.rows()
+        // At the most (10) a line can only go down, at 1 only up. A sold-out line sorts last, cannot
+        // change, is the one with a remove button, and keeps the cart from going on.
+        assertEquals(QuantitySelectorState(10, true, false, true), credits.quantitySelectorState)
+        assertEquals(QuantitySelectorState(1, true, true, false), airtime.quantitySelectorState)
+        assertEquals("1200 Credits", soldOut.name)
+        assertFalse(soldOut.quantitySelectorState.enabled)
+        assertTrue(soldOut.isOutOfStock && soldOut.isRemoveButtonEnabled)
+        assertFalse(credits.isRemoveButtonEnabled)
+        assertFalse((viewModel.filled()!!.summaryState as SummaryValue).continueButtonEnabled)
+
+        // The server refuses an 11th: its error is shown and the line is back at 10.
+        viewModel.updateItemQuantity(credits, 11)
+        waitUntil { viewModel.uiState.value is Visible }
+        assertTrue((viewModel.uiState.value as Visible).throwable is AppError.CartError)
+        waitUntil { viewModel.total() != null }
+        assertEquals(10, viewModel.rows().first().quantitySelectorState.quantity)
+
+        // The server cannot be reached: loading again shows the failed state and reports it.
+        shop.server.close()
+        viewModel.load()
+        waitUntil { viewModel.cartState.value === ScreenEvent.failed }
+        waitUntil { sent.any { it is CardErrorShownEvent } }
     }
 }
