@@ -47,6 +47,18 @@ import org.koin.androidx.viewmodel.dsl.viewModelOf
 import app.navigation2.DashboardNavigationHelper
 import app.navigation2.DashboardViewModel
 import app.ui.settings.SettingsViewModel
+import app.cart.CartViewModel
+import app.purchase.CommonScopeHolder
+import app.orders.BaseUseCase
+import app.orders.OrdersHistoryUseCase
+import app.ui.listing.OrderHistoryViewModel
+import app.transactions.PaginationViewModel
+import app.gems.GemsConfirmTransferViewModel
+import app.gems.transfer.GemsConfirmTransferData
+import app.verify.GemsTransferEnterOtpData
+import app.verify.GemsTransferEnterOtpViewModel
+import app.transactions2.GemsTransactionHistoryLoader
+import app.transactions2.TransactionHistoryUseCase
 import checkout.SendAppCheckMeasurementEventUseCase
 import app.calrator.gate.ReminderScheduler
 import com.seltavan.shop.notifications.LocalNotificationHelper
@@ -81,6 +93,21 @@ val shellModule = module {
     single { DashboardNavigationHelper() }
     // The profile tab's screens (their koinViewModel calls are in composables not in the tree).
     viewModelOf(::SettingsViewModel)
+    // The cart (cart_main; ServiceModule.kt, which lists it, is not in the build) and the notifier of
+    // cart changes during payment that it and the payment screens share.
+    viewModelOf(::CartViewModel)
+    single { CommonScopeHolder() }
+    // Order history (app/di/ViewModelDefinitions.kt) and its pager (app/di/AppDefinitions.kt definition17).
+    viewModel { OrderHistoryViewModel(get(), get(), get()) }
+    factory<BaseUseCase> { OrdersHistoryUseCase(get()) }
+    // Gems history (app/di/ViewModelDefinitions.kt) and its pager (app/di/AppDefinitions.kt definition16).
+    viewModel { PaginationViewModel(get(), get()) }
+    factory<TransactionHistoryUseCase> { GemsTransactionHistoryLoader(get()) }
+    // The gems transfer's confirm and code steps (app/di/ViewModelDefinitions.kt), given the step before's data.
+    viewModel { (data: GemsConfirmTransferData) -> GemsConfirmTransferViewModel(data, get(), get(), get(), get(), get()) }
+    viewModel { (data: GemsTransferEnterOtpData) -> GemsTransferEnterOtpViewModel(data, get(), get(), get()) }
+    // The request signature's encoder (RequestSigningInterceptor looks it up; no first-commit module names it).
+    single { app.startup.Base64Encoder() }
     single { WorkManager.getInstance(androidContext()) }
     // App Check measurement of the Realtime Database reads (api/FirebaseRepository.kt).
     factory { SendAppCheckMeasurementEventUseCase(get()) }
