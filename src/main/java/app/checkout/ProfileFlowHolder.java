@@ -14,7 +14,7 @@ public final class ProfileFlowHolder {
      * Works only when the repository is a ProfileApi; any other implementation throws
      * ClassCastException.
      */
-    public final kotlinx.coroutines.flow.Flow getProfileFlow() {
+    public final kotlinx.coroutines.flow.Flow<app.model.Profile> getProfileFlow() {
         return ((app.repository.ProfileApi) this.repository).repository.getFlow();
     }
 }

@@ -47,6 +47,7 @@ import org.koin.androidx.viewmodel.dsl.viewModelOf
 import app.navigation2.DashboardNavigationHelper
 import app.navigation2.DashboardViewModel
 import app.ui.settings.SettingsViewModel
+import app.profile.ProfileViewModel
 import app.cart.CartViewModel
 import app.purchase.CommonScopeHolder
 import app.orders.BaseUseCase
@@ -93,6 +94,7 @@ val shellModule = module {
     single { DashboardNavigationHelper() }
     // The profile tab's screens (their koinViewModel calls are in composables not in the tree).
     viewModelOf(::SettingsViewModel)
+    viewModelOf(::ProfileViewModel)
     // The cart (cart_main; ServiceModule.kt, which lists it, is not in the build) and the notifier of
     // cart changes during payment that it and the payment screens share.
     viewModelOf(::CartViewModel)

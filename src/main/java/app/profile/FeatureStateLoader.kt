@@ -8,8 +8,8 @@ class FeatureStateLoader(private val viewModel: ProfileViewModel) {
         // Both values are read first, then published together in a single assignment.
         viewModel.featureState.value =
             SignUpPropositionValueVisibility(
-                isSignUpValueEnabled = immediate.isSignUpValueProposition,
-                isCdpEnabled = enabled,
+                immediate.isSignUpValueProposition,
+                enabled,
             )
     }
 }

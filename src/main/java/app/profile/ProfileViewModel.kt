@@ -2,6 +2,7 @@ package app.profile
 
 import app.analytics.event.ScreenName
 import app.analytics3.ClickTracker
+import app.auth2.AuthModalData
 import app.cdp.FeatureFlagChecker
 import app.checkout.GemsSyncUseCase
 import app.checkout.GetProfileImageUseCase
@@ -11,6 +12,7 @@ import app.checkout.RemoteConfigStore
 import wj.EventBus
 import app.model.ImageBucket
 import app.model.ImageSpec
+import app.model.LoadedBundles
 import app.model.Profile
 import app.password.ErrorHandlerRef
 import app.payment4.launchWithProgress
@@ -28,7 +30,9 @@ class ProfileViewModel(
     val isCdpEnabled: FeatureFlagChecker,
 ) : BaseViewModel() {
 
-    override val screenName = ScreenName.Profile
+    val screen = ScreenName.Profile
+
+    override fun getScreenName(): ScreenName = screen
 
     val loading = MutableStateFlow(false)
     /**
@@ -36,41 +40,41 @@ class ProfileViewModel(
      */
     val completionState = MutableStateFlow<Boolean?>(false)
     val profileState = MutableStateFlow<ProfileBannerState?>(null)
-    val authNavigation = EventBus.create()
-    val uiEvents = EventBus.create()
-    val errorEvents = EventBus.create()
+    val authNavigation = EventBus.create<AuthModalData>()
+    val uiEvents = EventBus.create<LoadedBundles>()
+    val errorEvents = EventBus.create<String>()
 
     /**
      * Both features stay off until FeatureStateLoader publishes the configured values.
      */
     val featureState = MutableStateFlow(
         SignUpPropositionValueVisibility(
-            isSignUpValueEnabled = false,
-            isCdpEnabled = false,
+            false,
+            false,
         ),
     )
 
     override fun onInitialize() {
         showWithCallbacks(
-            oneShot = ProfileFetcher(this),
-            clickHandler = ErrorHandlerRef(this, 13),
-            onComplete = ProfileCompletionUpdater(this)
+            producer = ProfileFetcher(this)::fetch,
+            onError = ErrorHandlerRef(this, 13),
+            onEach = ProfileCompletionUpdater(this)::update
         )
         launchWithProgress(
-            handler = ErrorHandlerRef(this, 14),
-            loading = FeatureStateLoader(this),
+            onError = ErrorHandlerRef(this, 14),
+            block = { FeatureStateLoader(this@ProfileViewModel).load() },
         )
     }
 
     override fun trackView() {
         logScreenView()
         // Gems are resynced on every tracked view, not only at initialization.
-        launchWithProgress(loading = GemsRefresher(this))
+        launchWithProgress { GemsRefresher(this@ProfileViewModel).refresh() }
     }
 
     override fun load() {
         // On this screen load sends back navigation instead of fetching data.
-        eventFlow.trySend(BackDestination)
+        eventFlow.trySend(BackDestination.INSTANCE)
     }
 
     suspend fun loadProfileImage(profile: Profile) {
@@ -86,11 +90,11 @@ class ProfileViewModel(
         // is "@ada".
         profileState.value =
             ProfileBannerState(
-                imageUrl = imageUrl,
-                imagePlaceholder = profile.initials,
-                name = "${profile.firstName} ${profile.lastName}",
-                userName = "@${profile.userName}",
-                countryCode = profile.countryCode,
+                imageUrl,
+                profile.initials(),
+                "${profile.firstName} ${profile.lastName}",
+                "@${profile.userName}",
+                profile.countryCode,
             )
     }
 }
