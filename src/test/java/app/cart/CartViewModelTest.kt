@@ -1,7 +1,5 @@
 package app.cart
 
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
 import app.analytics.AnalyticsManager
 import app.analytics.event.AnalyticsEvent
 import app.analytics.event.CardErrorShownEvent
@@ -13,7 +11,6 @@ import app.model.AddToCartData
 import app.model.CartSingleProduct
 import app.model.SingularCredentials
 import app.payments.CheckoutService
-import app.sync.SecuredSharedPreferences
 import com.seltavan.common.AppError
 import app.ui.state.StartedShop
 import app.ui.state.Visible
@@ -21,8 +18,6 @@ import app.ui.state.startAsScreen
 import app.ui.state.waitUntil
 import java.math.BigDecimal
 import java.util.concurrent.CopyOnWriteArrayList
-import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,10 +39,6 @@ class CartViewModelTest {
 
     init {
         shop.koin.loadModules(listOf(module {
-            // Robolectric has no AndroidKeyStore: the payment data store keeps its preferences unencrypted here.
-            single<Deferred<SecuredSharedPreferences>> {
-                CompletableDeferred(SecuredSharedPreferences(ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("secured", 0), get()))
-            }
             single<AnalyticsManager> {
                 object : AnalyticsManager {
                     override fun trackEvent(event: AnalyticsEvent) { sent.add(event) }

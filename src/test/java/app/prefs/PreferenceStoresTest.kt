@@ -2,7 +2,6 @@ package app.prefs
 
 import android.app.Application
 import android.content.Context
-import android.security.keystore.KeyGenParameterSpec
 import androidx.test.core.app.ApplicationProvider
 import app.config.EncryptedPrefsProvider
 import app.core.AppDispatchers
@@ -51,21 +50,8 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import payment2.PaymentSummary
+import stubs.server.TestAndroidKeyStore
 import java.math.BigDecimal
-import java.security.Key
-import java.security.KeyStoreSpi
-import java.security.Provider
-import java.security.SecureRandom
-import java.security.Security
-import java.security.cert.Certificate
-import java.security.spec.AlgorithmParameterSpec
-import java.util.Collections
-import java.util.Date
-import java.util.Enumeration
-import java.util.concurrent.ConcurrentHashMap
-import javax.crypto.KeyGeneratorSpi
-import javax.crypto.SecretKey
-import javax.crypto.spec.SecretKeySpec
 
 /** Preference stores keep their values when the program builds them anew (a restart). */
 @RunWith(RobolectricTestRunner::class)
@@ -78,7 +64,7 @@ class PreferenceStoresTest {
 
     @Before
     fun setUp() {
-        if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(TestAndroidKeyStore())
+        TestAndroidKeyStore.install()
         startKoin {
             androidContext(context as Application)
             modules(module { single { AppDispatchers() }; single { Json { ignoreUnknownKeys = true } } })
@@ -193,53 +179,5 @@ class PreferenceStoresTest {
 
         BiometricsEnabledStore(AppDispatchers(), secured()).clearCache()
         assertNull(BiometricsEnabledStore(AppDispatchers(), secured()).loadCachedValue())
-    }
-}
-
-/** The device's key store under Robolectric, which has none: AES keys kept in memory by alias. */
-class TestAndroidKeyStore : Provider("AndroidKeyStore", 1.0, "test AndroidKeyStore") {
-    init {
-        put("KeyStore.AndroidKeyStore", TestKeyStoreSpi::class.java.name)
-        put("KeyGenerator.AES", TestAesKeyGenerator::class.java.name)
-    }
-
-    companion object {
-        val keys = ConcurrentHashMap<String, SecretKey>()
-    }
-}
-
-class TestKeyStoreSpi : KeyStoreSpi() {
-    private val keys get() = TestAndroidKeyStore.keys
-    override fun engineGetKey(alias: String, password: CharArray?): Key? = keys[alias]
-    override fun engineGetCertificateChain(alias: String?): Array<Certificate>? = null
-    override fun engineGetCertificate(alias: String?): Certificate? = null
-    override fun engineGetCreationDate(alias: String?): Date? = null
-    override fun engineSetKeyEntry(alias: String, key: Key, password: CharArray?, chain: Array<out Certificate>?) {
-        keys[alias] = key as SecretKey
-    }
-    override fun engineSetKeyEntry(alias: String?, key: ByteArray?, chain: Array<out Certificate>?) = throw UnsupportedOperationException()
-    override fun engineSetCertificateEntry(alias: String?, cert: Certificate?) = throw UnsupportedOperationException()
-    override fun engineDeleteEntry(alias: String) { keys.remove(alias) }
-    override fun engineAliases(): Enumeration<String> = Collections.enumeration(keys.keys.toList())
-    override fun engineContainsAlias(alias: String): Boolean = keys.containsKey(alias)
-    override fun engineSize(): Int = keys.size
-    override fun engineIsKeyEntry(alias: String): Boolean = keys.containsKey(alias)
-    override fun engineIsCertificateEntry(alias: String?): Boolean = false
-    override fun engineGetCertificateAlias(cert: Certificate?): String? = null
-    override fun engineStore(stream: java.io.OutputStream?, password: CharArray?) = Unit
-    override fun engineLoad(stream: java.io.InputStream?, password: CharArray?) = Unit
-}
-
-class TestAesKeyGenerator : KeyGeneratorSpi() {
-    private var alias: String? = null
-    override fun engineInit(random: SecureRandom?) = throw UnsupportedOperationException()
-    override fun engineInit(params: AlgorithmParameterSpec?, random: SecureRandom?) {
-        alias = (params as KeyGenParameterSpec).keystoreAlias
-    }
-    override fun engineInit(keysize: Int, random: SecureRandom?) = throw UnsupportedOperationException()
-    override fun engineGenerateKey(): SecretKey {
-        val key = SecretKeySpec(ByteArray(32).also { SecureRandom().nextBytes(it) }, "AES")
-        TestAndroidKeyStore.keys[alias!!] = key
-        return key
     }
 }

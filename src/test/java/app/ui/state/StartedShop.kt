@@ -15,6 +15,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.ShopServer
+import stubs.server.TestAndroidKeyStore
 
 /**
  * The started application (its Koin as the program builds it) with the server stand-in where its
@@ -23,7 +24,7 @@ import stubs.server.ShopServer
 class StartedShop : AutoCloseable {
     private val context = ApplicationProvider.getApplicationContext<android.app.Application>()
     val server = ShopServer().start(Uri.parse(context.getString(R.string.api_base_url)).port)
-    val koin: Koin = GlobalContext.get().also { it.startUpInNigeria() }
+    val koin: Koin = GlobalContext.get().also { TestAndroidKeyStore.install(); it.startUpInNigeria() }
 
     // Koin, WorkManager and the default FirebaseApp are process-wide.
     override fun close() {

@@ -31,6 +31,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.ShopServer
+import stubs.server.TestAndroidKeyStore
 
 /**
  * The run command (README): starts the program the way the phone would (application, then the
@@ -51,6 +52,7 @@ class ScriptRun {
         // The stand-in listens where the app's settings (api_base_url, firebase_database_url) point.
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         ShopServer().start(Uri.parse(context.getString(R.string.api_base_url)).port)
+        TestAndroidKeyStore.install()
         activity = Robolectric.buildActivity(Class.forName(main).asSubclass(Activity::class.java)).setup()
         settle()
         for (line in script.readLines().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) {
