@@ -80,6 +80,10 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.dsl.viewModelOf
 import app.navigation2.DashboardNavigationHelper
 import app.navigation2.DashboardViewModel
+import app.screens2.LoginViewModel
+import app.resetpassword.ResetPasswordViewModel
+import feature.forgotpassword.ForgotPasswordViewModel
+import com.seltavan.shop.ui.auth.SuccessRedirectionTarget
 import org.koin.core.module.dsl.factoryOf
 import app.prefs.ValueChangeListenerAdapter
 import app.prefs.AbstractAuthSetting
@@ -190,6 +194,11 @@ val shellModule = module {
     // The dashboard (app/di/ViewModelDefinitions.kt) and the helper its navigators share.
     viewModel { DashboardViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     single { DashboardNavigationHelper() }
+    // The e-mail login (app/di/ViewModelDefinitions.kt): the screen gives the initial email and the target after login.
+    viewModel { (initialEmail: String?, target: SuccessRedirectionTarget) -> LoginViewModel(target, get(), initialEmail, get(), get(), get(), get()) }
+    // Forgot and reset password (app/di/ViewModelFactory.kt builds them from classes not in the tree); the reset link gives the hash.
+    viewModel { ForgotPasswordViewModel(get(), get()) }
+    viewModel { (hash: String) -> ResetPasswordViewModel(hash, get(), get(), get(), get(), get(), get()) }
     single { WorkManager.getInstance(androidContext()) }
     // App Check measurement of the Realtime Database reads (api/FirebaseRepository.kt).
     factory { SendAppCheckMeasurementEventUseCase(get()) }
@@ -226,6 +235,8 @@ val startupInBuild = module {
     // flag is one for the splash and the dashboard.
     single { AppStartup(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     single { ScheduleRunner() } bind AppInitMeasurementHelper::class
+    // The encoder of RequestSigningInterceptor's request signature (no module of the first commit names it).
+    factory { app.startup.Base64Encoder() }
     factory { LayoutDirectionReader(get()) }
     factory { LanguageSettings(get(), get()) } bind AppActions::class
     factory { AppSetIdProvider(androidContext(), get(), get()) } bind AppInfoProvider::class

@@ -11,8 +11,10 @@ import app.model.Profile
 import app.model.RegisterUserInfo
 import app.model.ThirdPartyRegisterMissingUserInfo
 import app.network.auth.AuthResponseBodyDto
+import app.network.auth.ForgotPasswordRequestBodyDto
 import app.network.auth.LoginRequestBodyDto
 import app.network.auth.RegisterRequestBodyDto
+import app.network.auth.ResetPasswordRequestBodyDto
 import app.prefs.AbstractAuthSetting
 import app.prefs.AbstractLongSetting
 import app.prefs.AbstractStringSetting
@@ -143,6 +145,16 @@ class AuthRepository(
   override suspend fun fetchProfile(): Profile {
     val body = authService.getSession()
     return storeSession(body)
+  }
+
+  /** Asks the server to e-mail [email] a link for a new password (forgot_password). */
+  suspend fun requestForgotPassword(email: String) {
+    authService.forgotPassword(ForgotPasswordRequestBodyDto(email))
+  }
+
+  /** Sets a new password for the account of the reset link's [hash] (reset_password). */
+  suspend fun resetPassword(password: String, hash: String) {
+    authService.resetPassword(ResetPasswordRequestBodyDto(password, hash))
   }
 
   suspend fun refreshProfile() {

@@ -1,6 +1,7 @@
 package app.resetpassword
 
 import app.ui.input.Empty
+import app.ui.input.TextFieldState
 import app.ui.input.Valid
 import app.payment.ui.PasswordValidationViewState
 import app.validation.SuccessResult
@@ -19,33 +20,27 @@ class ChangeRequestHandler(
                 val password = p1 as String
                 val receiver = viewModel
                 val passwordState = receiver.passwordStateFlow
-                val value = passwordState.value
-                val hasLowercase = receiver.lowercaseLetterValidator(password) is SuccessResult
-                val hasUppercase = receiver.uppercaseLetterValidator(password) is SuccessResult
-                val hasSpecialCharacter = receiver.specialCharacterValidator(password) is SuccessResult
-                val hasNumber = receiver.numberValidator(password) is SuccessResult
-                val hasMinimumLength = receiver.minimumLengthValidator(password) is SuccessResult
+                val value = passwordState.value as TextFieldState
+                val hasLowercase = receiver.lowercaseLetterValidator.validate(password) is SuccessResult
+                val hasUppercase = receiver.uppercaseLetterValidator.validate(password) is SuccessResult
+                val hasSpecialCharacter = receiver.specialCharacterValidator.validate(password) is SuccessResult
+                val hasNumber = receiver.numberValidator.validate(password) is SuccessResult
+                val hasMinimumLength = receiver.minimumLengthValidator.validate(password) is SuccessResult
                 val iterable = listOf(hasLowercase, hasUppercase, hasSpecialCharacter, hasNumber, hasMinimumLength)
-                // Empty is set only when all five checks pass. A single failure gives
-                // Valid.unvalidated.
+                // Valid is set only when all five checks pass. A single failure gives Empty (the
+                // rules below show what is missing).
                 var validationState = if (iterable.all { it }) {
-                    Empty.instance
+                    Valid.valid
                 } else {
-                    Valid.unvalidated
+                    Empty.instance
                 }
                 // copy keeps the other fields of the current state and replaces only the text and
                 // the validation state.
-                passwordState.value = value.copy(validationState = validationState, text = password)
+                passwordState.value = TextFieldState.copy(value, validationState, false, password, 2)
                 val formState = receiver.formStateFlow
                 // Each rule's flag is published on its own, so individual results show even while
                 // others fail.
-                val viewState = PasswordValidationViewState(
-                    hasLowercase = hasLowercase,
-                    hasUppercase = hasUppercase,
-                    hasSpecialCharacters = hasSpecialCharacter,
-                    hasDigit = hasNumber,
-                    hasMinimumLength = hasMinimumLength
-                )
+                val viewState = PasswordValidationViewState(hasLowercase, hasUppercase, hasSpecialCharacter, hasNumber, hasMinimumLength)
                 formState.value = viewState
             }
             else -> {

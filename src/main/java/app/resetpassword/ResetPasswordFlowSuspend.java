@@ -1,6 +1,7 @@
 package app.resetpassword;
 
-import app.coroutine3.IndexedFlow;
+import app.ui.input.TextFieldState;
+import app.ui.input.Valid;
 
 import app.payment4.PaymentScreensKt;
 
@@ -10,6 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -44,6 +46,7 @@ public final class ResetPasswordFlowSuspend extends SuspendLambda implements Fun
       // A failed result is rethrown here, before any flow is built.
       PaymentScreensKt.rethrowFailure(result);
       MutableStateFlow passwordState = this.viewModel.passwordStateFlow;
-      return new IndexedFlow(passwordState, 10);
+      // Whether the password meets every rule (the submit button's state).
+      return FlowKt.map(passwordState, (state, continuation) -> Boolean.valueOf(((TextFieldState) state).validationState instanceof Valid));
    }
 }

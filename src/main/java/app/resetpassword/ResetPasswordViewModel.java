@@ -118,6 +118,6 @@ public final class ResetPasswordViewModel extends BaseViewModel {
 
     @Override public void load() {
         // Only INSTANCE is sent here; DISMISSED is not used by this view model.
-        navigationEvents.send(ResetPasswordNavigation.INSTANCE);
+        sendViewEvent(ResetPasswordNavigation.INSTANCE);
     }
 }

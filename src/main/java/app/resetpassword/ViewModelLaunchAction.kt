@@ -1,16 +1,17 @@
 package app.resetpassword
 
 import app.checkout2.ErrorAwareAction
+import app.payment4.launchWithProgress
 
 class ViewModelLaunchAction(
     private val viewModel: ResetPasswordViewModel
 ) : (() -> Unit) {
 
     override fun invoke() {
-        // Codes 26 and 27 choose how ErrorAwareAction handles an error and a timeout.
+        // ErrorAwareAction kind 26 shows the progress dialog, kind 27 the error.
         viewModel.launchWithProgress(
-            onError = ErrorAwareAction(viewModel, 26),
-            onTimeout = ErrorAwareAction(viewModel, 27),
+            onSuccess = ErrorAwareAction(viewModel, 26),
+            onError = ErrorAwareAction(viewModel, 27),
         ){
             SuspendSubmitAction(viewModel).invoke()
         }

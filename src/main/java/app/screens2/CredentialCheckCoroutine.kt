@@ -6,13 +6,12 @@ internal suspend fun credentialCheck(
     viewModel: LoginViewModel,
     credentials: Credentials,
 ) {
-    // If biometrics are unavailable, the plain login suggestion with the initial email is sent
-    // instead.
+    // If biometrics are unavailable, the flow closes with the logged-in email instead.
     val shouldShow =
         viewModel.shouldShowBiometricsLoginSuggestionUseCase.isBiometricsAvailable()
     if (shouldShow) {
-        viewModel.events.send(BiometricLoginSuggestion(credentials))
+        viewModel.sendViewEvent(BiometricLoginSuggestion(credentials))
     } else {
-        viewModel.events.send(LoginSuggestion(credentials.email, viewModel.initialEmail))
+        viewModel.sendViewEvent(CloseFlowAfterLoginSuccess(credentials.email, viewModel.successRedirectionTarget))
     }
 }

@@ -12,7 +12,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Copies each loading value into the view model's isLoginInProgress flow.
+ * Copies whether both fields are valid (LoginResultLambda's flow: the login button is enabled)
+ * into the view model's isLoginInProgress flow.
  */
 public final class LoadingStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean isLoading;

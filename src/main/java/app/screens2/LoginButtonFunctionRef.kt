@@ -10,12 +10,11 @@ internal class LoginButtonFunctionRef(
     override fun invoke() {
         // Kind 0 only emits the event. Any other kind runs the login with progress handling.
         if (kind == 0) {
-            viewModel.events.send(ForgotPasswordRequested)
+            viewModel.sendViewEvent(ForgotPasswordRequested)
         } else {
-            launchWithProgress(
-                viewModel = viewModel,
-                onError = ErrorAwareAction(viewModel, 11),
-                onFinished = LoginErrorHandlerLambda(viewModel, null)
+            viewModel.launchWithProgress(
+                onSuccess = ErrorAwareAction(viewModel, 11),
+                onError = LoginErrorHandlerLambda(viewModel, null) as suspend (Throwable) -> Unit
             ) {
                 loginClicked(viewModel)
             }

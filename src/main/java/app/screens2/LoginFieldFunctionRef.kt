@@ -4,6 +4,7 @@ import app.payment4.launchWithProgress
 import app.shop.ui.toInteractionState
 import app.checkout2.ErrorAwareAction
 import app.model.Credentials
+import app.ui.input.TextFieldState
 
 internal class LoginFieldFunctionRef(
     private val viewModel: LoginViewModel,
@@ -16,25 +17,23 @@ internal class LoginFieldFunctionRef(
     fun invoke(value: String) {
         when (kind) {
             1 -> {
-                viewModel.emailField.value = viewModel.emailField.value.copy(
-                    text = value,
-                    validationState = viewModel.emailValidator.validate(value).toInteractionState(),
+                viewModel.emailField.value = TextFieldState.copy(
+                    viewModel.emailField.value as TextFieldState,
+                    viewModel.emailValidator.validate(value).toInteractionState(), false, value, 2,
                 )
             }
 
             else ->
-                viewModel.passwordField.value = viewModel.passwordField.value.copy(
-                    text = value,
-                    validationState = viewModel.passwordValidator.validate(value).toInteractionState(),
+                viewModel.passwordField.value = TextFieldState.copy(
+                    viewModel.passwordField.value as TextFieldState,
+                    viewModel.passwordValidator.validate(value).toInteractionState(), false, value, 2,
                 )
         }
     }
 
     fun dispatchCredentials(credentials: Credentials) {
-        launchWithProgress(
-            viewModel = viewModel,
-            onError = null,
-            onFinished = ErrorAwareAction(viewModel, 12)
+        viewModel.launchWithProgress(
+            onError = ErrorAwareAction(viewModel, 12)
         ) {
             credentialCheck(viewModel, credentials)
         }

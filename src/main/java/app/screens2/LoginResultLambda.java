@@ -1,17 +1,9 @@
 package app.screens2;
 
-import collections.DescriptionBase;
-
-import app.auth.FlowBranch;
-
-import app.flow.Flow;
-import app.flow.StateFlow;
-
-import collections.ListOps;
-
 import app.payment4.PaymentScreensKt;
 
-import java.util.Collection;
+import app.ui.input.TextFieldState;
+import app.ui.input.Valid;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -19,12 +11,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Builds the source the login screen observes: a FlowBranch over the email field, then the
- * password field.
+ * Builds the source the login screen observes: whether the email field and the password field
+ * are both valid.
  */
 public final class LoginResultLambda extends SuspendLambda implements Function1<Object, Object> {
     public final LoginViewModel viewModel;
@@ -53,9 +47,7 @@ public final class LoginResultLambda extends SuspendLambda implements Function1<
     public final Object invokeSuspend(@NotNull Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         PaymentScreensKt.rethrowFailure(obj);
-        // The order email then password fixes each field's position in the array passed to
-        // FlowBranch. Reordering moves them.
-        Object fields = DescriptionBase.asList(new StateFlow[]{this.viewModel.emailField, this.viewModel.passwordField});
-        return new FlowBranch((Flow[]) ((Collection) ListOps.toList((Iterable) fields)).toArray(new Flow[0]), 6);
+        return FlowKt.combine(this.viewModel.emailField, this.viewModel.passwordField, (email, password, continuation) ->
+            Boolean.valueOf(((TextFieldState) email).validationState instanceof Valid && ((TextFieldState) password).validationState instanceof Valid));
     }
 }

@@ -13,7 +13,7 @@ import flow.StateFlowFactory;
 
 import app.payment4.PaymentScreensKt;
 
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.channels.Channel;
 
 import app.shop.ui.ShopUiHelpers;
 
@@ -39,7 +39,7 @@ public final class LoginViewModel extends BaseViewModel {
     public final LoginViewModelFactory loginWithEmailPasswordUseCase;
     public final MutableStateFlow emailField;
     public final MutableStateFlow passwordField;
-    public final CoroutineScope scope;
+    public final Channel scope;
     /**
      * May be null. When it is set, onInitialize pre-fills and validates the email field.
      */
@@ -71,13 +71,13 @@ public final class LoginViewModel extends BaseViewModel {
         this.shouldShowBiometricsLoginSuggestionUseCase = biometricsCheck;
         // Starts false. LoadingStateLambda updates isLoginInProgress, not this flow.
         this.isLoading = StateFlowFactory.create(false);
-        int input = TextFieldState.$stable;
+        int input = TextFieldState.stability;
         this.passwordField = StateFlowFactory.create(EmptyState.initial());
         this.emailField = StateFlowFactory.create(EmptyState.initial());
         this.isLoginInProgress = StateFlowFactory.create(Boolean.FALSE);
         // Read once at construction. Later remote config changes do not reach this flow.
-        this.isAutofillEnabled = StateFlowFactory.create(remoteConfigRepositoryHolder.remoteConfigRepository.getRemoteConfig().isAutofillEnabled);
-        this.scope = EventBus.newScope();
+        this.isAutofillEnabled = StateFlowFactory.create(remoteConfigRepositoryHolder.remoteConfigRepository.getConfig().isAutofillEnabled);
+        this.scope = EventBus.newChannel();
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class LoginViewModel extends BaseViewModel {
     public final void load() {
         // Only sends ProfileNavigationEvent. The login callbacks are registered in onInitialize
         // instead.
-        navigationEvents.send(ProfileNavigationEvent.INSTANCE);
+        sendViewEvent(ProfileNavigationEvent.INSTANCE);
     }
 
     @Override

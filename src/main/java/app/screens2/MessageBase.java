@@ -1,5 +1,5 @@
 package app.screens2;
 
-/** The common type of BiometricLoginSuggestion, CloseFlowAfterLoginSuccess. */
+/** The common type of the e-mail login screen's events: BiometricLoginSuggestion, CloseFlowAfterLoginSuccess, ProfileNavigationEvent, ForgotPasswordRequested. */
 public abstract class MessageBase {
 }

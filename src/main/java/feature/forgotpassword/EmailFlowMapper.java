@@ -1,6 +1,9 @@
 package feature.forgotpassword;
 
-import app.coroutine3.IndexedFlow;
+import app.ui.input.TextFieldState;
+import app.ui.input.Valid;
+
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -41,6 +44,7 @@ public final class EmailFlowMapper extends SuspendLambda implements Function1<Ob
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         PaymentScreensKt.rethrowFailure(obj);
-        return new IndexedFlow(this.viewModel.errors, 9);
+        // Whether the typed e-mail is valid (the submit button's state).
+        return FlowKt.map(this.viewModel.errors, (state, continuation) -> Boolean.valueOf(((TextFieldState) state).validationState instanceof Valid));
     }
 }

@@ -49,7 +49,7 @@ public final class ForgotPasswordViewModel extends BaseViewModel {
         ForgotPasswordDestinations forgotPasswordDestinations = ForgotPasswordDestinations.backInstance;
         // Posts the shared back instance. Observers can tell it from the other two destinations
         // only by identity.
-        navigationEvents.post(forgotPasswordDestinations);
+        sendViewEvent(forgotPasswordDestinations);
     }
 
     @Override // app.ui.state.BaseViewModel

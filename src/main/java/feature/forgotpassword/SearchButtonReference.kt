@@ -8,16 +8,16 @@ class SearchButtonReference(
     private val receiver: ForgotPasswordViewModel,
 ) : Function0<Unit> {
     override fun invoke() {
-        // The stored email is lowercased before validateEmail.
+        // The stored email is lowercased before the request.
         receiver.launchWithProgress(
             ErrorAwareAction(receiver, 7),
             ErrorAwareAction(receiver, 8),
         ) {
-            (receiver.requestForgotPasswordUseCase.repository as AuthRepository).validateEmail(
+            (receiver.requestForgotPasswordUseCase.authRepository as AuthRepository).requestForgotPassword(
                 receiver.errors.value.text.lowercase()
             )
-            // Reached only if validateEmail returns without throwing.
-            receiver.eventFlow.emit(ForgotPasswordDestinations.closeInstance)
+            // Reached only if the request returns without throwing: the success screen opens.
+            receiver.eventFlow.send(ForgotPasswordDestinations.backWithSuccessInstance)
         }
     }
 }

@@ -1,6 +1,7 @@
 package feature.forgotpassword
 
 import app.shop.ui.toInteractionState
+import app.ui.input.TextFieldState
 
 class SearchQueryReference(
     private val receiver: ForgotPasswordViewModel,
@@ -9,10 +10,7 @@ class SearchQueryReference(
      * The typed text is stored even when validation fails, alongside the resulting state.
      */
     override fun invoke(email: String) {
-        val validationState = receiver.emailValidator(email)
-        receiver.errors.value = receiver.errors.value.copy(
-            text = email,
-            validationState = validationState.toInteractionState()
-        )
+        val validationState = receiver.emailValidator.validate(email)
+        receiver.errors.value = TextFieldState.copy(receiver.errors.value, validationState.toInteractionState(), false, email, 2)
     }
 }
