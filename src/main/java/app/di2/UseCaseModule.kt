@@ -44,7 +44,6 @@ val useCaseModule = module {
     factory { app.checkout.ThemeModeHolder(get()) }
     factory { app.checkout.ScreenManagerHolder(get()) }
     factory { app.checkout.FeedPresenter(get()) }
-    factory { app.checkout.NotificationPresenter(get()) }
     factory { app.checkout.AppViewModel(get()) }
     factory { app.checkout.DownloadPresenter(get()) }
     factory { app.checkout.ImageRepositoryHolder3(get()) }
@@ -181,6 +180,8 @@ val useCaseModule = module {
     factory { app.checkout.ValidateCodeUseCase(get(), get()) }
     factory { app.checkout.PaymentProcessor(get()) }
     factory { app.checkout.ProductSearchHolder(get()) }
+    factory { app.checkout.SearchHolder(get()) }
+    factory { app.checkout.PromptDependencies(get()) }
     factory { app.checkout.ValidationItemsBuilder() }
     factory { app.checkout.ProviderLookup(get()) }
     factory { app.checkout.ApiResponseHandler(get()) }
@@ -261,4 +262,16 @@ val useCaseModule = module {
     factory { app.checkout.IsFavoritesEnabledUseCase(get()) }
     factory { app.cdp.GetCdpFtuePreferenceUseCase(get()) }
     factory { app.cdp.FeatureFlagChecker(get(), get()) }
+    // The username and phone checks over ValidationRepository (PhoneVerifier), and holders that
+    // ServiceModule.kt binds and were in the build unlisted.
+    factory { app.checkout.ValidationUseCase(get()) }
+    factory { app.checkout.ValidationRepositoryHolder(get()) }
+    factory { app.checkout.CartRepositoryHolder(get()) }
+    factory { app.checkout.CartRepositoryWrapper(get()) }
+    factory { app.checkout.ImageHolder3(get()) }
+    factory { app.checkout.PaymentRepositoryCarrier(get()) }
+    factory { app.checkout.BundlePricing() }
+    factory { app.checkout.FirstTimeExperienceHolder2(get()) }
+    factory { app.checkout.ProfileHolder(get()) }
+    factory { app.checkout.RemoteConfigUseCaseHolder(get()) }
 }
