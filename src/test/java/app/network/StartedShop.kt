@@ -9,7 +9,9 @@ import app.config.TestAndroidKeyStore
 import app.model.Country2
 import app.repository.DatabaseManagers
 import app.repository.RegionRepository
+import com.clevertap.android.sdk.CleverTapAPI
 import com.google.firebase.FirebaseApp
+import com.google.firebase.auth.FirebaseAuth
 import com.seltavan.shop.R
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -51,8 +53,12 @@ class StartedShop : AutoCloseable {
         throw AssertionError("nothing came in time")
     }
 
-    // Koin, WorkManager and the default FirebaseApp are process-wide; a new process would not see this start's.
+    // Koin, WorkManager, the default FirebaseApp, the Firebase Auth stand-in's user and CleverTap's
+    // instances (with the signed-in customer's profile) are process-wide; a new process would not
+    // see this start's.
     override fun close() {
+        FirebaseAuth.getInstance().signOut()
+        CleverTapAPI.getInstances()?.clear()
         stopKoin()
         WorkManagerImpl.setDelegate(null)
         FirebaseApp.getApps(context).forEach { it.delete() }
