@@ -50,6 +50,8 @@ import app.screens2.LoginViewModel
 import app.resetpassword.ResetPasswordViewModel
 import feature.forgotpassword.ForgotPasswordViewModel
 import com.seltavan.shop.ui.auth.SuccessRedirectionTarget
+import app.cart.CartViewModel
+import app.purchase.CommonScopeHolder
 import app.orders.BaseUseCase
 import app.orders.OrdersHistoryUseCase
 import app.ui.listing.OrderHistoryViewModel
@@ -93,6 +95,10 @@ val shellModule = module {
     // Forgot and reset password (app/di/ViewModelFactory.kt builds them from classes not in the tree); the reset link gives the hash.
     viewModel { ForgotPasswordViewModel(get(), get()) }
     viewModel { (hash: String) -> ResetPasswordViewModel(hash, get(), get(), get(), get(), get(), get()) }
+    // The cart (cart_main; ServiceModule.kt, which lists it, is not in the build) and the notifier of
+    // cart changes during payment that it and the payment screens share.
+    viewModelOf(::CartViewModel)
+    single { CommonScopeHolder() }
     // Order history (app/di/ViewModelDefinitions.kt) and its pager (app/di/AppDefinitions.kt definition17).
     viewModel { OrderHistoryViewModel(get(), get(), get()) }
     factory<BaseUseCase> { OrdersHistoryUseCase(get()) }
