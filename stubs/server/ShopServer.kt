@@ -717,7 +717,7 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
 
     private fun validateRecipient(identifier: String, productId: String): JsonObject {
         val p = product(productId) ?: notFound("product")
-        if (p.str("validationType") == "PHONE") validPhone(identifier)
+        if (p.str("validationInputType") == "PHONE") validPhone(identifier)
         if (identifier.isBlank()) throw ApiException(422, "INVALID_RECIPIENT", "Enter a recipient")
         return buildJsonObject {
             put("recipientIdentifier", identifier); put("freeTokens", JsonNull); put("customerInfo", JsonNull); put("recipientExtraInfo", JsonNull)

@@ -74,9 +74,9 @@ public final class CommonBundleInfo {
         result = result * 31 + (java.lang.Boolean.hashCode(this.fixedPrice));
         result = result * 31 + (java.lang.Boolean.hashCode(this.outOfStock));
         result = result * 31 + ((this.primaryBadge == null) ? 0 : (this.primaryBadge.hashCode()));
-        // Only promoBadge.value feeds the hash, while equals compares the whole promo. This stays
-        // consistent only while equal promos have equal values.
-        result = result * 31 + ((this.promoBadge == null) ? 0 : (this.promoBadge.value.hashCode()));
+        // Only promoBadge.text feeds the hash, while equals compares the whole promo. This stays
+        // consistent only while equal promos have equal texts.
+        result = result * 31 + ((this.promoBadge == null) ? 0 : (this.promoBadge.text.hashCode()));
         result = result * 31 + (this.bundlePrice.hashCode());
         return result;
     }

@@ -13,5 +13,5 @@ internal suspend fun delayedStatus(stateHolder: ProductDetailsHolder, status: Ch
     delay(3000)
     
     // Reset to the cleared status
-    stateHolder.stateFlow.value = ClearedStatus
+    stateHolder.stateFlow.value = NoneEvent.INSTANCE
 }

@@ -10,8 +10,8 @@ public final class ProductDetailsHolder {
     public volatile kotlinx.coroutines.Job loadJob;
 
     public ProductDetailsHolder() {
-        ProductDetailsInitial productDetailsInitial = ProductDetailsInitial.INSTANCE;
-        // Starts in ProductDetailsInitial until a load updates it.
+        NoneEvent productDetailsInitial = NoneEvent.INSTANCE;
+        // Starts in NoneEvent until a load updates it.
         this.stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(productDetailsInitial);
     }
 
@@ -24,8 +24,8 @@ public final class ProductDetailsHolder {
 
         kotlinx.coroutines.Job job = this.loadJob;
         if (job != null) {
-            job.a(null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
-        this.loadJob = CoroutineUtilsKt.launchWithCallbacks(coroutineScope, null, null, null, new DelayedStatusContinuation(this, event, null), 7);
+        this.loadJob = CoroutineUtilsKt.launchWithCallbacks(coroutineScope, null, null, null, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, continuation) -> DelayedStatusContinuationKt.delayedStatus(this, event, continuation), 7);
     }
 }

@@ -90,6 +90,9 @@ val shellModule = module {
     // Gems history (app/di/ViewModelDefinitions.kt) and its pager (app/di/AppDefinitions.kt definition16).
     viewModel { PaginationViewModel(get(), get()) }
     factory<TransactionHistoryUseCase> { GemsTransactionHistoryLoader(get()) }
+    // Favorites (no first-commit module names it) and the toast state its removals show (app/di/KoinDefinitions.kt kind 15).
+    viewModel { app.catalog.load.ShopViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory { app.checkout11.ProductDetailsHolder() }
     // The request signature's encoder (RequestSigningInterceptor looks it up; no first-commit module names it).
     single { app.startup.Base64Encoder() }
     single { WorkManager.getInstance(androidContext()) }

@@ -1,11 +1,11 @@
 package app.promo;
 
-import core.MessageBase;
+import kotlin.ranges.IntRange;
 
 public abstract class IdRanges {
    /**
     * The second range starts at 744, right after this one's 743, leaving no gap.
     */
-   public static final MessageBase firstRange = new MessageBase(360, 743, 1);
-   public static final MessageBase secondRange = new MessageBase(744, 1023, 1);
+   public static final IntRange firstRange = new IntRange(360, 743);
+   public static final IntRange secondRange = new IntRange(744, 1023);
 }

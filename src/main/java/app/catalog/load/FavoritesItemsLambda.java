@@ -1,16 +1,8 @@
 package app.catalog.load;
 
-import collections.DescriptionBase;
-
-import app.auth.FlowBranch;
-
-import app.flow.Flow;
-
-import collections.ListOps;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.payment4.PaymentScreensKt;
-
-import java.util.Collection;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -51,9 +43,7 @@ public final class FavoritesItemsLambda extends SuspendLambda implements Functio
     public final Object invokeSuspend(@NotNull Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         PaymentScreensKt.rethrowFailure(obj);
-        // Products come first and bundles second. This order sets each source's position in the
-        // array passed to FlowBranch.
-        Object flows = DescriptionBase.asList(new Flow[]{this.viewModel.observeFavoriteProductsUseCase.repository.productDao.observeAll(), this.viewModel.observeFavoriteBundlesUseCase.repository.bundleDao.observeAll()});
-        return new FlowBranch((Flow[]) ((Collection) ListOps.toList((Iterable) flows)).toArray(new Flow[0]), 10);
+        // Products come first and bundles second; each change of either emits Unit.
+        return FlowKt.combine(this.viewModel.getObserveFavoriteProductsUseCase().favoritesRepository.getFavoriteProductsCache().valueFlow(), this.viewModel.getObserveFavoriteBundlesUseCase().favoritesRepository.getFavoriteBundlesCache().valueFlow(), (products, bundles, continuation) -> Unit.INSTANCE);
     }
 }

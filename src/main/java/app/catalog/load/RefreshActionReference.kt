@@ -15,11 +15,12 @@ internal class RefreshActionReference(
             else -> {
                 // Only Loaded shows the refresh spinner. LoadError and InitialLoading pass through
                 // unchanged.
-                viewModel.uiState.update { state ->
+                viewModel.uiState7.update { state ->
                     when (state) {
-                        is LoadError -> state
-                        InitialLoading -> state
-                        is Loaded -> state.copy(pullToRefreshLoading = true)
+                        is InitialLoadError -> state
+                        InitialLoading.INSTANCE -> state
+                        is Loaded -> Loaded.copy(state, true)
+                        else -> state
                     }
                 }
                 // Passes false so the Loaded state, and its spinner flag, are not replaced by

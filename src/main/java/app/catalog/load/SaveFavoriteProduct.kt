@@ -1,20 +1,20 @@
 package app.catalog.load
 
 import app.carousel.CommonProductItem
-import app.checkout11.FavoriteSavedEvent
+import app.checkout11.RemoveFromFavoriteToastEvent
+import androidx.lifecycle.viewModelScope
 import app.model.FavoriteProduct
-import app.session.ScopeProvider
 
 suspend fun ShopViewModel.saveFavoriteProduct(product: CommonProductItem) {
     val favorite = FavoriteProduct(
-        productId = product.productId,
-        productName = product.name
+        product.productId,
+        product.name
     )
 
     // Tracking and the toast run only after removal returns, so a failed removal skips both.
-    removeFavoriteProductUseCase.removeFavoriteProduct(favorite)
+    removeFavoriteProductUseCase.favoritesRepository.removeFavoriteProduct(favorite)
 
-    removeProductFromFavoritesEventUseCase.trackRemoveProductFromFavoritesEvent(favorite)
+    removeProductFromFavoritesEventUseCase.removeFromFavorites(favorite)
 
-    toastStateHelper.show(ScopeProvider.scopeOf(this), FavoriteSavedEvent)
+    toastStateHelper.load(viewModelScope, RemoveFromFavoriteToastEvent.INSTANCE)
 }

@@ -2,8 +2,7 @@ package app.catalog.load
 
 import app.carousel.CommonProductItem
 import app.bundle2.CommonBundleInfo
-import app.common.ErrorToastReference
-import app.ui.state.launchCatching
+import app.payment4.launchWithProgress
 
 // kind 0: bundle click, 1: bundle favorite button, 2: product click, 3: product favorite button
 internal class ShopClickHandler(
@@ -21,18 +20,14 @@ internal class ShopClickHandler(
     fun handleProduct(item: CommonProductItem) {
         when (kind) {
             2 -> {
-                val productKey = item.key
-                // Passes the row key, e.g. "product_item_<id>", with a null second argument.
+                // Passes the product's one-page-checkout data, with a null second argument.
                 val destination = receiver.getProductDestinationUseCase
-                    .createProductDisplay(productKey, null)
-                receiver.eventFlow.emit(OpenProduct(destination))
+                    .createProductDisplay(item.onePageCheckoutProductData, null)
+                receiver.sendViewEvent(Product(destination))
             }
             else -> {
-                // Any kind other than 2 toggles the favorite. Failures show error toast 15.
-                receiver.launchCatching(
-                    onError = ErrorToastReference(receiver, 15),
-                    block = FavoriteProductButtonBlock(item, receiver),
-                )
+                // Any kind other than 2 toggles the favorite. Failures show the error dialog.
+                receiver.launchWithProgress { receiver.saveFavoriteProduct(item) }
             }
         }
     }
@@ -41,14 +36,11 @@ internal class ShopClickHandler(
         when (kind) {
             0 -> {
                 // Launched without onError, unlike the favorite button.
-                receiver.launchCatching(block = BundleClickedBlock(receiver, info))
+                receiver.launchWithProgress { receiver.loadProductBundleImage(info) }
             }
             else -> {
-                // Any kind other than 0 toggles the bundle favorite. Failures show error toast 14.
-                receiver.launchCatching(
-                    onError = ErrorToastReference(receiver, 14),
-                    block = FavoriteBundleButtonBlock(receiver, info),
-                )
+                // Any kind other than 0 toggles the bundle favorite. Failures show the error dialog.
+                receiver.launchWithProgress { receiver.saveFavoriteBundle(info) }
             }
         }
     }

@@ -18,14 +18,14 @@ import app.checkout.ScreenManagerHolder
 import app.analytics3.RemoveFromFavoritesTracker
 import app.analytics3.RemoveFromFavoritesTracker2
 import app.core.AppDispatchers
-import app.model.ImageCategory
-import app.model.ImagePlacement
+import app.model.ImageBucket as ImageCategory
+import app.model.ImageSpec as ImagePlacement
+import app.model.OnePageCheckoutProductData
 import app.model.ProductBundle
 import app.model.Product
-import app.pricing.calculateDiscount
 import app.ui.state.BaseViewModel
-import app.ui.state.launchCatching
-import app.ui.state.launchWithSetup
+import app.payment4.launchWithProgress
+import app.payment4.showWithCallbacks
 import app.analytics.event.ScreenName
 import app.catalog.load.FavoritesState
 import app.checkout11.ProductDetailsHolder
@@ -39,7 +39,7 @@ import kotlinx.coroutines.Job
  * Backs the favorites screen. uiState starts at InitialLoading until the first load finishes.
  */
 @HiltViewModel
-internal class ShopViewModel @Inject constructor(
+class ShopViewModel @Inject constructor(
     val getFavoriteBundlesUseCase         : FavoritesRepositoryHolder2,
     val getFavoriteProductsUseCase        : FavoritesRepositoryProvider,
     val getProductUseCase                 : ProductUseCase,
@@ -70,11 +70,11 @@ internal class ShopViewModel @Inject constructor(
     }
 
     override fun onInitialize() {
-        launchWithSetup(InitialSetupBlock(this), block = FavoritesObserveBlock(this))
+        showWithCallbacks(this, FavoritesItemsLambda(this, null), null, FavoritesHideLoadingLambda(this, null), 14)
     }
 
     override fun load() {
-        eventFlow.emit(Back)
+        sendViewEvent(Back.INSTANCE)
     }
 
     /**
@@ -82,7 +82,8 @@ internal class ShopViewModel @Inject constructor(
      */
     @Volatile
     var refreshJob: Job? = null
-    val uiState = MutableStateFlow<FavoritesState>(InitialLoading)
+    var productBundles: List<ProductBundle> = emptyList()
+    @JvmField val uiState7 = MutableStateFlow<FavoritesState>(InitialLoading.INSTANCE)
 
     /**
      * No bundles gives an empty list with no header. Otherwise a header is followed by rows of
@@ -123,7 +124,7 @@ internal class ShopViewModel @Inject constructor(
 
         val items = filtered.map { group ->
                 // rows are padded with nulls up to the span count
-                val padded = group.toMutableList<CommonProductItem?>()
+                val padded = ArrayList<CommonProductItem?>(group)
                 // Every row holds exactly spanCount cells, so the grid columns line up.
                 while (padded.size < spanCount) padded.add(null)
                 val keys = padded.map { it?.productId }
@@ -140,56 +141,57 @@ internal class ShopViewModel @Inject constructor(
         val id = bundle.id
         // With no imageKey the URL stays null and no image lookup is made.
         val imageUrl = bundle.imageKey?.let {
-            getBundleGridTypeImageUrlUseCase.load(
+            getBundleGridTypeImageUrlUseCase.imageRepository.getImageUrl(
                 it,
                 ImagePlacement.BUNDLE_GRID_TILE,
                 ImageCategory.PRODUCTS,
             )
         }
-        val isActive = bundle.isFree()
+        val isActive = bundle.fixedPrice
         val isDiscontinued = !bundle.isInStock
         return CommonBundleInfo(
-            bundleId = id,
-            urlSlug  = bundle.urlSlug,
-            name     = bundle.name,
-            shopName = bundle.productName,
-            shopSKU  = bundle.secondaryName,
-            imageUrl = imageUrl,
-            isActive = isActive,
-            isDiscontinued = isDiscontinued,
-            primaryBadge = bundle.primaryBadge,
-            promoBadge   = bundle.promoBadge,
-            discountPercent = bundle.resolveDiscount(),
+            id,
+            bundle.productId,
+            bundle.name,
+            bundle.productName,
+            bundle.secondaryName,
+            imageUrl,
+            isActive,
+            isDiscontinued,
+            bundle.primaryBadge,
+            bundle.promoBadge,
+            bundle.resolveDiscount(),
         )
     }
 
     suspend fun mapProduct(product: Product): CommonProductItem {
-        // The click handler passes this key, not productId, to createProductDisplay.
-        val key = "product_item_${product.productId}"
+        val key = "product_item_${product.id}"
         val imageUrl = product.imageKey?.let {
-            getShopProductImageUrlUseCase.load(
+            getShopProductImageUrlUseCase.imageRepository.getImageUrl(
                 it,
                 ImagePlacement.HOME_TILE,
                 ImageCategory.PRODUCTS,
             )
         }
         return CommonProductItem(
-            key             = key,
-            productId       = product.productId,
-            name            = product.name,
-            imageUrl        = imageUrl,
-            promoBadge      = product.promoBadge,
-            isSelected      = false,
-            productType     = product.type,
-            discountPercent = product.calculateDiscount(),
+            key,
+            product.id,
+            product.name,
+            imageUrl,
+            product.promoBadge,
+            false,
+            product.type,
+            OnePageCheckoutProductData(product.id, product.type, product.validationType),
         )
     }
 
     fun reload(pullToRefresh: Boolean) {
         // Cancellation is cooperative. The old run stops at its next suspension point.
         refreshJob?.cancel()
-        refreshJob = launchCatching(
-            onError = ReloadErrorBlock(this, pullToRefresh),
+        refreshJob = launchWithProgress(
+            onSuccess = {},
+            // A failure keeps a list already shown (with the error dialog); otherwise it takes the page.
+            onError = FavoritesErrorHandlerLambda(this, null, !pullToRefresh && uiState7.value is Loaded) as suspend (Throwable) -> Unit,
             block = { ReloadCoroutine(this@ShopViewModel, pullToRefresh) },
         )
     }

@@ -3,33 +3,33 @@ package app.catalog.load
 import app.model.Defaults
 import app.model.Product
 import app.model.ProductBundle
-import app.model.ProductIdentifierFactory
+import app.model.Id2
 import app.promo.IdRanges
-import com.bumptech.glide.B
-import com.bumptech.glide.C
+import kotlinx.coroutines.joinAll as B
+import kotlinx.coroutines.joinAll as C
 import collections.ListOps
-import nu.launchBackgroundCoroutine
-import nu.withContext
+import kotlinx.coroutines.launch as launchBackgroundCoroutine
+import kotlinx.coroutines.withContext
 
 suspend fun ShopViewModel.startCatalogRefresh(
     products: MutableList<ProductBundle>,
     favoriteProducts: MutableList<Product>
 ) {
-    withContext(dispatcherProvider.background) {
+    withContext(dispatcherProvider.secondary) {
         // Load favorite PRODUCT BUNDLES
-        val favoriteBundles = getFavoriteBundlesUseCase.getFavoriteBundles()
+        val favoriteBundles = getFavoriteBundlesUseCase.favoritesRepository.favoriteBundlesCache.getCached()
         val loadFavoriteBundles = launchBackgroundCoroutine {
             favoriteBundles.map {
                 launchBackgroundCoroutine {
-                    val productBundleIdentifier = ProductIdentifierFactory.bundleIdentifier(it.bundleId)
+                    val productBundleIdentifier = Id2(it.bundleId)
                     
-                    products.add(getBundleUseCase.load(productBundleIdentifier))
+                    products.add(getBundleUseCase.load(productBundleIdentifier) as ProductBundle)
                 }
             }.B()
         }
 
         // Load favorites PRODUCT
-        val favoriteProductsSet = getFavoriteProductsUseCase.getFavoriteProducts()
+        val favoriteProductsSet = getFavoriteProductsUseCase.favoritesRepository.favoriteProductsCache.getCached()
         val loadFavoriteProducts = launchBackgroundCoroutine {
             favoriteProductsSet.map {
                 launchBackgroundCoroutine {
@@ -37,7 +37,7 @@ suspend fun ShopViewModel.startCatalogRefresh(
                         getProductUseCase.fetchProduct(
                             Defaults.productIdentifier(it.productId),
                             true
-                        )
+                        ) as Product
                     )
                 }
             }.B()
@@ -51,7 +51,7 @@ suspend fun ShopViewModel.startCatalogRefresh(
 
         val bundles = pairBundles(products)
 
-        val screenWidth = getScreenWidthDpUseCase()
+        val screenWidth = getScreenWidthDpUseCase.screenManager.applicationConfigurationProvider.application.resources.configuration.screenWidthDp
 
         // Row size depends on the screen width in dp
         val productRows = when {
@@ -71,11 +71,6 @@ suspend fun ShopViewModel.startCatalogRefresh(
 
         // Bundle pairs come before the favorite product rows in productItems, and loading is
         // cleared in the same update.
-        uiState7.updateState(
-            ShopViewState7.Loaded(
-                productItems = ListOps.concat(bundles, productRows),
-                loading = false
-            )
-        )
+        uiState7.value = Loaded(ListOps.concat(bundles, productRows), false)
     }
 }
