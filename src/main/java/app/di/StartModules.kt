@@ -46,6 +46,10 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.dsl.viewModelOf
 import app.navigation2.DashboardNavigationHelper
 import app.navigation2.DashboardViewModel
+import app.screens2.LoginViewModel
+import app.resetpassword.ResetPasswordViewModel
+import feature.forgotpassword.ForgotPasswordViewModel
+import com.seltavan.shop.ui.auth.SuccessRedirectionTarget
 import app.ui.settings.SettingsViewModel
 import app.profile.ProfileViewModel
 import app.cart.CartViewModel
@@ -92,6 +96,11 @@ val shellModule = module {
     // The dashboard (app/di/ViewModelDefinitions.kt) and the helper its navigators share.
     viewModel { DashboardViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     single { DashboardNavigationHelper() }
+    // The e-mail login (app/di/ViewModelDefinitions.kt): the screen gives the initial email and the target after login.
+    viewModel { (initialEmail: String?, target: SuccessRedirectionTarget) -> LoginViewModel(target, get(), initialEmail, get(), get(), get(), get()) }
+    // Forgot and reset password (app/di/ViewModelFactory.kt builds them from classes not in the tree); the reset link gives the hash.
+    viewModel { ForgotPasswordViewModel(get(), get()) }
+    viewModel { (hash: String) -> ResetPasswordViewModel(hash, get(), get(), get(), get(), get(), get()) }
     // The profile tab's screens (their koinViewModel calls are in composables not in the tree).
     viewModelOf(::SettingsViewModel)
     viewModelOf(::ProfileViewModel)
@@ -105,6 +114,9 @@ val shellModule = module {
     // Gems history (app/di/ViewModelDefinitions.kt) and its pager (app/di/AppDefinitions.kt definition16).
     viewModel { PaginationViewModel(get(), get()) }
     factory<TransactionHistoryUseCase> { GemsTransactionHistoryLoader(get()) }
+    // Favorites (no first-commit module names it) and the toast state its removals show (app/di/KoinDefinitions.kt kind 15).
+    viewModel { app.catalog.load.ShopViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory { app.checkout11.ProductDetailsHolder() }
     // The gems transfer's confirm and code steps (app/di/ViewModelDefinitions.kt), given the step before's data.
     viewModel { (data: GemsConfirmTransferData) -> GemsConfirmTransferViewModel(data, get(), get(), get(), get(), get()) }
     viewModel { (data: GemsTransferEnterOtpData) -> GemsTransferEnterOtpViewModel(data, get(), get(), get()) }
