@@ -1,7 +1,7 @@
 package app.resetpassword
 
 import android.os.Looper
-import app.network.StartedShop
+import app.ui.state.StartedShop
 import com.seltavan.common.AppError
 import app.payment.ui.PasswordValidationViewState
 import app.ui.state.Visible

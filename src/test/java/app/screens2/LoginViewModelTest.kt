@@ -2,10 +2,10 @@ package app.screens2
 
 import android.os.Looper
 import app.model.Credentials
-import app.network.StartedShop
 import app.payments.AuthRepository
 import app.ui.input.Invalid
 import app.ui.input.TextFieldState
+import app.ui.state.StartedShop
 import app.ui.state.Visible
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException

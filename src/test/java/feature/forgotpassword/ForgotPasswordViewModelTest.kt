@@ -1,8 +1,8 @@
 package feature.forgotpassword
 
 import android.os.Looper
-import app.network.StartedShop
 import app.ui.input.Invalid
+import app.ui.state.StartedShop
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame

@@ -5,7 +5,9 @@ import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.impl.WorkManagerImpl
 import app.network.startUpInNigeria
+import com.clevertap.android.sdk.CleverTapAPI
 import com.google.firebase.FirebaseApp
+import com.google.firebase.auth.FirebaseAuth
 import com.seltavan.shop.R
 import java.net.BindException
 import java.util.concurrent.CopyOnWriteArrayList
@@ -27,8 +29,19 @@ class StartedShop : AutoCloseable {
     val server = startOn(Uri.parse(context.getString(R.string.api_base_url)).port)
     val koin: Koin = GlobalContext.get().also { TestAndroidKeyStore.install(); it.startUpInNigeria() }
 
-    // Koin, WorkManager and the default FirebaseApp are process-wide.
+    /** Runs the main looper until [read] gives a value (view models call the server off the main thread). */
+    fun <T : Any> await(read: () -> T?): T {
+        var value: T? = null
+        waitUntil { read()?.also { value = it } != null }
+        return value!!
+    }
+
+    // Koin, WorkManager, the default FirebaseApp, the Firebase Auth stand-in's user and CleverTap's
+    // instances (with the signed-in customer's profile) are process-wide; a new process would not
+    // see this start's.
     override fun close() {
+        FirebaseAuth.getInstance().signOut()
+        CleverTapAPI.getInstances()?.clear()
         stopKoin()
         WorkManagerImpl.setDelegate(null)
         FirebaseApp.getApps(context).forEach { it.delete() }
