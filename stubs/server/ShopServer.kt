@@ -40,6 +40,8 @@ import kotlinx.serialization.json.put
 class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseable {
     private companion object {
         const val MAX_ITEMS = 10
+        // How many recipients a customer may save for one product (the list's `total`).
+        const val RECIPIENT_LIMIT = 5
     }
 
 
@@ -365,7 +367,7 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
             // Recipients.
             method == "GET" && path == "customers/products/recipients" -> account(h).let { a ->
                 val items = a.recipients.filter { it["productId"]?.jsonPrimitive?.content == q.req("productId") }.map { recipientJson(it) }
-                buildJsonObject { put("items", JsonArray(items)); put("total", items.size) }
+                buildJsonObject { put("items", JsonArray(items)); put("total", RECIPIENT_LIMIT) }
             }
             method == "GET" && path == "customers/products/recipients/default" -> account(h).let { a ->
                 a.recipients.firstOrNull { (q["productId"] == null || it["productId"]?.jsonPrimitive?.content == q["productId"]) && it["isDefault"]?.jsonPrimitive?.booleanOrNull == true }

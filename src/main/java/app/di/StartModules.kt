@@ -78,6 +78,8 @@ val shellModule = module {
     // The dashboard (app/di/ViewModelDefinitions.kt) and the helper its navigators share.
     viewModel { DashboardViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     single { DashboardNavigationHelper() }
+    // The recipients list (app/di/ViewModelFactory.kt kind 4), for the product its route is given.
+    viewModel { (info: app.recipient.product.RecipientProductInfo) -> app.recipient3.RecipientListViewModel(info, get(), get(), get()) }
     single { WorkManager.getInstance(androidContext()) }
     // App Check measurement of the Realtime Database reads (api/FirebaseRepository.kt).
     factory { SendAppCheckMeasurementEventUseCase(get()) }
@@ -137,6 +139,8 @@ val cacheInBuild = module {
     factory { FileStorage(androidContext().contentResolver, androidContext().cacheDir) }
     factory { TimeUtils() }
     factory { ApplicationHolder(androidApplication()) }
+    // The request signer's encoder (app/network/RequestSigningInterceptor.java); no module of the first commit names it.
+    single { app.startup.Base64Encoder() }
 }
 
 /**

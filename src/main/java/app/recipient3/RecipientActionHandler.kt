@@ -1,7 +1,6 @@
 package app.recipient3
 
-import callbacks.ViewModelCallback
-import extensions.ViewModelExtensions
+import app.payment4.launchWithProgress
 
 public class RecipientActionHandler internal constructor(
     private val receiver: RecipientListViewModel,
@@ -16,40 +15,40 @@ public class RecipientActionHandler internal constructor(
             0 -> {
                 val recipientId = value as String
                 val viewModel = this.receiver
-                viewModel.removeDialogState.update(Hidden)
-                ViewModelExtensions.launchWithCallbacks(
+                viewModel.removeDialogState.value = Hidden.INSTANCE
+                launchWithProgress(
                     viewModel,
-                    ViewModelCallback(viewModel, 10),
-                    ViewModelCallback(viewModel, 11),
+                    null,
+                    null,
                     LoadRecipientsFromSourceCoroutine(viewModel, recipientId, null),
                     4
                 )
             }
 
-            1 -> this.handleRecipientAction(value as RecipientListItem.Recipient)
-            2 -> this.handleRecipientAction(value as RecipientListItem.Recipient)
-            else -> this.handleRecipientAction(value as RecipientListItem.Recipient)
+            1 -> this.handleRecipientAction(value as RecipientItem)
+            2 -> this.handleRecipientAction(value as RecipientItem)
+            else -> this.handleRecipientAction(value as RecipientItem)
         }
     }
 
-    public fun handleRecipientAction(item: RecipientListItem.Recipient) {
+    public fun handleRecipientAction(item: RecipientItem) {
         val viewModel = this.receiver
         // Index 1 selects, index 2 edits, and any other index shows the remove confirmation for
         // this recipient.
         when (this.index) {
             1 -> {
                 // Marks the clicked recipient as the only selected one
-                val state = viewModel.state.value as? RecipientsState ?: return
+                val state = viewModel.state.value as? Loaded ?: return
                 val items = state.items.map { listItem ->
-                    if (listItem is RecipientListItem.Recipient) {
+                    if (listItem is RecipientItem) {
                         // Every recipient sharing the clicked id becomes selected, and all others
                         // are deselected. Non-recipient items pass through unchanged.
-                        listItem.copy(isSelected = item.recipientId == listItem.recipientId)
+                        listItem.run { RecipientItem(key, recipientId, item.recipientId == recipientId, isDefault, title, contactType, phoneNumberWithDialCode, email) }
                     } else {
                         listItem
                     }
                 }
-                viewModel.state.update(RecipientsState(items))
+                viewModel.state.value = Loaded(items)
             }
 
             2 -> {
@@ -61,7 +60,7 @@ public class RecipientActionHandler internal constructor(
                 }
             }
 
-            else -> viewModel.removeDialogState.update(Visible(item.recipientId))
+            else -> viewModel.removeDialogState.value = Visible(item.recipientId)
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.recipient3;
 
-import booleanhash.BooleanHashing;
+import hashing.BooleanHasher;
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 import recipient.input.Mode;
-import stringhash.StringHashing;
+import fields.HashUtils;
 import tp.AbstractUntypedDecoder;
 
 /**
@@ -97,10 +97,10 @@ public final class RecipientItem extends ListItem {
         // Each step multiplies by 31 before the next field is added, and a null optional field
         // contributes 0.
         int result = key.hashCode() * 31;
-        result = StringHashing.mixString(recipientId, result, 31);
-        result = BooleanHashing.mixBoolean(isSelected, result, 31);
-        result = BooleanHashing.mixBoolean(isDefault, result, 31);
-        result = StringHashing.mixString(title, result, 31);
+        result = HashUtils.mixString(recipientId, result, 31);
+        result = BooleanHasher.mixBoolean(isSelected, result, 31);
+        result = BooleanHasher.mixBoolean(isDefault, result, 31);
+        result = HashUtils.mixString(title, result, 31);
         // For example, with contactType, phone and email all null, the last three steps only
         // multiply the running value by 31 twice.
         result = (result + (contactType == null ? 0 : contactType.hashCode())) * 31;

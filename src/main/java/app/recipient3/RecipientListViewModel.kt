@@ -14,47 +14,47 @@ import recipient.input.Recipient
 internal class RecipientListViewModel(
     private val recipientProductInfo: RecipientProductInfo,
     private val getRecipientsUseCase: GetRecipientsUseCase,
-    private val removeRecipientUseCase: RemoveRecipientUseCase,
+    internal val removeRecipientUseCase: RemoveRecipientUseCase,
     private val getCountryUseCase: GetCountryUseCase
 ) : BaseViewModel() {
-    override val screen: ScreenName = ScreenName.Recipients
-    private val recipientsFlow = MutableStateFlow<RecipientsState>(Loading)
+    override fun getScreenName(): ScreenName = ScreenName.Recipients
+    internal val state = MutableStateFlow<RecipientsState>(Loading.INSTANCE)
     private val productInfoFlow = MutableStateFlow(recipientProductInfo.productName)
-    private val actionFlow = MutableStateFlow<RecipientPanelState>(Hidden)
+    internal val removeDialogState = MutableStateFlow<RecipientPanelState>(Hidden.INSTANCE)
     @Volatile
-    private var recipients = listOf<Recipient>()
+    internal var recipients = listOf<Recipient>()
 
     override fun onInitialize() {
         loadRecipients()
     }
 
     override fun load() {
-        navigator.goTo(NavigateBack)
+        sendViewEvent(Back.INSTANCE)
     }
 
-    fun onRecipientClicked(recipient: Recipient) {
+    fun openRecipientEditor(recipient: Recipient?) {
         val event = when (recipientProductInfo.productFlowType) {
             ProductFlowType.Game, ProductFlowType.Default ->
-                OpenRecipientDetails(recipientProductInfo, recipient)
+                DefaultAddOrEditRecipient(recipientProductInfo, recipient)
             ProductFlowType.BlueLabelElectricity ->
-                OpenElectricityRecipientDetails(recipientProductInfo, recipient)
+                BlueLabelElectricityAddOrEditRecipient(recipientProductInfo, recipient)
             ProductFlowType.Vas2Net ->
-                OpenVas2NetRecipientDetails(recipientProductInfo, recipient)
+                Vas2NetElectricityAddOrEditRecipient(recipientProductInfo, recipient)
             ProductFlowType.Unknown -> error("not implemented")
         }
-        navigator.goTo(event)
+        sendViewEvent(event)
     }
 
-    private fun loadRecipients() {
-        // A failure sets LoadFailed, so the Loading state is never left in place after an error.
+    internal fun loadRecipients() {
+        // A failure sets InitializationError, so the Loading state is never left in place after an error.
         launchWithProgress(
-            errorHandler = { recipientsFlow.value = LoadFailed },
-            coroutine = { recipientsFlow.value = Loaded(loadRecipientItems()) })
+            onError = { state.value = InitializationError(it) },
+            block = { state.value = Loaded(loadRecipientItems()) })
     }
 
-    private suspend fun loadRecipientItems(): List<ListItem> {
+    internal suspend fun loadRecipientItems(): List<ListItem> {
         val (newRecipients, isAdditionLimitReached) =
-            getRecipientsUseCase(recipientProductInfo.productId)
+            getRecipientsUseCase(recipientProductInfo.productId).let { it.recipients as List<Recipient> to it.limitReached }
         // Kept so later reads see the latest loaded list; @Volatile makes the write visible across
         // threads.
         recipients = newRecipients
@@ -68,21 +68,21 @@ internal class RecipientListViewModel(
                     // falls back to the raw country code when the lookup fails, e.g. "+27
                     // 821234567".
                     RecipientItem(
-                        id = "recipient_item_{${it.id}}",
-                        recipientId = it.id,
-                        isDefault = it.isDefault,
-                        isSelected = it.isDefault,
-                        recipientTitle = it.recipientIdentifierCountryCode
+                        "recipient_item_{${it.id}}",
+                        it.id,
+                        it.isDefault,
+                        it.isDefault,
+                        it.recipientIdentifierCountryCode
                             ?.takeIf { code -> code.isNotEmpty() }
                             ?.let { code ->
                                 getCountryUseCase(code)?.run { "+$dialCode ${it.recipientIdentifierUserInput}" }
                             }
                             ?: it.recipientIdentifierUserInput,
-                        contactType = it.contactType,
-                        internationalPhoneNumber = it.phone?.let { phone ->
+                        it.contactType,
+                        it.phone?.let { phone ->
                             "+${getCountryUseCase(phone.countryCode)?.dialCode ?: phone.countryCode} ${phone.phoneNumber}"
                         },
-                        emailAddress = it.email)
+                        it.email)
                 })
             // When the addition limit is reached, the footer replaces the add button, so the list
             // always ends with exactly one footer.

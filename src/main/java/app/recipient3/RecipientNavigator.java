@@ -1,7 +1,7 @@
 package app.recipient3;
 
 import kotlin.jvm.functions.Function1;
-import callbacks.ActionHandler;
+import kotlin.jvm.functions.Function0;
 import app.auth2.NavControllerWithCloseAction;
 import ui.pager.ViewModelBase;
 import tp.AbstractUntypedDecoder;
@@ -16,12 +16,12 @@ import tp.AbstractUntypedDecoder;
 public final class RecipientNavigator extends ViewModelBase {
 
     public final Function1 onRecipientSelected;
-    public final ActionHandler onCloseAfterAllRecipientsRemoved;
+    public final Function0 onCloseAfterAllRecipientsRemoved;
 
     public RecipientNavigator(
             NavControllerWithCloseAction navControllerWithCloseAction,
             Function1 onRecipientSelected,
-            ActionHandler onCloseAfterAllRecipientsRemoved) {
+            Function0 onCloseAfterAllRecipientsRemoved) {
         // Java requires the superclass call first, so the controller reaches ViewModelBase before
         // the null checks below run.
         super(navControllerWithCloseAction);
