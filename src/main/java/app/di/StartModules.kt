@@ -46,6 +46,23 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.dsl.viewModelOf
 import app.navigation2.DashboardNavigationHelper
 import app.navigation2.DashboardViewModel
+import app.screens2.LoginViewModel
+import app.resetpassword.ResetPasswordViewModel
+import feature.forgotpassword.ForgotPasswordViewModel
+import com.seltavan.shop.ui.auth.SuccessRedirectionTarget
+import app.ui.settings.SettingsViewModel
+import app.cart.CartViewModel
+import app.purchase.CommonScopeHolder
+import app.orders.BaseUseCase
+import app.orders.OrdersHistoryUseCase
+import app.ui.listing.OrderHistoryViewModel
+import app.transactions.PaginationViewModel
+import app.gems.GemsConfirmTransferViewModel
+import app.gems.transfer.GemsConfirmTransferData
+import app.verify.GemsTransferEnterOtpData
+import app.verify.GemsTransferEnterOtpViewModel
+import app.transactions2.GemsTransactionHistoryLoader
+import app.transactions2.TransactionHistoryUseCase
 import checkout.SendAppCheckMeasurementEventUseCase
 import app.calrator.gate.ReminderScheduler
 import com.seltavan.shop.notifications.LocalNotificationHelper
@@ -80,6 +97,31 @@ val shellModule = module {
     single { DashboardNavigationHelper() }
     // The recipients list (app/di/ViewModelFactory.kt kind 4), for the product its route is given.
     viewModel { (info: app.recipient.product.RecipientProductInfo) -> app.recipient3.RecipientListViewModel(info, get(), get(), get()) }
+    // The e-mail login (app/di/ViewModelDefinitions.kt): the screen gives the initial email and the target after login.
+    viewModel { (initialEmail: String?, target: SuccessRedirectionTarget) -> LoginViewModel(target, get(), initialEmail, get(), get(), get(), get()) }
+    // Forgot and reset password (app/di/ViewModelFactory.kt builds them from classes not in the tree); the reset link gives the hash.
+    viewModel { ForgotPasswordViewModel(get(), get()) }
+    viewModel { (hash: String) -> ResetPasswordViewModel(hash, get(), get(), get(), get(), get(), get()) }
+    // The profile tab's screens (their koinViewModel calls are in composables not in the tree).
+    viewModelOf(::SettingsViewModel)
+    // The cart (cart_main; ServiceModule.kt, which lists it, is not in the build) and the notifier of
+    // cart changes during payment that it and the payment screens share.
+    viewModelOf(::CartViewModel)
+    single { CommonScopeHolder() }
+    // Order history (app/di/ViewModelDefinitions.kt) and its pager (app/di/AppDefinitions.kt definition17).
+    viewModel { OrderHistoryViewModel(get(), get(), get()) }
+    factory<BaseUseCase> { OrdersHistoryUseCase(get()) }
+    // Gems history (app/di/ViewModelDefinitions.kt) and its pager (app/di/AppDefinitions.kt definition16).
+    viewModel { PaginationViewModel(get(), get()) }
+    factory<TransactionHistoryUseCase> { GemsTransactionHistoryLoader(get()) }
+    // Favorites (no first-commit module names it) and the toast state its removals show (app/di/KoinDefinitions.kt kind 15).
+    viewModel { app.catalog.load.ShopViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory { app.checkout11.ProductDetailsHolder() }
+    // The gems transfer's confirm and code steps (app/di/ViewModelDefinitions.kt), given the step before's data.
+    viewModel { (data: GemsConfirmTransferData) -> GemsConfirmTransferViewModel(data, get(), get(), get(), get(), get()) }
+    viewModel { (data: GemsTransferEnterOtpData) -> GemsTransferEnterOtpViewModel(data, get(), get(), get()) }
+    // The request signature's encoder (RequestSigningInterceptor looks it up; no first-commit module names it).
+    single { app.startup.Base64Encoder() }
     single { WorkManager.getInstance(androidContext()) }
     // App Check measurement of the Realtime Database reads (api/FirebaseRepository.kt).
     factory { SendAppCheckMeasurementEventUseCase(get()) }
@@ -125,6 +167,8 @@ val startupInBuild = module {
     single { app.help.ServiceHolder() }
     // The notifier of the dashboard's first-time experience, one for the dashboard and the shop.
     single { app.purchase.ServiceHolder() }
+    // definition12: the short messages of the settings and sign-in screens.
+    factory<app.settings3.ToastFeedback> { app.settings3.ToastPresenter(androidContext()) }
     // definition19: the checkout route for a product and bundle.
     factory { checkout.ProductCheckoutFactory(get()) } bind checkout.CheckoutFactory::class
 }
@@ -139,8 +183,6 @@ val cacheInBuild = module {
     factory { FileStorage(androidContext().contentResolver, androidContext().cacheDir) }
     factory { TimeUtils() }
     factory { ApplicationHolder(androidApplication()) }
-    // The request signer's encoder (app/network/RequestSigningInterceptor.java); no module of the first commit names it.
-    single { app.startup.Base64Encoder() }
 }
 
 /**
@@ -169,6 +211,9 @@ val repositoriesInBuild = module {
 object StartModules {
     val modules: List<Module>
         get() = listOf(
+            // config.Defaults, the sixth slot of app.registry.ModuleRegistry, ahead of app/setup: its
+            // AutomaticModePolicy gives way to app/setup's theme repository, the mode settings store.
+            module { DeeplinkModule(this) },
             // The third slot of app.registry.ModuleRegistry, ahead of the interim lists as in StartKoinBlock.
             AppSetup.config,
             shellModule,
@@ -178,8 +223,6 @@ object StartModules {
             module(moduleDeclaration = DispatchersModule),
             // The fourth slot of app.registry.ModuleRegistry.
             AppConfigHolder.config,
-            // config.Defaults, the sixth slot of app.registry.ModuleRegistry.
-            module { DeeplinkModule(this) },
             appModuleInBuild,
             // The second slot of app.registry.ModuleRegistry.
             InboxListenerHolder.inboxListener,
