@@ -52,6 +52,7 @@ import feature.forgotpassword.ForgotPasswordViewModel
 import com.seltavan.shop.ui.auth.SuccessRedirectionTarget
 import app.ui.settings.SettingsViewModel
 import app.profile.ProfileViewModel
+import app.settings2.LegalInformationViewModel
 import app.cart.CartViewModel
 import app.purchase.CommonScopeHolder
 import app.orders.BaseUseCase
@@ -106,6 +107,7 @@ val shellModule = module {
     // The profile tab's screens (their koinViewModel calls are in composables not in the tree).
     viewModelOf(::SettingsViewModel)
     viewModelOf(::ProfileViewModel)
+    viewModelOf(::LegalInformationViewModel)
     // The cart (cart_main; ServiceModule.kt, which lists it, is not in the build) and the notifier of
     // cart changes during payment that it and the payment screens share.
     viewModelOf(::CartViewModel)

@@ -4,18 +4,18 @@ import app.analytics.event.ScreenName;
 
 import app.ui.state.BaseViewModel;
 
-import state.MutableState;
+import kotlinx.coroutines.channels.Channel;
 
-import bus.EventBus;
+import wj.EventBus;
 
 public final class LegalInformationViewModel extends BaseViewModel {
     /**
      * This is what getScreenName reports for analytics.
      */
     public final ScreenName pageType = ScreenName.LegalInformation;
-    public final MutableState contentState = EventBus.createState();
-    public final MutableState loadingState4 = EventBus.createState();
-    public final MutableState errorState = EventBus.createState();
+    public final Channel contentState = EventBus.createState();
+    public final Channel loadingState4 = EventBus.createState();
+    public final Channel errorState = EventBus.createState();
 
     @Override
     public final ScreenName getScreenName() {
@@ -27,6 +27,21 @@ public final class LegalInformationViewModel extends BaseViewModel {
      */
     @Override
     public final void load() {
-        events.send(BackAction.Instance);
+        this.sendViewEvent(BackAction.Instance);
+    }
+
+    /**
+     * The about, privacy policy and terms buttons each signal the screen to open that page.
+     */
+    public final void aboutButtonClicked() {
+        EventBus.send(this.contentState);
+    }
+
+    public final void privacyPolicyButtonClicked() {
+        EventBus.send(this.loadingState4);
+    }
+
+    public final void termsAndConditionsButtonClicked() {
+        EventBus.send(this.errorState);
     }
 }

@@ -6,7 +6,7 @@ class SettingsLinkAction(
     receiver: LegalInformationViewModel,
     val kind: Int,
 ) : FunctionReferenceImpl(0, receiver, LegalInformationViewModel::class.java, nameFor(kind), descFor(kind), 0),
-    () -> Unit {
+    () -> Any? {
 
     override fun invoke() {
         val owner = receiver as LegalInformationViewModel
