@@ -97,6 +97,10 @@ val shellModule = module {
     single { DashboardNavigationHelper() }
     // The recipients list (app/di/ViewModelFactory.kt kind 4), for the product its route is given.
     viewModel { (info: app.recipient.product.RecipientProductInfo) -> app.recipient3.RecipientListViewModel(info, get(), get(), get()) }
+    // Adding or editing one (kind 3), given the recipient (null to add) and the product; its field helper (app/di/KoinDefinitions.kt kind 11).
+    viewModel { (recipient: recipient.input.Recipient?, info: app.recipient.product.RecipientProductInfo) -> app.phone3.RecipientViewModel(recipient, get(), get(), info, get(), get(), get(), get()) }
+    factory { app.recipient.RecipientIdentifierFieldStateHelper(get(), get(), get(), get(), get(), get()) }
+    factory<app.payment3.LocalStorage> { app.payment3.PhoneNumberFormatter() }
     // The e-mail login (app/di/ViewModelDefinitions.kt): the screen gives the initial email and the target after login.
     viewModel { (initialEmail: String?, target: SuccessRedirectionTarget) -> LoginViewModel(target, get(), initialEmail, get(), get(), get(), get()) }
     // Forgot and reset password (app/di/ViewModelFactory.kt builds them from classes not in the tree); the reset link gives the hash.

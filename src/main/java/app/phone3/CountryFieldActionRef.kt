@@ -1,6 +1,6 @@
 package app.phone3
 
-import com.seltavan.domain.model.Country
+import app.model.Country2
 
 class CountryFieldActionRef(
     private val receiver: RecipientViewModel,
@@ -13,7 +13,7 @@ class CountryFieldActionRef(
     override fun invoke(value: Any?) {
         when (kind) {
             0 -> {
-                val country = value as Country
+                val country = value as Country2
                 receiver.recipientIdentifierFieldStateHelper.updateCountry(country)
             }
             1 -> {

@@ -44,6 +44,6 @@ public final class FetchProductInfoLambda extends SuspendLambda implements Funct
         PaymentScreensKt.rethrowFailure(obj);
         RecipientViewModel recipientViewModel = this.viewModel;
         MutableStateFlow fieldState = recipientViewModel.recipientIdentifierFieldStateHelper.state;
-        return com.bumptech.glide.e_2.O(new FlowHolder(fieldState), recipientViewModel.formState, FormState.INSTANCE);
+        return com.bumptech.glide.e_2.O(new FlowHolder(fieldState), recipientViewModel.formState, StateFactoryRef.INSTANCE);
     }
 }

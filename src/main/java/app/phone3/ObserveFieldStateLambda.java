@@ -12,7 +12,7 @@ import tp.AbstractUntypedDecoder;
 
 import kotlin.coroutines.Continuation;
 
-import core.DefaultConfigValue;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -44,7 +44,7 @@ public final class ObserveFieldStateLambda extends SuspendLambda implements Func
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object continuation) {
         // The cast throws ClassCastException if the value is not a DefaultConfigValue.
-        ObserveFieldStateLambda observeFieldStateLambda = (ObserveFieldStateLambda) create((DefaultConfigValue) obj, (Continuation) continuation);
+        ObserveFieldStateLambda observeFieldStateLambda = (ObserveFieldStateLambda) create((Pair) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         observeFieldStateLambda.invokeSuspend(unit);
         return unit;
@@ -54,11 +54,11 @@ public final class ObserveFieldStateLambda extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         PaymentScreensKt.rethrowFailure(obj);
-        DefaultConfigValue defaultConfigValue = (DefaultConfigValue) this.fieldState;
+        Pair defaultConfigValue = (Pair) this.fieldState;
         // Order matters: first must be the UserIdentifierInputState and second the CheckboxState,
         // or these casts throw.
-        UserIdentifierInputState userIdentifierInputState = (UserIdentifierInputState) defaultConfigValue.first;
-        CheckboxState checkboxState = (CheckboxState) defaultConfigValue.second;
+        UserIdentifierInputState userIdentifierInputState = (UserIdentifierInputState) defaultConfigValue.getFirst();
+        CheckboxState checkboxState = (CheckboxState) defaultConfigValue.getSecond();
         RecipientViewModel recipientViewModel = this.viewModel;
         Recipient recipient = recipientViewModel.recipient;
         boolean canSave = false;
@@ -90,7 +90,7 @@ public final class ObserveFieldStateLambda extends SuspendLambda implements Func
         }
         // Despite its name, isSaving holds whether saving is allowed, not whether a save is
         // running.
-        recipientViewModel.isSaving.updateValue(Boolean.valueOf(canSave));
+        recipientViewModel.isSaving.setValue(Boolean.valueOf(canSave));
         return Unit.INSTANCE;
     }
 }

@@ -58,7 +58,7 @@ public final class ObserveRecipientNameLambda extends SuspendLambda implements F
         } else {
             hasName = false;
         }
-        formState.updateValue(new CheckboxState(checkboxState.isChecked, hasName));
+        formState.setValue(new CheckboxState(checkboxState.isChecked, hasName));
         return Unit.INSTANCE;
     }
 }

@@ -26,13 +26,17 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowFactory;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.Channel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Screen state for adding a recipient, or editing one when recipient is non-null.
  */
 public final class RecipientViewModel extends BaseViewModel {
     public final RecipientHolder addRecipientUseCase;
-    public final MutableStateFlow formState;
+    public final MutableStateFlow<CheckboxState> formState;
     public final CountryAccessor getCountryUseCase;
     public final ProductSearchHolder getProductInfoGifImageUrlUseCase;
     public final CountryLoader getSelectedCountryUseCase;
@@ -40,7 +44,7 @@ public final class RecipientViewModel extends BaseViewModel {
     public final RecipientProductInfo recipientProductInfo;
     public final Recipient recipient;
     public final ScreenName screen;
-    public final CoroutineScope scope;
+    public final Channel scope;
     public final RecipientDependencies updateRecipientUseCase;
 
     /**
@@ -93,17 +97,17 @@ public final class RecipientViewModel extends BaseViewModel {
     @Override // app.ui.state.BaseViewModel
     public final void load() {
         // load() only sends BackAction.
-        actions.send(BackAction.INSTANCE);
+        sendViewEvent(BackAction.INSTANCE);
     }
 
     @Override // app.ui.state.BaseViewModel
     public final void onInitialize() {
         // The field helper gets this view model's scope before any lambda below is launched.
-        this.recipientIdentifierFieldStateHelper.scope = ScopeProvider.getScope(this);
+        this.recipientIdentifierFieldStateHelper.coroutineScope = ScopeProvider.getScope(this);
         // Each call pairs a flow-producing action with the observer that receives its values.
         PaymentScreensKt.showWithCallbacks(this, new LoadCountryLambda(this, null), null, new ObserveRecipientNameLambda(this, null), 14);
         PaymentScreensKt.showWithCallbacks(this, new FetchProductInfoLambda(this, null), null, new ObserveFieldStateLambda(this, null), 14);
         // ValidateInputCoroutine receives the recipient as given, so it may be null.
-        PaymentScreensKt.launchWithProgress(this, null, null, new ValidateInputCoroutine(this.recipient, this, null), 7);
+        PaymentScreensKt.launchWithProgress(this, null, null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, completion) -> ValidateInputCoroutineKt.validateInputCoroutine(this.recipient, this, completion), 7);
     }
 }

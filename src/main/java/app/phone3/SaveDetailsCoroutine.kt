@@ -2,7 +2,6 @@ package app.phone3
 
 import recipient.input.SingleInput
 import recipient.input.SingleRecipientInput
-import app.ui.compose.Components
 
 suspend fun saveDetailsCoroutine(viewModel: RecipientViewModel) {
     // Every field is read before the first suspension, so edits made during the save don't affect
@@ -10,7 +9,7 @@ suspend fun saveDetailsCoroutine(viewModel: RecipientViewModel) {
     val state = viewModel.recipientIdentifierFieldStateHelper.getState()
     val userInput = state.text
     val countryCode = state.countryCode
-    val alias = Components.recipientAlias(state)
+    val alias = userInput
     val productId = viewModel.recipientProductInfo.productId
     val isDefault = viewModel.formState.value.isChecked
 
@@ -20,16 +19,16 @@ suspend fun saveDetailsCoroutine(viewModel: RecipientViewModel) {
         val params = SingleRecipientInput(
             existing.id, productId, isDefault, alias, userInput, countryCode, null, null,
         )
-        val updated = viewModel.updateRecipientUseCase.repository.updateRecipient(params)
+        val updated = viewModel.updateRecipientUseCase.recipientRepository.updateRecipient(params)
         if (updated != null) {
-            viewModel.screen.setValue(BackAfterSuccess(updated))
+            viewModel.sendViewEvent(BackAfterSuccess(updated))
             return
         }
     }
 
     // No existing recipient, or the update returned nothing: add a new one instead.
     val input = SingleInput(productId, isDefault, alias, userInput, countryCode, null, null)
-    val created = viewModel.addRecipientUseCase.invoke(input)
+    val created = viewModel.addRecipientUseCase.recipientRepository.createRecipient(input)
     // Unlike the update result, the created value is passed on without a null check.
-    viewModel.screen.setValue(BackAfterSuccess(created))
+    viewModel.sendViewEvent(BackAfterSuccess(created))
 }

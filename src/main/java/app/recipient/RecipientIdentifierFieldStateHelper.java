@@ -11,16 +11,15 @@ import java.util.Objects;
 
 import app.ui.input.Valid;
 import app.shop.ui.ShopUiHelpers;
-import ks.j_2;
+import kotlin.Pair;
 import app.model.Country2;
 import app.model.RegexInputValidation;
-import phone.PhoneNumberWithDialCodeHelper;
-import qv.c2_2;
+import app.payment3.LocalStorage;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
-import qv.t1_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import usecase.ValidateMsisdnPhoneNumberUseCase;
+import app.checkout.ValidateCodeUseCase;
 import app.useridentifier.TooltipData;
 import app.useridentifier.UserIdentifierInputState;
 import app.validation.EmailValidator;
@@ -35,17 +34,17 @@ import app.validation.ValidationResult;
  * every other type is validated synchronously on each update.
  */
 public final class RecipientIdentifierFieldStateHelper {
-   public volatile c2_2 validationJob;
+   public volatile Job validationJob;
    public volatile CoroutineScope coroutineScope;
    public final EmailValidator emailValidator;
    public final PhoneFormatValidator phoneValidator;
    public final NotBlankValidator notBlankValidator;
    public final RegexValidatorKt regexValidator;
-   public final ValidateMsisdnPhoneNumberUseCase validateMsisdnPhoneNumberUseCase;
-   public final PhoneNumberWithDialCodeHelper phoneNumberWithDialCodeHelper;
+   public final ValidateCodeUseCase validateMsisdnPhoneNumberUseCase;
+   public final LocalStorage phoneNumberWithDialCodeHelper;
    public final MutableStateFlow state;
 
-   public RecipientIdentifierFieldStateHelper(EmailValidator emailValidator, PhoneFormatValidator phoneValidator, NotBlankValidator notBlankValidator, RegexValidatorKt regexValidator, ValidateMsisdnPhoneNumberUseCase validateMsisdnPhoneNumberUseCase, PhoneNumberWithDialCodeHelper phoneNumberWithDialCodeHelper) {
+   public RecipientIdentifierFieldStateHelper(EmailValidator emailValidator, PhoneFormatValidator phoneValidator, NotBlankValidator notBlankValidator, RegexValidatorKt regexValidator, ValidateCodeUseCase validateMsisdnPhoneNumberUseCase, LocalStorage phoneNumberWithDialCodeHelper) {
       this.emailValidator = emailValidator;
       this.phoneValidator = phoneValidator;
       this.notBlankValidator = notBlankValidator;
@@ -112,11 +111,11 @@ public final class RecipientIdentifierFieldStateHelper {
       // later.
       while (!state.compareAndSet(value = state.getValue(), UserIdentifierInputState.copy$default((UserIdentifierInputState) value, Valid.valid, false, null, null, null, 253))) {}
       // Only the latest input is validated
-      t1_2 previousJob = this.validationJob;
+      Job previousJob = this.validationJob;
       if (previousJob != null) {
-         previousJob.a(null);
+         previousJob.cancel(null);
       }
-      this.validationJob = CoroutineUtilsKt.launch(scope, null, null, null, new PhoneNumberValidationTask(this, dialCode, text, null), 7);
+      this.validationJob = CoroutineUtilsKt.launchWithCallbacks(scope, null, null, null, new PhoneNumberValidationTask(this, dialCode, text, null), 7);
    }
 
    public final ValidationResult validate(String value) {
@@ -148,15 +147,15 @@ public final class RecipientIdentifierFieldStateHelper {
 
    public final void updateState(Country2 country, ValidationInputType validationInputType, String placeHolder, String tooltipText, String gifUrl, String text) {
       boolean isMsisdn = Objects.equals(validationInputType, MsisdnValidationInputType.MSISDN);
-      j_2 codes;
+      Pair codes;
       if (isMsisdn) {
          // Only MSISDN fields keep country and dial codes. Every other type stores null for both.
-         codes = new j_2(country.countryCode, country.dialCode);
+         codes = new Pair(country.countryCode, country.dialCode);
       } else {
-         codes = new j_2(null, null);
+         codes = new Pair(null, null);
       }
-      String countryCode = (String) codes.a;
-      String dialCode = (String) codes.b;
+      String countryCode = (String) codes.getFirst();
+      String dialCode = (String) codes.getSecond();
       Valid validationState = Valid.unvalidated;
       // A tooltip is built only when tooltipText or gifUrl is non-null and fails nv.n_2.S3. A null
       // placeholder becomes empty text.

@@ -8,6 +8,17 @@ import app.di4.AppModuleSetup
 import app.di4.ServerAddress
 import app.network.auth.LoginRequestBodyDto
 import app.payments.LocalSource
+import app.phone3.BackAfterSuccess
+import app.phone3.CheckboxState
+import app.phone3.CountryFieldActionRef
+import app.phone3.CountryScreenActionRef
+import app.phone3.RecipientViewModel
+import app.ui.input.Invalid
+import app.ui.state.BaseViewModel
+import app.useridentifier.UserIdentifierInputState
+import com.seltavan.data.network.model.GroupRecipientInputType
+import com.seltavan.data.network.model.RecipientValidationInputType
+import com.seltavan.data.network.model.SingleRecipientInputType
 import app.recipient.product.RecipientProductInfo
 import app.model.Country2
 import app.repository.AuthRepository
@@ -34,7 +45,7 @@ import recipient.input.Recipient
 import recipient.input.SingleInput
 import stubs.server.ShopServer
 
-/** J18: the recipients list of a product, through its view model as the started application's Koin builds it. */
+/** J18: a product's recipients, through the list's and the editor's view models as the started application's Koin builds them. */
 @RunWith(RobolectricTestRunner::class)
 class RecipientListViewModelTest {
     private val server = ShopServer().start(0).also { ServerAddress.use(it.apiBaseUrl) }
@@ -63,17 +74,36 @@ class RecipientListViewModelTest {
         initializer.loadAppInitData()
         @Suppress("UNCHECKED_CAST")
         koin.get<RegionRepository>().setCountries(initializer.getAppInitializationData().shopCountries as List<Country2>)
+        koin.get<RegionRepository>().selectCountry("NG")
         val session = koin.get<AuthApi>().login(
             "firebase-id-token", LoginRequestBodyDto("EMAIL", "ada@shop.example", "fb-ada", "robolectric", "15", "robolectric", null),
         )
         (koin.get<app.payments.AuthRepository>() as AuthRepository).authTokenCache.setCachedValue(session.authToken)
     }
 
-    private fun add(name: String, isDefault: Boolean = false): Recipient = runBlocking {
-        koin.get<LocalSource>().createRecipient(SingleInput("1", isDefault, name, name, null, null, null))
+    private fun add(name: String): Recipient = runBlocking {
+        koin.get<LocalSource>().createRecipient(SingleInput("1", false, name, name, null, null, null))
     }
 
-    private fun info(flow: ProductFlowType) = RecipientProductInfo("1", "PlayZone Credits", null, null, null, null, flow, null)
+    // The product's recipient is a phone number (MSISDN), checked by the server.
+    private val phoneInput = SingleRecipientInputType()
+
+    private fun info(flow: ProductFlowType, input: RecipientValidationInputType = phoneInput) =
+        RecipientProductInfo("1", "PlayZone Credits", null, null, null, input, flow, null)
+
+    /** The add-or-edit screen's view model for [recipient] (null adds one), once it has set its field up. */
+    private fun editor(recipient: Recipient?, input: RecipientValidationInputType = phoneInput) =
+        koin.get<RecipientViewModel> { parametersOf(recipient, info(ProductFlowType.Game, input)) }.also {
+            it.onInitialize()
+            await<Any> { it.field.validationInputType }
+        }
+
+    private val RecipientViewModel.field get() = recipientIdentifierFieldStateHelper.state.value as UserIdentifierInputState
+
+    private fun RecipientViewModel.save(): Recipient {
+        CountryScreenActionRef(this, 1).invoke()
+        return (event() as BackAfterSuccess).recipient
+    }
 
     private fun open(flow: ProductFlowType = ProductFlowType.Game) =
         koin.get<RecipientListViewModel> { parametersOf(info(flow)) }.also { it.onInitialize() }
@@ -90,10 +120,10 @@ class RecipientListViewModelTest {
 
     private fun RecipientListViewModel.loaded(size: Int) = await { (state.value as? Loaded)?.items?.takeIf { it.size == size } }
 
-    private fun RecipientListViewModel.event() = await { eventFlow.tryReceive().getOrNull() }
+    private fun BaseViewModel.event() = await { eventFlow.tryReceive().getOrNull() }
 
     @Test
-    fun recipientsAreListedSelectedOpenedForEditingAndRemoved() {
+    fun recipientsAreListedAddedAsDefaultSelectedEditedAndRemoved() {
         signIn()
         val viewModel = open()
         // The seed's recipient, the default and so selected, then the add button (5 may be saved).
@@ -101,11 +131,16 @@ class RecipientListViewModelTest {
         assertEquals(RecipientItem("recipient_item_{1}", "1", true, true, "12345678", null, null, null), seed)
         assertEquals(AddNewButtonItem(), viewModel.loaded(2)[1])
 
-        // A new default recipient appears on reload and takes the default from the seed's.
-        val dad = add("Dad", isDefault = true)
+        // A phone number added in the editor (the default box starts ticked) shows with its dial
+        // code on reload and takes the default from the seed's.
+        val adding = editor(null)
+        CountryFieldActionRef(adding, 1).invoke("8031112222")
+        val mum = adding.save()
+        assertEquals(listOf("8031112222", "NG", "true"), listOf(mum.recipientIdentifierUserInput, mum.recipientIdentifierCountryCode, "${mum.isDefault}"))
         RecipientButtonHandler(viewModel, 1).invoke()
         val items = await { (viewModel.state.value as Loaded).items.takeIf { it.size == 3 } }
         assertEquals(listOf(false, true), items.take(2).map { (it as RecipientItem).isDefault })
+        assertEquals("+234 8031112222", (items[1] as RecipientItem).title)
 
         // Selecting the seed's recipient deselects the other; the confirm button hands it back.
         RecipientActionHandler(viewModel, 1).invoke(seed)
@@ -115,22 +150,31 @@ class RecipientListViewModelTest {
 
         // Edit opens the editor with the full recipient; add opens it empty.
         RecipientActionHandler(viewModel, 2).invoke(items[1])
-        assertEquals(DefaultAddOrEditRecipient(info(ProductFlowType.Game), dad), viewModel.event())
+        assertEquals(DefaultAddOrEditRecipient(info(ProductFlowType.Game), mum), viewModel.event())
         RecipientButtonHandler(viewModel, 2).invoke()
         assertEquals(DefaultAddOrEditRecipient(info(ProductFlowType.Game), null), viewModel.event())
+
+        // The editor starts from the recipient; a new number and the box unticked are saved to it.
+        val editing = editor(mum)
+        assertEquals("8031112222", editing.field.text)
+        assertEquals(CheckboxState(true, true), editing.formState.value)
+        CountryFieldActionRef(editing, 1).invoke("8039998888")
+        CountryFieldActionRef(editing, 2).invoke(false)
+        val edited = editing.save()
+        assertEquals(listOf(mum.id, "8039998888", "false"), listOf(edited.id, edited.recipientIdentifierUserInput, "${edited.isDefault}"))
 
         // Remove asks first, then deletes and reloads; removing the last one closes the list.
         RecipientActionHandler(viewModel, 3).invoke(seed)
         assertEquals(Visible("1"), viewModel.removeDialogState.value)
         RecipientActionHandler(viewModel, 0).invoke("1")
         assertEquals(Hidden.INSTANCE, viewModel.removeDialogState.value)
-        assertEquals(dad.id, (viewModel.loaded(2)[0] as RecipientItem).recipientId)
-        RecipientActionHandler(viewModel, 0).invoke(dad.id)
+        assertEquals(mum.id, (viewModel.loaded(2)[0] as RecipientItem).recipientId)
+        RecipientActionHandler(viewModel, 0).invoke(mum.id)
         assertEquals(CloseAfterAllRecipientsRemoved.INSTANCE, viewModel.event())
     }
 
     @Test
-    fun theListsFooterTheEditorPerProductKindAndAFailedLoad() {
+    fun theListsFooterTheEditorPerProductKindTheEditorsChecksAndFailures() {
         signIn()
         // With as many recipients as may be saved, the footer says so instead of offering to add.
         listOf("B", "C", "D", "E").forEach { add(it) }
@@ -143,6 +187,21 @@ class RecipientListViewModelTest {
         val vas2Net = open(ProductFlowType.Vas2Net).also { it.loaded(6) }
         RecipientButtonHandler(vas2Net, 2).invoke()
         assertEquals(Vas2NetElectricityAddOrEditRecipient(info(ProductFlowType.Vas2Net), null), vas2Net.event())
+
+        // A number the server refuses and a blank name (a product whose recipient is free text) are invalid.
+        val phone = editor(null)
+        CountryFieldActionRef(phone, 1).invoke("12ab")
+        assertTrue(await { phone.field.validationState as? Invalid } is Invalid)
+        val name = editor(null, GroupRecipientInputType())
+        CountryFieldActionRef(name, 1).invoke(" ")
+        assertTrue(name.field.validationState is Invalid)
+
+        // Saving a recipient removed meanwhile shows the server's error.
+        val gone = runBlocking { koin.get<LocalSource>().getRecipients("1").recipients.last() as Recipient }
+        runBlocking { koin.get<LocalSource>().deleteRecipient(gone.id) }
+        val stale = editor(gone)
+        CountryScreenActionRef(stale, 1).invoke()
+        assertTrue(await { stale.uiState.value as? app.ui.state.Visible } is app.ui.state.Visible)
 
         // A load the server does not answer ends in the error state, not in loading.
         server.close()
