@@ -106,6 +106,11 @@ val shellModule = module {
     // Favorites (no first-commit module names it) and the toast state its removals show (app/di/KoinDefinitions.kt kind 15).
     viewModel { app.catalog.load.ShopViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     factory { app.checkout11.ProductDetailsHolder() }
+    // Deals (app/di/AppDefinitions.kt definition21, whose arguments name other types) and its countdown's clock (app/di/KoinDefinitions.kt kind 22).
+    viewModel { app.paywall.PromoProductsViewModel(get(), get(), get(), get(), get(), get(), get()) }
+    factory { app.checkout11.TimeUtils() }
+    // A category's products (app/di/ViewModelDefinitions.kt), given the category the route names.
+    viewModel { (category: app.model.CategoryIdentifier) -> app.ui.products.ShopCategoryViewModel(category, get(), get(), get(), get()) }
     // The gems transfer's confirm and code steps (app/di/ViewModelDefinitions.kt), given the step before's data.
     viewModel { (data: GemsConfirmTransferData) -> GemsConfirmTransferViewModel(data, get(), get(), get(), get(), get()) }
     viewModel { (data: GemsTransferEnterOtpData) -> GemsTransferEnterOtpViewModel(data, get(), get(), get()) }

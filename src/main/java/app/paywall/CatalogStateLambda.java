@@ -40,6 +40,6 @@ public final class CatalogStateLambda extends SuspendLambda implements Function1
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         PaymentScreensKt.rethrowFailure(obj);
-        return new FlowHolder(this.catalog.languageChangeHelper.flow);
+        return new FlowHolder(this.catalog.getLanguageChangeHelper().defaultLocale);
     }
 }

@@ -53,9 +53,9 @@ public final class OnInitialLoadErrorLambda extends SuspendLambda implements Fun
         PaymentScreensKt.rethrowFailure(obj);
         Throwable th = (Throwable) this.error;
         PromoProductsViewModel promoProductsViewModel = this.catalog;
-        MutableStateFlow mutableStateFlow = promoProductsViewModel.state;
+        MutableStateFlow mutableStateFlow = promoProductsViewModel.getState();
         if (this.pullToRefresh) {
-            promoProductsViewModel.showPullToRefreshLoading(th);
+            promoProductsViewModel.setError(th);
             // Retries until the compare-and-set wins, recomputing from the latest state so a
             // concurrent change is not overwritten.
             while (true) {

@@ -1,6 +1,5 @@
 package app.paywall
 
-import app.repository.NotificationRepository
 
 class PageLoadCoroutine(
     val viewModel: PromoProductsViewModel,
@@ -12,9 +11,8 @@ class PageLoadCoroutine(
         if (!refresh) {
             viewModel.state.value = InitialLoadingState.instance
         }
-        // Throws ClassCastException if the repository is not a NotificationRepository.
-        val repository = viewModel.getPromoProductsUseCase.repository as NotificationRepository
-        viewModel.promoProducts = repository.fetchPromoProducts()
+        val repository = viewModel.getPromoProductsUseCase.repository
+        viewModel.promoProducts = repository.getAllProducts()
         viewModel.buildPromoItems()
     }
 }

@@ -18,7 +18,7 @@ class PricePollingCoroutine(
             // In states other than loaded, this tick is skipped but polling continues.
             if (value is LoadedState) {
                 val items = value.items
-                val list = items.map { item ->
+                val list = items.map { item -> item as CommonProductItem
                     if (item.promoCountdownData != null) {
                         // Items with countdown data must carry both dates. Otherwise these
                         // assertions throw NullPointerException.

@@ -8,8 +8,8 @@ class ProductSelectHandler(
     override fun invoke(p0: CommonProductItem) {
         // The destination is resolved with null as the second argument and then posted as a
         // ProductAction.
-        val destination = viewModel.getProductDestinationUseCase.getDestination(p0.onePageCheckoutProductData, null)
+        val destination = viewModel.getProductDestinationUseCase.createProductDisplay(p0.onePageCheckoutProductData, null)
         val action = ProductAction(destination)
-        viewModel.events.post(action)
+        viewModel.sendViewEvent(action)
     }
 }

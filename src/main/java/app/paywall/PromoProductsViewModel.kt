@@ -14,35 +14,36 @@ import app.model.ImageBucket
 import app.model.ImageSpec
 import app.model.Product
 import app.payment4.launchWithProgress
-import app.coroutines.observe
-import app.mapper.toOnePageCheckoutProductData
+import app.model.OnePageCheckoutProductData
+import app.payment4.showWithCallbacks
+import kotlinx.coroutines.flow.Flow
 import app.ui.state.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class PromoProductsViewModel(
-    private val getPromoProductsUseCase: DownloadPresenter,
+    val getPromoProductsUseCase: DownloadPresenter,
     private val categoryProductImageUrlUseCase: CategoryProductImageUrlUseCase,
-    private val languageChangeHelper: LocaleHolder,
-    private val observeSelectedCountryUseCase: ObserveSelectedCountryUseCase,
+    val languageChangeHelper: LocaleHolder,
+    val observeSelectedCountryUseCase: ObserveSelectedCountryUseCase,
     private val promoCountdownHelper: TimeUtils,
     isPromoCountdownEnabledUseCase: IsPromoCountdownEnabledUseCase,
-    private val getProductDestinationUseCase: OnePageCheckoutSelector
+    val getProductDestinationUseCase: OnePageCheckoutSelector
 ) : BaseViewModel() {
     /**
      * Read and written from coroutines that may run on different threads, so the latest reference
      * must be visible to all of them.
      */
     @Volatile
-    private var promoProducts: List<Product>? = null
+    var promoProducts: List<Product>? = null
     @Volatile
     private var productsJob: Job? = null
     @Volatile
     private var countdownJob: Job? = null
 
-    override val screenName: ScreenName = ScreenName.Deals
+    override fun getScreenName(): ScreenName = ScreenName.Deals
 
-    private val _state = MutableStateFlow<CatalogState>(InitialLoadingState)
+    private val _state = MutableStateFlow<CatalogState>(InitialLoadingState.instance)
 
     val state: MutableStateFlow<CatalogState>
         get() = _state
@@ -50,67 +51,68 @@ class PromoProductsViewModel(
     /**
      * Read from config once at construction; later config changes do not update this value.
      */
-    val countdownState = MutableStateFlow(isPromoCountdownEnabledUseCase.configRepository.getConfig().enabled)
+    val countdownState = MutableStateFlow(isPromoCountdownEnabledUseCase())
 
     override fun onInitialize() {
 
-        observe(languageChangeHelper.events, onNewValue = ::ClearCatalogFilterLambda)
+        // A change of language or of the selected country loads the deals again.
+        showWithCallbacks(this, CatalogStateLambda(this, null), null, ClearSearchLambda(this, null), 14)
 
-        observe(observeSelectedCountryUseCase.execute(), onNewValue = ::CatalogStateLambda)
+        showWithCallbacks({ ProductFetchCoroutine(this)() as Flow<Any?> }, onEach = ClearCatalogFilterLambda(this, null) as suspend (Any?) -> Unit)
     }
 
     override fun load() {
-        actionEvents.post(BackAction)
+        sendViewEvent(BackAction.instance)
     }
 
     fun restartCountdown(intervalMillis: Boolean) {
         // Cancels the previous countdown so only one run updates state at a time.
         countdownJob?.cancel()
         countdownJob = launchWithProgress(
-            onError = OnInitialLoadErrorLambda(this, intervalMillis),
-            onSuccess = PageLoadCoroutine(this, intervalMillis)
-        )
+            onSuccess = {},
+            onError = OnInitialLoadErrorLambda(this, null, intervalMillis) as suspend (Throwable) -> Unit,
+        ) { PageLoadCoroutine(this@PromoProductsViewModel, intervalMillis)() }
     }
 
     /**
      * Requires promoProducts to be set first; otherwise the non-null assertion throws. A product
      * with an end date must also have a start date, or the countdown calculation throws.
      */
-    private suspend fun buildPromoItems() {
+    suspend fun buildPromoItems() {
         val productList = promoProducts!!
         // Each key is a prefix plus the productId, so products with the same id get the same key.
         val commonItems = productList.map { product ->
             CommonProductItem(
-                key = "common_prouct_item" + product.productId,
-                productId = product.productId,
-                name = product.name,
-                imageUrl = product.imageKey?.let { key ->
+                "common_prouct_item" + product.id,
+                product.id,
+                product.name,
+                product.imageKey?.let { key ->
                     categoryProductImageUrlUseCase.imageUrlRepository.getImageUrl(
                         key,
                         ImageSpec.CATEGORY_TILE,
                         ImageBucket.PRODUCTS
                     )
                 },
-                promoBadge = product.promoBadge,
-                isOutOfStock = false,
-                type = product.type,
-                promoCountdownData = product.promoEndDate?.let { endDate ->
+                product.promoBadge,
+                false,
+                product.type,
+                product.promoEndDate?.let { endDate ->
                     PromoCountdownData(
-                        promoTimeLeftPercent = promoCountdownHelper.elapsedFraction(product.promoStartDate!!, endDate),
-                        barColorType = promoCountdownHelper.expiryColor(endDate),
-                        promoDurationType = promoCountdownHelper.relativeTime(endDate)
+                        TimeUtils.elapsedFraction(product.promoStartDate!!, endDate),
+                        TimeUtils.expiryColor(endDate),
+                        TimeUtils.relativeTime(endDate)
                     )
                 },
-                promoStartDate = product.promoStartDate,
-                promoEndDate = product.promoEndDate,
-                onePageCheckoutProductData = product.toOnePageCheckoutProductData()
+                product.promoStartDate,
+                product.promoEndDate,
+                OnePageCheckoutProductData(product.id, product.type, product.validationType)
             )
         }
         // Replaces the whole list with no load-more, and sets it before the product fetch below
         // starts.
-        _state.value = LoadedState(commonItems, showLoadMore = false)
+        _state.value = LoadedState(commonItems, false)
         // Cancels any earlier fetch so a stale result cannot overwrite the new state.
         productsJob?.cancel()
-        productsJob = launchWithProgress(onSuccess = ::ProductFetchCoroutine)
+        productsJob = launchWithProgress(onSuccess = {}) { PricePollingCoroutine(this@PromoProductsViewModel)() }
     }
 }

@@ -27,7 +27,7 @@ class ViewActionHandler(
                         if (expected !is LoadedState) {
                             throw q1_2(0, 0)
                         }
-                        next = expected.withPullToRefreshLoading(true)
+                        next = LoadedState.withPullToRefreshLoading(expected, true)
                     }
                 } while (!state.compareAndSet(expected, next))
                 // Only kind 1 restarts the countdown with true. Every other kind passes false.

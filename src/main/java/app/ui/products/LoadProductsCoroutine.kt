@@ -7,7 +7,7 @@ class LoadProductsCoroutine(
 ) {
     suspend fun run() {
         // Runs the category load and item mapping on the IO dispatcher.
-        withContext(viewModel.dispatcherProvider.io) {
+        withContext(viewModel.dispatcherProvider.secondary) {
             LoadProductItemsCoroutine(viewModel).run()
         }
     }

@@ -5,11 +5,8 @@ import app.carousel.CommonProductItem
 class ProductClickHandler(private val viewModel: ShopCategoryViewModel) : (CommonProductItem) -> Unit {
 
     override fun invoke(item: CommonProductItem) {
-        // No category id is given, so only the product id selects the destination.
-        val destination = viewModel.getProductDestinationUseCase(
-            productId = item.productId,
-            productCategoryId = null,
-        )
-        viewModel.eventFlow.tryEmit(ShopCategoryEvent.ProductItem(destination))
+        // No recipient is given, so only the product selects the destination.
+        val destination = viewModel.getProductDestinationUseCase.createProductDisplay(item.onePageCheckoutProductData, null)
+        viewModel.sendViewEvent(ProductItem(destination))
     }
 }

@@ -7,9 +7,8 @@ import app.checkout.ProductDependencies;
 import app.core.AppDispatchers;
 import app.model.CategoryIdentifier;
 import app.payment4.PaymentScreensKt;
-import app.screen.CallbackAdapter;
 import app.ui.state.BaseViewModel;
-import ls.ResultHolder;
+import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -40,9 +39,9 @@ public final class ShopCategoryViewModel extends BaseViewModel {
         this.getCategoryProductImageUrlUseCase = getCategoryProductImageUrlUseCase;
         this.getProductDestinationUseCase = getProductDestinationUseCase;
         this.screen = ScreenName.ShopCategory;
-        // Initial values are ResultHolder.Loading, a loading flag of TRUE and an empty search
+        // Initial values are no items, a loading flag of TRUE and an empty search
         // query.
-        this.categoryState = StateFlowKt.MutableStateFlow(ResultHolder.Loading);
+        this.categoryState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.loading = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         this.searchQuery = StateFlowKt.MutableStateFlow("");
     }
@@ -52,7 +51,7 @@ public final class ShopCategoryViewModel extends BaseViewModel {
         // The base dismissal runs first and BackItem is emitted after it, so dismissing an error
         // also sends the back event.
         super.dismissError();
-        eventFlow.emit(BackItem.instance);
+        sendViewEvent(BackItem.instance);
     }
 
     @Override
@@ -62,13 +61,13 @@ public final class ShopCategoryViewModel extends BaseViewModel {
 
     @Override
     public final void onInitialize() {
-        // Runs LoadProductsCoroutine with a CallbackAdapter bound to this view model.
-        PaymentScreensKt.launchWithProgress(this, null, new CallbackAdapter(this, 5), new LoadProductsCoroutine(this, null), 5);
+        // Runs LoadProductsCoroutine; a failure shows the error dialog.
+        PaymentScreensKt.launchWithProgress(this, null, null, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, continuation) -> new LoadProductsCoroutine(this).run(continuation), 5);
     }
 
     @Override
     public final void load() {
         // Emits the shared BackItem and does not refetch the category.
-        eventFlow.emit(BackItem.instance);
+        sendViewEvent(BackItem.instance);
     }
 }

@@ -1,0 +1,7 @@
+package app.paywall;
+
+/**
+ * What the deals screen is asked to do (BackAction, ProductAction).
+ */
+public interface CatalogAction {
+}
