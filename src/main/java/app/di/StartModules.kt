@@ -46,6 +46,10 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.dsl.viewModelOf
 import app.navigation2.DashboardNavigationHelper
 import app.navigation2.DashboardViewModel
+import app.screens2.LoginViewModel
+import app.resetpassword.ResetPasswordViewModel
+import feature.forgotpassword.ForgotPasswordViewModel
+import com.seltavan.shop.ui.auth.SuccessRedirectionTarget
 import app.ui.settings.SettingsViewModel
 import app.cart.CartViewModel
 import app.purchase.CommonScopeHolder
@@ -91,6 +95,13 @@ val shellModule = module {
     // The dashboard (app/di/ViewModelDefinitions.kt) and the helper its navigators share.
     viewModel { DashboardViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     single { DashboardNavigationHelper() }
+    // The recipients list (app/di/ViewModelFactory.kt kind 4), for the product its route is given.
+    viewModel { (info: app.recipient.product.RecipientProductInfo) -> app.recipient3.RecipientListViewModel(info, get(), get(), get()) }
+    // The e-mail login (app/di/ViewModelDefinitions.kt): the screen gives the initial email and the target after login.
+    viewModel { (initialEmail: String?, target: SuccessRedirectionTarget) -> LoginViewModel(target, get(), initialEmail, get(), get(), get(), get()) }
+    // Forgot and reset password (app/di/ViewModelFactory.kt builds them from classes not in the tree); the reset link gives the hash.
+    viewModel { ForgotPasswordViewModel(get(), get()) }
+    viewModel { (hash: String) -> ResetPasswordViewModel(hash, get(), get(), get(), get(), get(), get()) }
     // The profile tab's screens (their koinViewModel calls are in composables not in the tree).
     viewModelOf(::SettingsViewModel)
     // The cart (cart_main; ServiceModule.kt, which lists it, is not in the build) and the notifier of
