@@ -51,6 +51,7 @@ import app.resetpassword.ResetPasswordViewModel
 import feature.forgotpassword.ForgotPasswordViewModel
 import com.seltavan.shop.ui.auth.SuccessRedirectionTarget
 import app.ui.settings.SettingsViewModel
+import app.profile.ProfileViewModel
 import app.cart.CartViewModel
 import app.purchase.CommonScopeHolder
 import app.orders.BaseUseCase
@@ -104,6 +105,7 @@ val shellModule = module {
     viewModel { (hash: String) -> ResetPasswordViewModel(hash, get(), get(), get(), get(), get(), get()) }
     // The profile tab's screens (their koinViewModel calls are in composables not in the tree).
     viewModelOf(::SettingsViewModel)
+    viewModelOf(::ProfileViewModel)
     // The cart (cart_main; ServiceModule.kt, which lists it, is not in the build) and the notifier of
     // cart changes during payment that it and the payment screens share.
     viewModelOf(::CartViewModel)
