@@ -51,6 +51,7 @@ import app.resetpassword.ResetPasswordViewModel
 import feature.forgotpassword.ForgotPasswordViewModel
 import com.seltavan.shop.ui.auth.SuccessRedirectionTarget
 import app.ui.settings.SettingsViewModel
+import app.profile.ProfileViewModel
 import app.cart.CartViewModel
 import app.purchase.CommonScopeHolder
 import app.orders.BaseUseCase
@@ -108,6 +109,7 @@ val shellModule = module {
     viewModel { (hash: String) -> ResetPasswordViewModel(hash, get(), get(), get(), get(), get(), get()) }
     // The profile tab's screens (their koinViewModel calls are in composables not in the tree).
     viewModelOf(::SettingsViewModel)
+    viewModelOf(::ProfileViewModel)
     // The cart (cart_main; ServiceModule.kt, which lists it, is not in the build) and the notifier of
     // cart changes during payment that it and the payment screens share.
     viewModelOf(::CartViewModel)
@@ -121,6 +123,11 @@ val shellModule = module {
     // Favorites (no first-commit module names it) and the toast state its removals show (app/di/KoinDefinitions.kt kind 15).
     viewModel { app.catalog.load.ShopViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     factory { app.checkout11.ProductDetailsHolder() }
+    // Deals (app/di/AppDefinitions.kt definition21, whose arguments name other types) and its countdown's clock (app/di/KoinDefinitions.kt kind 22).
+    viewModel { app.paywall.PromoProductsViewModel(get(), get(), get(), get(), get(), get(), get()) }
+    factory { app.checkout11.TimeUtils() }
+    // A category's products (app/di/ViewModelDefinitions.kt), given the category the route names.
+    viewModel { (category: app.model.CategoryIdentifier) -> app.ui.products.ShopCategoryViewModel(category, get(), get(), get(), get()) }
     // The gems transfer's confirm and code steps (app/di/ViewModelDefinitions.kt), given the step before's data.
     viewModel { (data: GemsConfirmTransferData) -> GemsConfirmTransferViewModel(data, get(), get(), get(), get(), get()) }
     viewModel { (data: GemsTransferEnterOtpData) -> GemsTransferEnterOtpViewModel(data, get(), get(), get()) }
