@@ -99,6 +99,10 @@ val shellModule = module {
     single { DashboardNavigationHelper() }
     // The recipients list (app/di/ViewModelFactory.kt kind 4), for the product its route is given.
     viewModel { (info: app.recipient.product.RecipientProductInfo) -> app.recipient3.RecipientListViewModel(info, get(), get(), get()) }
+    // Adding or editing one (kind 3), given the recipient (null to add) and the product; its field helper (app/di/KoinDefinitions.kt kind 11).
+    viewModel { (recipient: recipient.input.Recipient?, info: app.recipient.product.RecipientProductInfo) -> app.phone3.RecipientViewModel(recipient, get(), get(), info, get(), get(), get(), get()) }
+    factory { app.recipient.RecipientIdentifierFieldStateHelper(get(), get(), get(), get(), get(), get()) }
+    factory<app.payment3.LocalStorage> { app.payment3.PhoneNumberFormatter() }
     // The e-mail login (app/di/ViewModelDefinitions.kt): the screen gives the initial email and the target after login.
     viewModel { (initialEmail: String?, target: SuccessRedirectionTarget) -> LoginViewModel(target, get(), initialEmail, get(), get(), get(), get()) }
     // Forgot and reset password (app/di/ViewModelFactory.kt builds them from classes not in the tree); the reset link gives the hash.
@@ -121,6 +125,11 @@ val shellModule = module {
     // Favorites (no first-commit module names it) and the toast state its removals show (app/di/KoinDefinitions.kt kind 15).
     viewModel { app.catalog.load.ShopViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     factory { app.checkout11.ProductDetailsHolder() }
+    // Deals (app/di/AppDefinitions.kt definition21, whose arguments name other types) and its countdown's clock (app/di/KoinDefinitions.kt kind 22).
+    viewModel { app.paywall.PromoProductsViewModel(get(), get(), get(), get(), get(), get(), get()) }
+    factory { app.checkout11.TimeUtils() }
+    // A category's products (app/di/ViewModelDefinitions.kt), given the category the route names.
+    viewModel { (category: app.model.CategoryIdentifier) -> app.ui.products.ShopCategoryViewModel(category, get(), get(), get(), get()) }
     // The gems transfer's confirm and code steps (app/di/ViewModelDefinitions.kt), given the step before's data.
     viewModel { (data: GemsConfirmTransferData) -> GemsConfirmTransferViewModel(data, get(), get(), get(), get(), get()) }
     viewModel { (data: GemsTransferEnterOtpData) -> GemsTransferEnterOtpViewModel(data, get(), get(), get()) }
