@@ -12,6 +12,7 @@ import com.google.firebase.FirebaseOptions
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -30,6 +31,10 @@ class RemoteConfigRepositoryTest {
         override suspend fun loadFromStorage(): RemoteConfig? = stored
         override suspend fun saveToStorage(value: RemoteConfig?) { stored = value }
     }
+
+    // The default FirebaseApp is process-wide: a later application start would take this one, which has no database URL.
+    @After
+    fun tearDown() = FirebaseApp.getApps(ApplicationProvider.getApplicationContext()).forEach { it.delete() }
 
     @Test
     fun offlineTheLoadedFlagsAreTheDefaultsAndShowUpOnALaterRead() = runBlocking {
