@@ -17,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** Favorites (J13): the favorites_main view model as the started program builds it, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,7 +28,7 @@ class ShopViewModelTest {
     fun tearDown() = shop.close()
 
     // Saved as the hearts on the product and bundle pages save them (names as the server gives them).
-    private val names = mapOf("1" to "PlayZone Credits", "2" to "Airtime Nigeria", "12" to "1200 Credits")
+    private val names = mapOf("1" to "PlayZone Credits", "2" to "Airtime Nigeria", "11" to "500 Credits", "12" to "1200 Credits", "21" to "NGN 1,000 Airtime")
 
     private fun favorite(vararg products: String, bundles: List<String> = emptyList()) = runBlocking {
         val favorites = shop.koin.get<FavoritesRepository>()
@@ -84,5 +85,24 @@ class ShopViewModelTest {
         // Retry starts again from the loading page and ends on the error page.
         RefreshActionReference(viewModel, 0).invoke()
         waitUntil { viewModel.uiState7.value is InitialLoadError }
+    }
+
+    @Test
+    fun productRowsAreAsWideAsTheScreenAllowsAndBundlesGoInPairs() {
+        favorite("1", "2", bundles = listOf("12", "11", "21"))
+        val viewModel = shop.koin.get<ShopViewModel>()
+        viewModel.startAsScreen()
+
+        // Up to 359 dp two products a row, 360 to 743 three, 744 to 1023 four, wider six (the
+        // row padded with empty cells); bundles two a row whatever the width, the last row padded.
+        for ((width, cells) in listOf(320 to 2, 360 to 3, 743 to 3, 744 to 4, 1024 to 6)) {
+            RuntimeEnvironment.setQualifiers("w${width}dp")
+            RefreshActionReference(viewModel, 0).invoke()
+            waitUntil { viewModel.uiState7.value is Loaded && viewModel.items().size == 5 && (viewModel.items()[4] as ProductFavoriteItem).productItems.size == cells }
+            val items = viewModel.items()
+            assertEquals(listOf(true, false), listOf(items[1], items[2]).map { (it as BundlesFavoriteItem).commonBundleInfo2 != null })
+            val products = (items[4] as ProductFavoriteItem).productItems
+            assertEquals(2, products.filterNotNull().size)
+        }
     }
 }
