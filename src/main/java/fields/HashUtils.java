@@ -55,6 +55,7 @@ public class HashUtils {
     public static String appendValue(StringBuilder builder, Object value, Object tail) { return finish(builder, value, tail); }
     public static String appendWithSuffix(StringBuilder builder, Object value, Object tail) { return finish(builder, value, tail); }
     public static String build(StringBuilder builder, Object value, Object tail) { return finish(builder, value, tail); }
+    public static String buildString(StringBuilder builder, Object value, Object tail) { return finish(builder, value, tail); }
     public static String concat(StringBuilder builder, Object value, Object tail) { return finish(builder, value, tail); }
     public static String finishMessage(StringBuilder builder, Object value, Object tail) { return finish(builder, value, tail); }
     public static String finishString(StringBuilder builder, Object value, Object tail) { return finish(builder, value, tail); }

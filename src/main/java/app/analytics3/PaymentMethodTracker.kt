@@ -20,7 +20,7 @@ import java.math.BigDecimal
 /**
  * Event tracker for listing payment methods.
  */
-internal class PaymentMethodTracker(
+class PaymentMethodTracker(
     private val applicationScope: EmptyCoroutineScope,
     private val countryRepository: RegionRepository,
     private val analyticsManager: AnalyticsManager,

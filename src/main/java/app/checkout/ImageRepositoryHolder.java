@@ -4,7 +4,7 @@ import app.model.ImageBucket;
 import app.model.ImageSpec;
 import app.payments.ConfigRepository;
 import app.repository.ImageUrlRepository;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import tp.AbstractUntypedDecoder;
 
 public final class ImageRepositoryHolder {
@@ -15,7 +15,7 @@ public final class ImageRepositoryHolder {
         this.imageRepository = imageRepository;
     }
 
-    public final Object loadProducts(String productId, ContinuationImpl continuation) {
+    public final Object loadProducts(String productId, Continuation continuation) {
         // Spec and bucket are fixed, so only the product id varies per call.
         ImageSpec imageSpec = ImageSpec.SELECTED_METHOD_TILE;
         ImageBucket imageBucket = ImageBucket.PRODUCTS;

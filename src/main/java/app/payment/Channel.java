@@ -98,6 +98,6 @@ public final class Channel extends AbstractOption {
 
    @Override
    public final String getName() {
-      throw null;
+      return this.name;
    }
 }

@@ -24,7 +24,7 @@ public final class ErrorCollector extends SuspendLambda implements kotlin.jvm.fu
   @Override
   public Object invoke(Object p1, Object p2) {
     ErrorCollector errorCollector = (ErrorCollector) create(p1, (Continuation) p2);
-    z_2 unit = z_2.a;
+    Unit unit = Unit.INSTANCE;
     errorCollector.invokeSuspend(unit);
     return unit;
   }
@@ -36,7 +36,7 @@ public final class ErrorCollector extends SuspendLambda implements kotlin.jvm.fu
     PaymentScreensKt.rethrowFailure(value);
     UiEvent uiEvent = UiEvent.errorEvent;
     // Sent on every call, so repeated errors each produce their own event.
-    this.owner.channelsState.m(uiEvent);
-    return z_2.a;
+    this.owner.getChannelsState().setValue(uiEvent);
+    return Unit.INSTANCE;
   }
 }

@@ -91,6 +91,6 @@ public final class GemsChannel extends AbstractOption {
 
    @Override
    public final String getName() {
-      throw null;
+      return this.name;
    }
 }

@@ -91,7 +91,6 @@ public final class GroupOption extends AbstractOption {
 
   @Override
   public String getName() {
-    // Always throws a NullPointerException.
-    throw null;
+    return this.name;
   }
 }

@@ -2,7 +2,7 @@ package app.payment;
 
 import app.model.PaymentChannel;
 
-import app.shop.ui.ShopUiHelpers;
+import payment.SeamlessPaymentFormType;
 
 /**
  * Action opening a form for a channel. Only the form type is null-checked, yet hashCode calls both
@@ -10,7 +10,7 @@ import app.shop.ui.ShopUiHelpers;
  */
 public final class PaymentForm extends AbstractPaymentAction {
    public final PaymentChannel paymentChannel;
-   public final ShopUiHelpers seamlessPaymentFormType;
+   public final SeamlessPaymentFormType seamlessPaymentFormType;
 
    @Override
    public final String toString() {
@@ -43,7 +43,7 @@ public final class PaymentForm extends AbstractPaymentAction {
       }
    }
 
-   public PaymentForm(PaymentChannel paymentChannel, ShopUiHelpers seamlessPaymentFormType) {
+   public PaymentForm(PaymentChannel paymentChannel, SeamlessPaymentFormType seamlessPaymentFormType) {
       tp.d_2.s0(seamlessPaymentFormType, "seamlessPaymentFormType");
       this.paymentChannel = paymentChannel;
       this.seamlessPaymentFormType = seamlessPaymentFormType;

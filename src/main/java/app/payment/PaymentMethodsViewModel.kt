@@ -31,23 +31,23 @@ import app.model.SelectedMethod
 import app.payment4.launchWithProgress
 import app.ui.state.BaseViewModel
 import com.seltavan.common.AppError
-import ey.c_2
 import java.math.BigDecimal
 import payment2.DirectPaymentRepository
 import kotlinx.coroutines.Job as c2_2
-import tv.u0_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import timber.log.Timber
 
 /**
  * ViewModel for the payment method picker. It shows saved credentials separately from other groups
  * and channels, and emits navigation events through eventFlow when a channel is chosen.
  */
 class PaymentMethodsViewModel(
-    private val getPaymentMethodsUseCase: PaymentProcessor,
+    val getPaymentMethodsUseCase: PaymentProcessor,
     private val getSeamlessPaymentMethodImageUrlUseCase: ImageRepositoryHolder,
     private val savePaymentMethodGroupUseCase: PaymentRepositoryHolder3,
-    private val getPaymentCredentialsUseCase: PaymentRepositoryHolder,
-    private val dispatcherProvider: AppDispatchers,
-    private val getGemsBalanceUseCase: GemsRepositoryHolder,
+    val getPaymentCredentialsUseCase: PaymentRepositoryHolder,
+    val dispatcherProvider: AppDispatchers,
+    val getGemsBalanceUseCase: GemsRepositoryHolder,
     private val deletePaymentCredentialUseCase: PaymentHandler,
     private val otherPaymentMethodListShownEventUseCase: PaymentMethodTracker,
     private val savedPaymentMethodListShownEventUseCase: SavedMethodsTracker,
@@ -56,7 +56,7 @@ class PaymentMethodsViewModel(
     private val paymentEditSavedDetailsClickedEventUseCase: PaymentAnalyticsTracker,
     private val paymentDeleteSavedDetailsClickedEventUseCase: PaymentAnalyticsTracker2,
     private val paymentMethodRefreshHelper: ServiceHolderAlt,
-    private val seltavanPayment: DirectPaymentRepository,
+    val seltavanPayment: DirectPaymentRepository,
     private val isEditPaymentChannelAvailableUseCase: DiscountEligibility
 ) : BaseViewModel() {
 
@@ -65,22 +65,22 @@ class PaymentMethodsViewModel(
     /**
      * Starts as toggleEvent until refreshAll publishes FilledItems.
      */
-    private val channelsState = u0_2.c<UiEvent>(UiEvent.toggleEvent)
+    val channelsState = MutableStateFlow<ResultHolder>(UiEvent.toggleEvent)
 
-    private val editModeState = u0_2.c(false)
+    private val editModeState = MutableStateFlow(false)
 
     @Volatile
-    private var cachedGroups: PaymentMethods? = null
+    var cachedGroups: PaymentMethods? = null
 
     @Volatile
     private var refreshJob: c2_2? = null
 
-    private val loadingState2 = u0_2.c(false)
+    private val loadingState2 = MutableStateFlow(false)
 
-    private val errorState = u0_2.c<BackPressed>(BackPressed.instance)
+    private val errorState = MutableStateFlow(BackPressed.INSTANCE)
 
     @Volatile
-    private var pendingItems: List<UiEvent>? = null
+    var pendingItems: List<CustomerPaymentCredential>? = null
     override fun getScreenName(): ScreenName {
         return paymentMethodType
     }
@@ -91,7 +91,7 @@ class PaymentMethodsViewModel(
     }
 
     override fun load() {
-        eventFlow.o(NoOpAction.instance)
+        sendViewEvent(NoOpAction.INSTANCE)
     }
 
     /**
@@ -110,7 +110,7 @@ class PaymentMethodsViewModel(
                 it.getId(),
                 it.getDisplayStatus()
             )
-        }, seltavanPayment.getPaymentDetails().id, seltavanPayment.getAmount(),
+        }, seltavanPayment.getPaymentDetails().currencySymbol, seltavanPayment.getAmount(),
             seltavanPayment.getPaymentDetails().promoCode?.code)
         // The saved-list event is sent only when at least one saved item exists. The other-methods
         // event is always sent, even for an empty list.
@@ -121,20 +121,20 @@ class PaymentMethodsViewModel(
                     it.getDisplayStatus(),
                     it.isPreferred()
                 )
-            }, seltavanPayment.getPaymentDetails().id, seltavanPayment.getAmount(),
+            }, seltavanPayment.getPaymentDetails().currencySymbol, seltavanPayment.getAmount(),
                 seltavanPayment.getPaymentDetails().promoCode?.code)
 
         }
         // State is published only after both analytics calls return, and it replaces the whole
         // list in one emission.
-        channelsState.m(FilledItems(items, mapChannelsToItems))
+        channelsState.value = FilledItems(items, mapChannelsToItems)
     }
 
     suspend fun mapChannelsToItems(paymentMethods: PaymentMethods, gemsBalance: Long?): List<AbstractOption> {
-        val groups = paymentMethods.paymentGroup.map {
+        val groups = (paymentMethods.paymentGroup as List<PaymentGroup>).map {
             buildGroup(it)
         }
-        val channels = paymentMethods.paymentChannels.mapNotNull {
+        val channels = (paymentMethods.paymentChannels as List<PaymentChannel>).mapNotNull {
             buildChannelItem(it, gemsBalance)
         }
         // Groups always come before single channels in the list.
@@ -145,7 +145,7 @@ class PaymentMethodsViewModel(
     suspend fun buildChannelItem(channel: PaymentChannel, gemsBalance: Long?): AbstractOption? {
         val imageKey = channel.imageKey
         val imageUrl = imageKey?.let {
-            getSeamlessPaymentMethodImageUrlUseCase.loadProducts(it)
+            getSeamlessPaymentMethodImageUrlUseCase.loadProducts(it) as String
         }
         val gemsPrice = channel.gemsPrice
         return when {
@@ -157,28 +157,28 @@ class PaymentMethodsViewModel(
                 // "saved-channel-gems-") keep ids unique across item kinds even when a group and a
                 // channel share a numeric id.
                 Channel(
-                    id = "channel-${channel.id}",
-                    imageUrl = imageUrl,
-                    name = channel.name,
-                    channelId = channel.id,
-                    currencySymbol = channel.currencySymbol,
-                    convenienceFee = convenienceFee,
-                    status = channel.status,
-                    integrationType = channel.integrationType
+                    "channel-${channel.id}",
+                    imageUrl,
+                    channel.name,
+                    channel.id,
+                    channel.currencySymbol,
+                    convenienceFee,
+                    channel.status,
+                    channel.integrationType
                 )
             }
             // Gems channels are only offered once the balance is known
             gemsBalance == null -> null
             else -> {
                 GemsChannel(
-                    id = "channel-gems-${channel.id}",
-                    imageUrl = imageUrl,
-                    name = channel.name,
-                    channelId = channel.id,
-                    gemsPrice = gemsPrice,
-                    currentGemsBalance = gemsBalance,
-                    sufficientGems = gemsPrice <= gemsBalance,
-                    status = channel.status,
+                    "channel-gems-${channel.id}",
+                    imageUrl,
+                    channel.name,
+                    channel.id,
+                    gemsPrice,
+                    gemsBalance,
+                    gemsPrice <= gemsBalance,
+                    channel.status,
                 )
             }
         }
@@ -187,13 +187,13 @@ class PaymentMethodsViewModel(
     suspend fun buildGroup(group: PaymentGroup): AbstractOption {
         val imageKey = group.imageKey
         val imageUrl = imageKey?.let {
-            getSeamlessPaymentMethodImageUrlUseCase.loadProducts(it)
+            getSeamlessPaymentMethodImageUrlUseCase.loadProducts(it) as String
         }
         return GroupOption(
-            id = "group-${group.id}",
-            imageUrl = imageUrl,
-            name = group.name,
-            groupId = group.id
+            "group-${group.id}",
+            imageUrl,
+            group.name,
+            group.id
         )
     }
 
@@ -201,7 +201,7 @@ class PaymentMethodsViewModel(
         list: List<CustomerPaymentCredential>,
         paymentMethods: PaymentMethods
     ): List<PaymentOption> {
-        val availableChannels = paymentMethods.getPaymentMethods()
+        val availableChannels = paymentMethods.getPaymentMethods() as List<PaymentChannel>
         // Each credential pairs with every channel that has its paymentChannelId. Credentials with
         // no matching channel are dropped, and distinct removes repeated pairs when the same
         // credential appears twice.
@@ -219,27 +219,27 @@ class PaymentMethodsViewModel(
     ): PaymentOption {
         val imageKey = channel.imageKey
         val imageUrl = imageKey?.let {
-            getSeamlessPaymentMethodImageUrlUseCase.loadProducts(it)
+            getSeamlessPaymentMethodImageUrlUseCase.loadProducts(it) as String
         }
         return if (channel.paymentMethod == Initial.first) {
             // Each saved gems credential fetches the balance separately. A failed fetch counts as
             // 0, so sufficientGems is true only when the price is also 0.
             val gemsBalance = runCatching {
-                getGemsBalanceUseCase.fetchGems()
+                getGemsBalanceUseCase.fetchGems() as Long
             }.getOrElse { 0L }
             // A missing gemsPrice counts as 0, which always makes the option sufficient.
             val gemsPrice = channel.gemsPrice ?: 0L
             GemsPaymentOption(
-                id = "saved-channel-gems-${credential.id}",
-                imageUrl = imageUrl,
-                name = channel.name,
-                channelId = channel.id,
-                credentialId = credential.id,
-                status = channel.status,
-                preferred = credential.defaultPaymentCredential,
-                sufficientGems = gemsBalance >= gemsPrice,
-                gemsPrice = gemsPrice,
-                currentGemsBalance = gemsBalance
+                "saved-channel-gems-${credential.id}",
+                imageUrl,
+                channel.name,
+                channel.id,
+                credential.id,
+                channel.status,
+                credential.defaultPaymentCredential,
+                gemsBalance >= gemsPrice,
+                gemsPrice,
+                gemsBalance
             )
         } else {
             val capitecChannel = channel.paymentMethod == CapitecPayMethod.INSTANCE
@@ -263,21 +263,21 @@ class PaymentMethodsViewModel(
                     }
                 }
             }.getOrDefault(null)
-            val isEditable = isEditPaymentChannelAvailableUseCase
+            val isEditable = DiscountEligibility
                 .isDiscountApplicable(channel, true)
             DefaultPaymentOption(
-                id = "saved-channel-${credential.id}",
-                imageUrl = imageUrl,
-                name = channel.name,
-                channelId = channel.id,
-                credentialId = credential.id,
-                status = channel.status,
-                preferred = credential.defaultPaymentCredential,
-                currencySymbol = channel.currencySymbol,
-                convenienceFee = convenienceFee,
-                credential = savedCredential,
-                isEditable = isEditable,
-                isFromCapitecPay = capitecChannel
+                "saved-channel-${credential.id}",
+                imageUrl,
+                channel.name,
+                channel.id,
+                credential.id,
+                channel.status,
+                credential.defaultPaymentCredential,
+                channel.currencySymbol,
+                convenienceFee,
+                savedCredential,
+                isEditable,
+                capitecChannel
             )
         }
     }
@@ -287,7 +287,7 @@ class PaymentMethodsViewModel(
         // cachedGroups must be set before this is called, because it is dereferenced with !!. An
         // id that matches no channel emits nothing.
         val paymentMethods = cachedGroups!!
-        paymentMethods.paymentChannels.firstOrNull { channel ->
+        (paymentMethods.paymentChannels as List<PaymentChannel>).firstOrNull { channel ->
             channel.id == paymentMethodId
         }?.also { channel ->
             val paymentMethod = channel.paymentMethodType
@@ -295,7 +295,7 @@ class PaymentMethodsViewModel(
                 // Server-to-server channels always open the card form and ignore
                 // seamlessPaymentFormType, but only when paymentMethodType is non-null.
                 if (channel.integrationType == IntegrationType.S2s) {
-                    eventFlow.o(
+                    sendViewEvent(
                         PaymentForm(
                             channel,
                             CardMethod.INSTANCE
@@ -306,7 +306,7 @@ class PaymentMethodsViewModel(
                     // A NoneOption form needs no user input, so the channel is returned as the
                     // selection straight away.
                     if (paymentFormType is NoneOption) {
-                        eventFlow.o(
+                        sendViewEvent(
                             BackWithResult(
                                 SelectedMethod(
                                     channel,
@@ -316,7 +316,7 @@ class PaymentMethodsViewModel(
                             )
                         )
                     } else {
-                        eventFlow.o(
+                        sendViewEvent(
                             PaymentForm(
                                 channel,
                                 paymentFormType
@@ -329,7 +329,7 @@ class PaymentMethodsViewModel(
                 // and surfaced as an error instead.
                 val error =
                     AppError.MissingPaymentMethodTypeError(channelName = channel.name, channelId = channel.id)
-                c_2.a.d(error)
+                Timber.e(error)
                 setError(error)
 
             }
@@ -341,11 +341,11 @@ class PaymentMethodsViewModel(
      * is replaced, so repeated calls do not keep old references.
      */
     fun startCollecting() {
-        refreshJob?.a(null)
+        refreshJob?.cancel()
         refreshJob = launchWithProgress(this,
-            ToggleCollector(this),
-            ErrorCollector(this),
-            LoadPaymentMethodsRoutine(this)
+            ToggleCollector(this, null),
+            ErrorCollector(this, null),
+            LoadPaymentMethodsRoutine(this), 0
         )
     }
 }

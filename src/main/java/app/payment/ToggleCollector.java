@@ -32,7 +32,7 @@ public final class ToggleCollector extends SuspendLambda implements kotlin.jvm.f
     // Each emission runs on a fresh instance with enabled copied in, so no value carries over
     // between calls.
     ToggleCollector toggleCollector = (ToggleCollector) create(Boolean.valueOf(booleanValue), continuation);
-    z_2 unit = z_2.a;
+    Unit unit = Unit.INSTANCE;
     toggleCollector.invokeSuspend(unit);
     return unit;
   }
@@ -45,9 +45,9 @@ public final class ToggleCollector extends SuspendLambda implements kotlin.jvm.f
     // Only true sends toggleEvent; false is ignored.
     if (this.enabled) {
       UiEvent uiEvent = UiEvent.toggleEvent;
-      this.owner.channelsState.m(uiEvent);
+      this.owner.getChannelsState().setValue(uiEvent);
     }
 
-    return z_2.a;
+    return Unit.INSTANCE;
   }
 }
