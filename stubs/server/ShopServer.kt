@@ -137,6 +137,12 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
         if (inStock) soldOut.remove(bundleId) else soldOut.add(bundleId)
     }
 
+    /** The test's own call: the payment with this reference was declined. */
+    @Synchronized
+    fun setPaymentFailed(reference: String) {
+        (payments[reference] ?: throw IllegalArgumentException("no payment $reference")).status = "FAILED"
+    }
+
     /** The test's own call: the payment with this reference is now paid. */
     @Synchronized
     fun setPaymentPaid(reference: String) {
@@ -427,7 +433,7 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
             method == "POST" && path == "payments" -> createPayment(session(h), jsonBody(body))
             method == "GET" && path == "payments/status" -> {
                 val p = payments[q.req("reference")] ?: notFound("payment")
-                buildJsonObject { put("message", p.status); put("detailedMessage", if (p.status == "SUCCESS") "Paid" else "Waiting for the payment") }
+                buildJsonObject { put("message", p.status); put("detailedMessage", when (p.status) { "SUCCESS" -> "Paid"; "FAILED" -> "Declined by the bank"; else -> "Waiting for the payment" }) }
             }
             method == "PUT" && seg.size == 3 && path.startsWith("payments/update/") -> {
                 val p = payments[seg[2]] ?: notFound("payment")

@@ -67,6 +67,6 @@ public final class PaymentInProgressViewModel extends BaseViewModel {
 
     @Override
     public final void load() {
-        events.send(PendingResult.Instance);
+        this.sendViewEvent(PendingResult.Instance);
     }
 }

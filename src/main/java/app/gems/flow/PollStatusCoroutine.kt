@@ -1,9 +1,7 @@
 package app.gems.flow
 
 import app.model.Fail
-import app.model.Pending
-import app.model.Success
-import com.seltavan.common.runSafely
+import app.model.Success2
 import kotlinx.coroutines.delay
 
 internal class PollStatusCoroutine(
@@ -18,20 +16,20 @@ internal class PollStatusCoroutine(
             delay(4000)
             // A failed status call becomes null and is handled like Pending, so polling continues.
             val result = runCatching {
-                viewModel.getPendingTransactionStatusUseCase(viewModel.transactionReference)
+                viewModel.getPendingTransactionStatusUseCase.paymentRepository.toPaymentResult(viewModel.transactionReference)
             }.getOrNull()
 
             // Runs on every round, including Pending and null results.
-            runSafely { SaveSettingCoroutine(viewModel = viewModel, result = result).run() }
+            runCatching { SaveSettingCoroutine(viewModel = viewModel, result = result).run() }
 
             val event = when (result) {
-                is Fail -> PaymentFailed(viewModel.transactionReference, result.message)
-                Success -> PaymentSucceeded(viewModel.transactionReference, viewModel.email)
-                Pending, null -> null
+                is Fail -> ErrorResult(viewModel.transactionReference, result.message)
+                Success2.INSTANCE -> SuccessResult(viewModel.transactionReference, viewModel.email)
+                else -> null
             }
             // The loop ends only after a Fail or Success result emits an event.
             if (event != null) {
-                viewModel.eventFlow.tryEmit(event)
+                viewModel.sendViewEvent(event)
                 return
             }
         }

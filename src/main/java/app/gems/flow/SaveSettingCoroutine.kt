@@ -1,18 +1,18 @@
 package app.gems.flow
 
-import app.model.Status
-import app.model.Success
+import app.model.Status2
+import app.model.Success2
 
 internal class SaveSettingCoroutine(
     private val viewModel: PaymentInProgressViewModel,
-    private val result: Status?,
+    private val result: Status2?,
 ) {
     /**
-     * The card is replaced only when the poll result is Success and paymentStatus() returns null.
+     * A guest's (no profile's) paid transaction is kept with its e-mail, so the guest's orders can be found.
      */
     suspend fun run() {
-        val card = viewModel.paymentStatus()
-        if (result == Success && card == null) {
+        val card = viewModel.getProfileUseCase()
+        if (result == Success2.INSTANCE && card == null) {
             viewModel.saveTransactionReferenceUseCase.replacePaymentCard(
                 viewModel.transactionReference,
                 viewModel.email,

@@ -1,0 +1,65 @@
+package app.gems.flow
+
+import api.PaymentApi
+import app.network.signIn
+import app.network.startBundlePayment
+import app.payments.AuthRepository
+import app.payments.PaymentRepository
+import app.model.EmailWithTransactionReference
+import app.ui.state.StartedShop
+import app.ui.state.startAsScreen
+import app.ui.state.waitUntil
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.parameter.parametersOf
+import org.robolectric.RobolectricTestRunner
+
+/** J26: the payment in progress (payment_in_progress), as the started program builds it, polling the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class PaymentInProgressViewModelTest {
+    private val shop = StartedShop()
+
+    @After
+    fun tearDown() = shop.close()
+
+    private fun start(reference: String) =
+        shop.koin.get<PaymentInProgressViewModel> { parametersOf("ada@shop.example", reference) }.startAsScreen()
+
+    @Test
+    fun aPendingPaymentShowsSuccessOnlyOnceTheServerHasItPaid() {
+        // Signed in, with the session's profile stored as the start-up stores it.
+        shop.koin.signIn()
+        runBlocking { shop.koin.get<AuthRepository>().fetchProfile() }
+        val reference = runBlocking { shop.koin.get<PaymentApi>().startBundlePayment() }
+        val events = start(reference)
+
+        // Two polls (every 4 s) answer pending: no result yet.
+        val twoPolls = System.currentTimeMillis() + 9_000
+        waitUntil { System.currentTimeMillis() > twoPolls }
+        assertTrue(events.isEmpty())
+        shop.server.setPaymentPaid(reference)
+        waitUntil { events.isNotEmpty() }
+        assertEquals(listOf(SuccessResult(reference, "ada@shop.example")), events)
+        // A signed-in customer's orders are the account's: no reference is kept for a guest.
+        assertTrue(runBlocking { shop.koin.get<PaymentRepository>().getPaymentOptions() }.isEmpty())
+    }
+
+    @Test
+    fun aDeclinedPaymentShowsTheServersMessageAndAGuestsPaidOneIsKeptWithItsEmail() {
+        val declined = runBlocking { shop.koin.get<PaymentApi>().startBundlePayment() }
+        shop.server.setPaymentFailed(declined)
+        val failed = start(declined)
+        waitUntil { failed.isNotEmpty() }
+        assertEquals(listOf(ErrorResult(declined, "Declined by the bank")), failed)
+
+        val paid = runBlocking { shop.koin.get<PaymentApi>().startBundlePayment() }
+        shop.server.setPaymentPaid(paid)
+        val succeeded = start(paid)
+        waitUntil { succeeded.isNotEmpty() }
+        assertEquals(listOf(EmailWithTransactionReference("ada@shop.example", paid)), runBlocking { shop.koin.get<PaymentRepository>().getPaymentOptions() })
+    }
+}
