@@ -2,8 +2,29 @@ package app.payment
 
 import app.model.BuyNow
 import app.model.BuyNowProductInfo
+import app.model.CapitecPayMethod
+import app.model.CapitecPayOption
 import app.model.CardMethod
+import app.model.CustomerPaymentCredential
+import app.model.DefaultPaymentMethod
 import app.model.InitializeSeamlessPaymentData
+import app.model.IntegrationType
+import app.model.NoneOption
+import app.model.PaymentChannel
+import app.model.PaymentCredential
+import app.model.PaymentGroup
+import app.model.PaymentMethodType
+import app.model.PaymentMethods
+import app.model.PaymentStatus
+import app.model.PhoneOption
+import app.model.SelectedMethod
+import app.ui.state.Visible
+import com.seltavan.common.AppError
+import events.EventBus
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import payment.SeamlessPaymentFormType
 import app.network.signIn
 import app.payments.PaymentRepository
 import app.ui.state.StartedShop
@@ -62,5 +83,59 @@ class PaymentMethodsViewModelTest {
         val form = events.filterIsInstance<PaymentForm>().single()
         assertEquals("Card", form.paymentChannel.name)
         assertSame(CardMethod.INSTANCE, form.seamlessPaymentFormType)
+    }
+
+    /** A channel of the server's list as the app maps it. */
+    private fun channel(id: String, form: SeamlessPaymentFormType?, integration: IntegrationType? = null, fee: BigDecimal? = null, gemsPrice: Long? = null) =
+        PaymentChannel(id, "Channel $id", null, "₦", "NGN", fee, if (id == "7") CapitecPayMethod.INSTANCE else DefaultPaymentMethod.instance as EventBus,
+            form?.let { PaymentMethodType(id, true, false, it) }, id.toInt(), gemsPrice, PaymentStatus.Active, integration,
+            app.model.PaymentOption(id.toLong(), "Channel $id", "C$id", "ACTIVE"))
+
+    @Test
+    fun feesGemsSavedCredentialsAndTheStepEachChannelTakes() {
+        buyCreditsNow()
+        val viewModel = shop.koin.get<PaymentMethodsViewModel>()
+        val events = viewModel.startAsScreen()
+        shop.await { viewModel.channelsState.value as? FilledItems }
+        val card = channel("1", CardMethod.INSTANCE, IntegrationType.S2s, fee = BigDecimal.ZERO)
+        val transfer = channel("2", NoneOption.INSTANCE, IntegrationType.Redirect, fee = BigDecimal("1.50"))
+        val gems = channel("3", NoneOption.INSTANCE, gemsPrice = 500)
+        val phone = channel("5", PhoneOption.INSTANCE, IntegrationType.Redirect)
+        val untyped = channel("6", null)
+        val capitec = channel("7", CapitecPayOption.INSTANCE)
+        val methods = PaymentMethods(arrayListOf<PaymentGroup>(), listOf(card, transfer, gems, phone, untyped, capitec))
+        val credentials = listOf(
+            CustomerPaymentCredential("c1", "1", true, PaymentCredential("**** 1111", "12", "30", null, null, null, null, null), "t1"),
+            CustomerPaymentCredential("c2", "7", false, PaymentCredential(null, null, null, null, null, "0821234567", "8001015009087", "1234"), "t2"),
+            // Its channel is no longer offered.
+            CustomerPaymentCredential("c3", "99", false, null, "t3"),
+        )
+        fun filled() = viewModel.channelsState.value as FilledItems
+
+        // The gems balance is not known (a guest): no gems channel. A fee of zero shows none.
+        runBlocking { viewModel.refreshAll(credentials, methods, null) }
+        assertEquals(listOf("channel-1", "channel-2", "channel-5", "channel-6", "channel-7"), filled().items.map { (it as BaseOption).id })
+        assertNull((filled().items[0] as Channel).convenienceFee)
+        assertEquals(BigDecimal("1.50"), (filled().items[1] as Channel).convenienceFee)
+        // A saved card shows its last four digits; a Capitec Pay credential its phone, labelled.
+        val (savedCard, savedCapitec) = filled().savedItems.map { it as DefaultPaymentOption }
+        assertEquals("1111", savedCard.savedCredential.value())
+        assertTrue(savedCard.isPreferred && !savedCard.showCredentialTyeLabel)
+        assertEquals(Phone("0821234567"), savedCapitec.savedCredential)
+        assertTrue(savedCapitec.showCredentialTyeLabel)
+
+        // With a balance the gems channel is offered; 400 gems do not pay 500.
+        runBlocking { viewModel.refreshAll(credentials, methods, 400) }
+        val gemsItem = filled().items.filterIsInstance<GemsChannel>().single()
+        assertEquals("channel-gems-3", gemsItem.id)
+        assertFalse(gemsItem.isSufficientGemsBalance)
+
+        // Server to server: the card form; no form: chosen at once; otherwise the channel's form;
+        // a channel without a method type cannot be paid.
+        viewModel.cachedGroups = methods
+        listOf("1", "2", "5", "6").forEach { viewModel.selectPaymentMethod(it) }
+        waitUntil { events.size >= 3 && viewModel.uiState.value is Visible }
+        assertEquals(listOf(PaymentForm(card, CardMethod.INSTANCE), BackWithResult(SelectedMethod(transfer, null, null)), PaymentForm(phone, PhoneOption.INSTANCE)), events)
+        assertTrue((viewModel.uiState.value as Visible).throwable is AppError.MissingPaymentMethodTypeError)
     }
 }
