@@ -16,8 +16,8 @@ public final class SavedOneForYouVoucher implements SavedPaymentMethod {
 
     @Override
     public final boolean isSaved() {
-        // Saved only while the PIN field's validation state is Empty. Any validation result, pass
-        // or fail, makes this false.
+        // Saved only while the PIN field's validation state is Empty (its checks passed). A failed
+        // or pending check makes this false.
         return this.voucherPin.validationState instanceof Empty;
     }
 

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.ui.input.Empty;
+import app.ui.input.Valid;
 import app.ui.input.TextFieldState;
 
 /**
@@ -12,7 +12,7 @@ public final class EmptyState {
     }
 
     public static TextFieldState create() {
-        return new TextFieldState(Empty.instance, true, "");
+        return new TextFieldState(Valid.unvalidated, true, "");
     }
 
     public static TextFieldState initial() {

@@ -1,6 +1,6 @@
 package app.model
 
-import app.ui.input.Empty
+import app.ui.input.Valid
 import app.ui.input.PhoneNumberTextFieldState
 import app.ui.input.TextFieldState
 
@@ -9,4 +9,4 @@ fun emptyTextFieldState(): TextFieldState = EmptyState.create()
 
 /** The initial state of a phone number field, set to the country's code and dial code when one is known. */
 fun emptyPhoneNumberTextFieldState(country: Country2?): PhoneNumberTextFieldState =
-    PhoneNumberTextFieldState(Empty.instance, true, "", country?.countryCode, country?.dialCode)
+    PhoneNumberTextFieldState(Valid.unvalidated, true, "", country?.countryCode, country?.dialCode)

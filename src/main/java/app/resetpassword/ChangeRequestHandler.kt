@@ -27,12 +27,12 @@ class ChangeRequestHandler(
                 val hasNumber = receiver.numberValidator.validate(password) is SuccessResult
                 val hasMinimumLength = receiver.minimumLengthValidator.validate(password) is SuccessResult
                 val iterable = listOf(hasLowercase, hasUppercase, hasSpecialCharacter, hasNumber, hasMinimumLength)
-                // Valid is set only when all five checks pass. A single failure gives Empty (the
-                // rules below show what is missing).
+                // Empty is set only when all five checks pass. A single failure gives
+                // Valid.unvalidated.
                 var validationState = if (iterable.all { it }) {
-                    Valid.valid
-                } else {
                     Empty.instance
+                } else {
+                    Valid.unvalidated
                 }
                 // copy keeps the other fields of the current state and replaces only the text and
                 // the validation state.

@@ -1,7 +1,7 @@
 package app.resetpassword;
 
 import app.ui.input.TextFieldState;
-import app.ui.input.Valid;
+import app.ui.input.Empty;
 
 import app.payment4.PaymentScreensKt;
 
@@ -47,6 +47,6 @@ public final class ResetPasswordFlowSuspend extends SuspendLambda implements Fun
       PaymentScreensKt.rethrowFailure(result);
       MutableStateFlow passwordState = this.viewModel.passwordStateFlow;
       // Whether the password meets every rule (the submit button's state).
-      return FlowKt.map(passwordState, (state, continuation) -> Boolean.valueOf(((TextFieldState) state).validationState instanceof Valid));
+      return FlowKt.map(passwordState, (state, continuation) -> Boolean.valueOf(((TextFieldState) state).validationState instanceof Empty));
    }
 }

@@ -3,7 +3,7 @@ package app.screens2;
 import app.payment4.PaymentScreensKt;
 
 import app.ui.input.TextFieldState;
-import app.ui.input.Valid;
+import app.ui.input.Empty;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -48,6 +48,6 @@ public final class LoginResultLambda extends SuspendLambda implements Function1<
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         PaymentScreensKt.rethrowFailure(obj);
         return FlowKt.combine(this.viewModel.emailField, this.viewModel.passwordField, (email, password, continuation) ->
-            Boolean.valueOf(((TextFieldState) email).validationState instanceof Valid && ((TextFieldState) password).validationState instanceof Valid));
+            Boolean.valueOf(((TextFieldState) email).validationState instanceof Empty && ((TextFieldState) password).validationState instanceof Empty));
     }
 }

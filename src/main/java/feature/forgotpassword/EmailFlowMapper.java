@@ -1,7 +1,7 @@
 package feature.forgotpassword;
 
 import app.ui.input.TextFieldState;
-import app.ui.input.Valid;
+import app.ui.input.Empty;
 
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -45,6 +45,6 @@ public final class EmailFlowMapper extends SuspendLambda implements Function1<Ob
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         PaymentScreensKt.rethrowFailure(obj);
         // Whether the typed e-mail is valid (the submit button's state).
-        return FlowKt.map(this.viewModel.errors, (state, continuation) -> Boolean.valueOf(((TextFieldState) state).validationState instanceof Valid));
+        return FlowKt.map(this.viewModel.errors, (state, continuation) -> Boolean.valueOf(((TextFieldState) state).validationState instanceof Empty));
     }
 }

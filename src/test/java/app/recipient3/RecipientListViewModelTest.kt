@@ -159,6 +159,8 @@ class RecipientListViewModelTest {
         assertEquals("8031112222", editing.field.text)
         assertEquals(CheckboxState(true, true), editing.formState.value)
         CountryFieldActionRef(editing, 1).invoke("8039998888")
+        // Once the server has accepted the changed number, saving is allowed.
+        await { (editing.isSaving.value as Boolean).takeIf { it } }
         CountryFieldActionRef(editing, 2).invoke(false)
         val edited = editing.save()
         assertEquals(listOf(mum.id, "8039998888", "false"), listOf(edited.id, edited.recipientIdentifierUserInput, "${edited.isDefault}"))

@@ -7,6 +7,7 @@ import app.localization.StringIds
 import app.localization.StringResources
 import app.localization.stringResource as localizedString
 import app.ui.input.AmountResult
+import app.ui.input.Empty
 import app.ui.input.Invalid
 import app.ui.input.TextFieldState
 import app.ui.input.Valid
@@ -22,10 +23,10 @@ import org.koin.core.context.GlobalContext
  */
 abstract class ShopUiHelpers {
     companion object {
-        /** A validator's result as a field's validation state: failures carry their reason. */
+        /** A validator's result as a field's validation state: failures carry their reason, a pass is Empty. */
         @JvmStatic
         fun toInteractionState(result: ValidationResult): AmountResult =
-            if (result is FailureResult) Invalid(result.failReason) else Valid.valid
+            if (result is FailureResult) Invalid(result.failReason) else Empty.instance
 
         @JvmStatic
         fun toValidationState(result: ValidationResult): AmountResult = toInteractionState(result)

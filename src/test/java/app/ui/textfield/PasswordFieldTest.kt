@@ -7,7 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.shop.ui.ShopUiHelpers
 import app.ui.input.Invalid
 import app.ui.input.TextFieldState
-import app.ui.input.Valid
+import app.ui.input.Empty
 import app.validation.LengthSmallerThanEightCharactersFailure
 import app.validation.PasswordLengthValidator
 import com.google.android.material.textfield.TextInputEditText
@@ -55,7 +55,7 @@ class PasswordFieldTest {
         edit.setText("abcdefgh")
         assertEquals("abcdefgh", typed.last())
         val long = ShopUiHelpers.toInteractionState(PasswordLengthValidator().validate("abcdefgh"))
-        assertEquals(Valid.valid, long)
+        assertEquals(Empty.instance, long)
         style(view, "abcdefgh", TextFieldState(long, true, "abcdefgh"))
         assertFalse(layout.isErrorEnabled)
         assertNull(layout.error)
