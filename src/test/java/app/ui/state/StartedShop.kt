@@ -50,7 +50,7 @@ class StartedShop : AutoCloseable {
 }
 
 /** The settings' port is fixed: another run of the tests on this machine may hold it for a while. */
-private fun startOn(port: Int): ShopServer {
+internal fun startOn(port: Int): ShopServer {
     val end = System.currentTimeMillis() + 60_000
     while (true) {
         try {

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
-import stubs.server.ShopServer
+import app.ui.state.startOn
 
 /**
  * The program's start: the manifest's application (ShopApplication) runs its onCreate as the phone
@@ -36,7 +36,7 @@ import stubs.server.ShopServer
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     // The stand-in listens where the app's settings (api_base_url, firebase_database_url) point.
-    private val server = ShopServer().start(
+    private val server = startOn(
         Uri.parse(ApplicationProvider.getApplicationContext<ShopApplication>().getString(R.string.api_base_url)).port
     )
 
