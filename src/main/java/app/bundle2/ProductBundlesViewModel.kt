@@ -28,6 +28,7 @@ import app.checkout11.ProductDetailsHolder
 import app.checkout11.TimeUtils
 import app.core.AppDispatchers
 import app.home2.CommonBannerItem
+import app.model.AbstractPlaceholder as ProductIdentifier
 import app.model.Banner
 import app.model.DisplayType
 import app.model.ImageBucket
@@ -39,6 +40,8 @@ import app.model.ProductBundleGroup
 import app.model.Slug3
 import app.payment4.launchWithProgress
 import app.calrator.gate.CalraTorLoader
+import app.bundle2.NavigationAction as NavigationItem
+import app.bundle2.Section as BundleListItem
 import app.ui.state.BaseViewModel
 import checkout.CheckoutFactory
 import wj.EventBus
@@ -80,13 +83,13 @@ internal class ProductBundlesViewModel constructor(
     private val getPromoProductsUseCase: DownloadPresenter,
 ) : BaseViewModel() {
 
-    override val screenName = ScreenName.Product
+    override fun getScreenName(): ScreenName = ScreenName.Product
 
-    private val bundleState = MutableStateFlow<List<BundleListItem>>(emptyList())
+    val bundleState = MutableStateFlow<List<BundleListItem>>(emptyList())
     private val bannerItems = MutableStateFlow<None>(None.Instance)
     private val isFavoriteState = MutableStateFlow(false)
     private val _isPromoCountdownState = MutableStateFlow<Boolean>(false)
-    private val title = MutableStateFlow("")
+    val title = MutableStateFlow("")
     private val navigationEvents = EventBus.create<NavigationItem?>()
     internal val productEvents = EventBus.create<ProductBundlesScreenEvent>()
     private val bundleEvents = EventBus.create<BundleScreenEvent>()
@@ -104,7 +107,7 @@ internal class ProductBundlesViewModel constructor(
     }
 
     override fun load() {
-        actions.post(BackAction)
+        sendViewEvent(BackAction.INSTANCE)
     }
 
     private suspend fun loadBundleGroups() {
@@ -113,6 +116,7 @@ internal class ProductBundlesViewModel constructor(
             when (val id = productIdentifier) {
                 is ItemId -> getProductPreviewUseCase.productRepository.findProductById(id.id)
                 is Slug3 -> getProductPreviewUseCase.productRepository.findProductByName(id.slug)
+                else -> null
             }
         }.onFailure { CrashLogger.log(it) }.getOrNull()
 
@@ -127,7 +131,7 @@ internal class ProductBundlesViewModel constructor(
         }
         // A missing name leaves the current title unchanged, which starts as an empty string.
         product?.name?.let { title.value = it }
-        bundleState.value = listOf(LoadingPlaceholder(type = loadingType))
+        bundleState.value = listOf(LoadingPlaceholder(loadingType))
     }
 
     // Cancels any earlier load first, so an older run cannot write its result into bundleState
@@ -135,14 +139,14 @@ internal class ProductBundlesViewModel constructor(
     private fun restartObserving() {
         fetchJob?.cancel()
         fetchJob = launchWithProgress(
-            { loadBundleGroups() },
-            { bundleState.value = emptyList() },
-            {
-                val product = getProductUseCase(productIdentifier)
+            { if (it) loadBundleGroups() },
+            { bundleState.value = emptyList(); setError(it) },
+            block = {
+                val product = getProductUseCase.fetchProduct(productIdentifier, false) as Product
                 productType2 = product
                 // Flattens every group into one list of header, tiles and an optional footer per
                 // group; every group starts collapsed here.
-                val items = getProductBundleGroupsUseCase(product).flatMap { group ->
+                val items = getProductBundleGroupsUseCase.loadProduct(product.id).flatMap { group ->
                     buildGroupedItems(product, group, isExpanded = false)
                 }
                 bundleItems = items
@@ -154,14 +158,14 @@ internal class ProductBundlesViewModel constructor(
     private suspend fun buildBannerItems(banners: List<Banner>): Banners? {
         val items = banners.map { banner ->
             CommonBannerItem(
-                id = banner.id,
-                imageUrl = getShopBannerImageUrlUseCase.imageRepository.getImageUrl(banner.getAmountDue(), ImageSpec.HOME_BANNER, ImageBucket.PRODUCTS),
-                clickUrl = banner.getErrorMessage()
+                banner.id,
+                getShopBannerImageUrlUseCase.imageRepository.getImageUrl(banner.imageKey, ImageSpec.HOME_BANNER, ImageBucket.PRODUCTS),
+                banner.url
             )
         }
         // An empty banner list yields null instead of an empty Banners; the autoscroll interval is
         // fixed at 3000 ms.
-        return if (items.isNotEmpty()) Banners(items = items, autoScrollIntervalMs = 3000) else null
+        return if (items.isNotEmpty()) Banners(items, 3000) else null
     }
 
     private suspend fun buildGroupedItems(product: Product, group: ProductBundleGroup, isExpanded: Boolean): List<BundleListItem> {
@@ -174,14 +178,14 @@ internal class ProductBundlesViewModel constructor(
             DisplayType.Card -> 3
         }
         val visibleBundles = if (isExpanded) {
-            group.bundles
+            group.bundles as List<ProductBundle>
         } else {
-            group.bundles.take(initialCount)
+            (group.bundles as List<ProductBundle>).take(initialCount)
         }
         val groupHeader = GroupHeader(
-            id = "group-header-$groupId",
-            groupId = groupId,
-            groupName = group.groupName,
+            "group-header-$groupId",
+            groupId,
+            group.groupName,
         )
         val bundleItems = when (product.displayType) {
             DisplayType.Grid -> buildTwoBundleRows(product, visibleBundles, product.name, groupId)
@@ -190,11 +194,11 @@ internal class ProductBundlesViewModel constructor(
         // An expanded group always gets SeeLess, even when it has no more bundles than
         // initialCount; a collapsed group gets SeeMore only when bundles are hidden.
         val footer: GroupedSection? = when {
-            isExpanded -> SeeLess(id = "see-less-$groupId", groupId = groupId)
+            isExpanded -> SeeLess("see-less-$groupId", groupId)
             totalBundles > initialCount -> {
                 // For example, a Grid group with 7 bundles shows 4 and reports 3 hidden.
                 val hiddenCount = totalBundles - initialCount
-                SeeMore(hiddenCount = hiddenCount, id = "see-more-$groupId", groupId = groupId)
+                SeeMore(hiddenCount, "see-more-$groupId", groupId)
             }
             else -> null
         }
@@ -216,7 +220,7 @@ internal class ProductBundlesViewModel constructor(
     private suspend fun mapSingleBundles(product: Product, bundles: List<ProductBundle>, groupId: String): List<SingleBundle> = bundles.map { bundle ->
         val id = "single_bundle-${bundle.id}"
         val bundleInfo = buildListTile(bundle, product)
-        SingleBundle(id = id, groupId = groupId, bundleInfo = bundleInfo)
+        SingleBundle(id, groupId, bundleInfo)
     }
 
     // Same as buildListTile except for the image repository and the grid tile image spec.
@@ -224,46 +228,46 @@ internal class ProductBundlesViewModel constructor(
         // Bundles without an image key get a null image URL.
         val imageUrl = bundle.imageKey?.let { key ->
             getBundleGridTypeImageUrlUseCase.imageRepository.getImageUrl(
-                imageKey = key,
+                key,
                 imageSpec = ImageSpec.BUNDLE_GRID_TILE,
                 imageBucket = ImageBucket.PRODUCTS
             )
         }
         return CommonBundleInfo(
-            bundleId = bundle.id,
-            productId = bundle.productId,
-            bundleName = bundle.name,
-            productName = bundle.productName,
-            productDescription = product.secondaryName,
-            imageUrl = imageUrl,
-            price = bundle.fixedPrice,
-            isOutOfStock = !bundle.isInStock,
-            primaryBadge = bundle.primaryBadge,
-            promoBadge = bundle.promoBadge,
-            discountBadge = bundle.resolveDiscount()
+            bundle.id,
+            bundle.productId,
+            bundle.name,
+            bundle.productName,
+            product.secondaryName,
+            imageUrl,
+            bundle.fixedPrice,
+            !bundle.isInStock,
+            bundle.primaryBadge,
+            bundle.promoBadge,
+            bundle.resolveDiscount()
         )
     }
 
     private suspend fun buildListTile(bundle: ProductBundle, product: Product): CommonBundleInfo {
         val imageUrl = bundle.imageKey?.let { key ->
             getBundleListTypeImageUrlUseCase.imageRepository.getImageUrl(
-                imageKey = key,
+                key,
                 imageSpec = ImageSpec.BUNDLE_LIST_TILE,
                 imageBucket = ImageBucket.PRODUCTS
             )
         }
         return CommonBundleInfo(
-            bundleId = bundle.id,
-            productId = bundle.productId,
-            bundleName = bundle.name,
-            productName = bundle.productName,
-            productDescription = product.secondaryName,
-            imageUrl = imageUrl,
-            price = bundle.fixedPrice,
-            isOutOfStock = !bundle.isInStock,
-            primaryBadge = bundle.primaryBadge,
-            promoBadge = bundle.promoBadge,
-            discountBadge = bundle.resolveDiscount()
+            bundle.id,
+            bundle.productId,
+            bundle.name,
+            bundle.productName,
+            product.secondaryName,
+            imageUrl,
+            bundle.fixedPrice,
+            !bundle.isInStock,
+            bundle.primaryBadge,
+            bundle.promoBadge,
+            bundle.resolveDiscount()
         )
     }
 
@@ -279,7 +283,7 @@ internal class ProductBundlesViewModel constructor(
         // When a row has only one tile, the template prints null for the second id, e.g. bundles
         // b1, b2, b3 give "two_bundles-b1-b2" and "two_bundles-b3-null".
         val id = "two_bundles-${first.bundleId}-${second?.bundleId}"
-        TwoBundles(id = id, groupId = groupId, productName = productName, firstBundle = first, secondBundle = second)
+        TwoBundles(id, groupId, productName, first, second)
     }
 
 }

@@ -128,6 +128,8 @@ val shellModule = module {
     // Deals (app/di/AppDefinitions.kt definition21, whose arguments name other types) and its countdown's clock (app/di/KoinDefinitions.kt kind 22).
     viewModel { app.paywall.PromoProductsViewModel(get(), get(), get(), get(), get(), get(), get()) }
     factory { app.checkout11.TimeUtils() }
+    // The product screen (product_main; no first-commit module names it), given the product and the shop's country, currency and locale.
+    viewModel { (id: app.model.AbstractPlaceholder, countryCode: String?, currencyCode: String?, locale: String?) -> app.bundle2.ProductBundlesViewModel(id, countryCode, currencyCode, locale, get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     // A category's products (app/di/ViewModelDefinitions.kt), given the category the route names.
     viewModel { (category: app.model.CategoryIdentifier) -> app.ui.products.ShopCategoryViewModel(category, get(), get(), get(), get()) }
     // The gems transfer's confirm and code steps (app/di/ViewModelDefinitions.kt), given the step before's data.

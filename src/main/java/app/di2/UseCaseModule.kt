@@ -155,6 +155,8 @@ val useCaseModule = module {
     factory { app.checkout.RemoteConfigSync(get()) }
     factory { app.checkout.ScreenTrackerDependencies(get(), get(), get(), get()) }
     factory { app.checkout.ScreenTrackingUseCase2(get(), get(), get(), get()) }
+    factory { app.checkout.ScreenTrackingUseCase(get(), get(), get(), get()) }
+    factory { app.checkout.ScreenTracker(get(), get(), get(), get()) }
     factory { app.checkout.SearchInsightsHolder(get(), get()) }
     factory { app.checkout.SyncRepository(get()) }
     factory { app.checkout.PaymentRequestUseCase(get(), get()) }
@@ -251,6 +253,7 @@ val useCaseModule = module {
     factory { app.analytics3.AddToCartTracker(get(), get(), get(), get()) }
     factory { app.analytics3.ItemShownTracker(get(), get(), get(), get()) }
     factory { app.analytics3.ProductEventTracker(get(), get(), get(), get()) }
+    factory { app.analytics3.ProductClickTracker(get(), get(), get(), get()) }
     factory { app.analytics3.PromoCodeTracker3(get(), get(), get(), get()) }
     factory { app.analytics3.RemovePromoTracker(get(), get(), get(), get()) }
     factory { app.analytics4.CheckoutDependencies(get(), get(), get(), get(), get()) }
