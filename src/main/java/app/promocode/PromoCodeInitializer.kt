@@ -7,16 +7,15 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /** Launches the promo code request. */
 internal class PromoCodeInitializer(
     arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Unit {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
 
     override fun invoke() {
         val vm = receiver as PromoCodeViewModel
-        // The fetch block reads uiState5 only when it runs, so the latest entered text is what
+        // The fetch block reads the field only when it runs, so the latest entered text is what
         // gets validated.
         vm.launchWithProgress(
             ErrorAwareAction(vm, 4),
             ErrorAwareAction(vm, 5),
-            { app.promocode.PromoCodeFetchCoroutine() },
-        )
+        ) { vm.PromoCodeFetchCoroutine() }
     }
 }

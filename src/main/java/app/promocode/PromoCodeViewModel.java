@@ -55,6 +55,6 @@ public final class PromoCodeViewModel extends BaseViewModel {
     public final void load() {
         ProfileNavigationEvent profileNavigationEvent = ProfileNavigationEvent.instance;
         // load fetches nothing. It only sends the shared ProfileNavigationEvent on eventFlow.
-        this.eventFlow.send(profileNavigationEvent);
+        this.sendViewEvent(profileNavigationEvent);
     }
 }
