@@ -10,7 +10,7 @@ class CartRemovalContinuation(
     private val sourceData: PaymentMethodsAnalyticsData,
     private val currency: String,
     private val value: BigDecimal,
-    private val promoCode: String,
+    private val promoCode: String?,
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * Reports a payment group selection, not a cart removal. The profile is read when the block

@@ -18,6 +18,7 @@ import app.coroutines.EmptyCoroutineScope
 import app.model.Profile
 import app.payments.ProfileRepository
 import app.repository.RegionRepository
+import com.seltavan.common.launchWithCallbacks
 import java.math.BigDecimal
 
 /**
@@ -29,7 +30,11 @@ class PaymentGroupSelectTracker(
     val analyticsManager: AnalyticsManager,
     val profileRepository: ProfileRepository,
 ) {
-    
+
+    /** Sends the event from the application scope; the profile is read when it runs. */
+    fun launch(screenName: ScreenName, data: PaymentMethod, currency: String, amount: BigDecimal, promoCode: String?) =
+        applicationScope.launchWithCallbacks(block = CartRemovalContinuation(this, screenName, data, currency, amount, promoCode))
+
     /**
      * Sends the select-from-group-list event with the payment method id and availability.
      */

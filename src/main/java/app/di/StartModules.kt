@@ -138,6 +138,8 @@ val shellModule = module {
     // The seamless payment's method picker (ScreenRouteComposable's koinViewModel; ServiceModule.kt builds other classes) and its refresh notifier (app/di/AppDefinitions.kt definition8).
     viewModel { app.payment.PaymentMethodsViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     single { app.help.ServiceHolderAlt() }
+    // A payment group's channels (the picker's group screen; ServiceModule.kt builds other classes).
+    viewModel { app.seamless.state.PaymentMethodsViewModel(get(), get(), get(), get(), get(), get()) }
     // The seamless payment's promo code (seamless_promo_code; ServiceModule.kt builds other classes).
     viewModel { app.promocode.PromoCodeViewModel(get(), get(), get()) }
     // The payment in progress (RouteContentLambda's koinViewModel, given the route's e-mail and transaction reference).

@@ -43,7 +43,7 @@ class PaymentRepository(
     val paymentService: PaymentApi,
     val selectedCountryCodeCache: SelectedCountryCodeCache,
     private val selectedCurrencyCodeCache: SelectedCurrencyCodeCache,
-    private val paymentMethodGroupCache: PaymentMethodGroupCache,
+    val paymentMethodGroupCache: PaymentMethodGroupCache,
     private val threeDSecureFormRequestHelper: ThreeDSecureFormRequestHelper,
     orderSummaryInfoCache: OrderSummaryInfoCache,
     val dispatcherProvider: AppDispatchers,

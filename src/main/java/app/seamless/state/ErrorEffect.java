@@ -42,7 +42,7 @@ public final class ErrorEffect extends SuspendLambda implements Function2<Object
       CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failure result is rethrown before the state changes.
       PaymentScreensKt.rethrowFailure(result);
-      viewModel.paymentMethods.update(ProcessingState.loading);
+      viewModel.getPaymentMethods().setValue(ProcessingState.loading);
       return Unit.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@ package app.seamless.state;
 
 import app.model.PaymentChannel;
 
-import app.shop.ui.ShopUiHelpers;
+import payment.SeamlessPaymentFormType;
 
 import tp.AbstractUntypedDecoder;
 
@@ -11,10 +11,10 @@ import tp.AbstractUntypedDecoder;
  * check.
  */
 public final class PaymentForm extends PaginationEventBase {
-   public final ShopUiHelpers seamlessPaymentFormType;
+   public final SeamlessPaymentFormType seamlessPaymentFormType;
    public final PaymentChannel paymentChannel;
 
-   public PaymentForm(PaymentChannel paymentChannel, ShopUiHelpers seamlessPaymentFormType) {
+   public PaymentForm(PaymentChannel paymentChannel, SeamlessPaymentFormType seamlessPaymentFormType) {
       super();
       AbstractUntypedDecoder.checkParameterNotNull(seamlessPaymentFormType, "seamlessPaymentFormType");
       this.seamlessPaymentFormType = seamlessPaymentFormType;

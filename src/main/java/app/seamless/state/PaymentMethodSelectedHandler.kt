@@ -1,11 +1,11 @@
 package app.seamless.state
 
 import app.analytics3.PaymentMethodsAnalyticsData
-import app.logging.CrashLogger
-import app.model.CheckoutPaymentMethodStatus
+import app.model.PaymentStatus
 import app.model.NoneOption
 import app.model.SelectedMethod
 import com.seltavan.common.AppError
+import timber.log.Timber
 
 /**
  * Handles a tap on a group list item: an active channel is routed by its form type, and a disabled
@@ -16,18 +16,18 @@ class PaymentMethodSelectedHandler(
 ) : (PaymentMethodGroupListItem) -> Unit {
     override fun invoke(p0: PaymentMethodGroupListItem) {
         when (p0.status) {
-            CheckoutPaymentMethodStatus.ACTIVE -> {
+            PaymentStatus.Active -> {
                 val channelId = p0.id
                 val analyticsData = PaymentMethodsAnalyticsData(channelId, p0.status)
 
-                val currency = viewModel.seltavanPayment.getPaymentDetails().id
+                val currency = viewModel.seltavanPayment.getPaymentDetails().currencySymbol
                 val amount = viewModel.seltavanPayment.getAmount()
                 val promoCode = viewModel.seltavanPayment.getPaymentDetails().promoCode?.code
 
                 // The click is tracked before the lookup, so it is recorded even when the list is
                 // still null or no channel has the tapped id.
                 viewModel.otherPaymentSelectFromGroupListClickedEventUseCase.launch(
-                    screenName = viewModel.screenName,
+                    screenName = viewModel.getScreenName(),
                     data = analyticsData,
                     currency = currency,
                     amount = amount,
@@ -45,9 +45,9 @@ class PaymentMethodSelectedHandler(
                             // NoneOption means no form is needed, so the chosen method goes
                             // straight back to the caller.
                             if (formType is NoneOption) {
-                                viewModel.eventFlow.o(BackWithResult(SelectedMethod(methodItem)))
+                                viewModel.sendViewEvent(BackWithResult(SelectedMethod(methodItem, null, null)))
                             } else {
-                                viewModel.eventFlow.o(PaymentForm(methodItem, formType))
+                                viewModel.sendViewEvent(PaymentForm(methodItem, formType))
                             }
                         } else {
                             // A channel without a type cannot be routed to a form, so the error is
@@ -55,14 +55,14 @@ class PaymentMethodSelectedHandler(
                             val err = AppError.MissingPaymentMethodTypeError(
                                 methodItem.name, methodItem.id
                             )
-                            CrashLogger.d(err)
+                            Timber.e(err)
                             viewModel.setError(err)
                         }
                     }
                 }
             }
 
-            CheckoutPaymentMethodStatus.DISABLED -> viewModel.showUnavailableDialog.value = true
+            else -> viewModel.showUnavailableDialog.value = true
         }
     }
 }

@@ -10,11 +10,11 @@ import app.core.AppDispatchers
 import app.model.PaymentChannel
 import app.model.PaymentGroup
 import app.payment4.launchWithProgress
-import app.ui.compose2.SortComparator
 import app.ui.state.BaseViewModel
 import java.math.BigDecimal
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
+import app.repository.PaymentRepository
 import payment2.DirectPaymentRepository
 
 class PaymentMethodsViewModel(
@@ -31,26 +31,26 @@ class PaymentMethodsViewModel(
      * be set before notifyPaymentMethodsShown runs.
      */
     var paymentMethodList: List<PaymentChannel>? = null
-    val paymentMethods: MutableStateFlow<ViewState> = MutableStateFlow(ItemsIdle)
+    val paymentMethods: MutableStateFlow<ViewState> = MutableStateFlow(ProcessingState.idle)
     val subtitle = MutableStateFlow("")
     val showUnavailableDialog = MutableStateFlow(false)
-    override val screenName = ScreenName.PaymentMethodsGroup
+    override fun getScreenName() = ScreenName.PaymentMethodsGroup
 
     override fun onInitialize() {
         launchWithProgress { subtitle.value = loadPaymentGroup().name }
-        launchWithProgress(RefreshToggleEffect(this), ErrorEffect(this)) {
+        launchWithProgress(RefreshToggleEffect(this, null) as suspend (Boolean) -> Unit, ErrorEffect(this, null) as suspend (Throwable) -> Unit) {
             // The assignment comes first because notifyPaymentMethodsShown builds its items from
             // this list.
-            withContext(dispatcherProvider.secondary) { paymentMethodList = loadPaymentGroup().channels; notifyPaymentMethodsShown() }
+            withContext(dispatcherProvider.secondary) { paymentMethodList = loadPaymentGroup().channels as List<PaymentChannel>; notifyPaymentMethodsShown() }
         }
     }
 
     override fun load() {
-        eventFlow.o(Dismiss)
+        sendViewEvent(Dismiss.instance)
     }
 
     suspend fun loadPaymentGroup(): PaymentGroup =
-        getPaymentMethodGroupUseCase.paymentRepository.paymentMethodGroupCache.get()
+        (getPaymentMethodGroupUseCase.paymentRepository as PaymentRepository).paymentMethodGroupCache.getCached()
 
     /**
      * Items are built and tracked before the state is set, so ItemsLoaded is only published after
@@ -60,7 +60,7 @@ class PaymentMethodsViewModel(
         val itemList = fetchPaymentMethods()
         val analyticsData = itemList.map { PaymentMethodsAnalyticsData(it.id, it.status) }
 
-        val currency = seltavanPayment.getPaymentDetails().id
+        val currency = seltavanPayment.getPaymentDetails().currencySymbol
         val amount = seltavanPayment.getAmount()
         val promoCode = seltavanPayment.getPaymentDetails().promoCode?.code
 
@@ -72,19 +72,19 @@ class PaymentMethodsViewModel(
             promoCode = promoCode
         )
 
-        paymentMethods.value = ItemsLoaded(itemList)
+        paymentMethods.value = FilledItems(itemList)
     }
 
     private suspend fun fetchPaymentMethods(): List<PaymentMethodGroupListItem> =
-        paymentMethodList!!.sortedWith(SortComparator(10)).map {
+        paymentMethodList!!.sortedBy { it.displayOrder }.map {
             PaymentMethodGroupListItem(
-                id = it.id,
-                lAssetChannel = it.imageKey?.let { it1 -> getSeamlessPaymentMethodImageUrlUseCase.loadProducts(it1) },
-                channelName = it.name,
-                currencyCode = it.currencySymbol ?: it.currencyCode,
+                it.id,
+                it.imageKey?.let { it1 -> getSeamlessPaymentMethodImageUrlUseCase.loadProducts(it1) as String },
+                it.name,
+                it.currencySymbol ?: it.currencyCode,
                 // a fee that is not above zero is dropped
-                convenienceFee = it.convenienceFee?.takeIf { fee -> fee > BigDecimal.ZERO },
-                status = it.status
+                it.convenienceFee?.takeIf { fee -> fee > BigDecimal.ZERO },
+                it.status
             )
         }
 }

@@ -49,7 +49,7 @@ public final class RefreshToggleEffect extends SuspendLambda implements Function
       PaymentScreensKt.rethrowFailure(result);
       
       if (refreshing) {
-         viewModel.paymentMethods.update(ProcessingState.idle);
+         viewModel.getPaymentMethods().setValue(ProcessingState.idle);
       }
       return Unit.INSTANCE;
    }

@@ -10,13 +10,13 @@ class ViewModelActionReference(
     override fun invoke() {
         if (kind == 0) viewModel.showUnavailableDialog.value = false else viewModel.launchWithProgress(
             RefreshToggleEffect(
-                viewModel
-            ), ErrorEffect(viewModel)
+                viewModel, null
+            ) as suspend (Boolean) -> Unit, ErrorEffect(viewModel, null) as suspend (Throwable) -> Unit
         ) {
             // The list must be assigned before notifyPaymentMethodsShown runs, because
             // fetchPaymentMethods reads it with a non-null assertion.
             withContext(viewModel.dispatcherProvider.secondary) {
-                viewModel.paymentMethodList = viewModel.loadPaymentGroup().channels
+                viewModel.paymentMethodList = viewModel.loadPaymentGroup().channels as List<app.model.PaymentChannel>
                 viewModel.notifyPaymentMethodsShown()
             }
         }
