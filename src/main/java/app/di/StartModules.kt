@@ -140,6 +140,8 @@ val shellModule = module {
     single { app.help.ServiceHolderAlt() }
     // A payment group's channels (the picker's group screen; ServiceModule.kt builds other classes).
     viewModel { app.seamless.state.PaymentMethodsViewModel(get(), get(), get(), get(), get(), get()) }
+    // The card payment's 3-D Secure step (ScreenRouteComposable's koinViewModel, given the route's e-mail and data).
+    viewModel { (email: String, data: app.payment.confirm3ds.Confirm3dsData) -> app.payment.confirm3ds.Confirm3dsViewModel(data, email, get()) }
     // The seamless payment's promo code (seamless_promo_code; ServiceModule.kt builds other classes).
     viewModel { app.promocode.PromoCodeViewModel(get(), get(), get()) }
     // The payment in progress (RouteContentLambda's koinViewModel, given the route's e-mail and transaction reference).

@@ -110,10 +110,10 @@ public final class Confirm3dsDataSerializer implements GeneratedSerializer {
       PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
       // All four strings are always written; none is left out as a default.
-      composite.encodeStringElement(0, data.tdsMethodContentHtml, serialDescriptor);
-      composite.encodeStringElement(1, data.transactionReference, serialDescriptor);
-      composite.encodeStringElement(2, data.transactionId, serialDescriptor);
-      composite.encodeStringElement(3, data.txId, serialDescriptor);
+      composite.encodeStringElement(serialDescriptor, 0, data.tdsMethodContentHtml);
+      composite.encodeStringElement(serialDescriptor, 1, data.transactionReference);
+      composite.encodeStringElement(serialDescriptor, 2, data.transactionId);
+      composite.encodeStringElement(serialDescriptor, 3, data.txId);
       composite.endStructure(serialDescriptor);
    }
 

@@ -31,7 +31,7 @@ public final class Confirm3dsViewModel extends BaseViewModel {
       this.paymentType = ScreenName.Confirm3ds;
       // The method content is placed inside a hidden div with a fixed id; the flow starts out
       // holding that markup.
-      MutableStateFlow html = StateFlowFactory.MutableStateFlow(com.bumptech.glide.d_2.n3("<div hidden=\"hidden\" id=\"three-d-s-tdsMethodContent-wrapper\">" + data.tdsMethodContentHtml + "</div>"));
+      MutableStateFlow html = StateFlowFactory.create("<div hidden=\"hidden\" id=\"three-d-s-tdsMethodContent-wrapper\">" + data.tdsMethodContentHtml + "</div>");
       this.tdsMethodHtml = html;
    }
 
@@ -50,6 +50,6 @@ public final class Confirm3dsViewModel extends BaseViewModel {
    @Override
    public final void load() {
       Back back = Back.INSTANCE;
-      _eventFlow.setValue(back);
+      this.sendViewEvent(back);
    }
 }

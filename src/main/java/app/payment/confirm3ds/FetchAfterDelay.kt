@@ -1,10 +1,15 @@
 package app.payment.confirm3ds
 
 import app.repository.PaymentRepository
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-internal class FetchAfterDelay(private val owner: Confirm3dsViewModel) {
-    suspend operator fun invoke() {
+internal class FetchAfterDelay(
+    private val owner: Confirm3dsViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Waits three seconds before asking the repository to verify the OTP.
         delay(3000L)
         // Throws ClassCastException unless the use case's payment service is a PaymentRepository.
@@ -15,6 +20,6 @@ internal class FetchAfterDelay(private val owner: Confirm3dsViewModel) {
             data.transactionId,
             data.txId
         )
-        owner.eventFlow.value = PaymentDestination(result, owner.email)
+        owner.sendViewEvent(PaymentDestination(result, owner.email))
     }
 }

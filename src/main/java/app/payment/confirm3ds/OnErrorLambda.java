@@ -43,7 +43,7 @@ public final class OnErrorLambda extends SuspendLambda implements Function2<Obje
       CoroutineHelpers.throwOnFailure(result);
       Confirm3dsViewModel viewModel = this.viewModel;
       // Emits Error with the reference from the view model's data, whatever the failure was.
-      viewModel._eventFlow.setValue(new Error(viewModel.data.transactionReference));
+      viewModel.sendViewEvent(new Error(viewModel.data.transactionReference));
       return Unit.INSTANCE;
    }
 }
