@@ -51,7 +51,9 @@ public class HashUtils {
     public static String appendInt(StringBuilder builder, Object value, Object tail) { return finish(builder, value, tail); }
     public static String appendIntAndClose(StringBuilder builder, Object value, Object tail) { return finish(builder, value, tail); }
     public static String appendLast(StringBuilder builder, Object value, Object tail) { return finish(builder, value, tail); }
+    public static String appendLongAndBuild(StringBuilder builder, Object value, Object tail) { return finish(builder, value, tail); }
     public static String appendList(StringBuilder builder, Object value, Object tail) { return finish(builder, value, tail); }
+    public static String appendValueAndBuild(StringBuilder builder, Object value, Object tail) { return finish(builder, value, tail); }
     public static String appendValue(StringBuilder builder, Object value, Object tail) { return finish(builder, value, tail); }
     public static String appendWithSuffix(StringBuilder builder, Object value, Object tail) { return finish(builder, value, tail); }
     public static String build(StringBuilder builder, Object value, Object tail) { return finish(builder, value, tail); }

@@ -33,6 +33,6 @@ public final class ScreenTracker {
         AbstractUntypedDecoder.checkParameterNotNull(screenName, "screenName");
         // This returns without waiting, because the lambda runs on applicationScope and not in the
         // caller.
-        CoroutineUtilsKt.launchWithCallbacks(this.applicationScope, null, null, null, new TrackCardCloseClickLambda(this, screenName, null), 7);
+        CoroutineUtilsKt.launchWithCallbacks(this.applicationScope, null, null, null, (scope, continuation) -> new TrackCardCloseClickLambda(this, screenName).invoke(continuation), 7);
     }
 }

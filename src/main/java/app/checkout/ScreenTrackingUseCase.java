@@ -32,7 +32,7 @@ public final class ScreenTrackingUseCase {
     public final void trackScreen(ScreenName screenName) {
         AbstractUntypedDecoder.checkParameterNotNull(screenName, "screenName");
         // The trailing 7 is the default-argument mask. It sets the first three optional
-        // parameters, so their nulls take the defaults. The lambda's null is its continuation.
-        CoroutineUtilsKt.launchWithCallbacks$default(this.applicationScope, null, null, null, new TrackCardShownLambda(this, screenName, null), 7);
+        // parameters, so their nulls take the defaults.
+        CoroutineUtilsKt.launchWithCallbacks(this.applicationScope, null, null, null, (scope, continuation) -> new TrackCardShownLambda(this, screenName).invoke(continuation), 7);
     }
 }

@@ -155,6 +155,8 @@ val useCaseModule = module {
     factory { app.checkout.RemoteConfigSync(get()) }
     factory { app.checkout.ScreenTrackerDependencies(get(), get(), get(), get()) }
     factory { app.checkout.ScreenTrackingUseCase2(get(), get(), get(), get()) }
+    factory { app.checkout.ScreenTracker(get(), get(), get(), get()) }
+    factory { app.checkout.ScreenTrackingUseCase(get(), get(), get(), get()) }
     factory { app.checkout.SearchInsightsHolder(get(), get()) }
     factory { app.checkout.SyncRepository(get()) }
     factory { app.checkout.PaymentRequestUseCase(get(), get()) }

@@ -7,7 +7,7 @@ import app.model.ImageSpec
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
-internal open class BannerLoader(private val owner: LocalCacheRepository, private val section: String, private val forceRefresh: Boolean) {
+internal open class BannerLoader(private val owner: ShopViewModel, private val section: String, private val forceRefresh: Boolean) {
     suspend fun load(): Banners = coroutineScope {
         // Both requests start concurrently inside coroutineScope. If either one fails, the scope
         // cancels the other and rethrows.
@@ -18,15 +18,11 @@ internal open class BannerLoader(private val owner: LocalCacheRepository, privat
         val banners = bannersRequest.await().sortedWith(compareBy { it.displayOrder })
         // Image URLs are fetched one banner at a time. An empty banner list gives empty items.
         val items = banners.map { banner ->
-            val url = owner.imageUrlUseCase.fetchUrl(banner.imageKey, ImageBucket.HOME_BANNER, ImageSpec.PRODUCTS)
-            CommonBannerItem(id = banner.id, imageUrl = url, deepLink = banner.url)
+            val url = owner.getShopBannerImageUrlUseCase.imageRepository.getImageUrl(banner.imageKey, ImageSpec.HOME_BANNER, ImageBucket.PRODUCTS)
+            CommonBannerItem(banner.id, url, banner.url)
         }
         // For example, section "home" gives the id "banners-home".
         val id = "banners-${section}"
-        Banners(
-            id = id,
-            items = items,
-            timeoutMs = timeoutRequest.await()
-        )
+        Banners(id, items, timeoutRequest.await())
     }
 }

@@ -1,12 +1,13 @@
 package app.home
 
-import app.util.eventFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.receiveAsFlow
 
-internal open class CombineSource(private val owner: LocalCacheRepository) {
-    suspend fun load(): Any {
-        val events = eventFlow(owner.refreshSignal.events)
-        val sessions = owner.sessionSource.observe()
-        // The declared result type is Any, so callers must cast it.
-        return com.bumptech.glide.e_2.O(events, sessions, PairConstructorRef.PAIR_FACTORY)
+internal open class CombineSource(private val owner: ShopViewModel) {
+    /** The end of the dashboard's first-time experience, with the selected country. */
+    suspend fun load(): kotlinx.coroutines.flow.Flow<Any?> {
+        val events = (owner.dashboardFirstTimeExperienceFlowFinishedNotifier.service as kotlinx.coroutines.channels.Channel<Unit>).receiveAsFlow()
+        val sessions = owner.observeSelectedCountryUseCase.observe()
+        return combine(events, sessions, PairConstructorRef.PAIR_FACTORY)
     }
 }

@@ -35,6 +35,6 @@ public final class ConfigFetchCoroutine extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         PaymentScreensKt.rethrowFailure(obj);
         // Each run builds a new holder around the same stateFlow reference.
-        return new FlowHolder(this.this$0.languageChangeHelper.stateFlow);
+        return new FlowHolder(this.this$0.getLanguageChangeHelper().defaultLocale);
     }
 }

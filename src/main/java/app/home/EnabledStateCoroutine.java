@@ -39,7 +39,7 @@ public final class EnabledStateCoroutine extends SuspendLambda implements Functi
         PaymentScreensKt.rethrowFailure(obj);
         // There is no else branch, so a true value never sets bannerState to true.
         if (!this.Z$0) {
-            this.this$0.bannerState.setValue(Boolean.FALSE);
+            this.this$0.getBannerState().setValue(Boolean.FALSE);
         }
         return Unit.INSTANCE;
     }

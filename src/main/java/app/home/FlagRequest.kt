@@ -1,8 +1,8 @@
 package app.home
 
-internal open class FlagRequest(private val owner: LocalCacheRepository, private val enabled: Boolean) {
+internal open class FlagRequest(private val owner: ShopViewModel, private val enabled: Boolean) {
     /**
-     * enabled is forwarded unchanged, and BannerLoader passes forceRefresh here.
+     * The banners' autoscroll interval; the interval setting is read the same way whatever enabled is.
      */
-    suspend fun run() = owner.selectedCountryUseCase.fetch(enabled)
+    suspend fun run() = owner.getHomeBannerIntervalMillisUseCase()
 }

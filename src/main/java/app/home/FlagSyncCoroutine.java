@@ -36,7 +36,7 @@ public final class FlagSyncCoroutine extends SuspendLambda implements Function2<
         ShopViewModel shopViewModel = this.this$0;
         // Settings are read at the moment this runs, so later changes are not seen until the
         // coroutine runs again.
-        shopViewModel.voiceSearchEnabled.setValue(shopViewModel.isVoiceSearchEnabledUseCase.settingsRepository.getSettings().voiceSearchEnabled);
+        shopViewModel.getVoiceSearchEnabled().setValue(shopViewModel.isVoiceSearchEnabledUseCase().remoteConfigRepository.getConfig().isAlgoliaVoiceSearchEnabled);
         return Unit.INSTANCE;
     }
 }

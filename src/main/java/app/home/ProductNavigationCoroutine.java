@@ -41,7 +41,7 @@ public final class ProductNavigationCoroutine extends SuspendLambda implements F
         PaymentScreensKt.rethrowFailure(obj);
         // The destination is resolved from onePageCheckoutProductData with null as the second
         // argument, and only then sent.
-        this.this$0.navigationEvents.send(new Product(this.this$0.getProductDestinationUseCase.execute(this.$target.onePageCheckoutProductData, null)));
+        this.this$0.sendViewEvent(new Product(this.this$0.getGetProductDestinationUseCase().createProductDisplay(this.$target.onePageCheckoutProductData, null)));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,8 @@
 package app.home
 
 import app.carousel.CommonProductItem
-import homeitem.Category as HomeCategory
+import app.home2.Category as HomeCategory
+import app.model.ProductPreview
 import app.model.ImageBucket
 import app.model.ImageSpec
 import app.model.OnePageCheckoutProductData
@@ -32,33 +33,28 @@ internal class ProductTileLoader(
         return owner.getCategoriesWithProductsUseCase
             .invoke(forceRefresh)
             .let { categories ->
-                categories.sortedBy { it.position }.map { category ->
-                    val products = category.products.sortedBy { it.position }.map { productPreview ->
+                categories.sortedBy { it.displayOrder }.map { category ->
+                    val products = (category.products as List<ProductPreview>).sortedBy { it.displayOrder }.map { productPreview ->
                         CommonProductItem(
-                            carouselItemId = "${productPreview.id}-$region",
-                            productId = productPreview.id,
-                            title = productPreview.name,
-                            imageUrl = productPreview.imageKey?.let { imageKey ->
-                                owner.getShopProductImageUrlUseCase(imageKey, ImageSpec.HOME_TILE, ImageBucket.PRODUCTS)
+                            "${productPreview.id}-$region",
+                            productPreview.id,
+                            productPreview.name,
+                            productPreview.imageKey?.let { imageKey ->
+                                owner.getShopProductImageUrlUseCase.imageRepository.getImageUrl(imageKey, ImageSpec.HOME_TILE, ImageBucket.PRODUCTS)
                             },
-                            promoBadge = productPreview.promoBadge,
-                            isRecentlyViewed = false,
-                            productType = productPreview.type,
-                            onePageCheckoutProductData = OnePageCheckoutProductData(
-                                productId = productPreview.id,
-                                productType = productPreview.type,
-                                validationType = productPreview.validationType,
+                            productPreview.promoBadge,
+                            false,
+                            productPreview.type,
+                            OnePageCheckoutProductData(
+                                productPreview.id,
+                                productPreview.type,
+                                productPreview.validationType,
                             ),
                         )
                     }
                     // carouselItemId and id both take the category id. Product tiles add the
                     // region to theirs, so product "42" in region "PL" gets "42-PL".
-                    HomeCategory(
-                        carouselItemId = category.id,
-                        title = category.name,
-                        id = category.id,
-                        products = products,
-                    )
+                    HomeCategory(category.id, category.name, category.id, products)
                 }
                     .filter { it.products.isNotEmpty() }
             }

@@ -33,6 +33,6 @@ public final class ProviderFetchCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         PaymentScreensKt.rethrowFailure(obj);
-        return this.this$0.purchaseFinishedShopNotifier.params;
+        return this.this$0.getPurchaseFinishedShopNotifier().scope;
     }
 }

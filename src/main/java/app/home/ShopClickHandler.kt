@@ -2,7 +2,7 @@ package app.home
 
 import app.checkout.InputSource
 import app.model.LoadedBundles
-import app.payment4.launchWithHandlers
+import app.payment4.launchWithProgress
 
 // Parameterless click callbacks of the shop screen, selected by kind.
 class ShopClickHandler(
@@ -16,18 +16,18 @@ class ShopClickHandler(
         // above 2 closes social proof.
         when (kind) {
             0 -> {
-                viewModel.eventChannel.tryEmit(Search(false))
+                viewModel.sendViewEvent(Search(false))
                 viewModel.sendSearchBarClickEventUseCase(viewModel.shopSection, InputSource.Keyboard)
             }
             1 -> {
-                viewModel.eventChannel.tryEmit(Search(true))
+                viewModel.sendViewEvent(Search(true))
                 viewModel.sendSearchBarClickEventUseCase(viewModel.shopSection, InputSource.Voice)
             }
             2 -> {
-                viewModel.countryEvents.tryEmit(LoadedBundles.General)
+                viewModel.countryEvents.trySend(LoadedBundles.General)
             }
             else -> {
-                viewModel.launchWithHandlers { viewModel.calraTorCloseCoroutine() }
+                viewModel.launchWithProgress { Teardown(viewModel).run() }
             }
         }
     }

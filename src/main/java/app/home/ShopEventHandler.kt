@@ -1,17 +1,15 @@
 package app.home
 
-import app.bundle.ViewModelActionHandler
 import app.checkout.CalraTorHomeData
 import com.seltavan.shop.notifications.DeeplinkDestination
 import app.carousel.CommonProductItem
-import i9.toCategoryId
 import app.deeplink.DeeplinkParser
-import app.model.EmptyState
-import app.model.ProductIdentifierHolder
-import app.model.ShopUuid
-import app.model.toBundleId
-import app.model.toProductId
-import app.payment4.launchWithHandlers
+import app.model.CategoryId
+import app.model.Defaults
+import app.model.ProductBundleIdentifiers
+import app.model.SlugFactory
+import app.model.factory.CategoryIdentifiers
+import app.payment4.launchWithProgress
 
 // Single-argument callbacks of the shop screen, selected by kind.
 class ShopEventHandler(
@@ -24,19 +22,16 @@ class ShopEventHandler(
             0 -> dispatchString(p as String)
             1 -> {
                 val item = p as CommonProductItem
-                viewModel.launchWithHandlers(
-                    ViewModelActionHandler(viewModel, 8),
-                    ShopActionHandler(viewModel, 1),
-                ) { viewModel.productClickedCoroutine(item) }
+                launchWithProgress(viewModel, null, null, ProductNavigationCoroutine(viewModel, item, null), 7)
             }
             // This is the same call as kind 0. Because dispatchString branches on kind, this
             // string becomes a category id, not a deeplink.
             2 -> dispatchString(p as String)
             else -> {
                 val calraTor = p as CalraTorHomeData
-                viewModel.sendCalraTorCardClicked(viewModel.shopSection)
+                viewModel.sendCalraTorCardClickedEventUseCase(viewModel.shopSection)
                 // The click is reported before navigating. The product opens with no recipient.
-                viewModel.eventChannel.tryEmit(ProductLoading(ShopUuid(calraTor.productId), null))
+                viewModel.sendViewEvent(ProductLoading(Defaults.create(calraTor.productId), null))
             }
         }
     }
@@ -50,32 +45,22 @@ class ShopEventHandler(
                 val url = s
                 // Destinations not listed here are ignored and emit nothing. Web links go to
                 // bannerEvents, while every other destination goes to eventChannel.
-                when (val d = DeeplinkParser.parseDeeplink(url)) {
+                when (val d = DeeplinkParser.deeplinkFromUrl(url)) {
                     is DeeplinkDestination.Product ->
-                        viewModel.eventChannel.tryEmit(
-                            ProductLoading(
-                                productId = toProductId(d.identifier),
-                                recipientId = d.recipientIdentifier,
-                            ),
-                        )
+                        viewModel.sendViewEvent(ProductLoading(Defaults.create(d.identifier), d.recipientIdentifier))
                     is DeeplinkDestination.Category ->
-                        viewModel.eventChannel.tryEmit(Category(categoryId = toCategoryId(d.identifier)))
-                    is DeeplinkDestination.Web -> viewModel.bannerEvents.tryEmit(d.url)
+                        viewModel.sendViewEvent(Category(CategoryIdentifiers.create(d.identifier)))
+                    is DeeplinkDestination.Web -> viewModel.bannerEvents.trySend(d.url)
                     is DeeplinkDestination.ProductBundle ->
-                        viewModel.eventChannel.tryEmit(
-                            BundleLoading(
-                                bundleId = toBundleId(d.identifier),
-                                recipientId = d.recipientIdentifier,
-                            ),
-                        )
+                        viewModel.sendViewEvent(BundleLoading(ProductBundleIdentifiers.create(d.identifier), d.recipientIdentifier))
                     is DeeplinkDestination.PrileTia ->
-                        viewModel.eventChannel.tryEmit(PrileTia(customBrandingId = EmptyState.fromIdentifier(d.identifier)))
+                        viewModel.sendViewEvent(PrileTia(SlugFactory.create(d.identifier)))
                     else -> Unit
                 }
             }
             else -> {
                 // The raw string is used directly as the category identifier without any parsing.
-                viewModel.eventChannel.tryEmit(Category(categoryId = ProductIdentifierHolder(s)))
+                viewModel.sendViewEvent(Category(CategoryId(s)))
             }
         }
     }

@@ -24,6 +24,8 @@ import app.home2.Banners
 import app.home2.BannersLoading
 import app.home2.CategoryLoading
 import app.home2.HomeItem
+import app.checkout.CalraTorHomeData
+import app.purchase.PurchaseFinishedResult
 import app.core.AppDispatchers
 import app.deeplink.DeeplinkParser
 import app.analytics.event.ScreenName
@@ -41,15 +43,14 @@ import app.purchase.ServiceHolder
 import app.payment4.launchWithProgress
 import app.payment4.showWithCallbacks
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class ShopViewModel(
-    getCategoriesWithProductsUseCase: GetCategoriesWithProductsUseCase,
+    val getCategoriesWithProductsUseCase: GetCategoriesWithProductsUseCase,
     val getShopProductImageUrlUseCase: ImageHolder,
     val getShopBannerImageUrlUseCase: ImageRepositoryHolder,
     val getBannersUseCase: BannersUseCase,
@@ -81,65 +82,65 @@ class ShopViewModel(
     @Volatile
     private var bannerJob: c2_2? = null
     @Volatile
-    private var promptJob: c2_2? = null
+    var promptJob: c2_2? = null
 
-    private val getCategoriesWithProductsUseCase = getCategoriesWithProductsUseCase
+    val shopSection = ScreenName.Shop
 
-    override val screenName: ScreenName = ScreenName.Shop
+    override fun getScreenName(): ScreenName = shopSection
 
     /**
      * Starts with loading placeholders so the first-slot replacement has an element to remove.
      */
-    private val productsState = MutableStateFlow(
+    val productsState = MutableStateFlow(
         listOf<HomeItem>(
             BannersLoading(),
             CategoryLoading()
         )
     )
-    private val bannerState = MutableStateFlow(false)
-    private val promptState = MutableStateFlow<PromptData?>(null)
+    val bannerState = MutableStateFlow(false)
+    val promptState = MutableStateFlow<CalraTorHomeData?>(null)
 
-    private val showPlaceholders3: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val voiceSearchEnabled: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-    private val bannerEvents = EventBus.createChannel<Banners>()
-    private val promptEvents = EventBus.createChannel<Unit>()
-    private val voiceSearchEvents = EventBus.createChannel<PromptData>()
-    private val countryEvents = EventBus.createChannel<Unit>()
+    val bannerEvents = EventBus.createChannel<String>()
+    val promptEvents = EventBus.createChannel<Unit>()
+    val voiceSearchEvents = EventBus.createChannel<PromptData>()
+    val countryEvents = EventBus.createChannel<Any>()
 
     private val mutex = Mutex()
 
     override fun onInitialize() {
-        showWithCallbacks(LoadDataCoroutine(this, null), onCollect = SetLoadingFalseCoroutine(this, null))
-        showWithCallbacks(ConfigFetchCoroutine(this, null), onCollect = SearchQueryCoroutine(this, null))
-        showWithCallbacks(ProviderFetchCoroutine(this, null), onCollect = ObserveBannerCoroutine(this, null))
-        showWithCallbacks(CombineSource(this, null), onCollect = DelayedRunner(this, null))
+        showWithCallbacks({ loadDataCoroutine() as Flow<Any?> }, onEach = SetLoadingFalseCoroutine(this, null) as suspend (Any?) -> Unit)
+        showWithCallbacks(this, ConfigFetchCoroutine(this, null), null, SearchQueryCoroutine(this, null), 14)
+        showWithCallbacks(ProviderFetchCoroutine(this, null) as suspend () -> Flow<Any?>, onEach = { observeBannerCoroutine(it as PurchaseFinishedResult) })
+        showWithCallbacks({ CombineSource(this).load() }, onEach = { DelayedRunner(this).run() })
         this.launchWithProgress {
-            this.checkPurchaseAndNotify()
+            checkPurchaseAndNotify()
         }
+        launchWithProgress(this, null, null, FlagSyncCoroutine(this, null), 7)
     }
 
     override fun load() {
-        navigationEvents.trySend(Back)
+        sendViewEvent(Back.INSTANCE)
     }
 
     fun reloadBanners(forceRefresh: Boolean) {
         // Cancels the previous reload first so only one banner load writes to the list at a time.
         bannerJob?.cancel()
         bannerJob = launchWithProgress(
-            EnabledStateCoroutine(this, null),
-            ReloadErrorHandler(this, 0),
-            LoadScreenCoroutine(forceRefresh, this, true, null)
-        )
+            EnabledStateCoroutine(this, null) as suspend (Boolean) -> Unit,
+            { notifyIfDismissed(it) },
+        ) { LoadScreenCoroutine(forceRefresh, this@ShopViewModel, true).run() }
     }
 
-    private suspend fun replaceFirstSection(
-        interval: String?,
+    suspend fun replaceFirstSection(
+        interval: String,
         args: Boolean
     ) {
         // Banners are loaded on the secondary dispatcher before the lock is taken, so the mutex is
         // held only for the list swap.
         val banners: Banners = withContext(dispatcherProvider.secondary) {
-            coroutineScope(SyncRepository(this@ShopViewModel, interval, null, args))
+            BannerLoader(this@ShopViewModel, interval, args).load()
         }
         // The read-copy-write of productsState is guarded so a concurrent prependSections cannot
         // overwrite this change with a stale list.
@@ -154,14 +155,13 @@ class ShopViewModel(
     }
 
     // Keeps the first section and replaces everything after it.
-    private suspend fun prependSections(
-        interval: String?,
+    suspend fun prependSections(
+        interval: String,
         args: Boolean
     ) {
-        val localProducts: List<HomeItem> = withContext(
-            dispatcherProvider.secondary,
-            ResultHolder(this, interval, null, args)
-        )
+        val localProducts: List<HomeItem> = withContext(dispatcherProvider.secondary) {
+            ProductTileLoader(this@ShopViewModel, interval, args).loadCategories()
+        }
         // Locks and unlocks by hand; the finally block releases the mutex even if building the
         // list throws, which otherwise would block every later section update.
         mutex.lock(owner = null)
@@ -176,29 +176,27 @@ class ShopViewModel(
         }
     }
 
-    private suspend fun checkPurchaseAndNotify() {
+    suspend fun checkPurchaseAndNotify() {
         try {
             val repoResult = getCalraTorHomeParametersUseCase.remoteConfigRepository.getConfig()
             val remote = CalraTorHomeParameters(
                 repoResult.calraTorHomeDelaySeconds,
                 repoResult.calraTorHomeRefreshSpanSeconds
             )
-            val success = calraTorManager.checkConditions(
+            val success = calraTorManager.runGuarded(
                 ProofFlagSupplier(calraTorManager, 2),
                 ProofFlagSupplier(calraTorManager, 3),
                 DefaultStateProvider.PRODUCT_FLAG_CHECK
             )
             // The card loop starts only when checkConditions returns false.
-            if (!success) {
+            if (success == false) {
                 // Restarts the social proof card loop; the flag lets the loop stop itself.
                 val continueLoop = Ref.BooleanRef().apply { element = true }
                 // Clears the shown card and cancels any running loop so two loops never update
                 // promptState together.
                 promptState.value = null
                 promptJob?.cancel()
-                promptJob = this.launchWithProgress(
-                    block = CalraTorCardLoop(continueLoop, remote, this, null)
-                )
+                promptJob = this.launchWithProgress { RefreshLoop(continueLoop, remote, this@ShopViewModel).run() }
             }
         } catch (parentError: Throwable) {
             CrashLogger.log(parentError)
@@ -206,16 +204,16 @@ class ShopViewModel(
     }
 
     private suspend fun notifyIfDismissed(throwable: Throwable) {
-        val isComplete = isFirstTimeWelcomeFinishedUseCase.repository.isFirstTimeWelcomeFinished()
+        val isComplete = isFirstTimeWelcomeFinishedUseCase.firstTimeExperienceRepository.isFirstTimeWelcomeFinished()
         // The error is shown only once the first-time welcome is finished; before that it is
         // dropped.
-        if (isComplete) {
+        if (isComplete == true) {
             setError(throwable)
         }
     }
 
-    private suspend fun handleVoiceSearchResult(result: PromptData) {
-        val promptEvent = shouldShowPromptUseCase.promptManager.getPromptResult()
+    suspend fun handleVoiceSearchResult(result: PromptData) {
+        val promptEvent = shouldShowPromptUseCase.promptManager.shouldShowRating()
         if (promptEvent == ConfirmChoice.CONFIRM) {
             EventBus.sendEvent(promptEvents)
             return

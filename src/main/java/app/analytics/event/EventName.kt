@@ -12,6 +12,7 @@ enum class EventName(val value: String) {
     BUNDLE_TILE("bundle_tile"),
     BUY_NOW("buy_now"),
     CARD("card"),
+    CARD_CLOSE("card_close"),
     CART("cart"),
     CART_ERROR("cart_error"),
     CART_LIST("cart_list"),

@@ -1,0 +1,77 @@
+package app.home
+
+import app.analytics.AnalyticsManager
+import app.analytics.event.AnalyticsEvent
+import app.analytics.event.DefaultAnalyticsParams
+import app.analytics.event.ScreenName
+import app.analytics.event.ScreenShownEvent
+import app.carousel.CommonProductItem
+import app.checkout.ProductKey
+import app.home2.Banners
+import app.home2.CommonBannerItem
+import app.model.CategoryId
+import app.model.CategorySlug
+import app.model.ItemId
+import app.model.SingularCredentials
+import app.ui.state.StartedShop
+import app.ui.state.startAsScreen
+import app.ui.state.waitUntil
+import java.util.concurrent.CopyOnWriteArrayList
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import app.home2.Category as CategoryRow
+
+/** J08: the shop tab's view model (shop_main), as the started program builds it, against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ShopViewModelTest {
+    private val shop = StartedShop()
+
+    /** The events the trackers hand to the analytics manager. */
+    private val sent = CopyOnWriteArrayList<AnalyticsEvent>()
+
+    init {
+        shop.koin.loadModules(listOf(module {
+            single<AnalyticsManager> {
+                object : AnalyticsManager {
+                    override fun trackEvent(event: AnalyticsEvent) { sent.add(event) }
+                    override fun initialize() {}
+                    override fun initSession(credentials: SingularCredentials) {}
+                    override suspend fun syncClevertapId() {}
+                    override fun setDarkTheme(isDarkTheme: Boolean) {}
+                }
+            }
+        }), allowOverride = true)
+    }
+
+    @After
+    fun tearDown() = shop.close()
+
+    private fun ShopViewModel.loaded() = productsState.value.takeIf { rows -> rows.first() is Banners && rows.any { it is CategoryRow } }
+
+    @Test
+    fun theShopLoadsItsBannersAndCategoriesAndReportsItsScreenView() {
+        val viewModel = shop.koin.get<ShopViewModel>()
+        viewModel.startAsScreen()
+        val rows = shop.await { viewModel.loaded() }
+
+        // The banners row first (in display order, each image sized for the home banner), then a row per category.
+        val banners = rows.first() as Banners
+        assertEquals("banners-NG", banners.id)
+        assertEquals(
+            listOf("https://shop.seltavan.example/product/playzone-credits", "https://shop.seltavan.example/products/type/airtime"),
+            banners.bannerItems.map { (it as CommonBannerItem).redirectionUrl },
+        )
+        val categories = rows.drop(1).map { it as CategoryRow }
+        assertEquals(listOf("Games", "Airtime"), categories.map { it.name })
+        val tile = categories.first().products.first() as CommonProductItem
+        assertEquals("1-NG" to "PlayZone Credits", tile.key to tile.name)
+
+        waitUntil { sent.any { it is ScreenShownEvent } }
+        val shown = sent.filterIsInstance<ScreenShownEvent>().single()
+        assertEquals(ScreenName.Shop, (shown.analyticsData.defaultAnalyticsParams as DefaultAnalyticsParams).screenName)
+    }
+}
