@@ -5,14 +5,18 @@ import app.analytics.event.AnalyticsEvent
 import app.analytics.event.DefaultAnalyticsParams
 import app.analytics.event.ScreenName
 import app.analytics.event.ScreenShownEvent
+import app.analytics.event.SearchEvent
 import app.carousel.CommonProductItem
 import app.checkout.ProductKey
 import app.home2.Banners
 import app.home2.CommonBannerItem
 import app.model.CategoryId
 import app.model.CategorySlug
+import app.model.Id
+import app.model.Id2
 import app.model.ItemId
 import app.model.SingularCredentials
+import app.model.Slug3
 import app.ui.state.StartedShop
 import app.ui.state.startAsScreen
 import app.ui.state.waitUntil
@@ -73,5 +77,41 @@ class ShopViewModelTest {
         waitUntil { sent.any { it is ScreenShownEvent } }
         val shown = sent.filterIsInstance<ScreenShownEvent>().single()
         assertEquals(ScreenName.Shop, (shown.analyticsData.defaultAnalyticsParams as DefaultAnalyticsParams).screenName)
+    }
+
+    @Test
+    fun bannerAndTileClicksOpenWhatTheyPointAtAndTheSearchBarOpensSearch() {
+        val viewModel = shop.koin.get<ShopViewModel>()
+        val events = viewModel.startAsScreen()
+        val tile = (shop.await { viewModel.loaded() }.first { it is CategoryRow } as CategoryRow).products.first() as CommonProductItem
+
+        // A banner opens what its link names; a link to no screen of the app goes to the browser (bannerEvents).
+        val banner = ShopEventHandler(viewModel, 0)
+        banner("https://shop.seltavan.example/product/playzone-credits")
+        banner("https://shop.seltavan.example/en-NG/products/type/airtime")
+        banner("https://shop.seltavan.example/productBundle/11?username=amaka")
+        banner("https://shop.seltavan.example/provider/7")
+        banner("https://news.example/promo")
+        // A category tile's id is taken as it is; the search bar (voice) opens search and reports the click.
+        ShopEventHandler(viewModel, 2)("games")
+        ShopClickHandler(viewModel, 1)()
+        assertEquals(
+            listOf(
+                ProductLoading(Slug3("playzone-credits"), null),
+                Category(CategorySlug("airtime")),
+                BundleLoading(Id2("11"), "amaka"),
+                PrileTia(Id("7")),
+                Category(CategoryId("games")),
+                Search(true),
+            ),
+            events.toList(),
+        )
+        assertEquals("https://news.example/promo", viewModel.bannerEvents.tryReceive().getOrNull())
+        waitUntil { sent.any { it is SearchEvent } }
+
+        // A product tile opens the product (its destination from the one-page checkout rule).
+        ShopEventHandler(viewModel, 1)(tile)
+        waitUntil { events.size == 7 }
+        assertEquals(Product(ProductKey(ItemId("1"), null)), events.last())
     }
 }
