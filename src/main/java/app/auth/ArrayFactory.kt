@@ -4,7 +4,6 @@ import app.ui.host.ValidationState
 import app.ui.input.AmountResult
 import app.ui.input.TextFieldState
 import kotlinx.coroutines.flow.Flow
-import profile.edit.ProfileEditState
 
 /**
  * Returns a null-filled array with one slot per flow in types. kind picks the element type, and
@@ -16,12 +15,11 @@ class ArrayFactory(
 ) : () -> Any {
 
     /**
-     * Kinds share types: 0 to 5 and 15 all give AmountResult arrays. With three flows, each result
+     * Kinds share types: 0, 2 to 5 and 15 all give AmountResult arrays. With three flows, each result
      * has three null slots.
      */
     fun createArray(): Array<*> = when (kind) {
         0,
-        1,
         2,
         3,
         4,
@@ -32,12 +30,13 @@ class ArrayFactory(
         9 -> arrayOfNulls<TextFieldState>(types.size)
         10 -> arrayOfNulls<List<*>>(types.size)
         11 -> arrayOfNulls<TextFieldState>(types.size)
-        12 -> arrayOfNulls<ProfileEditState>(types.size)
         13,
         14 -> arrayOfNulls<TextFieldState>(types.size)
         15 -> arrayOfNulls<AmountResult>(types.size)
+        12,
         16 -> arrayOfNulls<Any>(types.size)
         17 -> arrayOfNulls<ValidationState>(types.size)
+        1,
         18,
         19,
         20,

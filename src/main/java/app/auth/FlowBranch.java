@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
-import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * A flow over a fixed array of source flows. The index, fixed at construction, picks which
@@ -32,7 +32,7 @@ public final class FlowBranch implements Flow {
      * dropped, and Unit is returned.
      */
     @Override
-    public final Object a(SuspendFunction suspendFunction, Continuation continuation2) {
+    public final Object collect(FlowCollector suspendFunction, Continuation continuation2) {
         // Unit is the value returned whenever the call below completes without suspending.
         Object obj = Unit.INSTANCE;
         int i = this.index;

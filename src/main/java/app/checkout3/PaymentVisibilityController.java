@@ -1,6 +1,6 @@
 package app.checkout3;
 
-import androidx.datastore.preferences.protobuf.UnmatchedStateException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.checkout.ProfileFlowHolder;
 import app.model.PaymentChannel;
@@ -26,7 +26,7 @@ public final class PaymentVisibilityController implements CartViewModelDeps {
     public final void observePaymentChannel(CoroutineScope verifyEmailCoroutine, PaymentChannel paymentChannel) {
         AbstractUntypedDecoder.checkParameterNotNull(paymentChannel, "paymentChannel");
         // Profile emissions in the given scope recompute the state for this channel.
-        CoroutineUtilsKt.collectInScope(new ProductSyncContinuation(this, null), verifyEmailCoroutine, new ObservePaymentChannelContinuation(paymentChannel, this, null));
+        CoroutineUtilsKt.collectInScope(new ProductSyncContinuation(this), verifyEmailCoroutine, new ObservePaymentChannelContinuation(paymentChannel, this, null));
     }
 
     /**
@@ -40,7 +40,7 @@ public final class PaymentVisibilityController implements CartViewModelDeps {
 
         if (!(saveCheckboxState instanceof VisibleState)) {
             // Reached only for a SaveCheckboxState that is neither hidden nor visible.
-            throw new UnmatchedStateException(0, 0);
+            throw new NoWhenBranchMatchedException();
         }
 
         return ((VisibleState) saveCheckboxState).isChecked;

@@ -1,10 +1,13 @@
 package app.checkout3
 
+import app.model.Profile
+import kotlinx.coroutines.flow.Flow
+
 class ProductFetchContinuation(
     private val owner: ProfileVisibilityController
-) {
+) : suspend () -> Flow<Profile> {
     /**
      * Holds no state. Every call goes through the owner's current observeProfileUseCase.
      */
-    suspend fun fetchProfileFlow(): UserProfileFlow = owner.observeProfileUseCase.getProfileFlow()
+    override suspend fun invoke(): Flow<Profile> = owner.observeProfileUseCase.profileFlow
 }

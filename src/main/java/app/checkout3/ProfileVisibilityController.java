@@ -24,6 +24,6 @@ public final class ProfileVisibilityController implements CartPricing {
     public final void observeProfile(CoroutineScope verifyEmailCoroutine) {
         // Each profile emission in the given scope updates visibilityState through
         // ObserveProfileContinuation.
-        CoroutineUtilsKt.collectInScope(new ProductFetchContinuation(this, null), verifyEmailCoroutine, new ObserveProfileContinuation(this, null));
+        CoroutineUtilsKt.collectInScope(new ProductFetchContinuation(this), verifyEmailCoroutine, new ObserveProfileContinuation(this, null));
     }
 }

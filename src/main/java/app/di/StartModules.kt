@@ -149,6 +149,12 @@ val shellModule = module {
     viewModel { app.promocode.PromoCodeViewModel(get(), get(), get()) }
     // The payment in progress (RouteContentLambda's koinViewModel, given the route's e-mail and transaction reference).
     viewModel { (email: String, transactionReference: String) -> app.gems.flow.PaymentInProgressViewModel(email, transactionReference, get(), get(), get(), get()) }
+    // The card form (seamless_card_form; app/di/ViewModelFactory.kt builds other classes), given the channel; the payment forms' helpers (app/di/AppDefinitions.kt definition0, 1, 4, 5).
+    viewModel { (channel: app.model.PaymentChannel) -> app.payment.card.CardFormViewModel(get(), get(), get(), get(), get(), get(), get(), channel, get(), get(), get(), get()) }
+    factory<app.checkout3.CartViewModelDeps> { app.checkout3.PaymentVisibilityController(get()) }
+    factory<app.checkout3.CartPricing> { app.checkout3.ProfileVisibilityController(get()) }
+    factory<app.payment.card.CardTypeResolver> { app.payment.card.CardTypeDetector() }
+    factory<app.checkout3.CartPromotions> { app.checkout3.CartUpdateHandlerImpl(get()) }
     // The request signature's encoder (RequestSigningInterceptor looks it up; no first-commit module names it).
     single { app.startup.Base64Encoder() }
     single { WorkManager.getInstance(androidContext()) }

@@ -29,7 +29,7 @@ import app.ui.input.CardType;
 import app.ui.input.Invalid;
 import app.ui.input.TextFieldState;
 import app.ui.input.Valid;
-import app.ui.input.ValidationState;
+import app.ui.input.AmountResult;
 
 import app.ui.state.BaseViewModel;
 
@@ -42,7 +42,6 @@ import app.validation.ValidationResult;
 
 import payment2.DirectPaymentRepository;
 
-import qv.ActiveJob;
 import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.channels.Channel;
@@ -59,7 +58,7 @@ import wj.EventBus;
  * SavedStateHandle on init, and every edit is written back under its key.
  */
 public final class CardFormViewModel extends BaseViewModel {
-    public ActiveJob validationJob;
+    public Job validationJob;
     public final CvvValidator cvvValidator;
     public final CardExpiryDateValidator expiryDateValidator;
     public final LuhnCardNumberValidator cardNumberValidator;
@@ -73,7 +72,7 @@ public final class CardFormViewModel extends BaseViewModel {
     public final EnterDetailsTracker paymentEnterDetailsClickedEventUseCase;
     public final DirectPaymentRepository seltavanPayment;
     public final ScreenName paymentScreen;
-    public final MutableStateFlow savePaymentMethodChecked;
+    public final MutableStateFlow submitButtonEnabled;
     public final MutableStateFlow cardNumberState;
     public final MutableStateFlow cvvState;
     public final MutableStateFlow expiryDateState;
@@ -110,8 +109,8 @@ public final class CardFormViewModel extends BaseViewModel {
         this.paymentEnterDetailsClickedEventUseCase = paymentEnterDetailsClickedEventUseCase;
         this.seltavanPayment = seltavanPayment;
         this.paymentScreen = ScreenName.CardForm;
-        // The checkbox starts unchecked until PaymentFlagCollector writes an emitted value.
-        this.savePaymentMethodChecked = StateFlowFactory.create(Boolean.FALSE);
+        // Paying stays disabled until PaymentFlagCollector writes the fields' combined check.
+        this.submitButtonEnabled = StateFlowFactory.create(Boolean.FALSE);
         int cardNumberStableVersion = CardNumberTextFieldState.stableVersion;
         // The card field starts unvalidated, with empty text and Default type, so no error shows
         // before input.
@@ -155,7 +154,7 @@ public final class CardFormViewModel extends BaseViewModel {
     @Override
     public final void load() {
         // Nothing is loaded here. The call only posts the close action.
-        screenEvents.post(CardFormAction.closeAction);
+        sendViewEvent(CardFormAction.closeAction);
     }
 
     /**
@@ -173,7 +172,7 @@ public final class CardFormViewModel extends BaseViewModel {
         // Non-digit leading characters make detection throw.
         CardType cardType = ((CardTypeDetector) cardTypeCheckHelper).detectCardType(newValue);
         ValidationResult result = cardNumberValidator.validateString(newValue);
-        ValidationState validationState;
+        AmountResult validationState;
         if (result instanceof FailureResult) {
             validationState = new Invalid(((FailureResult) result).failReason);
         } else if (AbstractUntypedDecoder.objectsEqual(result, SuccessResult.instance)) {
@@ -188,7 +187,7 @@ public final class CardFormViewModel extends BaseViewModel {
         // ErrorStateUpdater marks the field Invalid.
         if (result instanceof SuccessResult) {
             // The job is kept so that the next edit can cancel it before it updates the state.
-            validationJob = PaymentScreensKt.launchWithProgress(this, null, new ErrorStateUpdater(this, null), new RefreshStateCoroutine(this, newValue, null), 5);
+            validationJob = PaymentScreensKt.launchWithProgress(this, null, new ErrorStateUpdater(this, null), new RefreshStateCoroutine(this, newValue), 5);
         }
         // The raw text is saved even when invalid, so a restore reproduces exactly what was typed.
         EventBus.saveString(savedStateHandle, "KEY_CARD_NUMBER", newValue);

@@ -2,7 +2,7 @@ package app.payment.card;
 
 import app.ui.input.CardType;
 
-import dt.IntRange;
+import kotlin.ranges.IntRange;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -11,14 +11,14 @@ import java.util.List;
 import collections.DescriptionBase;
 
 import nv.StringExtensions;
-import nv.StringSlices;
+import text.StringSlicing;
 
 import tp.AbstractUntypedDecoder;
 
 public final class CardTypeDetector implements CardTypeResolver {
-    public static final IntRange mastercardPrefixRange = new IntRange(51, 55, 1);
-    public static final IntRange mastercardFourDigitRange = new IntRange(2221, 2720, 1);
-    public static final List verveRanges = DescriptionBase.asList(new IntRange[]{new IntRange(506099, 506198, 1), new IntRange(650002, 650027, 1), new IntRange(507865, 507964, 1)});
+    public static final IntRange mastercardPrefixRange = new IntRange(51, 55);
+    public static final IntRange mastercardFourDigitRange = new IntRange(2221, 2720);
+    public static final List verveRanges = DescriptionBase.asList(new IntRange[]{new IntRange(506099, 506198), new IntRange(650002, 650027), new IntRange(507865, 507964)});
 
     /**
      * Detect card type by first digits/prefix
@@ -34,8 +34,8 @@ public final class CardTypeDetector implements CardTypeResolver {
         if (number.length() >= 4) {
             // parseInt throws NumberFormatException when the leading characters are not digits,
             // such as spaces or separators.
-            int prefix2 = Integer.parseInt(StringSlices.take(2, number));
-            int prefix4 = Integer.parseInt(StringSlices.take(4, number));
+            int prefix2 = Integer.parseInt(StringSlicing.take(number, 2));
+            int prefix4 = Integer.parseInt(StringSlicing.take(number, 4));
             // Both ranges are inclusive. For example, "2300…" matches through prefix4 = 2300 even
             // though prefix2 = 23 is outside 51..55.
             if ((prefix2 <= mastercardPrefixRange.getLast() && mastercardPrefixRange.getFirst() <= prefix2) || (prefix4 <= mastercardFourDigitRange.getLast() && mastercardFourDigitRange.getFirst() <= prefix4)) {
@@ -45,7 +45,7 @@ public final class CardTypeDetector implements CardTypeResolver {
 
         // Verve needs six characters. For example, prefix6 = 506100 falls inside 506099..506198.
         if (number.length() >= 6) {
-            int prefix6 = Integer.parseInt(StringSlices.take(6, number));
+            int prefix6 = Integer.parseInt(StringSlicing.take(number, 6));
             for (Object obj : verveRanges) {
                 IntRange verveBinRange = (IntRange) obj;
                 if (prefix6 <= verveBinRange.getLast() && verveBinRange.getFirst() <= prefix6) {

@@ -39,8 +39,8 @@ public final class PaymentFlagCollector extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineRootAndArgument = CoroutineSingletons.COROUTINE_SUSPENDED;
         PaymentScreensKt.rethrowFailure(obj);
-        // Each emitted flag overwrites the checkbox state, so the latest emission wins.
-        viewModel.savePaymentMethodChecked.setValue(Boolean.valueOf(value));
+        // Each emitted flag overwrites the button state, so the latest emission wins.
+        viewModel.submitButtonEnabled.setValue(Boolean.valueOf(value));
         return Unit.INSTANCE;
     }
 }

@@ -31,6 +31,10 @@ public abstract class e_2 {
         return kotlinx.coroutines.flow.FlowKt.combine(first, second, third, fourth, transform);
     }
 
+    public static Object P(kotlin.coroutines.Continuation continuation, kotlin.jvm.functions.Function0 arrayFactory, kotlin.jvm.functions.Function3 transform, kotlinx.coroutines.flow.FlowCollector collector, kotlinx.coroutines.flow.Flow[] flows) {
+        return kotlinx.coroutines.flow.internal.CombineKt.combineInternal(collector, flows, arrayFactory, transform, continuation);
+    }
+
     public static kotlinx.coroutines.flow.StateFlow Z0(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.flow.SharingStarted started, Object initialValue) {
         return kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initialValue);
     }

@@ -1,0 +1,4 @@
+package app.payment.card
+
+/** The card form's card type check helper; implemented by CardTypeDetector. */
+interface CardTypeResolver
