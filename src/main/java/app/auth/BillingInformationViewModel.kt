@@ -7,11 +7,12 @@ import app.checkout.CountryGateway
 import app.checkout.CountryLoader
 import app.checkout.LocaleProvider
 import app.checkout3.CartPromotions
-import app.events.eventChannel
 import app.model.BillingInfo
-import app.model.EmptyState
+import app.model.emptyPhoneNumberTextFieldState
+import app.model.emptyTextFieldState
 import app.model.Profile
 import app.payment4.launchCartUpdateObserver
+import wj.EventBus
 import app.payment4.launchWithProgress
 import app.ui.input.PhoneNumberTextFieldState
 import app.ui.input.TextFieldState
@@ -40,21 +41,21 @@ class BillingInformationViewModel(
     private val paymentEnterInfoClickedEventUseCase: EnterInfoTracker,
     private val paymentSignInClickedEventUseCase: SignInTracker,
     private val seltavanPayment: DirectPaymentRepository,
-): BaseViewModel<EmptyState>() {
+): BaseViewModel() {
 
-    internal val firstName = MutableStateFlow(TextFieldState.empty())
-    internal val lastName = MutableStateFlow(TextFieldState.empty())
-    internal val email = MutableStateFlow(TextFieldState.empty())
-    internal val phoneState = MutableStateFlow(PhoneNumberTextFieldState.empty(null))
+    internal val firstName = MutableStateFlow(emptyTextFieldState())
+    internal val lastName = MutableStateFlow(emptyTextFieldState())
+    internal val email = MutableStateFlow(emptyTextFieldState())
+    internal val phoneState = MutableStateFlow(emptyPhoneNumberTextFieldState(null))
     internal val isSubmitting = MutableStateFlow(false)
     internal val isSignInRequired = MutableStateFlow(false)
     internal val isCartUpdated = MutableStateFlow(false)
 
-    override val screenName: ScreenName = ScreenName.BillingInformation
+    override fun getScreenName(): ScreenName = ScreenName.BillingInformation
 
-    private val _effects = eventChannel()
+    private val _effects = EventBus.createChannel<Any?>()
 
-    private val _navigationEvents = eventChannel()
+    private val _navigationEvents = EventBus.createChannel<Any?>()
 
     override fun onInitialize() {
         // Only ever sets isCartUpdated to true; nothing in this class resets it.
@@ -73,16 +74,16 @@ class BillingInformationViewModel(
         } ?: launchWithProgress {
             // This suspends on the profile lookup and on the country lookups, so it runs under
             // launchWithProgress. It fills the same fields the billing-info branch fills.
-            submitBillingInformation(profile = getProfileUseCase.getProfile())
+            getProfileUseCase.getProfile()?.let { submitBillingInformation(profile = it) } ?: loadSelectedCountry()
         }
     }
 
     override fun load() {
-        _eventFlow.tryEmit(PaymentStateObject.Loading)
+        sendViewEvent(PaymentStateObject.Loading)
     }
 
     private fun updateCountry(countryCode: String, dialCode: String) {
-        phoneState.update { it.copy(countryCode = countryCode, dialCode = dialCode) }
+        phoneState.update { PhoneNumberTextFieldState.copy(it, null, null, countryCode, dialCode, 7) }
     }
 
     /**
@@ -90,39 +91,19 @@ class BillingInformationViewModel(
      * The shown validation never lags the text, even for prefilled values.
      */
     internal fun setEmail(newValue: String) {
-        email.update {
-            it.copy(
-                    validationResultInteractionState = emailValidator.validateString(newValue).toInteractionState(),
-                    text = newValue,
-                )
-        }
+        email.update { TextFieldState.copy(it, emailValidator.validateString(newValue).toInteractionState(), false, newValue, 2) }
     }
 
     internal fun setFirstName(newValue: String) {
-        firstName.update {
-            it.copy(
-                    validationResultInteractionState = notBlankValidator.validateString(newValue).toInteractionState(),
-                    text = newValue,
-                )
-        }
+        firstName.update { TextFieldState.copy(it, notBlankValidator.validateString(newValue).toInteractionState(), false, newValue, 2) }
     }
 
     internal fun setPhoneNumber(newValue: String) {
-        phoneState.update {
-            it.copy(
-                    validationResultInteractionState = phoneValidator.validateString(newValue).toInteractionState(),
-                    number = newValue,
-                )
-        }
+        phoneState.update { PhoneNumberTextFieldState.copy(it, phoneValidator.validateString(newValue).toInteractionState(), newValue, null, null, 26) }
     }
 
     internal fun setLastName(newValue: String) {
-        lastName.update {
-            it.copy(
-                    validationResultInteractionState = notBlankValidator.validateString(newValue).toInteractionState(),
-                    text = newValue,
-                )
-        }
+        lastName.update { TextFieldState.copy(it, notBlankValidator.validateString(newValue).toInteractionState(), false, newValue, 2) }
     }
 
     /**
@@ -148,7 +129,7 @@ class BillingInformationViewModel(
             setPhoneNumber("")
         } else {
             // An unknown dial code falls back to the selected country.
-            val country = getCountryByDialCodeUseCase.countryRepository.getCountryByDialCode(dialCode)
+            val country = getCountryByDialCodeUseCase.countryRepository.findCountryByAlternateCode(dialCode)
                 ?: getSelectedCountryUseCase.loadCountry()
             updateCountry(countryCode = country.countryCode, dialCode = country.dialCode)
             setPhoneNumber(phoneNumber)

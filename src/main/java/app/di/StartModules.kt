@@ -155,6 +155,8 @@ val shellModule = module {
     factory<app.checkout3.CartPricing> { app.checkout3.ProfileVisibilityController(get()) }
     factory<app.payment.card.CardTypeResolver> { app.payment.card.CardTypeDetector() }
     factory<app.checkout3.CartPromotions> { app.checkout3.CartUpdateHandlerImpl(get()) }
+    // The seamless payment's billing information (app/di/ViewModelFactory.kt builds other classes), given the billing info entered before, if any.
+    viewModel { params -> app.auth.BillingInformationViewModel(params.getOrNull(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     // The request signature's encoder (RequestSigningInterceptor looks it up; no first-commit module names it).
     single { app.startup.Base64Encoder() }
     single { WorkManager.getInstance(androidContext()) }

@@ -10,6 +10,7 @@ import com.seltavan.common.launchWithCallbacks
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 
 // The BaseViewModel coroutine helpers of PaymentScreensKt: the view-model-scoped twins of
 // com.seltavan.common's launchWithCallbacks.
@@ -47,6 +48,13 @@ fun <T> BaseViewModel.showWithCallbacks(
     onCancel = onCancel,
     block = { producer().collect { onEach(it) } },
 )
+
+/**
+ * Watches the cart-updated flag that [observe] gives in the view model's scope; [onCartUpdated]
+ * runs each time it is true.
+ */
+fun BaseViewModel.launchCartUpdateObserver(observe: () -> Flow<Boolean>, onCartUpdated: () -> Unit): Job =
+    viewModelScope.launch { observe().collect { if (it) onCartUpdated() } }
 
 // The static forms that decompiled Java calls: (view model, callback or null, callback or null,
 // block, defaults mask). A null callback is the default one.
