@@ -132,7 +132,7 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
     /** The URL the app's ip_info_url setting takes to reach this stand-in. */
     val ipInfoUrl: String get() = "http://127.0.0.1:$port/json/"
 
-    /** The test's own call: the bundle is sold out (false) or back in stock; cart lines of it show it. */
+    /** The test's own call: the bundle is sold out (false) or back in stock; bundle lists and cart lines of it show it. */
     fun setInStock(bundleId: String, inStock: Boolean) {
         if (inStock) soldOut.remove(bundleId) else soldOut.add(bundleId)
     }
@@ -687,7 +687,7 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
             put("localCurrencySymbol", cur.str("symbol")); put("currencySymbol", "$"); put("exchangeRate", cur.long("rate"))
             put("quantity", 1); put("imageLocation", p?.get("imageLocation") ?: JsonNull); put("description", JsonNull)
             put("externalId", JsonNull); put("externalId2", JsonNull); put("maxItemsAllowed", 10)
-            put("inStock", b["inStock"]?.jsonPrimitive?.booleanOrNull ?: true); put("parentInStock", true)
+            put("inStock", b.str("id") !in soldOut && b["inStock"]?.jsonPrimitive?.booleanOrNull != false); put("parentInStock", true)
             put("gemsPrice", b["gemsPrice"] ?: JsonNull); put("buyWithGems", b["gemsPrice"] != null); put("gemsExchangeRate", 100)
             listOf("discountAmount", "discountPrice", "discountType", "maxPrice", "minPrice", "localMaxPrice", "localMinPrice",
                 "serviceFee", "serviceFixedFee", "servicePercentFee", "maxServiceFee", "label", "labelValue", "promoLabel", "promo",

@@ -1,12 +1,11 @@
 package app.checkout4;
 
 import app.model.ProductBundle;
-import app.session.ScopeProvider;
 
 /**
  * The Free variant. Equality, hash and text depend only on the selected bundle.
  */
-public final class FreePaymentOption extends ScopeProvider {
+public final class FreePaymentOption extends CheckoutSelection {
 
 	public final ProductBundle selectedBundle;
 

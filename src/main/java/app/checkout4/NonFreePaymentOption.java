@@ -2,12 +2,11 @@ package app.checkout4;
 
 import app.model.ProductBundle;
 import payment2.PaymentSummary;
-import app.session.ScopeProvider;
 
 /**
  * The NonFree variant. Both the bundle and the payment summary take part in equality.
  */
-public final class NonFreePaymentOption extends ScopeProvider {
+public final class NonFreePaymentOption extends CheckoutSelection {
 
 	public final ProductBundle selectedBundle;
 

@@ -3,7 +3,9 @@ package app.checkout6
 import androidx.lifecycle.SavedStateHandle
 import app.analytics.event.ScreenName
 import app.analytics3.ProductEventTracker
+import app.analytics.event.EventName
 import app.checkout.AnalyticsDependencies
+import app.checkout.BundleTileShownTracker
 import app.checkout.CartImageRepositoryHolder
 import app.checkout.ProductLoader
 import app.checkout.ProfileDependencies
@@ -43,7 +45,7 @@ class BundleListViewModel(
 ) : BundlesStepHolder {
     private val upsellEnabled = AtomicReference(false)
 
-    private val bundleState = MutableStateFlow<BundlesStepData?>(null)
+    val bundleState = MutableStateFlow<BundlesStepData?>(null)
 
     @Volatile
     private var bundleGroups: ArrayList<ProductBundleGroup>? = null
@@ -86,12 +88,12 @@ class BundleListViewModel(
         val selectedHiddenBundle = selectedIndex >= DEFAULT_BUNDLES_SHOW_COUNT
 
         return BundlesData(
-            bundles = bundlesToShow,
-            seeMoreButtonState = when {
+            bundlesToShow,
+            when {
                 shouldShowSeeMoreButton -> VisibleState(hiddenBundlesCount, selectedHiddenBundle)
-                else -> HiddenState
+                else -> HiddenState.instance
             },
-            showSeeLessButton = shouldShowSeeLessButton,
+            shouldShowSeeLessButton,
         )
     }
 
@@ -102,7 +104,7 @@ class BundleListViewModel(
     ): BundlesData {
         // index of the selected bundle in the unsorted group
         var selectedIndex: Int? = null
-        val bundleGroup = bundles.firstOrNull { it.id == groupId }
+        val bundleGroup = bundles.firstOrNull { it.groupId == groupId }
         val bundleGroupItems = bundleGroup?.bundles.orEmpty().mapIndexed { index, bundle ->
             val isSelected = when {
                 // A saved id from earlier in this screen's saved state overrides the selector, so
@@ -112,8 +114,9 @@ class BundleListViewModel(
                     is ByIdentifier -> when (val identifier = bundleSelector.productBundleIdentifier) {
                         is Id2 -> bundle.id == identifier.identifier
                         is Slug2 -> bundle.urlSlug == identifier.slug
+                        else -> false
                     }
-                    FirstOrUpsellBundle ->
+                    FirstOrUpsellBundle.instance ->
                         when {
                             // A group with exactly one bundle selects it even when upsell is
                             // disabled. Out-of-stock bundles are never selected because of the
@@ -122,7 +125,7 @@ class BundleListViewModel(
                             !upsellEnabled.get() -> false
                             else -> bundle.isUpsellBundle
                         }
-                    NoneBundle -> false
+                    else -> false
                 }
             } && bundle.isInStock
             if (isSelected) {
@@ -138,24 +141,24 @@ class BundleListViewModel(
             // name, and an empty name yields "".
             val quantityUnit = bundle.name.split(" ").firstOrNull().orEmpty()
             BundleItem(
-                id = bundle.id,
-                title = bundle.name,
-                imageUrl = bundle.imageKey?.let {
+                bundle.id,
+                bundle.name,
+                bundle.imageKey?.let {
                     getBundleListTypeImageUrlUseCase.imageRepository.getImageUrl(
                         it,
                         ImageSpec.BUNDLE_LIST_TILE,
                         ImageBucket.PRODUCTS,
                     )
                 },
-                isSelected = isSelected,
-                isVisible = false, // will be dealt with in the bundle state
-                bundlePrice = bundle.resolveDiscount(),
-                isOutOfStock = bundle.isInStock.not(),
-                promoBadge = bundle.promoBadge,
-                primaryBadge = bundle.primaryBadge,
-                isUpsellBundle = upsellEnabled.get() && bundle.isUpsellBundle,
-                quantityOfItemsInsideBundle = bundle.quantity,
-                quantityUnit = quantityUnit,
+                isSelected,
+                false, // will be dealt with in the bundle state
+                bundle.resolveDiscount(),
+                bundle.isInStock.not(),
+                bundle.promoBadge,
+                bundle.primaryBadge,
+                upsellEnabled.get() && bundle.isUpsellBundle,
+                bundle.quantity,
+                quantityUnit,
             )
         }.sortedWith(compareBy { it.quantityOfItemsInsideBundle })
 
@@ -179,18 +182,18 @@ class BundleListViewModel(
         selectedBundleId: ProductIdentifier?,
     ): BundlesStepData {
         val allBundleGroups = bundleGroups.mapIndexed { index, bundleGroup ->
-            val selector = if (selectedBundleId != null) ByIdentifier(selectedBundleId) else if (index == 0) FirstOrUpsellBundle else NoneBundle
+            val selector = if (selectedBundleId != null) ByIdentifier(selectedBundleId) else if (index == 0) FirstOrUpsellBundle.instance else NoneBundle.instance
             val bundlesData = loadGroupBundles(
-                groupId = bundleGroup.id,
+                groupId = bundleGroup.groupId,
                 bundles = bundleGroups,
                 bundleSelector = selector,
             )
             BundleGroupItem(
-                id = bundleGroup.id,
-                name = bundleGroup.name,
-                isSelected = false,
-                bundlesData = bundlesData,
-                hasSelectedBundle = bundlesData.bundles.any { it.isSelected },
+                bundleGroup.groupId,
+                bundleGroup.groupName,
+                false,
+                bundlesData,
+                bundlesData.bundles.any { it.isSelected },
             )
         }
 
@@ -213,10 +216,9 @@ class BundleListViewModel(
         val selectedBundleGroup = selectedBundle?.first.orEmpty()
 
         return BundlesStepData(
-            validationState = ValidationState.InitialOrError,
-            bundleGroupItems = groupsWithSelectedTab,
-            visibleBundlesData = selectedBundleData.bundlesData,
-            upsellBundleViewState =
+            ValidationState.InitialOrError,
+            groupsWithSelectedTab,
+            selectedBundleData.bundlesData,
             if (upsellBundle != null && selectedBundle != null) {
                 buildUpsellTile(
                     upsellBundle = upsellBundle.second,
@@ -233,7 +235,7 @@ class BundleListViewModel(
             scope.launchWithCallbacks(
                 block = {
                     selectedBundleData.bundlesData.bundles.firstOrNull { bundle -> bundle.isSelected }?.let { bundle ->
-                        productBundleClickedEventUseCase(product, bundle)
+                        trackClick(product, bundle)
                     }
                 },
             )
@@ -276,16 +278,16 @@ class BundleListViewModel(
                     selectedDiscountPercent != null &&
                     upsellDiscountPercent > selectedDiscountPercent
             val upsellMessage = UpsellBundleViewState(
-                bundleItem = upsellBundle.copy(isSelected = false, isVisible = isCheaperThan(selectedBundle, upsellBundle)),
-                moreUnitPercent = moreUnitPercent.setScale(0, RoundingMode.HALF_UP).intValueExact(),
-                discountPercent = upsellDiscountPercent
+                upsellBundle.copy(isSelected = false, isVisible = isCheaperThan(selectedBundle, upsellBundle)),
+                moreUnitPercent.setScale(0, RoundingMode.HALF_UP).intValueExact(),
+                upsellDiscountPercent
                     ?.takeIf { showDiscountPercent }
                     ?.setScale(0, RoundingMode.HALF_UP)
                     ?.intValueExact(),
             )
 
             // analytics for the shown upsell tile
-            sendUpsellBundleTileShownEventUseCase(screenName)
+            scope.launchWithCallbacks { BundleTileShownTracker(sendUpsellBundleTileShownEventUseCase, screenName).track() }
 
             return upsellMessage
         } catch (throwable: Throwable) {
@@ -322,6 +324,11 @@ class BundleListViewModel(
         return bundleGroups?.flatMap { it.bundles }?.firstOrNull { it.id == selectedBundleId }
     }
 
+    private fun trackClick(product: Product, item: BundleItem) {
+        val bundle = bundleGroups?.flatMap { it.bundles }?.firstOrNull { it.id == item.id } ?: return
+        productBundleClickedEventUseCase.track(screenName, product, bundle, EventName.ITEM)
+    }
+
     override fun findOrFirstBundle(state: BundlesStepData): ProductBundle {
         return findBundleInState(state)
             ?: bundleGroups?.getOrNull(0)?.bundles?.getOrNull(0)!!
@@ -330,12 +337,12 @@ class BundleListViewModel(
     override suspend fun loadBundles(product: Product, selectedBundleIdentifier: ProductIdentifier?) {
         // This must be set before loadBundleGroups, because loadGroupBundles reads the flag while
         // marking selection and upsell items.
-        upsellEnabled.set(isUpsellBundleEnabledUseCase().enabled)
+        upsellEnabled.set(isUpsellBundleEnabledUseCase.remoteConfigRepository.getConfig().isUpsellBundleEnabled)
 
-        val groups = ArrayList(getProductBundleGroupsUseCase.loadProduct(product.productId))
+        val groups = ArrayList(getProductBundleGroupsUseCase.loadProduct(product.id))
         val bundleGroups = ArrayList(
             groups.map { group ->
-                ProductBundleGroup(group.id, group.name, group.bundles.filter { it.fixedPrice })
+                ProductBundleGroup(group.groupId, group.groupName, group.bundles.filter { it.fixedPrice })
             },
         )
         // Stored before the state is published so findBundleInState can resolve the selected id.
@@ -368,14 +375,14 @@ class BundleListViewModel(
 
                 val showSeeMoreButton = when (val seeMoreButtonState = group.bundlesData.seeMoreButtonState) {
                     is VisibleState -> VisibleState(seeMoreButtonState.hiddenBundlesCount, false)
-                    HiddenState -> HiddenState
+                    else -> HiddenState.instance
                 }
 
                 group.copy(
                     bundlesData = BundlesData(
-                        bundles = updatedBundles,
-                        seeMoreButtonState = showSeeMoreButton,
-                        showSeeLessButton = group.bundlesData.showSeeLessButton,
+                        updatedBundles,
+                        showSeeMoreButton,
+                        group.bundlesData.showSeeLessButton,
                     ),
                     hasSelectedBundle = hasSelectedBundle,
                 )
@@ -387,7 +394,7 @@ class BundleListViewModel(
                 upsellBundleViewState = if (isUpsellBundleSelected) {
                     state.upsellBundleViewState?.let {
                         UpsellBundleViewState(
-                            bundleItem = it.bundleItem.copy(isSelected = true),
+                            it.bundleItem.copy(isSelected = true),
                             it.moreUnitPercent,
                             it.discountPercent,
                         )
@@ -411,7 +418,7 @@ class BundleListViewModel(
         savedBundleId = bundle.id
         scope.launchWithCallbacks(
             block = {
-                productBundleClickedEventUseCase(product, bundle)
+                trackClick(product, bundle)
             },
         )
     }

@@ -11,7 +11,7 @@ import tp.AbstractUntypedDecoder;
  * reference and the other fields with objectsEqual.
  */
 public final class BundlesStepData {
-    public final List bundleGroupItems;
+    public final List<BundleGroupItem> bundleGroupItems;
     public final UpsellBundleViewState upsellBundleViewState;
     public final BundlesData visibleBundlesData;
     public final ValidationState stepValidationState;

@@ -13,8 +13,8 @@ public final class PromoCodeApplied extends e_2 {
     public final String currencySymbol;
 
     public PromoCodeApplied(PromoCode promoCode, String str) {
-        AbstractUntypedDecoder.checkParameterNotNull(promoCode, "promoCode");
         super();
+        AbstractUntypedDecoder.checkParameterNotNull(promoCode, "promoCode");
         this.promoCode = promoCode;
         this.currencySymbol = str;
     }

@@ -5,10 +5,12 @@ import app.checkout.PromoCodeRepositoryHolder
 import app.model.EmptyState
 import app.model.Profile
 import app.model.PromoCode
-import app.model.VerificationStatus
-import app.orderflow.SwitchLambda
+import app.model.PhoneVerificationStatus
+import app.checkout6.PromoVerificationType as VerificationType
 import app.ui.host.ValidationState
 import app.coroutines.SavedStateProperty
+import app.checkout4.NonFreePaymentOption
+import com.seltavan.common.launchWithCallbacks
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -24,6 +26,7 @@ internal class PromoCodeViewModel constructor(
     lateinit var savedStateHandle: SavedStateHandle
     @Volatile
     private var job: Job? = null
+    @JvmField
     val stateFlow = MutableStateFlow<PromoCodeItemData?>(null)
 
     /**
@@ -38,7 +41,21 @@ internal class PromoCodeViewModel constructor(
     /**
      * Persisted in the saved state handle under the key SAVED_PROMO_CODE.
      */
-    private var savedPromoCodeText: String? by SavedStateProperty("SAVED_PROMO_CODE", SwitchLambda(this, 9))
+    private var savedPromoCodeText: String? by SavedStateProperty("SAVED_PROMO_CODE") { savedStateHandle }
+
+    /**
+     * Checks [promoCode] against the priced selection's subtotal: in progress while the server
+     * answers, then applied, or the input marked invalid with the server's error. A newer check
+     * cancels the one before.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun validatePromoCode(promoCode: String, selection: NonFreePaymentOption) {
+        job?.cancel()
+        job = scope.launchWithCallbacks(
+            PromoCodeLoader(this, null) as suspend (Boolean) -> Unit,
+            PromoCodeErrorHandler(this, null) as suspend (Throwable) -> Unit,
+        ) { ValidatePromoCodeJob(this@PromoCodeViewModel, promoCode, selection)() }
+    }
 
     companion object {
         fun initialState(): PromoCodeItemData = PromoCodeItemData(
@@ -54,8 +71,8 @@ internal class PromoCodeViewModel constructor(
         // Both verified gives null, only phone verified gives Email, only email verified gives
         // Phone, and neither gives Full.
         fun requiredVerification(profile: Profile): VerificationType? =
-            if (profile.isEmailVerified() || profile.phoneVerificationStatus == VerificationStatus.Verified) {
-                if (profile.phoneVerificationStatus == VerificationStatus.Verified) {
+            if (profile.isEmailVerified() || profile.phoneVerificationStatus == PhoneVerificationStatus.VERIFIED) {
+                if (profile.phoneVerificationStatus == PhoneVerificationStatus.VERIFIED) {
                     if (!profile.isEmailVerified()) VerificationType.Email else null
                 } else VerificationType.Phone
             } else VerificationType.Full

@@ -14,12 +14,12 @@ internal class ValidatePromoCodeJob(
     val promoInput: NonFreePaymentOption,
 ) {
     suspend operator fun invoke() {
-        val amount: BigDecimal = promoInput.paymentSummary.totalAmount()
-        val promoValidationResult = viewModel.validatePromoCodeUseCase.repository.validatePromoCode(
+        val amount: BigDecimal = promoInput.paymentSummary.subtotal
+        val promoValidationResult = viewModel.validatePromoCodeUseCase.promoCodeRepository.applyPromoCode(
             promoCode, amount, promoInput.selectedBundle.id
         )
         viewModel.stateFlow.value = PromoCodeItemData(
-            ValidationState.Valid, PromoCodeApplied(promoValidationResult, promoInput.selectedBundle.label.orEmpty())
+            ValidationState.Valid, PromoCodeApplied(promoValidationResult, promoInput.paymentSummary.currencySymbol)
         )
     }
 }

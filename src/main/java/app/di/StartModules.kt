@@ -116,6 +116,9 @@ val shellModule = module {
     // cart changes during payment that it and the payment screens share.
     viewModelOf(::CartViewModel)
     single { CommonScopeHolder() }
+    // The one-page checkout's bundles and promo-code steps (no first-commit module names them; CheckoutViewModel takes them).
+    factory { app.checkout6.BundleListViewModel(get(), get(), get(), get(), get(), get()) } bind app.checkout6.BundlesStepHolder::class
+    factory { app.checkout6.PromoCodeViewModel(get()) } bind app.checkout6.PromoCodeStepHolder::class
     // Order history (app/di/ViewModelDefinitions.kt) and its pager (app/di/AppDefinitions.kt definition17).
     viewModel { OrderHistoryViewModel(get(), get(), get()) }
     factory<BaseUseCase> { OrdersHistoryUseCase(get()) }

@@ -11,7 +11,7 @@ import util.Checks;
 public final class ProductBundleGroup {
     public final String groupId;
     public final String groupName;
-    public final List bundles;
+    public final List<ProductBundle> bundles;
 
     public ProductBundleGroup(String id, String name, List bundles) {
         Checks.checkNotNullParameter(id, "id");

@@ -9,7 +9,7 @@ class PromoCodeRepository(
     private val promoCodeService: PromoApi,
     private val selectedCountryCodeCache: SelectedCountryCodeCache
 ) {
-    suspend fun applyPromoCode(code: String, amount: BigDecimal, currencyCode: String): PromoCode {
+    suspend fun applyPromoCode(code: String, amount: BigDecimal, productBundleId: String): PromoCode {
         // The country code is read from the cache on each call rather than held by this
         // repository.
         val countryCode: String = selectedCountryCodeCache.getCached()
@@ -18,7 +18,7 @@ class PromoCodeRepository(
             amount,
             countryCode,
             "AND",
-            currencyCode
+            productBundleId
         )
         return PromoCode(dto.promoCode, dto.discountAmount)
     }

@@ -1,7 +1,26 @@
 package app.work;
 
+import app.model.DiscountedValue;
+import app.model.PriceValue;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
 /**
  * Amount state of a bundle: its price, a discounted value, a free product or an own (customer-entered) amount.
  */
 public abstract class AmountOption {
+
+    /** The price paid: a plain price, or the price after its discount; null for a free product or an own amount. */
+    public final BigDecimal discountedPrice() {
+        if (this instanceof PriceValue) return ((PriceValue) this).price;
+        if (this instanceof DiscountedValue) return ((DiscountedValue) this).afterDiscount;
+        return null;
+    }
+
+    /** The discount in percent of the price before it (10 off 40 gives 25); null without a discount. */
+    public final BigDecimal discountPercentageOrNull() {
+        if (!(this instanceof DiscountedValue)) return null;
+        DiscountedValue value = (DiscountedValue) this;
+        return value.beforeDiscount.subtract(value.afterDiscount).multiply(BigDecimal.valueOf(100)).divide(value.beforeDiscount, 4, RoundingMode.HALF_UP);
+    }
 }
