@@ -116,6 +116,8 @@ val shellModule = module {
     // cart changes during payment that it and the payment screens share.
     viewModelOf(::CartViewModel)
     single { CommonScopeHolder() }
+    // The payment screens' cart-changed check (app/di/AppDefinitions.kt definition5).
+    factory { app.checkout3.CartUpdateHandlerImpl(get()) } bind app.checkout3.CartPromotions::class
     // The one-page checkout's bundles and promo-code steps (no first-commit module names them; CheckoutViewModel takes them).
     factory { app.checkout6.BundleListViewModel(get(), get(), get(), get(), get(), get()) } bind app.checkout6.BundlesStepHolder::class
     factory { app.checkout6.PromoCodeViewModel(get()) } bind app.checkout6.PromoCodeStepHolder::class
