@@ -190,13 +190,14 @@ class ShopViewModel(
             )
             // The card loop starts only when checkConditions returns false.
             if (success == false) {
-                // Restarts the social proof card loop; the flag lets the loop stop itself.
+                // Restarts the social proof card loop (with no progress shown while it runs); the
+                // flag lets the loop stop itself.
                 val continueLoop = Ref.BooleanRef().apply { element = true }
                 // Clears the shown card and cancels any running loop so two loops never update
                 // promptState together.
                 promptState.value = null
                 promptJob?.cancel()
-                promptJob = this.launchWithProgress { RefreshLoop(continueLoop, remote, this@ShopViewModel).run() }
+                promptJob = this.launchWithProgress({}) { RefreshLoop(continueLoop, remote, this@ShopViewModel).run() }
             }
         } catch (parentError: Throwable) {
             CrashLogger.log(parentError)

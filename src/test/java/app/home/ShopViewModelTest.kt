@@ -6,7 +6,13 @@ import app.analytics.event.DefaultAnalyticsParams
 import app.analytics.event.ScreenName
 import app.analytics.event.ScreenShownEvent
 import app.analytics.event.SearchEvent
+import app.calrator.gate.CalraTorLoader
 import app.carousel.CommonProductItem
+import app.checkout.CalraTorCardCloseClickedEvent
+import app.checkout.CalraTorCardShownEvent
+import app.config.remote.FirebaseRemoteConfigManager
+import app.config.remote.RemoteConfigRepository
+import app.core.AppDispatchers
 import app.checkout.ProductKey
 import app.home2.Banners
 import app.home2.CommonBannerItem
@@ -15,14 +21,21 @@ import app.model.CategorySlug
 import app.model.Id
 import app.model.Id2
 import app.model.ItemId
+import app.model.RemoteConfig
+import app.prefs.BaseRemindersStore
 import app.model.SingularCredentials
 import app.model.Slug3
+import app.repository.RemoteConfigHolder
 import app.ui.state.StartedShop
 import app.ui.state.startAsScreen
 import app.ui.state.waitUntil
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.dsl.module
@@ -113,5 +126,39 @@ class ShopViewModelTest {
         ShopEventHandler(viewModel, 1)(tile)
         waitUntil { events.size == 7 }
         assertEquals(Product(ProductKey(ItemId("1"), null)), events.last())
+    }
+
+    private class Cache(var stored: RemoteConfig?) : BaseRemindersStore<RemoteConfig?>(AppDispatchers().secondary) {
+        override suspend fun clearStorage() { stored = null }
+        override suspend fun loadFromStorage(): RemoteConfig? = stored
+        override suspend fun saveToStorage(value: RemoteConfig?) { stored = value }
+    }
+
+    @Test
+    fun inNigeriaTheSocialProofCardShowsUntilItIsClosedAndThenStaysClosed() {
+        // Home social proof on for Nigeria: the first card at once, the next one two minutes later.
+        val flags = RemoteConfig(
+            2, 5, 30, 7, 3, 0, 120, "", "", "", "", "", "", "SHOP_OLD", "",
+            false, false, false, false, false, false, false, false, false, false,
+            false, false, false, false, false, false, false, false, false, false,
+            false, false, true, false, false, false, false, false, false, false,
+        )
+        shop.koin.loadModules(listOf(module {
+            single<FirebaseRemoteConfigManager> { RemoteConfigRepository(get(), Cache(flags)) }
+            single { CalraTorLoader(get(), get(), get(), get()) }
+        }), allowOverride = true)
+        runBlocking { withTimeout(5_000) { while (shop.koin.get<RemoteConfigHolder>().getConfig() != flags) delay(10) } }
+
+        val viewModel = shop.koin.get<ShopViewModel>()
+        viewModel.startAsScreen()
+        shop.await { viewModel.promptState.value }
+        waitUntil { sent.any { it is CalraTorCardShownEvent } }
+        assertEquals(false, viewModel.loadingState.value)
+
+        // Closing it clears the card, ends the loop and reports the close; the proof now counts as shown.
+        ShopClickHandler(viewModel, 3)()
+        waitUntil { viewModel.promptState.value == null && sent.any { it is CalraTorCardCloseClickedEvent } }
+        runBlocking { viewModel.checkPurchaseAndNotify() }
+        assertTrue(viewModel.promptJob!!.isCancelled)
     }
 }
