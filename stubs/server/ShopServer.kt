@@ -5,7 +5,8 @@
 // and checks what the client signs (RequestSigningInterceptor's headers, the access token).
 // Payments it creates stay pending until a test calls setPaymentPaid (cards the seed lists under
 // threeDSecureCards ask for 3-D Secure first, mobile money for a code; bank transfers answer with
-// where to pay). It also stands in for the outside IP lookup service the start asks (under /json/).
+// where to pay). It also stands in for the outside IP lookup service the start asks (under /json/)
+// and for Algolia's search API on the products index (under /algolia/).
 package stubs.server
 
 import com.sun.net.httpserver.HttpExchange
@@ -170,7 +171,7 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
             val earned = payment.points
             account.discountPoints += earned
             account.discountPointTransactions.add(0, buildJsonObject {
-                put("id", ids.incrementAndGet()); put("amount", earned); put("source", "ORDER")
+                put("id", ids.incrementAndGet()); put("amount", earned); put("source", "PURCHASE_EARNED")
                 put("status", "EARNED"); put("createdDate", "2026-01-01T00:00:00Z")
             })
         }
@@ -198,6 +199,9 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
                 // caller's address and its country, from the seed's ipCountries address prefixes.
                 rawPath == "/json/" && method == "GET" -> 200 to ipInfo(exchange.remoteAddress.address.hostAddress)
                 rawPath.startsWith("/rtdb/") && method == "GET" -> Pair<Int, JsonElement?>(200, database(rawPath.removePrefix("/rtdb/")))
+                // Stands in for Algolia's search API (the setting algolia_search_url): POST 1/indexes/<index>/query.
+                rawPath.startsWith("/algolia/1/indexes/") && rawPath.endsWith("/query") && method == "POST" ->
+                    200 to algoliaSearch(rawPath.removePrefix("/algolia/1/indexes/").removeSuffix("/query"), headers, jsonBody(body))
                 rawPath.startsWith("/api/") -> {
                     checkClient(method, headers, body)
                     200 to synchronized(this) { api(method, rawPath.removePrefix("/api/").trimEnd('/'), query, headers, body) }
@@ -231,6 +235,35 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
     private fun database(path: String): JsonElement {
         val node = path.removeSuffix(".json")
         return rtdb[node] ?: JsonNull
+    }
+
+    /**
+     * Algolia's query on the index products, with the keys the android_v2 node gives: every word of
+     * the text starts a word of the name, a `countries.code:` facet filter keeps that country's
+     * products, the matched starts are highlighted with <em>, and clickAnalytics asks for a queryID.
+     */
+    private fun algoliaSearch(index: String, headers: Map<String, String>, b: JsonObject): JsonObject {
+        if (headers["x-algolia-application-id"] != androidV2.str("algolia_app_id") || headers["x-algolia-api-key"] != androidV2.str("algolia_app_key")) {
+            throw ApiException(403, "FORBIDDEN", "Invalid Application-ID or API key")
+        }
+        if (index != "products") throw ApiException(404, "NOT_FOUND", "Index does not exist")
+        val words = b.strOrNull("query").orEmpty().lowercase().split(' ').filter { it.isNotBlank() }
+        val country = b["facetFilters"]?.jsonArray?.flatMap { it.jsonArray }?.map { it.jsonPrimitive.content }
+            ?.firstOrNull { it.startsWith("countries.code:") }?.substringAfter(':')
+        fun start(word: String) = words.filter { word.lowercase().startsWith(it) }.maxByOrNull { it.length }
+        val hits = products(country).filter { p -> words.all { w -> p.str("name").split(' ').any { it.lowercase().startsWith(w) } } }.map { p ->
+            val highlighted = p.str("name").split(' ').joinToString(" ") { w -> start(w)?.let { "<em>${w.take(it.length)}</em>${w.drop(it.length)}" } ?: w }
+            buildJsonObject {
+                put("objectID", p.str("id")); put("id", p.long("id")); put("name", p.str("name"))
+                put("imageLocation", p.strOrNull("imageLocation")); put("displayType", p.strOrNull("displayType"))
+                put("_highlightResult", buildJsonObject { put("name", buildJsonObject { put("value", highlighted); put("matchLevel", if (words.isEmpty()) "none" else "full") }) })
+            }
+        }
+        return buildJsonObject {
+            put("hits", JsonArray(hits)); put("nbHits", hits.size); put("page", 0); put("nbPages", 1); put("hitsPerPage", 20)
+            put("processingTimeMS", 1); put("query", b.strOrNull("query").orEmpty()); put("params", "")
+            if (b["clickAnalytics"]?.jsonPrimitive?.booleanOrNull == true) put("queryID", UUID.randomUUID().toString().replace("-", ""))
+        }
     }
 
     /** What RequestSigningInterceptor adds to every call, and the signature over POST/PUT bodies. */

@@ -4,6 +4,7 @@ import app.loader.PagingError
 import app.loader.PagingState
 import app.loader.PagingSuccess
 import app.payment.ui.VisibleState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 class ChatActionHandler(
@@ -14,25 +15,17 @@ class ChatActionHandler(
      * first page can show Empty.
      */
     suspend operator fun invoke(result: PagingState) {
-        val tempUiState = viewModel.uiState
+        val tempUiState = viewModel.uiState10
         when (result) {
             is PagingSuccess -> {
                 if (viewModel.loadedState != null) {
                     // Continuation runs on the work dispatcher, not on the caller's context.
-                    withContext(viewModel.dispatcherProvider.work) {
-                        chat.LoadItemsContinuation(
-                            updates = result
-                        )
-                    }
+                    withContext(viewModel.dispatcherProvider.io, LoadItemsContinuation(result, viewModel, null) as suspend CoroutineScope.() -> Unit)
                 } else {
                     if (result.items.isEmpty()) {
-                        tempUiState.value = Empty
+                        tempUiState.value = Empty.INSTANCE
                     } else {
-                        withContext(viewModel.dispatcherProvider.work) {
-                            chat.LoadItemsContinuation(
-                                updates = result
-                            )
-                        }
+                        withContext(viewModel.dispatcherProvider.io, LoadItemsContinuation(result, viewModel, null) as suspend CoroutineScope.() -> Unit)
                     }
                 }
             }
@@ -42,16 +35,13 @@ class ChatActionHandler(
                 // processorResultFlow. Otherwise the loaded items stay visible with fromRefresh =
                 // false, and the error goes through setError.
                 if (viewModel.loadedState == null) {
-                    tempUiState.value = Error
+                    tempUiState.value = Error.INSTANCE
                     viewModel.processorResultFlow.value = VisibleState(result.throwable)
 
                 } else {
                     val currentState = viewModel.loadedState
                     if (currentState != null) {
-                        tempUiState.value = Loaded(
-                            items = currentState.listItems,
-                            fromRefresh = false
-                        )
+                        tempUiState.value = Loaded(currentState.listItems, false)
                         viewModel.setError(result.throwable)
                     }
                 }

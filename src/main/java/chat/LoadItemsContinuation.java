@@ -6,7 +6,7 @@ import app.cdp3.CdpTransactionHistoryEntry;
 
 import app.payment4.PaymentScreensKt;
 
-import builders.MutableList;
+import kotlin.collections.builders.ListBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import text.StringConcat;
 
 /**
  * Coroutine body that turns one page result into list rows and publishes a Loaded state to the
@@ -41,9 +40,9 @@ public final class LoadItemsContinuation extends SuspendLambda implements Functi
   public final TransactionHistoryViewModel viewModel;
 
   public LoadItemsContinuation(PagingSuccess pagingSuccess, TransactionHistoryViewModel transactionHistoryViewModel, Continuation continuation) {
+    super(2, continuation);
     this.processorResult = pagingSuccess;
     this.viewModel = transactionHistoryViewModel;
-    super(2, continuation);
   }
 
   @Override
@@ -74,15 +73,15 @@ public final class LoadItemsContinuation extends SuspendLambda implements Functi
     } else {
       // The millisecond clock gives each loading row a fresh id, e.g. "LOADING 12345", so
       // successive loading rows compare unequal.
-      loading = new BottomLoading(StringConcat.concat("LOADING ", System.currentTimeMillis()));
+      loading = new BottomLoading("LOADING " + System.currentTimeMillis());
     }
-    MutableList builder = new MutableList();
+    ListBuilder builder = new ListBuilder();
     // Transaction rows always come first. The loading row, when present, is always last.
     builder.addAll(arrayList);
     if (loading != null) {
       builder.add(loading);
     }
-    MutableList build = DescriptionBase.build(builder);
+    java.util.List build = DescriptionBase.build(builder);
     TransactionHistoryViewModel viewModel = this.viewModel;
     LoadState value = (LoadState) viewModel.uiState10.getValue();
     LoadState next;

@@ -19,8 +19,8 @@ public final class ObserveProcessorContinuation extends SuspendLambda implements
   public final TransactionHistoryViewModel viewModel;
 
   public ObserveProcessorContinuation(TransactionHistoryViewModel transactionHistoryViewModel, Continuation continuation) {
-    this.viewModel = transactionHistoryViewModel;
     super(1, continuation);
+    this.viewModel = transactionHistoryViewModel;
   }
 
   @Override
@@ -39,6 +39,6 @@ public final class ObserveProcessorContinuation extends SuspendLambda implements
     // A failure passed in on resume is rethrown before the stream is returned.
     PaymentScreensKt.throwOnFailure(obj);
     // Nothing here suspends, so the stream is returned directly rather than the suspension marker.
-    return this.viewModel.paginationProcessor.results;
+    return this.viewModel.paginationProcessor.eventChannel;
   }
 }

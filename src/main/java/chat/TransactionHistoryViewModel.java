@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import flow.StateFlowFactory;
 
-import lifecycle.ViewModelScopes;
+import app.session.ScopeProvider;
 
 import app.loader.PagingController;
 
@@ -60,22 +60,20 @@ public final class TransactionHistoryViewModel extends BaseViewModel {
 
   @Override
   public void onInitialize() {
-    CoroutineScope scope = ViewModelScopes.viewModelScope(this);
+    CoroutineScope scope = ScopeProvider.scopeOf(this);
     PagingController processor = this.paginationProcessor;
     // The processor must be initialized with this scope before any request. Otherwise the check
     // below throws.
-    processor.initialize(scope);
+    processor.attachScope(scope);
     // Collects the processor's results and passes each one to handleProcessorResult
     PaymentScreensKt.showWithCallbacks$default(this, new ObserveProcessorContinuation(this, null), null,
-        new ActionHandler(2, this, TransactionHistoryViewModel.class, "handleProcessorResult",
-            "handleProcessorResult(Lcom/seltavan/domain/utli/PaginatedListProcessor$Result;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
-            0), 14);
+        (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<kotlin.Unit>, Object>) (result, c) -> new ChatActionHandler(this).invoke((app.loader.PagingState) result, c), 14);
     // The first request is built from the country code given at construction.
     CountryParams params = new CountryParams(this.countryCode);
     SwitchingLambda request = new SwitchingLambda(20, processor, params);
     // Requesting before initialize() is refused. It throws only if the call above left the
     // processor unmarked.
-    if (!processor.initialized.get()) {
+    if (!processor.coroutineScopeAssigned.get()) {
       throw new IllegalStateException("Paginated list provider not initialized! Call initialize() method");
     }
     // Runs the first request only after the results observer is registered.
@@ -88,7 +86,7 @@ public final class TransactionHistoryViewModel extends BaseViewModel {
   @Override
   public void load() {
     Back back = Back.INSTANCE;
-    this.navigationEvents.send(back);
+    sendViewEvent(back);
   }
 
   /**

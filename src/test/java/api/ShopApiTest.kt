@@ -151,7 +151,7 @@ class ShopApiTest {
         assertTrue(client.api<DiscountPointsApi>().getRewardPoints(payment.transactionReference).discountPointsEarned)
         // The order can be bought again, and its points are in the reward history.
         assertEquals(listOf("11"), client.api<CartApi>().reorder(payment.transactionReference, ReorderRequestBodyDto()).items.map { it.productBundleId })
-        assertEquals("ORDER", client.api<DiscountPointsApi>().getDiscountPointTransactions(10, 0, "NG").transactions.first().source)
+        assertEquals("PURCHASE_EARNED", client.api<DiscountPointsApi>().getDiscountPointTransactions(10, 0, "NG").transactions.first().source)
     }
 
     @Test

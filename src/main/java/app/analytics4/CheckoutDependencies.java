@@ -31,4 +31,11 @@ public final class CheckoutDependencies {
         this.analyticsManager = analyticsManager;
         this.algoliaSearchInsights = algoliaSearchInsights;
     }
+
+    /** Reports the results a search showed (to Algolia and as the results-shown event) without waiting for it. */
+    public final void invoke(java.util.List<String> productIds, String userToken, app.analytics.event.ScreenName screenName,
+            app.checkout.InputSource type, String query) {
+        com.seltavan.common.CoroutineUtilsKt.launchWithCallbacks(applicationScope, null, null, null,
+                (scope, continuation) -> new SearchSubmitCoroutine(this, productIds, userToken, screenName, type, query).invoke(continuation), 7);
+    }
 }

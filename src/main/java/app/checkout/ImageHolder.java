@@ -1,16 +1,16 @@
 package app.checkout;
 
-import app.payments.LocalSource;
+import app.payments.ConfigRepository;
 import tp.AbstractUntypedDecoder;
 
 public final class ImageHolder {
 
-    public final LocalSource imageRepository;
+    public final ConfigRepository imageRepository;
 
     /**
      * A null repository is rejected at construction.
      */
-    public ImageHolder(LocalSource imageRepository) {
+    public ImageHolder(ConfigRepository imageRepository) {
         AbstractUntypedDecoder.checkParameterNotNull(imageRepository, "imageRepository");
         this.imageRepository = imageRepository;
     }

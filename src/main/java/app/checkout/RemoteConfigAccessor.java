@@ -12,4 +12,9 @@ public final class RemoteConfigAccessor {
       AbstractUntypedDecoder.checkParameterNotNull(remoteConfigRepository, "remoteConfigRepository");
       this.remoteConfigRepository = remoteConfigRepository;
    }
+
+   /** Whether the search offers voice input (remote config ff_enable_algolia_voice_search). */
+   public final boolean invoke() {
+      return remoteConfigRepository.getConfig().isAlgoliaVoiceSearchEnabled;
+   }
 }

@@ -16,4 +16,10 @@ public final class SearchInsightsHolder {
       this.applicationScope = applicationScope;
       this.algoliaSearchInsights = algoliaSearchInsights;
    }
+
+   /** Sends Algolia the click on a search result (its position, the search's query id) without waiting for it. */
+   public final void invoke(String productId, int position, String queryId, String userToken) {
+      com.seltavan.common.CoroutineUtilsKt.launchWithCallbacks(applicationScope, null, null, null,
+              (scope, continuation) -> new ProviderRequestJob(this, productId, position, queryId, userToken).run(continuation), 7);
+   }
 }

@@ -262,6 +262,8 @@ val useCaseModule = module {
     factory { app.checkout.IsFavoritesEnabledUseCase(get()) }
     factory { app.cdp.GetCdpFtuePreferenceUseCase(get()) }
     factory { app.cdp.FeatureFlagChecker(get(), get()) }
+    factory { app.cdp.CdpRepositoryHolderG(get()) }
+    factory { app.analytics3.FaqTracker(get(), get(), get(), get()) }
     // The username and phone checks over ValidationRepository (PhoneVerifier), and holders that
     // ServiceModule.kt binds and were in the build unlisted.
     factory { app.checkout.ValidationUseCase(get()) }

@@ -1,6 +1,6 @@
 package app.faq2
 
-import app.nestedscroll.LoadedBundles
+import app.model.LoadedBundles
 import app.payment.ui.IdleState
 import app.payment4.launchWithProgress
 
@@ -15,18 +15,14 @@ class DialogClickHandler(
         // 0 sends General on scope; 1 resets errors and reloads discount-points items; any other
         // kind resets errors and sends BackEvent.
         when (kind) {
-            0 -> viewModel.scope.trySend(LoadedBundles.General)
+            0 -> viewModel.eventChannel.trySend(LoadedBundles.General)
             1 -> {
-                viewModel.errorEvents.value = IdleState
-                viewModel.launchWithProgress(
-                    DiscountToggleLambda(viewModel),
-                    handler = DiscountPointsErrorHandler(viewModel),
-                    loading = DiscountPointsLoader(viewModel),
-                )
+                viewModel.errorEvents.value = IdleState.INSTANCE
+                launchWithProgress(viewModel, DiscountToggleLambda(viewModel, null), FaqErrorLambda(viewModel, null), DiscountPointsLoader(viewModel), 4)
             }
             else -> {
-                viewModel.errorEvents.value = IdleState
-                viewModel.eventFlow.trySend(BackEvent)
+                viewModel.errorEvents.value = IdleState.INSTANCE
+                viewModel.eventFlow.trySend(BackEvent.INSTANCE)
             }
         }
     }

@@ -28,7 +28,7 @@ public final class DiscountToggleLambda extends SuspendLambda implements kotlin.
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((DiscountToggleLambda) create((Boolean) value, (Continuation) completion)).invokeSuspend(z_2.a);
+        return ((DiscountToggleLambda) create((Boolean) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class DiscountToggleLambda extends SuspendLambda implements kotlin.
         if (this.enabled) {
             this.viewModel.faqItemsState.setValue(mk.a_2.r0(new LoadingSkeleton()));
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

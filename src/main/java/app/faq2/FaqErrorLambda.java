@@ -33,7 +33,7 @@ public final class FaqErrorLambda extends SuspendLambda implements kotlin.jvm.fu
     @Override
     public final Object invoke(Object error, Object completion) {
         // The argument must be a Throwable, or the cast fails.
-        return ((FaqErrorLambda) create((Throwable) error, (Continuation) completion)).invokeSuspend(z_2.a);
+        return ((FaqErrorLambda) create((Throwable) error, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class FaqErrorLambda extends SuspendLambda implements kotlin.jvm.fu
         f_2.Y0(resumeValue);
         // Wraps the error in a VisibleState before passing it to errorEvents.
         this.viewModel.errorEvents.setValue(new VisibleState((Throwable) this.error));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class FaqViewModel extends BaseViewModel {
     /**
      * Analytics parameters are fixed: FAQ_TYPE is always DISCOUNT_POINTS.
      */
-    public final Map eventParams = qj.h_2.i0(new kotlin.Pair(EventParam.FAQ_TYPE, "DISCOUNT_POINTS"));
+    public final Map eventParams = kotlin.collections.MapsKt.mapOf(new kotlin.Pair(EventParam.FAQ_TYPE, "DISCOUNT_POINTS"));
     public final kotlinx.coroutines.channels.Channel eventChannel;
 
     public FaqViewModel(FaqHolder getFaqItemsUseCase, FaqTracker faqClickedEventUseCase) {
@@ -56,13 +56,13 @@ public final class FaqViewModel extends BaseViewModel {
     public final void onInitialize() {
         // Passes the toggle, error and loader blocks, each bound to this view model.
         zj.f_2.i1(this, new DiscountToggleLambda(this, null),
-                new FaqErrorLambda(this, null), new DiscountPointsLoader(this, null), 4);
+                new FaqErrorLambda(this, null), new DiscountPointsLoader(this), 4);
     }
 
     @Override
     public final void load() {
         BackEvent backEvent = BackEvent.INSTANCE;
         // Emits the shared BackEvent on eventFlow.
-        this.eventFlow.o(backEvent);
+        sendViewEvent(backEvent);
     }
 }

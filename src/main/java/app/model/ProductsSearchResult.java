@@ -9,7 +9,7 @@ import tp.AbstractUntypedDecoder;
  */
 public final class ProductsSearchResult {
     public final String queryId;
-    public final List searchProducts;
+    public final List<SearchProduct> searchProducts;
 
     /**
      * queryId is null-checked. The list is kept as passed, so mutations to it change equals and

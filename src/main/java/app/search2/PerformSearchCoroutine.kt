@@ -1,5 +1,7 @@
 package app.search2
 
+import app.checkout.invoke
+
 /**
  * Runs as searchJob, so a newer query cancels it at any suspension point.
  */
@@ -10,7 +12,7 @@ internal suspend fun performSearch(
     val name = query.searchQuery
     // A blank query resets to the initial state with no events and no search.
     if (name.isBlank()) {
-        val searchState = InitialSearchState
+        val searchState = InitialSearchState.instance
         viewModel.resultsState.value = searchState
     } else {
         val screenName = viewModel.screenName
@@ -28,7 +30,7 @@ internal suspend fun performSearch(
         val searchProducts = queriedSearchProducts.searchProducts
         val itemList = searchProducts.map { viewModel.buildResultItem(it) }
         if (itemList.isEmpty()) {
-            val searchState = EmptySearchState
+            val searchState = EmptySearchState.instance
             viewModel.resultsState.value = searchState
         } else {
             val filledSearchState = FilledSearchState(itemList)

@@ -1,7 +1,6 @@
 package app.search2;
 
 import app.model.AbstractPlaceholder;
-import app.model.ProductPlaceholder;
 import cymevex.AlgoliaCymeVexData;
 
 /**
@@ -11,12 +10,8 @@ public final class ProductLoading extends SearchEvent {
     public final AbstractPlaceholder productIdentifier;
     public final AlgoliaCymeVexData algoliaCymeVexData;
 
-    /**
-     * Accepts a ProductPlaceholder but stores it as AbstractPlaceholder, so readers of the event
-     * see only the wider type.
-     */
     public ProductLoading(
-            ProductPlaceholder productIdentifier,
+            AbstractPlaceholder productIdentifier,
             AlgoliaCymeVexData algoliaCymeVexData) {
         super();
         this.productIdentifier = productIdentifier;

@@ -35,6 +35,6 @@ public final class ResultsLoadSupplier extends kotlin.coroutines.jvm.internal.Su
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         PaymentScreensKt.rethrowFailure(result);
         // The flow is built on every run from the view model's current voiceSearchEvents.
-        return EventBus.asFlow(searchViewModel.voiceSearchEvents);
+        return EventBus.asFlow(searchViewModel.getVoiceSearchEvents());
     }
 }

@@ -1,7 +1,7 @@
 package app.search2
 
-import domain.SearchInputType
-import events.sendEvent
+import app.checkout.SearchInputType
+import wj.EventBus.sendEvent
 
 /**
  * Reports a search bar click for this screen, tagged by mode.

@@ -23,6 +23,6 @@ internal class SearchItemClickHandler(val viewModel: SearchViewModel) : (String,
         val productId2 = ItemId(productId)
         // Carries the same query id and token, linking the product visit to this search.
         val algoliaConfig = AlgoliaCymeVexData(viewModel.queryId, viewModel.userToken)
-        viewModel.eventFlow.tryEmit(ProductLoading(productId2, algoliaConfig))
+        viewModel.eventFlow.trySend(ProductLoading(productId2, algoliaConfig))
     }
 }

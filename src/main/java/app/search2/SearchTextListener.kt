@@ -1,6 +1,6 @@
 package app.search2
 
-import domain.SearchInputType
+import app.checkout.SearchInputType
 
 /**
  * Passes search text to the view model, tagged as voice or keyboard input by mode.

@@ -6,16 +6,18 @@ import app.checkout.RemoteConfigAccessor
 import app.checkout.ScreenTrackerDependencies
 import app.checkout.ScreenTrackingUseCase2
 import app.checkout.SearchHolder
-import domain.SearchInputType
+import app.checkout.SearchInputType
 import app.checkout.SearchInsightsHolder
-import events.createEventChannel
-import events.sendEvent
-import extensions.launchSafely
+import app.checkout.invoke
+import wj.EventBus.createEventChannel
+import wj.EventBus.sendEvent
+import androidx.lifecycle.viewModelScope
+import app.payment4.launchWithProgress
+import com.seltavan.common.launchWithCallbacks
 import java.util.UUID
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.launch
 import app.model.ImageBucket
 import app.model.ImageSpec
 import app.model.SearchProduct
@@ -36,7 +38,7 @@ internal class SearchViewModel(
     val sendSearchItemClickedEventUseCase: SearchInsightsHolder,
 ) : BaseViewModel() {
 
-    override val screenName: ScreenName = ScreenName.Search
+    override fun getScreenName(): ScreenName = ScreenName.Search
 
     /**
      * Holds only the latest search. The collector cancels it before replacing it.
@@ -47,7 +49,7 @@ internal class SearchViewModel(
     var searchResults: List<String>? = null
 
     val resultsState: MutableStateFlow<SearchState> =
-        MutableStateFlow(InitialSearchState)
+        MutableStateFlow(InitialSearchState.instance)
 
     val voiceSearchEnabledState: MutableStateFlow<Boolean> =
         MutableStateFlow(false)
@@ -78,19 +80,15 @@ internal class SearchViewModel(
     var queryId: String = ""
 
     override fun onInitialize() {
-        launchSafely(
-            this,
-            {
-                // Cancelling first stops an older, slower search from writing over newer results.
-                searchQueryState.collect { query ->
-                    searchJob?.cancel()
-                    searchJob = launch { performSearch(query, this@SearchViewModel) }
-                }
-            },
-            null,
-            { resultsState.value = EmptySearchState },
-            14,
-        )
+        viewModelScope.launchWithCallbacks(
+            onError = { resultsState.value = EmptySearchState.instance },
+        ) {
+            // Cancelling first stops an older, slower search from writing over newer results.
+            searchQueryState.collect { query ->
+                searchJob?.cancel()
+                searchJob = launchWithProgress { performSearch(query, this@SearchViewModel) }
+            }
+        }
 
         // Publish whether voice search is available
         voiceSearchEnabledState.value = isVoiceSearchEnabledUseCase()
@@ -115,7 +113,7 @@ internal class SearchViewModel(
     /**
      * load loads nothing here and only emits back navigation.
      */
-    override fun load() = Unit.also { eventFlow.tryEmit(BackNavigation) }
+    override fun load() = Unit.also { eventFlow.trySend(BackNavigation.instance) }
 
     suspend fun buildResultItem(
         searchProduct: SearchProduct,
@@ -131,10 +129,10 @@ internal class SearchViewModel(
                 )
             }
         return SearchResultItem(
-            id = searchProduct.id,
-            imageUrl = imageUrl,
-            name = searchProduct.name,
-            nameWithHtmlHighlight = searchProduct.highlight,
+            searchProduct.id,
+            imageUrl,
+            searchProduct.name,
+            searchProduct.highlight,
         )
     }
 }

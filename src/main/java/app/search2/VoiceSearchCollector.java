@@ -10,11 +10,11 @@ import com.seltavan.common.CoroutineUtilsKt;
 public final class VoiceSearchCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object state;
     public final kotlinx.coroutines.flow.Flow flow;
-    public final app.ui.compose.Launcher launcher;
+    public final androidx.activity.result.ActivityResultLauncher launcher;
 
     public VoiceSearchCollector(
             kotlinx.coroutines.flow.Flow flow,
-            app.ui.compose.Launcher launcher,
+            androidx.activity.result.ActivityResultLauncher launcher,
             kotlin.coroutines.Continuation continuation
     ) {
         super(2, continuation);

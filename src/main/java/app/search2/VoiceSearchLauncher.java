@@ -9,10 +9,10 @@ import app.payment4.PaymentScreensKt;
  * the emitted value.
  */
 public final class VoiceSearchLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final app.ui.compose.Launcher launcher;
+    public final androidx.activity.result.ActivityResultLauncher launcher;
 
     public VoiceSearchLauncher(
-            app.ui.compose.Launcher launcher,
+            androidx.activity.result.ActivityResultLauncher launcher,
             kotlin.coroutines.Continuation continuation
     ) {
         super(2, continuation);

@@ -1,6 +1,5 @@
 package ui.list
 
-import app.dispatch2.DispatchLambda
 import app.lambdas.SwitchingLambda
 import evdenex.CountryParams
 import app.payment.ui.IdleState
@@ -15,12 +14,11 @@ class PageEventAdapter(val o: TransactionHistoryViewModel, val v: Int) : () -> U
         when (v) {
             0 -> {
                 val receiver = o.paginationProcessor
-                val action = DispatchLambda(receiver, 13)
                 // The load runs only after initialize(); before that the tap throws instead of
                 // silently dropping the request.
-                val isInitialized = receiver.initialized.get()
+                val isInitialized = receiver.coroutineScopeAssigned.get()
                 if (isInitialized) {
-                    action.invoke()
+                    receiver.loadMore()
                     return
                 }
                 throw IllegalStateException("Paginated list provider not initialized! Call initialize() method")
@@ -33,11 +31,11 @@ class PageEventAdapter(val o: TransactionHistoryViewModel, val v: Int) : () -> U
                 if (loadedState != null) {
                     val listItems = loadedState.listItems
                     val loaded = Loaded(listItems, true)
-                    o.listState.update(loaded)
+                    o.uiState10.value = loaded
                     val dollar = CountryParams(o.countryCode)
                     val receiver = o.paginationProcessor
                     val action = SwitchingLambda(20, receiver, dollar)
-                    val isInitialized = receiver.initialized.get()
+                    val isInitialized = receiver.coroutineScopeAssigned.get()
                     if (isInitialized) {
                         action.invoke()
                         return
@@ -50,12 +48,12 @@ class PageEventAdapter(val o: TransactionHistoryViewModel, val v: Int) : () -> U
                 val o = o
                 // Refresh is reset to idle and the list set to Loading before the reload is
                 // requested, so the retry shows loading at once.
-                o.refreshState.update(IdleState)
-                o.listState.update(Loading)
+                o.processorResultFlow.value = IdleState.INSTANCE
+                o.uiState10.value = Loading.INSTANCE
                 val dollar = CountryParams(o.countryCode)
                 val receiver = o.paginationProcessor
                 val action = SwitchingLambda(20, receiver, dollar)
-                val isInitialized = receiver.initialized.get()
+                val isInitialized = receiver.coroutineScopeAssigned.get()
                 if (isInitialized) {
                     action.invoke()
                     return
@@ -65,7 +63,7 @@ class PageEventAdapter(val o: TransactionHistoryViewModel, val v: Int) : () -> U
             else -> {
                 val o = o
                 // Going back only sends Back and changes no list or refresh state.
-                o.navigationEvents.send(Back)
+                o.sendViewEvent(Back.INSTANCE)
                 return
             }
         }

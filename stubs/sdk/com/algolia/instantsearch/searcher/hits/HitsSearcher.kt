@@ -1,15 +1,22 @@
 /*
  * Stand-in for Algolia InstantSearch's HitsSearcher (instantsearch-core 3.x, which no registry
  * serves): only the members the app calls. It searches one index through the real Algolia Kotlin
- * client (algoliasearch-client-kotlin 2.1.1).
+ * client (algoliasearch-client-kotlin 2.1.1), at the address the setting algolia_search_url names
+ * (the server stand-in on this machine) in place of Algolia's hosts.
  */
 package com.algolia.instantsearch.searcher.hits
 
+import android.content.Context
 import com.algolia.search.client.ClientSearch
+import com.algolia.search.configuration.ConfigurationSearch
 import com.algolia.search.model.IndexName
 import com.algolia.search.model.response.ResponseSearch
 import com.algolia.search.model.search.Query
 import com.algolia.search.transport.RequestOptions
+import com.seltavan.shop.R
+import io.ktor.client.engine.okhttp.OkHttp
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import org.koin.core.context.GlobalContext
 
 class HitsSearcher(
     client: ClientSearch,
@@ -20,7 +27,18 @@ class HitsSearcher(
     // With no filter state held there are no refinements to facet disjunctively.
     isDisjunctiveFacetingEnabled: Boolean,
 ) {
-    private val index = client.initIndex(indexName)
+    private val searchUrl = GlobalContext.get().get<Context>().getString(R.string.algolia_search_url).toHttpUrl()
+
+    // The client's requests (https, port 443, one of Algolia's hosts) go to the setting's address.
+    private val index = ClientSearch(
+        ConfigurationSearch(client.applicationID, client.apiKey, engine = OkHttp.create {
+            addInterceptor { chain ->
+                val url = chain.request().url
+                val target = searchUrl.newBuilder().addEncodedPathSegments(url.encodedPath.removePrefix("/")).encodedQuery(url.encodedQuery).build()
+                chain.proceed(chain.request().newBuilder().url(target).build())
+            }
+        }),
+    ).initIndex(indexName)
 
     /** Runs the query as it stands now and returns Algolia's response. */
     suspend fun search(): ResponseSearch = index.search(query, requestOptions)
