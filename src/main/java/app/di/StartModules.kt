@@ -140,6 +140,8 @@ val shellModule = module {
     factory<evdenex.TransactionUseCaseBase> { evdenex.CdpTransactionHistoryUseCase(get()) }
     // The rewards points FAQ (app/di/AppDefinitions.kt definition26).
     viewModel { app.faq2.FaqViewModel(get(), get()) }
+    // The wallet tab (wallet_main; app/di/ViewModelDefinitions.kt names ten use cases that are not in the tree), given whether the gems page shows first.
+    viewModel { (gemsInitiallyVisible: Boolean) -> app.earn.CdpViewModel(gemsInitiallyVisible, get(), get(), get()) }
     // The request signature's encoder (RequestSigningInterceptor looks it up; no first-commit module names it).
     single { app.startup.Base64Encoder() }
     single { WorkManager.getInstance(androidContext()) }
