@@ -128,6 +128,8 @@ val shellModule = module {
     // Deals (app/di/AppDefinitions.kt definition21, whose arguments name other types) and its countdown's clock (app/di/KoinDefinitions.kt kind 22).
     viewModel { app.paywall.PromoProductsViewModel(get(), get(), get(), get(), get(), get(), get()) }
     factory { app.checkout11.TimeUtils() }
+    // The product screen (product_main; no first-commit module names it), given the product and the shop's country, currency and locale.
+    viewModel { (id: app.model.AbstractPlaceholder, countryCode: String?, currencyCode: String?, locale: String?) -> app.bundle2.ProductBundlesViewModel(id, countryCode, currencyCode, locale, get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     // A category's products (app/di/ViewModelDefinitions.kt), given the category the route names.
     viewModel { (category: app.model.CategoryIdentifier) -> app.ui.products.ShopCategoryViewModel(category, get(), get(), get(), get()) }
     // The gems transfer's confirm and code steps (app/di/ViewModelDefinitions.kt), given the step before's data.
@@ -142,6 +144,11 @@ val shellModule = module {
     viewModel { app.faq2.FaqViewModel(get(), get()) }
     // The wallet tab (wallet_main; app/di/ViewModelDefinitions.kt names ten use cases that are not in the tree), given whether the gems page shows first.
     viewModel { (gemsInitiallyVisible: Boolean) -> app.earn.CdpViewModel(gemsInitiallyVisible, get(), get(), get()) }
+    // The seamless payment's method picker (ScreenRouteComposable's koinViewModel; ServiceModule.kt builds other classes) and its refresh notifier (app/di/AppDefinitions.kt definition8).
+    viewModel { app.payment.PaymentMethodsViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    single { app.help.ServiceHolderAlt() }
+    // The payment in progress (RouteContentLambda's koinViewModel, given the route's e-mail and transaction reference).
+    viewModel { (email: String, transactionReference: String) -> app.gems.flow.PaymentInProgressViewModel(email, transactionReference, get(), get(), get(), get()) }
     // The request signature's encoder (RequestSigningInterceptor looks it up; no first-commit module names it).
     single { app.startup.Base64Encoder() }
     single { WorkManager.getInstance(androidContext()) }
