@@ -143,6 +143,15 @@ val shellModule = module {
     // The gems transfer's confirm and code steps (app/di/ViewModelDefinitions.kt), given the step before's data.
     viewModel { (data: GemsConfirmTransferData) -> GemsConfirmTransferViewModel(data, get(), get(), get(), get(), get()) }
     viewModel { (data: GemsTransferEnterOtpData) -> GemsTransferEnterOtpViewModel(data, get(), get(), get()) }
+    // Search (app/di/ViewModelDefinitions.kt), given whether the route opens it for voice input.
+    viewModel { (isVoiceSearch: Boolean) -> app.search2.SearchViewModel(isVoiceSearch, get(), get(), get(), get(), get(), get(), get()) }
+    // Rewards points history (cdp_transaction_history; app/di/ViewModelFactories.kt else-branch), given the country the route names, and its pager (kind 8).
+    viewModel { (countryCode: String) -> chat.TransactionHistoryViewModel(countryCode, get(), get()) }
+    factory<evdenex.TransactionUseCaseBase> { evdenex.CdpTransactionHistoryUseCase(get()) }
+    // The rewards points FAQ (app/di/AppDefinitions.kt definition26).
+    viewModel { app.faq2.FaqViewModel(get(), get()) }
+    // The wallet tab (wallet_main; app/di/ViewModelDefinitions.kt names ten use cases that are not in the tree), given whether the gems page shows first.
+    viewModel { (gemsInitiallyVisible: Boolean) -> app.earn.CdpViewModel(gemsInitiallyVisible, get(), get(), get()) }
     // The seamless payment's method picker (ScreenRouteComposable's koinViewModel; ServiceModule.kt builds other classes) and its refresh notifier (app/di/AppDefinitions.kt definition8).
     viewModel { app.payment.PaymentMethodsViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     single { app.help.ServiceHolderAlt() }
