@@ -116,6 +116,11 @@ val shellModule = module {
     // cart changes during payment that it and the payment screens share.
     viewModelOf(::CartViewModel)
     single { CommonScopeHolder() }
+    // The payment screens' cart-changed check (app/di/AppDefinitions.kt definition5).
+    factory { app.checkout3.CartUpdateHandlerImpl(get()) } bind app.checkout3.CartPromotions::class
+    // The one-page checkout's bundles and promo-code steps (no first-commit module names them; CheckoutViewModel takes them).
+    factory { app.checkout6.BundleListViewModel(get(), get(), get(), get(), get(), get()) } bind app.checkout6.BundlesStepHolder::class
+    factory { app.checkout6.PromoCodeViewModel(get()) } bind app.checkout6.PromoCodeStepHolder::class
     // Order history (app/di/ViewModelDefinitions.kt) and its pager (app/di/AppDefinitions.kt definition17).
     viewModel { OrderHistoryViewModel(get(), get(), get()) }
     factory<BaseUseCase> { OrdersHistoryUseCase(get()) }
@@ -138,6 +143,15 @@ val shellModule = module {
     // The gems transfer's confirm and code steps (app/di/ViewModelDefinitions.kt), given the step before's data.
     viewModel { (data: GemsConfirmTransferData) -> GemsConfirmTransferViewModel(data, get(), get(), get(), get(), get()) }
     viewModel { (data: GemsTransferEnterOtpData) -> GemsTransferEnterOtpViewModel(data, get(), get(), get()) }
+    // Search (app/di/ViewModelDefinitions.kt), given whether the route opens it for voice input.
+    viewModel { (isVoiceSearch: Boolean) -> app.search2.SearchViewModel(isVoiceSearch, get(), get(), get(), get(), get(), get(), get()) }
+    // Rewards points history (cdp_transaction_history; app/di/ViewModelFactories.kt else-branch), given the country the route names, and its pager (kind 8).
+    viewModel { (countryCode: String) -> chat.TransactionHistoryViewModel(countryCode, get(), get()) }
+    factory<evdenex.TransactionUseCaseBase> { evdenex.CdpTransactionHistoryUseCase(get()) }
+    // The rewards points FAQ (app/di/AppDefinitions.kt definition26).
+    viewModel { app.faq2.FaqViewModel(get(), get()) }
+    // The wallet tab (wallet_main; app/di/ViewModelDefinitions.kt names ten use cases that are not in the tree), given whether the gems page shows first.
+    viewModel { (gemsInitiallyVisible: Boolean) -> app.earn.CdpViewModel(gemsInitiallyVisible, get(), get(), get()) }
     // The seamless payment's method picker (ScreenRouteComposable's koinViewModel; ServiceModule.kt builds other classes) and its refresh notifier (app/di/AppDefinitions.kt definition8).
     viewModel { app.payment.PaymentMethodsViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     single { app.help.ServiceHolderAlt() }
@@ -149,12 +163,11 @@ val shellModule = module {
     viewModel { app.promocode.PromoCodeViewModel(get(), get(), get()) }
     // The payment in progress (RouteContentLambda's koinViewModel, given the route's e-mail and transaction reference).
     viewModel { (email: String, transactionReference: String) -> app.gems.flow.PaymentInProgressViewModel(email, transactionReference, get(), get(), get(), get()) }
-    // The card form (seamless_card_form; app/di/ViewModelFactory.kt builds other classes), given the channel; the payment forms' helpers (app/di/AppDefinitions.kt definition0, 1, 4, 5).
+    // The card form (seamless_card_form; app/di/ViewModelFactory.kt builds other classes), given the channel; the payment forms' helpers (app/di/AppDefinitions.kt definition0, 1, 4).
     viewModel { (channel: app.model.PaymentChannel) -> app.payment.card.CardFormViewModel(get(), get(), get(), get(), get(), get(), get(), channel, get(), get(), get(), get()) }
     factory<app.checkout3.CartViewModelDeps> { app.checkout3.PaymentVisibilityController(get()) }
     factory<app.checkout3.CartPricing> { app.checkout3.ProfileVisibilityController(get()) }
     factory<app.payment.card.CardTypeResolver> { app.payment.card.CardTypeDetector() }
-    factory<app.checkout3.CartPromotions> { app.checkout3.CartUpdateHandlerImpl(get()) }
     // The seamless payment's billing information (app/di/ViewModelFactory.kt builds other classes), given the billing info entered before, if any.
     viewModel { params -> app.auth.BillingInformationViewModel(params.getOrNull(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     // The request signature's encoder (RequestSigningInterceptor looks it up; no first-commit module names it).
