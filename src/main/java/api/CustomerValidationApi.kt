@@ -48,8 +48,8 @@ interface CustomerValidationApi {
         @Query("countryCode") countryCode: String,
         @Query("productBundleId") productBundleId: Long,
         @Query("quantity") quantity: Int?,
-        @Query("email") email: String,
-        @Query("phone") phone: String
+        @Query("email") email: String?,
+        @Query("phone") phone: String?
     ): ValidateUserResponseDto
 
     /**

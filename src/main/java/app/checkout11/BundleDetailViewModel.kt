@@ -40,37 +40,37 @@ class BundleDetailViewModel(
         // No image lookup is made when the bundle has no imageKey, so imageUrl stays null.
         val imageUrl =
             bundle.imageKey?.let { key ->
-                productBundleInfoImageUrlUseCase.getImageUrl(
+                productBundleInfoImageUrlUseCase.imageRepository.getImageUrl(
                     key,
                     ImageSpec.PRODUCT_BUNDLE_INFO_TILE,
                     ImageBucket.PRODUCTS,
                 )
             }
-        val isFavorite = isFavoriteBundleUseCase.isFavorite(bundle.id)
+        val isFavorite = isFavoriteBundleUseCase.favoritesRepository.isBundleFavorite(bundle.id)
         _bundleState.value =
             CommonProductBundleInfoItemState(
-                bundleName = bundle.name,
-                imageUrl = imageUrl,
-                longDescription = product.secondaryName,
-                primaryBadge = bundle.primaryBadge,
-                promoBadge = bundle.promoBadge,
-                bundlePrice = bundle.resolveDiscount(),
-                isFavorite = isFavorite,
+                bundle.name,
+                imageUrl,
+                product.secondaryName,
+                bundle.primaryBadge,
+                bundle.promoBadge,
+                bundle.resolveDiscount(),
+                isFavorite,
             )
     }
 
     suspend fun addToFavorites(favoriteBundle: FavoriteBundle) {
         // The state flips only after the store call returns. If add throws, the flag is unchanged
         // and no tracking event is sent.
-        addFavoriteBundleUseCase.add(favoriteBundle)
-        _bundleState.value = _bundleState.value?.copy(isFavorite = true)
+        addFavoriteBundleUseCase.favoritesRepository.addFavoriteBundle(favoriteBundle)
+        _bundleState.value = _bundleState.value?.let { CommonProductBundleInfoItemState.`copy$default`(it, null, true, 63) }
         addBundleToFavoritesEventUseCase.trackAddToFavorites(favoriteBundle)
     }
 
     suspend fun removeFromFavorites(favoriteBundle: FavoriteBundle) {
         // Same order as adding: store first, then state, then tracking.
-        removeFavoriteBundleUseCase.remove(favoriteBundle)
-        _bundleState.value = _bundleState.value?.copy(isFavorite = false)
+        removeFavoriteBundleUseCase.favoritesRepository.removeFavoriteBundle(favoriteBundle)
+        _bundleState.value = _bundleState.value?.let { CommonProductBundleInfoItemState.`copy$default`(it, null, false, 63) }
         removeBundleFromFavoritesEventUseCase.trackRemoveFromFavorites(favoriteBundle)
     }
 
@@ -84,20 +84,19 @@ class BundleDetailViewModel(
 
         // The new price is only computed while a state is present.
         _bundleState.update { state ->
-            state?.copy(
-                bundlePrice =
+            state?.let { CommonProductBundleInfoItemState.`copy$default`(it,
                     when (price) {
-                        is PriceValue -> PriceValue(price = price.price * times, currencySymbol = price.currencySymbol)
+                        is PriceValue -> PriceValue(price.currencySymbol, price.price * times)
                         is DiscountedValue ->
                             DiscountedValue(
-                                afterDiscount = price.afterDiscount * times,
-                                beforeDiscount = price.beforeDiscount * times,
-                                currencySymbol = price.currencySymbol,
+                                price.beforeDiscount * times,
+                                price.afterDiscount * times,
+                                price.currencySymbol,
                             )
 
                         else -> error("invalid state")
-                    },
-            )
+                    }, false, 95,
+            ) }
         }
     }
 
@@ -111,20 +110,18 @@ class BundleDetailViewModel(
         amount: BigDecimal?,
     ) {
         _bundleState.update { state ->
-            state?.copy(
-                bundlePrice =
+            state?.let { CommonProductBundleInfoItemState.`copy$default`(it,
                     when (result) {
                         is SuccessResult ->
                             PriceValue(
-                                currencySymbol = bundle.localCurrencySymbol.orEmpty(),
-                                price =
-                                    amount?.times(bundle.exchangeRate ?: BigDecimal.ZERO)
+                                bundle.localCurrencySymbol.orEmpty(),
+                                amount?.times(bundle.exchangeRate ?: BigDecimal.ZERO)
                                         ?: BigDecimal.ZERO,
                             )
 
-                        is FailureResult -> OwnAmount
-                    },
-            )
+                        else -> OwnAmount.instance
+                    }, false, 95,
+            ) }
         }
     }
 

@@ -34,28 +34,31 @@ import app.model.UserValidationData
 import app.model.AddToCartData
 import app.model.BuyNow
 import app.model.BuyNowProductInfo
-import app.model.Country
+import app.model.Country2
+import app.model.ItemId
+import app.ui.input.Valid
+import app.ui.host.ValidationState
+import app.ui.host.CommonProductBundleInfoItemState
+import app.cdp2.EarningsInput as CdpCardSelection
+import eligibility.status.BannerItem
+import payment2.PaymentSummary
 
 import app.analytics.event.EventName
 import app.analytics.event.ScreenName
 import app.auth2.AuthModalData
 import app.ui.state.BaseViewModel
 import app.earnings.CdpEarningsRepository
-import app.cdpcard.FixedCdpCardRequest
-import app.cdpcard.VariableCdpCardRequest
 import app.common.createPaymentProductInfo
-import app.common.launchSafely
+import app.payment4.launchWithProgress
 import wj.EventBus
 import app.cdp.FeatureFlagChecker
-import app.input.ValidInputState
 import payment2.DirectPaymentRepository
 import app.checkout11.BundleDetailViewModel
 import app.checkout11.ProductDetailsHolder
 import checkout.RequirementResolver
 import app.recipient.RecipientIdentifierFieldStateHelper
-import app.recipient.RecipientIdentifierPrefillHelper
+import app.recipient.RecipientIdentifierFieldUpdater as RecipientIdentifierPrefillHelper
 import app.analytics4.AlgoliaEventTracker
-import app.state.ContentState
 import recipient.input.Recipient
 import app.validation.AmountScaleValidator
 import app.validation.Validators
@@ -72,7 +75,7 @@ class ProductBundleViewModel(
     val countryCode: String?,
     private val getProductUseCase: ProductUseCase,
     private val getBundleUseCase: ProductLoader2,
-    private val recipientIdentifierFieldStateHelper: RecipientIdentifierFieldStateHelper,
+    val recipientIdentifierFieldStateHelper: RecipientIdentifierFieldStateHelper,
     private val getSelectedCountryUseCase: CountryLoader,
     private val getCountryUseCase: CountryAccessor,
     private val observeCartStateUseCase: CartRepositoryHolder2,
@@ -98,71 +101,69 @@ class ProductBundleViewModel(
     private val sendSearchResultConversionEventUseCase: AlgoliaEventTracker,
     private val promoRulesHelper: RequirementResolver,
 ): BaseViewModel() {
-    override val screenName: ScreenName = ScreenName.DefaultProductBundleQuantity
+    override fun getScreenName(): ScreenName = ScreenName.DefaultProductBundleQuantity
     // Every analytics event from this screen carries the bundle identifier.
-    override val screenAnalyticProps: Map<String, Any?> = mapOf(productBundleIdentifier.toAnalyticsPair())
+    override fun getAnalyticsParams(): Map<*, *> = mapOf(productBundleIdentifier.productKey)
 
     // Written from the load coroutine and read by click handlers, hence @Volatile; null until
     // initialize has loaded them.
-    @Volatile private var pendingRequest: Product? = null
-    @Volatile private var selectedBundle: ProductBundle? = null
+    @Volatile var pendingRequest: Product? = null
+    @Volatile var selectedBundle: ProductBundle? = null
     @Volatile private var isLoading: Boolean = false
     @Volatile private var isSubmitting: Boolean = false
     @Volatile private var loadJob: Job? = null
 
     private val emailInputState = MutableStateFlow("")
-    private val validationState = MutableStateFlow(ValidationState(true, false, false))
+    private val validationState = MutableStateFlow(ValidationState.InitialOrError)
     private val isVisibleState = MutableStateFlow(true)
-    private val quantityState = MutableStateFlow(AmountResult(1, false, false, false))
+    private val quantityState = MutableStateFlow(QuantityState(1, false, false, false))
     private val priceInfoState = MutableStateFlow(
-        CommonProductBundleInfoItemState(false, null, ContentState.InitialOrError, "", EmptyState.emptyMoneyInput(), null, null)
+        EmptyState.emptyTextField()
     )
     private val isLoadingState = MutableStateFlow(false)
     private val isSavingState = MutableStateFlow(false)
-    private val errorState = MutableStateFlow(CdpEarningsSource(ContentState.InitialOrError, null))
+    private val errorState = MutableStateFlow<BannerItem?>(null)
     private val isSharingState = MutableStateFlow(false)
-    private val purchaseModeState = MutableStateFlow(FixedPrice(false, ButtonAction.BUY_NOW))
+    private val purchaseModeState = MutableStateFlow(false)
     private val isEnabledState = MutableStateFlow(false)
     private val isCheckingState = MutableStateFlow(false)
     private val isPromoState = MutableStateFlow(false)
     private val loginEvents = EventBus.channel<AuthModalData>()
     private val shareEvents = EventBus.channel<String?>()
-    private val paymentEvents = EventBus.channel<PaymentLaunch>()
-    private val ctaEvents = EventBus.channel<ProfileUser?>()
+    private val paymentEvents = EventBus.channel<PaymentSummary>()
+    private val ctaEvents = EventBus.channel<Any?>()
     private val refreshEvents = EventBus.channel<Unit>()
-    private val resultEvents = EventBus.channel<DefaultTransferRecipientDto>()
-    private val navigationEvents = EventBus.channel<NavigationTarget>()
-    private val selectedCountryState = MutableStateFlow<Recipient.Country2?>(null)
+    private val resultEvents = EventBus.channel<Unit>()
+    private val navigationEvents = EventBus.channel<AuthModalData>()
+    private val selectedCountryState = MutableStateFlow<Country2?>(null)
     private val recipientState = MutableStateFlow<UserValidationData?>(null)
     private val toastEvents = EventBus.channel<String>()
 
-    override fun initialize() {
+    override fun onInitialize() {
         val coroutineScope = viewModelScope
         // Set before any launch so the helper's work runs in viewModelScope.
         recipientIdentifierFieldStateHelper.coroutineScope = coroutineScope
 
-        launchSafely(
-            { isLoadingState.value = true },
-            { isLoadingState.value = false },
-            {
+        launchWithProgress(
+            { isLoadingState.value = it },
+            block = {
                 // Loaded one after the other, so selectedBundle stays null until the product load
                 // has finished.
-                pendingRequest = getProductUseCase(productBundleIdentifier)
-                selectedBundle = getBundleUseCase(productBundleIdentifier)
+                selectedBundle = getBundleUseCase.load(productBundleIdentifier) as ProductBundle
+                pendingRequest = getProductUseCase.fetchProduct(ItemId(selectedBundle!!.productId), false) as Product
             },
         )
     }
 
-    override fun onBackClicked() {
-        uiEvents.trySend(CloseScreen)
+    override fun load() {
+        sendViewEvent(CloseScreen)
     }
 
     fun onPurchaseClicked(action: PurchaseAction) {
         // Same pattern as initialize, but toggling isSavingState around the chosen action.
-        launchSafely(
-            { isSavingState.value = true },
-            { isSavingState.value = false },
-            {
+        launchWithProgress(
+            { isSavingState.value = it },
+            block = {
                 when (action) {
                     PurchaseAction.AddToCart -> addToCart()
                     PurchaseAction.BuyNow -> instantPurchase()
@@ -183,19 +184,19 @@ class ProductBundleViewModel(
     }
 
     fun showLoginRequired() {
-        val fieldState = recipientIdentifierFieldStateHelper.getFieldState()
+        val fieldState = recipientIdentifierFieldStateHelper.getState()
         // the typed e-mail is only handed over when it is a valid, non-empty e-mail
         val email = if (
-            fieldState.inputType == EmailValidationInputType &&
-            fieldState.validation is ValidInputState &&
-            fieldState.value.isNotEmpty()
+            fieldState.validationInputType == EmailValidationInputType &&
+            fieldState.validationState == Valid.valid &&
+            fieldState.text.isNotEmpty()
         ) {
-            fieldState.value
+            fieldState.text
         } else {
             null
         }
         // The login modal gets the typed e-mail as a prefill, or null.
-        val loginModal = AuthModalData(AuthFlowType.Login, email, null, null)
+        val loginModal = AuthModalData(AuthFlowType.Login, email, null, null, false, null, 48)
         loginEvents.trySend(
             loginModal
         )
@@ -205,13 +206,13 @@ class ProductBundleViewModel(
         val bundle = checkNotNull(selectedBundle)
         // Discount-point bundles are bought by quantity and other bundles by typed amount, so once
         // selectedBundle is set exactly one of getQuantity and getPrice can be non-null.
-        return if (bundle.hasDiscountPoints) quantityState.value.quantity else null
+        return if (bundle.fixedPrice) quantityState.value.quantity else null
     }
 
     fun getPrice(): BigDecimal? {
         val bundle = checkNotNull(selectedBundle)
         // Null for empty or malformed text, e.g. "12.50" gives 12.50 but "" or "12,5" gives null.
-        return if (bundle.hasDiscountPoints) null else priceInfoState.value.amount.text.toBigDecimalOrNull()
+        return if (bundle.fixedPrice) null else priceInfoState.value.text.toBigDecimalOrNull()
     }
 
     suspend fun validateProductBundle(
@@ -227,11 +228,11 @@ class ProductBundleViewModel(
         )
         // User validation runs before the limit check, so the limit is only checked after it
         // returns.
-        validateUserUseCase.repository.validateUser(bundle.id, userData)
-        if (bundle.hasDiscountPoints) {
+        validateUserUseCase.validationRepository.buildResult(bundle.id, userData)
+        if (bundle.fixedPrice) {
             // Callers must pass a non-null quantity for discount-point bundles or this throws
             // NullPointerException; getQuantity always returns one for such bundles.
-            validateLimitAndClaimItemIfFreeUseCase.repository.validateLimit(LimitValidationData(quantity!!, recipientIdentifierFieldStateHelper.getPhoneNumberWithDialCode(), bundle.id))
+            validateLimitAndClaimItemIfFreeUseCase.validationRepository.verify(LimitValidationData(quantity!!, recipientIdentifierFieldStateHelper.getPhoneNumberWithDialCode(), bundle.id))
         }
     }
 
@@ -254,10 +255,10 @@ class ProductBundleViewModel(
         // Validation comes before fee calculation and payment, so a validation that throws stops
         // the purchase before any payment starts.
         validateProductBundle(bundle, quantity)
-        val feeDetails = calculateFeeUseCase.calculate(bundle, quantity, amount)
+        val feeDetails = BundlePricing.calculatePrice(bundle, quantity, amount)
         // Throws IllegalStateException if the bundle view state is not available yet.
-        val viewState = checkNotNull(productBundleInfoViewStateHelper.getViewState())
-        val paymentInfo = createPaymentProductInfo(viewState.productSummary, feeDetails, null, null, null, false)
+        val viewState = checkNotNull(productBundleInfoViewStateHelper.getBundleState())
+        val paymentInfo = createPaymentProductInfo(viewState.bundlePrice, feeDetails, null, null, null, false)
         val orderType = BuyNow(
             BuyNowProductInfo(
                 bundle.productId,
@@ -268,10 +269,10 @@ class ProductBundleViewModel(
                 null,
                 null,
             ),
-            bundle.price,
-            bundle.isRedeemable(),
+            bundle.localDiscountPointsExchangeRate,
+            bundle.hasDiscountPoints(),
         )
-        seltavanPayment.startPayment(paymentInfo, orderType, null, false)
+        seltavanPayment.submitPayment(paymentInfo, orderType, null, false)
         // The refresh is only sent after startPayment returns without throwing.
         EventBus.notify(refreshEvents)
     }
@@ -280,22 +281,19 @@ class ProductBundleViewModel(
         val bundle = checkNotNull(selectedBundle)
         val quantity = getQuantity()
         validateProductBundle(bundle, quantity)
-        uiEvents.trySend(ShowBundleMessage(bundle.message))
+        sendViewEvent(ShowBundleMessage(bundle.description))
     }
 
     suspend fun trackEarnings(bundle: ProductBundle, selection: CdpCardSelection, refresh: Boolean) {
-        val enabled = isCdpEnabledUseCase.isEnabled(true)
+        val enabled = isCdpEnabledUseCase.isFeatureEnabled(true)
         if (enabled) {
             // There is no else branch, so a new CdpCardSelection subtype will not compile here
             // until it is handled.
-            val request = when (selection) {
-                is FixedSelection -> FixedCdpCardRequest(selection.quantity)
-                is VariableSelection -> VariableCdpCardRequest(selection.amount, selection.currency)
-            }
+            val request = selection
             // Card loading failures are logged and swallowed so the earnings card cannot fail the
             // caller.
             runCatching {
-                bundleCdpCardCardHelper.loadCard(
+                bundleCdpCardCardHelper.startEarningsCalculation(
                     viewModelScope,
                     refresh,
                     bundle,
@@ -306,27 +304,27 @@ class ProductBundleViewModel(
     }
 
     suspend fun applyRecipientLocationV2(location: Recipient) {
-        val locationCountryCode = location.countryCode
+        val locationCountryCode = location.recipientIdentifierCountryCode
         // the selected country is only used when the recipient's country code is unknown
         val country = if (locationCountryCode == null) {
             null
         } else {
             // An unknown country code falls back to the currently selected country.
-            getCountryUseCase.repository.getCountry(locationCountryCode) ?: getSelectedCountryUseCase.getSelectedCountry()
+            getCountryUseCase.countryRepository.getCountry(locationCountryCode) ?: getSelectedCountryUseCase.loadCountry()
         }
-        recipientIdentifierFieldStateHelper.updateInputType(location.identifier, country)
+        recipientIdentifierFieldStateHelper.updateInput(location.recipientIdentifierUserInput, country)
     }
 
-    suspend fun applyRecipientLocationV3(product: Product, selectedCountry: Country?) {
+    suspend fun applyRecipientLocationV3(product: Product, selectedCountry: Country2?) {
         val inputType = product.validationInputType
-        val label = product.recipientLabel
-        val hint = product.recipientHint
+        val label = product.playerIdLabel
+        val hint = product.playerIdInfo
         // The GIF URL is only looked up when the product names an info image; otherwise it stays
         // null.
-        val gifImageUrl = product.infoImageName?.let {
-            getProductInfoGifImageUrlUseCase.getGifImageUrl(it)
+        val gifImageUrl = product.playerIdInfoGifLocation?.let {
+            getProductInfoGifImageUrlUseCase.invoke(it) as String
         }
-        recipientIdentifierFieldStateHelper.setupInputField(
+        recipientIdentifierFieldStateHelper.updateState(
             selectedCountry,
             inputType,
             label,

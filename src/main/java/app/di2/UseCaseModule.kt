@@ -254,6 +254,14 @@ val useCaseModule = module {
     factory { app.analytics3.ItemShownTracker(get(), get(), get(), get()) }
     factory { app.analytics3.ProductEventTracker(get(), get(), get(), get()) }
     factory { app.analytics3.ProductClickTracker(get(), get(), get(), get()) }
+    factory { app.analytics3.AddToFavoritesTracker(get(), get(), get(), get(), get()) }
+    factory { app.validation.Validators(get(), get()) }
+    factory { app.validation.AmountScaleValidator() }
+    factory { app.validation.AmountRangeValidator() }
+    factory<checkout.RequirementResolver> { checkout.ProductRequirementResolver() }
+    factory { app.recipient.RecipientIdentifierFieldUpdater() }
+    factory { app.cdp.CdpRepositoryHolderB(get()) }
+    factory { app.earnings.CdpEarningsRepository(get(), get(), get()) }
     factory { app.analytics3.PromoCodeTracker3(get(), get(), get(), get()) }
     factory { app.analytics3.RemovePromoTracker(get(), get(), get(), get()) }
     factory { app.analytics4.CheckoutDependencies(get(), get(), get(), get(), get()) }

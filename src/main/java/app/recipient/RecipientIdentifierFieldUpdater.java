@@ -4,7 +4,7 @@ import app.model.ProductBundle;
 import app.model.Promo2;
 import app.model.PromoType;
 
-public final class RecipientIdentifierFieldUpdater implements ValueChangedListener {
+public final class RecipientIdentifierFieldUpdater {
    /**
     * A null selectedValue is ignored. A null bundle means there is no promo, so the text is always
     * applied.

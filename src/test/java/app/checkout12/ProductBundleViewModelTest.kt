@@ -1,0 +1,54 @@
+package app.checkout12
+
+import app.checkout.CartItem
+import app.model.Id2
+import app.payments.CheckoutService
+import app.ui.state.StartedShop
+import com.seltavan.common.AppError
+import app.ui.state.startAsScreen
+import app.ui.state.waitUntil
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.parameter.parametersOf
+import org.robolectric.RobolectricTestRunner
+
+/** J16: choosing a bundle's quantity and recipient (product_default_product_bundle_quantity), as the started program builds it, against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ProductBundleViewModelTest {
+    private val shop = StartedShop()
+
+    @After
+    fun tearDown() = shop.close()
+
+    @Test
+    fun aBundleWithItsRecipientGoesToTheCartAfterTheOrderChecks() {
+        val viewModel = shop.koin.get<ProductBundleViewModel> { parametersOf(Id2("11"), "1", "11", "NG") }
+        viewModel.startAsScreen()
+        waitUntil { viewModel.pendingRequest != null }
+        val bundle = viewModel.selectedBundle!!
+        assertEquals("500 Credits", bundle.name)
+        // A fixed-price bundle is bought by quantity (one to start), not by a typed amount.
+        assertEquals(1, viewModel.getQuantity())
+        assertNull(viewModel.getPrice())
+
+        // The product's recipient field (a player id); the server refuses a blank recipient, and
+        // more than ten of a bundle in one order.
+        runBlocking { viewModel.applyRecipientLocationV3(viewModel.pendingRequest!!, null) }
+        assertEquals("Player ID", viewModel.recipientIdentifierFieldStateHelper.getState().label)
+        fun refusal(quantity: Int) = (runCatching { runBlocking { viewModel.validateProductBundle(bundle, quantity) } }.exceptionOrNull() as AppError.Network.ApiError).code
+        assertEquals(422, refusal(1))
+        viewModel.recipientIdentifierFieldStateHelper.updateText("12345678")
+        runBlocking { viewModel.validateProductBundle(bundle, 10) }
+        assertEquals(422, refusal(11))
+
+        viewModel.onPurchaseClicked(PurchaseAction.AddToCart)
+        val cart = shop.koin.get<CheckoutService>()
+        waitUntil { runBlocking { cart.fetchCart() }.items.isNotEmpty() }
+        val line = runBlocking { cart.fetchCart() }.items.single() as CartItem
+        assertEquals(listOf("11", "12345678"), listOf(line.productBundleId, line.recipientIdentifier))
+    }
+}
