@@ -50,6 +50,6 @@ public final class ProductViewModel extends BaseViewModel {
     public final void load() {
         // Emits the shared ProductBackItem and does not refetch the product.
         ProductBackItem backItem = ProductBackItem.instance;
-        eventFlow.emit(backItem);
+        sendViewEvent(backItem);
     }
 }

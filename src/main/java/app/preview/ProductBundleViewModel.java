@@ -6,7 +6,7 @@ import app.model.ProductIdentifier;
 
 import app.payment4.PaymentScreensKt;
 
-import app.screen.CallbackAdapter;
+import app.bundle.DialogCallbackAdapter;
 
 import app.checkout.ProductLoader2;
 import app.checkout.ProductUseCase;
@@ -15,7 +15,7 @@ import app.ui.state.BaseViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.BundleNavigationHelper;
+import checkout.CheckoutFactory;
 
 /**
  * The view model for the bundle screen. It holds the identifiers, use cases and navigation helper
@@ -24,11 +24,11 @@ import navigation.BundleNavigationHelper;
 public final class ProductBundleViewModel extends BaseViewModel {
     public final ProductIdentifier productBundleIdentifier;
     public final String bundleId;
-    public final BundleNavigationHelper bundleNavigationHelper;
+    public final CheckoutFactory bundleNavigationHelper;
     public final ProductUseCase getProductUseCase;
     public final ProductLoader2 getBundleUseCase;
 
-    public ProductBundleViewModel(ProductIdentifier productBundleIdentifier, String bundleId, BundleNavigationHelper bundleNavigationHelper, ProductUseCase getProductUseCase, ProductLoader2 getBundleUseCase) {
+    public ProductBundleViewModel(ProductIdentifier productBundleIdentifier, String bundleId, CheckoutFactory bundleNavigationHelper, ProductUseCase getProductUseCase, ProductLoader2 getBundleUseCase) {
         // Every dependency except bundleId must be non-null. bundleId may be null.
         Intrinsics.checkNotNullParameter(productBundleIdentifier, "productBundleIdentifier");
         Intrinsics.checkNotNullParameter(bundleNavigationHelper, "bundleNavigationHelper");
@@ -51,12 +51,12 @@ public final class ProductBundleViewModel extends BaseViewModel {
     public final void onInitialize() {
         // Starts the bundle load on initialization. The first callback slot is null here, whereas
         // the FAQ screen passes a loading collector.
-        PaymentScreensKt.launchWithProgress$default(this, null, new CallbackAdapter(this, 4), new ImageLoadCoroutine(this, null), 5);
+        PaymentScreensKt.launchWithProgress$default(this, null, new DialogCallbackAdapter(this, 20), (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, continuation) -> ImageLoadCoroutineKt.imageLoadCoroutine(this, continuation), 5);
     }
 
     @Override // app.ui.state.BaseViewModel
     public final void load() {
         // load() only sends a back navigation event and fetches nothing.
-        events.send(BackDestination.INSTANCE);
+        sendViewEvent(BackDestination.INSTANCE);
     }
 }
