@@ -134,6 +134,9 @@ val shellModule = module {
     // Opening a product or a bundle from a link (shop_product_loading, shop_bundle_loading; no first-commit module names them), given the route's identifier, recipient and search data.
     viewModel { (id: app.model.AbstractPlaceholder, recipient: String?, queryId: String?, userToken: String?) -> product.ProductViewModel(id, recipient, queryId, userToken, get(), get()) }
     viewModel { (id: app.model.ProductIdentifier, recipient: String?) -> app.preview.ProductBundleViewModel(id, recipient, get(), get(), get()) }
+    // A claimed free bundle's success screen (product_claim_success; no first-commit module names it), given the bundle's name, and the shop's purchase-finished notifier it shares with the wallet and home.
+    viewModel { (name: String) -> app.session2.ClaimViewModel(name, get()) }
+    single { app.purchase.ScopeProvider() }
     // The product screen (product_main; no first-commit module names it), given the product and the shop's country, currency and locale.
     viewModel { (id: app.model.AbstractPlaceholder, countryCode: String?, currencyCode: String?, locale: String?) -> app.bundle2.ProductBundlesViewModel(id, countryCode, currencyCode, locale, get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     // A category's products (app/di/ViewModelDefinitions.kt), given the category the route names.

@@ -1,11 +1,11 @@
 package app.session2
 
-import app.model.PurchaseResults
+import app.purchase.PurchaseFinishedResult
 
 internal class ActionFunction(private val viewModel: ClaimViewModel) : () -> Unit {
     override fun invoke() {
-        // Posts a purchase result asking for a refresh, then closes the screen.
-        viewModel.shopNotifier.purchaseEvents.post(PurchaseResults.create(shouldRefresh = true))
+        // Tells the shop a free item was claimed (it refreshes), then closes the screen.
+        viewModel.shopNotifier.scope.tryEmit(PurchaseFinishedResult(false, false, true))
         viewModel.eventFlow.trySend(CloseNavigation.INSTANCE)
     }
 }

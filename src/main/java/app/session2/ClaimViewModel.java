@@ -37,6 +37,6 @@ public final class ClaimViewModel extends BaseViewModel {
     @Override
     public final void load() {
         // Emits Back on every call, which ClaimNavigator handles by calling close().
-        this.navigationEvents.o(BackNavigation.INSTANCE);
+        sendViewEvent(BackNavigation.INSTANCE);
     }
 }
