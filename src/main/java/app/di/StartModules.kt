@@ -116,6 +116,9 @@ val shellModule = module {
     // cart changes during payment that it and the payment screens share.
     viewModelOf(::CartViewModel)
     single { CommonScopeHolder() }
+    // The one-page checkout's bundles and promo-code steps (no first-commit module names them; CheckoutViewModel takes them).
+    factory { app.checkout6.BundleListViewModel(get(), get(), get(), get(), get(), get()) } bind app.checkout6.BundlesStepHolder::class
+    factory { app.checkout6.PromoCodeViewModel(get()) } bind app.checkout6.PromoCodeStepHolder::class
     // Order history (app/di/ViewModelDefinitions.kt) and its pager (app/di/AppDefinitions.kt definition17).
     viewModel { OrderHistoryViewModel(get(), get(), get()) }
     factory<BaseUseCase> { OrdersHistoryUseCase(get()) }
@@ -136,6 +139,8 @@ val shellModule = module {
     viewModel { (id: app.model.ProductIdentifier, recipient: String?) -> app.preview.ProductBundleViewModel(id, recipient, get(), get(), get()) }
     // A claimed free bundle's success screen (product_claim_success; no first-commit module names it), given the bundle's name, and the shop's purchase-finished notifier it shares with the wallet and home.
     viewModel { (name: String) -> app.session2.ClaimViewModel(name, get()) }
+    // The shop tab (shop_main; no first-commit module names it) and the notifier of finished purchases it shares with the wallet's claim.
+    viewModel { app.home.ShopViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     single { app.purchase.ScopeProvider() }
     // The product screen (product_main; no first-commit module names it), given the product and the shop's country, currency and locale.
     viewModel { (id: app.model.AbstractPlaceholder, countryCode: String?, currencyCode: String?, locale: String?) -> app.bundle2.ProductBundlesViewModel(id, countryCode, currencyCode, locale, get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
@@ -144,9 +149,24 @@ val shellModule = module {
     // The gems transfer's confirm and code steps (app/di/ViewModelDefinitions.kt), given the step before's data.
     viewModel { (data: GemsConfirmTransferData) -> GemsConfirmTransferViewModel(data, get(), get(), get(), get(), get()) }
     viewModel { (data: GemsTransferEnterOtpData) -> GemsTransferEnterOtpViewModel(data, get(), get(), get()) }
+    // Search (app/di/ViewModelDefinitions.kt), given whether the route opens it for voice input.
+    viewModel { (isVoiceSearch: Boolean) -> app.search2.SearchViewModel(isVoiceSearch, get(), get(), get(), get(), get(), get(), get()) }
+    // Rewards points history (cdp_transaction_history; app/di/ViewModelFactories.kt else-branch), given the country the route names, and its pager (kind 8).
+    viewModel { (countryCode: String) -> chat.TransactionHistoryViewModel(countryCode, get(), get()) }
+    factory<evdenex.TransactionUseCaseBase> { evdenex.CdpTransactionHistoryUseCase(get()) }
+    // The rewards points FAQ (app/di/AppDefinitions.kt definition26).
+    viewModel { app.faq2.FaqViewModel(get(), get()) }
+    // The wallet tab (wallet_main; app/di/ViewModelDefinitions.kt names ten use cases that are not in the tree), given whether the gems page shows first.
+    viewModel { (gemsInitiallyVisible: Boolean) -> app.earn.CdpViewModel(gemsInitiallyVisible, get(), get(), get()) }
     // The seamless payment's method picker (ScreenRouteComposable's koinViewModel; ServiceModule.kt builds other classes) and its refresh notifier (app/di/AppDefinitions.kt definition8).
     viewModel { app.payment.PaymentMethodsViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     single { app.help.ServiceHolderAlt() }
+    // A payment group's channels (the picker's group screen; ServiceModule.kt builds other classes).
+    viewModel { app.seamless.state.PaymentMethodsViewModel(get(), get(), get(), get(), get(), get()) }
+    // The card payment's 3-D Secure step (ScreenRouteComposable's koinViewModel, given the route's e-mail and data).
+    viewModel { (email: String, data: app.payment.confirm3ds.Confirm3dsData) -> app.payment.confirm3ds.Confirm3dsViewModel(data, email, get()) }
+    // The seamless payment's promo code (seamless_promo_code; ServiceModule.kt builds other classes).
+    viewModel { app.promocode.PromoCodeViewModel(get(), get(), get()) }
     // The payment in progress (RouteContentLambda's koinViewModel, given the route's e-mail and transaction reference).
     viewModel { (email: String, transactionReference: String) -> app.gems.flow.PaymentInProgressViewModel(email, transactionReference, get(), get(), get(), get()) }
     // The request signature's encoder (RequestSigningInterceptor looks it up; no first-commit module names it).
