@@ -9,6 +9,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -87,7 +88,8 @@ fun <T> (suspend () -> T).collectWithCallbacks(
     },
 )
 
-fun <T> (suspend () -> T).collectInScope(
+// The producer gives a flow; each value it emits goes to onEach.
+fun <T> (suspend () -> Flow<T>).collectInScope(
     scope: CoroutineScope,
     onEach: suspend (T) -> Unit,
 ) {
@@ -96,13 +98,13 @@ fun <T> (suspend () -> T).collectInScope(
         onProgressChanged = {},
         onError = {},
         onCancel = {},
-        onEach = onEach,
+        onEach = { it.collect(onEach) },
     )
 }
 
-fun <T> (suspend () -> T).launchCollect(scope: CoroutineScope, onEach: suspend (T) -> Unit) = collectInScope(scope, onEach)
+fun <T> (suspend () -> Flow<T>).launchCollect(scope: CoroutineScope, onEach: suspend (T) -> Unit) = collectInScope(scope, onEach)
 
-fun <T> (suspend () -> T).collectIn(scope: CoroutineScope, onEach: suspend (T) -> Unit) = collectInScope(scope, onEach)
+fun <T> (suspend () -> Flow<T>).collectIn(scope: CoroutineScope, onEach: suspend (T) -> Unit) = collectInScope(scope, onEach)
 
 // Runs the block until the result is accepted or the retries are used up; the delay doubles with every retry.
 suspend fun <T> retryWithExponentialBackoff(

@@ -1,7 +1,9 @@
 package com.seltavan.common
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -57,6 +59,11 @@ class CoroutineUtilsTest {
             ),
             events,
         )
+
+        // collectInScope collects the flow its producer gives: every emitted value reaches onEach.
+        val each = mutableListOf<Int>()
+        coroutineScope { suspend { flowOf(1, 2, 3) }.collectInScope(this) { each += it } }
+        assertEquals(listOf(1, 2, 3), each)
     }
 
     @Test
