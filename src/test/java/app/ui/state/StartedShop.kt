@@ -51,7 +51,7 @@ class StartedShop : AutoCloseable {
 
 /** The settings' port is fixed: another run of the tests on this machine may hold it for a while. */
 internal fun startOn(port: Int): ShopServer {
-    val end = System.currentTimeMillis() + 60_000
+    val end = System.currentTimeMillis() + 300_000
     while (true) {
         try {
             return ShopServer().start(port)
