@@ -88,18 +88,17 @@ fun <T> (suspend () -> T).collectWithCallbacks(
     },
 )
 
-// Collects the flow that the block returns, handing each value to onEach.
+// The producer gives a flow; each value it emits goes to onEach.
 fun <T> (suspend () -> Flow<T>).collectInScope(
     scope: CoroutineScope,
     onEach: suspend (T) -> Unit,
 ) {
-    val producer = this
-    suspend { producer().collect { onEach(it) } }.collectWithCallbacks(
+    collectWithCallbacks(
         scope = scope,
         onProgressChanged = {},
         onError = {},
         onCancel = {},
-        onEach = {},
+        onEach = { it.collect(onEach) },
     )
 }
 
