@@ -1,18 +1,22 @@
 package checkout4
 
+import app.ui.input.TextFieldState
+import app.ui.input.Valid
 import app.useridentifier.UserIdentifierInputState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * The shrinker's merged `map` of the forms' field-state flows, one transform per kind. Kind 6: the
- * recipient identifier field's text (app/phone3/LoadCountryLambda.java).
+ * recipient identifier field's text (app/phone3/LoadCountryLambda.java); kind 13: whether the e-mail
+ * field may be sent (app/emailchange/EmailChangeStateSuspend.java).
  */
 class ResultHolder(private val upstream: Flow<*>, private val kind: Int) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) = upstream.collect { value ->
         collector.emit(
             when (kind) {
                 6 -> (value as UserIdentifierInputState).text
+                13 -> (value as TextFieldState).validationState is Valid
                 else -> error("kind $kind is not built")
             }
         )

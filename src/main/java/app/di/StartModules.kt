@@ -53,6 +53,7 @@ import com.seltavan.shop.ui.auth.SuccessRedirectionTarget
 import app.ui.settings.SettingsViewModel
 import app.profile.ProfileViewModel
 import app.settings2.LegalInformationViewModel
+import app.password.PasswordViewModel
 import app.cart.CartViewModel
 import app.purchase.CommonScopeHolder
 import app.orders.BaseUseCase
@@ -133,6 +134,11 @@ val shellModule = module {
     // The gems transfer's confirm and code steps (app/di/ViewModelDefinitions.kt), given the step before's data.
     viewModel { (data: GemsConfirmTransferData) -> GemsConfirmTransferViewModel(data, get(), get(), get(), get(), get()) }
     viewModel { (data: GemsTransferEnterOtpData) -> GemsTransferEnterOtpViewModel(data, get(), get(), get()) }
+    // Edit password and edit e-mail (app/di/ViewModelDefinitions.kt; the e-mail screen is given the e-mail to start
+    // with) and the notifier of personal-information changes that the edit screens share (no first-commit module names it).
+    viewModelOf(::PasswordViewModel)
+    viewModel { (initialEmail: String?) -> app.emailchange.EmailChangeViewModel(initialEmail, get(), get(), get(), get(), get()) }
+    single { app.purchase.SecondaryScopeHolder() }
     // The request signature's encoder (RequestSigningInterceptor looks it up; no first-commit module names it).
     single { app.startup.Base64Encoder() }
     single { WorkManager.getInstance(androidContext()) }

@@ -130,7 +130,7 @@ val useCaseModule = module {
     factory { app.checkout.IsPromoCountdownEnabledUseCase(get()) }
     factory { app.checkout.LoginOrRegisterFlow(get(), get(), get(), get(), get(), get(), get()) }
     factory { app.checkout.LoginSuccessFlow(get(), get(), get(), get(), get(), get(), get()) }
-    factory { app.checkout.LoginUseCase(get(), get()) }
+    factory { app.checkout.LoginUseCase(get(), get(), get()) }
     factory { app.checkout.MediaCache(get()) }
     factory { app.checkout.ObserveSelectedCountryUseCase(get()) }
     factory { app.checkout.OnePageCheckoutEligibility(get()) }

@@ -1,6 +1,6 @@
 package app.emailchange;
 
-import app.coroutine3.IndexedFlow;
+import checkout4.ResultHolder;
 
 import app.payment4.PaymentScreensKt;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * One-argument suspend lambda that yields the view model's e-mail state wrapped in an IndexedFlow
+ * One-argument suspend lambda that yields the view model's e-mail state wrapped in the merged flow map
  * built with 13.
  */
 public final class EmailChangeStateSuspend extends SuspendLambda implements Function1<Object, Object> {
@@ -43,6 +43,6 @@ public final class EmailChangeStateSuspend extends SuspendLambda implements Func
       // A failed result is rethrown here, before any flow is built.
       PaymentScreensKt.rethrowFailure(result);
       MutableStateFlow emailState = this.viewModel.emailState;
-      return new IndexedFlow(emailState, 13);
+      return new ResultHolder(emailState, 13);
    }
 }

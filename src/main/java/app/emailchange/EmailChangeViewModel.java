@@ -43,7 +43,7 @@ public final class EmailChangeViewModel extends BaseViewModel {
     public final ProfileHolder2 updateEmailUseCase;
     public final ValuesNotEqualValidator valuesNotEqualValidator;
     public final EmailValidator emailValidator;
-    public final MutableStateFlow emailState;
+    public final MutableStateFlow<TextFieldState> emailState;
     public final MutableStateFlow loadingState;
     public final ScreenName screenType;
     public String currentEmail;
@@ -105,7 +105,7 @@ public final class EmailChangeViewModel extends BaseViewModel {
 
     @Override
     public void load() {
-        navigationEvents.send(EmailChangeNavigation.INSTANCE);
+        sendViewEvent(EmailChangeNavigation.INSTANCE);
     }
 
     /**
@@ -124,9 +124,9 @@ public final class EmailChangeViewModel extends BaseViewModel {
         // The new e-mail must differ from the current one before its format is checked.
         ValidationResult vo;
         if (Intrinsics.areEqual(value, newValue)) {
-            vo = new FailureResult(ValuesEqualFailure.INSTANCE);
+            vo = new FailureResult(ValuesEqualFailure.instance);
         } else {
-            vo = SuccessResult.INSTANCE;
+            vo = SuccessResult.instance;
         }
 
         emailState.setValue(TextFieldState.copy(

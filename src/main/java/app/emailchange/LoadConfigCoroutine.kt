@@ -1,10 +1,14 @@
 package app.emailchange
 
-internal class LoadConfigCoroutine(
-    private val viewModel: EmailChangeViewModel
-) : SuspendFun {
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-    override suspend operator fun invoke() {
+internal class LoadConfigCoroutine(
+    private val viewModel: EmailChangeViewModel,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
 
         // currentEmail becomes null when getProfile returns null.
         viewModel.currentEmail =

@@ -1,10 +1,13 @@
 package app.emailchange
 
+import app.checkout.invoke
+import kotlinx.coroutines.CoroutineScope
+
 internal class LoadPageCoroutine(
     private val viewModel: EmailChangeViewModel
-) : SuspendFun {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend operator fun invoke() {
+    override suspend operator fun invoke(scope: CoroutineScope) {
 
         // Read once, so validation, update and the event all use the same text.
         val enteredEmail =
@@ -18,7 +21,7 @@ internal class LoadPageCoroutine(
         viewModel.eventFlow.send(
 
             VerifyEmailChange(
-                email = enteredEmail
+                enteredEmail
             )
         )
     }

@@ -1,5 +1,8 @@
 package app.emailchange
 
+import app.payment4.launchWithProgress
+import app.verification2.ErrorPresenterRef
+
 internal class ViewModelStartAction(
     private val viewModel: EmailChangeViewModel
 ) : () -> Unit {
@@ -14,7 +17,8 @@ internal class ViewModelStartAction(
             ErrorPresenterRef(viewModel, 23),
             LoadPageCoroutine(
                 viewModel
-            )
+            ),
+            0,
         )
     }
 }

@@ -1,14 +1,10 @@
 package app.password;
 
-import app.auth.FlowBranch;
+import app.ui.input.Valid;
 
 import app.payment4.PaymentScreensKt;
 
 import kotlin.Unit;
-
-import collections.ListOps;
-
-import collections.DescriptionBase;
 
 import kotlin.coroutines.Continuation;
 
@@ -16,8 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -43,12 +38,8 @@ public final class LoadTabsSuspendLambda extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         PaymentScreensKt.rethrowFailure(obj);
-        // The array order sets each flow's position: index 0 is the new password, index 1 the
-        // confirm password.
-        StateFlow[] flowStateArr = new StateFlow[2];
-        PasswordViewModel viewModel = this.viewModel;
-        flowStateArr[0] = viewModel.newPasswordState;
-        flowStateArr[1] = viewModel.confirmPasswordState;
-        return new FlowBranch((Flow[]) ListOps.toMutableList(DescriptionBase.asList(flowStateArr)).toArray(new Flow[0]), 11);
+        // Both the current password and the new one must be valid.
+        return FlowKt.combine(this.viewModel.newPasswordState, this.viewModel.confirmPasswordState, (current, next, continuation) ->
+            Boolean.valueOf(current.validationState instanceof Valid && next.validationState instanceof Valid));
     }
 }

@@ -6,6 +6,7 @@ import app.checkout.LocaleProvider;
 import app.checkout.LoginUseCase;
 import app.checkout.RemoteConfigRepositoryHolder;
 
+import app.model.Credentials;
 import app.model.EmptyState;
 
 import app.payment.ui.PasswordValidationViewState;
@@ -14,7 +15,10 @@ import app.payment4.PaymentScreensKt;
 
 import app.purchase.SecondaryScopeHolder;
 
+import app.ui.input.Empty;
 import app.ui.input.TextFieldState;
+import app.ui.input.Valid;
+import app.validation.SuccessResult;
 
 import app.ui.state.BaseViewModel;
 
@@ -25,14 +29,11 @@ import app.validation.PasswordLengthValidator;
 import app.validation.SpecialCharacterValidator;
 import app.validation.UppercaseLetterValidator;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import tp.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import wj.EventBus;
 
 /**
  * Holds the edit-password screen's text inputs, visibility toggles and validation flags as state
@@ -42,9 +43,9 @@ public final class PasswordViewModel extends BaseViewModel {
     public final MutableStateFlow autofillEnabledState;
     public final PasswordLengthValidator minimumLengthValidator;
     public final NumericOnlyValidator numberValidator;
-    public final MutableStateFlow confirmPasswordState;
+    public final MutableStateFlow<TextFieldState> confirmPasswordState;
     public final GemsAmountFormatValidator lowercaseValidator;
-    public final MutableStateFlow newPasswordState;
+    public final MutableStateFlow<TextFieldState> newPasswordState;
     public final NotBlankValidator notBlankValidator;
     public final SpecialCharacterValidator specialCharacterValidator;
     public final MutableStateFlow passwordsValidState;
@@ -52,10 +53,11 @@ public final class PasswordViewModel extends BaseViewModel {
     public final SecondaryScopeHolder personalInformationUpdateNotifier;
     public final ScreenName screen;
     public final MutableStateFlow newPasswordVisibleState;
-    public final MutableStateFlow passwordState;
-    public final CoroutineScope coroutineScope;
+    public final MutableStateFlow<TextFieldState> passwordState;
     public final MutableStateFlow passwordVisibleState;
     public final MutableStateFlow validationState;
+    /** The e-mail and new password for the screen to hand to the password manager; null when nothing waits. */
+    public final MutableStateFlow<Credentials> saveCredentialsEvent = StateFlowKt.MutableStateFlow(null);
     public final LoginUseCase updatePasswordUseCase;
     public final LocaleProvider getProfileUseCase;
 
@@ -99,8 +101,7 @@ public final class PasswordViewModel extends BaseViewModel {
         this.passwordsValidState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         // The config is read once, at construction. Nothing in this class updates the flow later.
         this.autofillEnabledState = StateFlowKt.MutableStateFlow(
-                isAutofillEnabledUseCase.repository.getRemoteConfig().isAutofillEnabled);
-        this.coroutineScope = EventBus.getScope();
+                isAutofillEnabledUseCase.remoteConfigRepository.getConfig().isAutofillEnabled);
     }
 
     @Override
@@ -111,7 +112,7 @@ public final class PasswordViewModel extends BaseViewModel {
     @Override
     public final void load() {
         // Emits Saved on eventFlow and fetches nothing itself.
-        eventFlow.emit(PasswordEvent.Saved);
+        sendViewEvent(PasswordEvent.Saved);
     }
 
     @Override
@@ -121,5 +122,28 @@ public final class PasswordViewModel extends BaseViewModel {
         // passwordsValidState.
         PaymentScreensKt.launchWithProgress(this, null, new ErrorHandlerRef(this, 0), new PasswordStateCoroutine(this, null), 5);
         PaymentScreensKt.showWithCallbacks(this, new LoadTabsSuspendLambda(this, null), null, new AutofillToggleSuspendLambda(this, null), 14);
+    }
+
+    /** The current password typed (newPasswordState): it must not be blank. */
+    public final void oldPasswordChangeRequested(String password) {
+        this.newPasswordState.setValue(TextFieldState.copy(this.newPasswordState.getValue(),
+                this.notBlankValidator.validate(password) instanceof SuccessResult ? Valid.valid : Empty.instance, false, password, 2));
+    }
+
+    /** The new password typed (confirmPasswordState): each rule's flag is shown; it is valid when all five pass. */
+    public final void newPasswordChangeRequested(String password) {
+        PasswordValidationViewState rules = new PasswordValidationViewState(this.lowercaseValidator.validate(password) instanceof SuccessResult,
+                this.uppercaseValidator.validate(password) instanceof SuccessResult, this.specialCharacterValidator.validate(password) instanceof SuccessResult,
+                this.numberValidator.validate(password) instanceof SuccessResult, this.minimumLengthValidator.validate(password) instanceof SuccessResult);
+        this.validationState.setValue(rules);
+        boolean valid = rules.hasLowercase && rules.hasUppercase && rules.hasSpecialChar && rules.hasNumber && rules.isLengthValid;
+        this.confirmPasswordState.setValue(TextFieldState.copy(this.confirmPasswordState.getValue(), valid ? Valid.valid : Empty.instance, false, password, 2));
+    }
+
+    /** The screen has handed the credentials to the password manager: the profile is told and the screen closes. */
+    public final void saveCredentialsLogicDone(Credentials credentials) {
+        this.saveCredentialsEvent.setValue(null);
+        this.personalInformationUpdateNotifier.install();
+        this.sendViewEvent(PasswordEvent.Saved);
     }
 }

@@ -14,6 +14,8 @@ interface ProfileRepository {
 
     suspend fun updateLanguageCode(languageCode: String)
 
+    suspend fun updateEmail(email: String)
+
     suspend fun updatePassword(oldPassword: String, newPassword: String, confirmPassword: String): Profile
 
     suspend fun updateProfile(imageLocation: String?, firstName: String, lastName: String, userName: String?, countryCode: String?): Profile

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import network.profile.dto.OrderResponse
 import network.profile.dto.UpdateLanguageRequestBody
 import network.profile.dto.UpdatePasswordRequestBodyDto
+import profile.UpdateEmailRequestBodyDto
 
 /**
  * The signed-in customer's profile: the copy cached in preferences (app.prefs.ProfileStore) and
@@ -39,6 +40,8 @@ class ProfileApi(
     }
 
     override suspend fun updateLanguageCode(languageCode: String) = updateLanguage(languageCode)
+
+    override suspend fun updateEmail(email: String) = service.updateEmail(UpdateEmailRequestBodyDto(email))
 
     override suspend fun updatePassword(oldPassword: String, newPassword: String, confirmPassword: String): Profile {
         service.updatePassword(UpdatePasswordRequestBodyDto(newPassword))

@@ -20,6 +20,11 @@ class FirebaseManager(
     suspend fun createUserWithEmail(email: String, password: String): FirebaseAuthUserData =
         toUserData(firebaseAuth.createUserWithEmailAndPassword(email, password).await())
 
+    /** Signs in again with the current password (a wrong one fails), then gives the user the new one. */
+    suspend fun updatePassword(email: String, currentPassword: String, newPassword: String) {
+        firebaseAuth.signInWithEmailAndPassword(email, currentPassword).await().user.updatePassword(newPassword).await()
+    }
+
     private suspend fun toUserData(result: AuthResult): FirebaseAuthUserData {
         val user = result.user
         val token = user.getIdToken(false).await().token!!

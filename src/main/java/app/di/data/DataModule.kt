@@ -22,6 +22,7 @@ import app.validation.RegexValidatorKt
 import app.validation.SpecialCharacterValidator
 import app.validation.UppercaseLetterValidator
 import app.validation.Validators
+import app.validation.ValuesNotEqualValidator
 import app.validation.VoucherPinValidator
 import org.koin.dsl.module
 
@@ -39,6 +40,7 @@ val dataModule: Module.() -> Unit = {
     factory { OnlyAlphabeticCharactersValidator() }
     factory { AmountScaleValidator() }
     factory { NotBlankValidator() }
+    factory { ValuesNotEqualValidator() }
     factory { RegexValidatorKt() }
     factory { EmailFormatValidator() }
     factory { UppercaseLetterValidator() }

@@ -44,6 +44,10 @@ public class FirebaseAuth {
         currentUser = null;
     }
 
+    synchronized void setPassword(String email, String password) {
+        passwords.put(email, password);
+    }
+
     private Task<AuthResult> signedIn(String email) {
         FirebaseUser user = new FirebaseUser("fb-" + email.substring(0, Math.max(0, email.indexOf('@'))), email);
         currentUser = user;

@@ -1,4 +1,4 @@
-// Stand-in for firebase-auth's FirebaseUser (not served by any registry): id, e-mail and an ID
+// Stand-in for firebase-auth's FirebaseUser (not served by any registry): id, e-mail, a password change (kept by FirebaseAuth) and an ID
 // token made from the id.
 package com.google.firebase.auth;
 
@@ -24,6 +24,11 @@ public class FirebaseUser {
 
     public String getDisplayName() {
         return null;
+    }
+
+    public Task<Void> updatePassword(String password) {
+        FirebaseAuth.getInstance().setPassword(email, password);
+        return Tasks.forResult(null);
     }
 
     public Task<GetTokenResult> getIdToken(boolean forceRefresh) {

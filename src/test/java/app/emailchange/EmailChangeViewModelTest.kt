@@ -1,0 +1,82 @@
+package app.emailchange
+
+import android.os.Looper
+import app.network.signIn
+import app.payments.ProfileRepository
+import app.ui.input.Invalid
+import app.ui.input.Valid
+import app.ui.state.StartedShop
+import app.ui.state.Visible
+import app.ui.state.waitUntil
+import app.validation.ValuesEqualFailure
+import com.seltavan.common.AppError
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.parameter.parametersOf
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J34 edit e-mail: the view model as the started program builds it, against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class EmailChangeViewModelTest {
+    private val shop = StartedShop()
+
+    @Before
+    fun signIn() {
+        shop.koin.signIn()
+        runBlocking { shop.koin.get<ProfileRepository>().fetchProfile() }
+    }
+
+    @After
+    fun tearDown() = shop.close()
+
+    /** The screen opened without an e-mail; the customer's current one is loaded first. */
+    private fun editEmail(): EmailChangeViewModel {
+        val viewModel = shop.koin.get<EmailChangeViewModel> { parametersOf(null) }
+        viewModel.onInitialize()
+        waitUntil { viewModel.currentEmail != null }
+        return viewModel
+    }
+
+    private fun EmailChangeViewModel.canSave(): Boolean {
+        shadowOf(Looper.getMainLooper()).idle()
+        return loadingState.value as Boolean
+    }
+
+    @Test
+    fun theNewEmailIsSentAndItsVerificationOpens() {
+        val viewModel = editEmail()
+        StringFunctionRef(viewModel).invoke("ada.obi@shop.example")
+        assertTrue(viewModel.canSave())
+        ViewModelStartAction(viewModel).invoke()
+        assertEquals(VerifyEmailChange("ada.obi@shop.example"), shop.await { viewModel.eventFlow.tryReceive().getOrNull() })
+        val profile = runBlocking { shop.koin.get<ProfileRepository>().fetchProfile() }!!
+        assertEquals("ada.obi@shop.example", profile.email)
+        assertFalse(profile.isEmailVerified)
+    }
+
+    @Test
+    fun theCurrentEmailCannotBeSavedAndATakenOneShowsTheServersError() {
+        val viewModel = editEmail()
+        StringFunctionRef(viewModel).invoke("ada@shop.example")
+        assertEquals(Invalid(ValuesEqualFailure.instance), viewModel.emailState.value.validationState)
+        assertFalse(viewModel.canSave())
+        StringFunctionRef(viewModel).invoke("not-an-email")
+        assertFalse(viewModel.canSave())
+
+        StringFunctionRef(viewModel).invoke("ben@shop.example")
+        assertSame(Valid.valid, viewModel.emailState.value.validationState)
+        ViewModelStartAction(viewModel).invoke()
+        val error = shop.await { viewModel.uiState.value as? Visible }.throwable
+        assertEquals(error.toString(), 409, (error as AppError.Network.ApiError).code)
+        assertFalse(viewModel.eventFlow.tryReceive().isSuccess)
+        assertEquals("ada@shop.example", runBlocking { shop.koin.get<ProfileRepository>().fetchProfile() }!!.email)
+    }
+}
