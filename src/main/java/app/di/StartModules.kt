@@ -54,6 +54,7 @@ import app.ui.settings.SettingsViewModel
 import app.profile.ProfileViewModel
 import app.settings2.LegalInformationViewModel
 import app.password.PasswordViewModel
+import app.onboarding.RegisterUserInfoViewModel
 import app.cart.CartViewModel
 import app.purchase.CommonScopeHolder
 import app.orders.BaseUseCase
@@ -139,6 +140,11 @@ val shellModule = module {
     viewModelOf(::PasswordViewModel)
     viewModel { (initialEmail: String?) -> app.emailchange.EmailChangeViewModel(initialEmail, get(), get(), get(), get(), get()) }
     single { app.purchase.SecondaryScopeHolder() }
+    // Registration with e-mail: the names step and the e-mail and password step (app/di/ViewModelDefinitions.kt,
+    // app/di/ViewModelFactories.kt kind 7, which gives the e-mail to start with) and the holder of the names between them (app/di/AppDefinitions.kt definition2).
+    viewModelOf(::RegisterUserInfoViewModel)
+    viewModel { (initialEmail: String?) -> app.register2.RegisterViewModel(initialEmail, get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    single<paymentmethods.PaymentMethodDetails> { paymentmethods.CardPaymentDetails() }
     // The request signature's encoder (RequestSigningInterceptor looks it up; no first-commit module names it).
     single { app.startup.Base64Encoder() }
     single { WorkManager.getInstance(androidContext()) }

@@ -10,7 +10,7 @@ class ButtonClickFunction(private val receiver: RegisterUserInfoViewModel, val k
         when (kind) {
             0 -> EventBus.trigger(receiver.termsAndConditionsEvent)
             1 -> EventBus.trigger(receiver.privacyPolicyEvent)
-            else -> launchWithProgress(receiver, { receiver.onContinueFromNameScreen() }, { receiver.onNavigateToPhoneGuard() }, { receiver.saveRegisterUserInfo() })
+            else -> launchWithProgress(receiver, null, null, SaveRegisterUserInfoCoroutine(receiver, null), 0)
         }
     }
 }

@@ -1,8 +1,6 @@
 package app.onboarding;
 
-import app.auth.FlowBranch;
-
-import java.util.Collection;
+import app.ui.input.Valid;
 
 import kotlin.Unit;
 
@@ -14,19 +12,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.payment4.PaymentScreensKt;
 
-import collections.DescriptionBase;
-
-import collections.ListOps;
-
-import flows.CartItem;
-
-import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * One-argument suspend lambda that returns a FlowBranch over the first-name and last-name state
- * flows.
+ * One-argument suspend lambda that returns a flow combining the first-name and last-name states.
  */
 public final class CombineUserInfoFlowsCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final RegisterUserInfoViewModel viewModel;
@@ -52,9 +43,8 @@ public final class CombineUserInfoFlowsCoroutine extends SuspendLambda implement
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         PaymentScreensKt.rethrowFailure(obj);
-        RegisterUserInfoViewModel registerUserInfoViewModel = this.viewModel;
-        // The array order is firstNameState, then lastNameState.
-        Flow[] flows = (Flow[]) ((Collection) ListOps.toMutableList((Iterable) DescriptionBase.asIterable(new CartItem[]{registerUserInfoViewModel.firstNameState, registerUserInfoViewModel.lastNameState}))).toArray(new Flow[0]);
-        return new FlowBranch(flows, 8);
+        // Both names must be valid before the form can be sent.
+        return FlowKt.combine(this.viewModel.firstNameState, this.viewModel.lastNameState, (first, last, continuation) ->
+            Boolean.valueOf(first.validationState instanceof Valid && last.validationState instanceof Valid));
     }
 }

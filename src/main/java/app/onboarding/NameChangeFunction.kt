@@ -1,5 +1,6 @@
 package app.onboarding
 
+import app.ui.input.TextFieldState
 import app.shop.ui.ShopUiHelpers
 
 /**
@@ -11,16 +12,16 @@ class NameChangeFunction(private val receiver: RegisterUserInfoViewModel, val ki
         when (kind) {
             0 -> {
                 val state = receiver.firstNameState
-                state.value = state.value.copy(
-                    text = s,
-                    validationState = ShopUiHelpers.toInteractionState(receiver.nameValidator.validate(s))
+                state.value = TextFieldState.copy(
+                    state.value,
+                    ShopUiHelpers.toInteractionState(receiver.nameValidator.validate(s)), false, s, 2
                 )
             }
             else -> {
                 val state = receiver.lastNameState
-                state.value = state.value.copy(
-                    text = s,
-                    validationState = ShopUiHelpers.toInteractionState(receiver.nameValidator.validate(s))
+                state.value = TextFieldState.copy(
+                    state.value,
+                    ShopUiHelpers.toInteractionState(receiver.nameValidator.validate(s)), false, s, 2
                 )
             }
         }

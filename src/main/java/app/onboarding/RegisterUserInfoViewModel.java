@@ -18,7 +18,7 @@ import app.payment4.PaymentScreensKt;
 
 import tp.AbstractUntypedDecoder;
 
-import channels.EventFlow;
+import kotlinx.coroutines.channels.Channel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -33,12 +33,12 @@ import wj.EventBus;
 public final class RegisterUserInfoViewModel extends BaseViewModel {
     public final ClickTracker genericClickedEventUseCase;
     public final MutableStateFlow isLoading;
-    public final EventFlow events;
-    public final MutableStateFlow lastNameState;
+    public final Channel privacyPolicyEvent;
+    public final MutableStateFlow<TextFieldState> lastNameState;
     public final AlphabeticNameValidator nameValidator;
     public final PaymentMethodDetails registerUserInfoHolder;
-    public final EventFlow effects;
-    public final MutableStateFlow firstNameState;
+    public final Channel termsAndConditionsEvent;
+    public final MutableStateFlow<TextFieldState> firstNameState;
 
     /**
      * All three dependencies are null-checked before assignment; the error labels differ from some
@@ -56,8 +56,8 @@ public final class RegisterUserInfoViewModel extends BaseViewModel {
         this.firstNameState = StateFlowFactory.create(EmptyState.create());
         this.lastNameState = StateFlowFactory.create(EmptyState.create());
         this.isLoading = StateFlowFactory.create(Boolean.FALSE);
-        this.effects = EventBus.create();
-        this.events = EventBus.create();
+        this.termsAndConditionsEvent = EventBus.create();
+        this.privacyPolicyEvent = EventBus.create();
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class RegisterUserInfoViewModel extends BaseViewModel {
     @Override
     public final void load() {
         // load loads nothing; it sends the close event.
-        this.eventFlow.send(RegisterUserInfoSingleEvent.closeEvent);
+        this.sendViewEvent(RegisterUserInfoSingleEvent.closeEvent);
     }
 
     /**

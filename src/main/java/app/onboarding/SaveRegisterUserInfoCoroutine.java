@@ -67,7 +67,7 @@ public final class SaveRegisterUserInfoCoroutine extends SuspendLambda implement
         cardPaymentDetails.getClass();
         cardPaymentDetails.cardDetails = registerUserInfo;
         // Success is sent only after the holder has been updated.
-        registerUserInfoViewModel.eventFlow.send(RegisterUserInfoSingleEvent.submitSuccessEvent);
+        registerUserInfoViewModel.sendViewEvent(RegisterUserInfoSingleEvent.submitSuccessEvent);
         return Unit.INSTANCE;
     }
 }

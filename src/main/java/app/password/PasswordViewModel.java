@@ -26,6 +26,7 @@ import app.validation.GemsAmountFormatValidator;
 import app.validation.NotBlankValidator;
 import app.validation.NumericOnlyValidator;
 import app.validation.PasswordLengthValidator;
+import app.validation.PasswordRulesKt;
 import app.validation.SpecialCharacterValidator;
 import app.validation.UppercaseLetterValidator;
 
@@ -132,11 +133,10 @@ public final class PasswordViewModel extends BaseViewModel {
 
     /** The new password typed (confirmPasswordState): each rule's flag is shown; it is valid when all five pass. */
     public final void newPasswordChangeRequested(String password) {
-        PasswordValidationViewState rules = new PasswordValidationViewState(this.lowercaseValidator.validate(password) instanceof SuccessResult,
-                this.uppercaseValidator.validate(password) instanceof SuccessResult, this.specialCharacterValidator.validate(password) instanceof SuccessResult,
-                this.numberValidator.validate(password) instanceof SuccessResult, this.minimumLengthValidator.validate(password) instanceof SuccessResult);
+        PasswordValidationViewState rules = PasswordRulesKt.passwordRules(password, this.lowercaseValidator, this.uppercaseValidator,
+                this.specialCharacterValidator, this.numberValidator, this.minimumLengthValidator);
         this.validationState.setValue(rules);
-        boolean valid = rules.hasLowercase && rules.hasUppercase && rules.hasSpecialChar && rules.hasNumber && rules.isLengthValid;
+        boolean valid = PasswordRulesKt.getAllMet(rules);
         this.confirmPasswordState.setValue(TextFieldState.copy(this.confirmPasswordState.getValue(), valid ? Valid.valid : Empty.instance, false, password, 2));
     }
 

@@ -1,7 +1,7 @@
 package app.register2;
 
 import app.payment4.PaymentScreensKt;
-import continuations.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Mirrors each incoming Boolean into the view model's isLoading flow.
  */
-public final class AutofillCollector extends SuspendBlock implements Function2 {
+public final class AutofillCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean value;
     public final RegisterViewModel this$0;
 

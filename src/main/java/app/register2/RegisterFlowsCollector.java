@@ -1,16 +1,11 @@
 package app.register2;
 
-import java.util.Collection;
-
-import app.auth.FlowBranch;
 import app.payment4.PaymentScreensKt;
-import collections.ListOps;
-import collections.DescriptionBase;
-import continuations.SuspendBlock;
+import app.ui.input.Valid;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import flow.CartItem;
-import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -18,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Suspend block with arity 1. Each invoke builds a fresh copy through create, so no run reuses
  * another's instance.
  */
-public final class RegisterFlowsCollector extends SuspendBlock implements Function1 {
+public final class RegisterFlowsCollector extends SuspendLambda implements Function1<Object, Object> {
     public final RegisterViewModel this$0;
 
     public RegisterFlowsCollector(RegisterViewModel registerViewModel, Continuation continuation2) {
@@ -41,14 +36,8 @@ public final class RegisterFlowsCollector extends SuspendBlock implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         PaymentScreensKt.rethrowFailure(obj);
-        // The email and password field states are observed together
-        CartItem[] fieldStates = new CartItem[2];
-        RegisterViewModel registerViewModel = this.this$0;
-        // Keep this order: the email flow goes at index 0 and the password flow at index 1, and
-        // the array is passed on by position.
-        fieldStates[0] = registerViewModel.emailState;
-        fieldStates[1] = registerViewModel.passwordErrors;
-        Flow[] visibleFlows = (Flow[]) ((Collection) ListOps.toList((Iterable) DescriptionBase.listOf(fieldStates))).toArray(new Flow[0]);
-        return new FlowBranch(visibleFlows, 9);
+        // The email and password field states are observed together: both must be valid.
+        return FlowKt.combine(this.this$0.emailState, this.this$0.passwordErrors, (email, password, continuation) ->
+            Boolean.valueOf(email.validationState instanceof Valid && password.validationState instanceof Valid));
     }
 }

@@ -3,7 +3,7 @@ package app.register2;
 import app.analytics.event.ScreenName;
 import app.checkout.LoginOrRegisterFlow;
 import app.checkout.RemoteConfigRepositoryHolder;
-import app.model.InputDefaults;
+import app.model.EmptyState;
 import app.model.ThreeDSecureDto;
 import app.payment.ui.PasswordValidationViewState;
 import app.payment4.PaymentScreensKt;
@@ -17,7 +17,7 @@ import app.validation.NumericOnlyValidator;
 import app.validation.PasswordLengthValidator;
 import app.validation.SpecialCharacterValidator;
 import app.validation.UppercaseLetterValidator;
-import channels.EventChannel;
+import kotlinx.coroutines.channels.Channel;
 import wj.EventBus;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowFactory;
@@ -31,9 +31,9 @@ import tp.AbstractUntypedDecoder;
 public final class RegisterViewModel extends BaseViewModel {
     public final MutableStateFlow autofillState;
     public volatile ThreeDSecureDto cachedState;
-    public final MutableStateFlow passwordErrors;
+    public final MutableStateFlow<TextFieldState> passwordErrors;
     public final PasswordLengthValidator atLeastEightCharactersLengthValidator;
-    public final EventChannel channel;
+    public final Channel channel;
     public final NumericOnlyValidator containsNumberValidator;
     public final SpecialCharacterValidator containsSpecialCharacterValidator;
     public final GemsAmountFormatValidator containsLowercaseLetterValidator;
@@ -41,14 +41,14 @@ public final class RegisterViewModel extends BaseViewModel {
     public final EmailValidator emailValidator;
     public final ScreenName screenName;
     public final MutableStateFlow isLoading;
-    public final EventChannel isRefreshing;
-    public final EventChannel messageChannel;
+    public final Channel isRefreshing;
+    public final Channel messageChannel;
     public final MutableStateFlow isSubmitting;
     public final LoginOrRegisterFlow registerWithEmailPasswordUseCase;
     public final String initialEmail;
     public final PaymentMethodDetails registerUserInfoHolder;
-    public final MutableStateFlow emailState;
-    public final MutableStateFlow passwordRequirements;
+    public final MutableStateFlow<TextFieldState> emailState;
+    public final MutableStateFlow<PasswordValidationViewState> passwordRequirements;
 
     /**
      * initialEmail is the only reference parameter without a null check. Null means no prefill, as
@@ -77,8 +77,8 @@ public final class RegisterViewModel extends BaseViewModel {
         this.screenName = ScreenName.RegisterWithEmailPassword;
         int stability = TextFieldState.stability;
         // Both text fields start from an empty field state.
-        this.emailState = StateFlowFactory.create(InputDefaults.emptyField());
-        this.passwordErrors = StateFlowFactory.create(InputDefaults.emptyField());
+        this.emailState = StateFlowFactory.create(EmptyState.emptyTextField());
+        this.passwordErrors = StateFlowFactory.create(EmptyState.emptyTextField());
         Boolean bool = Boolean.FALSE;
         // isLoading and isSubmitting both start false, so no spinner shows before any work begins.
         this.isLoading = StateFlowFactory.create(bool);
@@ -88,7 +88,7 @@ public final class RegisterViewModel extends BaseViewModel {
         this.passwordRequirements = StateFlowFactory.create(new PasswordValidationViewState(false, false, false, false, false));
         // The autofill setting is read from remote config once, here. Later config changes do not
         // reach this flow unless something sets it.
-        this.autofillState = StateFlowFactory.create(isAutofillEnabled.remoteConfigRepository.getConfig().autofillEnabled);
+        this.autofillState = StateFlowFactory.create(isAutofillEnabled.remoteConfigRepository.getConfig().isAutofillEnabled);
         // Three separate channels. An event sent on one is never seen by collectors of another.
         this.isRefreshing = EventBus.createChannel();
         this.channel = EventBus.createChannel();
@@ -103,7 +103,7 @@ public final class RegisterViewModel extends BaseViewModel {
     @Override
     public void load() {
         // Loading this screen sends Back on the navigation events.
-        navigationEvents.send(Back.INSTANCE);
+        sendViewEvent(Back.INSTANCE);
     }
 
     @Override
