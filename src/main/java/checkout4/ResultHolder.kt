@@ -1,7 +1,7 @@
 package checkout4
 
 import app.ui.input.TextFieldState
-import app.ui.input.Valid
+import app.ui.input.Empty
 import app.useridentifier.UserIdentifierInputState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -16,7 +16,7 @@ class ResultHolder(private val upstream: Flow<*>, private val kind: Int) : Flow<
         collector.emit(
             when (kind) {
                 6 -> (value as UserIdentifierInputState).text
-                13 -> (value as TextFieldState).validationState is Valid
+                13 -> (value as TextFieldState).validationState is Empty
                 else -> error("kind $kind is not built")
             }
         )

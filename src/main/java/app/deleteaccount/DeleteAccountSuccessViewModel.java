@@ -15,7 +15,7 @@ public final class DeleteAccountSuccessViewModel extends BaseViewModel {
      */
     @Override
     public final void load() {
-        this.eventFlow.send(DeleteAccountSuccessEvent.instance);
+        this.sendViewEvent(DeleteAccountSuccessEvent.instance);
     }
 
     public final ScreenName screen = ScreenName.DeleteAccountSuccess;

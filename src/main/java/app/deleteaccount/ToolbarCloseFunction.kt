@@ -4,8 +4,8 @@ class ToolbarCloseFunction(private val receiver: DeleteAccountSuccessViewModel, 
     override fun invoke() {
         // Both kinds post the same success event to the receiver's events.
         when (kind) {
-            0 -> receiver.events.post(DeleteAccountSuccessEvent.instance)
-            else -> receiver.events.post(DeleteAccountSuccessEvent.instance)
+            0 -> receiver.sendViewEvent(DeleteAccountSuccessEvent.instance)
+            else -> receiver.sendViewEvent(DeleteAccountSuccessEvent.instance)
         }
     }
 }

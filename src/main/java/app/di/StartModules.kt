@@ -147,6 +147,10 @@ val shellModule = module {
     viewModelOf(::RegisterUserInfoViewModel)
     viewModel { (initialEmail: String?) -> app.register2.RegisterViewModel(initialEmail, get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     single<paymentmethods.PaymentMethodDetails> { paymentmethods.CardPaymentDetails() }
+    // Edit profile (app/di/ViewModelDefinitions.kt).
+    viewModel { profile.edit.ProfileViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
+    // The account-deleted screen (app/di/ViewModelDefinitions.kt).
+    viewModel { app.deleteaccount.DeleteAccountSuccessViewModel() }
     // The request signature's encoder (RequestSigningInterceptor looks it up; no first-commit module names it).
     single { app.startup.Base64Encoder() }
     single { WorkManager.getInstance(androidContext()) }

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.ui.input.Valid;
+import app.ui.input.Empty;
 
 import kotlin.Unit;
 
@@ -45,6 +45,6 @@ public final class CombineUserInfoFlowsCoroutine extends SuspendLambda implement
         PaymentScreensKt.rethrowFailure(obj);
         // Both names must be valid before the form can be sent.
         return FlowKt.combine(this.viewModel.firstNameState, this.viewModel.lastNameState, (first, last, continuation) ->
-            Boolean.valueOf(first.validationState instanceof Valid && last.validationState instanceof Valid));
+            Boolean.valueOf(first.validationState instanceof Empty && last.validationState instanceof Empty));
     }
 }

@@ -1,6 +1,6 @@
 package app.password;
 
-import app.ui.input.Valid;
+import app.ui.input.Empty;
 
 import app.payment4.PaymentScreensKt;
 
@@ -40,6 +40,6 @@ public final class LoadTabsSuspendLambda extends SuspendLambda implements Functi
         PaymentScreensKt.rethrowFailure(obj);
         // Both the current password and the new one must be valid.
         return FlowKt.combine(this.viewModel.newPasswordState, this.viewModel.confirmPasswordState, (current, next, continuation) ->
-            Boolean.valueOf(current.validationState instanceof Valid && next.validationState instanceof Valid));
+            Boolean.valueOf(current.validationState instanceof Empty && next.validationState instanceof Empty));
     }
 }

@@ -18,7 +18,7 @@ import app.purchase.SecondaryScopeHolder;
 import app.ui.input.Empty;
 import app.ui.input.TextFieldState;
 import app.ui.input.Valid;
-import app.validation.SuccessResult;
+import app.shop.ui.ShopUiHelpers;
 
 import app.ui.state.BaseViewModel;
 
@@ -128,7 +128,7 @@ public final class PasswordViewModel extends BaseViewModel {
     /** The current password typed (newPasswordState): it must not be blank. */
     public final void oldPasswordChangeRequested(String password) {
         this.newPasswordState.setValue(TextFieldState.copy(this.newPasswordState.getValue(),
-                this.notBlankValidator.validate(password) instanceof SuccessResult ? Valid.valid : Empty.instance, false, password, 2));
+                ShopUiHelpers.toInteractionState(this.notBlankValidator.validate(password)), false, password, 2));
     }
 
     /** The new password typed (confirmPasswordState): each rule's flag is shown; it is valid when all five pass. */
@@ -137,7 +137,7 @@ public final class PasswordViewModel extends BaseViewModel {
                 this.specialCharacterValidator, this.numberValidator, this.minimumLengthValidator);
         this.validationState.setValue(rules);
         boolean valid = PasswordRulesKt.getAllMet(rules);
-        this.confirmPasswordState.setValue(TextFieldState.copy(this.confirmPasswordState.getValue(), valid ? Valid.valid : Empty.instance, false, password, 2));
+        this.confirmPasswordState.setValue(TextFieldState.copy(this.confirmPasswordState.getValue(), valid ? Empty.instance : Valid.unvalidated, false, password, 2));
     }
 
     /** The screen has handed the credentials to the password manager: the profile is told and the screen closes. */

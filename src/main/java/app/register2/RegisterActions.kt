@@ -26,7 +26,7 @@ fun RegisterViewModel.passwordChangeRequested(password: String) {
         containsSpecialCharacterValidator, containsNumberValidator, atLeastEightCharactersLengthValidator,
     )
     passwordRequirements.value = rules
-    passwordErrors.value = TextFieldState.copy(passwordErrors.value, if (rules.allMet) Valid.valid else Empty.instance, false, password, 2)
+    passwordErrors.value = TextFieldState.copy(passwordErrors.value, if (rules.allMet) Empty.instance else Valid.unvalidated, false, password, 2)
 }
 
 /**

@@ -1,7 +1,7 @@
 package app.register2;
 
 import app.payment4.PaymentScreensKt;
-import app.ui.input.Valid;
+import app.ui.input.Empty;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -38,6 +38,6 @@ public final class RegisterFlowsCollector extends SuspendLambda implements Funct
         PaymentScreensKt.rethrowFailure(obj);
         // The email and password field states are observed together: both must be valid.
         return FlowKt.combine(this.this$0.emailState, this.this$0.passwordErrors, (email, password, continuation) ->
-            Boolean.valueOf(email.validationState instanceof Valid && password.validationState instanceof Valid));
+            Boolean.valueOf(email.validationState instanceof Empty && password.validationState instanceof Empty));
     }
 }

@@ -1,7 +1,6 @@
 package profile.edit
 
 internal suspend fun ProfileViewModel.fetchCountries(userCountryCode: String?) {
-    val countries = getAllCountriesUseCase.countryRepository.source.fetchAll()
     // The initial selection is the user's country code, which may be null.
     countryState.value = CountrySelectionState(userCountryCode, false)
 }

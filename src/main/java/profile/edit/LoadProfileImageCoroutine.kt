@@ -14,5 +14,5 @@ internal suspend fun ProfileViewModel.loadProfileImage(imageId: String?) {
         imageBucket = ImageBucket.ACCOUNTS
     )
     // Stays null if profileState was never set.
-    profileState.value = profileState.value?.copy(imageUrl = imageUrl)
+    profileState.value = profileState.value?.let { ProfileImageState.copy(it, imageUrl, false, 6) }
 }

@@ -16,12 +16,12 @@ internal class ProfileActionBinding(
             0 -> viewModel.countrySelectorClicked()
             else -> viewModel.launchWithProgress(
                 onError = {
-                    viewModel.errorHandler.handleError(it)
+                    viewModel.setError(it)
                 },
-                onLoading = {
+                onSuccess = {
                     viewModel.setLoading(it)
                 },
-                action = {
+                block = {
                     viewModel.saveProfile()
                 }
             )

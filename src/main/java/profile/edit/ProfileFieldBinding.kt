@@ -1,6 +1,6 @@
 package profile.edit
 
-import app.model.Country
+import app.model.Country2
 import app.payment4.launchWithProgress
 
 // kind: 0 = country, 1 = first name, 2 = last name, 3 = username
@@ -17,15 +17,8 @@ internal class ProfileFieldBinding(
         when (kind) {
             0 -> {
                 // Throws ClassCastException if a kind-0 binding gets anything but a Country.
-                val country = p0 as Country
-                viewModel.launchWithProgress(
-                    onError = {
-                        viewModel.errorHandler.handleError(it)
-                    },
-                    action = {
-                        viewModel.selectCountry(country)
-                    }
-                )
+                val country = p0 as Country2
+                launchWithProgress(viewModel, null, null, CountrySelectionUpdater(viewModel, country, null), 0)
             }
             1 -> viewModel.nameChanged(p0 as String)
             2 -> viewModel.surnameChanged(p0 as String)

@@ -1,18 +1,13 @@
 package profile.edit;
 
-import app.auth.FlowBranch;
-import app.coroutine3.IndexedFlow;
 import app.payment4.PaymentScreensKt;
-import java.util.Collection;
+import app.ui.input.Invalid;
+import app.ui.input.Empty;
 import kotlin.Unit;
-import collections.ListOps;
-import collections.DescriptionBase;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import tv.o0_2;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -42,17 +37,13 @@ public final class ProfileFlowsCollector extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         PaymentScreensKt.rethrowFailure(obj);
         // Combines the profile, the three field validations and the country selection
-        Flow[] flows = new Flow[3];
         ProfileViewModel viewModel = this.viewModel;
-        MutableStateFlow profileState = viewModel.profileState;
-        flows[0] = new IndexedFlow(profileState, 17);
-        // Validations are listed as first name, last name, then username. Together with the order
-        // of flows, this fixes each source's position in what FlowBranch receives.
-        Flow[] validationFlows = (Flow[]) ((Collection) ListOps.toList((Iterable) DescriptionBase.asIterable(new o0_2[]{viewModel.firstNameValidation, viewModel.lastNameValidation, viewModel.usernameValidation})))
-                .toArray(new Flow[0]);
-        flows[1] = new FlowBranch(validationFlows, 13);
-        flows[2] = new IndexedFlow(viewModel.countryState, 16);
-        Flow[] allFlows = (Flow[]) ((Collection) ListOps.toList((Iterable) DescriptionBase.asIterable(flows))).toArray(new Flow[0]);
-        return new FlowBranch(allFlows, 12);
+        // Savable when no field is invalid and something changed: a field edited (its checks passed,
+        // Empty; a loaded field is not checked yet), the image or the country.
+        return FlowKt.combine(viewModel.profileState, viewModel.firstNameValidation, viewModel.lastNameValidation, viewModel.usernameValidation,
+            viewModel.countryState, (image, first, last, username, country, continuation) -> Boolean.valueOf(
+                !(first.validationState instanceof Invalid || last.validationState instanceof Invalid || username.validationState instanceof Invalid)
+                && (first.validationState instanceof Empty || last.validationState instanceof Empty || username.validationState instanceof Empty
+                    || (image != null && image.imageChanged) || (country != null && country.countryChanged))));
     }
 }

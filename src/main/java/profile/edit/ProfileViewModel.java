@@ -6,7 +6,7 @@ import app.checkout.GetProfileImageUseCase;
 import app.checkout.LocaleProvider;
 import app.checkout.UpdateProfileUseCase;
 import app.checkout.ValidationUseCase;
-import app.model.FieldValidation;
+import app.model.EmptyState;
 import app.model.Profile;
 import app.password.ErrorHandlerRef;
 import app.payment4.PaymentScreensKt;
@@ -15,7 +15,7 @@ import app.ui.input.TextFieldState;
 import app.ui.state.BaseViewModel;
 import app.validation.AlphabeticNameValidator;
 import app.validation.NotBlankValidator;
-import sv.g_2;
+import kotlinx.coroutines.channels.Channel;
 import tp.AbstractUntypedDecoder;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -35,13 +35,13 @@ public final class ProfileViewModel extends BaseViewModel {
     public final NotBlankValidator notBlankValidator;
     public final SecondaryScopeHolder personalInformationUpdateSuccessNotifier;
     public final ScreenName screen;
-    public final MutableStateFlow profileState;
-    public final MutableStateFlow firstNameValidation;
-    public final MutableStateFlow lastNameValidation;
-    public final MutableStateFlow usernameValidation;
-    public final MutableStateFlow countryState;
+    public final MutableStateFlow<ProfileImageState> profileState;
+    public final MutableStateFlow<TextFieldState> firstNameValidation;
+    public final MutableStateFlow<TextFieldState> lastNameValidation;
+    public final MutableStateFlow<TextFieldState> usernameValidation;
+    public final MutableStateFlow<CountrySelectionState> countryState;
     public final MutableStateFlow countryChangedState;
-    public final g_2 eventChannel;
+    public final Channel eventChannel;
     public Profile profileImage;
 
     /**
@@ -70,12 +70,12 @@ public final class ProfileViewModel extends BaseViewModel {
         // Profile and country start as null until loading fills them. CountrySelectionUpdater
         // ignores any pick made while the country is still null.
         this.profileState = StateFlowKt.MutableStateFlow(null);
-        int defaultValue = TextFieldState.defaultValue;
-        // Each field validation gets its own FieldValidation.initial() value, and the
+        int defaultValue = TextFieldState.stableVersion;
+        // Each field validation gets its own EmptyState.initial() value, and the
         // country-changed flag starts false.
-        this.firstNameValidation = StateFlowKt.MutableStateFlow(FieldValidation.initial());
-        this.lastNameValidation = StateFlowKt.MutableStateFlow(FieldValidation.initial());
-        this.usernameValidation = StateFlowKt.MutableStateFlow(FieldValidation.initial());
+        this.firstNameValidation = StateFlowKt.MutableStateFlow(EmptyState.initial());
+        this.lastNameValidation = StateFlowKt.MutableStateFlow(EmptyState.initial());
+        this.usernameValidation = StateFlowKt.MutableStateFlow(EmptyState.initial());
         this.countryState = StateFlowKt.MutableStateFlow(null);
         this.countryChangedState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.eventChannel = EventBus.newChannel();
@@ -97,6 +97,6 @@ public final class ProfileViewModel extends BaseViewModel {
     @Override
     public final void load() {
         // Only navigates with ProfileNavigationEvent. Nothing is fetched here.
-        this.navigator.navigate(ProfileNavigationEvent.INSTANCE);
+        sendViewEvent(ProfileNavigationEvent.INSTANCE);
     }
 }

@@ -1,6 +1,7 @@
 package profile.edit
 
 import app.ui.input.Invalid
+import app.ui.input.TextFieldState
 import app.validation.InvalidUsernameFailure
 
 /**
@@ -9,12 +10,12 @@ import app.validation.InvalidUsernameFailure
 internal suspend fun ProfileViewModel.saveProfile() {
     // An unchanged username counts as valid without calling the validator.
     val validatedUser =
-        if (profileImage!!.userName != usernameValidation.value.text) validateUsernameUseCase(
+        if (profileImage!!.userName != usernameValidation.value.text) validateUsernameUseCase.validationRepository.tryValidate(
             usernameValidation.value.text
         ) else true
     if (!validatedUser) {
         usernameValidation.value =
-            usernameValidation.value.copy(validationState = Invalid(InvalidUsernameFailure))
+            TextFieldState.copy(usernameValidation.value, Invalid(InvalidUsernameFailure.instance), false, null, 6)
         return
     }
 
@@ -26,6 +27,6 @@ internal suspend fun ProfileViewModel.saveProfile() {
         userName = usernameValidation.value.text,
         countryCode = countryState.value!!.countryCode,
     )
-    nameChangeSuccessNotifier.notifySuccess()
-    eventFlow.emit(ProfileNavigationEvent)
+    personalInformationUpdateSuccessNotifier.install()
+    sendViewEvent(ProfileNavigationEvent.INSTANCE)
 }

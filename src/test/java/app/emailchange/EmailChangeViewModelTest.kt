@@ -4,7 +4,7 @@ import android.os.Looper
 import app.network.signIn
 import app.payments.ProfileRepository
 import app.ui.input.Invalid
-import app.ui.input.Valid
+import app.ui.input.Empty
 import app.ui.state.StartedShop
 import app.ui.state.Visible
 import app.ui.state.waitUntil
@@ -72,7 +72,7 @@ class EmailChangeViewModelTest {
         assertFalse(viewModel.canSave())
 
         StringFunctionRef(viewModel).invoke("ben@shop.example")
-        assertSame(Valid.valid, viewModel.emailState.value.validationState)
+        assertSame(Empty.instance, viewModel.emailState.value.validationState)
         ViewModelStartAction(viewModel).invoke()
         val error = shop.await { viewModel.uiState.value as? Visible }.throwable
         assertEquals(error.toString(), 409, (error as AppError.Network.ApiError).code)
