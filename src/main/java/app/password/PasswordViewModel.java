@@ -35,10 +35,11 @@ import tp.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-
 /**
  * Holds the edit-password screen's text inputs, visibility toggles and validation flags as state
- * flows. Every flow starts empty or false except autofillEnabledState.
+ * flows. Every flow starts empty or false except autofillEnabledState. The text inputs are, as
+ * changePassword reads them: passwordState the e-mail (for the password manager), newPasswordState
+ * the current password, confirmPasswordState the new one.
  */
 public final class PasswordViewModel extends BaseViewModel {
     public final MutableStateFlow autofillEnabledState;
