@@ -130,6 +130,9 @@ val shellModule = module {
     // Deals (app/di/AppDefinitions.kt definition21, whose arguments name other types) and its countdown's clock (app/di/KoinDefinitions.kt kind 22).
     viewModel { app.paywall.PromoProductsViewModel(get(), get(), get(), get(), get(), get(), get()) }
     factory { app.checkout11.TimeUtils() }
+    // The shop tab (shop_main; no first-commit module names it) and the notifier of finished purchases it shares with the wallet's claim.
+    viewModel { app.home.ShopViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    single { app.purchase.ScopeProvider() }
     // The product screen (product_main; no first-commit module names it), given the product and the shop's country, currency and locale.
     viewModel { (id: app.model.AbstractPlaceholder, countryCode: String?, currencyCode: String?, locale: String?) -> app.bundle2.ProductBundlesViewModel(id, countryCode, currencyCode, locale, get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     // A category's products (app/di/ViewModelDefinitions.kt), given the category the route names.
@@ -154,6 +157,12 @@ val shellModule = module {
     // The seamless payment's method picker (ScreenRouteComposable's koinViewModel; ServiceModule.kt builds other classes) and its refresh notifier (app/di/AppDefinitions.kt definition8).
     viewModel { app.payment.PaymentMethodsViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     single { app.help.ServiceHolderAlt() }
+    // A payment group's channels (the picker's group screen; ServiceModule.kt builds other classes).
+    viewModel { app.seamless.state.PaymentMethodsViewModel(get(), get(), get(), get(), get(), get()) }
+    // The card payment's 3-D Secure step (ScreenRouteComposable's koinViewModel, given the route's e-mail and data).
+    viewModel { (email: String, data: app.payment.confirm3ds.Confirm3dsData) -> app.payment.confirm3ds.Confirm3dsViewModel(data, email, get()) }
+    // The seamless payment's promo code (seamless_promo_code; ServiceModule.kt builds other classes).
+    viewModel { app.promocode.PromoCodeViewModel(get(), get(), get()) }
     // The payment in progress (RouteContentLambda's koinViewModel, given the route's e-mail and transaction reference).
     viewModel { (email: String, transactionReference: String) -> app.gems.flow.PaymentInProgressViewModel(email, transactionReference, get(), get(), get(), get()) }
     // The request signature's encoder (RequestSigningInterceptor looks it up; no first-commit module names it).
