@@ -135,6 +135,14 @@ val shellModule = module {
     // Deals (app/di/AppDefinitions.kt definition21, whose arguments name other types) and its countdown's clock (app/di/KoinDefinitions.kt kind 22).
     viewModel { app.paywall.PromoProductsViewModel(get(), get(), get(), get(), get(), get(), get()) }
     factory { app.checkout11.TimeUtils() }
+    // A bundle's quantity or amount and recipient (product_default_product_bundle_quantity; app/di/ViewModelFactory.kt kind 7 builds another class), given the bundle and the link's product, bundle and country; its bundle tile helper (app/di/KoinDefinitions.kt kind 18).
+    viewModel { (id: app.model.ProductIdentifier, productId: String?, bundleId: String?, countryCode: String?) -> app.checkout12.ProductBundleViewModel(id, productId, bundleId, countryCode, get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory { app.checkout11.BundleDetailViewModel(get(), get(), get(), get(), get(), get()) }
+    // Opening a product or a bundle from a link (shop_product_loading, shop_bundle_loading; no first-commit module names them), given the route's identifier, recipient and search data.
+    viewModel { (id: app.model.AbstractPlaceholder, recipient: String?, queryId: String?, userToken: String?) -> product.ProductViewModel(id, recipient, queryId, userToken, get(), get()) }
+    viewModel { (id: app.model.ProductIdentifier, recipient: String?) -> app.preview.ProductBundleViewModel(id, recipient, get(), get(), get()) }
+    // A claimed free bundle's success screen (product_claim_success; no first-commit module names it), given the bundle's name, and the shop's purchase-finished notifier it shares with the wallet and home.
+    viewModel { (name: String) -> app.session2.ClaimViewModel(name, get()) }
     // The shop tab (shop_main; no first-commit module names it) and the notifier of finished purchases it shares with the wallet's claim.
     viewModel { app.home.ShopViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     single { app.purchase.ScopeProvider() }
