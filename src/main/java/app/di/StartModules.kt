@@ -53,6 +53,8 @@ import com.seltavan.shop.ui.auth.SuccessRedirectionTarget
 import app.ui.settings.SettingsViewModel
 import app.profile.ProfileViewModel
 import app.settings2.LegalInformationViewModel
+import app.password.PasswordViewModel
+import app.onboarding.RegisterUserInfoViewModel
 import app.cart.CartViewModel
 import app.purchase.CommonScopeHolder
 import app.orders.BaseUseCase
@@ -151,6 +153,20 @@ val shellModule = module {
     // The gems transfer's confirm and code steps (app/di/ViewModelDefinitions.kt), given the step before's data.
     viewModel { (data: GemsConfirmTransferData) -> GemsConfirmTransferViewModel(data, get(), get(), get(), get(), get()) }
     viewModel { (data: GemsTransferEnterOtpData) -> GemsTransferEnterOtpViewModel(data, get(), get(), get()) }
+    // Edit password and edit e-mail (app/di/ViewModelDefinitions.kt; the e-mail screen is given the e-mail to start
+    // with) and the notifier of personal-information changes that the edit screens share (no first-commit module names it).
+    viewModelOf(::PasswordViewModel)
+    viewModel { (initialEmail: String?) -> app.emailchange.EmailChangeViewModel(initialEmail, get(), get(), get(), get(), get()) }
+    single { app.purchase.SecondaryScopeHolder() }
+    // Registration with e-mail: the names step and the e-mail and password step (app/di/ViewModelDefinitions.kt,
+    // app/di/ViewModelFactories.kt kind 7, which gives the e-mail to start with) and the holder of the names between them (app/di/AppDefinitions.kt definition2).
+    viewModelOf(::RegisterUserInfoViewModel)
+    viewModel { (initialEmail: String?) -> app.register2.RegisterViewModel(initialEmail, get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    single<paymentmethods.PaymentMethodDetails> { paymentmethods.CardPaymentDetails() }
+    // Edit profile (app/di/ViewModelDefinitions.kt).
+    viewModel { profile.edit.ProfileViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
+    // The account-deleted screen (app/di/ViewModelDefinitions.kt).
+    viewModel { app.deleteaccount.DeleteAccountSuccessViewModel() }
     // Search (app/di/ViewModelDefinitions.kt), given whether the route opens it for voice input.
     viewModel { (isVoiceSearch: Boolean) -> app.search2.SearchViewModel(isVoiceSearch, get(), get(), get(), get(), get(), get(), get()) }
     // Rewards points history (cdp_transaction_history; app/di/ViewModelFactories.kt else-branch), given the country the route names, and its pager (kind 8).
