@@ -63,6 +63,7 @@ import app.ui.listing.OrderHistoryViewModel
 import app.transactions.PaginationViewModel
 import app.gems.GemsConfirmTransferViewModel
 import app.gems.transfer.GemsConfirmTransferData
+import app.gems.transfer.GemsTransferViewModel
 import app.verify.GemsTransferEnterOtpData
 import app.verify.GemsTransferEnterOtpViewModel
 import app.transactions2.GemsTransactionHistoryLoader
@@ -150,7 +151,8 @@ val shellModule = module {
     viewModel { (id: app.model.AbstractPlaceholder, countryCode: String?, currencyCode: String?, locale: String?) -> app.bundle2.ProductBundlesViewModel(id, countryCode, currencyCode, locale, get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     // A category's products (app/di/ViewModelDefinitions.kt), given the category the route names.
     viewModel { (category: app.model.CategoryIdentifier) -> app.ui.products.ShopCategoryViewModel(category, get(), get(), get(), get()) }
-    // The gems transfer's confirm and code steps (app/di/ViewModelDefinitions.kt), given the step before's data.
+    // The gems transfer's form (app/di/ViewModelDefinitions.kt), then its confirm and code steps, given the step before's data.
+    viewModelOf(::GemsTransferViewModel)
     viewModel { (data: GemsConfirmTransferData) -> GemsConfirmTransferViewModel(data, get(), get(), get(), get(), get()) }
     viewModel { (data: GemsTransferEnterOtpData) -> GemsTransferEnterOtpViewModel(data, get(), get(), get()) }
     // Edit password and edit e-mail (app/di/ViewModelDefinitions.kt; the e-mail screen is given the e-mail to start

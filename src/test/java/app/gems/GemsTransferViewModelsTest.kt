@@ -1,10 +1,20 @@
 package app.gems
 
 import app.gems.transfer.GemsConfirmTransferData
+import app.gems.transfer.GemsTransferConfirm
+import app.gems.transfer.GemsTransferLoaded
+import app.gems.transfer.GemsTransferViewModel
+import app.gems.transfer.InputChangeHandler
+import app.gems.transfer.ButtonClickHandler
 import app.network.signIn
 import app.payments.ProfileRepository
 import app.repository.GemsRepository
+import app.ui.input.Empty
+import app.ui.input.Invalid
 import app.ui.input.TextFieldState
+import app.validation.GemsAmountNotANumberFailure
+import app.validation.GemsAmountTooBigFailure
+import app.validation.GemsAmountTooSmallFailure
 import app.ui.state.StartedShop
 import app.ui.state.Visible
 import app.ui.state.startAsScreen
@@ -25,8 +35,9 @@ import org.robolectric.RobolectricTestRunner
 import app.verify.GemsTransferSuccess as TransferDone
 
 /**
- * The gems transfer (J31) after its form: the gems_confirm_transfer and gems_transfer_enter_otp
- * view models as the started program builds them, against the server stand-in (transfers need a code).
+ * The gems transfer (J31): the gems_transfer form, gems_confirm_transfer and gems_transfer_enter_otp
+ * view models as the started program builds them, against the server stand-in (transfers need a code;
+ * the fee is 2 %, at least 5 gems).
  */
 @RunWith(RobolectricTestRunner::class)
 class GemsTransferViewModelsTest {
@@ -47,26 +58,68 @@ class GemsTransferViewModelsTest {
 
     private fun balance() = runBlocking { shop.koin.get<GemsRepository>().getGemsBalance() }
 
+    /** The form as the gems_transfer screen starts it, once its balance and fee are loaded. */
+    private fun form(): Pair<GemsTransferViewModel, List<Any?>> {
+        val viewModel = shop.koin.get<GemsTransferViewModel>()
+        val events = viewModel.startAsScreen()
+        waitUntil { viewModel.loadedState() != null }
+        return viewModel to events
+    }
+
     /** The confirm screen's button: the code is sent and the code screen opens with its data. */
-    private fun confirm(): GemsTransferEnterOtpViewModel {
+    private fun confirm(confirmed: GemsConfirmTransferData = this.confirmed): GemsTransferEnterOtpViewModel {
         val viewModel = shop.koin.get<GemsConfirmTransferViewModel> { parametersOf(confirmed) }
         val events = viewModel.startAsScreen()
-        assertEquals(TransferDetails(105, "BE", null, 2395, "ben@shop.example"), viewModel.transferState.value)
+        assertEquals(TransferDetails(confirmed.finalTransferAmount, confirmed.initials, null, confirmed.remainingBalance, "ben@shop.example"), viewModel.transferState.value)
         RefreshTriggerFunction(viewModel).invoke()
         waitUntil { events.isNotEmpty() }
         val data = (events.single() as GemsTransferEnterOtp).data
-        assertEquals(GemsTransferEnterOtpData("ben@shop.example", "ada@shop.example", 100, 105), data)
+        assertEquals(GemsTransferEnterOtpData("ben@shop.example", "ada@shop.example", confirmed.enteredTransferAmount, confirmed.finalTransferAmount), data)
         return shop.koin.get { parametersOf(data) }
     }
 
     @Test
-    fun aConfirmedTransferMovesTheGemsOnceTheCodeIsEntered() {
-        val viewModel = confirm()
+    fun gemsSentFromTheFormLeaveTheBalanceOnceTheCodeIsEntered() {
+        val (form, formEvents) = form()
+        InputChangeHandler(form, 0).invoke("ben@shop.example")
+        InputChangeHandler(form, 1).invoke("500")
+        waitUntil { form.loadedState()!!.transferGemsButtonEnabled }
+        ButtonClickHandler(form, 0).invoke()
+        waitUntil { formEvents.isNotEmpty() }
+        // 500 gems and their 2 % fee leave the 2,500 the customer has; the other customer's name gives the initials.
+        val confirmed = (formEvents.single() as GemsTransferConfirm).data
+        assertEquals(GemsConfirmTransferData("ben@shop.example", "BA", null, 500, 510, 1990), confirmed)
+        val viewModel = confirm(confirmed)
         val events = viewModel.startAsScreen()
         CodeInputHandler(viewModel).invoke("123456")
         waitUntil { events.isNotEmpty() }
-        assertEquals(listOf(TransferDone(105, "ben@shop.example")), events)
-        assertEquals(2395L, balance())
+        assertEquals(listOf(TransferDone(510, "ben@shop.example")), events)
+        assertEquals(1990L, balance())
+    }
+
+    @Test
+    fun theFormTakesAWholeAmountOfTwoGemsOrMoreThatTheBalanceCoversWithItsFee() {
+        val (form, _) = form()
+        val email = InputChangeHandler(form, 0)
+        val amount = InputChangeHandler(form, 1)
+        fun amountCheck() = form.loadedState()!!.amountFieldState.validationState
+        amount.invoke("12a")
+        assertEquals(Invalid(GemsAmountNotANumberFailure.instance), amountCheck())
+        amount.invoke("1")
+        assertEquals(Invalid(GemsAmountTooSmallFailure()), amountCheck())
+        // 2,452 and its fee of 49 are one gem more than the balance; 2,451 fits.
+        amount.invoke("2452")
+        assertEquals(Invalid(GemsAmountTooBigFailure(2500)), amountCheck())
+        amount.invoke("2451")
+        assertEquals(Empty.instance, amountCheck())
+        assertEquals(49L, form.loadedState()!!.transferSummary.feeAmount)
+        assertEquals(2500L, form.loadedState()!!.transferSummary.finalTransferAmount)
+        // The button follows both fields' checks.
+        email.invoke("ben@shop.example")
+        waitUntil { form.loadedState()!!.transferGemsButtonEnabled }
+        email.invoke("ben@")
+        assertTrue(form.loadedState()!!.emailFieldState.validationState is Invalid)
+        waitUntil { !form.loadedState()!!.transferGemsButtonEnabled }
     }
 
     @Test

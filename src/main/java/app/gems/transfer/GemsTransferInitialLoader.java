@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function1;
 
-import checkout4.MappedFlow;
+import checkout4.ResultHolder;
 
 import app.payment4.PaymentScreensKt;
 
@@ -43,6 +43,6 @@ public final class GemsTransferInitialLoader extends kotlin.coroutines.jvm.inter
         PaymentScreensKt.rethrowFailure(value);
         // The flow wraps the state holder itself, so later state changes flow through it.
         MutableStateFlow state = this.this$0.state;
-        return new MappedFlow(state, 10);
+        return new ResultHolder(state, 10);
     }
 }

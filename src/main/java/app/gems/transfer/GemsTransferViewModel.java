@@ -8,6 +8,27 @@ import app.analytics.event.ScreenName;
 
 import app.payment.ui.IdleState;
 
+import app.shop.ui.ShopUiHelpers;
+
+import app.summary.TransferSummaryKt;
+
+import app.ui.input.AmountResult;
+import app.ui.input.Empty;
+import app.ui.input.Invalid;
+import app.ui.input.TextFieldState;
+
+import app.validation.GemsAmountNotANumberFailure;
+import app.validation.GemsAmountTooBigFailure;
+import app.validation.GemsAmountTooSmallFailure;
+
+import com.bumptech.glide.FailReason;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
 import app.payment4.PaymentScreensKt;
 
 import app.ui.state.BaseViewModel;
@@ -55,7 +76,7 @@ public final class GemsTransferViewModel extends BaseViewModel {
     public final void onInitialize() {
         // Runs LoadScreenCoroutine with the email and error collectors attached. Errors end in the
         // Error state plus a visible effect.
-        PaymentScreensKt.launchWithProgress(this, new GemsTransferEmailCollector(this, null), new GemsTransferErrorCollector(this, null), new LoadScreenCoroutine(this, null), 4);
+        PaymentScreensKt.launchWithProgress(this, new GemsTransferEmailCollector(this, null), new GemsTransferErrorCollector(this, null), (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, c) -> new LoadScreenCoroutine(this).run(c), 4);
         // The button collector acts only once state is Loaded. Updates that arrive earlier are
         // dropped.
         PaymentScreensKt.showWithCallbacks$default(this, new GemsTransferInitialLoader(this, null), null, new GemsTransferButtonCollector(this, null), 14);
@@ -64,7 +85,7 @@ public final class GemsTransferViewModel extends BaseViewModel {
     @Override
     public final void load() {
         // load() emits the back-action event; it does not reload data.
-        events.o(GemsTransferBackAction.INSTANCE);
+        sendViewEvent(GemsTransferBackAction.INSTANCE);
     }
 
     /**
@@ -73,5 +94,50 @@ public final class GemsTransferViewModel extends BaseViewModel {
     public final GemsTransferLoaded loadedState() {
         Object value = this.state.getValue();
         return value instanceof GemsTransferLoaded ? (GemsTransferLoaded) value : null;
+    }
+
+    /** The recipient's e-mail typed: its check (not blank, an e-mail) goes into the field. */
+    public final void emailChangeRequested(String text) {
+        GemsTransferLoaded loaded = loadedState();
+        if (loaded != null) {
+            AmountResult validation = ShopUiHelpers.toInteractionState(this.emailValidator.validateString(text));
+            this.state.setValue(GemsTransferLoaded.copy(loaded, new TextFieldState(validation, true, text), null, null, false, 29));
+        }
+    }
+
+    /**
+     * The amount typed: a whole number of at least 2 gems that, with the fee, is not above the
+     * balance. The fee summary follows the amount.
+     */
+    public final void amountChangeRequested(String text) {
+        GemsTransferLoaded loaded = loadedState();
+        if (loaded != null) {
+            Long amount = StringsKt.toLongOrNull(text);
+            TransferSummary summary = TransferSummaryKt.transferSummary(amount == null ? 0L : amount, loaded.transferSummary.gemsTransferFee);
+            FailReason failure = amount == null ? GemsAmountNotANumberFailure.instance
+                    : amount < 2 ? new GemsAmountTooSmallFailure()
+                    : summary.finalTransferAmount > loaded.gemsBalance ? new GemsAmountTooBigFailure(loaded.gemsBalance) : null;
+            AmountResult validation = failure == null ? Empty.instance : new Invalid(failure);
+            this.state.setValue(GemsTransferLoaded.copy(loaded, null, new TextFieldState(validation, true, text), summary, false, 19));
+        }
+    }
+
+    /** Looks the recipient up and opens the confirm step with the amount, fee and balance left. */
+    public final void transferGemsButtonClicked() {
+        GemsTransferLoaded loaded = loadedState();
+        if (loaded != null && loaded.transferGemsButtonEnabled) {
+            long amount = Long.parseLong(loaded.amountFieldState.text);
+            ResolveRecipientCoroutine lookup = new ResolveRecipientCoroutine(this, loaded.emailFieldState.text, amount, loaded.transferSummary.feeAmount, loaded.gemsBalance);
+            PaymentScreensKt.launchWithProgress(this, null, null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, c) -> lookup.run(c), 4);
+        }
+    }
+
+    /** Loads the balance and the fee again after a failed load. */
+    public final void retryButtonClicked() {
+        PaymentScreensKt.launchWithProgress(this, new GemsTransferEmailCollector(this, null), new GemsTransferErrorCollector(this, null), (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, c) -> new LoadScreenCoroutine(this).run(c), 4);
+    }
+
+    public final void goBackButtonClicked() {
+        sendViewEvent(GemsTransferBackAction.INSTANCE);
     }
 }

@@ -7,6 +7,6 @@ internal class LoadBalanceCoroutine(
      * The result is returned as Any, and the caller casts it.
      */
     suspend fun run(): Any {
-        return viewModel.getGemsBalanceUseCase.gemsService.getGemsBalance()
+        return viewModel.getGemsBalanceUseCase.gemsRepository.getGemsBalance()
     }
 }

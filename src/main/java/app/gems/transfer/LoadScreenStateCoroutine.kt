@@ -1,8 +1,8 @@
 package app.gems.transfer
 
-import app.fee.TransferFee
+import app.model.EmptyState
+import app.payments.Discount
 import app.summary.transferSummary
-import app.ui.input.TextFieldState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
@@ -14,17 +14,17 @@ internal class LoadScreenStateCoroutine(
      * built.
      */
     suspend fun run(scope: CoroutineScope) {
-        val balanceResult = scope.async { LoadFeeCoroutine(viewModel).run() }
-        val feeResult = scope.async { LoadBalanceCoroutine(viewModel).run() }
-        val fee = feeResult.await() as TransferFee
+        val feeResult = scope.async { LoadFeeCoroutine(viewModel).run() }
+        val balanceResult = scope.async { LoadBalanceCoroutine(viewModel).run() }
+        val fee = feeResult.await() as Discount
         val balance = (balanceResult.await() as Number).toLong()
         // The screen starts with empty fields, a summary for amount 0 and the button disabled.
         val loaded = GemsTransferLoaded(
-            gemsBalance = balance,
-            emailFieldState = TextFieldState.empty(),
-            amountFieldState = TextFieldState.empty(),
-            transferSummary = transferSummary(0L, fee),
-            transferGemsButtonEnabled = false,
+            balance,
+            EmptyState.empty(),
+            EmptyState.empty(),
+            transferSummary(0L, fee),
+            false,
         )
         viewModel.state.value = loaded
     }

@@ -1,6 +1,5 @@
 package app.gems.transfer
 
-import app.util.firstCharOrEmpty
 
 internal class ResolveRecipientCoroutine(
     private val viewModel: GemsTransferViewModel,
@@ -12,28 +11,28 @@ internal class ResolveRecipientCoroutine(
     suspend fun run() {
         // A failed lookup gives a null customer, so the email fallback is used.
         val customer = runCatching {
-            viewModel.customerRepository.fetchCustomerDetails(email)
+            viewModel.getCustomerDetailsUseCase.customerRepository.getCustomer(email)
         }.getOrNull()
 
         val firstName = customer?.firstName
         val lastName = customer?.lastName
         // Both names must be non-blank; if only one is set, the email is used instead.
         val (initials, accountLabel) = if (firstName != null && firstName.isNotBlank() && lastName != null && lastName.isNotBlank()) {
-            firstName.firstCharOrEmpty() to lastName.firstCharOrEmpty()
+            firstName.take(1) to lastName.take(1)
         } else {
             val local = email.split("@").firstOrNull()
             local?.getOrNull(0)?.toString().orEmpty() to local?.getOrNull(1)?.toString().orEmpty()
         }
 
-        viewModel.eventFlow.tryEmit(
-            ResolvedRecipient(
-                ChannelDto(
-                    email = email,
-                    initials = (initials + accountLabel).uppercase(),
-                    profileImageUrl = customer?.imageKey,
-                    amount = amount,
-                    fee = fee,
-                    currentBalance = balance,
+        viewModel.sendViewEvent(
+            GemsTransferConfirm(
+                GemsConfirmTransferData(
+                    email,
+                    (initials + accountLabel).uppercase(),
+                    customer?.imageKey,
+                    amount,
+                    amount + fee,
+                    balance - amount - fee,
                 ),
             ),
         )
