@@ -3,9 +3,12 @@ package socialsharing;
 import app.analytics.event.ScreenName;
 import app.checkout.PromoCodeResolver;
 import app.model.PromptData;
-import app.payment.otp.ErrorProgressAdapter;
 import app.payment4.PaymentScreensKt;
 import app.ui.state.BaseViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import wj.EventBus;
@@ -38,16 +41,15 @@ public final class SocialSharingViewModel extends BaseViewModel {
 
     @Override
     public final void onInitialize() {
-        ErrorProgressAdapter errorProgressAdapter = new ErrorProgressAdapter(this, 12);
         // Unlike the other view models, this one fills the first callback slot, with
         // ToggleVisibilityCollector. LoadPromptCoroutine is what gets launched.
-        PaymentScreensKt.launchWithProgress(this, new ToggleVisibilityCollector(this, null), errorProgressAdapter, new LoadPromptCoroutine(this, null), 4);
+        PaymentScreensKt.launchWithProgress(this, new ToggleVisibilityCollector(this, null), null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, c) -> new LoadPromptCoroutine(this).run(c), 4);
     }
 
     @Override
     public final void load() {
         // Emits CloseState without closing scope, unlike CloseEventCollector.
         CloseState closeState = CloseState.instance;
-        eventFlow.emit(closeState);
+        sendViewEvent(closeState);
     }
 }

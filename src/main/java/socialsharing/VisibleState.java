@@ -1,16 +1,16 @@
 package socialsharing;
 
-import app.model.PromptType;
+import app.model.PromoType;
 
 /**
  * Prompt state for a prompt type and customer. Both values go through tp.d_2.s0 and both are
  * compared in equals.
  */
 public final class VisibleState implements SharingState {
-    public final PromptType socialSharingPromptType;
+    public final PromoType socialSharingPromptType;
     public final String customerId;
 
-    public VisibleState(PromptType socialSharingPromptType, String customerId) {
+    public VisibleState(PromoType socialSharingPromptType, String customerId) {
         tp.d_2.s0(socialSharingPromptType, "socialSharingPromptType");
         tp.d_2.s0(customerId, "customerId");
         this.socialSharingPromptType = socialSharingPromptType;
@@ -25,8 +25,8 @@ public final class VisibleState implements SharingState {
         if (!(obj instanceof VisibleState)) {
             return false;
         }
-        PromptType promptType = this.socialSharingPromptType;
-        PromptType otherPromptType = ((VisibleState) obj).socialSharingPromptType;
+        PromoType promptType = this.socialSharingPromptType;
+        PromoType otherPromptType = ((VisibleState) obj).socialSharingPromptType;
         // The prompt types are compared by reference, not with equals.
         if (promptType != otherPromptType) {
             return false;

@@ -28,6 +28,7 @@ object EventBus {
     @JvmStatic fun <T> createEventFlow(): Channel<T> = newChannel()
     @JvmStatic fun <T> getInstance(): Channel<T> = newChannel()
     @JvmStatic fun <T> createState(): Channel<T> = newChannel()
+    @JvmStatic fun <T> createScope(): Channel<T> = newChannel()
 
     /** A Unit signal flow, as com.seltavan.common.createSharedFlow makes it. */
     @JvmStatic fun newScope(): MutableSharedFlow<Unit> = MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST)

@@ -126,6 +126,10 @@ val shellModule = module {
     factory { app.checkout6.PromoCodeViewModel(get()) } bind app.checkout6.PromoCodeStepHolder::class
     // Order history (app/di/ViewModelDefinitions.kt) and its pager (app/di/AppDefinitions.kt definition17).
     viewModel { OrderHistoryViewModel(get(), get(), get()) }
+    // An order's details (app/di/ViewModelDefinitions.kt), given the route's order reference.
+    viewModel { (orderId: String) -> app.order.OrderDetailViewModel(orderId, get(), get(), get(), get()) }
+    // The social sharing prompt (app/di/ViewModelFactory.kt kind 12 builds another class), given the promotion it is about.
+    viewModel { (promptData: app.model.PromptData) -> socialsharing.SocialSharingViewModel(promptData, get()) }
     factory<BaseUseCase> { OrdersHistoryUseCase(get()) }
     // Gems history (app/di/ViewModelDefinitions.kt) and its pager (app/di/AppDefinitions.kt definition16).
     viewModel { PaginationViewModel(get(), get()) }

@@ -13,18 +13,23 @@ import app.payment4.PaymentScreensKt;
 import app.session.FloatStateFactory;
 import app.ui.state.BaseViewModel;
 
-import common.DefaultConfigValue;
+import kotlin.Pair;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-import scopes.EventScope;
+import kotlinx.coroutines.channels.Channel;
 
 import tp.AbstractUntypedDecoder;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowFactory;
 
-import events.EventBus;
+import wj.EventBus;
 
 public final class OrderDetailViewModel extends BaseViewModel {
     public final String orderId;
@@ -35,7 +40,7 @@ public final class OrderDetailViewModel extends BaseViewModel {
     public final ScreenName page;
     public final Map analyticsParams;
     public final MutableStateFlow state;
-    public final EventScope scope;
+    public final Channel scope;
 
     /**
      * Holds an Order value despite the name.
@@ -65,7 +70,7 @@ public final class OrderDetailViewModel extends BaseViewModel {
         this.page = ScreenName.OrderDetails;
         // Every analytics event from this screen carries the order id.
         this.analyticsParams = FloatStateFactory.mapOf(
-            new DefaultConfigValue(EventParam.ORDER_ID, orderId)
+            new Pair(EventParam.ORDER_ID, orderId)
         );
         // Starts in loading until a result or an error replaces it.
         this.state = StateFlowFactory.create(OrderDetailState.loading);
@@ -89,7 +94,7 @@ public final class OrderDetailViewModel extends BaseViewModel {
         PaymentScreensKt.launchWithProgress(this, 
             new ReorderToastCollector(this, null), 
             new ErrorCollector(this, null), 
-            new OrderScopeCoroutine(this, null), 
+            (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, c) -> new OrderScopeCoroutine(this).run(c),
             4
         );
     }
@@ -98,7 +103,12 @@ public final class OrderDetailViewModel extends BaseViewModel {
     public final void load() {
         // Emits the shared Back event and nothing else.
         Back event = Back.instance;
-        this.eventFlow.emit(event);
+        sendViewEvent(event);
+    }
+
+    /** The reorder button: the order's lines go into the cart again, then the toast shows. */
+    public final void reorderButtonClicked() {
+        PaymentScreensKt.launchWithProgress(this, null, null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, c) -> ReorderCoroutineKt.reorder(this, c), 4);
     }
 
     public final void hideReorderToast() {

@@ -10,13 +10,14 @@ import app.model.OrderItem
 import app.prefs.OrderCache
 
 /**
- * orderCache holds a single Order, so lookups succeed only for that order's id.
+ * orderCache holds a single Order, so lookups succeed only for that order's reference.
  */
 class OrderRepository(private val ordersService: OrdersApi, private val orderCache: OrderCache) {
     suspend fun getCachedOrder(orderId: String): Order {
         val order: Order = orderCache.getCached()
-        // A different cached id throws IllegalStateException rather than returning another order.
-        if (order.id != orderId) {
+        // A different cached reference (the details route's orderId) throws IllegalStateException
+        // rather than returning another order.
+        if (order.reference != orderId) {
             error("order with id: $orderId not cached")
         }
         return order

@@ -55,7 +55,7 @@ class OrderHistoryViewModelTest {
         SearchInputAdapter(viewModel, 1).invoke(references[3])
         waitUntil { events.isNotEmpty() }
         assertEquals(listOf(OrderDetailsEvent(references[3])), events)
-        assertEquals(references[3], runBlocking { shop.koin.get<OrderRepository>().getCachedOrder(row.orderId).reference })
+        assertEquals(references[3], runBlocking { shop.koin.get<OrderRepository>().getCachedOrder(references[3]).reference })
     }
 
     @Test

@@ -1,0 +1,5 @@
+package socialsharing;
+
+/** The common type of the social sharing prompt's events (CloseState). */
+public abstract class PaginationEventBase {
+}
