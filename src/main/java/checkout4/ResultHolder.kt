@@ -1,5 +1,6 @@
 package checkout4
 
+import app.ui.input.PhoneNumberTextFieldState
 import app.ui.input.TextFieldState
 import app.ui.input.Empty
 import app.useridentifier.UserIdentifierInputState
@@ -9,7 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * The shrinker's merged `map` of the forms' field-state flows, one transform per kind. Kind 6: the
  * recipient identifier field's text (app/phone3/LoadCountryLambda.java); kind 13: whether the e-mail
- * field may be sent (app/emailchange/EmailChangeStateSuspend.java).
+ * field may be sent (app/emailchange/EmailChangeStateSuspend.java); kind 14: whether the phone number
+ * field may be sent (app/phone/PhoneStateCoroutine.java).
  */
 class ResultHolder(private val upstream: Flow<*>, private val kind: Int) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) = upstream.collect { value ->
@@ -17,6 +19,7 @@ class ResultHolder(private val upstream: Flow<*>, private val kind: Int) : Flow<
             when (kind) {
                 6 -> (value as UserIdentifierInputState).text
                 13 -> (value as TextFieldState).validationState is Empty
+                14 -> (value as PhoneNumberTextFieldState).validationState is Empty
                 else -> error("kind $kind is not built")
             }
         )

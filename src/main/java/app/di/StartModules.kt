@@ -165,6 +165,8 @@ val shellModule = module {
     single<paymentmethods.PaymentMethodDetails> { paymentmethods.CardPaymentDetails() }
     // Edit profile (app/di/ViewModelDefinitions.kt).
     viewModel { profile.edit.ProfileViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
+    // Edit phone (app/di/ViewModelDefinitions.kt), given whether the number may be edited.
+    viewModel { (editable: Boolean) -> app.phone.PhoneVerificationViewModel(editable, get(), get(), get(), get(), get(), get(), get()) }
     // The account-deleted screen (app/di/ViewModelDefinitions.kt).
     viewModel { app.deleteaccount.DeleteAccountSuccessViewModel() }
     // Search (app/di/ViewModelDefinitions.kt), given whether the route opens it for voice input.

@@ -214,6 +214,7 @@ class ModuleFactory(val kind: Int) : Lambda<Any>(2), Function2<Scope, Parameters
                 ProfileApi(
                     scope.get(),
                     scope.get(),
+                    scope.get(),
                     scope.get()
                 )
             }

@@ -2,12 +2,14 @@ package app.otp
 
 import kotlinx.serialization.Serializable
 
-/** The channel chosen for the phone-change verification code (navigation argument). */
+/** The channel chosen for the phone-change verification code (navigation argument): the OTP method's id and its resend cooldown. */
 @Serializable
-sealed class PhoneVerificationType
+sealed class PhoneVerificationType {
+    abstract val methodId: Long
+}
 
 @Serializable
-data object SmsVerificationType : PhoneVerificationType()
+data class SmsVerificationType(override val methodId: Long, val cooldownSeconds: Long) : PhoneVerificationType()
 
 @Serializable
-data object WhatsAppVerificationType : PhoneVerificationType()
+data class WhatsAppVerificationType(override val methodId: Long, val cooldownSeconds: Long) : PhoneVerificationType()

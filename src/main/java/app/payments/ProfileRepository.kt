@@ -16,6 +16,10 @@ interface ProfileRepository {
 
     suspend fun updateEmail(email: String)
 
+    suspend fun updatePhone(dialCode: String, phone: String, otpMethodId: Long)
+
+    suspend fun verifyPhoneChange(code: String): Profile
+
     suspend fun updatePassword(oldPassword: String, newPassword: String, confirmPassword: String): Profile
 
     suspend fun updateProfile(imageLocation: String?, firstName: String, lastName: String, userName: String?, countryCode: String?): Profile

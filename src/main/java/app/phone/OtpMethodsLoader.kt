@@ -6,7 +6,7 @@ import otpmethodselection.SmsButton
 import otpmethodselection.WhatsAppButton
 
 suspend fun PhoneVerificationViewModel.loadOtpMethods() {
-    val fetchedMethods = getOtpMethodsUseCase.otpMethodsRepository.getOtpMethods()
+    val fetchedMethods = getOtpMethodsUseCase.otpMethodsRepository.getOtpMethos()
     val otpButtons = fetchedMethods.map { method ->
         when (method) {
             is Sms -> SmsButton(method)

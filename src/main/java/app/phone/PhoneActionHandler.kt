@@ -13,11 +13,11 @@ class PhoneActionHandler(
             0 -> {
                 // The display is reset before the OTP methods load; failures go to
                 // PhoneErrorCoroutine and error handler 1.
-                viewModel.phoneDisplayState.value = ResultHolder
-                launchWithProgress(viewModel, ErrorHandlerRef(viewModel, 1), PhoneErrorCoroutine(viewModel)) { viewModel.loadOtpMethods() }
+                viewModel.phoneDisplayState.value = PhoneHiddenDisplay.INSTANCE
+                viewModel.launchWithProgress(ErrorHandlerRef(viewModel, 1), PhoneErrorCoroutine(viewModel, null) as suspend (Throwable) -> Unit) { viewModel.loadOtpMethods() }
             }
-            1 -> viewModel.phoneDisplayState.value = ResultHolder
-            2 -> viewModel.buttonState.value = PhoneHiddenButtonsState
+            1 -> viewModel.phoneDisplayState.value = PhoneHiddenDisplay.INSTANCE
+            2 -> viewModel.buttonState.value = PhoneHiddenButtonsState.INSTANCE
             3 -> EventBus.trigger(viewModel.job)
             else -> {
                 val currentState = viewModel.phoneNumber.value

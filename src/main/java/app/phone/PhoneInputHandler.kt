@@ -1,14 +1,15 @@
 package app.phone
 
-import app.model.Country
+import app.model.Country2 as Country
 import app.password.ErrorHandlerRef
 import app.payment4.launchWithProgress
 import app.shop.ui.ShopUiHelpers
+import app.ui.input.PhoneNumberTextFieldState
 import otpmethodselection.OtpButton
 import otpmethodselection.SmsButton
-import otpmethodselection.SmsSelection
+import app.otp.SmsVerificationType as SmsSelection
 import otpmethodselection.WhatsAppButton
-import otpmethodselection.WhatsAppSelection
+import app.otp.WhatsAppVerificationType as WhatsAppSelection
 import app.validation.FailureResult
 import app.validation.SuccessResult
 import app.validation.ValuesEqualFailure
@@ -28,12 +29,12 @@ class PhoneInputHandler(
                 val currentState = viewModel.phoneNumber.value
                 // Only country and dial code change; the typed text and its validation state are
                 // kept.
-                viewModel.phoneNumber.value = currentState.copy(countryCode = country.countryCode, dialCode = country.dialCode)
+                viewModel.phoneNumber.value = PhoneNumberTextFieldState.copy(currentState, null, null, country.countryCode, country.dialCode, 7)
             }
             1 -> {
                 val button = value as OtpButton
                 // Buttons are hidden before the send is launched.
-                viewModel.buttonState.value = PhoneHiddenButtonsState
+                viewModel.buttonState.value = PhoneHiddenButtonsState.INSTANCE
                 val number = viewModel.phoneNumber.value.text
                 val dial = viewModel.phoneNumber.value.dialCode
                 val selection = when (button) {
@@ -42,12 +43,10 @@ class PhoneInputHandler(
                     else -> throw NoWhenBranchMatchedException()
                 }
                 // A null dial code is sent as an empty string.
-                launchWithProgress(
-                    viewModel,
-                    PhoneValidityCollector(viewModel),
+                viewModel.launchWithProgress(
+                    PhoneValidityCollector(viewModel, null) as suspend (Boolean) -> Unit,
                     ErrorHandlerRef(viewModel, 3),
-                    { viewModel.sendOtp(dial ?: "", number, selection) }
-                )
+                ) { viewModel.sendOtp(dial ?: "", number, selection) }
             }
             else -> {
                 val phone = value as String
@@ -58,12 +57,12 @@ class PhoneInputHandler(
                 // give "+2348012345678".
                 val newPhone = currentState.dialCode + phone
                 // Entering the current number again is rejected before the number itself is validated.
-                val validationResult = if (oldPhone == newPhone) FailureResult(ValuesEqualFailure.instance) else SuccessResult
+                val validationResult = if (oldPhone == newPhone) FailureResult(ValuesEqualFailure.instance) else SuccessResult.instance
                 // The validator only runs when the number differs from the stored one.
                 val finalResult = if (validationResult !is FailureResult) viewModel.phoneValidator.validate(newPhone) else validationResult
                 val state = ShopUiHelpers.toInteractionState(finalResult)
                 // The text is stored without the dial code, together with its validation state.
-                viewModel.phoneNumber.value = currentState.copy(text = phone, validationState = state)
+                viewModel.phoneNumber.value = PhoneNumberTextFieldState.copy(currentState, state, phone, null, null, 26)
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.phone;
 
-import app.coroutine3.IndexedFlow;
+import checkout4.ResultHolder;
 
 import app.payment4.PaymentScreensKt;
 
@@ -40,6 +40,6 @@ public final class PhoneStateCoroutine extends SuspendLambda implements Function
 	public final Object invokeSuspend(Object obj) {
         CoroutineSingletons component = CoroutineSingletons.COROUTINE_SUSPENDED;
         PaymentScreensKt.rethrowFailure(obj);
-        return new IndexedFlow(this.viewModel.phoneNumber, 14);
+        return new ResultHolder(this.viewModel.phoneNumber, 14);
     }
 }

@@ -6,10 +6,10 @@ import app.checkout.LocaleProvider;
 import app.checkout.OtpMethodsGateway;
 import app.checkout.UpdatePhoneRepository;
 import app.checkout.ValidationRepositoryHolder;
-import app.model.Defaults;
+import app.model.EmptyTextFieldStateKt;
 import app.payment4.PaymentScreensKt;
 import app.password.ErrorHandlerRef;
-import app.text.TextConstants;
+import app.ui.input.PhoneNumberTextFieldState;
 import app.ui.state.BaseViewModel;
 import app.validation.PhoneFormatValidator;
 import app.validation.ValuesNotEqualValidator;
@@ -19,7 +19,7 @@ import wj.EventBus;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowFactory;
 
-import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.Channel;
 
 import runtime.Intrinsics;
 
@@ -33,7 +33,7 @@ public final class PhoneVerificationViewModel extends BaseViewModel {
 
     public final MutableStateFlow<Boolean> isEditable;
 
-    public final MutableStateFlow<String> phoneNumber;
+    public final MutableStateFlow<PhoneNumberTextFieldState> phoneNumber;
 
     public final MutableStateFlow<Boolean> isSubmitting;
 
@@ -45,7 +45,7 @@ public final class PhoneVerificationViewModel extends BaseViewModel {
 
     public final app.checkout.CountryLoader getSelectedCountryUseCase;
 
-    public final Job job;
+    public final Channel job;
 
     public final PhoneFormatValidator phoneValidator;
 
@@ -60,7 +60,7 @@ public final class PhoneVerificationViewModel extends BaseViewModel {
     /**
      * Not set in the constructor, so it stays null until something assigns it.
      */
-    public String savedPhone;
+    public String phoneInput;
 
     /**
      * Every dependency except the primitive editable flag is rejected if null.
@@ -82,10 +82,9 @@ public final class PhoneVerificationViewModel extends BaseViewModel {
         this.valuesNotEqualValidator = valuesNotEqualValidator;
         this.getOtpMethodsUseCase = getOtpMethodsUseCase;
         this.screen = ScreenName.EditPhone;
-        int initial = TextConstants.initialValue;
-        this.phoneNumber = StateFlowFactory.create(Defaults.create(null));
+        this.phoneNumber = StateFlowFactory.create(EmptyTextFieldStateKt.emptyPhoneNumberTextFieldState(null));
         this.isSubmitting = StateFlowFactory.create(Boolean.FALSE);
-        // Job created through EventBus.create and kept for the view model's lifetime.
+        // An event channel (EventBus.create) that the screen's fourth action signals.
         this.job = EventBus.create();
         // Phone display and buttons both start hidden, using the shared singletons.
         this.phoneDisplayState = StateFlowFactory.create(PhoneHiddenDisplay.INSTANCE);
@@ -111,7 +110,7 @@ public final class PhoneVerificationViewModel extends BaseViewModel {
     // Emits the back navigation event.
     @Override
 	public final void load() {
-        this.eventFlow.emit(PhoneBackEvent.INSTANCE);
+        sendViewEvent(PhoneBackEvent.INSTANCE);
     }
 
 }

@@ -1,6 +1,6 @@
 package app.phone;
 
-import components.PhoneButton;
+import otpmethodselection.OtpButton;
 
 import runtime.Intrinsics;
 
@@ -9,14 +9,14 @@ public final class PhoneVisibleButtonsState extends ButtonsState {
     /**
      * Always present, since the constructor rejects null.
      */
-    public final PhoneButton primaryButton;
+    public final OtpButton primaryButton;
 
     /**
      * May be null when only one button is shown.
      */
-    public final PhoneButton secondaryButton;
+    public final OtpButton secondaryButton;
 
-    public PhoneVisibleButtonsState(PhoneButton primaryButton, PhoneButton secondaryButton) {
+    public PhoneVisibleButtonsState(OtpButton primaryButton, OtpButton secondaryButton) {
         super();
         Intrinsics.checkParameterNotNull(primaryButton, "primaryButton");
         this.primaryButton = primaryButton;
@@ -49,7 +49,7 @@ public final class PhoneVisibleButtonsState extends ButtonsState {
         // A null secondary button contributes 0. For example, Visible(p, null) hashes to
         // p.hashCode() * 31.
         int result = this.primaryButton.hashCode();
-        PhoneButton phoneButton = this.secondaryButton;
+        OtpButton phoneButton = this.secondaryButton;
         return (result * 31) + (phoneButton == null ? 0 : phoneButton.hashCode());
     }
 

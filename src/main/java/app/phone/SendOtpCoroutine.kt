@@ -1,8 +1,8 @@
 package app.phone
 
-import otpmethodselection.OtpSelection
+import app.otp.PhoneVerificationType as OtpSelection
 
-suspend fun PhoneVerificationViewModel.sendOtp(dialCode: String?, phoneNumber: String, otpMethod: OtpSelection) {
+suspend fun PhoneVerificationViewModel.sendOtp(dialCode: String, phoneNumber: String, otpMethod: OtpSelection) {
     // Validate, update, then emit; the event only goes out if both calls return.
     validatePhoneUseCase.validationRepository.validationService.validatePhone(dialCode, phoneNumber)
     updatePhoneUseCase.repository.updatePhone(dialCode, phoneNumber, otpMethod.methodId)

@@ -2,7 +2,7 @@ package app.phone;
 
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 
-import components.VerificationType;
+import app.otp.PhoneVerificationType;
 
 import fields.HashUtils;
 
@@ -10,7 +10,7 @@ import runtime.Intrinsics;
 
 public final class VerifyPhoneChange extends PhoneEvent {
 
-    public final VerificationType type;
+    public final PhoneVerificationType type;
 
     public final String dialCode;
 
@@ -19,7 +19,7 @@ public final class VerifyPhoneChange extends PhoneEvent {
     /**
      * type and phone must be non-null, but dialCode may be null.
      */
-    public VerifyPhoneChange(VerificationType type, String dialCode, String phone) {
+    public VerifyPhoneChange(PhoneVerificationType type, String dialCode, String phone) {
         super();
         Intrinsics.checkParameterNotNull(type, "type");
         Intrinsics.checkParameterNotNull(phone, "phone");

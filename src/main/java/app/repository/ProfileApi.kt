@@ -6,11 +6,14 @@ import api.AuthApi
 import app.checkout9.toCheckoutModel
 import app.model.Profile
 import app.payments.ProfileRepository
+import app.ip.IpDataProvider
+import app.network.dto.VerifyPhoneChangeRequestBody
 import app.prefs.AbstractStringSetting
 import kotlinx.coroutines.flow.Flow
 import network.profile.dto.OrderResponse
 import network.profile.dto.UpdateLanguageRequestBody
 import network.profile.dto.UpdatePasswordRequestBodyDto
+import network.profile.dto.UpdatePhoneRequestBodyDto
 import profile.UpdateEmailRequestBodyDto
 
 /**
@@ -21,6 +24,7 @@ class ProfileApi(
     @JvmField val service: AccountApi,
     @JvmField val authService: AuthApi,
     @JvmField val localCache: AbstractStringSetting<Profile?>,
+    private val ipDataProvider: IpDataProvider,
 ) : ProfileRepository {
     /** Callers reach the profile's flow through this name. */
     @JvmField val repository: ProfileApi = this
@@ -42,6 +46,12 @@ class ProfileApi(
     override suspend fun updateLanguageCode(languageCode: String) = updateLanguage(languageCode)
 
     override suspend fun updateEmail(email: String) = service.updateEmail(UpdateEmailRequestBodyDto(email))
+
+    /** Asks for a code to the new number by the chosen OTP method; the number changes once the code is verified. */
+    override suspend fun updatePhone(dialCode: String, phone: String, otpMethodId: Long) =
+        service.updatePhone(UpdatePhoneRequestBodyDto(otpMethodId, phone, dialCode, ipDataProvider.fetchIp()))
+
+    override suspend fun verifyPhoneChange(code: String): Profile = store(service.addPhone(VerifyPhoneChangeRequestBody(code)))
 
     override suspend fun updatePassword(oldPassword: String, newPassword: String, confirmPassword: String): Profile {
         service.updatePassword(UpdatePasswordRequestBodyDto(newPassword))

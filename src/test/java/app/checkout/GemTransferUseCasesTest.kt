@@ -2,6 +2,7 @@ package app.checkout
 
 import android.app.Application
 import app.core.AppDispatchers
+import app.ip.IpDataProvider
 import app.model.Profile
 import app.network.ShopClient
 import app.network.dto.VerifyOtpRequestBody
@@ -40,7 +41,7 @@ class GemTransferUseCasesTest {
             override suspend fun clearStorage() { stored = null }
             override suspend fun loadFromStorage(): Profile? = stored
             override suspend fun saveToStorage(value: Profile?) { stored = value }
-        })
+        }, object : IpDataProvider {})
     }
 
     private suspend fun transferError(block: suspend () -> Unit): Int {

@@ -7,6 +7,7 @@ import api.GemsApi
 import app.calrator.gate.FreshChatManager
 import app.checkout.SignOutHandler
 import app.core.AppDispatchers
+import app.ip.IpDataProvider
 import app.model.Credentials
 import app.model.FirebaseAuthUserData
 import app.model.Profile
@@ -80,7 +81,7 @@ class ProfileApiTest {
     private fun retrofit() = signedRetrofit(server.apiBaseUrl, json) { token }
 
     private fun profileApi(cache: ProfileCache) =
-        retrofit().let { ProfileApi(it.create(AccountApi::class.java), it.create(AuthApi::class.java), cache) }
+        retrofit().let { ProfileApi(it.create(AccountApi::class.java), it.create(AuthApi::class.java), cache, object : IpDataProvider {}) }
 
     private suspend fun signIn() {
         val auth = retrofit().create(AuthApi::class.java)

@@ -90,6 +90,8 @@ class BaseViewModelTrackingTest {
             override suspend fun updateLanguage(languageCode: String) = error("not used")
             override suspend fun updateLanguageCode(languageCode: String) = error("not used")
             override suspend fun updateEmail(email: String) = error("not used")
+            override suspend fun updatePhone(dialCode: String, phone: String, otpMethodId: Long) = error("not used")
+            override suspend fun verifyPhoneChange(code: String) = error("not used")
             override suspend fun updatePassword(oldPassword: String, newPassword: String, confirmPassword: String) = error("not used")
             override suspend fun updateProfile(imageLocation: String?, firstName: String, lastName: String, userName: String?, countryCode: String?) = error("not used")
         }

@@ -1,0 +1,5 @@
+package app.phone;
+
+/** The common type of PhoneHiddenDisplay, PhoneVisibleDisplay. */
+public abstract class PhoneDisplayState {
+}

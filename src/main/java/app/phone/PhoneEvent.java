@@ -1,0 +1,5 @@
+package app.phone;
+
+/** The common type of PhoneBackEvent, VerifyPhoneChange. */
+public abstract class PhoneEvent {
+}
