@@ -11,7 +11,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * The shrinker's merged `map` of the forms' field-state flows, one transform per kind. Kind 6: the
  * recipient identifier field's text (app/phone3/LoadCountryLambda.java); kind 13: whether the e-mail
  * field may be sent (app/emailchange/EmailChangeStateSuspend.java); kind 14: whether the phone number
- * field may be sent (app/phone/PhoneStateCoroutine.java).
+ * field may be sent (app/phone/PhoneStateCoroutine.java); kind 15: whether all six digits of the
+ * code are in (app/auth/otp/VerifyCodeLambda.java).
  */
 class ResultHolder(private val upstream: Flow<*>, private val kind: Int) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) = upstream.collect { value ->
@@ -20,6 +21,7 @@ class ResultHolder(private val upstream: Flow<*>, private val kind: Int) : Flow<
                 6 -> (value as UserIdentifierInputState).text
                 13 -> (value as TextFieldState).validationState is Empty
                 14 -> (value as PhoneNumberTextFieldState).validationState is Empty
+                15 -> (value as TextFieldState).text.length == 6
                 else -> error("kind $kind is not built")
             }
         )

@@ -2,11 +2,13 @@ package emailchange;
 
 import app.analytics.event.ScreenName;
 import app.shop.ui.ShopUiHelpers;
-import notifier.PersonalInformationUpdateSuccessNotifier;
+import app.purchase.SecondaryScopeHolder;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import usecase.LoginWithAuthTokenUseCase;
-import usecase.UpdateEmailUseCase;
+import app.checkout.LoginWithTokenUseCase;
+import app.checkout.ProfileHolder2;
+import app.payment4.PaymentScreensKt;
+import app.ui.input.TextFieldState;
 import usecase.VerifyEmailChangeUseCase;
 import app.ui.state.BaseViewModel;
 
@@ -17,9 +19,9 @@ import app.ui.state.BaseViewModel;
 public final class VerifyEmailChangeViewModel extends BaseViewModel {
     public final String userEmail;
     public final VerifyEmailChangeUseCase verifyEmailChangeUseCase;
-    public final UpdateEmailUseCase updateEmailUseCase;
-    public final LoginWithAuthTokenUseCase loginWithAuthTokenUseCase;
-    public final PersonalInformationUpdateSuccessNotifier personalInformationUpdateSuccessNotifier;
+    public final ProfileHolder2 updateEmailUseCase;
+    public final LoginWithTokenUseCase loginWithAuthTokenUseCase;
+    public final SecondaryScopeHolder personalInformationUpdateSuccessNotifier;
     public final ScreenName screen;
     public final MutableStateFlow pendingState;
     public final MutableStateFlow emailState;
@@ -27,7 +29,7 @@ public final class VerifyEmailChangeViewModel extends BaseViewModel {
     public final MutableStateFlow emailVisibilityState;
     public final kotlinx.coroutines.channels.Channel scope;
 
-    public VerifyEmailChangeViewModel(String userEmail, VerifyEmailChangeUseCase verifyEmailChangeUseCase, UpdateEmailUseCase updateEmailUseCase, LoginWithAuthTokenUseCase loginWithAuthTokenUseCase, PersonalInformationUpdateSuccessNotifier personalInformationUpdateSuccessNotifier) {
+    public VerifyEmailChangeViewModel(String userEmail, VerifyEmailChangeUseCase verifyEmailChangeUseCase, ProfileHolder2 updateEmailUseCase, LoginWithTokenUseCase loginWithAuthTokenUseCase, SecondaryScopeHolder personalInformationUpdateSuccessNotifier) {
         tp.d_2.s0(userEmail, "userEmail");
         tp.d_2.s0(verifyEmailChangeUseCase, "verifyEmailChangeUseCase");
         tp.d_2.s0(updateEmailUseCase, "updateEmailUseCase");
@@ -65,9 +67,24 @@ public final class VerifyEmailChangeViewModel extends BaseViewModel {
      * No navigation happens here; back press only emits EmailEditEvents.instance.
      */
     @Override
-    public final void onBackPressed() {
+    public final void load() {
         // Sent through the event stream inherited from the base view model.
         EmailEditEvents emailEditEvents = EmailEditEvents.instance;
-        events.o(emailEditEvents);
+        sendViewEvent(emailEditEvents);
+    }
+
+    /**
+     * The code as typed: only digits are kept, at most six; the sixth starts the verification, and
+     * a failure clears the code (VerifyEmailChangeContinuation).
+     */
+    public final void onCodeChanged(String code) {
+        tp.d_2.s0(code, "code");
+        if (code.length() > 6 || (!code.isEmpty() && nv.m_2.B3(code) == null)) {
+            return;
+        }
+        this.pendingState.setValue(TextFieldState.copy$default((TextFieldState) this.pendingState.getValue(), null, true, code, 1));
+        if (code.length() == 6) {
+            PaymentScreensKt.launchWithProgress(this, null, new VerifyEmailChangeContinuation(this, null), new VerifyEmailChangeCoroutine(this), 4);
+        }
     }
 }

@@ -10,4 +10,8 @@ public final class m_2 {
     public static Long A3(String text) {
         return StringsKt.toLongOrNull(text);
     }
+
+    public static Integer B3(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
 }

@@ -1,7 +1,7 @@
 package app.biometrics
 
-import app.analytics3.CheckoutActionType
-import app.flow.sendSignal
+import app.analytics.event.EventName as CheckoutActionType
+import wj.EventBus.send as sendSignal
 
 /**
  * Value 0 stands for enableBiometricsButtonClicked, any other value for doneButtonClicked.
@@ -10,15 +10,15 @@ class BiometricsButtonAction(val receiver: RegisterCompleteViewModel, val value:
     override fun invoke() {
         when (value) {
             // Value 0 only signals the prompt; no click event is recorded for it.
-            0 -> sendSignal(receiver.biometricPromptSignal)
+            0 -> sendSignal(receiver.scope)
             else -> {
                 // The DONE click is recorded before the event is emitted, even if the emit is
                 // dropped.
-                receiver.genericClickedEventUseCase.invoke(
-                    screen = receiver.screen,
-                    checkoutActionType = CheckoutActionType.DONE
+                receiver.genericClickedEventUseCase.trackScreenClick(
+                    receiver.screen,
+                    CheckoutActionType.DONE
                 )
-                receiver.eventFlow.tryEmit(RegistrationDoneEvent(receiver.email, receiver.source))
+                receiver.eventFlow.trySend(CloseFlowAfterRegisterSuccess(receiver.email, receiver.successRedirectionTarget))
             }
         }
     }

@@ -1,9 +1,9 @@
 package app.biometrics
 
-import app.core.launchCatching
+import app.payment4.launchWithProgress
 import app.login.ErrorState
 import app.login.LoadingState
-import app.login.LoginState
+import app.login.BiometricPromptResult as LoginState
 import app.settings3.ToastMessage
 import com.seltavan.common.AppError
 
@@ -20,7 +20,7 @@ class BiometricsEventHandler(val receiver: RegisterCompleteViewModel) : (LoginSt
             }
 
             // Any failure while enabling goes to setError.
-            LoadingState -> receiver.launchCatching(
+            LoadingState.INSTANCE -> receiver.launchWithProgress(
                 onError = { error -> receiver.setError(error) },
             ) {
                 EnableBiometricsCoroutine(receiver).run()

@@ -1,17 +1,17 @@
 package app.biometrics
 
-import app.analytics3.CheckoutActionType
+import app.analytics.event.EventName as CheckoutActionType
 
 class EnableBiometricsCoroutine(val receiver: RegisterCompleteViewModel) {
     suspend fun run() {
-        receiver.genericClickedEventUseCase.invoke(
-            screen = receiver.screen,
-            checkoutActionType = CheckoutActionType.ENABLE_BIOMETRICS
+        receiver.genericClickedEventUseCase.trackScreenClick(
+            receiver.screen,
+            CheckoutActionType.ENABLE_BIOMETRICS
         )
 
         // If this throws, the click is already recorded and no navigation event is emitted.
-        receiver.enableBiometricsLoginUseCase.invoke()
+        receiver.enableBiometricsLoginUseCase.enableBiometrics()
 
-        receiver.eventFlow.tryEmit(NavigateToCheckoutEvent(receiver.email))
+        receiver.eventFlow.trySend(BiometricsEnabled(receiver.email))
     }
 }

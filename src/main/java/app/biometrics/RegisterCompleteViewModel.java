@@ -37,7 +37,6 @@ public final class RegisterCompleteViewModel extends BaseViewModel {
         Intrinsics.s0(enableBiometricsLoginUseCase, "enableBiometricsLoginUseCase");
         Intrinsics.s0(genericClickedEventUseCase, "genericClickedEventUseCase");
         Intrinsics.s0(toastHelper, "toastHelper");
-        super();
         this.email = email;
         this.successRedirectionTarget = successRedirectionTarget;
         this.getBiometricLoginStateUseCase = getBiometricLoginStateUseCase;
@@ -59,12 +58,12 @@ public final class RegisterCompleteViewModel extends BaseViewModel {
     @Override
     public final void load() {
         // load only emits Close; it does not refresh the biometric state.
-        eventFlow.o(Close.instance);
+        sendViewEvent(Close.instance);
     }
 
     @Override
     public final void onInitialize() {
         // Launches LoadBiometricsStateCoroutine for this view model each time onInitialize runs.
-        zj.f_2.i1(this, null, null, new LoadBiometricsStateCoroutine(this, null), 7);
+        app.payment4.PaymentScreensKt.launchWithProgress(this, null, null, new LoadBiometricsStateCoroutine(this, null), 7);
     }
 }

@@ -157,16 +157,24 @@ val shellModule = module {
     // with) and the notifier of personal-information changes that the edit screens share (no first-commit module names it).
     viewModelOf(::PasswordViewModel)
     viewModel { (initialEmail: String?) -> app.emailchange.EmailChangeViewModel(initialEmail, get(), get(), get(), get(), get()) }
+    // Its code step (app/di/ViewModelDefinitions.kt), given the new e-mail.
+    viewModel { (email: String) -> emailchange.VerifyEmailChangeViewModel(email, get(), get(), get(), get()) }
     single { app.purchase.SecondaryScopeHolder() }
     // Registration with e-mail: the names step and the e-mail and password step (app/di/ViewModelDefinitions.kt,
     // app/di/ViewModelFactories.kt kind 7, which gives the e-mail to start with) and the holder of the names between them (app/di/AppDefinitions.kt definition2).
     viewModelOf(::RegisterUserInfoViewModel)
     viewModel { (initialEmail: String?) -> app.register2.RegisterViewModel(initialEmail, get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     single<paymentmethods.PaymentMethodDetails> { paymentmethods.CardPaymentDetails() }
+    // The e-mail verification after registering or from the profile (verify_email; no first-commit module names it), given the e-mail and whether sign-up opened it.
+    viewModel { (email: String?, fromSignup: Boolean) -> app.verification2.VerifyEmailViewModel(email, fromSignup, get(), get(), get(), get(), get(), get()) }
+    // Registration complete (register_complete; no first-commit module names it), given the new account's e-mail and where sign-up leads after it.
+    viewModel { (email: String, target: SuccessRedirectionTarget) -> app.biometrics.RegisterCompleteViewModel(email, target, get(), get(), get(), get()) }
     // Edit profile (app/di/ViewModelDefinitions.kt).
     viewModel { profile.edit.ProfileViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
     // Edit phone (app/di/ViewModelDefinitions.kt), given whether the number may be edited.
     viewModel { (editable: Boolean) -> app.phone.PhoneVerificationViewModel(editable, get(), get(), get(), get(), get(), get(), get()) }
+    // Its code step (app/di/ViewModelDefinitions.kt), given the OTP method the code went by, the new number and whether it may be resent.
+    viewModel { (type: app.otp.PhoneVerificationType, dialCode: String, phone: String, resendEnabled: Boolean) -> app.auth.otp.PhoneVerifyViewModel(type, dialCode, phone, resendEnabled, get(), get(), get(), get(), get(), get()) }
     // The account-deleted screen (app/di/ViewModelDefinitions.kt).
     viewModel { app.deleteaccount.DeleteAccountSuccessViewModel() }
     // Search (app/di/ViewModelDefinitions.kt), given whether the route opens it for voice input.

@@ -287,4 +287,9 @@ val useCaseModule = module {
     factory { app.checkout.FirstTimeExperienceHolder2(get()) }
     factory { app.checkout.ProfileHolder(get()) }
     factory { app.checkout.RemoteConfigUseCaseHolder(get()) }
+    // The CleverTap opt-in of a newly verified contact channel (the code steps).
+    factory { app.analytics3.EnableClevertapCommunicationPreferenceUseCase(get(), get()) }
+    factory { app.analytics3.EnterCodeTracker(get(), get(), get(), get()) }
+    // The e-mail change's code check (no first-commit module builds usecase.VerifyEmailChangeUseCase).
+    factory { usecase.VerifyEmailChangeUseCase(get(), get()) }
 }

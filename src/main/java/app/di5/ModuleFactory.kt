@@ -215,6 +215,7 @@ class ModuleFactory(val kind: Int) : Lambda<Any>(2), Function2<Scope, Parameters
                     scope.get(),
                     scope.get(),
                     scope.get(),
+                    scope.get(),
                     scope.get()
                 )
             }

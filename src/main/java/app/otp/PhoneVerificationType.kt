@@ -6,10 +6,11 @@ import kotlinx.serialization.Serializable
 @Serializable
 sealed class PhoneVerificationType {
     abstract val methodId: Long
+    abstract val cooldownSeconds: Long
 }
 
 @Serializable
-data class SmsVerificationType(override val methodId: Long, val cooldownSeconds: Long) : PhoneVerificationType()
+data class SmsVerificationType(override val methodId: Long, override val cooldownSeconds: Long) : PhoneVerificationType()
 
 @Serializable
-data class WhatsAppVerificationType(override val methodId: Long, val cooldownSeconds: Long) : PhoneVerificationType()
+data class WhatsAppVerificationType(override val methodId: Long, override val cooldownSeconds: Long) : PhoneVerificationType()

@@ -20,6 +20,8 @@ interface ProfileRepository {
 
     suspend fun verifyPhoneChange(code: String): Profile
 
+    suspend fun verifyEmail(code: String): Profile
+
     suspend fun updatePassword(oldPassword: String, newPassword: String, confirmPassword: String): Profile
 
     suspend fun updateProfile(imageLocation: String?, firstName: String, lastName: String, userName: String?, countryCode: String?): Profile

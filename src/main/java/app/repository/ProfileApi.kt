@@ -7,8 +7,10 @@ import app.checkout9.toCheckoutModel
 import app.model.Profile
 import app.payments.ProfileRepository
 import app.ip.IpDataProvider
+import app.network.dto.VerifyEmailRequestBody
 import app.network.dto.VerifyPhoneChangeRequestBody
 import app.prefs.AbstractStringSetting
+import app.prefs.PhoneCallCacheContract
 import kotlinx.coroutines.flow.Flow
 import network.profile.dto.OrderResponse
 import network.profile.dto.UpdateLanguageRequestBody
@@ -25,6 +27,7 @@ class ProfileApi(
     @JvmField val authService: AuthApi,
     @JvmField val localCache: AbstractStringSetting<Profile?>,
     private val ipDataProvider: IpDataProvider,
+    private val phoneCalls: PhoneCallCacheContract,
 ) : ProfileRepository {
     /** Callers reach the profile's flow through this name. */
     @JvmField val repository: ProfileApi = this
@@ -47,11 +50,18 @@ class ProfileApi(
 
     override suspend fun updateEmail(email: String) = service.updateEmail(UpdateEmailRequestBodyDto(email))
 
-    /** Asks for a code to the new number by the chosen OTP method; the number changes once the code is verified. */
-    override suspend fun updatePhone(dialCode: String, phone: String, otpMethodId: Long) =
+    /**
+     * Asks for a code to the new number by the chosen OTP method and notes when, which the code
+     * step's resend cooldown counts from; the number changes once the code is verified.
+     */
+    override suspend fun updatePhone(dialCode: String, phone: String, otpMethodId: Long) {
         service.updatePhone(UpdatePhoneRequestBodyDto(otpMethodId, phone, dialCode, ipDataProvider.fetchIp()))
+        phoneCalls.saveLastUpdatePhoneCallTimestamp(phone, dialCode, otpMethodId, System.currentTimeMillis())
+    }
 
     override suspend fun verifyPhoneChange(code: String): Profile = store(service.addPhone(VerifyPhoneChangeRequestBody(code)))
+
+    override suspend fun verifyEmail(code: String): Profile = store(service.verifyEmail(VerifyEmailRequestBody(code)))
 
     override suspend fun updatePassword(oldPassword: String, newPassword: String, confirmPassword: String): Profile {
         service.updatePassword(UpdatePasswordRequestBodyDto(newPassword))

@@ -1,10 +1,11 @@
 package app.verification2
 
-import requests.launchRequest
+import app.payment4.launchWithProgress
+import app.ui.input.TextFieldState
 
 class EmailInputHandler(private val viewModel: VerifyEmailViewModel) : (String) -> Unit {
   override fun invoke(input: String) {
-    var current = viewModel.codeInput.value
+    var current = viewModel._uiState.value
     var code = input
     // Only exactly six characters start verification; shorter input is stored and marked
     // incomplete.
@@ -13,9 +14,9 @@ class EmailInputHandler(private val viewModel: VerifyEmailViewModel) : (String) 
     if (code.isEmpty() || input.toIntOrNull() != null) {
       // Longer input is ignored and the previous code stays.
       if (input.length in 0..6) {
-        viewModel.codeInput.m(current.copy(isIncomplete = !isValid, code = input))
+        viewModel._uiState.value = TextFieldState.copy(current, null, !isValid, input, 1)
         if (isValid) {
-          viewModel.launchRequest(ErrorPresenterRef(viewModel, 0), VerifyErrorHandler(viewModel, null)) { VerifyCoroutine(viewModel) }
+          viewModel.launchWithProgress(ErrorPresenterRef(viewModel, 0) as suspend (Boolean) -> Unit, VerifyEmailErrorHandler(viewModel, null) as suspend (Throwable) -> Unit) { VerifyCoroutine(viewModel) }
         }
       }
     }

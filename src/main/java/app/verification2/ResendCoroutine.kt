@@ -1,9 +1,9 @@
 package app.verification2
 
-import analytics.CheckoutActionType
+import app.analytics.event.EventName as CheckoutActionType
 
 suspend fun ResendCoroutine(viewModel: VerifyEmailViewModel) {
   // The click is logged before resending, so it is recorded even if resending throws.
-  viewModel.genericClickedEventUseCase(viewModel.route, CheckoutActionType.RESEND)
-  viewModel.resendEmailVerificationCodeUseCase()
+  viewModel.genericClickedEventUseCase.trackScreenClick(viewModel.route, CheckoutActionType.RESEND)
+  viewModel.resendEmailVerificationCodeUseCase.loadProfile()
 }

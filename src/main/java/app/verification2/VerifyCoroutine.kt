@@ -1,28 +1,28 @@
 package app.verification2
 
-import analytics.CheckoutActionType
+import app.analytics.event.EventName as CheckoutActionType
 import app.analytics.event.EmailOption
-import eventbus.notifyVerified
+import wj.EventBus.send as notifyVerified
 
 suspend fun VerifyCoroutine(viewModel: VerifyEmailViewModel) {
   // Both events are sent before verifying, so they are recorded even if verification throws.
-  viewModel.genericClickedEventUseCase(viewModel.route, CheckoutActionType.VERIFY_NOW)
-  viewModel.enterCodeEventUseCase(viewModel.route)
-  var code = viewModel.codeInput.value.code
-  viewModel.verifyEmailUseCase(code)
-  viewModel.enableClevertapCommunicationPreferenceUseCase.trackOption(EmailOption)
+  viewModel.genericClickedEventUseCase.trackScreenClick(viewModel.route, CheckoutActionType.VERIFY_NOW)
+  viewModel.enterCodeEventUseCase.trackEnterCode(viewModel.route, viewModel.getProfileUseCase.getProfile())
+  var code = viewModel._uiState.value.text
+  viewModel.verifyEmailUseCase.profileRepository.verifyEmail(code)
+  viewModel.enableClevertapCommunicationPreferenceUseCase.trackOption(EmailOption.INSTANCE)
   var from = viewModel.fromSignup
-  var channel = viewModel.navigationChannel
+  var channel = viewModel.actionChannel
   if (from) {
-		channel.o(ScreenClose)
-		notifyVerified(viewModel.events)
+		channel.trySend(ScreenClose.INSTANCE)
+		notifyVerified(viewModel.loadChannel)
 	} else {
 		var email = viewModel.initialEmail
 		// With no initial email, the screen only closes.
 		if (email == null) {
-			channel.o(ScreenClose)
+			channel.trySend(ScreenClose.INSTANCE)
 		} else {
-			channel.o(RegisterCompleteEvent(email))
+			channel.trySend(RegisterCompleteEvent(email))
 		}
 	}
 }

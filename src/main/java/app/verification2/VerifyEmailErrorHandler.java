@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function2;
 
-import helpers.Coroutines;
+import app.payment4.PaymentScreensKt;
 
 /**
  * Error callback for the verification screen. The Throwable passed as the first argument is kept
@@ -49,7 +49,7 @@ public final class VerifyEmailErrorHandler extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Coroutines.throwOnFailure(result);
+        PaymentScreensKt.rethrowFailure(result);
         Throwable error = (Throwable) this.L$0;
         VerifyEmailViewModel viewModel = this.this$0;
         MutableStateFlow uiState = viewModel._uiState;

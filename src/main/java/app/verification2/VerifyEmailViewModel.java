@@ -3,7 +3,7 @@ package app.verification2;
 import app.analytics.event.ScreenName;
 
 import app.analytics3.ClickTracker;
-import app.analytics3.CommunicationPreferenceEnabler;
+import app.analytics3.EnableClevertapCommunicationPreferenceUseCase;
 import app.analytics3.EnterCodeTracker;
 
 import app.checkout.LocaleProvider;
@@ -14,20 +14,20 @@ import app.ui.input.TextFieldState;
 
 import app.ui.state.BaseViewModel;
 
-import channels.Channel;
+import kotlinx.coroutines.channels.Channel;
 
 import tp.AbstractUntypedDecoder;
 
-import defaults.TextFieldDefaults;
+import app.model.EmptyState;
 
 import wj.EventBus;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowFactory;
 
-import helpers.Coroutines;
+import app.payment4.PaymentScreensKt;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 /**
  * Verification screen state. fromSignup is kept both as a plain field and as a flow for observers.
@@ -36,13 +36,13 @@ public final class VerifyEmailViewModel extends BaseViewModel {
     public final ProfileLoader resendEmailVerificationCodeUseCase;
     public final ProfileRepositoryHolder verifyEmailUseCase;
     public final EnterCodeTracker enterCodeEventUseCase;
-    public final CommunicationPreferenceEnabler enableClevertapCommunicationPreferenceUseCase;
+    public final EnableClevertapCommunicationPreferenceUseCase enableClevertapCommunicationPreferenceUseCase;
     public final boolean fromSignup;
     public final ClickTracker genericClickedEventUseCase;
     public final LocaleProvider getProfileUseCase;
     public final String initialEmail;
     public final ScreenName route;
-    public final MutableStateFlow _uiState;
+    public final MutableStateFlow<TextFieldState> _uiState;
     public final MutableStateFlow _email;
     public final MutableStateFlow _emailPrompt;
     public final Channel loadChannel;
@@ -50,7 +50,7 @@ public final class VerifyEmailViewModel extends BaseViewModel {
     public final MutableStateFlow _fromSignup;
     public final Channel actionChannel;
 
-    public VerifyEmailViewModel(String initialEmail, boolean fromSignup, ProfileLoader resendEmailVerificationCodeUseCase, ProfileRepositoryHolder verifyEmailUseCase, EnterCodeTracker enterCodeEventUseCase, ClickTracker genericClickedEventUseCase, LocaleProvider getProfileUseCase, CommunicationPreferenceEnabler enableClevertapCommunicationPreferenceUseCase) {
+    public VerifyEmailViewModel(String initialEmail, boolean fromSignup, ProfileLoader resendEmailVerificationCodeUseCase, ProfileRepositoryHolder verifyEmailUseCase, EnterCodeTracker enterCodeEventUseCase, ClickTracker genericClickedEventUseCase, LocaleProvider getProfileUseCase, EnableClevertapCommunicationPreferenceUseCase enableClevertapCommunicationPreferenceUseCase) {
         AbstractUntypedDecoder.checkParameterNotNull(resendEmailVerificationCodeUseCase, "resendEmailVerificationCodeUseCase");
         AbstractUntypedDecoder.checkParameterNotNull(verifyEmailUseCase, "verifyEmailUseCase");
         AbstractUntypedDecoder.checkParameterNotNull(enterCodeEventUseCase, "enterCodeEventUseCase");
@@ -66,8 +66,7 @@ public final class VerifyEmailViewModel extends BaseViewModel {
         this.getProfileUseCase = getProfileUseCase;
         this.enableClevertapCommunicationPreferenceUseCase = enableClevertapCommunicationPreferenceUseCase;
         this.route = ScreenName.VerifyEmail;
-        int stable = TextFieldState.stable;
-        this._uiState = StateFlowFactory.create(TextFieldDefaults.initialState());
+        this._uiState = StateFlowFactory.create(EmptyState.codeField());
         // The email stays empty until load supplies it.
         this._email = StateFlowFactory.create("");
         this._emailPrompt = StateFlowFactory.create(EmailPromptEmpty.INSTANCE);
@@ -88,17 +87,17 @@ public final class VerifyEmailViewModel extends BaseViewModel {
         EventBus.post(loadChannel);
         String email = initialEmail;
         // without a usable initial email it has to be loaded first
-        if (email != null && !Strings.isBlank(email)) {
+        if (email != null && !StringsKt.isBlank(email)) {
             _email.setValue(email);
         } else {
-            Coroutines.launch(this, null, null, new InitialEmailLoader(this, null), 7);
+            PaymentScreensKt.launchWithProgress(this, null, null, new InitialEmailLoader(this, null), 7);
         }
     }
 
     @Override
-    public final void onBack() {
+    public final void onAction() {
         ScreenBack back = ScreenBack.INSTANCE;
         // Back is emitted as an event on the shared event flow.
-        eventFlow.emit(back);
+        sendViewEvent(back);
     }
 }

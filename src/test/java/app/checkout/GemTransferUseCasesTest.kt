@@ -41,7 +41,7 @@ class GemTransferUseCasesTest {
             override suspend fun clearStorage() { stored = null }
             override suspend fun loadFromStorage(): Profile? = stored
             override suspend fun saveToStorage(value: Profile?) { stored = value }
-        }, object : IpDataProvider {})
+        }, object : IpDataProvider {}, app.prefs.PhoneCallCache())
     }
 
     private suspend fun transferError(block: suspend () -> Unit): Int {

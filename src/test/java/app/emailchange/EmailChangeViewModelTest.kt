@@ -8,12 +8,17 @@ import app.ui.input.Empty
 import app.ui.state.StartedShop
 import app.ui.state.Visible
 import app.ui.state.waitUntil
+import app.prefs.AbstractTokenSettingBase
+import app.repository.loadToken
+import emailchange.EmailEditEvents
+import emailchange.VerifyEmailChangeViewModel
 import app.validation.ValuesEqualFailure
 import com.seltavan.common.AppError
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -23,7 +28,7 @@ import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J34 edit e-mail: the view model as the started program builds it, against the server stand-in. */
+/** J34 edit e-mail and its code step: the view models as the started program builds them, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class EmailChangeViewModelTest {
     private val shop = StartedShop()
@@ -78,5 +83,28 @@ class EmailChangeViewModelTest {
         assertEquals(error.toString(), 409, (error as AppError.Network.ApiError).code)
         assertFalse(viewModel.eventFlow.tryReceive().isSuccess)
         assertEquals("ada@shop.example", runBlocking { shop.koin.get<ProfileRepository>().fetchProfile() }!!.email)
+    }
+
+    @Test
+    fun theCodeSentToTheNewEmailVerifiesItAndTheNewSessionSignsIn() {
+        val profiles = shop.koin.get<ProfileRepository>()
+        val tokens = shop.koin.get<AbstractTokenSettingBase>()
+        val session = runBlocking { profiles.updateEmail("ada.obi@shop.example"); tokens.loadToken() }
+        val viewModel = shop.koin.get<VerifyEmailChangeViewModel> { parametersOf("ada.obi@shop.example") }
+        viewModel.onInitialize()
+
+        viewModel.onCodeChanged("12a")
+        viewModel.onCodeChanged("654321")
+        val error = shop.await { viewModel.uiState.value as? Visible }.throwable
+        assertEquals(error.toString(), 422, (error as AppError.Network.ApiError).code)
+        assertEquals("", (viewModel.pendingState.value as app.ui.input.TextFieldState).text)
+        assertFalse(runBlocking { profiles.fetchProfile() }!!.isEmailVerified)
+
+        viewModel.onCodeChanged("123456")
+        assertSame(EmailEditEvents.instanceAlt, shop.await { viewModel.eventFlow.tryReceive().getOrNull() })
+        assertNotEquals(session, runBlocking { tokens.loadToken() })
+        val profile = runBlocking { profiles.getProfile() }!!
+        assertEquals("ada.obi@shop.example", profile.email)
+        assertTrue(profile.isEmailVerified)
     }
 }

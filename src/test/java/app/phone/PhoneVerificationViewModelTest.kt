@@ -4,6 +4,10 @@ import android.os.Looper
 import app.model.Sms
 import app.model.WhatsApp
 import app.network.signIn
+import app.auth.otp.PhoneChangeComplete
+import app.auth.otp.PhoneVerifyViewModel
+import app.auth.otp.VerifyPhoneStep
+import app.otp.SmsVerificationType
 import app.otp.WhatsAppVerificationType
 import app.payments.ProfileRepository
 import app.ui.input.Empty
@@ -29,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import otpmethodselection.SmsButton
 import otpmethodselection.WhatsAppButton
 
-/** J34 edit phone: the view model as the started program builds it, against the server stand-in. */
+/** J34 edit phone and its code step: the view models as the started program builds them, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PhoneVerificationViewModelTest {
     private val shop = StartedShop()
@@ -100,5 +104,33 @@ class PhoneVerificationViewModelTest {
         assertEquals(error.toString(), 409, (error as AppError.Network.ApiError).code)
         assertFalse(viewModel.eventFlow.tryReceive().isSuccess)
         assertEquals("8031234567", runBlocking { shop.koin.get<ProfileRepository>().fetchProfile() }!!.phone)
+    }
+
+    @Test
+    fun theCodeSentToTheNewNumberChangesItAndAWrongOneIsCleared() {
+        val profiles = shop.koin.get<ProfileRepository>()
+        // The edit-phone step has sent an SMS code to the new number.
+        runBlocking { profiles.updatePhone("+234", "8012345678", 1) }
+        val viewModel = shop.koin.get<PhoneVerifyViewModel> { parametersOf(SmsVerificationType(1, 60), "+234", "8012345678", false) }
+        viewModel.onInitialize()
+        assertSame(VerifyPhoneStep.Sms, viewModel.channel.value)
+        // Resending waits for the SMS method's cooldown, counted from the send.
+        assertTrue(shop.await { viewModel.remainingSecondsState.value.takeIf { it > 0 } } in 50L..60L)
+
+        viewModel.onCodeChanged("12a")
+        viewModel.onCodeChanged("65432")
+        assertEquals("65432", viewModel.uiState2.value.text)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(viewModel.verifyEnabled.value as Boolean)
+        viewModel.onCodeChanged("654321")
+        val error = shop.await { viewModel.uiState.value as? Visible }.throwable
+        assertEquals(error.toString(), 422, (error as AppError.Network.ApiError).code)
+        assertEquals("", viewModel.uiState2.value.text)
+        assertEquals("PENDING", runBlocking { profiles.fetchProfile() }!!.phoneVerificationStatus.name)
+
+        viewModel.onCodeChanged("123456")
+        assertSame(PhoneChangeComplete.INSTANCE, shop.await { viewModel.events.tryReceive().getOrNull() })
+        val profile = runBlocking { profiles.fetchProfile() }!!
+        assertEquals("8012345678" to "VERIFIED", profile.phone to profile.phoneVerificationStatus.name)
     }
 }

@@ -81,7 +81,7 @@ class ProfileApiTest {
     private fun retrofit() = signedRetrofit(server.apiBaseUrl, json) { token }
 
     private fun profileApi(cache: ProfileCache) =
-        retrofit().let { ProfileApi(it.create(AccountApi::class.java), it.create(AuthApi::class.java), cache, object : IpDataProvider {}) }
+        retrofit().let { ProfileApi(it.create(AccountApi::class.java), it.create(AuthApi::class.java), cache, object : IpDataProvider {}, app.prefs.PhoneCallCache()) }
 
     private suspend fun signIn() {
         val auth = retrofit().create(AuthApi::class.java)

@@ -11,6 +11,7 @@ enum class EventName(val value: String) {
     BAR("bar"),
     BUNDLE_TILE("bundle_tile"),
     BUY_NOW("buy_now"),
+    CANCEL("cancel"),
     CARD("card"),
     CART("cart"),
     CART_ERROR("cart_error"),
@@ -22,7 +23,9 @@ enum class EventName(val value: String) {
     DEFAULT_INFO("default_info"),
     DEFAULT_METHOD("default_method"),
     DELETE_SAVED_DETAILS("delete_saved_details"),
+    DONE("done"),
     EDIT_SAVED_DETAILS("edit_saved_details"),
+    ENABLE_BIOMETRICS("enable_biometrics"),
     ENTER_DETAILS("enter_details"),
     ENTER_INFO("enter_info"),
     ENTER_PROMO_CODE("enter_promo_code"),
@@ -48,6 +51,7 @@ enum class EventName(val value: String) {
     REGISTER("register"),
     REMOVE_FROM_FAVORITES("remove_from_favorites"),
     REMOVE_PROMO_CODE("remove_promo_code"),
+    RESEND("resend"),
     RESULTS("results"),
     SELECT_FROM_GROUP_LIST("select_from_group_list"),
     SELECT_FROM_LIST("select_from_list"),
@@ -62,5 +66,6 @@ enum class EventName(val value: String) {
     SIGN_UP_GOOGLE("sign_up_google"),
     TERMS("terms"),
     UPDATE("update"),
-    UPDATE_SAVED_DETAILS("update_saved_details");
+    UPDATE_SAVED_DETAILS("update_saved_details"),
+    VERIFY_NOW("verify_now");
 }

@@ -1,16 +1,18 @@
 package app.auth.otp
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
 class OtpCountdownCoroutine(
-    private val viewModel: PhoneVerifyViewModel
+    private val viewModel: PhoneVerifyViewModel,
+    completion: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
 
     private suspend fun calculate(): Long {
-        val dateTime = viewModel.dateTimeProvider
-        return viewModel.remainingTimeCalculator.getRemainingSeconds(viewModel.phone, viewModel.dialCode, dateTime.currentTimeMillis(), dateTime.elapsedRealtime())
+        val type = viewModel.type
+        return viewModel.calculateUpdatePhoneCooldownSecondsUseCase.getRemainingSeconds(viewModel.phone, viewModel.dialCode, type.methodId, type.cooldownSeconds)
     }
 
     // Publishes the remaining time once a second until it runs out

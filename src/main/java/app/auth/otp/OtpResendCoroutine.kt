@@ -9,11 +9,11 @@ class OtpResendCoroutine(
 
     override suspend operator fun invoke(p1: CoroutineScope) {
 
-        viewModel.orderRepository.profileRepository.resendOtp(viewModel.dialCode, viewModel.phone, viewModel.dateTimeProvider.currentTimeMillis())
+        viewModel.updatePhoneUseCase.repository.updatePhone(viewModel.dialCode, viewModel.phone, viewModel.type.methodId)
 
         // This runs only if the resend returns normally. The old countdown is cancelled so that
         // one job alone updates the seconds.
-        viewModel.resendJob?.cancel(null)
-        viewModel.resendJob = launchWithProgress(viewModel, block = OtpCountdownCoroutine(viewModel))
+        viewModel.resendJob?.cancel()
+        viewModel.resendJob = viewModel.launchWithProgress(block = OtpCountdownCoroutine(viewModel))
     }
 }

@@ -9,13 +9,13 @@ class OtpTimeoutHandler(
     override operator fun invoke() {
         when (firstParam) {
             0 -> {
-                viewModel.timeoutVisible.set(true)
+                viewModel.countdownEvents.trySend(true)
             }
             else -> {
                 // The dialog is hidden before Back is emitted, so the screen leaves with the
                 // dialog already closed.
-                viewModel.timeoutVisible.set(false)
-                viewModel.events.set(Back)
+                viewModel.countdownEvents.trySend(false)
+                viewModel.events.trySend(Back.INSTANCE)
             }
         }
     }

@@ -1,12 +1,12 @@
 package app.auth.otp
 
 import app.analytics.event.PhoneOption
-import app.analytics3.PushConsentProfileContinuation
-import com.seltavan.common.launchWithCallbacks
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class OtpVerifyCoroutine(
-    private val viewModel: PhoneVerifyViewModel
+    private val viewModel: PhoneVerifyViewModel,
+    completion: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(p1: CoroutineScope) {
@@ -15,9 +15,8 @@ class OtpVerifyCoroutine(
         // consent and completion are all skipped.
         val code = viewModel.uiState2.value.text
         viewModel.verifyPhoneChangeUseCase.profileRepository.verifyPhoneChange(code)
-        viewModel.personalInformationUpdateSuccessNotifier.notifySuccess()
-        val preferenceUseCase = viewModel.enableClevertapCommunicationPreferenceUseCase
-        launchWithCallbacks(preferenceUseCase.scope, block = PushConsentProfileContinuation(preferenceUseCase, PhoneOption, null))
-        viewModel.events.set(PhoneChangeComplete)
+        viewModel.personalInformationUpdateSuccessNotifier.install()
+        viewModel.enableClevertapCommunicationPreferenceUseCase.trackOption(PhoneOption.INSTANCE)
+        viewModel.events.trySend(PhoneChangeComplete.INSTANCE)
     }
 }

@@ -1,11 +1,10 @@
 package app.auth.otp;
 
-import androidx.datastore.preferences.protobuf.q1_2;
 import app.analytics.event.ScreenName;
 import app.analytics3.EnableClevertapCommunicationPreferenceUseCase;
-import app.auth.phone.FormState;
-import app.auth.phone.PhoneChangeType;
-import app.auth.phone.SmsType;
+import app.otp.PhoneVerificationType;
+import app.otp.SmsVerificationType;
+import app.otp.WhatsAppVerificationType;
 import app.checkout.ProfileRepositoryHolder2;
 import app.checkout.RemainingTimeCalculator;
 import app.checkout.UpdatePhoneUseCase;
@@ -19,21 +18,20 @@ import app.ui.input.TextFieldState;
 import app.ui.state.BaseViewModel;
 import wj.EventBus;
 import kotlinx.coroutines.Job;
-import qv.c2_2;
-import sv.g_2;
+import kotlinx.coroutines.channels.Channel;
 import tp.Intrinsics;
-import tv.ChannelAsFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import tv.StartedWhileSubscribed;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlowKt;
-import tv.p0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Verification model for a phone change. The number shown is "+" followed by the dial code and the
  * phone; for example, dialCode "1" and phone "5550100" give "+15550100".
  */
 public final class PhoneVerifyViewModel extends BaseViewModel {
-    public final PhoneChangeType type;
+    public final PhoneVerificationType type;
     public final String dialCode;
     public final String phone;
     public final ProfileRepositoryHolder2 verifyPhoneChangeUseCase;
@@ -42,18 +40,18 @@ public final class PhoneVerifyViewModel extends BaseViewModel {
     public final EnableClevertapCommunicationPreferenceUseCase enableClevertapCommunicationPreferenceUseCase;
     public final RemainingTimeCalculator calculateUpdatePhoneCooldownSecondsUseCase;
     public final ScreenName screen = ScreenName.VerifyPhoneChange;
-    public final MutableStateFlow uiState2 = StateFlowKt.MutableStateFlow(EmptyState.codeField());
+    public final MutableStateFlow<TextFieldState> uiState2 = StateFlowKt.MutableStateFlow(EmptyState.codeField());
     public final MutableStateFlow fullPhoneNumber;
     public final MutableStateFlow channel;
-    public final g_2 events;
-    public final MutableStateFlow cooldownSeconds;
+    public final Channel events;
+    public final MutableStateFlow<Long> remainingSecondsState;
     public final MutableStateFlow verifyEnabled;
     public final MutableStateFlow resendEnabled;
-    public final g_2 countdownEvents;
-    public final p0_2 countdownFlow;
-    public volatile c2_2 resendJob;
+    public final Channel countdownEvents;
+    public final StateFlow countdownFlow;
+    public volatile Job resendJob;
 
-    public PhoneVerifyViewModel(PhoneChangeType type, String dialCode, String phone, boolean resendEnabled, ProfileRepositoryHolder2 verifyPhoneChangeUseCase, UpdatePhoneUseCase updatePhoneUseCase, SecondaryScopeHolder personalInformationUpdateSuccessNotifier, EnableClevertapCommunicationPreferenceUseCase enableClevertapCommunicationPreferenceUseCase, RemainingTimeCalculator calculateUpdatePhoneCooldownSecondsUseCase, ValidationRepositoryHolder validatePhoneUseCase) {
+    public PhoneVerifyViewModel(PhoneVerificationType type, String dialCode, String phone, boolean resendEnabled, ProfileRepositoryHolder2 verifyPhoneChangeUseCase, UpdatePhoneUseCase updatePhoneUseCase, SecondaryScopeHolder personalInformationUpdateSuccessNotifier, EnableClevertapCommunicationPreferenceUseCase enableClevertapCommunicationPreferenceUseCase, RemainingTimeCalculator calculateUpdatePhoneCooldownSecondsUseCase, ValidationRepositoryHolder validatePhoneUseCase) {
         super();
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(dialCode, "dialCode");
@@ -74,13 +72,13 @@ public final class PhoneVerifyViewModel extends BaseViewModel {
         this.calculateUpdatePhoneCooldownSecondsUseCase = calculateUpdatePhoneCooldownSecondsUseCase;
         this.fullPhoneNumber = StateFlowKt.MutableStateFlow("+" + dialCode + phone);
         VerifyPhoneStep channelValue;
-        // Only SmsType and FormState are accepted. Any other PhoneChangeType makes the constructor
+        // Only the SMS and WhatsApp types are accepted. Any other type makes the constructor
         // throw, so no instance exists without a verification channel.
-        if (type instanceof SmsType) {
+        if (type instanceof SmsVerificationType) {
             channelValue = VerifyPhoneStep.Sms;
         } else {
-            if (!(type instanceof FormState)) {
-                throw new q1_2(0, 0);
+            if (!(type instanceof WhatsAppVerificationType)) {
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             channelValue = VerifyPhoneStep.WhatsApp;
         }
@@ -88,13 +86,13 @@ public final class PhoneVerifyViewModel extends BaseViewModel {
         this.events = EventBus.createEventChannel();
         // The cooldown starts at 0 seconds, and verify stays disabled until VerifyEnabledLambda,
         // registered in onInitialize, reports otherwise.
-        this.cooldownSeconds = StateFlowKt.MutableStateFlow(0L);
+        this.remainingSecondsState = StateFlowKt.MutableStateFlow(0L);
         this.verifyEnabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.resendEnabled = StateFlowKt.MutableStateFlow(Boolean.valueOf(resendEnabled));
         this.countdownEvents = EventBus.createEventChannel();
         // countdownFlow starts as false. Its sharing policy uses a 5000 ms stop timeout and
         // Long.MAX_VALUE replay expiration.
-        this.countdownFlow = com.bumptech.glide.e_2.Z0(new ChannelAsFlow(this.countdownEvents, false), ScopeProvider.scopeOf(this), new StartedWhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
+        this.countdownFlow = com.bumptech.glide.e_2.Z0(FlowKt.receiveAsFlow(this.countdownEvents), ScopeProvider.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
     }
 
     @Override // app.ui.state.BaseViewModel
@@ -117,7 +115,7 @@ public final class PhoneVerifyViewModel extends BaseViewModel {
     @Override // app.ui.state.BaseViewModel
     public final void load() {
         // load does nothing but emit Back on eventFlow.
-        this.eventFlow.emit(Back.INSTANCE);
+        sendViewEvent(Back.INSTANCE);
     }
 
     public final void onCodeChanged(String newValue) {

@@ -1,6 +1,6 @@
 package app.auth.otp;
 
-import app.coroutine3.IndexedFlow;
+import checkout4.ResultHolder;
 import app.payment4.PaymentScreensKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -38,6 +38,6 @@ public final class VerifyCodeLambda extends SuspendLambda implements Function1<O
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         PaymentScreensKt.rethrowFailure(obj);
         MutableStateFlow mutableStateFlow = this.owner.uiState2;
-        return new IndexedFlow(mutableStateFlow, 15);
+        return new ResultHolder(mutableStateFlow, 15);
     }
 }

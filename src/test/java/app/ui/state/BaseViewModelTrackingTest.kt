@@ -92,6 +92,7 @@ class BaseViewModelTrackingTest {
             override suspend fun updateEmail(email: String) = error("not used")
             override suspend fun updatePhone(dialCode: String, phone: String, otpMethodId: Long) = error("not used")
             override suspend fun verifyPhoneChange(code: String) = error("not used")
+            override suspend fun verifyEmail(code: String) = error("not used")
             override suspend fun updatePassword(oldPassword: String, newPassword: String, confirmPassword: String) = error("not used")
             override suspend fun updateProfile(imageLocation: String?, firstName: String, lastName: String, userName: String?, countryCode: String?) = error("not used")
         }

@@ -1,0 +1,5 @@
+package emailchange;
+
+/** The common type of the e-mail change code step's events: EmailEditEvents, EditEmailEvent. */
+public abstract class EmailChangeEvent {
+}

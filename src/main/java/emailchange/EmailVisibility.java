@@ -1,0 +1,5 @@
+package emailchange;
+
+/** The common type of HiddenEmail, VisibleEmail. */
+public interface EmailVisibility {
+}
