@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import androidx.test.core.app.ApplicationProvider
-import app.analytics.AnalyticsManager
 import app.analytics.event.AnalyticsAction
 import app.analytics.event.AnalyticsEvent
 import app.analytics.event.CartListShownEvent
@@ -30,7 +29,6 @@ import app.data.IpInfoRepository
 import app.model.Country2
 import app.model.PaymentStatus
 import app.model.Profile
-import app.model.SingularCredentials
 import app.payments.ProfileRepository
 import app.prefs.AbstractSettingAction
 import app.prefs.CountriesSetting
@@ -38,6 +36,7 @@ import app.prefs.CountryPreferencesDataSource
 import app.prefs.SelectedCurrencyStore
 import app.repository.RegionRepository
 import app.sync.PublicSharedPreferences
+import app.ui.state.RecordedEvents
 import java.io.IOException
 import java.math.BigDecimal
 import java.util.concurrent.LinkedBlockingQueue
@@ -62,13 +61,7 @@ class TrackerEventsTest {
 
     /** What the trackers send, as AnalyticsTracker would receive it. */
     private val sent = LinkedBlockingQueue<AnalyticsEvent>()
-    private val analytics = object : AnalyticsManager {
-        override fun trackEvent(event: AnalyticsEvent) { sent.add(event) }
-        override fun initialize() {}
-        override fun initSession(credentials: SingularCredentials) {}
-        override suspend fun syncClevertapId() {}
-        override fun setDarkTheme(isDarkTheme: Boolean) {}
-    }
+    private val analytics = RecordedEvents(sent)
 
     private val profile = Profile("u1", "ada@shop.example", null, null, "Ada", "Obi", "ada", "EG", "Egypt", "en", null, null, null, null, null)
     private val profiles = object : ProfileRepository {

@@ -1,7 +1,5 @@
 package app.cart
 
-import app.analytics.AnalyticsManager
-import app.analytics.event.AnalyticsEvent
 import app.analytics.event.CardErrorShownEvent
 import app.analytics.event.CartItemRemoveClickedEvent
 import app.analytics.event.CartProceedPayClickedEvent
@@ -9,7 +7,6 @@ import app.analytics.event.DefaultAnalyticsParams
 import app.analytics.event.EventParam
 import app.model.AddToCartData
 import app.model.CartSingleProduct
-import app.model.SingularCredentials
 import app.payments.CheckoutService
 import com.seltavan.common.AppError
 import app.ui.state.StartedShop
@@ -17,7 +14,6 @@ import app.ui.state.Visible
 import app.ui.state.startAsScreen
 import app.ui.state.waitUntil
 import java.math.BigDecimal
-import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,7 +21,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import payment2.DirectPaymentRepository
 
@@ -35,21 +30,7 @@ class CartViewModelTest {
     private val shop = StartedShop()
 
     /** The events the trackers hand to the analytics manager. */
-    private val sent = CopyOnWriteArrayList<AnalyticsEvent>()
-
-    init {
-        shop.koin.loadModules(listOf(module {
-            single<AnalyticsManager> {
-                object : AnalyticsManager {
-                    override fun trackEvent(event: AnalyticsEvent) { sent.add(event) }
-                    override fun initialize() {}
-                    override fun initSession(credentials: SingularCredentials) {}
-                    override suspend fun syncClevertapId() {}
-                    override fun setDarkTheme(isDarkTheme: Boolean) {}
-                }
-            }
-        }), allowOverride = true)
-    }
+    private val sent = shop.recordEvents()
 
     @After
     fun tearDown() = shop.close()

@@ -3,7 +3,6 @@ package app.checkout
 import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import app.analytics.AnalyticsManager
 import app.analytics.event.AnalyticsEvent
 import app.analytics.event.RegisterEvent
 import app.analytics.event.ScreenName
@@ -20,7 +19,6 @@ import app.model.OneTapPromptData
 import app.model.PhoneVerificationStatus
 import app.model.Profile
 import app.model.RegisterUserInfo
-import app.model.SingularCredentials
 import app.model.ThreeDSecureDto
 import app.payments.AuthRepository
 import app.payments.NotificationsRepository
@@ -35,6 +33,7 @@ import app.repository.LanguageResolver
 import app.repository.OneTapPromptTracker
 import app.repository.RegionRepository
 import app.sync.PublicSharedPreferences
+import app.ui.state.RecordedEvents
 import appinfo.AppInfoProvider
 import java.io.IOException
 import java.lang.reflect.InvocationHandler
@@ -74,13 +73,7 @@ class LoginUseCasesTest {
             answer(method.name)
         }) as T
 
-    private val analytics = object : AnalyticsManager {
-        override fun trackEvent(event: AnalyticsEvent) { events.add(event) }
-        override fun initialize() = Unit
-        override fun initSession(credentials: SingularCredentials) = Unit
-        override suspend fun syncClevertapId() = Unit
-        override fun setDarkTheme(isDarkTheme: Boolean) = Unit
-    }
+    private val analytics = RecordedEvents(events)
 
     private val appInfo = object : AppInfoProvider {
         override fun getSdkVersion() = "1.41.2"

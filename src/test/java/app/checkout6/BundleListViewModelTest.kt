@@ -1,19 +1,15 @@
 package app.checkout6
 
 import androidx.lifecycle.SavedStateHandle
-import app.analytics.AnalyticsManager
-import app.analytics.event.AnalyticsEvent
 import app.analytics.event.DefaultAnalyticsParams
 import app.analytics.event.EventParam
 import app.analytics.event.ProductBundleClickedEvent
 import app.analytics.event.ScreenName
 import app.model.Id2
-import app.model.SingularCredentials
 import app.model.Slug2
 import app.payments.ConfigSource
 import app.ui.state.StartedShop
 import app.ui.state.waitUntil
-import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -26,7 +22,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 
 /** J20's bundles step (BundleListViewModel, as the started program builds it) against the server stand-in. */
@@ -34,21 +29,7 @@ import org.robolectric.RobolectricTestRunner
 class BundleListViewModelTest {
     private val shop = StartedShop()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-    private val sent = CopyOnWriteArrayList<AnalyticsEvent>()
-
-    init {
-        shop.koin.loadModules(listOf(module {
-            single<AnalyticsManager> {
-                object : AnalyticsManager {
-                    override fun trackEvent(event: AnalyticsEvent) { sent.add(event) }
-                    override fun initialize() {}
-                    override fun initSession(credentials: SingularCredentials) {}
-                    override suspend fun syncClevertapId() {}
-                    override fun setDarkTheme(isDarkTheme: Boolean) {}
-                }
-            }
-        }), allowOverride = true)
-    }
+    private val sent = shop.recordEvents()
 
     @After
     fun tearDown() {

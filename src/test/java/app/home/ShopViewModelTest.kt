@@ -1,7 +1,5 @@
 package app.home
 
-import app.analytics.AnalyticsManager
-import app.analytics.event.AnalyticsEvent
 import app.analytics.event.DefaultAnalyticsParams
 import app.analytics.event.ScreenName
 import app.analytics.event.ScreenShownEvent
@@ -23,13 +21,11 @@ import app.model.Id2
 import app.model.ItemId
 import app.model.RemoteConfig
 import app.prefs.BaseRemindersStore
-import app.model.SingularCredentials
 import app.model.Slug3
 import app.repository.RemoteConfigHolder
 import app.ui.state.StartedShop
 import app.ui.state.startAsScreen
 import app.ui.state.waitUntil
-import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -48,21 +44,7 @@ class ShopViewModelTest {
     private val shop = StartedShop()
 
     /** The events the trackers hand to the analytics manager. */
-    private val sent = CopyOnWriteArrayList<AnalyticsEvent>()
-
-    init {
-        shop.koin.loadModules(listOf(module {
-            single<AnalyticsManager> {
-                object : AnalyticsManager {
-                    override fun trackEvent(event: AnalyticsEvent) { sent.add(event) }
-                    override fun initialize() {}
-                    override fun initSession(credentials: SingularCredentials) {}
-                    override suspend fun syncClevertapId() {}
-                    override fun setDarkTheme(isDarkTheme: Boolean) {}
-                }
-            }
-        }), allowOverride = true)
-    }
+    private val sent = shop.recordEvents()
 
     @After
     fun tearDown() = shop.close()

@@ -1,12 +1,9 @@
 package app.navigation2
 
-import androidx.test.core.app.ApplicationProvider
-import androidx.work.impl.WorkManagerImpl
 import app.auth2.AuthModalData
 import app.deeplink.DeeplinkParser
-import app.di4.ServerAddress
 import app.model.Defaults
-import com.google.firebase.FirebaseApp
+import app.ui.state.StartedShop
 import com.seltavan.shop.notifications.DeeplinkDestination
 import com.seltavan.shop.ui.auth.AuthFlowType
 import com.seltavan.shop.ui.auth.SuccessRedirectionTarget
@@ -14,28 +11,19 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import stubs.server.ShopServer
 
 /** J39: a deep link reaches the dashboard's view model, as the started application's Koin builds it. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardDeeplinkTest {
-    private val server = ShopServer().start(0).also { ServerAddress.use(it.apiBaseUrl) }
+    private val shop = StartedShop()
 
     @After
-    fun tearDown() {
-        stopKoin()
-        WorkManagerImpl.setDelegate(null)
-        FirebaseApp.getApps(ApplicationProvider.getApplicationContext()).forEach { it.delete() }
-        ServerAddress.use(null)
-        server.close()
-    }
+    fun tearDown() = shop.close()
 
     @Test
     fun aLinkPicksATabAndAScreenAndSignedInOnlyPlacesAskToSignInFirst() {
-        val viewModel = GlobalContext.get().get<DashboardViewModel>()
+        val viewModel = shop.koin.get<DashboardViewModel>()
         val navigation = viewModel.navigationEvents
         // The dashboard opens on the shop.
         assertEquals(ShopAction(), navigation.tryReceive().getOrNull())

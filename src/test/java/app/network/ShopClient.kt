@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import api.AuthApi
 import api.PaymentApi
-import app.analytics.AnalyticsManager
 import app.analytics.event.AnalyticsEvent
 import app.calrator.gate.FreshChatManager
 import app.calrator.gate.RegistrationRemindersManager
@@ -19,7 +18,6 @@ import app.identifier.AppSetIdProvider
 import app.model.Country2
 import app.model.EmailWithTransactionReference
 import app.model.Profile
-import app.model.SingularCredentials
 import app.network.auth.LoginRequestBodyDto
 import app.prefs.AbstractAuthSetting
 import app.prefs.AbstractLongSetting
@@ -39,6 +37,7 @@ import app.startup.AppInitMeasurementHelper
 import app.startup.Base64Encoder
 import app.startup.ScheduleRunner
 import app.sync.PublicSharedPreferences
+import app.ui.state.RecordedEvents
 import appinfo.AppInfoProvider
 import checkout.SendAppCheckMeasurementEventUseCase
 import com.google.android.gms.appset.AppSet
@@ -83,13 +82,7 @@ class ShopClient : AutoCloseable {
         override suspend fun saveToStorage(value: List<Country2>) { stored = value }
     }
 
-    private val analytics = object : AnalyticsManager {
-        override fun trackEvent(event: AnalyticsEvent) = Unit
-        override fun initialize() = Unit
-        override fun initSession(credentials: SingularCredentials) = Unit
-        override suspend fun syncClevertapId() = Unit
-        override fun setDarkTheme(isDarkTheme: Boolean) = Unit
-    }
+    private val analytics = RecordedEvents()
 
     private val preferences by lazy {
         PublicSharedPreferences(context.getSharedPreferences(context.packageName + "_preferences", 0), dispatchers)

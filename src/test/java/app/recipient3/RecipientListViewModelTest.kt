@@ -1,13 +1,7 @@
 package app.recipient3
 
-import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
-import androidx.work.impl.WorkManagerImpl
-import api.AuthApi
-import app.di4.AppModuleSetup
-import app.di4.ServerAddress
-import app.network.auth.LoginRequestBodyDto
 import app.payments.LocalSource
+import app.network.signIn
 import app.phone3.BackAfterSuccess
 import app.phone3.CheckboxState
 import app.phone3.CountryFieldActionRef
@@ -15,19 +9,12 @@ import app.phone3.CountryScreenActionRef
 import app.phone3.RecipientViewModel
 import app.ui.input.Invalid
 import app.ui.state.BaseViewModel
+import app.ui.state.StartedShop
 import app.useridentifier.UserIdentifierInputState
 import com.seltavan.data.network.model.GroupRecipientInputType
 import com.seltavan.data.network.model.RecipientValidationInputType
 import com.seltavan.data.network.model.SingleRecipientInputType
 import app.recipient.product.RecipientProductInfo
-import app.model.Country2
-import app.repository.AuthRepository
-import app.repository.DatabaseManagers
-import app.repository.RegionRepository
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.installations.FirebaseInstallations
 import com.seltavan.shop.ui.recipientdetails.ProductFlowType
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -35,51 +22,21 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import recipient.input.Recipient
 import recipient.input.SingleInput
-import stubs.server.ShopServer
 
 /** J18: a product's recipients, through the list's and the editor's view models as the started application's Koin builds them. */
 @RunWith(RobolectricTestRunner::class)
 class RecipientListViewModelTest {
-    private val server = ShopServer().start(0).also { ServerAddress.use(it.apiBaseUrl) }
-    private val koin get() = GlobalContext.get()
+    private val shop = StartedShop()
+    private val koin get() = shop.koin
 
     @After
-    fun tearDown() {
-        stopKoin()
-        WorkManagerImpl.setDelegate(null)
-        FirebaseApp.getApps(ApplicationProvider.getApplicationContext()).forEach { it.delete() }
-        ServerAddress.use(null)
-        server.close()
-    }
+    fun tearDown() = shop.close()
 
-    /** Signs in as the seed customer, after the start-up data the splash reads (requests are signed with it). */
-    private fun signIn() = runBlocking {
-        // The Realtime Database the start-up data is read from is the stand-in's.
-        val app = FirebaseApp.getInstance()
-        val options = FirebaseOptions.Builder(app.options).setDatabaseUrl(server.databaseUrl).build()
-        app.delete()
-        FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext(), options)
-        // The start built the network client and the Firebase singles before the test pointed them at the stand-in.
-        val firebase = module { single { FirebaseAuth.getInstance() }; single { FirebaseInstallations.getInstance() } }
-        koin.loadModules(listOf(module(moduleDeclaration = AppModuleSetup.DI_MODULE), firebase), allowOverride = true)
-        val initializer = koin.get<DatabaseManagers>().firebaseDatabaseManager
-        initializer.loadAppInitData()
-        @Suppress("UNCHECKED_CAST")
-        koin.get<RegionRepository>().setCountries(initializer.getAppInitializationData().shopCountries as List<Country2>)
-        koin.get<RegionRepository>().selectCountry("NG")
-        val session = koin.get<AuthApi>().login(
-            "firebase-id-token", LoginRequestBodyDto("EMAIL", "ada@shop.example", "fb-ada", "robolectric", "15", "robolectric", null),
-        )
-        (koin.get<app.payments.AuthRepository>() as AuthRepository).authTokenCache.setCachedValue(session.authToken)
-    }
+    private fun signIn() = koin.signIn()
 
     private fun add(name: String): Recipient = runBlocking {
         koin.get<LocalSource>().createRecipient(SingleInput("1", false, name, name, null, null, null))
@@ -95,7 +52,7 @@ class RecipientListViewModelTest {
     private fun editor(recipient: Recipient?, input: RecipientValidationInputType = phoneInput) =
         koin.get<RecipientViewModel> { parametersOf(recipient, info(ProductFlowType.Game, input)) }.also {
             it.onInitialize()
-            await<Any> { it.field.validationInputType }
+            shop.await<Any> { it.field.validationInputType }
         }
 
     private val RecipientViewModel.field get() = recipientIdentifierFieldStateHelper.state.value as UserIdentifierInputState
@@ -108,19 +65,9 @@ class RecipientListViewModelTest {
     private fun open(flow: ProductFlowType = ProductFlowType.Game) =
         koin.get<RecipientListViewModel> { parametersOf(info(flow)) }.also { it.onInitialize() }
 
-    /** Runs the main looper until [done] holds (the server answers on OkHttp's threads). */
-    private fun <T> await(done: () -> T?): T {
-        repeat(1000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            done()?.let { return it }
-            Thread.sleep(10)
-        }
-        error("timed out")
-    }
+    private fun RecipientListViewModel.loaded(size: Int) = shop.await { (state.value as? Loaded)?.items?.takeIf { it.size == size } }
 
-    private fun RecipientListViewModel.loaded(size: Int) = await { (state.value as? Loaded)?.items?.takeIf { it.size == size } }
-
-    private fun BaseViewModel.event() = await { eventFlow.tryReceive().getOrNull() }
+    private fun BaseViewModel.event() = shop.await { eventFlow.tryReceive().getOrNull() }
 
     @Test
     fun recipientsAreListedAddedAsDefaultSelectedEditedAndRemoved() {
@@ -138,7 +85,7 @@ class RecipientListViewModelTest {
         val mum = adding.save()
         assertEquals(listOf("8031112222", "NG", "true"), listOf(mum.recipientIdentifierUserInput, mum.recipientIdentifierCountryCode, "${mum.isDefault}"))
         RecipientButtonHandler(viewModel, 1).invoke()
-        val items = await { (viewModel.state.value as Loaded).items.takeIf { it.size == 3 } }
+        val items = shop.await { (viewModel.state.value as Loaded).items.takeIf { it.size == 3 } }
         assertEquals(listOf(false, true), items.take(2).map { (it as RecipientItem).isDefault })
         assertEquals("+234 8031112222", (items[1] as RecipientItem).title)
 
@@ -160,7 +107,7 @@ class RecipientListViewModelTest {
         assertEquals(CheckboxState(true, true), editing.formState.value)
         CountryFieldActionRef(editing, 1).invoke("8039998888")
         // Once the server has accepted the changed number, saving is allowed.
-        await { (editing.isSaving.value as Boolean).takeIf { it } }
+        shop.await { (editing.isSaving.value as Boolean).takeIf { it } }
         CountryFieldActionRef(editing, 2).invoke(false)
         val edited = editing.save()
         assertEquals(listOf(mum.id, "8039998888", "false"), listOf(edited.id, edited.recipientIdentifierUserInput, "${edited.isDefault}"))
@@ -193,7 +140,7 @@ class RecipientListViewModelTest {
         // A number the server refuses and a blank name (a product whose recipient is free text) are invalid.
         val phone = editor(null)
         CountryFieldActionRef(phone, 1).invoke("12ab")
-        assertTrue(await { phone.field.validationState as? Invalid } is Invalid)
+        assertTrue(shop.await { phone.field.validationState as? Invalid } is Invalid)
         val name = editor(null, GroupRecipientInputType())
         CountryFieldActionRef(name, 1).invoke(" ")
         assertTrue(name.field.validationState is Invalid)
@@ -203,11 +150,11 @@ class RecipientListViewModelTest {
         runBlocking { koin.get<LocalSource>().deleteRecipient(gone.id) }
         val stale = editor(gone)
         CountryScreenActionRef(stale, 1).invoke()
-        assertTrue(await { stale.uiState.value as? app.ui.state.Visible } is app.ui.state.Visible)
+        assertTrue(shop.await { stale.uiState.value as? app.ui.state.Visible } is app.ui.state.Visible)
 
         // A load the server does not answer ends in the error state, not in loading.
-        server.close()
+        shop.server.close()
         val failed = open()
-        assertTrue(await { failed.state.value as? InitializationError } is InitializationError)
+        assertTrue(shop.await { failed.state.value as? InitializationError } is InitializationError)
     }
 }

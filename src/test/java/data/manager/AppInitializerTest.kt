@@ -2,14 +2,13 @@ package data.manager
 
 import android.app.Application
 import api.FirebaseRepository
-import app.analytics.AnalyticsManager
 import app.analytics.event.AnalyticsEvent
 import app.analytics.event.AppCheckMeasurementEvent
 import app.analytics.event.EventParam
 import app.cdp.wallet.FirebaseOkHttpClient
 import app.core.AppDispatchers
-import app.model.SingularCredentials
 import app.startup.ScheduleRunner
+import app.ui.state.RecordedEvents
 import appinfo.AppInfoProvider
 import checkout.SendAppCheckMeasurementEventUseCase
 import com.google.firebase.FirebaseApp
@@ -43,13 +42,7 @@ class AppInitializerTest {
     private lateinit var server: ShopServer
     private val events = mutableListOf<AnalyticsEvent>()
 
-    private val analytics = object : AnalyticsManager {
-        override fun trackEvent(event: AnalyticsEvent) { events.add(event) }
-        override fun initialize() = Unit
-        override fun initSession(credentials: SingularCredentials) = Unit
-        override suspend fun syncClevertapId() = Unit
-        override fun setDarkTheme(isDarkTheme: Boolean) = Unit
-    }
+    private val analytics = RecordedEvents(events)
 
     private val appInfo = object : AppInfoProvider {
         override fun getSdkVersion() = "1.41.2"

@@ -3,7 +3,6 @@ package app.ui.state
 import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import app.analytics.AnalyticsManager
 import app.analytics.event.AnalyticsEvent
 import app.analytics.event.DefaultAnalyticsParams
 import app.analytics.event.ErrorShownEvent
@@ -18,7 +17,6 @@ import app.coroutines.EmptyCoroutineScope
 import app.data.IpInfoRepository
 import app.model.Country2
 import app.model.Profile
-import app.model.SingularCredentials
 import app.payments.ProfileRepository
 import app.prefs.AbstractSettingAction
 import app.prefs.CountriesSetting
@@ -75,13 +73,7 @@ class BaseViewModelTrackingTest {
                 override suspend fun saveToStorage(value: Any?) {}
             },
         )
-        val analytics = object : AnalyticsManager {
-            override fun trackEvent(event: AnalyticsEvent) { sent.add(event) }
-            override fun initialize() {}
-            override fun initSession(credentials: SingularCredentials) {}
-            override suspend fun syncClevertapId() {}
-            override fun setDarkTheme(isDarkTheme: Boolean) {}
-        }
+        val analytics = RecordedEvents(sent)
         val profile = Profile("u1", "ada@shop.example", null, null, "Ada", "Obi", "ada", "EG", "Egypt", "en", null, null, null, null, null)
         val profiles = object : ProfileRepository {
             override suspend fun getProfile() = profile

@@ -4,6 +4,9 @@ import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.impl.WorkManagerImpl
+import app.analytics.AnalyticsManager
+import app.analytics.event.AnalyticsEvent
+import app.model.SingularCredentials
 import app.network.startUpInNigeria
 import com.clevertap.android.sdk.CleverTapAPI
 import com.google.firebase.FirebaseApp
@@ -16,6 +19,7 @@ import kotlinx.coroutines.launch
 import org.koin.core.Koin
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.ShopServer
 import stubs.server.TestAndroidKeyStore
@@ -36,6 +40,11 @@ class StartedShop : AutoCloseable {
         return value!!
     }
 
+    /** Puts an analytics manager that keeps the events the trackers hand it in Koin; those events. */
+    fun recordEvents(): List<AnalyticsEvent> = RecordedEvents().also { recorder ->
+        koin.loadModules(listOf(module { single<AnalyticsManager> { recorder } }), allowOverride = true)
+    }.sent
+
     // Koin, WorkManager, the default FirebaseApp, the Firebase Auth stand-in's user and CleverTap's
     // instances (with the signed-in customer's profile) are process-wide; a new process would not
     // see this start's.
@@ -48,6 +57,18 @@ class StartedShop : AutoCloseable {
         server.close()
     }
 }
+
+/** An analytics manager that keeps in [sent] the events the trackers hand it. */
+class RecordedEvents<C : MutableCollection<AnalyticsEvent>>(val sent: C) : AnalyticsManager {
+    override fun trackEvent(event: AnalyticsEvent) { sent.add(event) }
+    override fun initialize() {}
+    override fun initSession(credentials: SingularCredentials) {}
+    override suspend fun syncClevertapId() {}
+    override fun setDarkTheme(isDarkTheme: Boolean) {}
+}
+
+@Suppress("FunctionName")
+fun RecordedEvents() = RecordedEvents(CopyOnWriteArrayList<AnalyticsEvent>())
 
 /** The settings' port is fixed: another run of the tests on this machine may hold it for a while. */
 internal fun startOn(port: Int): ShopServer {
