@@ -1,11 +1,14 @@
 package app.auth
 
+import app.ui.input.Empty
+import app.ui.input.TextFieldState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * FlowBranch's step over the latest values of its flows, by kind: 1 the card form's fields
- * (whether all of them passed their checks).
+ * (whether all of them passed their checks); 7 the missing sign-up fields (whether each one asked
+ * for passed its check).
  */
 class PipelineStepLambda(
     private val kind: Int,
@@ -13,6 +16,7 @@ class PipelineStepLambda(
 ) : suspend (FlowCollector<Any?>, Array<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>, values: Array<Any?>) = when (kind) {
         1 -> collector.emit(values.all { it == true })
+        7 -> collector.emit(values.all { it is TextFieldState && (!it.enabled || it.validationState is Empty) })
         else -> throw IllegalStateException("FlowBranch kind $kind has no step in the build")
     }
 }

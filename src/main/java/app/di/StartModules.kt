@@ -169,6 +169,10 @@ val shellModule = module {
     viewModel { (email: String?, fromSignup: Boolean) -> app.verification2.VerifyEmailViewModel(email, fromSignup, get(), get(), get(), get(), get(), get()) }
     // Registration complete (register_complete; no first-commit module names it), given the new account's e-mail and where sign-up leads after it.
     viewModel { (email: String, target: SuccessRedirectionTarget) -> app.biometrics.RegisterCompleteViewModel(email, target, get(), get(), get(), get()) }
+    // Sign-up's missing information after a Google or Facebook sign-in (register_missing_info; no first-commit module
+    // names it) and the holder of that sign-in's user and the missing information between the sign-up screens.
+    viewModel { app.ui.signup.RegisterViewModel(get(), get(), get(), get()) }
+    single<paymentmethods.BankPaymentDetails> { paymentmethods.BankPaymentMethodDetails() }
     // Edit profile (app/di/ViewModelDefinitions.kt).
     viewModel { profile.edit.ProfileViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
     // Edit phone (app/di/ViewModelDefinitions.kt), given whether the number may be edited.

@@ -49,7 +49,7 @@ public final class CollectLoadingState extends SuspendLambda implements Function
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       PaymentScreensKt.rethrowFailure(result);
       boolean loading = this.loading;
-      this.viewModel.loadingFlow.update(loading);
+      this.viewModel.loadingFlow.setValue(Boolean.valueOf(loading));
       return Unit.INSTANCE;
    }
 }

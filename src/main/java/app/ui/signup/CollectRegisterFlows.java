@@ -2,13 +2,10 @@ package app.ui.signup;
 
 import app.auth.FlowBranch;
 
-import java.util.Collection;
 
 import kotlin.Unit;
 
-import collections.ListOps;
 
-import collections.DescriptionBase;
 
 import kotlin.coroutines.Continuation;
 
@@ -16,7 +13,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import flow.CartItem;
 import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.functions.Function1;
@@ -54,11 +50,11 @@ public final class CollectRegisterFlows extends SuspendLambda implements Functio
       PaymentScreensKt.rethrowFailure(result);
       // The array order fixes the order the three streams reach FlowBranch: email, first name,
       // last name.
-      CartItem[] states = new CartItem[3];
+      Flow[] states = new Flow[3];
       RegisterViewModel viewModel = this.viewModel;
-      states[0] = viewModel.uiState8;
+      states[0] = viewModel.emailState;
       states[1] = viewModel.firstNameState;
       states[2] = viewModel.lastNameState;
-      return new FlowBranch((Flow[])((Collection)ListOps.toCollection(DescriptionBase.toList(states))).toArray(new Flow[0]), 7);
+      return new FlowBranch(states, 7);
    }
 }

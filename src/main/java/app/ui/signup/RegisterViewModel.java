@@ -16,7 +16,7 @@ import app.validation.EmailValidator;
 
 import app.payment4.PaymentScreensKt;
 
-import channels.EventChannel;
+import kotlinx.coroutines.channels.Channel;
 
 import paymentmethods.BankPaymentDetails;
 import paymentmethods.BankPaymentMethodDetails;
@@ -35,16 +35,16 @@ import wj.EventBus;
 public final class RegisterViewModel extends BaseViewModel {
 
    public final LoginSuccessFlow thirdPartyRegisterUseCase;
-   public final BankPaymentDetails holder;
+   public final BankPaymentMethodDetails holder;
    public final EmailValidator emailValidator;
    public final AlphabeticNameValidator firstOrLastNameValidator;
-   public final MutableStateFlow uiState8;
-   public final MutableStateFlow firstNameState;
-   public final MutableStateFlow lastNameState;
+   public final MutableStateFlow<TextFieldState> emailState;
+   public final MutableStateFlow<TextFieldState> firstNameState;
+   public final MutableStateFlow<TextFieldState> lastNameState;
    public final MutableStateFlow loadingFlow;
    public final ScreenName screen;
-   public final EventChannel navigationEvents;
-   public final EventChannel toastEvents;
+   public final Channel navigationEvents;
+   public final Channel toastEvents;
 
    public RegisterViewModel(
        LoginSuccessFlow thirdPartyRegisterUseCase,
@@ -57,7 +57,7 @@ public final class RegisterViewModel extends BaseViewModel {
       AbstractUntypedDecoder.checkParameterNotNull(emailValidator, "emailValidator");
       AbstractUntypedDecoder.checkParameterNotNull(firstOrLastNameValidator, "firstOrLastNameValidator");
       this.thirdPartyRegisterUseCase = thirdPartyRegisterUseCase;
-      this.holder = holder;
+      this.holder = (BankPaymentMethodDetails) holder;
       this.emailValidator = emailValidator;
       this.firstOrLastNameValidator = firstOrLastNameValidator;
       this.screen = ScreenName.RegisterMissingInfo;
@@ -66,7 +66,7 @@ public final class RegisterViewModel extends BaseViewModel {
       FirebaseAuthUserData user = ((BankPaymentMethodDetails)holder).bankAccount;
       boolean missingEmail = (user != null ? user.email : null) == null;
       // The email field starts empty and unvalidated. Its flag is true when no email is known.
-      this.uiState8 = StateFlowFactory.create(new TextFieldState(Valid.unvalidated, missingEmail, ""));
+      this.emailState = StateFlowFactory.create(new TextFieldState(Valid.unvalidated, missingEmail, ""));
       // Both name fields use one rule. If only lastName is null, the first-name field is flagged
       // as well.
       this.firstNameState = StateFlowFactory.create(this.nameFieldState());
@@ -96,7 +96,7 @@ public final class RegisterViewModel extends BaseViewModel {
    public final void load() {
       Dismiss dismiss = Dismiss.instance;
       // Posts on the inherited event flow, not on navigationEvents.
-      this.eventFlow.post(dismiss);
+      sendViewEvent(dismiss);
    }
 
    // Empty unvalidated name field; its flag is set when the user lacks a first or a last name.

@@ -1,8 +1,8 @@
 package app.ui.signup
 
 import app.checkout2.ErrorAwareAction
-import app.events.send
-import app.model.RegisterResult
+import app.util.trigger as send
+import app.model.ThreeDSecureDto
 import app.model.ThirdPartyRegisterMissingUserInfo
 import app.payment4.launchWithProgress
 
@@ -27,28 +27,28 @@ class SignupButtonHandler(
                 // before the bank account check, so it stays set even when a missing bank account
                 // ends the block without registering or navigating.
                 viewModel.launchWithProgress(
-                    onFailure = ErrorAwareAction(viewModel, 20),
+                    onSuccess = ErrorAwareAction(viewModel, 20),
                     onError = ErrorAwareAction(viewModel, 21),
                     block = {
                         val emailState = viewModel.emailState.value
                         val firstNameState = viewModel.firstNameState.value
                         val lastNameState = viewModel.lastNameState.value
                         val userInfo = ThirdPartyRegisterMissingUserInfo(
-                            email = if (emailState.enabled) emailState.text.lowercase() else null,
-                            firstName = if (firstNameState.enabled) firstNameState.text else null,
-                            lastName = if (lastNameState.enabled) lastNameState.text else null
+                            if (emailState.enabled) emailState.text.lowercase() else null,
+                            if (firstNameState.enabled) firstNameState.text else null,
+                            if (lastNameState.enabled) lastNameState.text else null
                         )
                         viewModel.holder.mandate = userInfo
                         val bankInfo = viewModel.holder.bankAccount ?: return@launchWithProgress
                         val mandateInfo = viewModel.holder.mandate
-                        val result = viewModel.thirdPartyRegisterUseCase(bankInfo, mandateInfo, viewModel.screen)
+                        val result = viewModel.thirdPartyRegisterUseCase.completeLoginFlow(bankInfo, mandateInfo, viewModel.screen)
                         val emailForNav = bankInfo.email ?: viewModel.holder.mandate?.email!!
                         val nav = when (result) {
                             // The navigation email prefers the bank account email. The mandate
                             // email is null when the email field is disabled, so !! then throws
                             // inside the progress block.
-                            RegisterResult.REGISTER_COMPLETE -> RegisterComplete(emailForNav)
-                            RegisterResult.VERIFY_EMAIL -> VerifyEmail(emailForNav)
+                            ThreeDSecureDto.Verified -> RegisterComplete(emailForNav)
+                            else -> VerifyEmail(emailForNav)
                         }
                         viewModel.eventFlow.send(nav)
                     }

@@ -1,6 +1,7 @@
 package app.ui.signup
 
 import app.shop.ui.toInteractionState
+import app.ui.input.TextFieldState
 
 /**
  * kind picks the field: 0 is email, 1 is first name, and any other value is last name. First and
@@ -15,24 +16,15 @@ class SignupFieldChangeHandler(
         when (kind) {
             0 -> {
                 val validated = viewModel.emailValidator.validate(text)
-                viewModel.emailState.value = viewModel.emailState.value.copy(
-                    text = text,
-                    validationState = validated.toInteractionState()
-                )
+                viewModel.emailState.value = TextFieldState.copy(viewModel.emailState.value, validated.toInteractionState(), false, text, 2)
             }
             1 -> {
                 val validated = viewModel.firstOrLastNameValidator.validate(text)
-                viewModel.firstNameState.value = viewModel.firstNameState.value.copy(
-                    text = text,
-                    validationState = validated.toInteractionState()
-                )
+                viewModel.firstNameState.value = TextFieldState.copy(viewModel.firstNameState.value, validated.toInteractionState(), false, text, 2)
             }
             else -> {
                 val validated = viewModel.firstOrLastNameValidator.validate(text)
-                viewModel.lastNameState.value = viewModel.lastNameState.value.copy(
-                    text = text,
-                    validationState = validated.toInteractionState()
-                )
+                viewModel.lastNameState.value = TextFieldState.copy(viewModel.lastNameState.value, validated.toInteractionState(), false, text, 2)
             }
         }
     }
