@@ -148,6 +148,11 @@ val shellModule = module {
     single { app.purchase.ScopeProvider() }
     // The product screen (product_main; no first-commit module names it), given the product and the shop's country, currency and locale.
     viewModel { (id: app.model.AbstractPlaceholder, countryCode: String?, currencyCode: String?, locale: String?) -> app.bundle2.ProductBundlesViewModel(id, countryCode, currencyCode, locale, get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    // The provider page (app/di/ViewModelFactories.kt kind 6), given the provider the route names.
+    viewModel { (provider: app.model.SlugBase) -> app.priletia.PrileTiaViewModel(provider, get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    // The product FAQ and its answer page (app/di/ViewModelDefinitions.kt, app/di/AppDefinitions.kt definition27), given the product or the question.
+    viewModel { (productId: String) -> app.norlario.NorlaRioViewModel(productId, get(), get(), get()) }
+    viewModel { (title: String, description: String) -> app.faq.NorlaRioViewModel(title, description) }
     // A category's products (app/di/ViewModelDefinitions.kt), given the category the route names.
     viewModel { (category: app.model.CategoryIdentifier) -> app.ui.products.ShopCategoryViewModel(category, get(), get(), get(), get()) }
     // The gems transfer's confirm and code steps (app/di/ViewModelDefinitions.kt), given the step before's data.

@@ -31,6 +31,6 @@ public final class NorlaRioViewModel extends BaseViewModel {
     @Override
     public final void load() {
         // Loading immediately emits a back navigation.
-        navigationActions.o(BackAction.INSTANCE);
+        sendViewEvent(BackAction.INSTANCE);
     }
 }

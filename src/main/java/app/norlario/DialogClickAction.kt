@@ -5,29 +5,25 @@ import app.payment.ui.IdleState
 import app.payment4.launchWithProgress
 
 // type 0: helpAndContactClicked, 1: retryDialogRetryButtonClicked, any other: retryDialogBackButtonClicked
-private class DialogClickAction(
+class DialogClickAction(
     private val viewModel: NorlaRioViewModel,
     private val type: Int,
 ) : () -> Unit {
     override fun invoke() {
         when (type) {
-            0 -> viewModel.scope.tryEmit(LoadedBundles.General)
+            0 -> viewModel.sideEffects.trySend(LoadedBundles.General)
 
             1 -> {
                 // The error state is reset before the retry starts, so a new failure can set it
                 // again.
-                viewModel.onErrorEvents.value = IdleState
-                viewModel.launchWithProgress(
-                    visibilityCollector = NorlaRioVisibilityCollector(viewModel),
-                    errorHandler = NorlaRioErrorHandler(viewModel),
-                    action = { viewModel.loadProducts() }
-                )
+                viewModel.errorState.value = IdleState.INSTANCE
+                launchWithProgress(viewModel, NorlaRioVisibilityCollector(viewModel, null), NorlaRioErrorHandler(viewModel, null), ProductsLoadCoroutine(viewModel), 4)
             }
 
             else -> {
                 // The error is cleared before navigating, so it is not shown again on return.
-                viewModel.onErrorEvents.value = IdleState
-                viewModel.onNavigationEvents.tryEmit(NorlaRioEmptyState)
+                viewModel.errorState.value = IdleState.INSTANCE
+                viewModel.sendViewEvent(NorlaRioEmptyState.INSTANCE)
             }
         }
     }

@@ -9,7 +9,7 @@ suspend fun NorlaRioViewModel.loadProducts() {
     }
     // A failed product load only leaves out the terms entry.
     val termsHtml = runCatching {
-        getProductUseCase.fetchProduct(ItemId(productId), cacheAsFallback = false)
+        getProductUseCase.fetchProduct(ItemId(productId), false) as app.model.Product
     }.getOrNull()?.termsHtml?.let(::TermsHtml)
 
     // The terms entry, when present, always comes before the FAQ buttons.
@@ -17,4 +17,9 @@ suspend fun NorlaRioViewModel.loadProducts() {
         if (termsHtml != null) add(termsHtml)
         addAll(items)
     }
+}
+
+/** The load block that onInitialize and the retry button launch. */
+class ProductsLoadCoroutine(private val viewModel: NorlaRioViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.loadProducts()
 }

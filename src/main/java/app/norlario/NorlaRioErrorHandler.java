@@ -4,8 +4,6 @@ import app.payment.ui.VisibleState;
 
 import app.payment4.PaymentScreensKt;
 
-import collections.ResultHolder;
-
 import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
@@ -53,7 +51,7 @@ public final class NorlaRioErrorHandler extends SuspendLambda implements Functio
         NorlaRioViewModel viewModel = this.viewModel;
         // The list is cleared first, so stale items are already gone by the time the error state
         // changes.
-        viewModel.faqItems.setValue(ResultHolder.EMPTY);
+        viewModel.faqItems.setValue(kotlin.collections.CollectionsKt.emptyList());
         VisibleState visibleState = new VisibleState(th);
         viewModel.errorState.setValue(visibleState);
         return Unit.INSTANCE;

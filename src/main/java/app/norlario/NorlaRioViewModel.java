@@ -12,11 +12,9 @@ import app.payment.ui.IdleState;
 
 import app.payment4.PaymentScreensKt;
 
-import app.session.FloatStateFactory;
-
 import app.ui.state.BaseViewModel;
 
-import channels.EventChannel;
+import kotlinx.coroutines.channels.Channel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +27,6 @@ import java.util.Map;
 
 import collections.DescriptionBase;
 
-import maps.MapBuilder;
 
 /**
  * The view model for one product's FAQ. It exposes the rows and error state as state flows and
@@ -41,10 +38,10 @@ public final class NorlaRioViewModel extends BaseViewModel {
     public final FaqTracker faqClickedEventUseCase;
     public final ProductUseCase getProductUseCase;
     public final ScreenName screen;
-    public final MapBuilder params;
+    public final Map params;
     public final MutableStateFlow faqItems;
     public final MutableStateFlow errorState;
-    public final EventChannel sideEffects;
+    public final Channel sideEffects;
 
     public NorlaRioViewModel(String productId, FaqHolder getFaqItemsUseCase, FaqTracker faqClickedEventUseCase, ProductUseCase getProductUseCase) {
         Intrinsics.checkNotNullParameter(productId, "productId");
@@ -56,12 +53,9 @@ public final class NorlaRioViewModel extends BaseViewModel {
         this.faqClickedEventUseCase = faqClickedEventUseCase;
         this.getProductUseCase = getProductUseCase;
         this.screen = ScreenName.NorlaRioMain;
-        MapBuilder mapBuilder = new MapBuilder();
         // Every analytics event from this screen is tagged with FAQ type PRODUCT and the product
         // id.
-        mapBuilder.put(EventParam.FAQ_TYPE, "PRODUCT");
-        mapBuilder.put(EventParam.PRODUCT_ID, productId);
-        this.params = FloatStateFactory.build(mapBuilder);
+        this.params = kotlin.collections.MapsKt.mapOf(new kotlin.Pair(EventParam.FAQ_TYPE, "PRODUCT"), new kotlin.Pair(EventParam.PRODUCT_ID, productId));
         // Starts with a single skeleton row so that a placeholder shows before the first load
         // finishes.
         this.faqItems = StateFlowFactory.create(DescriptionBase.listOf(new LoadingSkeleton()));
@@ -84,12 +78,12 @@ public final class NorlaRioViewModel extends BaseViewModel {
     public final void onInitialize() {
         // Wires the loading collector, the error handler and the load coroutine into the progress
         // helper. Loading shows the skeleton, and failure empties the list.
-        PaymentScreensKt.launchWithProgress$default(this, new NorlaRioVisibilityCollector(this, null), new NorlaRioErrorHandler(this, null), new ProductsLoadCoroutine(this, null), 4);
+        PaymentScreensKt.launchWithProgress$default(this, new NorlaRioVisibilityCollector(this, null), new NorlaRioErrorHandler(this, null), new ProductsLoadCoroutine(this), 4);
     }
 
     @Override // app.ui.state.BaseViewModel
     public final void load() {
         // load() only emits the empty-state event. Fetching starts in onInitialize.
-        events.send(NorlaRioEmptyState.INSTANCE);
+        sendViewEvent(NorlaRioEmptyState.INSTANCE);
     }
 }

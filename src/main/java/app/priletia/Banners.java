@@ -1,6 +1,6 @@
 package app.priletia;
 
-import app.ui.auth.ModuleDsl;
+import fields.HashUtils;
 
 import java.util.List;
 
@@ -62,7 +62,7 @@ public final class Banners implements KeyedItem {
 
     @Override
     public final String toString() {
-        return ModuleDsl.appendLongAndClose(new StringBuilder("Banners(key=").append(key).append(", bannerItems=")
+        return HashUtils.appendLongAndBuild(new StringBuilder("Banners(key=").append(key).append(", bannerItems=")
                 .append(bannerItems).append(", autoscrollIntervalMillis="), autoscrollIntervalMillis, ")");
     }
 }

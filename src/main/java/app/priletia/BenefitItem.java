@@ -47,11 +47,11 @@ public final class BenefitItem {
     @Override
     public final int hashCode() {
         LocalizedString imageUrl = this.imageUrl;
-        int result = (imageUrl == null ? 0 : imageUrl.value.hashCode()) * 31;
+        int result = (imageUrl == null ? 0 : imageUrl.map.hashCode()) * 31;
         LocalizedString title = this.title;
-        int withTitle = (result + (title == null ? 0 : title.value.hashCode())) * 31;
+        int withTitle = (result + (title == null ? 0 : title.map.hashCode())) * 31;
         LocalizedString description = this.description;
-        return withTitle + (description != null ? description.value.hashCode() : 0);
+        return withTitle + (description != null ? description.map.hashCode() : 0);
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class BottomButton implements KeyedItem {
         int result = key.hashCode() * 31;
         LocalizedString text = this.text;
         // A null text adds 0, leaving just the key hash times 31.
-        return result + (text == null ? 0 : text.value.hashCode());
+        return result + (text == null ? 0 : text.map.hashCode());
     }
 
     @Override

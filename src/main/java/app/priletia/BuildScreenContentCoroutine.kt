@@ -1,7 +1,7 @@
 package app.priletia
 
-internal suspend fun buildScreenContentCoroutine(viewModel: ShopViewModel) {
-        val provider = viewModel.getProviderDataUseCase.findProvider(viewModel.providerIdentifier)
+internal suspend fun buildScreenContentCoroutine(viewModel: PrileTiaViewModel) {
+        val provider = viewModel.getProviderDataUseCase(viewModel.providerIdentifier)
         // Stored before the sections are built because removeItemCoroutine later reads its
         // bundles.
         viewModel.cachedBundles = provider
@@ -11,7 +11,7 @@ internal suspend fun buildScreenContentCoroutine(viewModel: ShopViewModel) {
 
         // An absent or disabled section becomes null and is left out of the screen.
         val bannerItems = provider.banners?.takeIf { it.enabled }?.let {
-            val banners = viewModel.getProviderBannersUseCase.mapBanners(ArrayList(products.map { p -> p.productId }))
+            val banners = viewModel.getProviderBannersUseCase.mapBanners(ArrayList(products.map { p -> p.id }))
             // An empty banner mapping gives no banner section, not an empty one.
             if (banners.isNotEmpty()) {
                 viewModel.buildBannerItems(banners)

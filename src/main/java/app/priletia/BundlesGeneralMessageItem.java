@@ -52,9 +52,9 @@ public final class BundlesGeneralMessageItem implements KeyedItem {
     public final int hashCode() {
         int result = key.hashCode() * 31;
         LocalizedString title = this.title;
-        int withTitle = (result + (title == null ? 0 : title.value.hashCode())) * 31;
+        int withTitle = (result + (title == null ? 0 : title.map.hashCode())) * 31;
         LocalizedString subtitle = this.subtitle;
-        return withTitle + (subtitle != null ? subtitle.value.hashCode() : 0);
+        return withTitle + (subtitle != null ? subtitle.map.hashCode() : 0);
     }
 
     @Override

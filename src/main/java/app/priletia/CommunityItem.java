@@ -66,13 +66,13 @@ public final class CommunityItem implements KeyedItem {
     public final int hashCode() {
         int result = key.hashCode() * 31;
         LocalizedString title = this.title;
-        int withTitle = (result + (title == null ? 0 : title.value.hashCode())) * 31;
+        int withTitle = (result + (title == null ? 0 : title.map.hashCode())) * 31;
         LocalizedString subtitle = this.subtitle;
-        int withSubtitle = (withTitle + (subtitle == null ? 0 : subtitle.value.hashCode())) * 31;
+        int withSubtitle = (withTitle + (subtitle == null ? 0 : subtitle.map.hashCode())) * 31;
         LocalizedString imageUrl = this.imageUrl;
-        int withImageUrl = (withSubtitle + (imageUrl == null ? 0 : imageUrl.value.hashCode())) * 31;
+        int withImageUrl = (withSubtitle + (imageUrl == null ? 0 : imageUrl.map.hashCode())) * 31;
         LocalizedString redirectUrl = this.redirectUrl;
-        return withImageUrl + (redirectUrl != null ? redirectUrl.value.hashCode() : 0);
+        return withImageUrl + (redirectUrl != null ? redirectUrl.map.hashCode() : 0);
     }
 
     @Override

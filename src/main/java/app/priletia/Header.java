@@ -45,7 +45,7 @@ public final class Header implements KeyedItem {
     @Override
     public final int hashCode() {
         int result = key.hashCode() * 31;
-        return text.value.hashCode() + result;
+        return text.map.hashCode() + result;
     }
 
     @Override

@@ -6,7 +6,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 internal suspend fun loadAllItemsCoroutine(
-    viewModel: ShopViewModel,
+    viewModel: PrileTiaViewModel,
     entries: List<Product>,
 ): Map<Product, List<ProductBundle>> {
   return coroutineScope {

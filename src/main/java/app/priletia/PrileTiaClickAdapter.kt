@@ -19,8 +19,8 @@ class PrileTiaClickAdapter(
                 viewModel.productClicked(product)
             }
             3 -> viewModel.bundleClicked(value as CommonBundleInfo)
-            4 -> viewModel.seeMoreButtonClicked(value as PrileTiaListItem.ProductBundlesSectionItem.BundlesSeeMoreItem)
-            else -> viewModel.seeLessButtonClicked(value as PrileTiaListItem.ProductBundlesSectionItem.BundlesSeeLessItem)
+            4 -> viewModel.seeMoreButtonClicked(value as BundlesSeeMoreItem)
+            else -> viewModel.seeLessButtonClicked(value as BundlesSeeLessItem)
         }
     }
 

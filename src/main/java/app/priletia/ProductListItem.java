@@ -1,11 +1,11 @@
 package app.priletia;
 
 /**
- * A keyed item that also exposes a title.
+ * A keyed item that also names its product.
  */
 public interface ProductListItem extends KeyedItem {
     /**
-     * The display title of the item.
+     * The id of the product the item belongs to.
      */
-    String getTitle();
+    String getProductId();
 }

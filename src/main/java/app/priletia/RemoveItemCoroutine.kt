@@ -2,16 +2,16 @@ package app.priletia
 
 internal suspend fun removeItemCoroutine(
   loadedState: Loaded,
-  viewModel: ShopViewModel,
+  viewModel: PrileTiaViewModel,
   key: String,
   flag: Boolean,
 ) {
   val current = loadedState.items
   // The position is taken before filtering. If nothing matches it is -1, and the insertion below
   // throws.
-  val index = current.indexOfFirst { it is ProductListItem && it.title == key }
-  val updated = current.filterNot { it is ProductListItem && it.title == key }.toMutableList()
-  val productKey = viewModel.cachedPages.keys.first { it.productId == key }
+  val index = current.indexOfFirst { it is ProductListItem && it.productId == key }
+  val updated = current.filterNot { it is ProductListItem && it.productId == key }.toMutableList()
+  val productKey = viewModel.cachedPages.keys.first { it.id == key }
   val product = viewModel.cachedPages[productKey]!!
   val bundles = viewModel.cachedBundles!!.bundles!!
   val newItems = viewModel.buildProductBundleItems(bundles, productKey, product, flag)
@@ -20,6 +20,6 @@ internal suspend fun removeItemCoroutine(
         // unchanged.
         do {
           val prev = viewModel.selectedBundleState.value
-          val next = if (prev.items != null) Loaded(updated) else prev
+          val next = if (prev is Loaded) Loaded(updated) else prev
         } while (!viewModel.selectedBundleState.compareAndSet(prev, next))
 }

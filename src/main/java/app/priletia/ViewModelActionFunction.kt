@@ -1,11 +1,11 @@
 package app.priletia
 
 import app.payment4.launchWithProgress
-import app.util.emitEvent
+import app.util.trigger as emitEvent
 
 // Index 0 reloads the screen content (try again), any other index opens more bundles.
 class ViewModelActionFunction(
-  private val receiver: ShopViewModel,
+  private val receiver: PrileTiaViewModel,
   private val index: Int,
 ) : () -> Unit {
   override fun invoke() {
@@ -14,7 +14,7 @@ class ViewModelActionFunction(
       0 -> {
         // Rebuilds the whole screen, including the provider lookup, while a progress indicator
         // shows.
-        launchWithProgress(receiver, app.priletia.LoadingFlagCollector(), app.priletia.ErrorHandlerSuspend(), { buildScreenContentCoroutine(receiver) })
+        receiver.launchWithProgress(LoadingFlagCollector(receiver, null) as suspend (Boolean) -> Unit, ErrorHandlerSuspend(receiver, null) as suspend (Throwable) -> Unit) { buildScreenContentCoroutine(receiver) }
       }
       else -> receiver.scrollEvents.emitEvent()
     }

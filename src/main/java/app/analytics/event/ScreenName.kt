@@ -13,6 +13,7 @@ enum class ScreenName(val value: String) {
     BiometricLoginSuggestion("biometric_login_suggestion"),
     BlueLabelElectricity("blue_label_electricity"),
     BlueLabelElectricityAddOrEditRecipient("blue_label_electricity_add_or_edit_recipient"),
+    BrandedPage("branded_page"),
     CapitecPayForm("capitec_pay_form"),
     CardForm("card_form"),
     Cart("cart"),

@@ -31,6 +31,10 @@ import theme.AppTheme
 @Suppress("UNCHECKED_CAST")
 abstract class PaymentScreens {
     companion object {
+        /** The provider page's load states' toState: the state itself when it holds the rows. */
+        @JvmStatic
+        fun asOptionalResult(state: app.priletia.LoadState): app.priletia.Loaded? = state as? app.priletia.Loaded
+
         private fun show(composer: Composer, changed: Int, content: @Composable () -> Unit) =
             (content as (Composer, Int) -> Unit).invoke(composer, changed and 1)
 
