@@ -721,7 +721,7 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
         return buildJsonObject {
             put("id", b.long("id")); put("urlSlug", b.str("urlSlug")); put("name", b.str("name"))
             put("product", buildJsonObject { put("name", p?.str("name")); put("secondaryName", p?.get("secondaryName") ?: JsonNull) })
-            put("productId", b.long("productId")); put("fixedPrice", true)
+            put("productId", b.long("productId")); put("fixedPrice", b["fixedPrice"]?.jsonPrimitive?.booleanOrNull ?: true)
             put("localPrice", price * cur.long("rate")); put("price", price)
             put("localCurrencySymbol", cur.str("symbol")); put("currencySymbol", "$"); put("exchangeRate", cur.long("rate"))
             put("quantity", 1); put("imageLocation", p?.get("imageLocation") ?: JsonNull); put("description", JsonNull)

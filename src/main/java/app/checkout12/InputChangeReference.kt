@@ -1,11 +1,12 @@
 package app.checkout12
 
 import app.checkout11.AddToFavoriteToastAction
-import app.checkout11.RemoveFromFavoriteToastAction
+import app.checkout11.RemoveFromFavoriteToastEvent
 import app.model.Country2
 import app.payment4.launchWithProgress
 import app.shop.ui.ShopUiHelpers
 import app.ui.host.ValidationState
+import app.ui.input.TextFieldState
 import app.validation.AmountGreaterThanMaxFailure
 import app.validation.AmountSmallerThanMinFailure
 import app.validation.FailureResult
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function1 as ActionCallback
 import java.math.BigDecimal
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.flow.update
-import numbers.MerchantNumberParser
+import text.MerchantNumberParser
 import recipient.input.Recipient
 import app.session.ScopeProvider
 
@@ -30,7 +31,7 @@ class InputChangeReference(
     referenceName(kind),
     referenceSignature(kind),
     0,
-), ActionCallback {
+), ActionCallback<Any?, Any?> {
 
     /**
      * The kind picks both the cast and the handler, so a value of the wrong type for its kind
@@ -59,37 +60,34 @@ class InputChangeReference(
                 // With no selected bundle nothing is validated or stored and the typed text is
                 // dropped.
                 val bundle = viewModel.selectedBundle ?: return
-                val rawValue = MerchantNumberParser.parseAmount(value)
+                val rawValue = MerchantNumberParser.toBigDecimalOrNull(value)
                 // Throws ClassCastException if the price state is not a CheckoutState.
                 val rangeLimit = (viewModel.priceInfoState.value as CheckoutState).priceRangeLimit
                 val result: ValidationResult = if (rangeLimit != null) {
-                    val minAmount = rangeLimit.minAmount
-                    val maxAmount = rangeLimit.maxAmount
+                    val minAmount = rangeLimit.minPrice
+                    val maxAmount = rangeLimit.maxPrice
                     // The digits check runs first so that BigDecimal is only built from text that
                     // passed it.
-                    val base = viewModel.variablePriceValidator.onlyNumbersValidator.validate(value)
+                    val base = viewModel.variablePriceValidator.onlyNumbersValidator.validateString(value)
                     if (base is FailureResult) base
                     else when {
                         // Both bounds are inclusive: with min 5 and max 100, "5" and "100" pass
                         // while "4" and "101" fail.
                         BigDecimal(value) < minAmount -> FailureResult(AmountSmallerThanMinFailure(minAmount))
                         BigDecimal(value) > maxAmount -> FailureResult(AmountGreaterThanMaxFailure(maxAmount))
-                        else -> SuccessResult
+                        else -> SuccessResult.instance
                     }
                 } else {
-                    viewModel.isMoneyAmountNumberValidator.validate(value)
+                    viewModel.isMoneyAmountNumberValidator.validateString(value)
                 }
                 // The text is stored even when invalid so the field keeps what was typed, and any
                 // failure shows as InitialOrError.
                 viewModel.priceInfoState.update { currentState ->
                     currentState.copy(
-                        textFieldState = currentState.textFieldState.copy(
-                            validationState = ShopUiHelpers.toInteractionState(result),
-                            text = value,
-                        ),
+                        amountField = TextFieldState(ShopUiHelpers.toInteractionState(result), currentState.amountField.enabled, value),
                         validationState = when (result) {
                             is FailureResult -> ValidationState.InitialOrError
-                            SuccessResult -> ValidationState.Valid
+                            else -> ValidationState.Valid
                         },
                     )
                 }
@@ -104,14 +102,10 @@ class InputChangeReference(
             // The toast follows the requested value and is shown without waiting for the launched
             // update's result.
             2 -> {
-                viewModel.launchWithProgress(
-                    onSuccess = null,
-                    showErrorResult = null,
-                    block = SubmitDraftCoroutine(viewModel, value),
-                )
-                viewModel.toastStateHelper.show(
+                viewModel.launchWithProgress { viewModel.submitDraft(value) }
+                viewModel.toastStateHelper.load(
                     ScopeProvider.scopeOf(viewModel),
-                    if (value) AddToFavoriteToastAction else RemoveFromFavoriteToastAction,
+                    if (value) AddToFavoriteToastAction.INSTANCE else RemoveFromFavoriteToastEvent.INSTANCE,
                 )
             }
             else -> viewModel.validationState.value = viewModel.validationState.value.copy(
@@ -121,17 +115,17 @@ class InputChangeReference(
     }
 
     private fun recipientSelected(value: Recipient) {
-        viewModel.launchWithProgress(null, null, SessionLoader(viewModel, value))
+        viewModel.launchWithProgress { SessionLoader(viewModel, value) }
     }
 
     private fun countryDialCodeSelected(value: Country2) {
-        viewModel.recipientIdentifierFieldStateHelper.selectCountry(value)
+        viewModel.recipientIdentifierFieldStateHelper.updateCountry(value)
     }
 
     private fun quantityChangeRequested(value: Int) {
         // Throws if no bundle is selected.
         val bundle = viewModel.selectedBundle!!
-        val maxItems = bundle.maxQuantity
+        val maxItems = bundle.maxItemsAllowed
         // Values outside 1..maxQuantity are ignored with no state change; with maxQuantity 3, 0
         // and 4 do nothing.
         if (value in 1..maxItems) {

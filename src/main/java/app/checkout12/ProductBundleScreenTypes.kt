@@ -1,5 +1,10 @@
 package app.checkout12
 
+import app.checkout11.PriceRangeLimit
+import app.model.OrderSummaryInfo
+import app.ui.host.ValidationState
+import app.ui.input.TextFieldState
+
 /** The quantity selector of a fixed-price bundle: the count, and whether it may change, go up or go down. */
 data class QuantityState(val quantity: Int, val isEnabled: Boolean, val canIncrease: Boolean, val canDecrease: Boolean)
 
@@ -9,3 +14,24 @@ enum class PurchaseAction { AddToCart, BuyNow, Collect }
 /** The bundle screen's one-off events: close it; show the bundle's message (a free bundle collected). */
 object CloseScreen
 data class ShowBundleMessage(val message: String?)
+
+/**
+ * The save-details checkbox of the bundle screens (their validationState): ticked, enabled once a
+ * recipient is typed, shown to a signed-in customer.
+ */
+data class CheckoutFlags(val isValidationEnabled: Boolean, val isEnabled: Boolean, val isVisible: Boolean)
+
+/**
+ * A variable-price bundle's amount step (its priceInfoState; app/checkout11/CheckoutSummaryStore
+ * builds it in the same order): shown, decimals allowed, the amount's check, the currency, the
+ * amount field, the bundle's price range and the order summary.
+ */
+data class CheckoutState(
+    val isVisible: Boolean,
+    val maxFractionDigits: Int?,
+    val validationState: ValidationState,
+    val currencySymbol: String,
+    val amountField: TextFieldState,
+    val priceRangeLimit: PriceRangeLimit?,
+    val orderSummaryInfo: OrderSummaryInfo?,
+)

@@ -54,6 +54,7 @@ import wj.EventBus
 import app.cdp.FeatureFlagChecker
 import payment2.DirectPaymentRepository
 import app.checkout11.BundleDetailViewModel
+import app.checkout11.PriceRangeLimit
 import app.checkout11.ProductDetailsHolder
 import checkout.RequirementResolver
 import app.recipient.RecipientIdentifierFieldStateHelper
@@ -86,16 +87,16 @@ class ProductBundleViewModel(
     private val addRecipientUseCase: RecipientHolder,
     private val getDefaultRecipientUseCase: RecipientLoader,
     private val observeProfileUseCase: ProfileFlowHolder,
-    private val variablePriceValidator: Validators,
-    private val toastStateHelper: ProductDetailsHolder,
+    val variablePriceValidator: Validators,
+    val toastStateHelper: ProductDetailsHolder,
     private val productBundleClickedEventUseCase: ProductEventTracker,
-    private val productBundleInfoViewStateHelper: BundleDetailViewModel,
+    val productBundleInfoViewStateHelper: BundleDetailViewModel,
     private val getSocialSharingBundleDataUseCase: ProductInfoFactory,
     private val seltavanPayment: DirectPaymentRepository,
     private val getProductInfoGifImageUrlUseCase: ProductSearchHolder,
     private val recipientIdentifierPrefillHelper: RecipientIdentifierPrefillHelper,
     private val resendEmailVerificationCodeUseCase: ProfileLoader,
-    private val isMoneyAmountNumberValidator: AmountScaleValidator,
+    val isMoneyAmountNumberValidator: AmountScaleValidator,
     private val isCdpEnabledUseCase: FeatureFlagChecker,
     private val bundleCdpCardCardHelper: CdpEarningsRepository,
     private val sendSearchResultConversionEventUseCase: AlgoliaEventTracker,
@@ -114,11 +115,11 @@ class ProductBundleViewModel(
     @Volatile private var loadJob: Job? = null
 
     private val emailInputState = MutableStateFlow("")
-    private val validationState = MutableStateFlow(ValidationState.InitialOrError)
+    val validationState = MutableStateFlow(CheckoutFlags(false, false, false))
     private val isVisibleState = MutableStateFlow(true)
-    private val quantityState = MutableStateFlow(QuantityState(1, false, false, false))
-    private val priceInfoState = MutableStateFlow(
-        EmptyState.emptyTextField()
+    val quantityState = MutableStateFlow(QuantityState(1, false, false, false))
+    val priceInfoState = MutableStateFlow(
+        CheckoutState(false, null, ValidationState.InitialOrError, "", EmptyState.emptyTextField(), null, null)
     )
     private val isLoadingState = MutableStateFlow(false)
     private val isSavingState = MutableStateFlow(false)
@@ -151,6 +152,8 @@ class ProductBundleViewModel(
                 // has finished.
                 selectedBundle = getBundleUseCase.load(productBundleIdentifier) as ProductBundle
                 pendingRequest = getProductUseCase.fetchProduct(ItemId(selectedBundle!!.productId), false) as Product
+                // A typed amount must lie within the bundle's price range.
+                selectedBundle!!.takeIf { !it.fixedPrice }?.let { priceInfoState.value = priceInfoState.value.copy(priceRangeLimit = PriceRangeLimit(it.minPrice, it.maxPrice)) }
             },
         )
     }
@@ -212,7 +215,7 @@ class ProductBundleViewModel(
     fun getPrice(): BigDecimal? {
         val bundle = checkNotNull(selectedBundle)
         // Null for empty or malformed text, e.g. "12.50" gives 12.50 but "" or "12,5" gives null.
-        return if (bundle.fixedPrice) null else priceInfoState.value.text.toBigDecimalOrNull()
+        return if (bundle.fixedPrice) null else priceInfoState.value.amountField.text.toBigDecimalOrNull()
     }
 
     suspend fun validateProductBundle(

@@ -3,8 +3,8 @@ package app.checkout12
 import recipient.input.Recipient
 
 /**
- * Completes only after loadRecipient on the given view model returns.
+ * Completes only after the recipient is applied to the given view model.
  */
 suspend fun SessionLoader(viewModel: ProductBundleViewModel, source: Recipient) {
-    viewModel.loadRecipient(source)
+    viewModel.applyRecipientLocationV2(source)
 }

@@ -6,15 +6,15 @@ internal suspend fun ProductBundleViewModel.submitDraft(forceSave: Boolean) {
     // Each !! throws if the bundle, the request or any of these fields is null, before either
     // favorites call runs.
     val favorite = FavoriteBundle(
-        id = selectedBundle!!.id!!,
-        name = selectedBundle!!.name!!,
-        productId = pendingRequest!!.productId!!,
-        productName = pendingRequest!!.name!!
+        selectedBundle!!.id!!,
+        selectedBundle!!.name!!,
+        pendingRequest!!.id!!,
+        pendingRequest!!.name!!
     )
     // True adds the bundle to favorites; false removes it.
     if (forceSave) {
-        bundleDetailViewModel.addToFavorites(favorite)
+        productBundleInfoViewStateHelper.addToFavorites(favorite)
     } else {
-        bundleDetailViewModel.removeFromFavorites(favorite)
+        productBundleInfoViewStateHelper.removeFromFavorites(favorite)
     }
 }

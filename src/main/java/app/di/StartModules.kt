@@ -150,7 +150,8 @@ val shellModule = module {
     viewModel { (id: app.model.AbstractPlaceholder, countryCode: String?, currencyCode: String?, locale: String?) -> app.bundle2.ProductBundlesViewModel(id, countryCode, currencyCode, locale, get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     // The provider page (app/di/ViewModelFactories.kt kind 6), given the provider the route names.
     viewModel { (provider: app.model.SlugBase) -> app.priletia.PrileTiaViewModel(provider, get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
-    // The product FAQ and its answer page (app/di/ViewModelDefinitions.kt, app/di/AppDefinitions.kt definition27), given the product or the question.
+    // The product FAQ sheet, its questions and its answer page (app/di/ViewModelDefinitions.kt, app/di/AppDefinitions.kt definition27), given the product or the question.
+    viewModel { (productId: String) -> app.faq3.NorlaRioContentViewModel(productId) }
     viewModel { (productId: String) -> app.norlario.NorlaRioViewModel(productId, get(), get(), get()) }
     viewModel { (title: String, description: String) -> app.faq.NorlaRioViewModel(title, description) }
     // A category's products (app/di/ViewModelDefinitions.kt), given the category the route names.

@@ -10,13 +10,13 @@ public class NavigationActions internal constructor(
     // 3: first destination not visible, else: no more back navigation
     override fun invoke() {
         when (this.index) {
-            // Closing and running out of back navigation both send the same NavigationEvent.
-            0 -> this.receiver.navigationEvents.send(NavigationEvent)
+            // Closing and running out of back navigation both send the same close event.
+            0 -> this.receiver.sendViewEvent(ProfileNavigationEvent.INSTANCE)
             // Back presses go through the event bus instead.
             1 -> EventBus.dispatch(this.receiver.backPresses)
-            2 -> this.receiver.showBackButton.update(false)
-            3 -> this.receiver.showBackButton.update(true)
-            else -> this.receiver.navigationEvents.send(NavigationEvent)
+            2 -> this.receiver.showBackButton.value = false
+            3 -> this.receiver.showBackButton.value = true
+            else -> this.receiver.sendViewEvent(ProfileNavigationEvent.INSTANCE)
         }
     }
 }

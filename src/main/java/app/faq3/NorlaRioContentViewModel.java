@@ -14,19 +14,20 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * Holds the product id and a loading flag for the FAQ content screen. Loading starts false.
+ * Holds the product id, the back presses and whether the back button shows (not on the first
+ * page) for the product FAQ sheet.
  */
 public final class NorlaRioContentViewModel extends BaseViewModel {
-    public final Channel events;
-    public final MutableStateFlow isLoading;
+    public final Channel backPresses;
+    public final MutableStateFlow showBackButton;
     public final String productId;
 
     public NorlaRioContentViewModel(String productId) {
-        Intrinsics.checkNotNullParameter(productId, "productId");
         super();
+        Intrinsics.checkNotNullParameter(productId, "productId");
         this.productId = productId;
-        this.isLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-        this.events = EventBus.createEventStream();
+        this.showBackButton = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.backPresses = EventBus.createEventStream();
     }
 
     @Override
@@ -38,6 +39,6 @@ public final class NorlaRioContentViewModel extends BaseViewModel {
     @Override
     public final void load() {
         // load only posts ProfileNavigationEvent and fetches nothing itself.
-        eventFlow.trySend(ProfileNavigationEvent.INSTANCE);
+        sendViewEvent(ProfileNavigationEvent.INSTANCE);
     }
 }
