@@ -187,6 +187,8 @@ val shellModule = module {
     viewModel { app.promocode.PromoCodeViewModel(get(), get(), get()) }
     // The payment in progress (RouteContentLambda's koinViewModel, given the route's e-mail and transaction reference).
     viewModel { (email: String, transactionReference: String) -> app.gems.flow.PaymentInProgressViewModel(email, transactionReference, get(), get(), get(), get()) }
+    // The payment's success screen and its rewards card (RouteContentLambda's koinViewModel, given the route's e-mail and transaction reference).
+    viewModel { (email: String, transactionReference: String) -> app.cdp.wallet.CdpWalletViewModel(email, transactionReference, get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     // The card form (seamless_card_form; app/di/ViewModelFactory.kt builds other classes), given the channel; the payment forms' helpers (app/di/AppDefinitions.kt definition0, 1, 4).
     viewModel { (channel: app.model.PaymentChannel) -> app.payment.card.CardFormViewModel(get(), get(), get(), get(), get(), get(), get(), channel, get(), get(), get(), get()) }
     factory<app.checkout3.CartViewModelDeps> { app.checkout3.PaymentVisibilityController(get()) }

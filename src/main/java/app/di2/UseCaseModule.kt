@@ -261,6 +261,7 @@ val useCaseModule = module {
     factory<checkout.RequirementResolver> { checkout.ProductRequirementResolver() }
     factory { app.recipient.RecipientIdentifierFieldUpdater() }
     factory { app.cdp.CdpRepositoryHolderB(get()) }
+    factory { app.cdp.CdpRepositoryHolderF(get()) }
     factory { app.earnings.CdpEarningsRepository(get(), get(), get()) }
     factory { app.analytics3.PromoCodeTracker3(get(), get(), get(), get()) }
     factory { app.analytics3.RemovePromoTracker(get(), get(), get(), get()) }

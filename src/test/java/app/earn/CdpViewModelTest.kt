@@ -1,19 +1,9 @@
 package app.earn
 
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
-import app.cdp.FeatureFlagChecker
 import app.checkout.ProductKey
-import app.config.remote.RemoteConfigRepository
-import app.core.AppDispatchers
-import app.identifier.AppSetIdProvider
 import app.model.ItemId
-import app.model.RemoteConfig
 import app.network.signIn
-import app.prefs.BaseRemindersStore
 import app.repository.CdpRepository
-import app.repository.RemoteConfigHolder
-import com.google.android.gms.appset.AppSet
 import app.ui.state.StartedShop
 import app.ui.state.startAsScreen
 import app.ui.state.waitUntil
@@ -23,11 +13,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.koin.core.parameter.parametersOf
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 
 /** Wallet tab (J30): its view model (wallet_main) as the started program builds it, against the server stand-in. */
@@ -37,26 +24,6 @@ class CdpViewModelTest {
 
     @After
     fun tearDown() = shop.close()
-
-    private class Cache(val stored: RemoteConfig) : BaseRemindersStore<RemoteConfig?>(AppDispatchers().secondary) {
-        override suspend fun clearStorage() {}
-        override suspend fun loadFromStorage(): RemoteConfig = stored
-        override suspend fun saveToStorage(value: RemoteConfig?) {}
-    }
-
-    /** Rewards on: the built-in remote config values with ff_enable_cdp set, as the config repository serves them from its cache. */
-    private fun rewardsOn() = runBlocking {
-        val flags = RemoteConfig(
-            2, 5, 30, 7, 3, 5, 120, "", "", "", "", "", "", "SHOP_OLD", "",
-            false, false, false, false, false, false, false, false, false, false,
-            false, false, false, false, false, false, false, false, false, false,
-            false, false, false, false, true, false, false, false, false, false,
-        )
-        val context = ApplicationProvider.getApplicationContext<Application>()
-        val repository = RemoteConfigRepository(AppSetIdProvider(context, AppSet.getClient(context), AppDispatchers()), Cache(flags))
-        withTimeout(5_000) { while (repository.getConfig() != flags) delay(10) }
-        shop.koin.loadModules(listOf(module { factory { FeatureFlagChecker(RemoteConfigHolder(repository), get()) } }), allowOverride = true)
-    }
 
     @Test
     fun theWalletShowsTheGemsBalanceItsButtonsNavigateAndAFailedReloadShowsTheError() {
@@ -82,7 +49,7 @@ class CdpViewModelTest {
 
     @Test
     fun withRewardsOnEachCountrysBalanceComesBeforeGemsWithTheSwitchUnderIt() {
-        rewardsOn()
+        shop.koin.rewardsOn()
         shop.koin.signIn()
         val viewModel = shop.koin.get<CdpViewModel> { parametersOf(false) }
         val events = viewModel.startAsScreen()

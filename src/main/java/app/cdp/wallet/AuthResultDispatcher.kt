@@ -10,9 +10,9 @@ class AuthResultDispatcher(
         // The holder argument is never read; the destination depends only on the view model's
         // authenticated flag.
         if (viewModel.authenticated) {
-            viewModel.eventFlow.emit(WalletDestination)
+            viewModel.sendViewEvent(WalletDestination.INSTANCE)
         } else {
-            viewModel.eventFlow.emit(ShopDestination)
+            viewModel.sendViewEvent(ShopDestination.INSTANCE)
         }
     }
 }

@@ -11,7 +11,6 @@ import app.checkout.CdpRepositoryHolder
 import app.checkout.CdpRepositoryHolderAlt
 import app.checkout.LocaleProvider
 import app.checkout.PaymentCardReplacer
-import app.model.PurchaseResultFactory
 import app.payment.ui.FullCdpPaymentState
 import app.payment.ui.MonthlyLimitReachedState
 import app.payment.ui.NotEligibleState
@@ -20,6 +19,7 @@ import app.payment.ui.SignedInState
 import app.payment.ui.SignedOutState
 import app.payment.ui.TooManyAttemptsState
 import app.payment4.launchWithProgress
+import app.purchase.PurchaseFinishedResult
 import app.purchase.ScopeProvider
 import app.ui.state.BaseViewModel
 import com.seltavan.common.retryWithExponentialBackoff
@@ -51,8 +51,10 @@ class CdpWalletViewModel(
     private val paymentState = ScreenName.PaymentSuccess
     private val transactionParams: Map<EventParam, String>
     private val eventChannel = Channel<AuthModalData>()
-    private val cdpBalanceState = MutableStateFlow<PaymentMethod?>(null)
-    private val cdpEnabledState = MutableStateFlow<Boolean?>(false)
+    @JvmField
+    val cdpBalanceState = MutableStateFlow<PaymentMethod?>(null)
+    @JvmField
+    val cdpEnabledState = MutableStateFlow<Boolean?>(false)
 
     init {
         transactionParams = buildMap {
@@ -72,31 +74,25 @@ class CdpWalletViewModel(
         launchWithProgress {
             runOnDispatcher {
                 // The transaction reference is saved with the email only for a signed-out user.
-                if (!getUserAuthenticationStatusUseCase.checkAuth()) {
+                if (!(getUserAuthenticationStatusUseCase.checkAuth() as Boolean)) {
                     saveTransactionReferenceUseCase.replacePaymentCard(transactionReference, email)
                 }
             }
         }
-        launchWithProgress(null, {
-            cdpEnabledState.value = true
-        }) {
+        launchWithProgress(null, ClearLoadingFlagSuspendLambda(this, null) as suspend (Throwable) -> Unit) {
             val enabled = isCdpEnabledUseCase.isFeatureEnabled(true).also {
                 authenticated = it
             }
             if (enabled) {
                 // A full CDP payment wins over everything else, so the eligibility check and the
                 // reward lookup are skipped.
-                if (seltavanPayment.getPaymentDetails().isFullCdp) {
-                    cdpBalanceState.value = FullCdpPaymentState
+                if (seltavanPayment.getPaymentDetails().isFullCdpPayment) {
+                    cdpBalanceState.value = FullCdpPaymentState.INSTANCE
                     return@launchWithProgress
                 }
-                if (seltavanPayment.getPaymentSummary().isCdpEligible()) {
-                    launchWithProgress({
-                        getCdpRewardUseCase.cdpRepository.showFlag()
-                    }, {
-                        getCdpRewardUseCase.cdpRepository.showError()
-                    }) {
-                        val isAuthenticated = getUserAuthenticationStatusUseCase.checkAuth()
+                if (seltavanPayment.getPaymentSummary().canEarnDiscountPoints()) {
+                    launchWithProgress(ShowFlagSuspendLambda(this@CdpWalletViewModel, null) as suspend (Boolean) -> Unit, ShowErrorSuspendLambda(this@CdpWalletViewModel, null) as suspend (Throwable) -> Unit) {
+                        val isAuthenticated = getUserAuthenticationStatusUseCase.checkAuth() as Boolean
                         val cdpReward = awaitAuthResult()
 
                         // A missing or unearned reward after all retries shows
@@ -122,10 +118,10 @@ class CdpWalletViewModel(
                         }
 
                         // User is authenticated, fetch balance and earnings concurrently
-                        val balanceAsync = async { getActiveCdpBalanceUseCase.cdpRepository.getActiveBalance(true) }
+                        val balanceAsync = async { getActiveCdpBalanceUseCase.cdpRepository.resolveCdp(true) }
                         // Both lookups start before either await, so the balance await does not
                         // delay the earnings request.
-                        val earningsAsync = async { getCurrentMonthAvailableCdpEarningsUseCase.cdpRepository.getMonthlyEarnings() }
+                        val earningsAsync = async { getCurrentMonthAvailableCdpEarningsUseCase.cdpRepository.getActiveCdpBalance() }
 
                         val activeCdpBalance = balanceAsync.await()
                         val monthlyEarnings = earningsAsync.await()
@@ -134,7 +130,7 @@ class CdpWalletViewModel(
                         // gives MonthlyLimitReachedState, and the earned reward and balance are
                         // not displayed.
                         cdpBalanceState.value = if (monthlyEarnings <= 0) {
-                            MonthlyLimitReachedState
+                            MonthlyLimitReachedState.INSTANCE
                         } else {
                             SignedInState(
                                 activeCdpBalance.expiryInDays,
@@ -149,7 +145,7 @@ class CdpWalletViewModel(
                     // job runs on its own.
                     return@launchWithProgress
                 }
-                cdpBalanceState.value = NotEligibleState
+                cdpBalanceState.value = NotEligibleState.INSTANCE
 
             } else {
                 cdpEnabledState.value = true
@@ -157,8 +153,8 @@ class CdpWalletViewModel(
         }
     }
 
-    override fun onRetryClicked() {
-        eventFlow.emit(BackDestination)
+    override fun load() {
+        sendViewEvent(BackDestination.INSTANCE)
     }
 
     fun onAuthFlowDismissed() {
@@ -166,13 +162,13 @@ class CdpWalletViewModel(
             // Navigation happens only when a profile is returned; otherwise dismissing does
             // nothing.
             if (getProfileUseCase.getProfile() != null) {
-                eventFlow.emit(WalletDestination)
+                sendViewEvent(WalletDestination.INSTANCE)
             }
         }
     }
 
     fun onViewWalletClicked() {
-        eventFlow.emit(WalletDestination)
+        sendViewEvent(WalletDestination.INSTANCE)
     }
 
     fun onSignInOrSignUpButtonClicked() {
@@ -183,7 +179,7 @@ class CdpWalletViewModel(
                 AuthFlowType.Welcome,
                 email,
                 CdpDialogType.NotRegisteredUser,
-                null
+                null, false, null, 48
             )
         )
     }
@@ -192,7 +188,7 @@ class CdpWalletViewModel(
     private suspend fun awaitAuthResult(): CdpReward? {
         val cdpReward = retryWithExponentialBackoff(
             5,
-            { getCdpRewardUseCase.repository.getReward(transactionReference) },
+            { getCdpRewardUseCase.repository.getCdpRecord(transactionReference) },
             500L,
             ValidResultPredicate()
         )
@@ -205,14 +201,14 @@ class CdpWalletViewModel(
     fun okButtonClicked() {
         val containsPromoCode = seltavanPayment.getPaymentDetails().promoCode != null
         // For example, a zero discount with a promo code gives (false, true).
-        val purchaseResult = PurchaseResultFactory.create(
-            seltavanPayment.getPaymentDetails().getDiscountAmount() > BigDecimal.ZERO,
-            containsPromoCode
+        val purchaseResult = PurchaseFinishedResult(
+            seltavanPayment.getPaymentDetails().getTotalDiscounts() > BigDecimal.ZERO,
+            containsPromoCode, false
         )
 
         // The purchase result is published before navigating to the shop.
-        purchaseFinishedShopNotifier.scope.emit(purchaseResult)
-        eventFlow.emit(ShopDestination)
+        purchaseFinishedShopNotifier.scope.tryEmit(purchaseResult)
+        sendViewEvent(ShopDestination.INSTANCE)
     }
 
     fun onContinueShoppingButtonClicked() {
