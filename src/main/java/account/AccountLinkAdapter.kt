@@ -1,6 +1,5 @@
 package account
 
-import wj.EventBus
 import app.model.AuthType
 import app.model.FirebaseAuthUserData
 import app.payment4.launchWithProgress
@@ -37,26 +36,20 @@ class AccountLinkAdapter(
     private fun handleAuthTypeClick(auth: AuthType) {
         if (variant == 2) {
             // Only variant 2 unlinks; variant 3 links. Loading is turned on before unlinkAccount
-            // runs, and thrown errors go to onMessageId.
-            launchWithProgress(
-                viewModel,
-                scopeInit = { viewModel.setLoading(true) },
-                scopeHandler = { throwable -> viewModel.onMessageId(throwable) },
-                scopeLogic = { viewModel.unlinkAccount(auth) }
+            // runs, and thrown errors go to setError.
+            viewModel.launchWithProgress(
+                onSuccess = { viewModel.setLoading(it) },
+                onError = { throwable -> viewModel.setError(throwable) },
+                block = { RefreshAccountJob(viewModel, auth).run() }
             )
         } else {
-            // Each auth type has its own link request event
-            when (auth) {
-                AuthType.Google -> EventBus.post(viewModel.googleLinkEvent)
-                AuthType.Facebook -> EventBus.post(viewModel.facebookLinkEvent)
-                AuthType.Apple -> EventBus.post(viewModel.appleLinkEvent)
-                AuthType.Email -> EventBus.post(viewModel.emailLinkEvent)
-            }
+            // The screen starts the auth type's own link flow
+            viewModel.linkEvents.trySend(auth)
         }
     }
 
     private fun handleLinkSuccess(data: FirebaseAuthUserData) {
-        viewModel.handleAuthUserData(data)
+        viewModel.onFirebaseAuthDataReceived(data)
     }
 
     private fun handleThirdPartyProgress(value: Boolean) {

@@ -1,9 +1,9 @@
 package account
 
 /** Returns the profile from the observe-profile use case. */
-class AwaitLoadJob(private val viewModel: PersonalInformationViewModel) {
+class AwaitLoadJob(private val viewModel: PersonalInformationViewModel) : suspend () -> Any? {
     /**
      * The result is passed through unchanged; the caller decides how to consume it.
      */
-    suspend fun run() = viewModel.observeProfileUseCase.getProfileFlow()
+    override suspend fun invoke() = viewModel.observeProfileUseCase.getProfileFlow()
 }

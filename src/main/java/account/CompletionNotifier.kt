@@ -9,6 +9,6 @@ fun CompletionNotifier(
     viewModel: PersonalInformationViewModel
 ): suspend CoroutineScope.() -> Unit = {
 
-    viewModel.signOutHandler.signOut()
-    viewModel.refreshEvent.set(SyncResult)
+    viewModel.logoutUseCase.signOut()
+    viewModel.sendViewEvent(PlaceholderState.loaded)
 }

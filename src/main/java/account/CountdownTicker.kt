@@ -12,11 +12,11 @@ fun CountdownTicker(
         delay(1000L)
 
         // The loop stops as soon as the state is no longer Visible.
-        val current = viewModel.state.value as? PersonalInformationState.Visible ?: break
+        val current = viewModel.deleteButtonState.value as? Visible ?: break
 
         val next = current.secondsLeft - 1
 
-        viewModel.state.value = current.copy(secondsLeft = next)
+        viewModel.deleteButtonState.value = Visible(next, next <= 0L)
 
         // The check comes after the write, so zero is published before the loop ends.
         if (next <= 0L) break

@@ -1,11 +1,11 @@
 package account
 
-import app.auth2.AuthModalData
+import app.auth2.AuthModalDataCompanion
 
 class EmitFalseAfterAwaitJob(private val viewModel: PersonalInformationViewModel) {
     suspend fun run() {
         viewModel.resendEmailVerificationCodeUseCase.loadProfile()
         // Sent only after loadProfile returns; trySend does not suspend.
-        viewModel.dialogEvent.trySend(AuthModalData.verifyEmailModal(false))
+        viewModel.resendEvents.trySend(AuthModalDataCompanion.verifyEmailModal(false))
     }
 }

@@ -10,8 +10,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringBuilders;
-
 /**
  * Immutable snapshot of the screen. Value equality over all ten fields lets a StateFlow skip a
  * setValue whose content is unchanged.
@@ -97,6 +95,6 @@ public final class PersonalInformationState {
         sb2.append(", linkedAccounts=");
         sb2.append(this.linkedAccounts);
         sb2.append(", unlinkedAccounts=");
-        return StringBuilders.appendAndBuild(sb2, this.unlinkedAccounts, ")");
+        return HashUtils.appendAndBuild(sb2, this.unlinkedAccounts, ")");
     }
 }

@@ -4,7 +4,7 @@ import app.analytics.event.ScreenName;
 
 import app.ui.state.BaseViewModel;
 
-import callbacks.ViewModelCallback;
+import app.password.ErrorHandlerRef;
 
 import helpers.CoroutineHelpers;
 
@@ -17,26 +17,24 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.model.FirebaseAuthUserData;
 
-import notifier.PersonalInformationUpdateSuccessNotifier;
+import app.purchase.SecondaryScopeHolder;
 
-import qv.c2_2;
-
-import sv.g_2;
+import kotlinx.coroutines.channels.Channel;
 
 import usecase.DeleteAccountUseCase;
+import app.checkout.ProfileLoader;
+import app.checkout.RemoteConfigRepositoryHolder2;
+import app.checkout.SignOutHandler;
 import app.checkout.GetProfileImageUseCase;
-import usecase.IsDeleteAccountEnabledUseCase;
 import usecase.LinkThirdPartyAccountUseCase;
-import usecase.LogoutUseCase;
-import usecase.ObserveProfileUseCase;
-import usecase.ResendEmailVerificationCodeUseCase;
+import app.checkout.ObserveProfileUseCase;
 import usecase.UnlinkAccountUseCase;
 
 /**
  * Screen model for personal information: state flows for the UI and one event stream per action.
  */
 public final class PersonalInformationViewModel extends BaseViewModel {
-    public volatile c2_2 activeJob;
+    public volatile Job activeJob;
     /**
      * Volatile because ProfileRefreshCoroutine reads, cancels and replaces it on each update.
      */
@@ -45,33 +43,33 @@ public final class PersonalInformationViewModel extends BaseViewModel {
     public final GetProfileImageUseCase getProfileImageUseCase;
     public final LinkThirdPartyAccountUseCase linkThirdPartyAccountUseCase;
     public final UnlinkAccountUseCase unlinkAccountUseCase;
-    public final LogoutUseCase logoutUseCase;
+    public final SignOutHandler logoutUseCase;
     public final DeleteAccountUseCase deleteAccountUseCase;
-    public final PersonalInformationUpdateSuccessNotifier personalInformationUpdateSuccessNotifier;
-    public final ResendEmailVerificationCodeUseCase resendEmailVerificationCodeUseCase;
+    public final SecondaryScopeHolder personalInformationUpdateSuccessNotifier;
+    public final ProfileLoader resendEmailVerificationCodeUseCase;
     public final ScreenName screenName;
     public final MutableStateFlow state;
     public final MutableStateFlow deleteAccountEnabled;
     public final MutableStateFlow progressVisible;
     public final MutableStateFlow deleteButtonState;
     public final MutableStateFlow deleteDialogVisible;
-    public final g_2 linkEvents;
-    public final g_2 unlinkEvents;
-    public final g_2 logoutEvents;
-    public final g_2 deleteEvents;
-    public final g_2 resendEvents;
-    public final g_2 errorEvents;
-    public final g_2 successEvents;
-    public final g_2 editEvents;
-    public final g_2 passwordEvents;
-    public final g_2 navigationEvents;
+    public final Channel linkEvents;
+    public final Channel unlinkEvents;
+    public final Channel logoutEvents;
+    public final Channel deleteEvents;
+    public final Channel resendEvents;
+    public final Channel errorEvents;
+    public final Channel successEvents;
+    public final Channel editEvents;
+    public final Channel passwordEvents;
+    public final Channel navigationEvents;
     public final MutableStateFlow emailVerified;
 
     /**
      * Every argument is null-checked before any field is set. isDeleteAccountEnabledUseCase is not
      * kept; it is read once below.
      */
-    public PersonalInformationViewModel(ObserveProfileUseCase observeProfileUseCase, GetProfileImageUseCase getProfileImageUseCase, LinkThirdPartyAccountUseCase linkThirdPartyAccountUseCase, UnlinkAccountUseCase unlinkAccountUseCase, LogoutUseCase logoutUseCase, DeleteAccountUseCase deleteAccountUseCase, IsDeleteAccountEnabledUseCase isDeleteAccountEnabledUseCase, PersonalInformationUpdateSuccessNotifier personalInformationUpdateSuccessNotifier, ResendEmailVerificationCodeUseCase resendEmailVerificationCodeUseCase) {
+    public PersonalInformationViewModel(ObserveProfileUseCase observeProfileUseCase, GetProfileImageUseCase getProfileImageUseCase, LinkThirdPartyAccountUseCase linkThirdPartyAccountUseCase, UnlinkAccountUseCase unlinkAccountUseCase, SignOutHandler logoutUseCase, DeleteAccountUseCase deleteAccountUseCase, RemoteConfigRepositoryHolder2 isDeleteAccountEnabledUseCase, SecondaryScopeHolder personalInformationUpdateSuccessNotifier, ProfileLoader resendEmailVerificationCodeUseCase) {
         super();
         Intrinsics.checkNotNullParameter(observeProfileUseCase, "observeProfileUseCase");
         Intrinsics.checkNotNullParameter(getProfileImageUseCase, "getProfileImageUseCase");
@@ -96,7 +94,7 @@ public final class PersonalInformationViewModel extends BaseViewModel {
         // and both lists empty.
         this.state = StateFlowKt.MutableStateFlow(new PersonalInformationState(null, "", "", "", "", "", "", false, emptyList, emptyList));
         // Read once from config at construction; later config changes do not reach this flow.
-        this.deleteAccountEnabled = StateFlowKt.MutableStateFlow(isDeleteAccountEnabledUseCase.configRepository.getConfig().deleteAccountEnabled);
+        this.deleteAccountEnabled = StateFlowKt.MutableStateFlow(isDeleteAccountEnabledUseCase.remoteConfigRepository.getConfig().isDeleteAccountEnabled);
         Boolean bool = Boolean.FALSE;
         this.progressVisible = StateFlowKt.MutableStateFlow(bool);
         // The delete button starts hidden and the dialog closed.
@@ -123,23 +121,23 @@ public final class PersonalInformationViewModel extends BaseViewModel {
     }
 
     @Override
-    public final void onInit() {
-        // The first collect feeds each observed profile into UserDataCoroutine. The second reloads
-        // the profile on every success notification.
-        CoroutineHelpers.collect(this, new ObserveProfileCoroutine(this, null), new ViewModelCallback(this, 24), new UserDataCoroutine(this, null), 10);
+    public final void onInitialize() {
+        // The first collect feeds each observed profile into UserDataCoroutine. The second shows
+        // progressVisible for three seconds on every success notification.
+        CoroutineHelpers.collect(this, new AwaitLoadJob(this), new ErrorHandlerRef(this, 24), new UserDataCoroutine(this, null), 10);
         CoroutineHelpers.collect(this, new SuccessNotifierCoroutine(this, null), null, new ProfileRefreshCoroutine(this, null), 14);
     }
 
     @Override
-    public final void onClose() {
+    public final void load() {
         PlaceholderState placeholder = PlaceholderState.placeholder;
         // Closing the screen sends the placeholder load state.
-        events.o(placeholder);
+        sendViewEvent(placeholder);
     }
 
     public final void onFirebaseAuthDataReceived(FirebaseAuthUserData firebaseAuthUserData) {
         Intrinsics.checkNotNullParameter(firebaseAuthUserData, "firebaseAuthUserData");
         // Linking runs as its own launched coroutine, with callbacks from this view model.
-        CoroutineHelpers.launch(this, new ViewModelCallback(this, 21), new ViewModelCallback(this, 22), new LinkAccountCoroutine(this, firebaseAuthUserData, null), 4);
+        CoroutineHelpers.launch(this, new ErrorHandlerRef(this, 21), new ErrorHandlerRef(this, 22), RefreshTaskKt.RefreshTask(this, firebaseAuthUserData), 4);
     }
 }

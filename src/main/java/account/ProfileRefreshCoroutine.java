@@ -44,7 +44,7 @@ public final class ProfileRefreshCoroutine extends SuspendLambda implements Func
 		}
 		PersonalInformationViewModel personalInformationViewModel = this.viewModel;
 		// The new job is stored so the next update can cancel it.
-		personalInformationViewModel.refreshJob = CoroutineHelpers.launch(personalInformationViewModel, null, null, new ReloadProfileCoroutine(personalInformationViewModel, null), 7);
+		personalInformationViewModel.refreshJob = CoroutineHelpers.launch(personalInformationViewModel, null, null, new SetLoadingFlagWithDelay(personalInformationViewModel), 7);
 		return Unit.INSTANCE;
 	}
 }

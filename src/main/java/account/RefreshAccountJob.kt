@@ -1,7 +1,6 @@
 package account
 
 import app.model.AuthType
-import app.repository.ProfileApi
 
 /** Refreshes the account for [request], then signals a successful update. */
 class RefreshAccountJob(
@@ -9,9 +8,9 @@ class RefreshAccountJob(
     private val request: AuthType,
 ) {
     suspend fun run() {
-        (viewModel.profileHolder.profileRepository as ProfileApi).refreshAccount(request)
+        viewModel.unlinkAccountUseCase(request)
         // Reached only if refreshAccount returns without throwing, so a failure sends no success
         // signal.
-        viewModel.personalInformationUpdateSuccessNotifier.notifyUpdated()
+        viewModel.personalInformationUpdateSuccessNotifier.install()
     }
 }

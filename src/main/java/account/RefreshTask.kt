@@ -1,17 +1,17 @@
 package account
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
+import app.model.FirebaseAuthUserData
 
 /**
  * linkEvent runs only after fetchUserProviders returns for this job's identifier.
  */
 fun RefreshTask(
     viewModel: PersonalInformationViewModel,
-    job: Job
+    authUserData: FirebaseAuthUserData
 ): suspend CoroutineScope.() -> Unit = {
 
-    viewModel.fetchUserProviders(job.identifier)
+    viewModel.linkThirdPartyAccountUseCase(authUserData)
 
-    viewModel.linkEvent.run()
+    viewModel.personalInformationUpdateSuccessNotifier.install()
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import tv.t0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Supplies the flow for onInit's second collect; each value it emits starts
@@ -39,7 +39,7 @@ public final class SuccessNotifierCoroutine extends SuspendLambda implements Fun
         CoroutineHelpers.throwOnFailure(obj);
         // Returns the notifier's updates flow itself, without suspending, so the caller collects
         // it rather than a single value.
-        t0_2 updates = this.viewModel.personalInformationUpdateSuccessNotifier.updates;
+        MutableSharedFlow updates = this.viewModel.personalInformationUpdateSuccessNotifier.scope;
         // Throws at once if the notifier exposes no updates flow.
         Intrinsics.checkNotNullParameter(updates, "<this>");
         return updates;

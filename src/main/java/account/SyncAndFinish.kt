@@ -1,6 +1,6 @@
 package account
 
-import events.fire
+import wj.EventBus
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -10,9 +10,9 @@ fun SyncAndFinish(
     viewModel: PersonalInformationViewModel
 ): suspend CoroutineScope.() -> Unit = {
 
-    viewModel.profileRepository.syncProfile()
+    viewModel.deleteAccountUseCase()
 
-    viewModel.signOutHandler.signOut()
+    viewModel.logoutUseCase.signOut()
 
-    viewModel.loadingEvent.fire()
+    EventBus.post(viewModel.deleteEvents)
 }

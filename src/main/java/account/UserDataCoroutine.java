@@ -1,6 +1,6 @@
 package account;
 
-import callbacks.ViewModelCallback;
+import app.password.ErrorHandlerRef;
 
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 
@@ -19,7 +19,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import ls.e_2;
 
 import app.model.AuthType;
 import app.model.Profile;
@@ -62,26 +61,26 @@ public final class UserDataCoroutine extends SuspendLambda implements Function2<
             // Java concatenation turns a null part into the text "null", e.g. firstName "X" and no
             // lastName gives "X null".
             String fullName = profile.firstName + " " + profile.lastName;
-            String userName = "@" + profile.username;
+            String userName = "@" + profile.userName;
             String countryCode = profile.countryCode;
             String initials = profile.initials();
             String email = profile.email;
-            String phoneNumber = profile.phoneNumber;
+            String phoneNumber = profile.phone;
             String phone;
             // With no phone number, or a null result, phone becomes an empty string, never null.
-            if (phoneNumber == null || (phone = w0_2.j(new StringBuilder("+"), profile.phoneCountryCode, phoneNumber)) == null) {
+            if (phoneNumber == null || (phone = w0_2.j(new StringBuilder("+"), profile.dialCode, phoneNumber)) == null) {
                 phone = "";
             }
             AuthType emailPassword = AuthType.EmailPassword;
             // passwordVisibility is true only when EmailPassword is among the linked providers.
             boolean contains = profile.authProviders.contains(emailPassword);
             List authProviders = profile.authProviders;
-            e_2 loginMethods = LoginMethods.loginMethods;
+            List loginMethods = LoginMethods.loginMethods;
             Iterable iterable = (Iterable) authProviders;
             Intrinsics.checkNotNullParameter(loginMethods, "<this>");
             Intrinsics.checkNotNullParameter(iterable, "elements");
             // login methods the profile is not linked to yet
-            Collection linked = ls.q_2.n1(iterable);
+            Collection linked = ls.r_2.b2(iterable);
             List unlinked;
             if (linked.isEmpty()) {
                 unlinked = ls.r_2.b2(loginMethods);
@@ -97,7 +96,7 @@ public final class UserDataCoroutine extends SuspendLambda implements Function2<
             // Each emission replaces the whole state; imageUrl starts null and the image is loaded
             // by the launch below.
             state.setValue(new PersonalInformationState(null, initials, fullName, userName, countryCode, email, phone, contains, authProviders, unlinked));
-            CoroutineHelpers.launch(personalInformationViewModel, null, new ViewModelCallback(personalInformationViewModel, 25), new LoadProfileImageCoroutine(profile.imageLocation, personalInformationViewModel, null), 5);
+            CoroutineHelpers.launch(personalInformationViewModel, null, new ErrorHandlerRef(personalInformationViewModel, 25), new LoadProfileImageJob(profile.imageLocation, personalInformationViewModel), 5);
             Boolean boolIsEmailVerified = profile.isEmailVerified();
             personalInformationViewModel.emailVerified.setValue(boolIsEmailVerified);
         }

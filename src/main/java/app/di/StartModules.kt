@@ -52,6 +52,7 @@ import feature.forgotpassword.ForgotPasswordViewModel
 import com.seltavan.shop.ui.auth.SuccessRedirectionTarget
 import app.ui.settings.SettingsViewModel
 import app.profile.ProfileViewModel
+import account.PersonalInformationViewModel
 import app.settings2.LegalInformationViewModel
 import app.password.PasswordViewModel
 import app.onboarding.RegisterUserInfoViewModel
@@ -165,6 +166,8 @@ val shellModule = module {
     single<paymentmethods.PaymentMethodDetails> { paymentmethods.CardPaymentDetails() }
     // Edit profile (app/di/ViewModelDefinitions.kt).
     viewModel { profile.edit.ProfileViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
+    // Personal information (profile_personal_information; no first-commit module in the tree names it).
+    viewModelOf(::PersonalInformationViewModel)
     // The account-deleted screen (app/di/ViewModelDefinitions.kt).
     viewModel { app.deleteaccount.DeleteAccountSuccessViewModel() }
     // Search (app/di/ViewModelDefinitions.kt), given whether the route opens it for voice input.

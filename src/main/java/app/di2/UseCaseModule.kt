@@ -287,4 +287,8 @@ val useCaseModule = module {
     factory { app.checkout.FirstTimeExperienceHolder2(get()) }
     factory { app.checkout.ProfileHolder(get()) }
     factory { app.checkout.RemoteConfigUseCaseHolder(get()) }
+    // Personal information's link, unlink and delete-account use cases.
+    factory { usecase.LinkThirdPartyAccountUseCase(get(), get()) }
+    factory { usecase.UnlinkAccountUseCase(get()) }
+    factory { usecase.DeleteAccountUseCase(get()) }
 }

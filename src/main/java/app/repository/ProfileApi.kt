@@ -56,7 +56,8 @@ class ProfileApi(
         countryCode: String?,
     ): Profile = store(service.updateProfile(NotificationType(firstName, lastName, userName)))
 
-    private suspend fun store(dto: OrderResponse): Profile {
+    /** Keeps the profile the server answered with as the cached one. */
+    suspend fun store(dto: OrderResponse): Profile {
         val profile = dto.toCheckoutModel()
         localCache.setCachedValue(profile)
         return profile
