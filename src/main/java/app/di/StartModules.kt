@@ -166,10 +166,10 @@ val shellModule = module {
     single<paymentmethods.PaymentMethodDetails> { paymentmethods.CardPaymentDetails() }
     // Edit profile (app/di/ViewModelDefinitions.kt).
     viewModel { profile.edit.ProfileViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
-    // Personal information (profile_personal_information; no first-commit module in the tree names it).
-    viewModelOf(::PersonalInformationViewModel)
     // The account-deleted screen (app/di/ViewModelDefinitions.kt).
     viewModel { app.deleteaccount.DeleteAccountSuccessViewModel() }
+    // Personal information (profile_personal_information; no first-commit module in the tree names it).
+    viewModelOf(::PersonalInformationViewModel)
     // Search (app/di/ViewModelDefinitions.kt), given whether the route opens it for voice input.
     viewModel { (isVoiceSearch: Boolean) -> app.search2.SearchViewModel(isVoiceSearch, get(), get(), get(), get(), get(), get(), get()) }
     // Rewards points history (cdp_transaction_history; app/di/ViewModelFactories.kt else-branch), given the country the route names, and its pager (kind 8).

@@ -172,6 +172,10 @@ val useCaseModule = module {
     factory { app.analytics3.ProfileUpdateLauncher(get(), get(), get(), get()) }
     factory { app.analytics3.Logger2(get(), get()) }
     factory { app.checkout.SignOutHandler(get(), get(), get()) }
+    // Personal information's link, unlink and delete-account use cases.
+    factory { usecase.LinkThirdPartyAccountUseCase(get(), get()) }
+    factory { usecase.UnlinkAccountUseCase(get()) }
+    factory { usecase.DeleteAccountUseCase(get()) }
     factory { app.checkout.CalraTorUseCase(get(), get<app.payments.ConfigRepository>() as app.repository.ImageUrlRepository) }
     factory { app.checkout.CalraTorCycleCalculator(get(), get()) }
     factory { app.checkout.BannerListLoader(get()) }
@@ -287,8 +291,4 @@ val useCaseModule = module {
     factory { app.checkout.FirstTimeExperienceHolder2(get()) }
     factory { app.checkout.ProfileHolder(get()) }
     factory { app.checkout.RemoteConfigUseCaseHolder(get()) }
-    // Personal information's link, unlink and delete-account use cases.
-    factory { usecase.LinkThirdPartyAccountUseCase(get(), get()) }
-    factory { usecase.UnlinkAccountUseCase(get()) }
-    factory { usecase.DeleteAccountUseCase(get()) }
 }
