@@ -52,6 +52,7 @@ import feature.forgotpassword.ForgotPasswordViewModel
 import com.seltavan.shop.ui.auth.SuccessRedirectionTarget
 import app.ui.settings.SettingsViewModel
 import app.profile.ProfileViewModel
+import account.PersonalInformationViewModel
 import app.settings2.LegalInformationViewModel
 import app.password.PasswordViewModel
 import app.onboarding.RegisterUserInfoViewModel
@@ -187,6 +188,8 @@ val shellModule = module {
     viewModel { (type: app.otp.PhoneVerificationType, dialCode: String, phone: String, resendEnabled: Boolean) -> app.auth.otp.PhoneVerifyViewModel(type, dialCode, phone, resendEnabled, get(), get(), get(), get(), get(), get()) }
     // The account-deleted screen (app/di/ViewModelDefinitions.kt).
     viewModel { app.deleteaccount.DeleteAccountSuccessViewModel() }
+    // Personal information (profile_personal_information; no first-commit module in the tree names it).
+    viewModelOf(::PersonalInformationViewModel)
     // Search (app/di/ViewModelDefinitions.kt), given whether the route opens it for voice input.
     viewModel { (isVoiceSearch: Boolean) -> app.search2.SearchViewModel(isVoiceSearch, get(), get(), get(), get(), get(), get(), get()) }
     // Rewards points history (cdp_transaction_history; app/di/ViewModelFactories.kt else-branch), given the country the route names, and its pager (kind 8).
