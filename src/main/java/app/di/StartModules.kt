@@ -52,6 +52,7 @@ import feature.forgotpassword.ForgotPasswordViewModel
 import com.seltavan.shop.ui.auth.SuccessRedirectionTarget
 import app.ui.settings.SettingsViewModel
 import app.profile.ProfileViewModel
+import account.PersonalInformationViewModel
 import app.settings2.LegalInformationViewModel
 import app.password.PasswordViewModel
 import app.onboarding.RegisterUserInfoViewModel
@@ -153,6 +154,12 @@ val shellModule = module {
     single { app.purchase.ScopeProvider() }
     // The product screen (product_main; no first-commit module names it), given the product and the shop's country, currency and locale.
     viewModel { (id: app.model.AbstractPlaceholder, countryCode: String?, currencyCode: String?, locale: String?) -> app.bundle2.ProductBundlesViewModel(id, countryCode, currencyCode, locale, get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    // The provider page (app/di/ViewModelFactories.kt kind 6), given the provider the route names.
+    viewModel { (provider: app.model.SlugBase) -> app.priletia.PrileTiaViewModel(provider, get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    // The product FAQ sheet, its questions and its answer page (app/di/ViewModelDefinitions.kt, app/di/AppDefinitions.kt definition27), given the product or the question.
+    viewModel { (productId: String) -> app.faq3.NorlaRioContentViewModel(productId) }
+    viewModel { (productId: String) -> app.norlario.NorlaRioViewModel(productId, get(), get(), get()) }
+    viewModel { (title: String, description: String) -> app.faq.NorlaRioViewModel(title, description) }
     // A category's products (app/di/ViewModelDefinitions.kt), given the category the route names.
     viewModel { (category: app.model.CategoryIdentifier) -> app.ui.products.ShopCategoryViewModel(category, get(), get(), get(), get()) }
     // The gems transfer's form (app/di/ViewModelDefinitions.kt), then its confirm and code steps, given the step before's data.
@@ -163,16 +170,32 @@ val shellModule = module {
     // with) and the notifier of personal-information changes that the edit screens share (no first-commit module names it).
     viewModelOf(::PasswordViewModel)
     viewModel { (initialEmail: String?) -> app.emailchange.EmailChangeViewModel(initialEmail, get(), get(), get(), get(), get()) }
+    // Its code step (app/di/ViewModelDefinitions.kt), given the new e-mail.
+    viewModel { (email: String) -> emailchange.VerifyEmailChangeViewModel(email, get(), get(), get(), get()) }
     single { app.purchase.SecondaryScopeHolder() }
     // Registration with e-mail: the names step and the e-mail and password step (app/di/ViewModelDefinitions.kt,
     // app/di/ViewModelFactories.kt kind 7, which gives the e-mail to start with) and the holder of the names between them (app/di/AppDefinitions.kt definition2).
     viewModelOf(::RegisterUserInfoViewModel)
     viewModel { (initialEmail: String?) -> app.register2.RegisterViewModel(initialEmail, get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     single<paymentmethods.PaymentMethodDetails> { paymentmethods.CardPaymentDetails() }
+    // The e-mail verification after registering or from the profile (verify_email; no first-commit module names it), given the e-mail and whether sign-up opened it.
+    viewModel { (email: String?, fromSignup: Boolean) -> app.verification2.VerifyEmailViewModel(email, fromSignup, get(), get(), get(), get(), get(), get()) }
+    // Registration complete (register_complete; no first-commit module names it), given the new account's e-mail and where sign-up leads after it.
+    viewModel { (email: String, target: SuccessRedirectionTarget) -> app.biometrics.RegisterCompleteViewModel(email, target, get(), get(), get(), get()) }
+    // Sign-up's missing information after a Google or Facebook sign-in (register_missing_info; no first-commit module
+    // names it) and the holder of that sign-in's user and the missing information between the sign-up screens.
+    viewModel { app.ui.signup.RegisterViewModel(get(), get(), get(), get()) }
+    single<paymentmethods.BankPaymentDetails> { paymentmethods.BankPaymentMethodDetails() }
     // Edit profile (app/di/ViewModelDefinitions.kt).
     viewModel { profile.edit.ProfileViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
+    // Edit phone (app/di/ViewModelDefinitions.kt), given whether the number may be edited.
+    viewModel { (editable: Boolean) -> app.phone.PhoneVerificationViewModel(editable, get(), get(), get(), get(), get(), get(), get()) }
+    // Its code step (app/di/ViewModelDefinitions.kt), given the OTP method the code went by, the new number and whether it may be resent.
+    viewModel { (type: app.otp.PhoneVerificationType, dialCode: String, phone: String, resendEnabled: Boolean) -> app.auth.otp.PhoneVerifyViewModel(type, dialCode, phone, resendEnabled, get(), get(), get(), get(), get(), get()) }
     // The account-deleted screen (app/di/ViewModelDefinitions.kt).
     viewModel { app.deleteaccount.DeleteAccountSuccessViewModel() }
+    // Personal information (profile_personal_information; no first-commit module in the tree names it).
+    viewModelOf(::PersonalInformationViewModel)
     // Search (app/di/ViewModelDefinitions.kt), given whether the route opens it for voice input.
     viewModel { (isVoiceSearch: Boolean) -> app.search2.SearchViewModel(isVoiceSearch, get(), get(), get(), get(), get(), get(), get()) }
     // Rewards points history (cdp_transaction_history; app/di/ViewModelFactories.kt else-branch), given the country the route names, and its pager (kind 8).
@@ -193,6 +216,8 @@ val shellModule = module {
     viewModel { app.promocode.PromoCodeViewModel(get(), get(), get()) }
     // The payment in progress (RouteContentLambda's koinViewModel, given the route's e-mail and transaction reference).
     viewModel { (email: String, transactionReference: String) -> app.gems.flow.PaymentInProgressViewModel(email, transactionReference, get(), get(), get(), get()) }
+    // The payment's success screen and its rewards card (RouteContentLambda's koinViewModel, given the route's e-mail and transaction reference).
+    viewModel { (email: String, transactionReference: String) -> app.cdp.wallet.CdpWalletViewModel(email, transactionReference, get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     // The card form (seamless_card_form; app/di/ViewModelFactory.kt builds other classes), given the channel; the payment forms' helpers (app/di/AppDefinitions.kt definition0, 1, 4).
     viewModel { (channel: app.model.PaymentChannel) -> app.payment.card.CardFormViewModel(get(), get(), get(), get(), get(), get(), get(), channel, get(), get(), get(), get()) }
     factory<app.checkout3.CartViewModelDeps> { app.checkout3.PaymentVisibilityController(get()) }

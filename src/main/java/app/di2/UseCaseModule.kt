@@ -172,6 +172,10 @@ val useCaseModule = module {
     factory { app.analytics3.ProfileUpdateLauncher(get(), get(), get(), get()) }
     factory { app.analytics3.Logger2(get(), get()) }
     factory { app.checkout.SignOutHandler(get(), get(), get()) }
+    // Personal information's link, unlink and delete-account use cases.
+    factory { usecase.LinkThirdPartyAccountUseCase(get(), get()) }
+    factory { usecase.UnlinkAccountUseCase(get()) }
+    factory { usecase.DeleteAccountUseCase(get()) }
     factory { app.checkout.CalraTorUseCase(get(), get<app.payments.ConfigRepository>() as app.repository.ImageUrlRepository) }
     factory { app.checkout.CalraTorCycleCalculator(get(), get()) }
     factory { app.checkout.BannerListLoader(get()) }
@@ -261,6 +265,7 @@ val useCaseModule = module {
     factory<checkout.RequirementResolver> { checkout.ProductRequirementResolver() }
     factory { app.recipient.RecipientIdentifierFieldUpdater() }
     factory { app.cdp.CdpRepositoryHolderB(get()) }
+    factory { app.cdp.CdpRepositoryHolderF(get()) }
     factory { app.earnings.CdpEarningsRepository(get(), get(), get()) }
     factory { app.analytics3.PromoCodeTracker3(get(), get(), get(), get()) }
     factory { app.analytics3.RemovePromoTracker(get(), get(), get(), get()) }
@@ -287,4 +292,9 @@ val useCaseModule = module {
     factory { app.checkout.FirstTimeExperienceHolder2(get()) }
     factory { app.checkout.ProfileHolder(get()) }
     factory { app.checkout.RemoteConfigUseCaseHolder(get()) }
+    // The CleverTap opt-in of a newly verified contact channel (the code steps).
+    factory { app.analytics3.EnableClevertapCommunicationPreferenceUseCase(get(), get()) }
+    factory { app.analytics3.EnterCodeTracker(get(), get(), get(), get()) }
+    // The e-mail change's code check (no first-commit module builds usecase.VerifyEmailChangeUseCase).
+    factory { usecase.VerifyEmailChangeUseCase(get(), get()) }
 }

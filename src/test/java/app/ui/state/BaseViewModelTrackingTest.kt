@@ -3,7 +3,6 @@ package app.ui.state
 import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import app.analytics.AnalyticsManager
 import app.analytics.event.AnalyticsEvent
 import app.analytics.event.DefaultAnalyticsParams
 import app.analytics.event.ErrorShownEvent
@@ -18,7 +17,6 @@ import app.coroutines.EmptyCoroutineScope
 import app.data.IpInfoRepository
 import app.model.Country2
 import app.model.Profile
-import app.model.SingularCredentials
 import app.payments.ProfileRepository
 import app.prefs.AbstractSettingAction
 import app.prefs.CountriesSetting
@@ -75,13 +73,7 @@ class BaseViewModelTrackingTest {
                 override suspend fun saveToStorage(value: Any?) {}
             },
         )
-        val analytics = object : AnalyticsManager {
-            override fun trackEvent(event: AnalyticsEvent) { sent.add(event) }
-            override fun initialize() {}
-            override fun initSession(credentials: SingularCredentials) {}
-            override suspend fun syncClevertapId() {}
-            override fun setDarkTheme(isDarkTheme: Boolean) {}
-        }
+        val analytics = RecordedEvents(sent)
         val profile = Profile("u1", "ada@shop.example", null, null, "Ada", "Obi", "ada", "EG", "Egypt", "en", null, null, null, null, null)
         val profiles = object : ProfileRepository {
             override suspend fun getProfile() = profile
@@ -90,6 +82,9 @@ class BaseViewModelTrackingTest {
             override suspend fun updateLanguage(languageCode: String) = error("not used")
             override suspend fun updateLanguageCode(languageCode: String) = error("not used")
             override suspend fun updateEmail(email: String) = error("not used")
+            override suspend fun updatePhone(dialCode: String, phone: String, otpMethodId: Long) = error("not used")
+            override suspend fun verifyPhoneChange(code: String) = error("not used")
+            override suspend fun verifyEmail(code: String) = error("not used")
             override suspend fun updatePassword(oldPassword: String, newPassword: String, confirmPassword: String) = error("not used")
             override suspend fun updateProfile(imageLocation: String?, firstName: String, lastName: String, userName: String?, countryCode: String?) = error("not used")
         }
