@@ -9,14 +9,15 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * The shrinker's merged `map` of the forms' field-state flows, one transform per kind. Kind 6: the
  * recipient identifier field's text (app/phone3/LoadCountryLambda.java); kind 13: whether the e-mail
- * field may be sent (app/emailchange/EmailChangeStateSuspend.java).
+ * field may be sent (app/emailchange/EmailChangeStateSuspend.java); kind 1: whether the payment code
+ * may be sent (app/payment/otp/SubmitOtpCoroutine.java).
  */
 class ResultHolder(private val upstream: Flow<*>, private val kind: Int) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) = upstream.collect { value ->
         collector.emit(
             when (kind) {
                 6 -> (value as UserIdentifierInputState).text
-                13 -> (value as TextFieldState).validationState is Empty
+                1, 13 -> (value as TextFieldState).validationState is Empty
                 else -> error("kind $kind is not built")
             }
         )

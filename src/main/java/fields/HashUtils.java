@@ -1,6 +1,11 @@
 package fields;
 
+import app.ui.input.Empty;
+import app.ui.input.PhoneNumberTextFieldState;
 import java.util.Objects;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Shrinker outlines of data-class hashCode and toString steps, written once here; the other outline
@@ -68,4 +73,15 @@ public class HashUtils {
     public static String concatSymbol(String a, String b) { return a + b; }
     /** The builder holding the two strings, for the caller to append more. */
     public static StringBuilder withPrefix(String a, String b) { return new StringBuilder().append(a).append(b); }
+
+    /**
+     * The shrinker's merged flow `map` (app/coroutine3/IndexedFlow): collects [flow] into
+     * [collector] through the transform of [index]. Kinds 7 and 8: whether a phone number field passed
+     * its checks (app/checkout2/PhoneRequestLambda, app/phone2/LoadStateEffect). The other kinds (SuspendLambdaDispatcher2,
+     * whose state types are in feature parts not built yet) come with their callers.
+     */
+    public static Object collectIndexed(FlowCollector collector, int index, Flow flow, Continuation continuation) {
+        if (index != 7 && index != 8) throw new IllegalStateException("IndexedFlow kind " + index + " has no transform in the build");
+        return flow.collect((value, c) -> collector.emit(((PhoneNumberTextFieldState) value).validationState instanceof Empty, c), continuation);
+    }
 }

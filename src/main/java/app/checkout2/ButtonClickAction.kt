@@ -1,11 +1,12 @@
 package app.checkout2
 
-import app.analytics3.PaymentMethod
+import app.analytics3.PaymentMethodsAnalyticsData as PaymentMethod
 import app.auth2.AuthModalData
-import app.auth2.welcomeModal
+import app.auth2.AuthModalDataCompanion
 import app.model.PaymentFormData
 import app.model.SelectedMethod
-import wj.trigger
+import app.ui.input.PhoneNumberTextFieldState
+import app.util.trigger
 
 /**
  * Dispatches a click by kind: 0 goes back, 1 sends the welcome modal, 2 triggers phoneEvents, and
@@ -18,12 +19,12 @@ class ButtonClickAction(
     override fun invoke() {
         when (kind) {
             0 -> with(viewModel) {
-                navigationEvents.send(NavigateBack)
+                sendViewEvent(NavigateBack)
             }
 
             1 -> with(viewModel) {
-                countryEvents.send(
-                    AuthModalData.welcomeModal(),
+                countryEvents.trySend(
+                    AuthModalDataCompanion.welcomeModal(AuthModalData.Companion),
                 )
             }
 
@@ -33,25 +34,25 @@ class ButtonClickAction(
 
             else -> with(viewModel) {
                 // The number is formatted with its dial code before it goes into the form data.
-                val formattedPhone = phoneNumberWithDialCodeHelper.formatFieldState(phoneFlow.value)
+                val formattedPhone = phoneNumberWithDialCodeHelper.formatFieldState(phoneFlow.value as PhoneNumberTextFieldState)
                 // The save flag is the checkbox's visibility, not a separately stored choice.
                 val shouldSavePaymentMethod = savePaymentMethodCheckboxStateHelper.isVisible()
                 val selectedMethod = SelectedMethod(
-                    paymentChannel = paymentChannel,
-                    paymentFormData = PaymentFormData(
-                        cardholderEnterDetails = null,
-                        shippingInfo = null,
-                        siteName = null,
-                        directCarrierPayment = null,
-                        postalCodeFieldData = null,
-                        phoneNumber = formattedPhone,
+                    paymentChannel,
+                    PaymentFormData(
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        formattedPhone,
                         null,
                         null,
                         shouldSavePaymentMethod,
                         null,
                         null,
                     ),
-                    extra = null,
+                    null,
                 )
                 val paymentMethodClickData = PaymentMethod(
                     paymentChannel.id,
@@ -60,13 +61,13 @@ class ButtonClickAction(
                 // The enter-details event is launched before BackWithResult is sent, so it fires
                 // even though the screen is leaving.
                 paymentEnterDetailsClickedEventUseCase.launchEnterDetails(
-                    screenName = formState,
-                    paymentMethodClickData = paymentMethodClickData,
-                    paymentType = checkoutSession.getPaymentDetails().paymentType,
-                    amount = checkoutSession.getAmount(),
-                    cartIds = checkoutSession.getPaymentDetails().cart?.id,
+                    formState,
+                    paymentMethodClickData,
+                    directPayment.getPaymentDetails().currencySymbol,
+                    directPayment.getAmount(),
+                    directPayment.getPaymentDetails().promoCode?.code,
                 )
-                navigationEvents.send(
+                sendViewEvent(
                     BackWithResult(selectedMethod),
                 )
             }

@@ -18,7 +18,7 @@ import app.ui.input.PhoneNumberTextFieldState;
 import app.ui.state.BaseViewModel;
 import wj.EventBus;
 import app.validation.PhoneFormatValidator;
-import sv.g_2;
+import kotlinx.coroutines.channels.Channel;
 import tp.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -46,8 +46,8 @@ public final class PhoneNumberViewModel extends BaseViewModel {
     public final MutableStateFlow phoneFlow = StateFlowKt.MutableStateFlow(Defaults.phoneNumberField(null));
     public final MutableStateFlow countryCodeFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final MutableStateFlow dialCodeFlow;
-    public final g_2 phoneEvents = EventBus.createEventChannel();
-    public final g_2 countryEvents = EventBus.createEventChannel();
+    public final Channel phoneEvents = EventBus.createEventChannel();
+    public final Channel countryEvents = EventBus.createEventChannel();
 
     public PhoneNumberViewModel(SavedStateHandle savedStateHandle, PhoneFormatValidator phoneValidator, CountryLoader getSelectedCountryUseCase, CartViewModelDeps savePaymentMethodCheckboxStateHelper, CartPricing formSignInViewHelper, LocalStorage phoneNumberWithDialCodeHelper, PaymentChannel paymentChannel, CartPromotions cartUpdatedDuringPaymentDialogHelper, EnterDetailsTracker paymentEnterDetailsClickedEventUseCase, DirectPaymentRepository directPayment) {
         super();
@@ -71,9 +71,9 @@ public final class PhoneNumberViewModel extends BaseViewModel {
         this.cartUpdatedDuringPaymentDialogHelper = cartUpdatedDuringPaymentDialogHelper;
         this.paymentEnterDetailsClickedEventUseCase = paymentEnterDetailsClickedEventUseCase;
         this.directPayment = directPayment;
-        // dialCodeFlow takes paymentChannel.current once, at construction; later changes to that
+        // dialCodeFlow takes the channel's name (the form's title) once, at construction; later changes to that
         // field do not reach it.
-        this.dialCodeFlow = StateFlowKt.MutableStateFlow(paymentChannel.current);
+        this.dialCodeFlow = StateFlowKt.MutableStateFlow(paymentChannel.name);
     }
 
     @Override // app.ui.state.BaseViewModel
@@ -88,7 +88,7 @@ public final class PhoneNumberViewModel extends BaseViewModel {
         // Restoring needs both saved codes. If either is missing, PhoneSubmitCoroutine loads the
         // country again, so a saved value is never paired with a fresh one.
         if (savedString == null || savedString2 == null) {
-            PaymentScreensKt.launchWithProgress(this, null, null, new PhoneSubmitCoroutine(this, null), 7);
+            PaymentScreensKt.launchWithProgress(this, null, null, new CheckoutPaymentAction(this), 7);
         } else {
             restoreCountry(savedString, savedString2);
         }
@@ -106,8 +106,8 @@ public final class PhoneNumberViewModel extends BaseViewModel {
 
     @Override // app.ui.state.BaseViewModel
     public final void load() {
-        // load does nothing but emit CpuArmTaskBuilder.INSTANCE on eventFlow.
-        this.eventFlow.emit(CpuArmTaskBuilder.INSTANCE);
+        // load does nothing but send NavigateBack on eventFlow.
+        sendViewEvent(NavigateBack.INSTANCE);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.checkout2
 
-import app.model.Country
+import app.model.Country2 as Country
 
 class SelectionAction(
     private val viewModel: PhoneNumberViewModel,
@@ -19,7 +19,7 @@ class SelectionAction(
                     country.dialCode,
                 )
             }
-            1 -> viewModel.phoneNumberChangeRequested(arg as String)
+            1 -> viewModel.updatePhone(arg as String)
             else -> with(viewModel) {
                 savePaymentMethodCheckboxStateHelper.setVisible(
                     arg as Boolean,

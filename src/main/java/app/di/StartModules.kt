@@ -192,6 +192,11 @@ val shellModule = module {
     factory<app.checkout3.CartViewModelDeps> { app.checkout3.PaymentVisibilityController(get()) }
     factory<app.checkout3.CartPricing> { app.checkout3.ProfileVisibilityController(get()) }
     factory<app.payment.card.CardTypeResolver> { app.payment.card.CardTypeDetector() }
+    // The phone form (seamless_phone_form; app/di/ViewModelFactories.kt kind 1), given the channel, and editing a saved number (kind 2), given the saved method.
+    viewModel { (channel: app.model.PaymentChannel) -> app.checkout2.PhoneNumberViewModel(get(), get(), get(), get(), get(), get(), channel, get(), get(), get()) }
+    viewModel { (data: app.coroutine3.EditSeamlessFormData) -> app.phone2.PhoneEditViewModel(get(), get(), get(), get(), get(), get(), data, get()) }
+    // The payment's code step (enter_otp; ScreenRouteComposable's koinViewModel), given the route's e-mail, message and transaction reference.
+    viewModel { (email: String, message: String?, transactionReference: String) -> app.payment.otp.EnterOtpViewModel(email, message, transactionReference, get(), get()) }
     // The seamless payment's billing information (app/di/ViewModelFactory.kt builds other classes), given the billing info entered before, if any.
     viewModel { params -> app.auth.BillingInformationViewModel(params.getOrNull(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     // The request signature's encoder (RequestSigningInterceptor looks it up; no first-commit module names it).

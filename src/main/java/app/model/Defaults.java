@@ -9,6 +9,13 @@ public final class Defaults {
     private Defaults() {
     }
 
+    /** A phone number field not checked yet, with [text] (empty when null) and no country. */
+    public static app.ui.input.PhoneNumberTextFieldState phoneNumberField(String text) {
+        return new app.ui.input.PhoneNumberTextFieldState(app.ui.input.Valid.unvalidated, true, text == null ? "" : text, null, null);
+    }
+
+    public static app.ui.input.PhoneNumberTextFieldState defaultState(String text) { return phoneNumberField(text); }
+
     /** A product identifier from a deep-link identifier: ItemId when all digits, else Slug3. */
     public static AbstractPlaceholder create(String identifier) {
         return productIdentifier(identifier);

@@ -12,6 +12,6 @@ class CountrySelectionCoroutine(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val result = viewModel.getSelectedCountryUseCase.loadCountry()
-        viewModel.restoreCountry(result.countryCode, result.dialCode)
+        viewModel.updateCountry(result.countryCode, result.dialCode)
     }
 }

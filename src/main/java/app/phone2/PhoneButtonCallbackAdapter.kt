@@ -12,11 +12,13 @@ class PhoneButtonCallbackAdapter(
         // Variant 0 fires the state flow on the event bus. Any other variant submits the phone
         // change under a progress indicator.
         when (variant) {
-            0 -> EventBus.fire(receiver.stateFlow)
-            else -> receiver.launchWithProgress(
-                navigate = ErrorAwareAction(receiver, 2),
-                action = ErrorAwareAction(receiver, 3),
-                task = SubmitPhoneChangeCoroutine(receiver)
+            0 -> EventBus.fire(receiver.events)
+            else -> launchWithProgress(
+                receiver,
+                ErrorAwareAction(receiver, 2),
+                ErrorAwareAction(receiver, 3),
+                SubmitPhoneChangeCoroutine(receiver),
+                0,
             )
         }
     }

@@ -78,7 +78,7 @@ public final class PhoneEditViewModel extends BaseViewModel {
     public final void load() {
         // load only navigates back and fetches nothing.
         BackAction action = BackAction.INSTANCE;
-        navigator.navigate(action);
+        sendViewEvent(action);
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class PhoneEditViewModel extends BaseViewModel {
         String string = EventBus.getString(savedStateHandle, "KEY_PHONE_NUMBER_COUNTRY_CODE");
         String string2 = EventBus.getString(savedStateHandle, "KEY_PHONE_NUMBER_DIAL_CODE");
         if (string == null || string2 == null) {
-            PaymentScreensKt.launchWithProgress(this, null, null, new CountrySelectionCoroutine(this, null), 7);
+            PaymentScreensKt.launchWithProgress(this, null, null, new CountrySelectionCoroutine(this), 7);
         } else {
             updateCountry(string, string2);
         }

@@ -1,6 +1,6 @@
 package app.phone2
 
-import model.Country
+import app.model.Country2 as Country
 
 class PhoneInputCallbackAdapter(
     private val receiver: PhoneEditViewModel,
@@ -14,7 +14,7 @@ class PhoneInputCallbackAdapter(
         when (variant) {
             0 -> {
                 val fn = arg as Country
-                receiver.restoreCountry(fn.countryCode, fn.dialCode)
+                receiver.updateCountry(fn.countryCode, fn.dialCode)
             }
             else -> {
                 val fieldState = arg as String

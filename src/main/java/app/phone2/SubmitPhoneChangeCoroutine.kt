@@ -16,37 +16,37 @@ class SubmitPhoneChangeCoroutine(
         val typeId = viewModel.data.paymentMethodTypeId
         val isDefault = viewModel.data.defaultPaymentCredential
 
-        // Throws ClassCastException if uiState3 holds anything other than a
+        // Throws ClassCastException if phoneNumberState holds anything other than a
         // PhoneNumberTextFieldState.
-        val currentState = viewModel.uiState3.value as PhoneNumberTextFieldState
+        val currentState = viewModel.phoneNumberState.value as PhoneNumberTextFieldState
         val fullNumber = viewModel.phoneNumberWithDialCodeHelper.formatFieldState(currentState)
 
-        // The formatted full number is passed as country. Both name fields and vpn are sent as
-        // null.
+        // The formatted full number is the phone number. E-mail, account and id numbers are sent
+        // as null.
         val updateData = UpdateCustomerCredentialData(
-            credentialId = customerId,
-            paymentChannelId = channelId,
-            paymentMethodTypeId = typeId,
-            country = fullNumber,
-            firstName = null,
-            lastName = null,
-            vpn = null,
-            defaultPaymentCredential = isDefault
+            customerId,
+            channelId,
+            typeId,
+            fullNumber,
+            null,
+            null,
+            null,
+            isDefault
         )
 
         // Analytics and back navigation run only after submit returns. If it throws, neither
         // happens.
-        viewModel.updateCustomerCredentialUseCase.submit(updateData)
+        viewModel.updateCustomerCredentialUseCase.paymentRepository.trackPaymentEvent(updateData)
 
         viewModel.paymentUpdateSavedDetailsClickedEventUseCase.launchUpdateSavedDetails(
             viewModel.screenName,
             PaymentMethodsAnalyticsData(viewModel.data.paymentChannelId, PaymentStatus.Active),
-            viewModel.paymentSession.getPaymentDetails().paymentMethodName,
-            viewModel.paymentSession.getAmount(),
-            viewModel.paymentSession.getPaymentDetails().promoCode?.code
+            viewModel.paymentRepository.getPaymentDetails().currencySymbol,
+            viewModel.paymentRepository.getAmount(),
+            viewModel.paymentRepository.getPaymentDetails().promoCode?.code
         )
 
         // Emitted last, so navigation happens only after the update and the analytics launch.
-        viewModel.eventFlow.tryEmit(BackWithSuccessAction)
+        viewModel.sendViewEvent(BackWithSuccessAction.INSTANCE)
     }
 }

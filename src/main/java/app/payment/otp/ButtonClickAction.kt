@@ -7,7 +7,7 @@ import app.payment4.launchWithProgress
 class ButtonClickAction(private val viewModel: EnterOtpViewModel, private val button: Int) : () -> Unit {
     override fun invoke() {
         when (button) {
-            0 -> viewModel.launchWithProgress(ErrorProgressAdapter(viewModel), DialogCallbackAdapter(viewModel), {
+            0 -> viewModel.launchWithProgress(ErrorProgressAdapter(viewModel), DialogCallbackAdapter(viewModel, 29) as suspend (Throwable) -> Unit, block = {
                 val transactionReference = viewModel.transactionReference
                 // The OTP text is read when the launched block runs, not when the action is built.
                 val otp = viewModel.resultState.value.text
@@ -17,7 +17,7 @@ class ButtonClickAction(private val viewModel: EnterOtpViewModel, private val bu
                 viewModel.authorizePaymentByOtpUseCase.paymentRepository.sendOtp(transactionReference, otp)
                     .run { viewModel.eventFlow.send(PaymentDestination(this, viewModel.email)) }
             })
-            else -> viewModel.eventFlow.send(CancelDestination)
+            else -> viewModel.sendViewEvent(OtpDismissedOutcome.CLOSED)
         }
     }
 }

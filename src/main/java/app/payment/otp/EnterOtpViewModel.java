@@ -18,7 +18,7 @@ extends BaseViewModel {
     public final MutableStateFlow isLoading;
     public final NotBlankValidator notBlankValidator;
     public final MutableStateFlow otpCode;
-    public final MutableStateFlow resultState;
+    public final MutableStateFlow<TextFieldState> resultState;
     public final ScreenName screen;
     public final String transactionReference;
 
@@ -31,14 +31,13 @@ extends BaseViewModel {
         AbstractUntypedDecoder.checkParameterNotNull((Object)string4, "transactionReference");
         AbstractUntypedDecoder.checkParameterNotNull((Object)notBlankValidator, "notBlankValidator");
         AbstractUntypedDecoder.checkParameterNotNull((Object)paymentRepositoryOwner, "authorizePaymentByOtpUseCase");
-        super();
         this.email = string2;
         this.transactionReference = string4;
         this.notBlankValidator = notBlankValidator;
         this.authorizePaymentByOtpUseCase = paymentRepositoryOwner;
         this.screen = ScreenName.EnterOtp;
         // value is read but not used
-        int defaultValue = TextFieldState.defaultValue;
+        int defaultValue = TextFieldState.stableVersion;
         // The flows must be created in the constructor, because onInitialize and the lambdas it
         // starts read resultState and isLoading.
         this.resultState = StateFlowFactory.create(EmptyState.initial());
@@ -56,7 +55,7 @@ extends BaseViewModel {
         // load does not fetch data. It only emits the DISMISSED event to the shared events
         // channel.
         OtpDismissedOutcome dismissed = OtpDismissedOutcome.DISMISSED;
-        this.events.send(dismissed);
+        sendViewEvent(dismissed);
     }
 
     @Override

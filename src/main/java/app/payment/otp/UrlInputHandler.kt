@@ -2,6 +2,7 @@ package app.payment.otp
 
 import app.checkout9.isAllDigits
 import app.shop.ui.toInteractionState
+import app.ui.input.TextFieldState
 
 class UrlInputHandler(private val viewModel: EnterOtpViewModel) : (String) -> Unit {
 
@@ -11,9 +12,12 @@ class UrlInputHandler(private val viewModel: EnterOtpViewModel) : (String) -> Un
         val validatedValue = if (value.isAllDigits() || value.isEmpty()) value else null
 
         validatedValue?.let {
-            viewModel.resultState.value = viewModel.resultState.value.copy(
-                validationState = viewModel.notBlankValidator.validate(validatedValue).toInteractionState(),
-                text = validatedValue,
+            viewModel.resultState.value = TextFieldState.copy(
+                viewModel.resultState.value,
+                viewModel.notBlankValidator.validate(validatedValue).toInteractionState(),
+                false,
+                validatedValue,
+                2,
             )
         }
     }
