@@ -1,6 +1,6 @@
 package checkout2;
 
-import account.LinkAccountCoroutine;
+import app.coroutine3.IndexedFlow;
 
 import app.auth.FlowBranch;
 
@@ -57,8 +57,8 @@ public final class BuildFlowsLambda extends SuspendLambda implements Function1<O
         Flow[] flows = new Flow[2];
         PaymentDetailsViewModel paymentDetailsViewModel = this.viewModel;
         MutableStateFlow mutableStateFlow = paymentDetailsViewModel.phoneNumberState;
-        flows[0] = new LinkAccountCoroutine(mutableStateFlow, 28);
-        flows[1] = new LinkAccountCoroutine(paymentDetailsViewModel.bankFormState, 29);
+        flows[0] = new IndexedFlow(mutableStateFlow, 28);
+        flows[1] = new IndexedFlow(paymentDetailsViewModel.bankFormState, 29);
         // Order is phone number first, then bank form.
         Flow[] flowArray = (Flow[]) ((Collection) ListOps.toList((Iterable) DescriptionBase.asList(flows))).toArray(new Flow[0]);
         return new FlowBranch(flowArray, 4);

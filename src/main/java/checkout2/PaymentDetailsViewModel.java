@@ -7,7 +7,7 @@ import app.analytics3.EnterDetailsTracker;
 import app.checkout.CountryLoader;
 import app.checkout3.CartPricing;
 import app.checkout3.CartPromotions;
-import app.checkout3.CartStateSnapshot;
+import app.checkout3.CartViewModelDeps;
 import app.checkout3.PaymentVisibilityController;
 import app.checkout3.ProfileVisibilityController;
 import app.model.Defaults;
@@ -23,7 +23,7 @@ import app.ui.state.BaseViewModel;
 import app.validation.NotBlankValidator;
 import app.validation.PhoneFormatValidator;
 
-import channels.EventStream;
+import kotlinx.coroutines.channels.Channel;
 
 import wj.EventBus;
 
@@ -44,7 +44,7 @@ public final class PaymentDetailsViewModel extends BaseViewModel {
     public final CountryLoader selectedCountryUseCase;
     public final SavedStateHandle savedStateHandle;
     public final NotBlankValidator notBlankValidator;
-    public final CartStateSnapshot savePaymentMethodCheckboxStateHelper;
+    public final CartViewModelDeps savePaymentMethodCheckboxStateHelper;
     public final CartPricing formSignInViewHelper;
     public final PaymentChannel paymentChannel;
     public final LocalStorage phoneNumberWithDialCodeHelper;
@@ -53,12 +53,12 @@ public final class PaymentDetailsViewModel extends BaseViewModel {
     public final DirectPaymentRepository directPayment;
     public final ScreenName selectedForm;
     public final MutableStateFlow isProcessing;
-    public final MutableStateFlow phoneNumberState;
-    public final MutableStateFlow bankFormState;
-    public final EventStream uiEvents;
-    public final EventStream sideEffects;
+    public final MutableStateFlow<PhoneNumberTextFieldState> phoneNumberState;
+    public final MutableStateFlow<TextFieldState> bankFormState;
+    public final Channel uiEvents;
+    public final Channel sideEffects;
 
-    public PaymentDetailsViewModel(PhoneFormatValidator phoneFormatValidator, CountryLoader countryLoader, SavedStateHandle savedStateHandle, NotBlankValidator notBlankValidator, CartStateSnapshot cartStateSnapshot, CartPricing cartPricing, PaymentChannel paymentChannel, LocalStorage localStorage, CartPromotions cartPromotions, EnterDetailsTracker enterDetailsTracker, DirectPaymentRepository directPaymentRepository) {
+    public PaymentDetailsViewModel(PhoneFormatValidator phoneFormatValidator, CountryLoader countryLoader, SavedStateHandle savedStateHandle, NotBlankValidator notBlankValidator, CartViewModelDeps cartStateSnapshot, CartPricing cartPricing, PaymentChannel paymentChannel, LocalStorage localStorage, CartPromotions cartPromotions, EnterDetailsTracker enterDetailsTracker, DirectPaymentRepository directPaymentRepository) {
         Checks.checkParameterNotNull(phoneFormatValidator, "phoneValidator");
         Checks.checkParameterNotNull(countryLoader, "getSelectedCountryUseCase");
         Checks.checkParameterNotNull(savedStateHandle, "savedStateHandle");
@@ -70,7 +70,6 @@ public final class PaymentDetailsViewModel extends BaseViewModel {
         Checks.checkParameterNotNull(cartPromotions, "cartUpdatedDuringPaymentDialogHelper");
         Checks.checkParameterNotNull(enterDetailsTracker, "paymentEnterDetailsClickedEventUseCase");
         Checks.checkParameterNotNull(directPaymentRepository, "directPayment");
-        super();
         this.phoneValidator = phoneFormatValidator;
         this.selectedCountryUseCase = countryLoader;
         this.savedStateHandle = savedStateHandle;
@@ -86,7 +85,7 @@ public final class PaymentDetailsViewModel extends BaseViewModel {
         this.selectedForm = ScreenName.KudaBankForm;
         // Starts false; UpdateBooleanStateLambda is the writer in this class.
         this.isProcessing = StateFlowFactory.createStateFlow(Boolean.FALSE);
-        this.phoneNumberState = StateFlowFactory.createStateFlow(Defaults.defaultPhoneNumberState(null));
+        this.phoneNumberState = StateFlowFactory.createStateFlow(Defaults.phoneNumberField(null));
         // bankFormState holds the pay ID field that updatePayId writes.
         this.bankFormState = StateFlowFactory.createStateFlow(EmptyState.defaultState());
         this.uiEvents = EventBus.createFlow();
@@ -101,7 +100,7 @@ public final class PaymentDetailsViewModel extends BaseViewModel {
     @Override
     public final void load() {
         // Every call posts the same shared closeInstance object.
-        navigationEvents.post(CheckoutDismissEvent.closeInstance);
+        sendViewEvent(CheckoutDismissEvent.closeInstance);
     }
 
     @Override
@@ -114,7 +113,7 @@ public final class PaymentDetailsViewModel extends BaseViewModel {
         if (countryCode != null && dialCode != null) {
             updatePhoneCountry(countryCode, dialCode);
         } else {
-            PaymentScreensKt.launchWithProgress(this, null, null, new FetchAndApplyCoroutine(this, null), 7);
+            PaymentScreensKt.launchWithProgress(this, null, null, new FetchAndApplyCoroutine(this), 7);
         }
         // BuildFlowsLambda and UpdateBooleanStateLambda are handed over together. The latter is
         // the one that sets isProcessing.

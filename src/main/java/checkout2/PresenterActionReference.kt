@@ -3,12 +3,12 @@ package checkout2
 import app.analytics3.PaymentMethodsAnalyticsData
 import app.checkout3.PaymentVisibilityController
 import app.auth2.AuthModalData
-import app.auth2.welcomeModal
+import app.auth2.AuthModalDataCompanion.welcomeModal
 import app.payment3.PhoneNumberFormatter
 import app.model.PaymentFormData
 import app.model.SelectedMethod
 import app.ui.input.TextFieldState
-import events.trigger
+import wj.EventBus.trigger
 
 /**
  * One callback class for several click actions, chosen by kind. 0 closes, 1 shows the welcome
@@ -23,13 +23,13 @@ internal class PresenterActionReference(
 
   fun runClickAction() {
     when (kind) {
-      0 -> receiver.navigationEvents.send(CloseInstance)
-      1 -> receiver.sideEffects.send(welcomeModal(AuthModalData.Companion))
+      0 -> receiver.sendViewEvent(CheckoutDismissEvent.closeInstance)
+      1 -> receiver.sideEffects.trySend(welcomeModal(AuthModalData.Companion))
       2 -> trigger(receiver.uiEvents)
       else -> {
-        val savePaymentMethod = (receiver.phoneNumberState.value as TextFieldState).text
+        val savePaymentMethod = receiver.bankFormState.value.text
         val formatFieldState = (receiver.phoneNumberWithDialCodeHelper as PhoneNumberFormatter).formatFieldState(
-          receiver.bankFormState.value
+          receiver.phoneNumberState.value
         )
         val isVisible = (receiver.savePaymentMethodCheckboxStateHelper as PaymentVisibilityController).isVisible()
         // Only phone text, the formatted bank field and checkbox visibility are filled. The other
@@ -54,17 +54,17 @@ internal class PresenterActionReference(
         val status = selectedMethod.paymentChannel.status
 
         val paymentMethod: PaymentMethodsAnalyticsData = PaymentMethodsAnalyticsData(methodId, status)
-        val checkoutSession = receiver.checkoutSession
+        val checkoutSession = receiver.directPayment
         // Analytics for the chosen method is launched before navigating back with the selection.
         paymentEnterDetailsClickedEventUseCase.launchEnterDetails(
           selectedFormItem,
           paymentMethod,
-          checkoutSession.getPaymentDetails().currency,
+          checkoutSession.getPaymentDetails().currencySymbol,
           checkoutSession.getAmount(),
           checkoutSession.getPaymentDetails().promoCode?.code
         )
         val result = BackWithResult(selectedMethod)
-        receiver.navigationEvents.send(result)
+        receiver.sendViewEvent(result)
       }
     }
   }

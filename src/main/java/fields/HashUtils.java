@@ -2,6 +2,7 @@ package fields;
 
 import app.ui.input.Empty;
 import app.ui.input.PhoneNumberTextFieldState;
+import app.ui.input.TextFieldState;
 import java.util.Objects;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
@@ -75,13 +76,28 @@ public class HashUtils {
     public static StringBuilder withPrefix(String a, String b) { return new StringBuilder().append(a).append(b); }
 
     /**
-     * The shrinker's merged flow `map` (app/coroutine3/IndexedFlow): collects [flow] into
-     * [collector] through the transform of [index]. Kinds 7 and 8: whether a phone number field passed
-     * its checks (app/checkout2/PhoneRequestLambda, app/phone2/LoadStateEffect). The other kinds (SuspendLambdaDispatcher2,
-     * whose state types are in feature parts not built yet) come with their callers.
+     * The shrinker's merged flow `map` (app/coroutine3/IndexedFlow, also named
+     * account.LinkAccountCoroutine and app.flow.FlowAdapter; b4.FlowSource holds its card kinds 21 to 23): collects [flow]
+     * into [collector] through the transform of [index], a form field read as its check result
+     * (kinds 1 and 29 a text field, 0 and 28 a phone number field: the voucher, Kuda Bank and saved
+     * Kuda Bank number forms) or as whether that check passed (kinds 14 to 16 a text field, 7, 8 and
+     * 13 a phone number field: the phone and Capitec Pay forms; 17 to 20 the saved Capitec Pay
+     * details form). The other kinds
+     * (SuspendLambdaDispatcher2, a reconstruction that does not match these callers) come with
+     * their callers.
      */
     public static Object collectIndexed(FlowCollector collector, int index, Flow flow, Continuation continuation) {
-        if (index != 7 && index != 8) throw new IllegalStateException("IndexedFlow kind " + index + " has no transform in the build");
-        return flow.collect((value, c) -> collector.emit(((PhoneNumberTextFieldState) value).validationState instanceof Empty, c), continuation);
+        switch (index) {
+            case 1: case 29:
+                return flow.collect((value, c) -> collector.emit(((TextFieldState) value).validationState, c), continuation);
+            case 0: case 28:
+                return flow.collect((value, c) -> collector.emit(((PhoneNumberTextFieldState) value).validationState, c), continuation);
+            case 14: case 15: case 16: case 18: case 19: case 20:
+                return flow.collect((value, c) -> collector.emit(((TextFieldState) value).validationState instanceof Empty, c), continuation);
+            case 7: case 8: case 13: case 17:
+                return flow.collect((value, c) -> collector.emit(((PhoneNumberTextFieldState) value).validationState instanceof Empty, c), continuation);
+            default:
+                throw new IllegalStateException("IndexedFlow kind " + index + " has no transform in the build");
+        }
     }
 }

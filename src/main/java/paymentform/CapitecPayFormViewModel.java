@@ -44,7 +44,7 @@ import app.validation.PhoneFormatValidator;
 
 import app.validation.PhoneLengthValidator;
 
-import channel.EventFlow;
+import kotlinx.coroutines.channels.Channel;
 
 import wj.EventBus;
 
@@ -54,7 +54,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import flow.StateFlowFactory;
 
-import lifecycle.VerifyEmailCoroutine;
+import kotlinx.coroutines.CoroutineScope;
 
 import payment2.DirectPaymentRepository;
 
@@ -80,11 +80,11 @@ public final class CapitecPayFormViewModel extends BaseViewModel {
     public final CartPricing formSignInViewHelper;
     public final MutableStateFlow formState;
     public final MutableStateFlow emailState;
-    public final MutableStateFlow idNumberState;
-    public final MutableStateFlow statusState;
+    public final MutableStateFlow<TextFieldState> idNumberState;
+    public final MutableStateFlow<TextFieldState> statusState;
     public final MutableStateFlow submitEnabled;
-    public final EventFlow errorEvents;
-    public final EventFlow events;
+    public final Channel errorEvents;
+    public final Channel events;
 
     public CapitecPayFormViewModel(PhoneFormatValidator phoneValidator, PhoneLengthValidator idNumberValidator,
             EmailValidator emailValidator, NotBlankValidator notBlankValidator, CountryLoader getSelectedCountryUseCase,
@@ -107,7 +107,6 @@ public final class CapitecPayFormViewModel extends BaseViewModel {
         AbstractUntypedDecoder.checkParameterNotNull(paymentEnterDetailsClickedEventUseCase, "paymentEnterDetailsClickedEventUseCase");
         AbstractUntypedDecoder.checkParameterNotNull(cartUpdatedDuringPaymentDialogHelper, "cartUpdatedDuringPaymentDialogHelper");
         AbstractUntypedDecoder.checkParameterNotNull(formSignInViewHelper, "formSignInViewHelper");
-        super();
         this.phoneValidator = phoneValidator;
         this.idNumberValidator = idNumberValidator;
         this.emailValidator = emailValidator;
@@ -122,7 +121,7 @@ public final class CapitecPayFormViewModel extends BaseViewModel {
         this.cartUpdatedDuringPaymentDialogHelper = cartUpdatedDuringPaymentDialogHelper;
         this.formSignInViewHelper = formSignInViewHelper;
         int phoneFieldStable = PhoneNumberTextFieldState.stableVersion;
-        this.formState = StateFlowFactory.createStateFlow(Defaults.create(null));
+        this.formState = StateFlowFactory.createStateFlow(Defaults.phoneNumberField(null));
         int textFieldStable = TextFieldState.stableVersion;
         this.emailState = StateFlowFactory.createStateFlow(EmptyState.create());
         this.idNumberState = StateFlowFactory.createStateFlow(EmptyState.create());
@@ -139,9 +138,9 @@ public final class CapitecPayFormViewModel extends BaseViewModel {
     public final void onInitialize() {
         PaymentScreensKt.launchWithProgress(this, null, null, new ResolveRedirectCoroutine(this, null), 7);
         PaymentScreensKt.subscribeAndiOS(this, new CombinedErrorsLambda(this, null), null, new SubmitEnabledLambda(this, null), 14);
-        VerifyEmailCoroutine coroutineScope = ScopeProvider.getScope(this);
+        CoroutineScope coroutineScope = ScopeProvider.getScope(this);
         ((PaymentVisibilityController) this.savePaymentMethodCheckboxStateHelper).observePaymentChannel(coroutineScope, this.paymentChannel);
-        VerifyEmailCoroutine profileScope = ScopeProvider.getScope(this);
+        CoroutineScope profileScope = ScopeProvider.getScope(this);
         ((ProfileVisibilityController) this.formSignInViewHelper).observeProfile(profileScope);
     }
 
@@ -157,7 +156,7 @@ public final class CapitecPayFormViewModel extends BaseViewModel {
     @Override
     public final void load() {
         BackAction backAction = BackAction.instance;
-        this.navigationEvents.tryEmit(backAction);
+        sendViewEvent(backAction);
     }
 
     /**

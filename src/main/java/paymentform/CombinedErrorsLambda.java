@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import support.IndexedFlow;
+import app.coroutine3.IndexedFlow;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -42,6 +42,6 @@ public final class CombinedErrorsLambda extends SuspendLambda implements Functio
         // A failure result is rethrown here, before any flow is built.
         PaymentScreensKt.rethrowFailure(obj);
         CapitecPayFormViewModel capitecPayFormViewModel = this.viewModel;
-        return com.bumptech.glide.e_2.M(new IndexedFlow(capitecPayFormViewModel.formState, 13), new IndexedFlow(capitecPayFormViewModel.emailState, 14), new IndexedFlow(capitecPayFormViewModel.idNumberState, 15), new IndexedFlow(capitecPayFormViewModel.statusState, 16), BooleanQuadFactory.instance);
+        return com.bumptech.glide.e_2.M(new IndexedFlow(capitecPayFormViewModel.formState, 13), new IndexedFlow(capitecPayFormViewModel.emailState, 14), new IndexedFlow(capitecPayFormViewModel.idNumberState, 15), new IndexedFlow(capitecPayFormViewModel.statusState, 16), BooleanQuadFactory.INSTANCE);
     }
 }

@@ -1,6 +1,13 @@
 package paymentform
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 // Prefills the form from the profile, falling back to the selected country.
+internal class ResolveRedirectCoroutine(private val viewModel: CapitecPayFormViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.resolveRedirect()
+}
+
 internal suspend fun CapitecPayFormViewModel.resolveRedirect() {
     val profile = getProfileUseCase.invoke()
     // With no profile, the form starts from the selected country.

@@ -1,8 +1,9 @@
 package paymentform
 
 import app.checkout3.PaymentVisibilityController
-import app.model.Country
+import app.model.Country2 as Country
 import app.shop.ui.ShopUiHelpers
+import app.ui.input.TextFieldState
 import kotlinx.coroutines.flow.update
 
 // Routes the form's input callbacks to the view model; kind selects the callback.
@@ -32,13 +33,13 @@ internal class StringInputAdapter(
                 // The text and its validation result are written in one atomic update, so the two
                 // never diverge.
                 viewModel.idNumberState.update {
-                    it.copy(validationState = ShopUiHelpers.toInteractionState(viewModel.notBlankValidator.validate(text)), text = text)
+                    TextFieldState.copy(it, ShopUiHelpers.toInteractionState(viewModel.notBlankValidator.validate(text)), false, text, 2)
                 }
             }
             4 -> {
                 val text = p as String
                 viewModel.statusState.update {
-                    it.copy(validationState = ShopUiHelpers.toInteractionState(viewModel.idNumberValidator.validate(text)), text = text)
+                    TextFieldState.copy(it, ShopUiHelpers.toInteractionState(viewModel.idNumberValidator.validate(text)), false, text, 2)
                 }
             }
             else -> {

@@ -5,4 +5,6 @@ class CountryLoader(val countryRepository: app.repository.RegionRepository) {
         // Throws NullPointerException when no country has been selected yet.
         return countryRepository.getSelectedCountry()!!
     }
+
+    suspend operator fun invoke(): app.model.Country2 = loadCountry()
 }

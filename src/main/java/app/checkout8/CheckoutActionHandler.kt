@@ -2,6 +2,7 @@ package app.checkout8
 
 import app.analytics3.PaymentMethodsAnalyticsData
 import app.auth2.AuthModalData
+import app.auth2.AuthModalDataCompanion
 import app.model.PaymentFormData
 import app.model.SelectedMethod
 
@@ -17,38 +18,40 @@ class CheckoutActionHandler(
     override fun invoke() {
         when (action) {
             0 ->
-                viewModel.eventFlow.send(CloseWithCartUpdatedResult)
+                viewModel.sendViewEvent(CloseWithCartUpdatedResult.INSTANCE)
 
             1 ->
-                viewModel.scope.send(AuthModalData.welcomeModal())
+                viewModel.scope.trySend(AuthModalDataCompanion.welcomeModal(AuthModalData.Companion))
 
             else -> {
                 val paymentFormData =
                     PaymentFormData(
-                        voucherPin = viewModel.voucherPinState.value.text,
-                        isSaveCredentialChecked = viewModel.savePaymentMethodCheckboxStateHelper.isVisible(),
+                        null, null, null, null, null, null, null,
+                        viewModel.voucherPinState.value.text,
+                        viewModel.savePaymentMethodCheckboxStateHelper.isVisible(),
+                        null, null,
                     )
 
                 val selectedMethod =
                     SelectedMethod(
-                        paymentChannel = viewModel.paymentChannel,
-                        paymentFormData = paymentFormData,
+                        viewModel.paymentChannel,
+                        paymentFormData,
+                        null,
                     )
                 // The analytics event goes out before navigating back. voucherName is null when
                 // the payment has no promo code.
                 viewModel.paymentEnterDetailsClickedEventUseCase.launchEnterDetails(
-                    screen = viewModel.screen,
-                    paymentMethod =
-                        PaymentMethodsAnalyticsData(
-                            channelId = selectedMethod.paymentChannel.id,
-                            status = selectedMethod.paymentChannel.status
-                        ),
-                    orderId = viewModel.seltavanPayment.getPaymentDetails().id,
-                    totalAmount = viewModel.seltavanPayment.getAmount(),
-                    voucherName = viewModel.seltavanPayment.getPaymentDetails().promoCode?.code,
+                    viewModel.screen,
+                    PaymentMethodsAnalyticsData(
+                        selectedMethod.paymentChannel.id,
+                        selectedMethod.paymentChannel.status
+                    ),
+                    viewModel.shopPayment.getPaymentDetails().currencySymbol,
+                    viewModel.shopPayment.getAmount(),
+                    viewModel.shopPayment.getPaymentDetails().promoCode?.code,
                 )
                 // Returns the same selectedMethod that the event above describes.
-                viewModel.eventFlow.send(CheckoutEvent.BackWithResult(result = selectedMethod))
+                viewModel.sendViewEvent(BackWithResult(selectedMethod))
             }
         }
     }

@@ -32,8 +32,8 @@ public final class LoadPaymentMethods extends SuspendLambda implements Function1
     public final VoucherPinViewModel viewModel;
 
     public LoadPaymentMethods(VoucherPinViewModel voucherPinViewModel, Continuation continuation2) {
-        this.viewModel = voucherPinViewModel;
         super(1, continuation2);
+        this.viewModel = voucherPinViewModel;
     }
 
     @Override

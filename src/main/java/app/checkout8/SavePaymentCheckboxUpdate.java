@@ -20,8 +20,8 @@ public final class SavePaymentCheckboxUpdate extends SuspendLambda implements Fu
     public final VoucherPinViewModel viewModel;
 
     public SavePaymentCheckboxUpdate(VoucherPinViewModel voucherPinViewModel, Continuation continuation2) {
-        this.viewModel = voucherPinViewModel;
         super(2, continuation2);
+        this.viewModel = voucherPinViewModel;
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class SavePaymentCheckboxUpdate extends SuspendLambda implements Fu
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         PaymentScreensKt.rethrowFailure(obj);
         // This write is the only place in this class where saveCheckboxState changes.
-        this.viewModel.saveCheckboxState.update(this.checked);
+        this.viewModel.saveCheckboxState.setValue(Boolean.valueOf(this.checked));
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ import app.ui.state.BaseViewModel;
 
 import app.validation.VoucherPinValidator;
 
-import channels.EventEmitter;
+import kotlinx.coroutines.channels.Channel;
 
 import kotlin.coroutines.Continuation;
 
@@ -67,8 +67,8 @@ public final class VoucherPinViewModel extends BaseViewModel {
     /**
      * The PIN starts empty, with no validation error, until the first update.
      */
-    public final MutableStateFlow voucherPinState = StateFlowFactory.create(EmptyState.empty());
-    public final EventEmitter scope = EventBus.newChannel();
+    public final MutableStateFlow<TextFieldState> voucherPinState = StateFlowFactory.create(EmptyState.empty());
+    public final Channel scope = EventBus.newChannel();
     public final ScreenName screen = ScreenName.OneForYouVoucherForm;
     public final VoucherPinValidator voucherPinValidator;
 
@@ -81,7 +81,6 @@ public final class VoucherPinViewModel extends BaseViewModel {
         AbstractUntypedDecoder.checkParameterNotNull(cartUpdatedDuringPaymentDialogHelper, "cartUpdatedDuringPaymentDialogHelper");
         AbstractUntypedDecoder.checkParameterNotNull(paymentEnterDetailsClickedEventUseCase, "paymentEnterDetailsClickedEventUseCase");
         AbstractUntypedDecoder.checkParameterNotNull(shopPayment, "shopPayment");
-        super();
         this.savedStateHandle = savedStateHandle;
         this.voucherPinValidator = voucherPinValidator;
         this.savePaymentMethodCheckboxStateHelper = savePaymentMethodCheckboxStateHelper;
@@ -114,7 +113,7 @@ public final class VoucherPinViewModel extends BaseViewModel {
     @Override
     public final void load() {
         // load only emits BackAction; it fetches nothing.
-        this.eventFlow.emit(BackAction.INSTANCE);
+        sendViewEvent(BackAction.INSTANCE);
     }
 
     public final void updateVoucherPin(String newValue) {

@@ -1,7 +1,7 @@
 package app.coroutine3
 
 import app.payment4.launchWithProgress
-import app.ui.callback.ViewModelCallback
+import app.bundle.DialogCallbackAdapter
 import wj.EventBus
 
 internal class ButtonClickFunctionRef(
@@ -12,12 +12,11 @@ internal class ButtonClickFunctionRef(
         // Kind 0 triggers the event bus with the scope. Any other kind submits the phone number
         // with progress handling.
         if (kind == 0) {
-            EventBus.trigger(viewModel.scope)
+            EventBus.trigger(viewModel.eventChannel)
         } else {
-            launchWithProgress(
-                viewModel = viewModel,
-                onError = ViewModelCallback(viewModel, 16),
-                onFinished = ViewModelCallback(viewModel, 17),
+            viewModel.launchWithProgress(
+                DialogCallbackAdapter(viewModel, 17) as suspend (Boolean) -> Unit,
+                DialogCallbackAdapter(viewModel, 16) as suspend (Throwable) -> Unit,
             ) {
                 submitPhoneNumber(viewModel)
             }

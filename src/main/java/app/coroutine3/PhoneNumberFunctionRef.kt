@@ -1,6 +1,6 @@
 package app.coroutine3
 
-import com.seltavan.domain.model.Country
+import app.model.Country2 as Country
 
 internal class PhoneNumberFunctionRef(
     private val viewModel: PhoneNumberViewModel,
@@ -15,7 +15,7 @@ internal class PhoneNumberFunctionRef(
             val country = value as Country
             viewModel.savePhoneCountry(country.countryCode, country.dialCode)
         } else {
-            viewModel.phoneNumberChangeRequested(value as String)
+            viewModel.updatePhoneNumber(value as String)
         }
     }
 }

@@ -54,7 +54,7 @@ public final class PhoneNumberViewModel extends BaseViewModel {
         // Submitting starts false, before any form state is observed.
         isSubmitting = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
         int size = PhoneNumberTextFieldState.stableVersion;
-        formState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Defaults.createDefault(null));
+        formState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Defaults.phoneNumberField(null));
         eventChannel = EventBus.getInstance();
     }
 
@@ -88,7 +88,7 @@ public final class PhoneNumberViewModel extends BaseViewModel {
     @Override
     public final void load() {
         // load only emits Back; it fetches nothing.
-        navigator.emit(Back.INSTANCE);
+        sendViewEvent(Back.INSTANCE);
     }
 
     public final void savePhoneCountry(String str, String str2) {
@@ -110,7 +110,7 @@ public final class PhoneNumberViewModel extends BaseViewModel {
             Object obj = mutablestateflow.getValue();
             PhoneNumberTextFieldState state = (PhoneNumberTextFieldState) obj;
             PhoneNumberTextFieldState newState = PhoneNumberTextFieldState.copy$default(
-                    state, ShopUiHelpers.toInteractionState(phoneValidator.parseValue(s)), s, null, null, 26);
+                    state, ShopUiHelpers.toInteractionState(phoneValidator.validateString(s)), s, null, null, 26);
             if (mutablestateflow.compareAndSet(obj, newState)) {
                 // The number is stored only after the state update went through, so the saved
                 // number matches the one shown.

@@ -1,12 +1,13 @@
 package app.coroutine3
 
-import app.analytics3.PaymentMethod
+import app.analytics3.PaymentMethodsAnalyticsData as PaymentMethod
 import app.model.PaymentStatus
 import app.model.UpdateCustomerCredentialData
+import app.ui.input.PhoneNumberTextFieldState
 
 internal suspend fun submitPhoneNumber(viewModel: PhoneNumberViewModel) {
     val data = viewModel.data
-    val phoneNumberValue = viewModel.phoneValidator.formatFieldState(viewModel.formState.value)
+    val phoneNumberValue = viewModel.phoneNumberWithDialCodeHelper.formatFieldState(viewModel.formState.value as PhoneNumberTextFieldState)
     val updateData = UpdateCustomerCredentialData(
         data.credentialId,
         data.paymentChannelId,
@@ -20,24 +21,24 @@ internal suspend fun submitPhoneNumber(viewModel: PhoneNumberViewModel) {
 
     // If submit throws, the analytics event and PhoneNumberSubmitted below are skipped. Both
     // follow only a completed submit.
-    viewModel.updateCustomerCredentialUseCase.submit(updateData)
+    viewModel.updateCustomerCredentialUseCase.paymentRepository.trackPaymentEvent(updateData)
 
     val screeName = viewModel.screen
     val paymentMethod = PaymentMethod(
-        type = viewModel.data.paymentChannelId,
-        status = PaymentStatus.Active,
+        viewModel.data.paymentChannelId,
+        PaymentStatus.Active,
     )
-    val paymentFlow = viewModel.seltavanPayment.getPaymentSummary()
+    val paymentFlow = viewModel.seltavanPayment.getPaymentDetails()
     val paymentAmount = viewModel.seltavanPayment.getAmount()
     // promoCode may be null, and then no promo is tracked.
-    val promoCode = viewModel.seltavanPayment.getPaymentSummary().promoCode
-    viewModel.paymentUpdateSavedDetailsClickedEventUseCase.trackUpdateSavedDetails(
-        screeName = screeName,
-        paymentMethod = paymentMethod,
-        flowType = paymentFlow.id,
-        amount = paymentAmount,
-        promo = promoCode?.code,
+    val promoCode = viewModel.seltavanPayment.getPaymentDetails().promoCode
+    viewModel.paymentUpdateSavedDetailsClickedEventUseCase.launchUpdateSavedDetails(
+        screeName,
+        paymentMethod,
+        paymentFlow.currencySymbol,
+        paymentAmount,
+        promoCode?.code,
     )
     // Sent last, after the submit and the tracking have both finished.
-    viewModel.events.send(PhoneNumberSubmitted)
+    viewModel.sendViewEvent(BackWithSuccessResult.INSTANCE)
 }

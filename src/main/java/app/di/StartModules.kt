@@ -195,6 +195,16 @@ val shellModule = module {
     // The phone form (seamless_phone_form; app/di/ViewModelFactories.kt kind 1), given the channel, and editing a saved number (kind 2), given the saved method.
     viewModel { (channel: app.model.PaymentChannel) -> app.checkout2.PhoneNumberViewModel(get(), get(), get(), get(), get(), get(), channel, get(), get(), get()) }
     viewModel { (data: app.coroutine3.EditSeamlessFormData) -> app.phone2.PhoneEditViewModel(get(), get(), get(), get(), get(), get(), data, get()) }
+    // Editing a saved Kuda Bank number (edit_seamless_kuda_bank_form; app/di/ViewModelFactory.kt names it with other arguments), given the saved method.
+    viewModel { (data: app.coroutine3.EditSeamlessFormData) -> app.coroutine3.PhoneNumberViewModel(get(), get(), get(), get(), get(), get(), data, get()) }
+    // Editing saved Capitec Pay details (edit_capitec_pay_form; app/di/ViewModelFactories.kt kind 3), given the saved method.
+    viewModel { (data: app.coroutine3.EditSeamlessFormData) -> feature.editpayform.EditCapitecPayFormViewModel(data, get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    // The 1ForYou voucher form (seamless_one_for_you_voucher_form; app/di/ViewModelFactories.kt kind 4), given the channel.
+    viewModel { (channel: app.model.PaymentChannel) -> app.checkout8.VoucherPinViewModel(get(), get(), get(), get(), channel, get(), get(), get()) }
+    // The Capitec Pay form (seamless_capitec_pay_form; no first-commit module file in the tree names it), given the channel.
+    viewModel { (channel: app.model.PaymentChannel) -> paymentform.CapitecPayFormViewModel(get(), get(), get(), get(), get(), get(), channel, get(), get(), get(), get(), get(), get()) }
+    // The Kuda Bank form (seamless_kuda_bank_form; no first-commit module file in the tree names it), given the channel.
+    viewModel { (channel: app.model.PaymentChannel) -> checkout2.PaymentDetailsViewModel(get(), get(), get(), get(), get(), get(), channel, get(), get(), get(), get()) }
     // The payment's code step (enter_otp; ScreenRouteComposable's koinViewModel), given the route's e-mail, message and transaction reference.
     viewModel { (email: String, message: String?, transactionReference: String) -> app.payment.otp.EnterOtpViewModel(email, message, transactionReference, get(), get()) }
     // The seamless payment's billing information (app/di/ViewModelFactory.kt builds other classes), given the billing info entered before, if any.

@@ -14,8 +14,6 @@ public final class Defaults {
         return new app.ui.input.PhoneNumberTextFieldState(app.ui.input.Valid.unvalidated, true, text == null ? "" : text, null, null);
     }
 
-    public static app.ui.input.PhoneNumberTextFieldState defaultState(String text) { return phoneNumberField(text); }
-
     /** A product identifier from a deep-link identifier: ItemId when all digits, else Slug3. */
     public static AbstractPlaceholder create(String identifier) {
         return productIdentifier(identifier);

@@ -63,7 +63,7 @@ public final class PhoneEditViewModel extends BaseViewModel {
         int stable = PhoneNumberTextFieldState.stableVersion;
         // Starts from the default state. onInitialize then applies any saved country and number on
         // top of it.
-        this.phoneNumberState = StateFlowKt.MutableStateFlow(Defaults.defaultState(null));
+        this.phoneNumberState = StateFlowKt.MutableStateFlow(Defaults.phoneNumberField(null));
         // Seeded from data.paymentMethodName at construction.
         this.paymentMethodName = StateFlowKt.MutableStateFlow(editSeamlessFormData.paymentMethodName);
         this.events = EventBus.createEventFlow();

@@ -5,7 +5,7 @@ import app.analytics3.PaymentMethodsAnalyticsData
 import app.model.PaymentStatus
 import app.model.UpdateCustomerCredentialData
 import app.payment4.launchWithProgress
-import app.scroll.ReferenceInvoker
+import app.bundle.DialogCallbackAdapter
 import app.ui.input.Empty
 import wj.EventBus
 
@@ -23,10 +23,10 @@ class ButtonClickReference(
      */
     override fun invoke() {
         when (kind) {
-            0 -> EventBus.showCountrySelector(receiver.scope)
+            0 -> EventBus.trigger(receiver.scope)
             else -> receiver.launchWithProgress(
-                ReferenceInvoker(receiver, 6),
-                ReferenceInvoker(receiver, 7),
+                DialogCallbackAdapter(receiver, 6) as suspend (Boolean) -> Unit,
+                DialogCallbackAdapter(receiver, 7) as suspend (Throwable) -> Unit,
             ) {
                 // A field whose validation state is not Empty is sent as null instead of its text.
                 val phone = receiver.phoneFormState.value.takeIf { it.validationState is Empty }
@@ -35,39 +35,39 @@ class ButtonClickReference(
                 val accountNumber = receiver.idNumberState.value.takeIf { it.validationState is Empty }?.text
                 // The email text is sent whatever its validation state.
                 val email = receiver.emailFormState.value.text
-                receiver.updateCustomerCredentialUseCase(
-                    data = UpdateCustomerCredentialData(
-                        accountNumber = accountNumber,
-                        idNumber = idNumber,
-                        countryCode = phone,
-                        mobile = email,
-                        credentialId = receiver.data.credentialId,
-                        paymentChannelId = receiver.data.paymentChannelId,
-                        paymentMethodTypeId = receiver.data.paymentMethodTypeId,
-                        defaultPaymentCredential = receiver.data.defaultPaymentCredential
+                receiver.updateCustomerCredentialUseCase.paymentRepository.trackPaymentEvent(
+                    UpdateCustomerCredentialData(
+                        receiver.data.credentialId,
+                        receiver.data.paymentChannelId,
+                        receiver.data.paymentMethodTypeId,
+                        phone,
+                        email,
+                        accountNumber,
+                        idNumber,
+                        receiver.data.defaultPaymentCredential
                     )
                 )
 
                 // These run only after the update call returns without throwing, so a failed
                 // update sends no analytics event.
-                val paymentDetails = receiver.paymentDetailsProvider.getPaymentDetails()
-                val amount = receiver.paymentDetailsProvider.getAmount()
-                val promoCode = receiver.paymentDetailsProvider.getPaymentDetails().promoCode
+                val paymentDetails = receiver.directPayment.getPaymentDetails()
+                val amount = receiver.directPayment.getAmount()
+                val promoCode = receiver.directPayment.getPaymentDetails().promoCode
 
                 receiver.paymentUpdateSavedDetailsClickedEventUseCase.launchUpdateSavedDetails(
-                    screenName = ScreenName.EditCapitecPayForm,
-                    paymentMethod = PaymentMethodsAnalyticsData(
-                        id = receiver.data.paymentChannelId,
-                        status = PaymentStatus.Active,
+                    ScreenName.EditCapitecPayForm,
+                    PaymentMethodsAnalyticsData(
+                        receiver.data.paymentChannelId,
+                        PaymentStatus.Active,
                     ),
-                    carryOverId = paymentDetails.id,
-                    carryOverPrice = amount,
-                    promoCode = promoCode?.code
+                    paymentDetails.currencySymbol,
+                    amount,
+                    promoCode?.code
                 )
 
                 // Emitted last, so the success event follows both the update and the analytics
                 // call.
-                receiver.eventFlow.emit(BackWithSuccessEvent)
+                receiver.eventFlow.send(BackWithSuccessEvent.INSTANCE)
             }
         }
     }

@@ -1,6 +1,8 @@
 package feature.editpayform
 
 import app.model.Country2
+import app.ui.input.PhoneNumberTextFieldState
+import app.ui.input.TextFieldState
 import app.shop.ui.toInteractionState
 import kotlinx.coroutines.flow.update
 
@@ -22,9 +24,8 @@ class ChangeRequestReference(
                 val country = value as Country2
                 // Only the country code and dial code change; the other phone form fields keep
                 // their values.
-                receiver.phoneFormState.value = receiver.phoneFormState.value.copy(
-                    countryCode = country.countryCode,
-                    dialCode = country.dialCode
+                receiver.phoneFormState.value = PhoneNumberTextFieldState.copy(
+                    receiver.phoneFormState.value, null, null, country.countryCode, country.dialCode, 7
                 )
             }
             else -> invoke(value as String)
@@ -37,19 +38,13 @@ class ChangeRequestReference(
      */
     public final fun invoke(text: String) {
         when (kind) {
-            1 -> receiver.emailChangeRequested(text)
-            2 -> receiver.phoneNumberChangeRequested(text)
+            1 -> receiver.updateEmail(text)
+            2 -> receiver.updatePhone(text)
             3 -> receiver.idNumberState.update {
-                it.copy(
-                    text = text,
-                    validationState = receiver.notBlankValidator(text).toInteractionState()
-                )
+                TextFieldState.copy(it, receiver.notBlankValidator.validateString(text).toInteractionState(), false, text, 2)
             }
             else -> receiver.notBlankState.update {
-                it.copy(
-                    text = text,
-                    validationState = receiver.idNumberValidator(text).toInteractionState()
-                )
+                TextFieldState.copy(it, receiver.idNumberValidator.validateString(text).toInteractionState(), false, text, 2)
             }
         }
     }

@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import app.channel.EventChannel;
+import kotlinx.coroutines.channels.Channel;
 
 import wj.EventBus;
 
@@ -58,9 +58,9 @@ public final class EditCapitecPayFormViewModel extends BaseViewModel {
     public final NotBlankValidator notBlankValidator;
     public final UpdateSavedDetailsTracker paymentUpdateSavedDetailsClickedEventUseCase;
     public final LocalStorage phoneNumberWithDialCodeHelper;
-    public final MutableStateFlow<PhoneNumberTextFieldState> phoneFormState = StateFlowKt.MutableStateFlow(Defaults.create(null));
+    public final MutableStateFlow<PhoneNumberTextFieldState> phoneFormState = StateFlowKt.MutableStateFlow(Defaults.phoneNumberField(null));
     public final PhoneFormatValidator phoneValidator;
-    public final EventChannel scope;
+    public final Channel scope;
     public final PaymentSubmitter updateCustomerCredentialUseCase;
 
     /**
@@ -103,7 +103,7 @@ public final class EditCapitecPayFormViewModel extends BaseViewModel {
     @Override // app.ui.state.BaseViewModel
     public final void load() {
         BackEvent backEvent = BackEvent.INSTANCE;
-        navigationEvents.post(backEvent);
+        sendViewEvent(backEvent);
     }
 
     @Override // app.ui.state.BaseViewModel

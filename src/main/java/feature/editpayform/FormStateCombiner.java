@@ -2,7 +2,7 @@ package feature.editpayform;
 
 import app.payment4.PaymentScreensKt;
 
-import app.flow.FlowAdapter;
+import app.coroutine3.IndexedFlow;
 
 import kotlin.Unit;
 
@@ -43,6 +43,6 @@ public final class FormStateCombiner extends SuspendLambda implements Function1<
         EditCapitecPayFormViewModel editCapitecPayFormViewModel = this.viewModel;
         // The argument order fixes which field lands in each quadruple slot. FormValidityCollector
         // reads the slots by position, so reorder both together.
-        return com.bumptech.glide.e_2.M(new FlowAdapter(editCapitecPayFormViewModel.phoneFormState, 17), new FlowAdapter(editCapitecPayFormViewModel.emailFormState, 18), new FlowAdapter(editCapitecPayFormViewModel.idNumberState, 19), new FlowAdapter(editCapitecPayFormViewModel.notBlankState, 20), EditPayFormLambdas.toQuadruple);
+        return com.bumptech.glide.e_2.M(new IndexedFlow(editCapitecPayFormViewModel.phoneFormState, 17), new IndexedFlow(editCapitecPayFormViewModel.emailFormState, 18), new IndexedFlow(editCapitecPayFormViewModel.idNumberState, 19), new IndexedFlow(editCapitecPayFormViewModel.notBlankState, 20), FlagsFactoryReference.INSTANCE);
     }
 }

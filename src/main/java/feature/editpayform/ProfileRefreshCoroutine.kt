@@ -1,5 +1,13 @@
 package feature.editpayform
 
+import app.ui.input.PhoneNumberTextFieldState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class ProfileRefreshCoroutine(private val viewModel: EditCapitecPayFormViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = refreshProfile(viewModel)
+}
+
 suspend fun refreshProfile(viewModel: EditCapitecPayFormViewModel) {
     val profile = viewModel.getProfileUseCase()
     val country = viewModel.getSelectedCountryUseCase.loadCountry()
@@ -10,8 +18,8 @@ suspend fun refreshProfile(viewModel: EditCapitecPayFormViewModel) {
     val dialCodeOrDefault = profile.dialCode ?: country.dialCode
 
     viewModel.phoneFormState.value =
-        viewModel.phoneFormState.value.copy(countryCode = profile.countryCode, dialCode = dialCodeOrDefault)
+        PhoneNumberTextFieldState.copy(viewModel.phoneFormState.value, null, null, profile.countryCode, dialCodeOrDefault, 7)
     // A missing phone leaves the phone number as it was; the email is always applied.
-    profile.phone?.let { viewModel.phoneNumberChangeRequested(it) }
-    viewModel.emailChangeRequested(profile.email)
+    profile.phone?.let { viewModel.updatePhone(it) }
+    viewModel.updateEmail(profile.email)
 }
