@@ -77,20 +77,20 @@ public class HashUtils {
 
     /**
      * The shrinker's merged flow `map` (app/coroutine3/IndexedFlow, also named
-     * account.LinkAccountCoroutine and app.flow.FlowAdapter; b4.FlowSource holds its card kinds 21 to 23): collects [flow]
-     * into [collector] through the transform of [index], a form field read as its check result
-     * (kinds 1 and 29 a text field, 0 and 28 a phone number field: the voucher, Kuda Bank and saved
-     * Kuda Bank number forms) or as whether that check passed (kinds 14 to 16 a text field, 7, 8 and
-     * 13 a phone number field: the phone and Capitec Pay forms; 17 to 20 the saved Capitec Pay
-     * details form). The other kinds
+     * account.LinkAccountCoroutine and app.flow.FlowAdapter; b4.FlowSource holds its card kinds 21
+     * to 23): collects [flow] into [collector] through the transform of [index], a form field read
+     * as its check result (kinds 1, 27 and 29 a text field, 0, 26 and 28 a phone number field: the
+     * voucher, Kuda Bank, saved Kuda Bank number and saved MelviRen details forms) or as whether
+     * that check passed (kinds 14 to 16 and 18 to 20 a text field, 7, 8, 13 and 17 a phone number
+     * field: the phone, Capitec Pay and saved Capitec Pay details forms). The other kinds
      * (SuspendLambdaDispatcher2, a reconstruction that does not match these callers) come with
      * their callers.
      */
     public static Object collectIndexed(FlowCollector collector, int index, Flow flow, Continuation continuation) {
         switch (index) {
-            case 1: case 29:
+            case 1: case 27: case 29:
                 return flow.collect((value, c) -> collector.emit(((TextFieldState) value).validationState, c), continuation);
-            case 0: case 28:
+            case 0: case 26: case 28:
                 return flow.collect((value, c) -> collector.emit(((PhoneNumberTextFieldState) value).validationState, c), continuation);
             case 14: case 15: case 16: case 18: case 19: case 20:
                 return flow.collect((value, c) -> collector.emit(((TextFieldState) value).validationState instanceof Empty, c), continuation);

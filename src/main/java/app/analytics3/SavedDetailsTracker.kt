@@ -14,6 +14,7 @@ import app.analytics3.PaymentMethodsAnalyticsData as PaymentMethod
 import app.model.Profile
 import app.payments.ProfileRepository
 import app.repository.RegionRepository
+import com.seltavan.common.launchWithCallbacks
 import java.math.BigDecimal
 
 class SavedDetailsTracker(
@@ -22,6 +23,10 @@ class SavedDetailsTracker(
     private val analyticsManager: AnalyticsManager,
     private val profileRepository: ProfileRepository,
 ) {
+    /** Sends the shown event on the application scope, with the profile read when it runs (app/melviren/SubmitCoroutine). */
+    fun launchUpdateSavedDetails(screenName: ScreenName, paymentMethod: PaymentMethod?, currency: String, value: BigDecimal, promoCode: String?) {
+        applicationScope.launchWithCallbacks { updateSavedDetails(screenName, profileRepository.getProfile(), paymentMethod, currency, value, promoCode ?: "") }
+    }
 
 
     /**

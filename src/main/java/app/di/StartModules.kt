@@ -199,6 +199,8 @@ val shellModule = module {
     viewModel { (data: app.coroutine3.EditSeamlessFormData) -> app.coroutine3.PhoneNumberViewModel(get(), get(), get(), get(), get(), get(), data, get()) }
     // Editing saved Capitec Pay details (edit_capitec_pay_form; app/di/ViewModelFactories.kt kind 3), given the saved method.
     viewModel { (data: app.coroutine3.EditSeamlessFormData) -> feature.editpayform.EditCapitecPayFormViewModel(data, get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    // Editing saved MelviRen details (its route is not in the tree; app/di/ViewModelFactories.kt kind 0), given the saved method.
+    viewModel { (data: app.coroutine3.EditSeamlessFormData) -> app.melviren.MelviRenFormViewModel(data, get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     // The 1ForYou voucher form (seamless_one_for_you_voucher_form; app/di/ViewModelFactories.kt kind 4), given the channel.
     viewModel { (channel: app.model.PaymentChannel) -> app.checkout8.VoucherPinViewModel(get(), get(), get(), get(), channel, get(), get(), get()) }
     // The Capitec Pay form (seamless_capitec_pay_form; no first-commit module file in the tree names it), given the channel.

@@ -1,5 +1,7 @@
 package app.melviren
 
+import app.payment4.launchWithProgress
+
 internal class ButtonClickReference(
     private val receiver: MelviRenFormViewModel,
     private val kind: Int,
@@ -9,11 +11,11 @@ internal class ButtonClickReference(
         // kind 0 calls countryButtonClicked. Any other value runs SubmitCoroutine through
         // launchWithProgress with its error and progress callbacks.
         when (kind) {
-            0 -> receiver.countryButtonClicked()
+            0 -> wj.EventBus.trigger(receiver.actionChannel)
             else -> receiver.launchWithProgress(
-                onError = receiver::newClassRoomRow,
-                onProgress = receiver::getStage,
-                action = { SubmitCoroutine(receiver).run() },
+                onSuccess = { receiver.setProgressDialogVisibility(it) },
+                onError = { receiver.showErrorDialog(it) },
+                block = { SubmitCoroutine(receiver).run() },
             )
         }
     }

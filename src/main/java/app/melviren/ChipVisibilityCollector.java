@@ -26,7 +26,7 @@ public final class ChipVisibilityCollector extends SuspendLambda implements kotl
         // boolean.
         boolean visible = this.visible;
         this.viewModel.chipperVisible.setValue(visible);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class ChipVisibilityCollector extends SuspendLambda implements kotl
         // Each emission gets its own instance, so one value never leaks into another.
         ChipVisibilityCollector chipper = (ChipVisibilityCollector)
                 create(Boolean.valueOf(visible), (kotlin.coroutines.Continuation) cont);
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         chipper.invokeSuspend(unit);
         return unit;
     }

@@ -1,6 +1,6 @@
 package app.melviren
 
-import com.seltavan.domain.model.Country
+import app.model.Country2 as Country
 
 internal class ContactChangeReference(
     private val receiver: MelviRenFormViewModel,
@@ -13,11 +13,11 @@ internal class ContactChangeReference(
         when (kind) {
             0 -> {
                 val country = p1 as Country
-                receiver.setPhoneCountry(country.code, country.dialCode)
+                receiver.setPhoneCountry(country.countryCode, country.dialCode)
             }
 
-            1 -> receiver.phoneNumberChangeRequested(p1 as String)
-            else -> receiver.emailChangeRequested(p1 as String)
+            1 -> receiver.updatePhoneNumber(p1 as String)
+            else -> receiver.updateEmail(p1 as String)
         }
     }
 }

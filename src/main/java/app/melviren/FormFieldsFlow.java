@@ -2,7 +2,7 @@ package app.melviren;
 
 import app.auth.FlowBranch;
 
-import flows.LinkAccountCoroutine;
+import app.coroutine3.IndexedFlow;
 
 import java.util.Collection;
 
@@ -32,8 +32,8 @@ public final class FormFieldsFlow extends SuspendLambda implements kotlin.jvm.fu
 
         // The phone state is listed before the email state.
         kotlinx.coroutines.flow.Flow[] arr = new kotlinx.coroutines.flow.Flow[]{
-                new LinkAccountCoroutine(viewModel.phoneState, 26),
-                new LinkAccountCoroutine(viewModel.emailState, 27)
+                new IndexedFlow(viewModel.phoneState, 26),
+                new IndexedFlow(viewModel.emailState, 27)
         };
         Collection filteredFlows = (Collection) r_2.b2((Iterable) mk.a_2.s0(arr));
         // A new FlowBranch is built on every invocation, sized to whatever collection b2 returns.
@@ -44,7 +44,7 @@ public final class FormFieldsFlow extends SuspendLambda implements kotlin.jvm.fu
     @Override
     public final Object invoke(Object cont) {
         // Runs a fresh instance from create directly; the body has no suspension point.
-        return ((FormFieldsFlow) create((kotlin.coroutines.Continuation) cont)).invokeSuspend(z_2.a);
+        return ((FormFieldsFlow) create((kotlin.coroutines.Continuation) cont)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

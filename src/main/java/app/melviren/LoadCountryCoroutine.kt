@@ -1,10 +1,13 @@
 package app.melviren
 
-internal class LoadCountryCoroutine(private val presenter: MelviRenFormViewModel) {
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-  suspend fun run() {
+internal class LoadCountryCoroutine(private val presenter: MelviRenFormViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+
+  override suspend fun invoke(scope: CoroutineScope) {
     // Passes the loaded country's code and dial code to setPhoneCountry.
     val country = presenter.selectedCountry.loadCountry()
-    presenter.setPhoneCountry(country.code, country.dialCode)
+    presenter.setPhoneCountry(country.countryCode, country.dialCode)
   }
 }

@@ -85,7 +85,7 @@ public final class MelviRenFormViewModel extends BaseViewModel {
         int i = TextFieldState.stableVersion;
         this.emailState = StateFlowKt.MutableStateFlow(EmptyState.createDefault());
         int j = PhoneNumberTextFieldState.stableVersion;
-        this.phoneState = StateFlowKt.MutableStateFlow(Defaults.createDefault(null));
+        this.phoneState = StateFlowKt.MutableStateFlow(Defaults.phoneNumberField(null));
         this.actionChannel = wj.l_2.i();
     }
 
@@ -94,7 +94,7 @@ public final class MelviRenFormViewModel extends BaseViewModel {
         BackNavigationEvent action = BackNavigationEvent.INSTANCE;
 
         // load only requests back navigation through events; it loads no data.
-        this.events.o(action);
+        sendViewEvent(action);
     }
 
     @Override

@@ -3,6 +3,8 @@ package app.melviren
 import app.analytics3.PaymentMethodsAnalyticsData
 import app.model.PaymentStatus
 import app.model.UpdateCustomerCredentialData
+import app.ui.input.PhoneNumberTextFieldState
+import app.ui.input.TextFieldState
 
 internal class SubmitCoroutine(private val presenter: MelviRenFormViewModel) {
 
@@ -12,41 +14,41 @@ internal class SubmitCoroutine(private val presenter: MelviRenFormViewModel) {
    */
   suspend fun run() {
     presenter.paymentUpdateSavedDetailsClickedEvent.launchUpdateSavedDetails(
-      screen = presenter.screen,
-      paymentMethod = PaymentMethodsAnalyticsData(
-        channelId = presenter.cache.paymentChannelId,
-        status = PaymentStatus.Active,
+      presenter.screen,
+      PaymentMethodsAnalyticsData(
+        presenter.formData.paymentChannelId,
+        PaymentStatus.Active,
       ),
-      currency = presenter.payment.paymentDetails.currency,
-      amount = presenter.payment.amount,
-      promoCode = presenter.payment.paymentDetails.promoCode?.code,
+      presenter.paymentRepository.getPaymentDetails().currencySymbol,
+      presenter.paymentRepository.getAmount(),
+      presenter.paymentRepository.getPaymentDetails().promoCode?.code,
     )
 
-    presenter.updateCredential(
+    presenter.updateCredential.paymentRepository.trackPaymentEvent(
       UpdateCustomerCredentialData(
-        credentialId = presenter.cache.credentialId,
-        paymentChannelId = presenter.cache.paymentChannelId,
-        paymentMethodTypeId = presenter.cache.paymentMethodTypeId,
-        customerPhone = presenter.phoneNumberWithDialCodeHelper.formatFieldState(presenter.phoneState.value),
-        customerEmail = presenter.emailState.value.text,
+        presenter.formData.credentialId,
+        presenter.formData.paymentChannelId,
+        presenter.formData.paymentMethodTypeId,
+        presenter.phoneNumberWithDialCodeHelper.formatFieldState(presenter.phoneState.value as PhoneNumberTextFieldState),
+        (presenter.emailState.value as TextFieldState).text,
         null,
         null,
-        defaultPaymentCredential = presenter.cache.defaultPaymentCredential,
+        presenter.formData.defaultPaymentCredential,
       ),
     )
 
     presenter.paymentUpdateSavedDetailsShownEvent.launchUpdateSavedDetails(
-      screen = presenter.screen,
-      paymentMethod = PaymentMethodsAnalyticsData(
-        channelId = presenter.cache.paymentChannelId,
-        status = PaymentStatus.Active,
+      presenter.screen,
+      PaymentMethodsAnalyticsData(
+        presenter.formData.paymentChannelId,
+        PaymentStatus.Active,
       ),
-      currency = presenter.payment.paymentDetails.currency,
-      amount = presenter.payment.amount,
-      promoCode = presenter.payment.paymentDetails.promoCode?.code,
+      presenter.paymentRepository.getPaymentDetails().currencySymbol,
+      presenter.paymentRepository.getAmount(),
+      presenter.paymentRepository.getPaymentDetails().promoCode?.code,
     )
 
-    // trySend does not suspend. If the channel cannot take the event, Close is dropped.
-    presenter.navigationEvents.trySend(ProfileNavigationEvent.Close)
+    // Sent without suspending. If the channel cannot take the event, it is dropped.
+    presenter.sendViewEvent(BackWithSuccessResultEvent.INSTANCE)
   }
 }
