@@ -32,7 +32,6 @@ public final class CyvoZaWebViewModel extends BaseViewModel {
         Intrinsics.s0(getCyvoZaUserDataUseCase, "getCyvoZaUserDataUseCase");
         Intrinsics.s0(createPagaWebViewUrlUseCase, "createPagaWebViewUrlUseCase");
         Intrinsics.s0(seltavanPayment, "carry1stPayment");
-        super();
         this.data = data;
         this.userDataUseCase = getCyvoZaUserDataUseCase;
         this.seltavanPayment = seltavanPayment;
@@ -53,7 +52,7 @@ public final class CyvoZaWebViewModel extends BaseViewModel {
     @Override
     public final void load() {
         // load emits Back, the same event dismissError sends.
-        eventFlow.o(Back.instance);
+        sendViewEvent(Back.instance);
     }
 
     @Override
@@ -62,7 +61,7 @@ public final class CyvoZaWebViewModel extends BaseViewModel {
         try {
             // If getExtraPaymentChannelInfo throws, nothing is assigned and urlState keeps its
             // previous value.
-            this.urlState.setValue(this.seltavanPayment.getExtraPaymentChannelInfo().pagaWebViewUrl);
+            this.urlState.setValue(this.seltavanPayment.getExtraPaymentChannelInfo().name);
             result = Unit.INSTANCE;
         } catch (Throwable th) {
             // Any Throwable, not only exceptions, is caught, so initialization never propagates a
@@ -79,6 +78,6 @@ public final class CyvoZaWebViewModel extends BaseViewModel {
     public final void dismissError() {
         // The base error handling runs before Back is emitted.
         super.dismissError();
-        eventFlow.o(Back.instance);
+        sendViewEvent(Back.instance);
     }
 }

@@ -2,6 +2,7 @@ package app.cyvoza
 
 import com.seltavan.shop.payments.ui.seamlesspagawalletwebview.SeamlessCyvoZaWebViewData
 import app.model.CyvoZaUserData
+import app.model.Loading
 
 class LoadCyvoZaCoroutine(
     val receiver: CyvoZaWebViewModel,
@@ -10,7 +11,7 @@ class LoadCyvoZaCoroutine(
 
     suspend fun run() {
         // Nothing here moves uiState out of Loading; success only emits an event.
-        receiver.uiState.value = Loading
+        receiver.uiState.value = Loading.INSTANCE
         val data: SeamlessCyvoZaWebViewData = receiver.data
         val channelId = data.channelId
         val productBundleId = data.productBundleId
@@ -20,6 +21,6 @@ class LoadCyvoZaCoroutine(
             token
         )
         // Only the access token leaves this class, and a refused emit is dropped.
-        receiver.eventFlow.tryEmit(BackWithResult(userDataResult.accessToken))
+        receiver.sendViewEvent(BackWithResult(userDataResult.accessToken))
     }
 }

@@ -1,6 +1,6 @@
 package app.cyvoza
 
-import app.core.launchCatching
+import app.payment4.launchWithProgress
 import com.seltavan.common.AppError
 
 /**
@@ -21,7 +21,7 @@ class PagaResultHandler(
               // A null result with a nonzero value throws here, before loading starts.
               val token = result!!
               // Loading failures reach setError, the same path value 0 takes.
-              receiver.launchCatching(
+              receiver.launchWithProgress(
                   onError = { error -> receiver.setError(error) },
               ) {
                   LoadCyvoZaCoroutine(

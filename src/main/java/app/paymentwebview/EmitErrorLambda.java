@@ -40,7 +40,7 @@ public final class EmitErrorLambda extends SuspendLambda implements Function2<Ob
         PaymentScreensKt.rethrowFailure(result);
         // The reference comes from the model, not the throwable, so repeated failures emit equal
         // ErrorResult values.
-        model.eventFlow.emit(new ErrorResult(model.transactionReference));
+        model.sendViewEvent(new ErrorResult(model.transactionReference));
         return Unit.INSTANCE;
     }
 }

@@ -57,7 +57,7 @@ public final class PaymentWebViewModel extends BaseViewModel {
         // Any Throwable, including errors, is turned into a failure value, so onInitialize never
         // throws.
         try {
-            Object channelInfo = this.seltavanPayment.getExtraPaymentChannelInfo().value;
+            Object channelInfo = this.seltavanPayment.getExtraPaymentChannelInfo().name;
             // verifyState is only updated when reading the channel info succeeds.
             verifyState.setValue(channelInfo);
             result = Unit.INSTANCE;
@@ -75,6 +75,6 @@ public final class PaymentWebViewModel extends BaseViewModel {
     @Override
     public void load() {
         // Always emits Cancelled; load does no loading of its own.
-        eventFlow.emit(CancelledResult.INSTANCE);
+        sendViewEvent(CancelledResult.INSTANCE);
     }
 }
