@@ -1,6 +1,12 @@
 package fields;
 
+import app.ui.input.Empty;
+import app.ui.input.PhoneNumberTextFieldState;
+import app.ui.input.TextFieldState;
 import java.util.Objects;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Shrinker outlines of data-class hashCode and toString steps, written once here; the other outline
@@ -71,4 +77,30 @@ public class HashUtils {
     public static String concatSymbol(String a, String b) { return a + b; }
     /** The builder holding the two strings, for the caller to append more. */
     public static StringBuilder withPrefix(String a, String b) { return new StringBuilder().append(a).append(b); }
+
+    /**
+     * The shrinker's merged flow `map` (app/coroutine3/IndexedFlow, also named
+     * account.LinkAccountCoroutine and app.flow.FlowAdapter; b4.FlowSource holds its card kinds 21
+     * to 23): collects [flow] into [collector] through the transform of [index], a form field read
+     * as its check result (kinds 1, 27 and 29 a text field, 0, 26 and 28 a phone number field: the
+     * voucher, Kuda Bank, saved Kuda Bank number and saved MelviRen details forms) or as whether
+     * that check passed (kinds 14 to 16 and 18 to 20 a text field, 7, 8, 13 and 17 a phone number
+     * field: the phone, Capitec Pay and saved Capitec Pay details forms). The other kinds
+     * (SuspendLambdaDispatcher2, a reconstruction that does not match these callers) come with
+     * their callers.
+     */
+    public static Object collectIndexed(FlowCollector collector, int index, Flow flow, Continuation continuation) {
+        switch (index) {
+            case 1: case 27: case 29:
+                return flow.collect((value, c) -> collector.emit(((TextFieldState) value).validationState, c), continuation);
+            case 0: case 26: case 28:
+                return flow.collect((value, c) -> collector.emit(((PhoneNumberTextFieldState) value).validationState, c), continuation);
+            case 14: case 15: case 16: case 18: case 19: case 20:
+                return flow.collect((value, c) -> collector.emit(((TextFieldState) value).validationState instanceof Empty, c), continuation);
+            case 7: case 8: case 13: case 17:
+                return flow.collect((value, c) -> collector.emit(((PhoneNumberTextFieldState) value).validationState instanceof Empty, c), continuation);
+            default:
+                throw new IllegalStateException("IndexedFlow kind " + index + " has no transform in the build");
+        }
+    }
 }
