@@ -207,7 +207,7 @@ class RepositoryFamiliesTest {
     }
 
     @Test
-    fun paidOrdersArePagedAndOnlyTheCachedOrderIsFoundById() = runBlocking {
+    fun paidOrdersArePagedAndOnlyTheCachedOrderIsFoundByReference() = runBlocking {
         val reference = paidOrder()
         val cache = OrderCache(dispatchers.secondary)
         val repository = OrderRepository(api<OrdersApi>(), cache)
@@ -221,8 +221,8 @@ class RepositoryFamiliesTest {
         assertNull(page.nextPageCursor)
 
         cache.setCachedValue(order)
-        assertEquals(order, repository.getCachedOrder(order.id))
-        assertFalse(runCatching { repository.getCachedOrder(order.id + "0") }.isSuccess)
+        assertEquals(order, repository.getCachedOrder(order.reference))
+        assertFalse(runCatching { repository.getCachedOrder(order.id) }.isSuccess)
     }
 
     @Test
