@@ -52,7 +52,7 @@ public class HashUtils {
     public static int mixLong(Object value, int acc, int mult) { return combine(value, acc, mult); }
     public static int mixString(Object value, int acc, int mult) { return combine(value, acc, mult); }
 
-    /** A phone number with its dial code in front ("+234" and "8012345678" give "+2348012345678"); a missing part is empty. */
+    /** A phone number with its dial code in front ("234" and "8012345678" give "2348012345678"); a missing part is empty. */
     public static String fullPhoneNumber(String dialCode, String phone) { return Objects.toString(dialCode, "") + Objects.toString(phone, ""); }
 
     public static String appendAndBuild(StringBuilder builder, Object value, Object tail) { return finish(builder, value, tail); }

@@ -209,10 +209,10 @@ class ShopApiTest {
         assertEquals(422, apiError { account.addEmail(VerifyEmailChangeRequestBody("000000")) }.code)
         assertEquals("ada.obi@shop.example", account.addEmail(VerifyEmailChangeRequestBody("123456")).profile.email)
 
-        client.api<CustomerValidationApi>().validatePhone("+234", "8035550000")
-        account.updatePhone(UpdatePhoneRequestBodyDto(1, "8035550000", "+234", "127.0.0.1"))
+        client.api<CustomerValidationApi>().validatePhone("234", "8035550000")
+        account.updatePhone(UpdatePhoneRequestBodyDto(1, "8035550000", "234", "127.0.0.1"))
         assertEquals("VERIFIED", account.addPhone(VerifyPhoneChangeRequestBody("123456")).phoneVerificationStatus)
-        assertEquals(409, apiError { client.api<CustomerValidationApi>().validatePhone("+234", "8035550000") }.code)
+        assertEquals(409, apiError { client.api<CustomerValidationApi>().validatePhone("234", "8035550000") }.code)
         account.updatePassword(UpdatePasswordRequestBodyDto("N3wPassw0rd!"))
 
         assertEquals(listOf("EMAIL", "GOOGLE"), account.linkAccount(LinkAccountRequestBodyDto("GOOGLE", "127.0.0.1")).authProviders.map { it.authProvider })
@@ -238,7 +238,7 @@ class ShopApiTest {
         assertEquals(422, apiError { checks.validateOrderLimits("12345678", 11, 11, "127.0.0.1", "NG") }.code)
         assertEquals("8031234567", checks.validateOrderUser("8031234567", 2, "NG", 21, 1, "ada@shop.example", "8031234567").recipientIdentifier)
         assertEquals(422, apiError { checks.validateOrderUser("803", 2, "NG", 21, 1, "ada@shop.example", "803") }.code)
-        checks.validatePhoneNumber("+234", "8031234567")
+        checks.validatePhoneNumber("234", "8031234567")
 
         val item = CalculateCdpEarningsItemDto("NG", "11", "1", 2, BigDecimal(4000))
         assertEquals(10, client.api<DiscountPointsApi>().calculateEarnPoints(CalculateCdpEarningsRequestBodyDto("NG", arrayListOf(item))).discountPointsToEarn)

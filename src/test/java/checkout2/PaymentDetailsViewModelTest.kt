@@ -1,8 +1,6 @@
 package checkout2
 
 import androidx.lifecycle.SavedStateHandle
-import app.model.BuyNow
-import app.model.BuyNowProductInfo
 import app.model.DefaultPaymentMethod
 import app.model.IntegrationType
 import app.model.KudaBankOption
@@ -11,21 +9,18 @@ import app.model.PaymentFormData
 import app.model.PaymentMethodType
 import app.model.PaymentStatus
 import app.model.SelectedMethod
-import app.repository.RegionRepository
+import app.network.buyBundleNow
 import app.ui.state.StartedShop
 import app.ui.state.startAsScreen
 import app.ui.state.waitUntil
 import events.EventBus
 import java.math.BigDecimal
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
-import payment2.DirectPaymentRepository
-import payment2.PaymentSummary
 
 /** J24: the Kuda Bank form (seamless_kuda_bank_form), as the started program builds it. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,14 +35,10 @@ class PaymentDetailsViewModelTest {
 
     @Test
     fun payingNeedsBothThePhoneNumberAndThePayIdAndHandsBackBoth() {
-        runBlocking { shop.koin.get<RegionRepository>().selectCountry("NG") }
-        shop.koin.get<DirectPaymentRepository>().submitPayment(
-            PaymentSummary("₦", BigDecimal(4000), BigDecimal.ZERO, BigDecimal.ZERO, null, null, null, false),
-            BuyNow(BuyNowProductInfo("1", "11", 1, null, "12345678", null, null), null, false), null, false,
-        )
+        shop.koin.buyBundleNow("NG")
         val form = shop.koin.get<PaymentDetailsViewModel> { parametersOf(kuda, SavedStateHandle()) }
         val events = form.startAsScreen()
-        waitUntil { form.phoneNumberState.value.dialCode == "+234" }
+        waitUntil { form.phoneNumberState.value.dialCode == "234" }
         PresenterValueReference(form, 1).invoke("08031234567")
         waitUntil { form.isProcessing.value == false }
         PresenterValueReference(form, 2).invoke("kuda-ada")
@@ -59,7 +50,7 @@ class PaymentDetailsViewModelTest {
 
         PresenterActionReference(form, 3).invoke()
         waitUntil { events.any { it is BackWithResult } }
-        val data = PaymentFormData(null, null, null, "kuda-ada", null, "+2348031234567", null, null, false, null, null)
+        val data = PaymentFormData(null, null, null, "kuda-ada", null, "2348031234567", null, null, false, null, null)
         assertEquals(SelectedMethod(kuda, data, null), events.filterIsInstance<BackWithResult>().single().selectedMethod)
     }
 }

@@ -1,7 +1,5 @@
 package paymentform
 
-import app.model.BuyNow
-import app.model.BuyNowProductInfo
 import app.model.CapitecPayOption
 import app.model.DefaultPaymentMethod
 import app.model.IntegrationType
@@ -10,22 +8,19 @@ import app.model.PaymentFormData
 import app.model.PaymentMethodType
 import app.model.PaymentStatus
 import app.model.SelectedMethod
-import app.repository.RegionRepository
 import app.ui.input.PhoneNumberTextFieldState
+import app.network.buyBundleNow
 import app.ui.state.StartedShop
 import app.ui.state.startAsScreen
 import app.ui.state.waitUntil
 import events.EventBus
 import java.math.BigDecimal
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.koin.core.parameter.parametersOf
-import payment2.DirectPaymentRepository
-import payment2.PaymentSummary
 
 /** J24: the Capitec Pay form (seamless_capitec_pay_form), as the started program builds it. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,15 +35,11 @@ class CapitecPayFormViewModelTest {
 
     @Test
     fun payingNeedsTheEmailAndOneWayToFindTheAccountAndOnlyCheckedFieldsAreHandedBack() {
-        runBlocking { shop.koin.get<RegionRepository>().selectCountry("ZA") }
-        shop.koin.get<DirectPaymentRepository>().submitPayment(
-            PaymentSummary("R", BigDecimal(200), BigDecimal.ZERO, BigDecimal.ZERO, null, null, null, false),
-            BuyNow(BuyNowProductInfo("1", "11", 1, null, "12345678", null, null), null, false), null, false,
-        )
+        shop.koin.buyBundleNow("ZA", "R", 200)
         val form = shop.koin.get<CapitecPayFormViewModel> { parametersOf(capitec) }
         val events = form.startAsScreen()
         // A guest's form starts from the selected country.
-        waitUntil { (form.formState.value as PhoneNumberTextFieldState).dialCode == "+27" }
+        waitUntil { (form.formState.value as PhoneNumberTextFieldState).dialCode == "27" }
         StringInputAdapter(form, 2).invoke("0821234567")
         StringInputAdapter(form, 4).invoke("12345")
         waitUntil { (form.submitEnabled.value as Boolean) == false }

@@ -2,12 +2,10 @@ package socialsharing
 
 import app.model.PromoType
 import app.model.PromptData
-import app.network.signIn
-import app.payments.ProfileRepository
+import app.network.signInWithProfile
 import app.ui.state.StartedShop
 import app.ui.state.startAsScreen
 import app.ui.state.waitUntil
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,8 +23,7 @@ class SocialSharingViewModelTest {
 
     @Test
     fun aBundlesPromoCodePromptShowsForTheSignedInCustomer() {
-        shop.koin.signIn()
-        val profile = runBlocking { shop.koin.get<ProfileRepository>().fetchProfile() }
+        val profile = shop.koin.signInWithProfile()
         // A bundle with a promo code and a discount: the promo code is what the prompt is about.
         val viewModel = shop.koin.get<SocialSharingViewModel> { parametersOf(PromptData(true, true, false)) }
         viewModel.startAsScreen()

@@ -23,7 +23,7 @@ class PhoneActionHandler(
                 val currentState = viewModel.phoneNumber.value
                 val number = currentState.text
                 val dial = currentState.dialCode
-                // Dial code and number are separated by one space, e.g. "+234 8012345678".
+                // Dial code and number are separated by one space, e.g. "234 8012345678".
                 viewModel.phoneDisplayState.value = PhoneVisibleDisplay("$dial $number")
             }
         }

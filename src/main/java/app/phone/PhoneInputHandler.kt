@@ -53,8 +53,8 @@ class PhoneInputHandler(
                 val currentState = viewModel.phoneNumber.value
                 // Throws if phoneInput has not been set yet, as savePhone does.
                 val oldPhone = viewModel.phoneInput!!
-                // Compared and validated with the dial code in front, e.g. "+234" and "8012345678"
-                // give "+2348012345678".
+                // Compared and validated with the dial code in front, e.g. "234" and "8012345678"
+                // give "2348012345678".
                 val newPhone = currentState.dialCode + phone
                 // Entering the current number again is rejected before the number itself is validated.
                 val validationResult = if (oldPhone == newPhone) FailureResult(ValuesEqualFailure.instance) else SuccessResult.instance

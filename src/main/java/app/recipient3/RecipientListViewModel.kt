@@ -63,7 +63,7 @@ internal class RecipientListViewModel(
             addAll(
                 newRecipients.map {
                     // Item id wraps the recipient id in literal braces, so id 42 gives
-                    // "recipient_item_{42}". Title gets a "dialCode " prefix (dial codes carry their "+") only when the
+                    // "recipient_item_{42}". Title gets a "+dialCode " prefix only when the
                     // country code is non-empty and the country lookup succeeds. The phone line
                     // falls back to the raw country code when the lookup fails, e.g. "+27
                     // 821234567".
@@ -75,12 +75,12 @@ internal class RecipientListViewModel(
                         it.recipientIdentifierCountryCode
                             ?.takeIf { code -> code.isNotEmpty() }
                             ?.let { code ->
-                                getCountryUseCase(code)?.run { "$dialCode ${it.recipientIdentifierUserInput}" }
+                                getCountryUseCase(code)?.run { "+$dialCode ${it.recipientIdentifierUserInput}" }
                             }
                             ?: it.recipientIdentifierUserInput,
                         it.contactType,
                         it.phone?.let { phone ->
-                            "${getCountryUseCase(phone.countryCode)?.dialCode ?: phone.countryCode} ${phone.phoneNumber}"
+                            "+${getCountryUseCase(phone.countryCode)?.dialCode ?: phone.countryCode} ${phone.phoneNumber}"
                         },
                         it.email)
                 })

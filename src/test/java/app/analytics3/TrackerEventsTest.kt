@@ -57,7 +57,7 @@ import org.robolectric.annotation.Config
 class TrackerEventsTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val dispatchers = AppDispatchers()
-    private val nigeria = Country2("1", "NG", "+234", "NGN", true)
+    private val nigeria = Country2("1", "NG", "234", "NGN", true)
 
     /** What the trackers send, as AnalyticsTracker would receive it. */
     private val sent = LinkedBlockingQueue<AnalyticsEvent>()

@@ -40,12 +40,12 @@ class BillingInformationViewModelTest {
         assertEquals("", empty.firstName.value.text)
 
         val entered = shop.koin.get<BillingInformationViewModel> {
-            parametersOf(BillingInfo("Ada", "", "ada@", "8031234567", "ZA", "+27"))
+            parametersOf(BillingInfo("Ada", "", "ada@", "8031234567", "ZA", "27"))
         }
         entered.startAsScreen()
         waitUntil { entered.phone.dialCode != null }
         assertEquals(listOf("Ada", "", "ada@"), listOf(entered.firstName, entered.lastName, entered.email).map { it.value.text })
-        assertEquals(listOf("8031234567", "ZA", "+27"), listOf(entered.phone.text, entered.phone.countryCode, entered.phone.dialCode))
+        assertEquals(listOf("8031234567", "ZA", "27"), listOf(entered.phone.text, entered.phone.countryCode, entered.phone.dialCode))
         // Every field is checked as it is filled in.
         assertSame(Empty.instance, entered.firstName.value.check())
         assertSame(BlankField.instance, (entered.lastName.value.check() as Invalid).reason)

@@ -131,10 +131,10 @@ class AccountUseCasesTest {
         runBlocking {
             val validate = ValidateCodeUseCase(NotBlankValidator(), verifier(client))
             val invalid = FailureResult(InvalidPhoneFormatFailure.instance)
-            assertEquals(invalid, validate.validate("+234", " "))
+            assertEquals(invalid, validate.validate("234", " "))
             // The server refuses a number that is too short.
-            assertEquals(invalid, validate.validate("+234", "12"))
-            assertEquals(SuccessResult.instance, validate.validate("+234", "8031112222"))
+            assertEquals(invalid, validate.validate("234", "12"))
+            assertEquals(SuccessResult.instance, validate.validate("234", "8031112222"))
         }
     }
 

@@ -63,7 +63,7 @@ class LoginUseCasesTest {
 
     private val profile = Profile(
         "7", "ada@example.com", ThreeDSecureDto.Pending, PhoneVerificationStatus.PENDING, "Ada", "Lee", "ada",
-        "NG", "Nigeria", "en", null, null, "+234", emptyList<Any>(), null,
+        "NG", "Nigeria", "en", null, null, "234", emptyList<Any>(), null,
     )
 
     /** An interface whose methods record their name and answer [answer] (Unit by default). */
@@ -86,7 +86,7 @@ class LoginUseCasesTest {
         RegionRepository(
             object : CountriesSetting(dispatchers.secondary) {
                 override suspend fun clearStorage() {}
-                override suspend fun loadFromStorage(): List<Country2> = listOf(Country2("0", "NG", "+234", "NGN", true))
+                override suspend fun loadFromStorage(): List<Country2> = listOf(Country2("0", "NG", "234", "NGN", true))
                 override suspend fun saveToStorage(value: List<Country2>) {}
             },
             CountryPreferencesDataSource(dispatchers, preferences), SelectedCurrencyStore(dispatchers, preferences), dispatchers,

@@ -174,7 +174,7 @@ class StartUseCasesTest {
 
     @Test
     fun aStoredKnownCountryIsKeptAtTheNextStart() = runBlocking {
-        countries.stored = listOf(Country2("0", "NG", "+234", "NGN", true), Country2("2", "ZA", "+27", "ZAR", false))
+        countries.stored = listOf(Country2("0", "NG", "234", "NGN", true), Country2("2", "ZA", "27", "ZAR", false))
         region.selectCountry("ZA")
 
         initializeUseCase()()

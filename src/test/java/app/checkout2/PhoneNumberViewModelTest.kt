@@ -1,7 +1,6 @@
 package app.checkout2
 
 import androidx.lifecycle.SavedStateHandle
-import app.model.BuyNow
 import app.model.BuyNowProductInfo
 import app.model.DefaultPaymentMethod
 import app.model.EnterOtp
@@ -18,8 +17,8 @@ import app.payment.otp.EnterOtpViewModel
 import app.payment.otp.PaymentDestination
 import app.payment.otp.UrlInputHandler
 import app.payments.PaymentRepository
-import app.repository.RegionRepository
 import app.ui.input.PhoneNumberTextFieldState
+import app.network.buyBundleNow
 import app.ui.state.StartedShop
 import app.ui.state.Visible
 import app.ui.state.startAsScreen
@@ -34,8 +33,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
-import payment2.DirectPaymentRepository
-import payment2.PaymentSummary
 
 /** J23: paying by mobile money, the phone form (seamless_phone_form) and the code step (enter_otp), against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,14 +51,11 @@ class PhoneNumberViewModelTest {
     @Test
     fun theEnteredNumberPaysByMobileMoneyOnceTheCodeSentToItIsEntered() {
         shop.koin.signIn()
-        runBlocking { shop.koin.get<RegionRepository>().selectCountry("NG") }
-        shop.koin.get<DirectPaymentRepository>().submitPayment(
-            PaymentSummary("₦", BigDecimal(4000), BigDecimal.ZERO, BigDecimal.ZERO, null, null, null, false), BuyNow(bundle, null, false), null, false,
-        )
+        shop.koin.buyBundleNow("NG")
         val form = shop.koin.get<PhoneNumberViewModel> { parametersOf(mobileMoney, SavedStateHandle()) }
         val formEvents = form.startAsScreen()
         // The selected country's dial code is put before the number; a number with letters cannot be sent.
-        waitUntil { (form.phoneFlow.value as PhoneNumberTextFieldState).dialCode == "+234" }
+        waitUntil { (form.phoneFlow.value as PhoneNumberTextFieldState).dialCode == "234" }
         form.updatePhone("0803 123")
         waitUntil { form.countryCodeFlow.value == false }
         form.updatePhone("08031234567")
@@ -69,7 +63,7 @@ class PhoneNumberViewModelTest {
         ButtonClickAction(form, 3).invoke()
         waitUntil { formEvents.any { it is BackWithResult } }
         val phone = formEvents.filterIsInstance<BackWithResult>().single().selectedMethod.paymentFormData.phoneNumber
-        assertEquals("+2348031234567", phone)
+        assertEquals("2348031234567", phone)
 
         // The payment the method screen then makes with that number waits for the code sent to the phone.
         val step = runBlocking {

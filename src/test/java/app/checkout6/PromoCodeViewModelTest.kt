@@ -68,7 +68,7 @@ class PromoCodeViewModelTest {
     @Test
     fun aPromoCodeAsksForWhatTheProfileHasNotVerified() {
         fun profile(email: ThreeDSecureDto?, phone: PhoneVerificationStatus?) =
-            Profile("u1", "ada@mail.example", email, phone, "Ada", "Obi", "ada", "NG", null, null, null, "8031112222", "+234", null, null)
+            Profile("u1", "ada@mail.example", email, phone, "Ada", "Obi", "ada", "NG", null, null, null, "8031112222", "234", null, null)
         val verified = PhoneVerificationStatus.VERIFIED
         assertNull(PromoCodeViewModel.requiredVerification(profile(ThreeDSecureDto.Verified, verified)))
         assertEquals(PromoVerificationType.Email, PromoCodeViewModel.requiredVerification(profile(null, verified)))

@@ -1,8 +1,6 @@
 package app.checkout8
 
 import androidx.lifecycle.SavedStateHandle
-import app.model.BuyNow
-import app.model.BuyNowProductInfo
 import app.model.DefaultPaymentMethod
 import app.model.IntegrationType
 import app.model.OneForYouVoucherOption
@@ -11,6 +9,7 @@ import app.model.PaymentFormData
 import app.model.PaymentMethodType
 import app.model.PaymentStatus
 import app.model.SelectedMethod
+import app.network.buyBundleNow
 import app.ui.state.StartedShop
 import app.ui.state.startAsScreen
 import app.ui.state.waitUntil
@@ -22,8 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
-import payment2.DirectPaymentRepository
-import payment2.PaymentSummary
 
 /** J24: the 1ForYou voucher form (seamless_one_for_you_voucher_form), as the started program builds it. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,10 +35,7 @@ class VoucherPinViewModelTest {
 
     @Test
     fun aSixteenDigitPinIsHandedBackAsTheSelectedMethodAndComesBackFromTheSavedState() {
-        shop.koin.get<DirectPaymentRepository>().submitPayment(
-            PaymentSummary("₦", BigDecimal(4000), BigDecimal.ZERO, BigDecimal.ZERO, null, null, null, false),
-            BuyNow(BuyNowProductInfo("1", "11", 1, null, "12345678", null, null), null, false), null, false,
-        )
+        shop.koin.buyBundleNow("NG")
         val handle = SavedStateHandle()
         val form = shop.koin.get<VoucherPinViewModel> { parametersOf(voucher, handle) }
         val events = form.startAsScreen()

@@ -1,7 +1,7 @@
 package app.emailchange
 
 import android.os.Looper
-import app.network.signIn
+import app.network.signInWithProfile
 import app.payments.ProfileRepository
 import app.ui.input.Invalid
 import app.ui.input.Empty
@@ -35,8 +35,7 @@ class EmailChangeViewModelTest {
 
     @Before
     fun signIn() {
-        shop.koin.signIn()
-        runBlocking { shop.koin.get<ProfileRepository>().fetchProfile() }
+        shop.koin.signInWithProfile()
     }
 
     @After

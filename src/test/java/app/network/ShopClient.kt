@@ -198,6 +198,18 @@ fun Koin.signIn(): String = runBlocking {
     session.authToken
 }
 
+/** Signs in and stores the session's profile, as the start-up does; the profile. */
+fun Koin.signInWithProfile(): Profile? = signIn().let { runBlocking { get<app.payments.ProfileRepository>().fetchProfile() } }
+
+/** Buys one seed bundle now in [countryCode], as the product screen hands it to the payment forms. */
+fun Koin.buyBundleNow(countryCode: String, currency: String = "₦", amount: Int = 4000) {
+    runBlocking { get<RegionRepository>().selectCountry(countryCode) }
+    get<payment2.DirectPaymentRepository>().submitPayment(
+        payment2.PaymentSummary(currency, java.math.BigDecimal(amount), java.math.BigDecimal.ZERO, java.math.BigDecimal.ZERO, null, null, null, false),
+        app.model.BuyNow(app.model.BuyNowProductInfo("1", "11", 1, null, "12345678", null, null), null, false), null, false,
+    )
+}
+
 /** Starts a payment for one seed bundle (500 Credits) as the signed-in customer; its reference, unpaid. */
 suspend fun PaymentApi.startBundlePayment(): String = createPayment(
     InitializePaymentRequestBodyDto(

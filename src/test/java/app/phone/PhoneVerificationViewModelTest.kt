@@ -3,7 +3,7 @@ package app.phone
 import android.os.Looper
 import app.model.Sms
 import app.model.WhatsApp
-import app.network.signIn
+import app.network.signInWithProfile
 import app.auth.otp.PhoneChangeComplete
 import app.auth.otp.PhoneVerifyViewModel
 import app.auth.otp.VerifyPhoneStep
@@ -40,8 +40,7 @@ class PhoneVerificationViewModelTest {
 
     @Before
     fun signIn() {
-        shop.koin.signIn()
-        runBlocking { shop.koin.get<ProfileRepository>().fetchProfile() }
+        shop.koin.signInWithProfile()
     }
 
     @After
@@ -63,11 +62,11 @@ class PhoneVerificationViewModelTest {
     @Test
     fun theNewNumberIsConfirmedAndItsCodeSentByTheChosenMethod() {
         val viewModel = editPhone()
-        assertEquals("+234", viewModel.phoneNumber.value.dialCode)
+        assertEquals("234", viewModel.phoneNumber.value.dialCode)
         PhoneInputHandler(viewModel, 2).invoke("8012345678")
         assertTrue(viewModel.canSend())
         PhoneActionHandler(viewModel, 4).invoke()
-        assertEquals(PhoneVisibleDisplay("+234 8012345678"), viewModel.phoneDisplayState.value)
+        assertEquals(PhoneVisibleDisplay("234 8012345678"), viewModel.phoneDisplayState.value)
 
         // Confirming loads the shop's OTP methods, one button each.
         PhoneActionHandler(viewModel, 0).invoke()
@@ -77,7 +76,7 @@ class PhoneVerificationViewModelTest {
 
         PhoneInputHandler(viewModel, 1).invoke(buttons.secondaryButton)
         assertEquals(
-            VerifyPhoneChange(WhatsAppVerificationType(2, 60), "+234", "8012345678"),
+            VerifyPhoneChange(WhatsAppVerificationType(2, 60), "234", "8012345678"),
             shop.await { viewModel.eventFlow.tryReceive().getOrNull() },
         )
         val profile = runBlocking { shop.koin.get<ProfileRepository>().fetchProfile() }!!
@@ -110,8 +109,10 @@ class PhoneVerificationViewModelTest {
     fun theCodeSentToTheNewNumberChangesItAndAWrongOneIsCleared() {
         val profiles = shop.koin.get<ProfileRepository>()
         // The edit-phone step has sent an SMS code to the new number.
-        runBlocking { profiles.updatePhone("+234", "8012345678", 1) }
-        val viewModel = shop.koin.get<PhoneVerifyViewModel> { parametersOf(SmsVerificationType(1, 60), "+234", "8012345678", false) }
+        runBlocking { profiles.updatePhone("234", "8012345678", 1) }
+        val viewModel = shop.koin.get<PhoneVerifyViewModel> { parametersOf(SmsVerificationType(1, 60), "234", "8012345678", false) }
+        // The dial code comes without its "+", which the step puts in front.
+        assertEquals("+2348012345678", viewModel.fullPhoneNumber.value)
         viewModel.onInitialize()
         assertSame(VerifyPhoneStep.Sms, viewModel.channel.value)
         // Resending waits for the SMS method's cooldown, counted from the send.

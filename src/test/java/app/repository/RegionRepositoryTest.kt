@@ -42,9 +42,9 @@ class RegionRepositoryTest {
         override suspend fun saveToStorage(value: List<Country2>) {}
     }
 
-    private val nigeria = Country2("1", "NG", "+234", "NGN", false)
-    private val egypt = Country2("2", "EG", "+20", "EGP", true)
-    private val kenya = Country2("3", "KE", "+254", "KES", false)
+    private val nigeria = Country2("1", "NG", "234", "NGN", false)
+    private val egypt = Country2("2", "EG", "20", "EGP", true)
+    private val kenya = Country2("3", "KE", "254", "KES", false)
 
     // No network here unless a test passes its lookup: the IP lookup fails at once.
     private val offline = IpInfoRepository(OkHttpClient.Builder().addInterceptor { throw IOException("offline") }.build(), dispatchers)
@@ -73,7 +73,7 @@ class RegionRepositoryTest {
         val afterRestart = repository(countries)
         assertEquals(kenya, afterRestart.getSelectedCountry())
         assertEquals("KES", SelectedCurrencyStore(dispatchers, PublicSharedPreferences(context.getSharedPreferences(context.packageName + "_preferences", 0), dispatchers)).loadCachedValue())
-        assertEquals(kenya, afterRestart.findCountryByAlternateCode("+254"))
+        assertEquals(kenya, afterRestart.findCountryByAlternateCode("254"))
     }
 
     @Test

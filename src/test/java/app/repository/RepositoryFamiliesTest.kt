@@ -175,9 +175,9 @@ class RepositoryFamiliesTest {
     @Test
     fun recipientsAreAddedAsDefaultEditedAndRemoved() = runBlocking {
         val repository = RecipientRepository(api<RecipientApi>())
-        val added = repository.createRecipient(SingleInput("2", true, "Mum", "8031112222", "NG", null, RecipientPhoneNumber("+234", "8031112222")))
+        val added = repository.createRecipient(SingleInput("2", true, "Mum", "8031112222", "NG", null, RecipientPhoneNumber("234", "8031112222")))
         assertEquals(added.id, repository.getRecipient("2").id)
-        assertEquals(RecipientPhoneNumber("+234", "8031112222"), added.phone)
+        assertEquals(RecipientPhoneNumber("234", "8031112222"), added.phone)
 
         // Without a phone number neither phone key is sent, so the edited recipient has none.
         val edited = repository.updateRecipient(SingleRecipientInput(added.id, "2", true, "Mother", "8031112222", "NG", "mum@shop.example", null))

@@ -2,7 +2,7 @@ package profile.edit
 
 import android.os.Looper
 import app.model.Country2
-import app.network.signIn
+import app.network.signInWithProfile
 import app.payments.ProfileRepository
 import app.repository.RegionRepository
 import app.ui.input.Invalid
@@ -28,8 +28,7 @@ class ProfileViewModelTest {
 
     @Before
     fun signIn() {
-        shop.koin.signIn()
-        runBlocking { shop.koin.get<ProfileRepository>().fetchProfile() }
+        shop.koin.signInWithProfile()
     }
 
     @After

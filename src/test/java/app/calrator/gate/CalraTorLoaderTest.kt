@@ -75,7 +75,7 @@ class CalraTorLoaderTest {
 
         val countries = object : CountriesSetting(dispatchers.secondary) {
             override suspend fun clearStorage() {}
-            override suspend fun loadFromStorage() = listOf(Country2("1", "NG", "+234", "NGN", true), Country2("2", "EG", "+20", "EGP", false), Country2("3", "KE", "+254", "KES", false))
+            override suspend fun loadFromStorage() = listOf(Country2("1", "NG", "234", "NGN", true), Country2("2", "EG", "20", "EGP", false), Country2("3", "KE", "254", "KES", false))
             override suspend fun saveToStorage(value: List<Country2>) {}
         }
         val code = selectedNigeria(dispatchers.secondary)

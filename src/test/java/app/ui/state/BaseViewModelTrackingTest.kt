@@ -60,7 +60,7 @@ class BaseViewModelTrackingTest {
         val regions = RegionRepository(
             object : CountriesSetting(dispatchers.secondary) {
                 override suspend fun clearStorage() {}
-                override suspend fun loadFromStorage(): List<Country2> = listOf(Country2("1", "NG", "+234", "NGN", true))
+                override suspend fun loadFromStorage(): List<Country2> = listOf(Country2("1", "NG", "234", "NGN", true))
                 override suspend fun saveToStorage(value: List<Country2>) {}
             },
             CountryPreferencesDataSource(dispatchers, preferences),
