@@ -129,6 +129,8 @@ val shellModule = module {
     viewModel { OrderHistoryViewModel(get(), get(), get()) }
     // An order's details (app/di/ViewModelDefinitions.kt), given the route's order reference.
     viewModel { (orderId: String) -> app.order.OrderDetailViewModel(orderId, get(), get(), get(), get()) }
+    // Help and contact (app/di/ViewModelDefinitions.kt), given the kind of help the route names.
+    viewModel { (type: app.model.LoadedBundles) -> app.helpcontact.HelpAndContactViewModel(type, get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     // The social sharing prompt (app/di/ViewModelFactory.kt kind 12 builds another class), given the promotion it is about.
     viewModel { (promptData: app.model.PromptData) -> socialsharing.SocialSharingViewModel(promptData, get()) }
     factory<BaseUseCase> { OrdersHistoryUseCase(get()) }

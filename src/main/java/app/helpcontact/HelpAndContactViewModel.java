@@ -126,13 +126,13 @@ public final class HelpAndContactViewModel extends BaseViewModel {
     public final void onInitialize() {
         // Starts the account fetch together with ObserveLoggedInProfile, which keeps loggedInState
         // and profileEmail current.
-        PaymentScreensKt.showWithCallbacks$default(this, new FetchAccountSuspend(this, null), null, new ObserveLoggedInProfile(this, null), 14);
+        PaymentScreensKt.showWithCallbacks$default(this, new LogoutCoroutine(this), null, new ObserveLoggedInProfile(this, null), 14);
     }
 
     @Override // app.ui.state.BaseViewModel
     public final void load() {
         // load loads no data. It only emits CloseContactEvent on eventFlow.
         CloseContactEvent event = CloseContactEvent.INSTANCE;
-        this.eventFlow.emit(event);
+        sendViewEvent(event);
     }
 }

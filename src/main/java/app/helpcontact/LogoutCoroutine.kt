@@ -12,6 +12,6 @@ class LogoutCoroutine(
     /**
      * The result comes back as Any?, so callers must cast it themselves.
      */
-    override suspend fun invoke(): Any? = viewModel.observeProfileUseCase()
+    override suspend fun invoke(): Any? = viewModel.observeProfileUseCase.profileFlow
 
 }

@@ -17,4 +17,9 @@ public final class RemoteConfigHolder {
         // the manager does not implement RemoteConfigRepository.
         return ((RemoteConfigRepository) remoteConfigManager).getConfig();
     }
+
+    /** getConfig under the name the help and contact view model calls. */
+    public final RemoteConfig getRemoteConfig() {
+        return getConfig();
+    }
 }

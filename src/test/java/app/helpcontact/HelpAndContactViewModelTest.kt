@@ -1,0 +1,97 @@
+package app.helpcontact
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import app.config.remote.RemoteConfigRepository
+import app.core.AppDispatchers
+import app.identifier.AppSetIdProvider
+import app.model.LoadedBundles
+import app.model.RemoteConfig
+import app.network.signIn
+import app.payments.AuthRepository
+import app.payments.ProfileRepository
+import app.prefs.BaseRemindersStore
+import app.repository.RemoteConfigHolder
+import app.ui.state.StartedShop
+import app.ui.state.startAsScreen
+import app.ui.state.waitUntil
+import com.google.android.gms.appset.AppSet
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.parameter.parametersOf
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+
+/** J36: the help and contact screen's view model as the started program builds it, against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class HelpAndContactViewModelTest {
+    private val shop = StartedShop()
+
+    @After
+    fun tearDown() = shop.close()
+
+    private class Cache(val stored: RemoteConfig) : BaseRemindersStore<RemoteConfig?>(AppDispatchers().secondary) {
+        override suspend fun clearStorage() {}
+        override suspend fun loadFromStorage(): RemoteConfig = stored
+        override suspend fun saveToStorage(value: RemoteConfig?) {}
+    }
+
+    /** The built-in values with the contact flags given (e-mail, WhatsApp, Facebook, Instagram, Twitter, TikTok, feedback form), as the config repository serves them from its cache. */
+    private fun contactFlags(vararg on: Boolean) = runBlocking {
+        val flags = RemoteConfig(
+            2, 5, 30, 7, 3, 5, 120, "help@shop.example", "2340000000000", "shopig", "shopfb", "1", "shoptt", "SHOP_OLD", "https://forms.example/feedback",
+            false, false, on[0], on[1], on[2], on[3], on[4], on[5], on[6], false,
+            false, false, false, false, false, false, false, false, false, false,
+            false, false, false, false, false, false, false, false, false, false,
+        )
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val repository = RemoteConfigRepository(AppSetIdProvider(context, AppSet.getClient(context), AppDispatchers()), Cache(flags))
+        withTimeout(5_000) { while (repository.getConfig() != flags) delay(10) }
+        shop.koin.loadModules(listOf(module { factory { RemoteConfigHolder(repository) } }), allowOverride = true)
+    }
+
+    /** Runs [block] off the main thread while the main looper turns (the view model collects on it). */
+    private fun offMain(block: suspend () -> Unit) {
+        val job = CoroutineScope(Dispatchers.IO).launch { block() }
+        waitUntil { job.isCompleted }
+    }
+
+    @Test
+    fun theChannelsFollowTheConfigAndTheGreetingFollowsTheSignedInCustomer() {
+        // E-mail, Facebook and the feedback form on; WhatsApp and the other social channels off.
+        contactFlags(true, false, true, false, false, false, true)
+        shop.koin.signIn()
+        val viewModel = shop.koin.get<HelpAndContactViewModel> { parametersOf(LoadedBundles.General) }
+        viewModel.startAsScreen()
+        assertEquals(ContactChannelsVisible(true, false), viewModel.emailWhatsappVisibility.value)
+        assertEquals(SocialChannelsVisible(true, false, false, false), viewModel.socialVisibility.value)
+        assertEquals(ContactFormEnabled.INSTANCE, viewModel.formVisibility.value)
+        assertEquals(LiveChatUnavailable.INSTANCE, viewModel.liveChatVisibility.value)
+
+        // The profile arrives: the customer is greeted by first name and the e-mail is kept for the form.
+        offMain { shop.koin.get<ProfileRepository>().fetchProfile() }
+        waitUntil { viewModel.loggedInState.value == LoggedIn("Ada") }
+        assertEquals("ada@shop.example", viewModel.profileEmail)
+
+        // Logged out: the greeting and the kept e-mail go.
+        offMain { shop.koin.get<AuthRepository>().signOut() }
+        waitUntil { viewModel.loggedInState.value === LoggedOut.INSTANCE }
+        assertNull(viewModel.profileEmail)
+
+        // Every channel off: the sections are hidden.
+        contactFlags(false, false, false, false, false, false, false)
+        val hidden = shop.koin.get<HelpAndContactViewModel> { parametersOf(LoadedBundles.General) }
+        assertEquals(ContactChannelsHidden.INSTANCE, hidden.emailWhatsappVisibility.value)
+        assertEquals(SocialChannelsHidden.INSTANCE, hidden.socialVisibility.value)
+        assertEquals(ContactFormDisabled.INSTANCE, hidden.formVisibility.value)
+    }
+}
