@@ -12,9 +12,11 @@ import app.model.Profile
 import app.coroutines.SavedStateProperty
 import app.analytics3.ProfileFormSubmitter as DefaultPaymentInfoShownEventUseCase
 import app.shop.ui.ShopUiHelpers as EmailFormUiHelpers
-import usecase.GetCountryByDialCodeUseCase
-import usecase.GetCountryUseCase
-import usecase.GetSelectedCountryUseCase
+import app.checkout.CountryGateway as GetCountryByDialCodeUseCase
+import app.checkout.CountryAccessor as GetCountryUseCase
+import app.checkout.CountryLoader as GetSelectedCountryUseCase
+import app.model.emptyPhoneNumberTextFieldState
+import app.model.emptyTextFieldState
 import app.validation.EmailValidator
 import app.validation.NotBlankValidator
 import app.validation.PhoneFormatValidator
@@ -32,7 +34,7 @@ internal class BillingFormViewModel(
     val getCountryByDialCodeUseCase: GetCountryByDialCodeUseCase,
     val defaultPaymentInfoShownEventUseCase: DefaultPaymentInfoShownEventUseCase,
     val getCountryUseCase: GetCountryUseCase,
-) : BillingHelper {
+) : BillingInfoStepHolder {
     lateinit var viewModelScope: CoroutineScope
     lateinit var savedStateHandle: SavedStateHandle
 
@@ -46,10 +48,10 @@ internal class BillingFormViewModel(
     val mutableSettingsFormData = MutableStateFlow<BillingInfoStepData?>(null)
 
     // Form values kept in the SavedStateHandle so they survive process death.
-    var savedFirstName: String? by SavedStateProperty("BILLING_SAVED_FIRST_NAME") { savedStateHandle }
-    var savedLastName: String? by SavedStateProperty("BILLING_SAVED_LAST_NAME") { savedStateHandle }
-    private var savedEmail: String? by SavedStateProperty("BILLING_SAVED_EMAIL") { savedStateHandle }
-    private var savedPhoneNumber: String? by SavedStateProperty("BILLING_SAVED_PHONE_NUMBER") { savedStateHandle }
+    @set:JvmName("storeFirstName") var savedFirstName: String? by SavedStateProperty("BILLING_SAVED_FIRST_NAME") { savedStateHandle }
+    @set:JvmName("storeLastName") var savedLastName: String? by SavedStateProperty("BILLING_SAVED_LAST_NAME") { savedStateHandle }
+    @set:JvmName("storeEmail") private var savedEmail: String? by SavedStateProperty("BILLING_SAVED_EMAIL") { savedStateHandle }
+    @set:JvmName("storePhoneNumber") private var savedPhoneNumber: String? by SavedStateProperty("BILLING_SAVED_PHONE_NUMBER") { savedStateHandle }
     private var savedPhoneNumberCountryCode: String? by SavedStateProperty("BILLING_SAVED_PHONE_NUMBER_COUNTRY_CODE") { savedStateHandle }
     val wasLoggedInBeforeAppKill: Boolean? by SavedStateProperty("BILLING_WAS_LOGGED_IN_BEFORE_APP_KILL") { savedStateHandle }
 
@@ -152,7 +154,7 @@ internal class BillingFormViewModel(
             val phoneNumber = it.phone.orEmpty()
             // Unknown or missing dial codes fall back to the selected country.
             val country = it.dialCode?.let { dialCode ->
-                getCountryByDialCodeUseCase.countryRepository.getCountryByDialCode(dialCode)
+                getCountryByDialCodeUseCase.countryRepository.findCountryByAlternateCode(dialCode)
             } ?: getSelectedCountryUseCase.loadCountry()
             updatePhoneCountry(countryIso = country.countryCode, dialCode = country.dialCode)
             setSavedPhoneNumber(phoneNumber)
@@ -178,12 +180,12 @@ internal class BillingFormViewModel(
 
     suspend fun loadSavedBillingInfo() {
         val initialData = BillingInfoStepData(
-            validationState = ValidationState.InitialOrError,
-            name = TextFieldState.empty(),
-            surname = TextFieldState.empty(),
-            email = TextFieldState.empty(),
-            phoneNumber = PhoneNumberTextFieldState.empty(null),
-            payButtonState = CpuAarch64TaskBuilder.FOR_LOGGED_OUT_USER,
+            ValidationState.InitialOrError,
+            emptyTextFieldState(),
+            emptyTextFieldState(),
+            emptyTextFieldState(),
+            emptyPhoneNumberTextFieldState(null),
+            BillingInfoMode.FOR_LOGGED_OUT_USER,
             false
         )
         // Must come before the restores below, because the setters change nothing while the flow
@@ -195,7 +197,7 @@ internal class BillingFormViewModel(
         savedPhoneNumber?.let { setSavedPhoneNumber(it) }
         // Restore the saved phone country, or use the selected country when none can be restored.
         savedPhoneNumberCountryCode?.let { savedPN ->
-            getCountryUseCase.countryRepository.findCountry(countryIso = savedPN)?.let { country ->
+            getCountryUseCase.countryRepository.findCountry(savedPN)?.let { country ->
                 updatePhoneCountry(country.countryCode, country.dialCode)
             }
         } ?: applySelectedCountry()

@@ -11,7 +11,7 @@ import tp.AbstractUntypedDecoder;
  */
 public final class BillingInfoStepData {
     public final TextFieldState email;
-    public final CpuAarch64TaskBuilder messageType;
+    public final BillingInfoMode messageType;
     public final TextFieldState name;
     public final PhoneNumberTextFieldState phoneNumber;
     public final TextFieldState surname;
@@ -21,7 +21,7 @@ public final class BillingInfoStepData {
     /**
      * No null checks here; copy$default checks all six object fields.
      */
-    public BillingInfoStepData(ValidationState stepValidationState, TextFieldState name, TextFieldState surname, TextFieldState email, PhoneNumberTextFieldState phoneNumber, CpuAarch64TaskBuilder messageType, boolean z) {
+    public BillingInfoStepData(ValidationState stepValidationState, TextFieldState name, TextFieldState surname, TextFieldState email, PhoneNumberTextFieldState phoneNumber, BillingInfoMode messageType, boolean z) {
         this.stepValidationState = stepValidationState;
         this.name = name;
         this.surname = surname;
@@ -35,13 +35,13 @@ public final class BillingInfoStepData {
      * Bits 1 through 64 follow the field order, and a set bit keeps the current value and ignores
      * the passed one. Example: mask 63 keeps every field except isVisible, which comes from z.
      */
-    public static BillingInfoStepData copy$default(BillingInfoStepData billingInfoStepData, ValidationState validationState, TextFieldState textFieldState, TextFieldState textFieldState2, TextFieldState textFieldState3, PhoneNumberTextFieldState phoneNumberTextFieldState, CpuAarch64TaskBuilder cpuAarch64TaskBuilder, boolean z, int mask) {
+    public static BillingInfoStepData copy$default(BillingInfoStepData billingInfoStepData, ValidationState validationState, TextFieldState textFieldState, TextFieldState textFieldState2, TextFieldState textFieldState3, PhoneNumberTextFieldState phoneNumberTextFieldState, BillingInfoMode billingInfoMode, boolean z, int mask) {
         ValidationState stepValidationState = (mask & 1) != 0 ? billingInfoStepData.stepValidationState : validationState;
         TextFieldState name = (mask & 2) != 0 ? billingInfoStepData.name : textFieldState;
         TextFieldState surname = (mask & 4) != 0 ? billingInfoStepData.surname : textFieldState2;
         TextFieldState email = (mask & 8) != 0 ? billingInfoStepData.email : textFieldState3;
         PhoneNumberTextFieldState phoneNumber = (mask & 16) != 0 ? billingInfoStepData.phoneNumber : phoneNumberTextFieldState;
-        CpuAarch64TaskBuilder messageType = (mask & 32) != 0 ? billingInfoStepData.messageType : cpuAarch64TaskBuilder;
+        BillingInfoMode messageType = (mask & 32) != 0 ? billingInfoStepData.messageType : billingInfoMode;
         boolean z2 = (mask & 64) != 0 ? billingInfoStepData.isVisible : z;
         AbstractUntypedDecoder.checkParameterNotNull(stepValidationState, "stepValidationState");
         AbstractUntypedDecoder.checkParameterNotNull(name, "name");

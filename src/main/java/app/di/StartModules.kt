@@ -125,6 +125,8 @@ val shellModule = module {
     // The one-page checkout's bundles and promo-code steps (no first-commit module names them; CheckoutViewModel takes them).
     factory { app.checkout6.BundleListViewModel(get(), get(), get(), get(), get(), get()) } bind app.checkout6.BundlesStepHolder::class
     factory { app.checkout6.PromoCodeViewModel(get()) } bind app.checkout6.PromoCodeStepHolder::class
+    // Its billing step (app/checkout6/ModuleDefinition.kt binds it as BillingFormHandler, FactoryLambda kind 3).
+    factory { app.checkout6.BillingFormViewModel(get(), get(), get(), get(), get(), get(), get()) } bind app.checkout6.BillingInfoStepHolder::class
     // Order history (app/di/ViewModelDefinitions.kt) and its pager (app/di/AppDefinitions.kt definition17).
     viewModel { OrderHistoryViewModel(get(), get(), get()) }
     // An order's details (app/di/ViewModelDefinitions.kt), given the route's order reference.
