@@ -246,6 +246,8 @@ val shellModule = module {
     viewModel { (email: String, message: String?, transactionReference: String) -> app.payment.otp.EnterOtpViewModel(email, message, transactionReference, get(), get()) }
     // The seamless payment's billing information (app/di/ViewModelFactory.kt builds other classes), given the billing info entered before, if any.
     viewModel { params -> app.auth.BillingInformationViewModel(params.getOrNull(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    // The direct payment (seamless_payment_direct; app/di/AppDefinitions.kt definition23): it pays with the method and billing details the checkout chose.
+    viewModel { app.seamless.flow.SeamlessPaymentViewModel(get(), get(), get()) }
     // The request signature's encoder (RequestSigningInterceptor looks it up; no first-commit module names it).
     single { app.startup.Base64Encoder() }
     single { WorkManager.getInstance(androidContext()) }

@@ -92,4 +92,10 @@ public final class SelvodorManagerImpl implements app.calrator.gate.SelvodorMana
     public final Object initialize(String merchantNumber, kotlin.coroutines.Continuation completion) {
         return runSelvodorAction(new SelvodorInitializeAction(this, Integer.parseInt(merchantNumber), null), completion);
     }
+
+    /** The attempt reference of the session to send with a payment: none, as no session is begun yet (app/selvodor's Begin/FinishCoroutine are out, P15). */
+    @Override
+    public final Object finishCoroutine(kotlin.coroutines.Continuation completion) {
+        return null;
+    }
 }

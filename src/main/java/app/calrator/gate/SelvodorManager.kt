@@ -4,4 +4,7 @@ package app.calrator.gate
 interface SelvodorManager {
     /** Starts the SDK for the merchant number read from the Firebase database. */
     suspend fun initialize(merchantNumber: String)
+
+    /** Finishes the session and gives its attempt reference, sent with a payment (null without one). */
+    suspend fun finishCoroutine(): String?
 }

@@ -1,9 +1,8 @@
 package app.seamless.flow
 
 import app.model.BuyNow
-import app.model.CartMultipleProducts
-import app.model.CartSingleProduct
 import app.model.InitializeSeamlessPaymentData
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Gathers the session and form state into one request, submits it, and then posts the result as an
@@ -11,56 +10,58 @@ import app.model.InitializeSeamlessPaymentData
  */
 class PaymentSubmitAction(
     private val viewModel: SeamlessPaymentViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
-        val cartInfo = viewModel.paymentSession.cartInfo
+    override suspend fun invoke(scope: CoroutineScope) {
+        val cartInfo = viewModel.seltavanPayment.paymentSummary
         // Only a buy-now checkout carries product info. Single-product and multi-product carts
         // send null here.
         val buyNowProductInfo = when (cartInfo) {
             is BuyNow -> cartInfo.buyNowProductInfo
-            is CartSingleProduct, is CartMultipleProducts -> null
+            else -> null
         }
-        val promoCode = viewModel.paymentSession.cartState.promoCode?.code
+        val promoCode = viewModel.seltavanPayment.paymentDetails.promoCode?.code
 
         // This is awaited before the request is built, so nothing is submitted until the token is
         // available.
         val selvodorToken = viewModel.selvodorManager.finishCoroutine()
 
-        val paymentType = viewModel.paymentSession.paymentType
+        val paymentType = viewModel.seltavanPayment.extraPaymentChannelInfo
         // The payment option is sent only for gems payments. Every other payment type sends null.
         val paymentOption = if (paymentType.isGems) paymentType.paymentOption else null
 
+        // The direct payment's method and billing details; there is none when nothing was chosen.
+        val form = viewModel.seltavanPayment.directPaymentData!!
         val data =
             InitializeSeamlessPaymentData(
-                viewModel.email.value.channelId,
+                form.channelId,
                 buyNowProductInfo,
                 promoCode,
-                viewModel.email.value.promoCodeName,
+                form.pagaV1AccessToken,
                 selvodorToken,
-                viewModel.email.value.firstName,
-                viewModel.email.value.lastName,
-                viewModel.email.value.email,
-                viewModel.email.value.confirmEmail,
-                viewModel.email.value.phoneNumberWithDialCode,
-                viewModel.email.value.cardNumber,
-                viewModel.email.value.cvv,
-                viewModel.email.value.expiryMonth,
-                viewModel.email.value.expiryYear,
-                viewModel.email.value.saveCustomerPaymentCredential,
-                viewModel.email.value.credentialToken,
-                viewModel.email.value.paymentPhone,
-                viewModel.email.value.defaultPaymentCredential,
-                viewModel.email.value.tokenNumber,
-                viewModel.email.value.payWithDiscountPoints,
-                viewModel.email.value.accountNumber,
-                viewModel.email.value.paymentReference,
+                form.firstName,
+                form.lastName,
+                form.email,
+                form.phoneNumberWithDialCode,
+                form.formCardNumber,
+                form.formCvv,
+                form.formExpiryMonth,
+                form.formExpiryYear,
+                form.customerPaymentCredentialToken,
+                form.shouldSaveCredential,
+                form.formEmail,
+                form.formPhoneNumberWithDialCode,
+                form.setAsPreferred,
+                form.formTokenNumber,
+                form.payWithDiscountPoints,
+                form.formIdNumber,
+                form.formAccountNumber,
                 paymentOption
             )
-        val result = viewModel.paymentFlowController.submit(data)
+        val result = viewModel.initializeUseCase.submitTransaction(data)
         // The email is taken from the request that was sent rather than re-read from the form
         // state.
-        viewModel.events.append(
+        viewModel.sendViewEvent(
             DestinationAfterInitialization(
                 result,
                 data.email

@@ -10,10 +10,6 @@ import app.calrator.gate.SelvodorManager;
 
 import app.ui.state.BaseViewModel;
 
-import core.PaymentFlowController;
-
-import app.dispatch2.DispatchLambda;
-
 import tp.AbstractUntypedDecoder;
 
 import payment2.DirectPaymentRepository;
@@ -26,7 +22,6 @@ public final class SeamlessPaymentViewModel extends BaseViewModel {
    public final PaymentTransactionUseCase initializeUseCase;
    public final DirectPaymentRepository seltavanPayment;
    public final SelvodorManager selvodorManager;
-   public final PaymentFlowController paymentFlowController;
    public final ScreenName paymentType;
 
    public SeamlessPaymentViewModel(PaymentTransactionUseCase initializeSeamlessPaymentUseCase, DirectPaymentRepository seltavanPayment, SelvodorManager selvodorManager) {
@@ -38,9 +33,6 @@ public final class SeamlessPaymentViewModel extends BaseViewModel {
       this.seltavanPayment = seltavanPayment;
       this.selvodorManager = selvodorManager;
       this.paymentType = ScreenName.PaymentDirect;
-      // The flow controller dispatches through a lambda bound to this view model.
-      DispatchLambda dispatcher = new DispatchLambda(this, 25);
-      this.paymentFlowController = new PaymentFlowController(dispatcher);
    }
 
    @Override
@@ -48,7 +40,7 @@ public final class SeamlessPaymentViewModel extends BaseViewModel {
       // Clearing the error also sends Back, so dismissal leaves the screen.
       super.dismissError();
       Back back = Back.instance;
-      this.eventFlow.send(back);
+      this.sendViewEvent(back);
    }
 
    @Override
@@ -59,13 +51,13 @@ public final class SeamlessPaymentViewModel extends BaseViewModel {
    @Override
    public final void onInitialize() {
       // Failures go to TransactionErrorHandler, the work to PaymentSubmitAction.
-      PaymentScreensKt.launchWithProgress$default(this, null, new TransactionErrorHandler(this, null), new PaymentSubmitAction(this, null), 5);
+      PaymentScreensKt.launchWithProgress$default(this, null, new TransactionErrorHandler(this, null), new PaymentSubmitAction(this), 5);
    }
 
    @Override
    public final void load() {
       // Load fetches nothing here; it only sends Back.
       Back back = Back.instance;
-      this.eventFlow.send(back);
+      this.sendViewEvent(back);
    }
 }

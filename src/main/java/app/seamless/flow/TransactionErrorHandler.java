@@ -51,7 +51,7 @@ public final class TransactionErrorHandler extends SuspendLambda implements Func
       // Only TransactionError carries a transaction reference, so it is routed to an event instead
       // of the error state.
       if (throwable instanceof AppError.TransactionError) {
-         viewModel.eventFlow.send(new PaymentError(throwable.getMessage(), ((AppError.TransactionError) throwable).getTransactionReference()));
+         viewModel.sendViewEvent(new PaymentError(throwable.getMessage(), ((AppError.TransactionError) throwable).getTransactionReference()));
       } else {
          viewModel.setError(throwable);
       }
