@@ -19,7 +19,11 @@ class EmailLoginLambda(
 ) : suspend () -> Unit {
     override suspend fun invoke() = with(loginWithEmailPassword) {
         val profile = authRepository.registerWithEmailPassword(credential)
-        runCatching { biometricsManager.clearBiometricsIfAccountChanged(credential.email) }.exceptionOrNull()?.let { Timber.d(it) }
+        // The credentials are kept for a biometric login (another account's are forgotten first).
+        runCatching {
+            biometricsManager.clearBiometricsIfAccountChanged(credential.email)
+            biometricsManager.onUserLoggedIn(credential)
+        }.exceptionOrNull()?.let { Timber.d(it) }
         loginEventUseCase.applicationScope.launchWithCallbacks(block = { ItemEventContinuation(loginEventUseCase, ScreenName.Login, AuthType.EmailPassword).execute() })
         runCatching {
             profile.languageCode?.let { if (LanguageRegistry.isSupported(it)) setLanguageUseCase.setLanguage(it, false) }

@@ -10,7 +10,7 @@ val biometricsManager: BiometricsManager, val languageRepository: app.repository
 val profileRepository: app.payments.ProfileRepository, 
 val registerEventUseCase: app.analytics3.SignUpAnalyticsTracker, 
 val countryRepository: app.repository.RegionRepository) {
-    public suspend fun completeLoginFlow(authUserData: app.model.FirebaseAuthUserData, userInfo: app.model.ThirdPartyRegisterMissingUserInfo, screenName: app.analytics.event.ScreenName): Enum<*> {
+    public suspend fun completeLoginFlow(authUserData: app.model.FirebaseAuthUserData, userInfo: app.model.ThirdPartyRegisterMissingUserInfo?, screenName: app.analytics.event.ScreenName): Enum<*> {
         val detectedCountryCode: String = countryRepository.detectCountryCode()
         // Registration errors are not caught, so a failure here skips the biometrics, analytics,
         // language and profile steps.

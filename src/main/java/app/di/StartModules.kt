@@ -186,6 +186,11 @@ val shellModule = module {
     // names it) and the holder of that sign-in's user and the missing information between the sign-up screens.
     viewModel { app.ui.signup.RegisterViewModel(get(), get(), get(), get()) }
     single<paymentmethods.BankPaymentDetails> { paymentmethods.BankPaymentMethodDetails() }
+    // Sign-up's methods (register_methods; app/di/ViewModelFactory.kt kind 26 builds another class), whose third-party sign-in fills that holder.
+    viewModel { app.register.RegisterViewModel(get(), get(), get()) }
+    // The biometric login suggestion after signing in and the biometrics-enabled screen (app/di/ViewModelDefinitions.kt), given the route's data and where sign-in leads after it.
+    viewModel { (data: com.seltavan.shop.ui.auth.enablebiometriclogin.EnableBiometricLoginData, target: SuccessRedirectionTarget) -> auth.biometric.EnableBiometricLoginViewModel(data, target, get(), get(), get(), get()) }
+    viewModel { (data: com.seltavan.shop.ui.auth.biometricsenabled.BiometricsEnabledData, target: SuccessRedirectionTarget) -> app.auth.biometrics.BiometricsEnabledViewModel(data, target, get()) }
     // Edit profile (app/di/ViewModelDefinitions.kt).
     viewModel { profile.edit.ProfileViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
     // Edit phone (app/di/ViewModelDefinitions.kt), given whether the number may be edited.

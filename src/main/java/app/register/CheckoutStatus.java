@@ -3,11 +3,12 @@ package app.register;
 public final class CheckoutStatus extends MessageBase {
 
     /**
-     * Three instances with no fields; only the constant used tells them apart.
+     * The methods screen's three moves without data: back, to register_user_info (e-mail sign-up) and to
+     * register_missing_info (a third-party sign-in that lacks the e-mail or a name).
      */
-    public static final CheckoutStatus initialStatus = new CheckoutStatus();
-    public static final CheckoutStatus loadingStatus = new CheckoutStatus();
-    public static final CheckoutStatus errorStatus = new CheckoutStatus();
+    public static final CheckoutStatus back = new CheckoutStatus();
+    public static final CheckoutStatus openUserInfo = new CheckoutStatus();
+    public static final CheckoutStatus openMissingInfo = new CheckoutStatus();
 
     public CheckoutStatus() {
     }

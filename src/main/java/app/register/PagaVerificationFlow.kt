@@ -1,7 +1,9 @@
 package app.register
 
 import app.model.FirebaseAuthUserData
+import app.model.ThreeDSecureDto
 import kotlinx.coroutines.CoroutineScope
+import paymentmethods.BankPaymentMethodDetails as PagaVerificationMethods
 
 class PagaVerificationFlow(
     private val viewModel: RegisterViewModel,
@@ -10,11 +12,12 @@ class PagaVerificationFlow(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val vm = viewModel
-        // Throws ClassCastException unless registerMethods is PagaVerificationMethods.
+        // Throws ClassCastException unless registerMethods is PagaVerificationMethods (the sign-in's holder
+        // that register_missing_info reads).
         val methods = vm.registerMethods as PagaVerificationMethods
         val request = initialRequest
         // This is stored even when null, which clears any earlier value.
-        methods.email = request
+        methods.bankAccount = request
         if (request == null) {
             return
         }
@@ -24,19 +27,19 @@ class PagaVerificationFlow(
         val email = request.email
         // Incomplete profile data is handled by a separate screen.
         if (firstName == null || lastName == null || email == null) {
-            vm.eventFlow.tryEmit(CompleteProfileEffect)
+            vm.eventFlow.trySend(CheckoutStatus.openMissingInfo)
             return
         }
 
         // Only reached when first name, last name and email are all present.
-        val result = vm.thirdPartyRegisterUseCase.invoke(request, null, vm.screenName)
+        val result = vm.thirdPartyRegisterUseCase.completeLoginFlow(request, null, vm.screenName)
 
-        val next: ProfileNavigationEvent = when (result) {
-            // firstName was checked non-null above.
-            FirebaseAuthenticationData.Type.Primary -> ProfileNavigationEvent.Primary(request.firstName!!)
-            FirebaseAuthenticationData.Type.Secondary -> ProfileNavigationEvent.Secondary(request.firstName!!)
+        val next: MessageBase = when (result) {
+            // email was checked non-null above.
+            ThreeDSecureDto.Verified -> RegisterCompleteState(email)
+            else -> VerifyEmailState(email)
         }
 
-        vm.eventFlow.tryEmit(next)
+        vm.eventFlow.trySend(next)
     }
 }

@@ -11,16 +11,16 @@ import paymentmethods.BankPaymentDetails;
 
 public final class RegisterViewModel extends BaseViewModel {
     public final LoginSuccessFlow thirdPartyRegisterUseCase;
-    public final BankPaymentDetails emailValidatorHolder;
+    public final BankPaymentDetails registerMethods;
     public final ClickTracker genericClickedEventUseCase;
     public final ScreenName screenName;
-    public final kotlinx.coroutines.flow.MutableStateFlow loadingState8;
-    public final kotlinx.coroutines.channels.Channel errorEvents;
-    public final kotlinx.coroutines.channels.Channel maintenanceEvents;
-    public final kotlinx.coroutines.channels.Channel loginEvents;
-    public final kotlinx.coroutines.channels.Channel signupEvents;
-    public final kotlinx.coroutines.channels.Channel walletEvents;
-    public final kotlinx.coroutines.channels.Channel checkoutEvents;
+    public final kotlinx.coroutines.flow.MutableStateFlow googleButtonEnabled;
+    public final kotlinx.coroutines.channels.Channel googleSignInEvent;
+    public final kotlinx.coroutines.channels.Channel appleSignInEvent;
+    public final kotlinx.coroutines.channels.Channel facebookSignInEvent;
+    public final kotlinx.coroutines.channels.Channel termsAndConditionsEvent;
+    public final kotlinx.coroutines.channels.Channel privacyPolicyEvent;
+    public final kotlinx.coroutines.channels.Channel contactUsEvent;
 
     public RegisterViewModel(LoginSuccessFlow useCaseLogin, BankPaymentDetails emailValidatorHolder, ClickTracker genericClickedEventUseCase) {
         super();
@@ -29,19 +29,19 @@ public final class RegisterViewModel extends BaseViewModel {
         tp.d_2.s0(emailValidatorHolder, "holder");
         tp.d_2.s0(genericClickedEventUseCase, "genericClickedEventUseCase");
         this.thirdPartyRegisterUseCase = useCaseLogin;
-        this.emailValidatorHolder = emailValidatorHolder;
+        this.registerMethods = emailValidatorHolder;
         this.genericClickedEventUseCase = genericClickedEventUseCase;
         this.screenName = ScreenName.RegisterMethods;
-        // Starts as TRUE, so the screen begins in the loading state until something clears it.
-        this.loadingState8 = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.TRUE);
+        // The Google button starts enabled; a click disables it for five seconds (ShowLoadingAfterDelay).
+        this.googleButtonEnabled = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.TRUE);
         // Each event stream below is created separately. Emitting on one never reaches collectors
         // of another.
-        this.errorEvents = wj.l_2.i();
-        this.maintenanceEvents = wj.l_2.i();
-        this.loginEvents = wj.l_2.i();
-        this.signupEvents = wj.l_2.i();
-        this.walletEvents = wj.l_2.i();
-        this.checkoutEvents = wj.l_2.i();
+        this.googleSignInEvent = wj.l_2.i();
+        this.appleSignInEvent = wj.l_2.i();
+        this.facebookSignInEvent = wj.l_2.i();
+        this.termsAndConditionsEvent = wj.l_2.i();
+        this.privacyPolicyEvent = wj.l_2.i();
+        this.contactUsEvent = wj.l_2.i();
     }
 
     @Override
@@ -51,18 +51,22 @@ public final class RegisterViewModel extends BaseViewModel {
 
     @Override
     public final void load() {
-        // Emits initialStatus on every load call, not just the first.
-        eventFlow.o(CheckoutStatus.initialStatus);
+        // Emits back on every load call, not just the first.
+        sendViewEvent(CheckoutStatus.back);
     }
 
     /**
-     * Takes a non-null FirebaseAuthUserData, which the PaymentType block carries into the
+     * Takes a non-null FirebaseAuthUserData, which the PagaVerificationFlow block carries into the
      * registration work.
      */
-    public final void registerWithFirebaseUser(FirebaseAuthUserData firebaseAuthUserData) {
+    public final void thirdPartySignInSuccess(FirebaseAuthUserData firebaseAuthUserData) {
         tp.d_2.s0(firebaseAuthUserData, "firebaseAuthUserData");
         // Two ErrorAwareAction callbacks bound to this view model go to launchWithProgress along
         // with that block.
-        PaymentScreensKt.launchWithProgress(this, new ErrorAwareAction(this, 18), new ErrorAwareAction(this, 19), new PaymentType(this, firebaseAuthUserData, null), 4);
+        PaymentScreensKt.launchWithProgress(this, new ErrorAwareAction(this, 18), new ErrorAwareAction(this, 19), new PagaVerificationFlow(this, firebaseAuthUserData), 4);
+    }
+
+    public final void thirdPartySignInExtraActionProgressChanged(boolean inProgress) {
+        setProgressDialogVisibility(inProgress);
     }
 }

@@ -1,15 +1,18 @@
 package app.register
 
 import app.analytics.event.EventName
+import app.model.LoadedBundles as ContactUsType
+import app.payment4.launchWithProgress
+import app.util.trigger
 
 // Click callbacks of the register screen; [kind] selects the action.
 class SignInButtonHandler(private val receiver: RegisterViewModel, private val kind: Int) : () -> Unit {
     fun handleButtonClick() {
         when (kind) {
-            7           -> receiver.contactUsEvent.tryEmit(ContactUsType.General)
+            7           -> receiver.contactUsEvent.trySend(ContactUsType.General)
             5           -> {
                 // A terms click is logged as an analytics event before the terms event fires.
-                receiver.genericClickedEventUseCase.invoke(receiver.screenName, EventName.TERMS)
+                receiver.genericClickedEventUseCase.trackScreenClick(receiver.screenName, EventName.TERMS)
                 receiver.termsAndConditionsEvent.trigger()
             }
             6           -> receiver.privacyPolicyEvent.trigger()
@@ -22,7 +25,7 @@ class SignInButtonHandler(private val receiver: RegisterViewModel, private val k
             }
             2           -> receiver.appleSignInEvent.trigger()
             3           -> receiver.facebookSignInEvent.trigger()
-            4           -> receiver.eventFlow.tryEmit(OpenEmailAppEffect)
+            4           -> receiver.eventFlow.trySend(CheckoutStatus.openUserInfo)
             // Kind 0 and unknown kinds do nothing.
             0           -> {}
             else        -> {}

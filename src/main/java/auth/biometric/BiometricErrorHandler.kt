@@ -2,7 +2,7 @@ package auth.biometric
 
 import app.login.ErrorState
 import app.login.LoadingState
-import app.login.LoginState
+import app.login.BiometricPromptResult as LoginState
 import app.settings3.ToastMessage
 import com.seltavan.common.AppError
 import app.payment4.launchWithProgress
@@ -20,7 +20,7 @@ internal class BiometricErrorHandler(
         when (state) {
             is ErrorState -> when (state.cause.ordinal) {
                 0 -> {
-                    viewModel.viewModelToastHelper.showToast(ToastMessage.BiometricsTooManyAttempts)
+                    viewModel.toastHelper.showToast(ToastMessage.BiometricsTooManyAttempts)
                 }
                 3 -> {
                     viewModel.setError(AppError.BiometricsUnknownError)
@@ -29,7 +29,7 @@ internal class BiometricErrorHandler(
 
             // A LoadingState starts enabling biometrics; any failure is reported as
             // BiometricsUnknownError.
-            LoadingState -> viewModel.launchWithProgress(
+            LoadingState.INSTANCE -> viewModel.launchWithProgress(
                 onError = { viewModel.setError(AppError.BiometricsUnknownError) }
             ) {
                 viewModel.enableBiometrics()

@@ -1,6 +1,6 @@
 package auth.biometric
 
-import events.trigger
+import app.util.trigger
 
 internal class ButtonClickAdapter(
     private val viewModel: EnableBiometricLoginViewModel,
@@ -11,10 +11,10 @@ internal class ButtonClickAdapter(
         // stored email and redirect target.
         when (action) {
             // enableButtonClicked()
-            0 -> trigger(viewModel.showBiometricPrompt)
+            0 -> viewModel.showBiometricPrompt.trigger()
 
             // skipButtonClicked()
-            else -> viewModel.eventFlow.publish(
+            else -> viewModel.eventFlow.trySend(
                 CloseFlowAfterLoginSuccess(viewModel.data.email, viewModel.successRedirectionTarget)
             )
         }

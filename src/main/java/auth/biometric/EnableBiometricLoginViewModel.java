@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class EnableBiometricLoginViewModel extends BaseViewModel {
     public final ScreenName screen;
-    public final kotlinx.coroutines.channels.Channel scope;
+    public final kotlinx.coroutines.channels.Channel showBiometricPrompt;
     public final EnableBiometricLoginData data;
     public final SuccessRedirectionTarget successRedirectionTarget;
     public final BiometricsSyncer enableBiometricsLoginUseCase;
@@ -44,7 +44,7 @@ public final class EnableBiometricLoginViewModel extends BaseViewModel {
         this.toastHelper = toastHelper;
         // The screen name is fixed and never depends on the data passed in.
         this.screen = ScreenName.BiometricLoginSuggestion;
-        this.scope = EventBus.create();
+        this.showBiometricPrompt = EventBus.create();
     }
 
     @Override
@@ -64,6 +64,6 @@ public final class EnableBiometricLoginViewModel extends BaseViewModel {
         // load() fetches nothing. It emits the shared SkipBiometricsSetup instance on eventFlow
         // each time it is called.
         SkipBiometricsSetup event = SkipBiometricsSetup.INSTANCE;
-        this.eventFlow.o(event);
+        sendViewEvent(event);
     }
 }

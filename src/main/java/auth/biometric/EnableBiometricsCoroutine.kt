@@ -1,13 +1,10 @@
 package auth.biometric
 
-import app.checkout.CheckoutActionType
+import app.analytics.event.EventName as CheckoutActionType
 
 internal suspend fun EnableBiometricLoginViewModel.enableBiometrics() {
-    genericClickedEventUseCase(
-        scope = screen,
-        actionType = CheckoutActionType.ENABLE_BIOMETRICS,
-    )
+    genericClickedEventUseCase.trackScreenClick(screen, CheckoutActionType.ENABLE_BIOMETRICS)
     // The click is logged first; BiometricsEnabled is published only if enabling does not throw.
-    enableBiometricsLoginUseCase()
-    eventFlow.publish(BiometricsEnabled(data.email))
+    enableBiometricsLoginUseCase.enableBiometrics()
+    eventFlow.trySend(BiometricsEnabled(data.email))
 }

@@ -65,4 +65,8 @@ class BiometricLoginSuggestionManager(
     override suspend fun onUserLoggedIn(credentials: Credentials) {
         credentialsCache.setCachedValue(credentials)
     }
+
+    override suspend fun onBiometricLoginSuggestionShown() {
+        lastBiometricLoginSuggestionTimestampCache.setCachedValue(TimeUtils.now().toInstant().toEpochMilli())
+    }
 }

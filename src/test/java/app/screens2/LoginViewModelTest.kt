@@ -1,6 +1,9 @@
 package app.screens2
 
+import android.content.Context
+import android.hardware.biometrics.BiometricManager
 import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
 import app.model.Credentials
 import app.payments.AuthRepository
 import app.ui.input.Invalid
@@ -21,6 +24,8 @@ import org.junit.runner.RunWith
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 
 /** J03 login_with_email: the login view model as the started application's Koin builds it, against the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,7 +59,9 @@ class LoginViewModelTest {
         val credentials = shop.await { viewModel.scope.tryReceive().getOrNull() } as Credentials
         assertEquals(Credentials("ada@shop.example", "Passw0rd!"), credentials)
         assertTrue(hasSession())
-        // Once they are saved the flow closes towards the target (no biometric hardware here).
+        // Once they are saved the flow closes towards the target (on a device without biometrics; with them,
+        // biometric login is suggested: auth.biometric.EnableBiometricLoginViewModelTest).
+        Shadow.extract<ShadowBiometricManager>(ApplicationProvider.getApplicationContext<Context>().getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
         LoginFieldFunctionRef(viewModel, 0).invoke(credentials)
         assertEquals(CloseFlowAfterLoginSuccess("ada@shop.example", SuccessRedirectionTarget.GemsWallet), shop.await { viewModel.eventFlow.tryReceive().getOrNull() })
     }

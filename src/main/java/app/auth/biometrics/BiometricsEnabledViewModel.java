@@ -7,6 +7,7 @@ import com.seltavan.shop.ui.auth.biometricsenabled.BiometricsEnabledData;
 
 import app.analytics3.ClickTracker;
 
+import app.analytics.event.EventName;
 import app.analytics.event.ScreenName;
 
 import tp.AbstractUntypedDecoder;
@@ -41,6 +42,21 @@ public final class BiometricsEnabledViewModel extends BaseViewModel {
     @Override
     public final void load() {
         // load fetches nothing here; it only emits DismissEvent to the event flow.
-        this.eventFlow.emit(DismissEvent.INSTANCE);
+        sendViewEvent(DismissEvent.INSTANCE);
+    }
+
+    /** Done closes the flow the screen was reached from: the login's or the registration's. */
+    public final void doneButtonClicked() {
+        this.genericClickedEventUseCase.trackScreenClick(this.screen, EventName.DONE);
+        switch (BiometricsFlowTypeMappings.$SwitchMap$com$seltavan$shop$ui$auth$biometricsenabled$BiometricsFlowType[this.data.getFlowType().ordinal()]) {
+            case 1:
+                sendViewEvent(new CloseFlowAfterLoginSuccess(this.data.getEmail(), this.successRedirectionTarget));
+                return;
+            case 2:
+                sendViewEvent(new CloseFlowAfterRegisterSuccess(this.data.getEmail(), this.successRedirectionTarget));
+                return;
+            default:
+                throw new kotlin.NoWhenBranchMatchedException();
+        }
     }
 }

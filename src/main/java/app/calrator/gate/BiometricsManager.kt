@@ -14,4 +14,7 @@ interface BiometricsManager {
 
     /** Keeps the signed-in customer's credentials for the next biometric login. */
     suspend fun onUserLoggedIn(credentials: Credentials)
+
+    /** Notes that the suggestion to enable biometric login was shown now (shouldSuggestBiometricLogin waits 15 days). */
+    suspend fun onBiometricLoginSuggestionShown()
 }

@@ -1,0 +1,89 @@
+package auth.biometric
+
+import android.app.Application
+import android.hardware.biometrics.BiometricManager.Authenticators.BIOMETRIC_STRONG
+import androidx.test.core.app.ApplicationProvider
+import app.auth.biometrics.BiometricsEnabledViewModel
+import app.calrator.gate.BiometricsManager
+import app.login.LoadingState
+import app.model.Credentials
+import app.model.Disabled
+import app.model.Enabled
+import app.screens2.BiometricLoginSuggestion
+import app.screens2.LoginButtonFunctionRef
+import app.screens2.LoginFieldFunctionRef
+import app.screens2.LoginViewModel
+import app.ui.settings.SettingsResultHandler
+import app.ui.settings.SettingsViewModel
+import app.ui.settings.VisibleState
+import app.ui.state.StartedShop
+import app.ui.state.waitUntil
+import com.google.firebase.auth.FirebaseAuth
+import com.seltavan.shop.ui.auth.SuccessRedirectionTarget
+import com.seltavan.shop.ui.auth.biometricsenabled.BiometricsEnabledData
+import com.seltavan.shop.ui.auth.biometricsenabled.BiometricsFlowType
+import com.seltavan.shop.ui.auth.enablebiometriclogin.EnableBiometricLoginData
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.parameter.parametersOf
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+
+/** J05: biometric login suggested after an e-mail sign-in, enabled through the prompt, turned off in the settings. */
+@RunWith(RobolectricTestRunner::class)
+class EnableBiometricLoginViewModelTest {
+    private val shop = StartedShop()
+
+    @After
+    fun tearDown() = shop.close()
+
+    @Test
+    fun afterSigningInBiometricLoginIsSuggestedEnabledAndTurnedOffInTheSettings() {
+        // The device has strong biometrics; its prompt is answered below as the device would.
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        Shadow.extract<ShadowBiometricManager>(context.getSystemService(android.hardware.biometrics.BiometricManager::class.java)).run {
+            setAuthenticatorType(BIOMETRIC_STRONG)
+            setCanAuthenticate(true)
+        }
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("ada@shop.example", "Passw0rd!")
+        FirebaseAuth.getInstance().signOut()
+        val target = SuccessRedirectionTarget.GemsWallet
+        val login = shop.koin.get<LoginViewModel> { parametersOf(null, target) }.also { it.onInitialize() }
+        LoginFieldFunctionRef(login, 1).invoke("ada@shop.example")
+        LoginFieldFunctionRef(login, 2).invoke("Passw0rd!")
+        LoginButtonFunctionRef(login, 1).invoke()
+        val credentials = shop.await { login.scope.tryReceive().getOrNull() } as Credentials
+        LoginFieldFunctionRef(login, 0).invoke(credentials)
+        assertEquals(BiometricLoginSuggestion(credentials), shop.await { login.eventFlow.tryReceive().getOrNull() })
+
+        // biometric_login_suggestion: the prompt's success enables it.
+        val manager = shop.koin.get<BiometricsManager>()
+        val suggestion = shop.koin.get<EnableBiometricLoginViewModel> { parametersOf(EnableBiometricLoginData(credentials.email), target) }
+        suggestion.onInitialize()
+        ButtonClickAdapter(suggestion, 0).invoke()
+        assertTrue(suggestion.showBiometricPrompt.tryReceive().isSuccess)
+        BiometricErrorHandler(suggestion).invoke(LoadingState.INSTANCE)
+        assertEquals(BiometricsEnabled("ada@shop.example"), shop.await { suggestion.eventFlow.tryReceive().getOrNull() })
+        assertEquals(Enabled("ada@shop.example"), runBlocking { manager.getBiometricLoginState() })
+
+        // biometrics_enabled: done closes the login flow towards its target.
+        val enabled = shop.koin.get<BiometricsEnabledViewModel> { parametersOf(BiometricsEnabledData(credentials.email, BiometricsFlowType.Login), target) }
+        enabled.doneButtonClicked()
+        assertEquals(app.auth.biometrics.CloseFlowAfterLoginSuccess("ada@shop.example", target), enabled.eventFlow.tryReceive().getOrNull())
+
+        // The settings show biometric login on; switching it off disables it.
+        val settings = shop.koin.get<SettingsViewModel>().also { it.onInitialize() }
+        waitUntil { settings.selectedThemeState.value == VisibleState(true) }
+        SettingsResultHandler(settings, 4).invoke(false)
+        waitUntil { settings.selectedThemeState.value == VisibleState(false) }
+        assertEquals(Disabled.INSTANCE, runBlocking { manager.getBiometricLoginState() })
+        // Off again, but the suggestion was shown less than 15 days ago.
+        assertFalse(runBlocking { manager.shouldSuggestBiometricLogin() })
+    }
+}
