@@ -188,6 +188,8 @@ val shellModule = module {
     single<paymentmethods.BankPaymentDetails> { paymentmethods.BankPaymentMethodDetails() }
     // Sign-up's methods (register_methods; app/di/ViewModelFactory.kt kind 26 builds another class), whose third-party sign-in fills that holder.
     viewModel { app.register.RegisterViewModel(get(), get(), get()) }
+    // Sign-in's methods (login_methods; BiometricsEnabledScreen's koinNavViewModel), given where sign-in leads after it.
+    viewModel { (target: SuccessRedirectionTarget) -> app.login.LoginViewModel(target, get(), get(), get(), get(), get(), get()) }
     // The biometric login suggestion after signing in and the biometrics-enabled screen (app/di/ViewModelDefinitions.kt), given the route's data and where sign-in leads after it.
     viewModel { (data: com.seltavan.shop.ui.auth.enablebiometriclogin.EnableBiometricLoginData, target: SuccessRedirectionTarget) -> auth.biometric.EnableBiometricLoginViewModel(data, target, get(), get(), get(), get()) }
     viewModel { (data: com.seltavan.shop.ui.auth.biometricsenabled.BiometricsEnabledData, target: SuccessRedirectionTarget) -> app.auth.biometrics.BiometricsEnabledViewModel(data, target, get()) }

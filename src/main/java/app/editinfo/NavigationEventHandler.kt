@@ -3,29 +3,28 @@ package app.editinfo
 import app.auth.otp.Back
 import app.auth.otp.BackNavigationRoute
 import app.auth.otp.PhoneChangeComplete
-import app.auth.otp.VerifyPhoneChangeEvent
+import app.auth.otp.VerifyEvent as VerifyPhoneChangeEvent
 import emailchange.EditEmailEvent
 import emailchange.EmailChangeEvent
 import app.emailchange.EmailChangeFailure
 import app.emailchange.EmailChangeNavigation
-import app.emailchange.EmailChangeUiEvent
+import app.emailchange.EmailChangeEvent as EmailChangeUiEvent
 import emailchange.EmailChangeViewModel
 import emailchange.EmailEditEvents
 import app.emailchange.VerifyEmailChange
 import app.password.PasswordErrorEvent
 import app.password.PasswordEvent
-import app.password.PasswordUiEvent
+import app.password.PasswordEventBase as PasswordUiEvent
 import ui.pager.ViewModelBase
 import app.phone.PhoneBackEvent
 import app.phone.PhoneEvent
 import app.phone.PhoneNavigationBase
 import app.phone.VerifyPhoneChange
 import ay.Components
-import app.otp.PhoneType
-import checkout.ui.CheckoutUi
-import fw.b_2
-import profile.edit.NavigationEvent
-import profile.edit.ProfileEditEvent
+import app.otp.PhoneVerificationType as PhoneType
+import kotlinx.serialization.json.Json
+import org.koin.core.context.GlobalContext
+import profile.edit.ProfileNavigationEvent as ProfileEditEvent
 import profile.edit.ProfileLoadFailure
 import ui.pager.PagerNavOptions
 
@@ -40,20 +39,19 @@ class NavigationEventHandler(private val receiver: ViewModelBase, val kind: Int)
                 val f = p as ProfileEditEvent
                 val receiver2 = this.receiver as ProfileLoadFailure
                 // Only NavigationEvent acts here, and other profile edit events are ignored.
-                if (f == NavigationEvent) receiver2.navigateBack()
+                if (f == ProfileEditEvent.INSTANCE) receiver2.navigateBack()
             }
 
             1 -> {
                 val f = p as EmailChangeUiEvent
                 val receiver2 = this.receiver as EmailChangeFailure
-                if (f == EmailChangeNavigation) receiver2.navigateBack()
-                else if (f == EmailChangeNavigation) receiver2.close()
+                if (f == EmailChangeNavigation.INSTANCE) receiver2.navigateBack()
                 else if (f is VerifyEmailChange) {
                     // The email travels as a route argument of the verify screen.
                     com.bumptech.glide.c_2.U0(
                         receiver2.navController,
                         Components.buildRoute(
-                            VerifyEmailScreen.instance.eventName,
+                            EditEmailVerifyScreen.INSTANCE.eventName,
                             arrayOf(
                                 Pair("email", f.email)
                             )
@@ -74,7 +72,7 @@ class NavigationEventHandler(private val receiver: ViewModelBase, val kind: Int)
                     com.bumptech.glide.c_2.U0(
                         receiver2.navController,
                         Components.buildRoute(
-                            EditEmailScreen.instance.eventName,
+                            EditEmailScreen.INSTANCE.eventName,
                             arrayOf(
                                 Pair("email", l.email)
                             )
@@ -88,19 +86,19 @@ class NavigationEventHandler(private val receiver: ViewModelBase, val kind: Int)
                 val g = p as VerifyPhoneChangeEvent
                 val receiver2 = this.receiver as BackNavigationRoute
                 // Verify events other than Back and PhoneChangeComplete are ignored.
-                if (g == Back) receiver2.navigateBack()
-                else if (g == PhoneChangeComplete) receiver2.close()
+                if (g == Back.INSTANCE) receiver2.navigateBack()
+                else if (g == PhoneChangeComplete.INSTANCE) receiver2.close()
             }
 
             4 -> {
                 val f = p as PhoneEvent
                 val receiver2 = this.receiver as PhoneNavigationBase
-                if (f == PhoneBackEvent) receiver2.navigateBack()
+                if (f == PhoneBackEvent.INSTANCE) receiver2.navigateBack()
                 else if (f is VerifyPhoneChange) {
                     // The type, dial code and phone all become route arguments of the verify
                     // screen.
                     val componentIdToString =
-                        EditPhoneVerifyScreen.instance.eventName
+                        EditPhoneVerifyScreen.INSTANCE.eventName
 
                     // Unlike the email routes, this navigation passes no nav options.
                     com.bumptech.glide.c_2.U0(
@@ -109,7 +107,7 @@ class NavigationEventHandler(private val receiver: ViewModelBase, val kind: Int)
                             componentIdToString,
                             arrayOf(
                                 Pair("type",
-                                    (CheckoutUi.getKoinInstance().a.d.a(null, b_2::class, null) as b_2).e(
+                                    GlobalContext.get().get<Json>().encodeToString(
                                         PhoneType.serializer(),
                                         f.type
                                     )),

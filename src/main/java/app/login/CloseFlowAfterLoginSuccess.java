@@ -13,9 +13,9 @@ public final class CloseFlowAfterLoginSuccess extends LoginEvent {
     public final SuccessRedirectionTarget successRedirectionTarget;
 
     public CloseFlowAfterLoginSuccess(String loggedInEmail, SuccessRedirectionTarget successRedirectionTarget) {
+        super();
         AbstractUntypedDecoder.checkParameterNotNull(loggedInEmail, "loggedInEmail");
         AbstractUntypedDecoder.checkParameterNotNull(successRedirectionTarget, "successRedirectionTarget");
-        super();
         this.loggedInEmail = loggedInEmail;
         this.successRedirectionTarget = successRedirectionTarget;
     }

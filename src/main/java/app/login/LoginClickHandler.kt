@@ -1,7 +1,7 @@
 package app.login
 
 import app.analytics.event.EventName
-import app.model.Availability
+import app.model.LoadedBundles
 import app.payment4.launchWithProgress
 import app.util.trigger
 
@@ -24,7 +24,7 @@ class LoginClickHandler(
     }
 
     private fun googleButtonClicked() {
-        trigger(viewModel.googleSignInRequest)
+        viewModel.googleSignInRequest.trigger()
         // Progress is reset to false right after the request. The delayed block sets it back to
         // true five seconds later.
         viewModel.mutableProgressState.value = false
@@ -33,31 +33,31 @@ class LoginClickHandler(
     }
 
     private fun appleButtonClicked() {
-        trigger(viewModel.appleSignInRequest)
+        viewModel.appleSignInRequest.trigger()
     }
 
     private fun facebookButtonClicked() {
-        trigger(viewModel.facebookSignInRequest)
+        viewModel.facebookSignInRequest.trigger()
     }
 
     private fun emailButtonClicked() {
-        viewModel.navigationEvents.post(LoginNavigation.EmailLogin)
+        viewModel.sendViewEvent(NavigationEvents.OpenLoginWithEmail)
     }
 
     private fun registerClicked() {
         val event = EventName.REGISTER
         // The click is logged before the register navigation is posted.
-        viewModel.logLoginClickedEventUseCase(value = viewModel.value, name = event)
-        viewModel.navigationEvents.post(LoginNavigation.Register)
+        viewModel.genericClickedEventUseCase.trackScreenClick(viewModel.screen, event)
+        viewModel.sendViewEvent(NavigationEvents.OpenRegisterMethods)
     }
 
     private fun biometricClicked() {
         // Resolving the auth state fires this same request when biometrics are enabled.
-        trigger(viewModel.biometricPromptRequest)
+        viewModel.biometricPromptRequest.trigger()
     }
 
     private fun contactUsButtonClicked() {
-        viewModel.toastEvents.post(Availability.General)
+        viewModel.contactUsEvent.trySend(LoadedBundles.General)
     }
 
     private fun thirdPartySignInCancelled() {

@@ -1,6 +1,6 @@
 package app.login
 
-import app.auth.ViewModelAction
+import app.checkout2.ErrorAwareAction
 import app.model.FirebaseAuthUserData
 import app.payment4.launchWithProgress
 import app.settings3.ToastMessage
@@ -24,26 +24,26 @@ class LoginResultHandler(
     private fun onBiometricResult(result: BiometricPromptResult) {
         when (result) {
             // Only the first and the fourth error type are handled here
-            is BiometricPromptResult.Failure -> when (result.errorType.ordinal) {
+            is ErrorState -> when (result.cause.ordinal) {
                 // Other error ordinals fall through with no action.
-                0 -> viewModel.toastManager.show(ToastMessage.BiometricsTooManyAttempts)
-                3 -> viewModel.handleError(AppError.BiometricsUnknownError)
+                0 -> viewModel.toastHelper.showToast(ToastMessage.BiometricsTooManyAttempts)
+                3 -> viewModel.setError(AppError.BiometricsUnknownError)
             }
             // Credentials are loaded and navigation follows inside launchWithProgress.
-            BiometricPromptResult.Success -> viewModel.launchWithProgress(
-                ViewModelAction(viewModel, 13),
-                ViewModelAction(viewModel, 14),
+            LoadingState.INSTANCE -> viewModel.launchWithProgress(
+                ErrorAwareAction(viewModel, 13),
+                ErrorAwareAction(viewModel, 14),
                 block = NavigateAfterLoad(viewModel = viewModel)
             )
         }
     }
 
     private fun onSignInFailed(e: Throwable) {
-        viewModel.handleError(e)
+        viewModel.setError(e)
     }
 
     private fun extraActionSignUp(userData: FirebaseAuthUserData) {
-        viewModel.thirdPartySignUpSuccess(userData)
+        viewModel.onFirebaseSignIn(userData)
     }
     private fun extraActionProgressChanged(loading: Boolean) {
         viewModel.thirdPartySignInExtraActionProgressChanged(loading)

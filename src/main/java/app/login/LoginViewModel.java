@@ -22,8 +22,6 @@ import app.settings3.ToastFeedback;
 
 import app.ui.state.BaseViewModel;
 
-import channels.EventEmitter;
-
 import com.seltavan.shop.ui.auth.SuccessRedirectionTarget;
 
 import kotlin.coroutines.Continuation;
@@ -49,17 +47,18 @@ public final class LoginViewModel extends BaseViewModel {
     public final LoginEventHandler loginWithThirdPartyUseCase;
     public final LoginViewModelFactory loginWithEmailPasswordUseCase;
     public final ToastFeedback toastHelper;
-    public final EventEmitter eventChannel;
-    public final EventEmitter navigationEvents;
-    public final EventEmitter toastEvents;
-    public final EventEmitter errorState;
-    public final EventEmitter loadingEvents;
+    public final kotlinx.coroutines.channels.Channel facebookSignInRequest;
+    public final kotlinx.coroutines.channels.Channel biometricPromptRequest;
+    public final kotlinx.coroutines.channels.Channel contactUsEvent;
+    public final kotlinx.coroutines.channels.Channel appleSignInRequest;
+    public final kotlinx.coroutines.channels.Channel googleSignInRequest;
     public final MutableStateFlow loginState;
     public final ScreenName screen;
-    public final MutableStateFlow rememberMeState;
+    public final MutableStateFlow mutableProgressState;
     public final SuccessRedirectionTarget successRedirectionTarget;
 
     public LoginViewModel(SuccessRedirectionTarget successRedirectionTarget, LoginEventHandler loginWithThirdPartyUseCase, LoginViewModelFactory loginWithEmailPasswordUseCase, BiometricsManagerHolder3 getCredentialsUseCase, BiometricsManagerHolder getBiometricLoginStateUseCase, ClickTracker genericClickedEventUseCase, ToastFeedback toastHelper) {
+        super();
         AbstractUntypedDecoder.checkParameterNotNull(successRedirectionTarget, "successRedirectionTarget");
         AbstractUntypedDecoder.checkParameterNotNull(loginWithThirdPartyUseCase, "loginWithThirdPartyUseCase");
         AbstractUntypedDecoder.checkParameterNotNull(loginWithEmailPasswordUseCase, "loginWithEmailPasswordUseCase");
@@ -67,7 +66,6 @@ public final class LoginViewModel extends BaseViewModel {
         AbstractUntypedDecoder.checkParameterNotNull(getBiometricLoginStateUseCase, "getBiometricLoginStateUseCase");
         AbstractUntypedDecoder.checkParameterNotNull(genericClickedEventUseCase, "genericClickedEventUseCase");
         AbstractUntypedDecoder.checkParameterNotNull(toastHelper, "toastHelper");
-        super();
         this.successRedirectionTarget = successRedirectionTarget;
         this.loginWithThirdPartyUseCase = loginWithThirdPartyUseCase;
         this.loginWithEmailPasswordUseCase = loginWithEmailPasswordUseCase;
@@ -76,16 +74,16 @@ public final class LoginViewModel extends BaseViewModel {
         this.genericClickedEventUseCase = genericClickedEventUseCase;
         this.toastHelper = toastHelper;
         this.screen = ScreenName.LoginMethods;
-        // Remember-me starts enabled.
-        this.rememberMeState = StateFlowFactory.create(Boolean.TRUE);
+        // The Google button starts enabled; a click disables it for five seconds (ShowProgressDelayed).
+        this.mutableProgressState = StateFlowFactory.create(Boolean.TRUE);
         // The login UI starts hidden; a VisibleState requires a known email.
         this.loginState = StateFlowFactory.create(HiddenState.INSTANCE);
         // Each channel is created once per view model and kept for its whole lifetime.
-        this.loadingEvents = EventBus.newChannel();
-        this.errorState = EventBus.newChannel();
-        this.eventChannel = EventBus.newChannel();
-        this.navigationEvents = EventBus.newChannel();
-        this.toastEvents = EventBus.newChannel();
+        this.googleSignInRequest = EventBus.newChannel();
+        this.appleSignInRequest = EventBus.newChannel();
+        this.facebookSignInRequest = EventBus.newChannel();
+        this.biometricPromptRequest = EventBus.newChannel();
+        this.contactUsEvent = EventBus.newChannel();
     }
 
     @Override
@@ -96,13 +94,13 @@ public final class LoginViewModel extends BaseViewModel {
     @Override
     public final void onInitialize() {
         // Resolves the existing auth state at start, with both callback slots left null.
-        PaymentScreensKt.launchWithProgress(this, (Function1) null, (Function1) null, new ResolveAuthState(this, (Continuation) null), 7);
+        PaymentScreensKt.launchWithProgress(this, (Function1) null, (Function1) null, new ResolveAuthState(this), 7);
     }
 
     @Override
     public final void load() {
         // load only emits Back; it fetches nothing.
-        this.eventFlow.emit(NavigationEvents.Back);
+        sendViewEvent(NavigationEvents.Back);
     }
 
     public final void onFirebaseSignIn(FirebaseAuthUserData firebaseAuthUserData) {
@@ -110,6 +108,10 @@ public final class LoginViewModel extends BaseViewModel {
         AbstractUntypedDecoder.checkParameterNotNull(firebaseAuthUserData, "firebaseAuthUserData");
         // Unlike onInitialize, this passes both callback slots. Both are ErrorAwareAction on this
         // model and differ only in their integer argument.
-        PaymentScreensKt.launchWithProgress(this, new ErrorAwareAction(this, 15), new ErrorAwareAction(this, 16), new ResolveSignUpRoute(this, firebaseAuthUserData, (Continuation) null), 4);
+        PaymentScreensKt.launchWithProgress(this, new ErrorAwareAction(this, 15), new ErrorAwareAction(this, 16), new ResolveSignUpRoute(this, firebaseAuthUserData), 4);
+    }
+
+    public final void thirdPartySignInExtraActionProgressChanged(boolean inProgress) {
+        setProgressDialogVisibility(inProgress);
     }
 }

@@ -1,5 +1,7 @@
 package app.login
 
+import app.checkout.EmailLoginLambda
+import data.manager.BiometricLoginSuggestionManager
 import kotlinx.coroutines.CoroutineScope
 
 class NavigateAfterLoad(
@@ -11,13 +13,11 @@ class NavigateAfterLoad(
 
     suspend fun navigateAfterLoad(viewModel: LoginViewModel) {
         // Throws NullPointerException if the use case returns null, so no navigation is posted.
-        val currentCredentials = viewModel.getCredentialsUseCase()!!
-        viewModel.getInstalledOnlyUseCase(currentCredentials, viewModel.value)
-        // Posted only after getInstalledOnlyUseCase has returned.
-        viewModel.navigationEvents.post(
-            CloseFlowAfterLoginSuccess(
-                email = currentCredentials.email, viewModel.isIntentHandled
-            )
+        val currentCredentials = (viewModel.getCredentialsUseCase.biometricsManager as BiometricLoginSuggestionManager).credentialsCache.load()!!
+        EmailLoginLambda(viewModel.loginWithEmailPasswordUseCase, currentCredentials).invoke()
+        // Posted only after the login has returned.
+        viewModel.sendViewEvent(
+            CloseFlowAfterLoginSuccess(currentCredentials.email, viewModel.successRedirectionTarget)
         )
     }
 }

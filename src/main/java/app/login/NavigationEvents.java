@@ -5,6 +5,6 @@ package app.login;
  */
 public final class NavigationEvents extends LoginEvent {
     public static final NavigationEvents Back = new NavigationEvents();
-    public static final NavigationEvents Close = new NavigationEvents();
-    public static final NavigationEvents Retry = new NavigationEvents();
+    public static final NavigationEvents OpenLoginWithEmail = new NavigationEvents();
+    public static final NavigationEvents OpenRegisterMethods = new NavigationEvents();
 }

@@ -1,8 +1,6 @@
 package app.login
 
-import app.model.Disabled
 import app.model.Enabled
-import app.model.NotAvailable
 import app.util.trigger
 import kotlinx.coroutines.CoroutineScope
 
@@ -17,18 +15,17 @@ class ResolveAuthState(
     }
 
     suspend fun resolveAuthState(viewModel: LoginViewModel) {
-        val state = viewModel.getBiometricLoginStateUseCase()
+        val state = viewModel.getBiometricLoginStateUseCase.biometricsManager.getBiometricLoginState()
         // Only Enabled carries an email; Disabled and NotAvailable both hide the view.
         val uiState = when (state) {
-            is Enabled -> VisibleState(email = state.email)
-            Disabled,
-            NotAvailable -> HiddenState
+            is Enabled -> VisibleState(state.email)
+            else -> HiddenState.INSTANCE
         }
         // Ask for biometrics right away when they are enabled
         if (state is Enabled) {
             // The prompt is requested before the new UI state is published.
-            trigger(viewModel.biometricPromptRequest)
+            viewModel.biometricPromptRequest.trigger()
         }
-        viewModel._mutableState.value = uiState
+        viewModel.loginState.value = uiState
     }
 }

@@ -10,10 +10,10 @@ class ResolveSignUpRoute(
     override suspend fun invoke(scope: CoroutineScope) {
         // The email comes from the profile that handleLoginEvent returns, not from the raw user
         // data.
-        val profile = viewModel.loginEventHandler
-            .handleLoginEvent(rawProfile = userData, value = viewModel.value)
-        viewModel.navigationEvents.post(
-            CloseFlowAfterLoginSuccess(email = profile.email, viewModel.isIntentHandled)
+        val profile = viewModel.loginWithThirdPartyUseCase
+            .handleLoginEvent(userData, viewModel.screen)
+        viewModel.sendViewEvent(
+            CloseFlowAfterLoginSuccess(profile.email, viewModel.successRedirectionTarget)
         )
     }
 }

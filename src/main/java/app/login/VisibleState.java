@@ -12,8 +12,8 @@ public final class VisibleState extends LoginUiState {
     public final String email;
 
     public VisibleState(String email) {
-        AbstractUntypedDecoder.checkParameterNotNull(email, "email");
         super();
+        AbstractUntypedDecoder.checkParameterNotNull(email, "email");
         this.email = email;
     }
 
