@@ -85,7 +85,7 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
         var password: String? = seed.strOrNull("password")
         val firebaseId = seed.str("firebaseId")
         var profile: MutableMap<String, JsonElement> = seed.toMutableMap().apply {
-            listOf("password", "firebaseId", "gems", "discountPoints", "preferences", "recipients").forEach { remove(it) }
+            listOf("password", "firebaseId", "gems", "discountPoints", "preferences", "recipients", "paymentCredentials").forEach { remove(it) }
         }
         var gems = seed.long("gems")
         var discountPoints = seed.long("discountPoints")
@@ -95,7 +95,7 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
             seed.arr("preferences").forEach { put(it.jsonObject.str("name"), it.jsonObject.str("value")) }
         }
         val recipients = seed.arr("recipients").map { it.jsonObject.toMutableMap() }.toMutableList()
-        val paymentCredentials = mutableListOf<MutableMap<String, JsonElement>>()
+        val paymentCredentials = seed.arr("paymentCredentials").map { it.jsonObject.toMutableMap() }.toMutableList()
         val orders = mutableListOf<JsonObject>()
         var mfaVerified = false
 
@@ -834,7 +834,7 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
             })
             put("countryCodes", c["countryCodes"]!!); put("currencyCode", cur.str("code")); put("currencySymbol", cur.str("symbol"))
             put("convenienceFee", JsonNull)
-            put("paymentMethodType", buildJsonObject { put("id", c.long("id")); put("canSaveCredentials", c.str("code") == "CARD"); put("canEditCredential", false); put("code", c.str("paymentMethodType")) })
+            put("paymentMethodType", buildJsonObject { put("id", c.long("id")); put("canSaveCredentials", c.str("code") == "CARD"); put("canEditCredential", c["canEditCredential"] ?: JsonPrimitive(false)); put("code", c.str("paymentMethodType")) })
             put("authorizationUrl", JsonNull); put("displayOrder", c.long("displayOrder")); put("gemsPrice", JsonNull)
             put("status", "ACTIVE"); put("integrationType", "S2S")
         }

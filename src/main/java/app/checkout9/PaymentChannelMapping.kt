@@ -4,12 +4,15 @@ import app.checkout.toFormType
 import app.checkout.toPaymentMethod as toMethod
 import app.checkout.toRawFormType
 import app.checkout.toRawPaymentMethod
+import app.model.CustomerPaymentCredential
 import app.model.CyvoZa
 import app.model.IntegrationType
 import app.model.PaymentChannel
 import app.model.PaymentMethodType
 import app.model.PaymentOption
 import app.model.PaymentStatus
+import app.model.SavedCredentialData
+import app.model.SavedCredentialDetails
 import app.payment2.PaymentChannelEntity
 import app.payment2.PaymentMethodEntity
 import app.payment2.PaymentMethodTypeEntity
@@ -33,4 +36,10 @@ fun PaymentChannelEntity.toPaymentMethod(): PaymentChannel = PaymentChannel(
     PaymentStatus.entries.firstOrNull { it.value == status } ?: PaymentStatus.InActive,
     IntegrationType.entries.firstOrNull { it.name == integrationType },
     paymentOption.let { PaymentOption(it.id, it.name, it.code, it.status) },
+)
+
+/** A saved credential as the chosen method carries it (a saved item of the payment method picker). */
+fun mapToRequest(credential: CustomerPaymentCredential): SavedCredentialData = SavedCredentialData(
+    credential.paymentCredential?.run { SavedCredentialDetails(cardNumber, email, phoneNumber, idNumber, accountNumber) },
+    credential.customerPaymentCredentialToken, credential.defaultPaymentCredential,
 )

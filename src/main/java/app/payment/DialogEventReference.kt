@@ -28,7 +28,7 @@ internal class DialogEventReference(private val viewModel: PaymentMethodsViewMod
         },
         0
     ),
-    () -> Unit {
+    () -> Any? {
     override fun invoke() {
         // Kinds 0 and 1 both clear loadingState2. Kind 3 sets BackPressed, and kind 4 or any other
         // value restarts collection.
@@ -36,7 +36,7 @@ internal class DialogEventReference(private val viewModel: PaymentMethodsViewMod
             0 -> viewModel.loadingState2.value = false
             1 -> viewModel.loadingState2.value = false
             2 -> viewModel.editModeState.value = false
-            3 -> viewModel.errorState.value = BackPressed
+            3 -> viewModel.errorState.value = BackPressed.INSTANCE
             else -> viewModel.startCollecting()
         }
     }

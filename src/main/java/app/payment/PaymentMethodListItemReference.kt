@@ -9,7 +9,14 @@ import app.model.Chipper
 import app.model.KudaBankOption
 import app.model.PaymentStatus
 import app.model.PhoneOption
+import app.model.PaymentChannel
+import app.model.PaymentGroup
 import app.model.SelectedMethod
+import app.payment.BaseOption as SeamlessPaymentMethodListItem
+import app.payment.Channel as SelectedCredential
+import app.payment.DefaultPaymentOption as ExpensePaymentOption
+import app.payment.GemsChannel as TeamPaymentOption
+import app.payment.GemsPaymentOption as ItemPaymentOption
 import app.payment4.launchWithProgress
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -31,7 +38,7 @@ internal class PaymentMethodListItemReference(private val viewModel: PaymentMeth
         },
         0
     ),
-    (Any) -> Unit {
+    (Any) -> Any? {
     // Kind 0 accepts any list item. Kinds 1 and 2 cast to PaymentOption, so any other item throws
     // ClassCastException.
     override fun invoke(o: Any) {
@@ -48,7 +55,7 @@ internal class PaymentMethodListItemReference(private val viewModel: PaymentMeth
                 } else if (item is TeamPaymentOption) {
                     isUnavailable = item.status == PaymentStatus.Active && !item.isSufficientGemsBalance
                 } else if (item is ItemPaymentOption) {
-                    isUnavailable = item.status == PaymentStatus.Active && !item.sufficientGemsBalance
+                    isUnavailable = item.status == PaymentStatus.Active && !item.isSufficientGemsBalance
                 } else {
                     // Any item type not listed above throws here, before analytics or any state
                     // change.
@@ -81,8 +88,8 @@ internal class PaymentMethodListItemReference(private val viewModel: PaymentMeth
                     val useCase = viewModel.otherPaymentSelectFromListClickedEventUseCase
                     val methodType = viewModel.paymentMethodType
                     val analyticsData = PaymentMethodsAnalyticsData(item.description, item.displayStatus)
-                    val session = viewModel.paymentSession
-                    val detailsId = session.getPaymentDetails().id
+                    val session = viewModel.seltavanPayment
+                    val detailsId = session.getPaymentDetails().currencySymbol
                     val amount = session.amount
                     val promoCode = session.getPaymentDetails().promoCode
                     useCase.sendPaymentMethodEvent(methodType, analyticsData, detailsId, amount, if (promoCode != null) promoCode.code else null)
@@ -90,8 +97,8 @@ internal class PaymentMethodListItemReference(private val viewModel: PaymentMeth
                     val useCase = viewModel.savedPaymentSelectFromListClickedEventUseCase
                     val methodType = viewModel.paymentMethodType
                     val analyticsData = PaymentMethodsAnalyticsData(item.description, item.displayStatus)
-                    val session = viewModel.paymentSession
-                    val detailsId = session.getPaymentDetails().id
+                    val session = viewModel.seltavanPayment
+                    val detailsId = session.getPaymentDetails().currencySymbol
                     val amount = session.amount
                     val promoCode = session.getPaymentDetails().promoCode
                     useCase.launchPaymentMethodSelectionTracking(methodType, analyticsData, detailsId, amount, if (promoCode != null) promoCode.code else null)
@@ -111,12 +118,12 @@ internal class PaymentMethodListItemReference(private val viewModel: PaymentMeth
                     // Groups must already be cached, or the !! throws. A group id missing from the
                     // cache ends the click silently, after analytics has been sent.
                     val groups = viewModel.cachedGroups!!
-                    val group = groups.paymentGroup.firstOrNull { it.id == groupId } ?: return
-                    viewModel.launchWithProgress(null, null, SubmitFormCoroutine(viewModel, group))
+                    val group = (groups.paymentGroup as List<PaymentGroup>).firstOrNull { it.id == groupId } ?: return
+                    viewModel.launchWithProgress(null, null, block = SubmitFormCoroutine(viewModel, group))
                 } else if (item is PaymentOption) {
                     val credentialId = item.credentialId
                     val groups = viewModel.cachedGroups!!
-                    val channels = groups.paymentMethods
+                    val channels = groups.paymentMethods as List<PaymentChannel>
                     // The credential must be in pendingItems and its channel in the cached
                     // methods, or the !! throws NullPointerException.
                     val credential = viewModel.pendingItems!!.firstOrNull { it.id == credentialId }!!
@@ -125,7 +132,7 @@ internal class PaymentMethodListItemReference(private val viewModel: PaymentMeth
                     val selected = SelectedMethod(channel, null, request)
                     // The result of tryEmit is ignored, so an event it cannot deliver without
                     // suspending is lost.
-                    viewModel.eventFlow.tryEmit(BackWithResult(selected))
+                    viewModel.sendViewEvent(BackWithResult(selected))
                 }
             }
             1 -> {
@@ -134,8 +141,8 @@ internal class PaymentMethodListItemReference(private val viewModel: PaymentMeth
                 val useCase = viewModel.paymentDeleteSavedDetailsClickedEventUseCase
                 val methodType = viewModel.paymentMethodType
                 val analyticsData = PaymentMethodsAnalyticsData(item.description, item.displayStatus)
-                val session = viewModel.paymentSession
-                val detailsId = session.getPaymentDetails().id
+                val session = viewModel.seltavanPayment
+                val detailsId = session.getPaymentDetails().currencySymbol
                 val amount = session.amount
                 val promoCode = session.getPaymentDetails().promoCode
                 val code = promoCode?.code
@@ -150,52 +157,52 @@ internal class PaymentMethodListItemReference(private val viewModel: PaymentMeth
                 val useCase = viewModel.paymentEditSavedDetailsClickedEventUseCase
                 val methodType = viewModel.paymentMethodType
                 val analyticsData = PaymentMethodsAnalyticsData(item.description, item.displayStatus)
-                val session = viewModel.paymentSession
-                val detailsId = session.getPaymentDetails().id
+                val session = viewModel.seltavanPayment
+                val detailsId = session.getPaymentDetails().currencySymbol
                 val amount = session.amount
                 val promoCode = session.getPaymentDetails().promoCode
                 useCase.trackPaymentEvent(methodType, analyticsData, detailsId, amount, promoCode?.code)
                 val groups = viewModel.cachedGroups!!
                 // Both the channel and the credential must be cached under the item's ids, or
                 // these lookups throw.
-                val channel = groups.paymentMethods.find { it.id == item.channelId }!!
+                val channel = (groups.paymentMethods as List<PaymentChannel>).find { it.id == item.channelId }!!
                 val credential = viewModel.pendingItems!!.find { it.id == item.credentialId }!!
                 // The form type decides which edit form is emitted. If paymentMethodType is null
                 // or the type matches none of the four, nothing is emitted. Reaching any branch
                 // means paymentMethodType was non-null when formType was read.
                 val formType = channel.paymentMethodType?.seamlessPaymentFormType
-                if (formType == Chipper) {
+                if (formType == Chipper.INSTANCE) {
                     val credentialId = item.credentialId
                     val paymentChannelId = credential.paymentChannelId
                     val paymentMethodId = channel.paymentMethodType!!.paymentMethodId
                     val isDefault = credential.defaultPaymentCredential
                     val channelName = channel.name
                     val formData = EditSeamlessFormData(channelName, credentialId, paymentChannelId, paymentMethodId, isDefault)
-                    viewModel.eventFlow.tryEmit(MelviRenForm(formData))
-                } else if (formType == KudaBankOption) {
+                    viewModel.sendViewEvent(MelviRenForm(formData))
+                } else if (formType == KudaBankOption.INSTANCE) {
                     val credentialId = item.credentialId
                     val paymentChannelId = credential.paymentChannelId
                     val paymentMethodId = channel.paymentMethodType!!.paymentMethodId
                     val isDefault = credential.defaultPaymentCredential
                     val channelName = channel.name
                     val formData = EditSeamlessFormData(channelName, credentialId, paymentChannelId, paymentMethodId, isDefault)
-                    viewModel.eventFlow.tryEmit(EditKudaBankForm(formData))
-                } else if (formType == PhoneOption) {
+                    viewModel.sendViewEvent(EditKudaBankForm(formData))
+                } else if (formType == PhoneOption.INSTANCE) {
                     val credentialId = item.credentialId
                     val paymentChannelId = credential.paymentChannelId
                     val paymentMethodId = channel.paymentMethodType!!.paymentMethodId
                     val isDefault = credential.defaultPaymentCredential
                     val channelName = channel.name
                     val formData = EditSeamlessFormData(channelName, credentialId, paymentChannelId, paymentMethodId, isDefault)
-                    viewModel.eventFlow.tryEmit(EditPhoneForm(formData))
-                } else if (formType == CapitecPayOption) {
+                    viewModel.sendViewEvent(EditPhoneForm(formData))
+                } else if (formType == CapitecPayOption.INSTANCE) {
                     val credentialId = item.credentialId
                     val paymentChannelId = credential.paymentChannelId
                     val paymentMethodId = channel.paymentMethodType!!.paymentMethodId
                     val isDefault = credential.defaultPaymentCredential
                     val channelName = channel.name
                     val formData = EditSeamlessFormData(channelName, credentialId, paymentChannelId, paymentMethodId, isDefault)
-                    viewModel.eventFlow.tryEmit(EditCapitecPayForm(formData))
+                    viewModel.sendViewEvent(EditCapitecPayForm(formData))
                 }
             }
         }

@@ -44,30 +44,30 @@ import timber.log.Timber
 class PaymentMethodsViewModel(
     val getPaymentMethodsUseCase: PaymentProcessor,
     private val getSeamlessPaymentMethodImageUrlUseCase: ImageRepositoryHolder,
-    private val savePaymentMethodGroupUseCase: PaymentRepositoryHolder3,
+    val savePaymentMethodGroupUseCase: PaymentRepositoryHolder3,
     val getPaymentCredentialsUseCase: PaymentRepositoryHolder,
     val dispatcherProvider: AppDispatchers,
     val getGemsBalanceUseCase: GemsRepositoryHolder,
-    private val deletePaymentCredentialUseCase: PaymentHandler,
+    val deletePaymentCredentialUseCase: PaymentHandler,
     private val otherPaymentMethodListShownEventUseCase: PaymentMethodTracker,
     private val savedPaymentMethodListShownEventUseCase: SavedMethodsTracker,
-    private val savedPaymentSelectFromListClickedEventUseCase: PaymentMethodSelectTracker,
-    private val otherPaymentSelectFromListClickedEventUseCase: PaymentMethodTracker2,
-    private val paymentEditSavedDetailsClickedEventUseCase: PaymentAnalyticsTracker,
-    private val paymentDeleteSavedDetailsClickedEventUseCase: PaymentAnalyticsTracker2,
+    val savedPaymentSelectFromListClickedEventUseCase: PaymentMethodSelectTracker,
+    val otherPaymentSelectFromListClickedEventUseCase: PaymentMethodTracker2,
+    val paymentEditSavedDetailsClickedEventUseCase: PaymentAnalyticsTracker,
+    val paymentDeleteSavedDetailsClickedEventUseCase: PaymentAnalyticsTracker2,
     private val paymentMethodRefreshHelper: ServiceHolderAlt,
     val seltavanPayment: DirectPaymentRepository,
     private val isEditPaymentChannelAvailableUseCase: DiscountEligibility
 ) : BaseViewModel() {
 
-    private val paymentMethodType = ScreenName.PaymentMethod
+    val paymentMethodType = ScreenName.PaymentMethod
 
     /**
      * Starts as toggleEvent until refreshAll publishes FilledItems.
      */
     val channelsState = MutableStateFlow<ResultHolder>(UiEvent.toggleEvent)
 
-    private val editModeState = MutableStateFlow(false)
+    val editModeState = MutableStateFlow(false)
 
     @Volatile
     var cachedGroups: PaymentMethods? = null
@@ -75,9 +75,9 @@ class PaymentMethodsViewModel(
     @Volatile
     private var refreshJob: c2_2? = null
 
-    private val loadingState2 = MutableStateFlow(false)
+    val loadingState2 = MutableStateFlow(false)
 
-    private val errorState = MutableStateFlow(BackPressed.INSTANCE)
+    val errorState = MutableStateFlow<PaymentAction>(BackPressed.INSTANCE)
 
     @Volatile
     var pendingItems: List<CustomerPaymentCredential>? = null

@@ -17,7 +17,11 @@ import app.model.PaymentMethodType
 import app.model.PaymentMethods
 import app.model.PaymentStatus
 import app.model.PhoneOption
+import app.model.SavedCredentialData
+import app.model.SavedCredentialDetails
 import app.model.SelectedMethod
+import app.coroutine3.EditSeamlessFormData
+import app.payment4.launchWithProgress
 import app.ui.state.Visible
 import com.seltavan.common.AppError
 import events.EventBus
@@ -73,7 +77,8 @@ class PaymentMethodsViewModelTest {
         // The groups first, then the channels (the voucher's method is none the app knows).
         assertEquals(listOf("group-1", "group-2", "channel-1", "channel-2", "channel-3", "channel-5"), items.items.map { (it as BaseOption).id })
         assertEquals(listOf("Cards", "Wallets", "Card", "Bank transfer", "Gems", "Mobile money"), items.items.map { (it as BaseOption).name })
-        val saved = items.savedItems.single() as DefaultPaymentOption
+        // After the seed's saved mobile-money number.
+        val saved = items.savedItems.last() as DefaultPaymentOption
         assertEquals("1", saved.channelId)
         assertEquals("1111", saved.savedCredential.value())
 
@@ -137,5 +142,35 @@ class PaymentMethodsViewModelTest {
         waitUntil { events.size >= 3 && viewModel.uiState.value is Visible }
         assertEquals(listOf(PaymentForm(card, CardMethod.INSTANCE), BackWithResult(SelectedMethod(transfer, null, null)), PaymentForm(phone, PhoneOption.INSTANCE)), events)
         assertTrue((viewModel.uiState.value as Visible).throwable is AppError.MissingPaymentMethodTypeError)
+    }
+
+    @Test
+    fun aSavedNumberIsChosenOrEditedAndADeletedOneLeavesTheList() {
+        shop.koin.signIn()
+        buyCreditsNow()
+        val viewModel = shop.koin.get<PaymentMethodsViewModel>()
+        val events = viewModel.startAsScreen()
+        val saved = shop.await { (viewModel.channelsState.value as? FilledItems)?.savedItems?.singleOrNull() as DefaultPaymentOption? }
+        assertEquals(Phone("+2348031234567"), saved.savedCredential)
+        assertTrue(saved.isPreferred && saved.editButtonVisible)
+
+        // Chosen, it goes back with the saved number; edited, its phone form opens.
+        PaymentMethodListItemReference(viewModel, 0).invoke(saved)
+        PaymentMethodListItemReference(viewModel, 2).invoke(saved)
+        waitUntil { events.size == 2 }
+        val details = SavedCredentialDetails(null, null, "+2348031234567", null, null)
+        assertEquals(SavedCredentialData(details, "tok-momo-501", true), (events[0] as BackWithResult).selectedMethod.savedCredentialData)
+        assertEquals(EditPhoneForm(EditSeamlessFormData("Mobile money", "501", "5", "5", true)), events[1])
+
+        // Delete asks first, naming it; dismissed, nothing goes. Confirmed (app.actions.CaseRunner
+        // kind 2, out), the server deletes it and the list loads again without it.
+        PaymentMethodListItemReference(viewModel, 1).invoke(saved)
+        assertEquals(app.payment.Visible("Mobile money", "501"), viewModel.errorState.value)
+        DialogEventReference(viewModel, 3).invoke()
+        assertSame(BackPressed.INSTANCE, viewModel.errorState.value)
+        PaymentMethodListItemReference(viewModel, 1).invoke(saved)
+        viewModel.launchWithProgress(block = LoadPageCoroutine(viewModel, (viewModel.errorState.value as app.payment.Visible).credentialId))
+        waitUntil { (viewModel.channelsState.value as? FilledItems)?.savedItems?.isEmpty() == true }
+        assertTrue(runBlocking { shop.koin.get<PaymentRepository>().loadOrderItems() }.isEmpty())
     }
 }

@@ -200,14 +200,14 @@ class PaymentRepositoryTest {
     fun savedCardsAreListedMadeDefaultAndDeletedAndWalletTokensValidated() = runBlocking {
         val repository = repository()
         withTimeout(30_000) { repository.submitPayment(card) }
-        val saved = repository.loadOrderItems().single()
+        val saved = repository.loadOrderItems().single { it.paymentChannelId == "1" }
         assertEquals("1", saved.paymentChannelId)
         assertEquals("**** 1111", saved.paymentCredential.cardNumber)
 
         repository.trackPaymentEvent(UpdateCustomerCredentialData(saved.id, "1", "CARD", null, null, null, null, true))
-        assertTrue((repository.loadOrderItems().single()).defaultPaymentCredential)
+        assertTrue((repository.loadOrderItems().single { it.id == saved.id }).defaultPaymentCredential)
         repository.storeCardCurrency(saved.id)
-        assertTrue(repository.loadOrderItems().isEmpty())
+        assertTrue(repository.loadOrderItems().none { it.id == saved.id })
 
         val walletToken = repository.queryPaymentStatus("2", "11", "auth-1", "app")
         assertEquals("Ada", repository.fetchCardBin("2", walletToken).firstName)
