@@ -504,7 +504,8 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
             method == "PUT" && seg.size == 4 && path.startsWith("customers/payments/credentials/") -> account(h).let { a ->
                 val c = a.paymentCredentials.firstOrNull { it["id"]?.jsonPrimitive?.content == seg[3] } ?: notFound("credential")
                 val b = jsonBody(body)
-                b["defaultPaymentCredential"]?.let { c["defaultPaymentCredential"] = it }
+                // One credential is the preferred one: making another preferred takes it from the rest.
+                b["defaultPaymentCredential"]?.let { d -> if (d.jsonPrimitive.booleanOrNull == true) a.paymentCredentials.forEach { it["defaultPaymentCredential"] = JsonPrimitive(false) }; c["defaultPaymentCredential"] = d }
                 // Only the fields the update carries change; the card stays as saved.
                 b["paymentCredential"]?.jsonObject?.let { u -> c["paymentCredential"] = JsonObject(c.getValue("paymentCredential").jsonObject + u.filterValues { it !is JsonNull }) }
                 null
@@ -869,6 +870,7 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
         payment.awaitsThreeDSecure = b.strOrNull("cardNumber") in seed.arr("threeDSecureCards").map { it.jsonPrimitive.content }
         payments[payment.reference] = payment
         if (a != null && b["saveCustomerPaymentCredential"]?.jsonPrimitive?.booleanOrNull == true && b.strOrNull("cardNumber") != null) {
+            if (b["defaultPaymentCredential"]?.jsonPrimitive?.booleanOrNull == true) a.paymentCredentials.forEach { it["defaultPaymentCredential"] = JsonPrimitive(false) }
             a.paymentCredentials.add(mutableMapOf(
                 "id" to JsonPrimitive(ids.incrementAndGet()), "paymentChannelId" to JsonPrimitive(channel.long("id")),
                 "defaultPaymentCredential" to JsonPrimitive(b["defaultPaymentCredential"]?.jsonPrimitive?.booleanOrNull ?: false),

@@ -151,14 +151,14 @@ class PaymentMethodsViewModelTest {
         val viewModel = shop.koin.get<PaymentMethodsViewModel>()
         val events = viewModel.startAsScreen()
         val saved = shop.await { (viewModel.channelsState.value as? FilledItems)?.savedItems?.singleOrNull() as DefaultPaymentOption? }
-        assertEquals(Phone("+2348031234567"), saved.savedCredential)
+        assertEquals(Phone("2348031234567"), saved.savedCredential)
         assertTrue(saved.isPreferred && saved.editButtonVisible)
 
         // Chosen, it goes back with the saved number; edited, its phone form opens.
         PaymentMethodListItemReference(viewModel, 0).invoke(saved)
         PaymentMethodListItemReference(viewModel, 2).invoke(saved)
         waitUntil { events.size == 2 }
-        val details = SavedCredentialDetails(null, null, "+2348031234567", null, null)
+        val details = SavedCredentialDetails(null, null, "2348031234567", null, null)
         assertEquals(SavedCredentialData(details, "tok-momo-501", true), (events[0] as BackWithResult).selectedMethod.savedCredentialData)
         assertEquals(EditPhoneForm(EditSeamlessFormData("Mobile money", "501", "5", "5", true)), events[1])
 

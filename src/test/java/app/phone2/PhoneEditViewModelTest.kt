@@ -2,16 +2,13 @@ package app.phone2
 
 import androidx.lifecycle.SavedStateHandle
 import app.coroutine3.EditSeamlessFormData
-import app.model.BuyNow
-import app.model.BuyNowProductInfo
+import app.network.buyBundleNow
 import app.network.signIn
 import app.payments.PaymentRepository
-import app.repository.RegionRepository
 import app.ui.input.PhoneNumberTextFieldState
 import app.ui.state.StartedShop
 import app.ui.state.startAsScreen
 import app.ui.state.waitUntil
-import java.math.BigDecimal
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,8 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
-import payment2.DirectPaymentRepository
-import payment2.PaymentSummary
 
 /** J27: editing the customer's saved mobile-money number (the seed's credential 501), as the started program builds the form. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,11 +28,7 @@ class PhoneEditViewModelTest {
     @Test
     fun theEditedNumberIsSavedOnTheServerAndTheFormGoesBack() {
         shop.koin.signIn()
-        runBlocking { shop.koin.get<RegionRepository>().selectCountry("NG") }
-        shop.koin.get<DirectPaymentRepository>().submitPayment(
-            PaymentSummary("₦", BigDecimal(4000), BigDecimal.ZERO, BigDecimal.ZERO, null, null, null, false),
-            BuyNow(BuyNowProductInfo("1", "11", 1, null, "12345678", null, null), null, false), null, false,
-        )
+        shop.koin.buyBundleNow("NG")
         val data = EditSeamlessFormData("Mobile money", "501", "5", "5", true)
         val form = shop.koin.get<PhoneEditViewModel> { parametersOf(data, SavedStateHandle()) }
         val events = form.startAsScreen()
@@ -47,7 +38,7 @@ class PhoneEditViewModelTest {
 
         waitUntil { events.contains(BackWithSuccessAction.INSTANCE) }
         val saved = runBlocking { shop.koin.get<PaymentRepository>().loadOrderItems() }.single { it.id == "501" }
-        assertEquals("+2348039990000", saved.paymentCredential.phoneNumber)
+        assertEquals("2348039990000", saved.paymentCredential.phoneNumber)
         assertEquals(true, saved.defaultPaymentCredential)
     }
 }

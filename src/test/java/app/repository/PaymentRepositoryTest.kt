@@ -205,7 +205,8 @@ class PaymentRepositoryTest {
         assertEquals("**** 1111", saved.paymentCredential.cardNumber)
 
         repository.trackPaymentEvent(UpdateCustomerCredentialData(saved.id, "1", "CARD", null, null, null, null, true))
-        assertTrue((repository.loadOrderItems().single { it.id == saved.id }).defaultPaymentCredential)
+        // The card is the preferred one now, no longer the saved mobile-money number.
+        assertEquals(listOf(saved.id), repository.loadOrderItems().filter { it.defaultPaymentCredential }.map { it.id })
         repository.storeCardCurrency(saved.id)
         assertTrue(repository.loadOrderItems().none { it.id == saved.id })
 
