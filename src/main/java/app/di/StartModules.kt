@@ -190,6 +190,13 @@ val shellModule = module {
     // names it) and the holder of that sign-in's user and the missing information between the sign-up screens.
     viewModel { app.ui.signup.RegisterViewModel(get(), get(), get(), get()) }
     single<paymentmethods.BankPaymentDetails> { paymentmethods.BankPaymentMethodDetails() }
+    // Sign-up's methods (register_methods; app/di/ViewModelFactory.kt kind 26 builds another class), whose third-party sign-in fills that holder.
+    viewModel { app.register.RegisterViewModel(get(), get(), get()) }
+    // Sign-in's methods (login_methods; BiometricsEnabledScreen's koinNavViewModel), given where sign-in leads after it.
+    viewModel { (target: SuccessRedirectionTarget) -> app.login.LoginViewModel(target, get(), get(), get(), get(), get(), get()) }
+    // The biometric login suggestion after signing in and the biometrics-enabled screen (app/di/ViewModelDefinitions.kt), given the route's data and where sign-in leads after it.
+    viewModel { (data: com.seltavan.shop.ui.auth.enablebiometriclogin.EnableBiometricLoginData, target: SuccessRedirectionTarget) -> auth.biometric.EnableBiometricLoginViewModel(data, target, get(), get(), get(), get()) }
+    viewModel { (data: com.seltavan.shop.ui.auth.biometricsenabled.BiometricsEnabledData, target: SuccessRedirectionTarget) -> app.auth.biometrics.BiometricsEnabledViewModel(data, target, get()) }
     // Edit profile (app/di/ViewModelDefinitions.kt).
     viewModel { profile.edit.ProfileViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
     // Edit phone (app/di/ViewModelDefinitions.kt), given whether the number may be edited.
@@ -250,6 +257,8 @@ val shellModule = module {
     viewModel { (email: String, message: String?, transactionReference: String) -> app.payment.otp.EnterOtpViewModel(email, message, transactionReference, get(), get()) }
     // The seamless payment's billing information (app/di/ViewModelFactory.kt builds other classes), given the billing info entered before, if any.
     viewModel { params -> app.auth.BillingInformationViewModel(params.getOrNull(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    // The direct payment (seamless_payment_direct; app/di/AppDefinitions.kt definition23): it pays with the method and billing details the checkout chose.
+    viewModel { app.seamless.flow.SeamlessPaymentViewModel(get(), get(), get()) }
     // The request signature's encoder (RequestSigningInterceptor looks it up; no first-commit module names it).
     single { app.startup.Base64Encoder() }
     single { WorkManager.getInstance(androidContext()) }
