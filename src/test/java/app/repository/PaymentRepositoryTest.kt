@@ -200,14 +200,15 @@ class PaymentRepositoryTest {
     fun savedCardsAreListedMadeDefaultAndDeletedAndWalletTokensValidated() = runBlocking {
         val repository = repository()
         withTimeout(30_000) { repository.submitPayment(card) }
-        val saved = repository.loadOrderItems().single()
+        val saved = repository.loadOrderItems().single { it.paymentChannelId == "1" }
         assertEquals("1", saved.paymentChannelId)
         assertEquals("**** 1111", saved.paymentCredential.cardNumber)
 
         repository.trackPaymentEvent(UpdateCustomerCredentialData(saved.id, "1", "CARD", null, null, null, null, true))
-        assertTrue((repository.loadOrderItems().single()).defaultPaymentCredential)
+        // The card is the preferred one now, no longer the saved mobile-money number.
+        assertEquals(listOf(saved.id), repository.loadOrderItems().filter { it.defaultPaymentCredential }.map { it.id })
         repository.storeCardCurrency(saved.id)
-        assertTrue(repository.loadOrderItems().isEmpty())
+        assertTrue(repository.loadOrderItems().none { it.id == saved.id })
 
         val walletToken = repository.queryPaymentStatus("2", "11", "auth-1", "app")
         assertEquals("Ada", repository.fetchCardBin("2", walletToken).firstName)
