@@ -6,6 +6,8 @@ import app.model.PaymentInstructions
 import app.network.signIn
 import app.prefs.CachedStorage
 import app.ui.state.StartedShop
+import app.ui.state.Visible
+import com.seltavan.common.AppError
 import app.ui.state.startAsScreen
 import app.ui.state.waitUntil
 import java.math.BigDecimal
@@ -30,27 +32,40 @@ class SeamlessPaymentViewModelTest {
     @After
     fun tearDown() = shop.close()
 
-    @Test
-    fun aBuyNowPaidByBankTransferGetsTheBanksInstructions() {
-        shop.koin.signIn()
-        runBlocking { shop.koin.get<app.repository.RegionRepository>().selectCountry("NG") }
-        // The checkout hands over the summary, the bundle bought now and the chosen method (bank transfer: its
-        // channel info and the billing details).
+    private fun pay(channel: ExtraPaymentChannelInfo, channelId: String, quantity: Int): SeamlessPaymentViewModel {
+        // The checkout hands over the chosen method's channel info, the summary, the bundle bought now and the
+        // method with the billing details.
         val payment = shop.koin.get<DirectPaymentRepository>()
         @Suppress("UNCHECKED_CAST")
-        runBlocking { (payment.extraPaymentChannelInfoCache as CachedStorage<ExtraPaymentChannelInfo>).setCachedValue(ExtraPaymentChannelInfo("Bank transfer", false, false, null)) }
+        runBlocking { (payment.extraPaymentChannelInfoCache as CachedStorage<ExtraPaymentChannelInfo>).setCachedValue(channel) }
         payment.submitPayment(
             PaymentSummary("₦", BigDecimal(4000), BigDecimal.ZERO, BigDecimal.ZERO, null, null, null, false),
-            BuyNow(BuyNowProductInfo("1", "11", 1, null, "12345678", null, null), null, false),
-            DirectPaymentData("2", null, "Ada", "Obi", "ada@shop.example", "+2348031234567", null, null, null, null, null, null, null, false, false, null, null, false, null, null),
+            BuyNow(BuyNowProductInfo("1", "11", quantity, null, "12345678", null, null), null, false),
+            DirectPaymentData(channelId, null, "Ada", "Obi", "ada@shop.example", "+2348031234567", null, null, null, null, null, null, null, false, false, null, null, false, null, null),
             true,
         )
-        val events = shop.koin.get<SeamlessPaymentViewModel>().startAsScreen()
+        return shop.koin.get<SeamlessPaymentViewModel>()
+    }
+
+    @Test
+    fun aBuyNowPaidByBankTransferGetsTheBanksInstructionsAndARefusedOneShowsTheErrorThenGoesBack() {
+        shop.koin.signIn()
+        runBlocking { shop.koin.get<app.repository.RegionRepository>().selectCountry("NG") }
+        val events = pay(ExtraPaymentChannelInfo("Bank transfer", false, false, null), "2", 1).startAsScreen()
 
         waitUntil { events.isNotEmpty() }
         val next = events.single() as DestinationAfterInitialization
         assertEquals("ada@shop.example", next.email)
         val steps = ((next.paymentResult as PaymentInstructions).data.instructions.single() as PaymentInstructionDto).instructionSteps.map { it as InstructionStepDto }
         assertEquals("0123456789", steps.single { it.instructionMessage == "Account number" }.instructionValue)
+
+        // Ten bundles cost 5000 gems and the customer has 2500: the server refuses, the error shows, and dismissing it leaves.
+        val refused = pay(ExtraPaymentChannelInfo("Gems", true, false, null), "3", 10)
+        val refusedEvents = refused.startAsScreen()
+        val error = shop.await { refused.uiState.value as? Visible }.throwable
+        assertEquals(error.toString(), 422, (error as AppError.Network.ApiError).code)
+        refused.dismissError()
+        waitUntil { refusedEvents.isNotEmpty() }
+        assertEquals(listOf(Back.instance), refusedEvents)
     }
 }
