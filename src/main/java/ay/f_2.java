@@ -6,7 +6,7 @@ import com.sytalor.library.internal.Impl;
 
 /**
  * Route helpers under another shrinker name; u2 is Components.routeWithArgs. k2 and I2 are the
- * device-profiling SDK's entry points: k2 initializes it for a merchant, I2 starts a session.
+ * device-profiling SDK's entry points: k2 initializes it for a merchant, I2 registers the listener of the session steps.
  */
 public final class f_2 {
     private f_2() {}

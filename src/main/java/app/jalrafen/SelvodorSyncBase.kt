@@ -4,7 +4,7 @@ import app.coroutines.EmptyCoroutineScope
 import app.selvodor.BeginCoroutine
 import app.selvodor.CancelCoroutine
 import app.selvodor.FinishCoroutine
-import app.selvodor.SelvodorManager
+import app.calrator.gate.SelvodorManager
 import app.payment4.launchWithProgress
 import app.ui.state.BaseViewModel
 import com.seltavan.common.launchWithCallbacks
@@ -17,7 +17,7 @@ abstract class SelvodorSyncBase(
     // Set once the Selvodor session has been restarted; cleared when it is cancelled or finished.
     private val syncRunning = AtomicBoolean(false)
 
-    override fun launchSync() {
+    override fun onCleared() {
         applicationScope.launchWithCallbacks {
             selvodorManager.fetch(CancelCoroutine(selvodorManager))
             syncRunning.set(false)

@@ -15,4 +15,11 @@ object CrashLogger {
 
     @JvmStatic
     fun logException(t: Throwable) = Timber.e(t)
+
+    /** Logs [t] under [tag] (the selvodor session steps). */
+    @JvmStatic
+    fun logError(tag: String, t: Throwable) = Timber.tag(tag).e(t)
+
+    @JvmStatic
+    fun reportError(tag: String, t: Throwable) = Timber.tag(tag).e(t)
 }

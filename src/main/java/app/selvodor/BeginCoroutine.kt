@@ -7,10 +7,10 @@ import com.sytalor.library.internal.Impl
 import com.sytalor.library.internal.ProfilerOptionsInternal
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-internal suspend fun beginCoroutine(session: SelvodorManager) {
+internal suspend fun beginCoroutine(session: SelvodorManagerImpl) {
     // Suspends until a callback, the action, or the failure path below resumes the continuation.
     suspendCancellableCoroutine<Any?> { cont ->
-        SelvodorManager.initialize(
+        SelvodorManagerImpl.resetListener(
             session,
             StageCallback(0, cont),
             StageCallback(1, cont),
@@ -34,4 +34,9 @@ internal suspend fun beginCoroutine(session: SelvodorManager) {
         }
         cont.invokeOnCancellation(ReportFailure(0, session, "Selvodor-begin"))
     }
+}
+
+/** The begin step as SelvodorSyncBase hands it to the manager's fetch. */
+class BeginCoroutine(private val session: app.calrator.gate.SelvodorManager) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = beginCoroutine(session as SelvodorManagerImpl)
 }

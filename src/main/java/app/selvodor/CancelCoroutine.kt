@@ -6,10 +6,10 @@ import com.seltavan.common.runIfActive
 import com.sytalor.library.internal.Impl
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-internal suspend fun cancelCoroutine(session: SelvodorManager) {
+internal suspend fun cancelCoroutine(session: SelvodorManagerImpl) {
     // Resets the session once resumed normally; on cancellation ReportFailure resets it instead.
     suspendCancellableCoroutine<Any?> { cont ->
-        SelvodorManager.initialize(
+        SelvodorManagerImpl.resetListener(
             session,
             StageCallback(3, cont),
             StageCallback(4, cont),
@@ -25,5 +25,10 @@ internal suspend fun cancelCoroutine(session: SelvodorManager) {
             runIfActive(cont, StageSignal.STAGE_9)
         }
         cont.invokeOnCancellation(ReportFailure(1, session, "Selvodor-cancel"))
-    }.also { session.resetSelvodor("Selvodor-cancel") }
+    }.also { SelvodorManagerImpl.resetSelvodorDevice("Selvodor-cancel") }
+}
+
+/** The cancel step as SelvodorSyncBase hands it to the manager's fetch. */
+class CancelCoroutine(private val session: app.calrator.gate.SelvodorManager) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = cancelCoroutine(session as SelvodorManagerImpl)
 }

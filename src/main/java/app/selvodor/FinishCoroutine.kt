@@ -9,9 +9,9 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 /**
  * Returns the resumed value; the session is reset only on cancellation.
  */
-internal suspend fun finishCoroutine(session: SelvodorManager) =
+internal suspend fun finishCoroutine(session: SelvodorManagerImpl) =
     suspendCancellableCoroutine<Any?> { cont ->
-        SelvodorManager.initialize(
+        SelvodorManagerImpl.resetListener(
             session,
             StageCallback(6, cont),
             StageCallback(7, cont),
@@ -28,3 +28,8 @@ internal suspend fun finishCoroutine(session: SelvodorManager) =
         }
         cont.invokeOnCancellation(ReportFailure(2, session, "Selvodor-finish"))
     }
+
+/** The finish step as SelvodorSyncBase hands it to the manager's fetch. */
+class FinishCoroutine(private val session: app.calrator.gate.SelvodorManager) : suspend () -> String? {
+    override suspend fun invoke(): String? = finishCoroutine(session as SelvodorManagerImpl) as String?
+}

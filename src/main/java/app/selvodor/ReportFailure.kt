@@ -2,7 +2,7 @@ package app.selvodor
 
 internal class ReportFailure(
     private val kind: Int,
-    private val session: SelvodorManager,
+    private val session: SelvodorManagerImpl,
     private val name: String,
 ) : (Throwable?) -> Unit {
     /**
@@ -11,5 +11,5 @@ internal class ReportFailure(
     override fun invoke(error: Throwable?) = logFailure(error)
 
     private fun logFailure(error: Throwable?) =
-        session.resetSelvodor(name)
+        SelvodorManagerImpl.resetSelvodorDevice(name)
 }

@@ -87,6 +87,11 @@ public final class SelvodorManagerImpl implements app.calrator.gate.SelvodorMana
         return f0_2.S0(completion, this.dispatcherProvider.secondary, new SelvodorDispatchedAction(this, action, null));
     }
 
+    @Override
+    public final Object fetch(Function1 step, kotlin.coroutines.Continuation completion) {
+        return runSelvodorAction(step, completion);
+    }
+
     /** Starts the SDK session for the merchant number on the io dispatcher; failures are logged, not thrown. */
     @Override
     public final Object initialize(String merchantNumber, kotlin.coroutines.Continuation completion) {

@@ -23,7 +23,7 @@ internal class StageCallback(
         3 -> runIfActive(continuation, StageSignal.STAGE_5)
         5 -> runIfActive(continuation, StageSignal.STAGE_7)
         6 -> runIfActive(continuation, StageSignal.STAGE_10)
-        else -> runIfActive(continuation, KeyedValueAction(it, 8))
+        else -> runIfActive(continuation) { k -> KeyedValueAction(it, 8)(k) }
     }
 
     fun onError(it: Throwable) = when (kind) {

@@ -4,4 +4,7 @@ package app.calrator.gate
 interface SelvodorManager {
     /** Starts the SDK for the merchant number read from the Firebase database. */
     suspend fun initialize(merchantNumber: String)
+
+    /** Runs a session step (app.selvodor's Begin/Cancel/FinishCoroutine) under the session's lock; null while the SDK is off. */
+    suspend fun <T> fetch(step: suspend () -> T): T?
 }

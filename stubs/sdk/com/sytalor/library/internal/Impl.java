@@ -1,14 +1,13 @@
 // Stand-in for the device-profiling SDK's internal state holder (com.sytalor.library.internal.Impl,
 // not served by any registry). Only the members the app's selvodor glue uses: the locks, the current
 // listener, the option values copied into ProfilerOptionsInternal, c(task), which runs a task on
-// the SDK's single worker thread, initialize (merchant number and context) and begin (a session).
+// the SDK's single worker thread, initialize (merchant number and context), begin (the listener of
+// the session steps) and the running session's id.
 package com.sytalor.library.internal;
 
 import android.content.Context;
 
 import com.sytalor.library.Listener;
-
-import java.util.UUID;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -45,12 +44,13 @@ public final class Impl {
         }
     }
 
-    /** Starts a session: the listener becomes the running session's and is told its attempt id. */
+    /** The id of the running session (set by the profiling task, dropped by cancel and finish), or null. */
+    public static String session;
+
+    /** Registers the listener of the session steps that follow (begin, cancel, finish tasks). */
     public static void begin(Listener listener) {
         synchronized (a) {
             b = listener;
         }
-        String attempt = UUID.randomUUID().toString();
-        c(() -> listener.onBegin(attempt));
     }
 }

@@ -16,7 +16,7 @@ import kotlin.LazyThreadSafetyMode
 
 class SeltavanMessagingService : FirebaseMessagingService(), RouteProvider {
 
-    private val scope: LockedCoroutineScope by lazy { getScope().get<LockedCoroutineScope>() }
+    private val scope: LockedCoroutineScope by lazy { LockedCoroutineScope(getScope().get<app.core.AppDispatchers>().secondary) }
     private val notificationCenter: LocalNotificationCenter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         getScope().get<LocalNotificationCenter>()
     }

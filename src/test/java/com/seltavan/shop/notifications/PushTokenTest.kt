@@ -1,0 +1,48 @@
+package com.seltavan.shop.notifications
+
+import androidx.test.core.app.ApplicationProvider
+import app.network.signIn
+import app.splash.SplashViewModel
+import app.ui.state.StartedShop
+import app.ui.state.startAsScreen
+import app.ui.state.waitUntil
+import com.clevertap.android.sdk.CleverTapAPI
+import com.clevertap.android.sdk.pushnotification.PushConstants
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** J38: a new push token reaches the server and CleverTap from the started program's messaging service. */
+@RunWith(RobolectricTestRunner::class)
+class PushTokenTest {
+    private val shop = StartedShop()
+
+    @After
+    fun tearDown() = shop.close()
+
+    private fun tokenPuts() = shop.server.received.filter { it.method == "PUT" && it.path.endsWith("accounts/devices/push-tokens") }
+
+    @Test
+    fun aNewTokenIsSentForTheDeviceAndSentAgainForTheCustomerAtTheNextStart() {
+        Robolectric.buildService(SeltavanMessagingService::class.java).create().get().onNewToken("fcm-1")
+
+        // A guest: the token goes to the server for the device, with no session, and to CleverTap.
+        waitUntil { tokenPuts().isNotEmpty() }
+        val guest = tokenPuts().single()
+        assertEquals("{\"pushToken\":\"fcm-1\"}", guest.body)
+        assertNull(guest.headers["accesstoken"])
+        val cleverTap = CleverTapAPI.getDefaultInstance(ApplicationProvider.getApplicationContext())!!
+        waitUntil { cleverTap.getDevicePushToken(PushConstants.PushType.FCM) == "fcm-1" }
+
+        // Signed in, the start-up's push-token step sends the kept token again under the session.
+        val session = shop.koin.signIn()
+        shop.koin.get<SplashViewModel>().startAsScreen()
+        waitUntil { tokenPuts().size == 2 }
+        assertEquals(guest.body, tokenPuts().last().body)
+        assertEquals(session, tokenPuts().last().headers["accesstoken"]?.removePrefix("Bearer "))
+    }
+}
