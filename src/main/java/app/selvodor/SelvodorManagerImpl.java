@@ -97,4 +97,10 @@ public final class SelvodorManagerImpl implements app.calrator.gate.SelvodorMana
     public final Object initialize(String merchantNumber, kotlin.coroutines.Continuation completion) {
         return runSelvodorAction(new SelvodorInitializeAction(this, Integer.parseInt(merchantNumber), null), completion);
     }
+
+    /** Finishes the running session (FinishCoroutine): its attempt reference, to send with a payment, or null without one. */
+    @Override
+    public final Object finishCoroutine(kotlin.coroutines.Continuation completion) {
+        return fetch(new FinishCoroutine(this), completion);
+    }
 }

@@ -7,4 +7,7 @@ interface SelvodorManager {
 
     /** Runs a session step (app.selvodor's Begin/Cancel/FinishCoroutine) under the session's lock; null while the SDK is off. */
     suspend fun <T> fetch(step: suspend () -> T): T?
+
+    /** Finishes the session and gives its attempt reference, sent with a payment (null without one). */
+    suspend fun finishCoroutine(): String?
 }
