@@ -91,9 +91,9 @@ public class HashUtils {
      */
     public static Object collectIndexed(FlowCollector collector, int index, Flow flow, Continuation continuation) {
         switch (index) {
-            case 1: case 27: case 29:
+            case 1: case 25: case 27: case 29:
                 return flow.collect((value, c) -> collector.emit(((TextFieldState) value).validationState, c), continuation);
-            case 0: case 26: case 28:
+            case 0: case 24: case 26: case 28:
                 return flow.collect((value, c) -> collector.emit(((PhoneNumberTextFieldState) value).validationState, c), continuation);
             case 14: case 15: case 16: case 18: case 19: case 20:
                 return flow.collect((value, c) -> collector.emit(((TextFieldState) value).validationState instanceof Empty, c), continuation);

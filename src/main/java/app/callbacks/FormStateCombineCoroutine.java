@@ -4,7 +4,7 @@ import app.auth.FlowBranch;
 
 import app.payment4.PaymentScreensKt;
 
-import profile.LinkAccountCoroutine;
+import app.coroutine3.IndexedFlow;
 
 import java.util.Collection;
 
@@ -54,7 +54,7 @@ public final class FormStateCombineCoroutine extends SuspendLambda implements Fu
         PaymentFormViewModel paymentFormViewModel = this.viewModel;
         // Phone state comes first and email second; the combined branch receives the flows in this
         // order.
-        Flow[] flowArr = {new LinkAccountCoroutine(paymentFormViewModel.phoneState, 24), new LinkAccountCoroutine(paymentFormViewModel.emailState, 25)};
+        Flow[] flowArr = {new IndexedFlow(paymentFormViewModel.phoneState, 24), new IndexedFlow(paymentFormViewModel.emailState, 25)};
         // The flows are copied through a list into a fresh typed array before being handed to the
         // branch.
         return new FlowBranch((Flow[]) ((Collection) ListOps.toList((Iterable) DescriptionBase.asList(flowArr))).toArray(new Flow[0]), 2);

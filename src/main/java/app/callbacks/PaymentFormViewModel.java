@@ -36,7 +36,7 @@ import app.validation.PhoneFormatValidator;
 
 import payment2.DirectPaymentRepository;
 
-import channels.EventChannel;
+import kotlinx.coroutines.channels.Channel;
 
 import tp.AbstractUntypedDecoder;
 
@@ -64,10 +64,10 @@ public final class PaymentFormViewModel extends BaseViewModel {
     public final DirectPaymentRepository seltavanPayment;
     public final ScreenName form;
     public final MutableStateFlow saveCheckboxState;
-    public final MutableStateFlow emailState;
-    public final MutableStateFlow phoneState;
-    public final EventChannel events;
-    public final EventChannel navigationEvents;
+    public final MutableStateFlow<TextFieldState> emailState;
+    public final MutableStateFlow<PhoneNumberTextFieldState> phoneState;
+    public final Channel events;
+    public final Channel navigationEvents;
 
     public PaymentFormViewModel(PhoneFormatValidator phoneValidator, CountryLoader getSelectedCountryUseCase, SavedStateHandle savedStateHandle, EmailValidator emailValidator, CartViewModelDeps savePaymentMethodCheckboxStateHelper, CartPricing formSignInViewHelper, PaymentChannel paymentChannel, LocalStorage phoneNumberWithDialCodeHelper, CartPromotions cartUpdatedDuringPaymentDialogHelper, EnterDetailsTracker paymentEnterDetailsClickedEventUseCase, DirectPaymentRepository seltavanPayment) {
         super();
@@ -99,7 +99,7 @@ public final class PaymentFormViewModel extends BaseViewModel {
         int i = TextFieldState.stableVersion;
         this.emailState = StateFlowFactory.create(EmptyState.create());
         int i2 = PhoneNumberTextFieldState.stableVersion;
-        this.phoneState = StateFlowFactory.create(Defaults.create(null));
+        this.phoneState = StateFlowFactory.create(Defaults.phoneNumberField(null));
         // General UI events and navigation events use separate channels, so each can be consumed
         // independently.
         this.events = EventBus.create();
@@ -141,7 +141,7 @@ public final class PaymentFormViewModel extends BaseViewModel {
     @Override
     public final void load() {
         // For this screen, load sends a back navigation event.
-        this.uiEvents.send(BackAction.instance);
+        sendViewEvent(BackAction.instance);
     }
 
     /**

@@ -3,7 +3,7 @@ package app.callbacks
 import app.analytics3.PaymentMethodsAnalyticsData
 import app.auth2.AuthModalData
 import app.auth2.AuthModalDataCompanion
-import wj.EventBus
+import app.util.trigger
 import app.model.PaymentFormData
 import app.model.SelectedMethod
 
@@ -18,20 +18,19 @@ class PresenterActionHandler(
         // view model's events. Any other value, including negatives, submits the entered details.
         when (this.kind) {
             0 -> {
-                val actionChannel = this.receiver.actionChannel
-                actionChannel.dispatch(CloseWithCartUpdatedResultAction)
+                this.receiver.sendViewEvent(CloseWithCartUpdatedResultAction.instance)
             }
 
             1 -> {
                 val navigationEvents = this.receiver.navigationEvents
-                navigationEvents.dispatch(
+                navigationEvents.trySend(
                     AuthModalDataCompanion.welcomeModal(AuthModalData.Companion)
                 )
             }
 
             2 -> {
                 val events = this.receiver.events
-                EventBus.trigger(events)
+                events.trigger()
             }
 
             else -> {
@@ -66,24 +65,24 @@ class PresenterActionHandler(
                 val viewModel2 = this.receiver
                 val paymentChannel = selectedMethod.paymentChannel
                 val paymentMethodAnalyticsData = PaymentMethodsAnalyticsData(
-                    paymentChannel.paymentMethod,
-                    paymentChannel.paymentSubmethodSafe
+                    paymentChannel.id,
+                    paymentChannel.status
                 )
                 // The enter-details analytics use case is launched before BackWithResultAction is
                 // dispatched.
                 val paymentEnterDetailsClickedEventUseCase =
                     viewModel2.paymentEnterDetailsClickedEventUseCase
-                val state1 = viewModel2.formMutableState
-                val paymentDetails = viewModel2.payment.getPaymentDetails()
-                val id = paymentDetails.id
-                val amount = viewModel2.payment.getAmount()
-                val paymentDetails2 = viewModel2.payment.getPaymentDetails()
+                val state1 = viewModel2.form
+                val paymentDetails = viewModel2.seltavanPayment.getPaymentDetails()
+                val id = paymentDetails.currencySymbol
+                val amount = viewModel2.seltavanPayment.getAmount()
+                val paymentDetails2 = viewModel2.seltavanPayment.getPaymentDetails()
                 // The promo code is passed as null when the payment details have none.
                 paymentEnterDetailsClickedEventUseCase.launchEnterDetails(
                     state1, paymentMethodAnalyticsData, id, amount, paymentDetails2.promoCode?.code
                 )
                 val viewModel3 = this.receiver
-                viewModel3.actionChannel.dispatch(BackWithResultAction(selectedMethod))
+                viewModel3.sendViewEvent(BackWithResultAction(selectedMethod))
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.callbacks
 
-import app.model.Country
+import app.model.Country2 as Country
 
 // Forwards the payment form's input changes to the view model; kind selects the action.
 class PresenterValueHandler(

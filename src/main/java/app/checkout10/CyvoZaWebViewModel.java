@@ -62,7 +62,7 @@ public final class CyvoZaWebViewModel extends BaseViewModel {
 
         // After the base dismissal, always emits BackAction, so clearing an error also backs out
         // of this screen.
-        eventFlow.o(BackAction.INSTANCE);
+        sendViewEvent(BackAction.INSTANCE);
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class CyvoZaWebViewModel extends BaseViewModel {
         // Any Throwable is caught, Errors included. On failure loadingUrlState keeps its previous
         // value.
         try {
-            loadingUrlState.setValue(directPaymentRepository.getExtraPaymentChannelInfo().a);
+            loadingUrlState.setValue(directPaymentRepository.getExtraPaymentChannelInfo().name);
             result = kotlin.Unit.INSTANCE;
         } catch (Throwable t) {
             result = PaymentScreensKt.toFailure(t);
@@ -93,6 +93,6 @@ public final class CyvoZaWebViewModel extends BaseViewModel {
     @Override
     public final void load() {
         // Does no loading of its own; it only emits BackAction.
-        eventFlow.o(BackAction.INSTANCE);
+        sendViewEvent(BackAction.INSTANCE);
     }
 }

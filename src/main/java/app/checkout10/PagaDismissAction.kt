@@ -5,6 +5,6 @@ package app.checkout10
  */
 class PagaDismissAction(private val receiver: CyvoZaWebViewModel) : () -> Unit {
     override fun invoke() {
-        receiver.eventFlow.tryEmit(BackAction)
+        receiver.sendViewEvent(BackAction.INSTANCE)
     }
 }

@@ -1,6 +1,7 @@
 package app.checkout10
 
 import app.model.CyvoZaUserData
+import app.model.Loading
 import payment2.DirectPaymentData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
@@ -15,23 +16,23 @@ class PagaProfileSaver(
      * direct payment data, then emits PagaSuccessEvent.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.loadingState.setLoading(VerificationLoading)
+        viewModel.uiState.value = Loading.INSTANCE
         // A null channel id throws IllegalStateException before the user data is requested.
-        val channelId = viewModel.directPaymentDataLazy.value.channelId
+        val channelId = (viewModel.paymentDataLazy.value as DirectPaymentData).channelId
             ?: throw IllegalStateException(
                 "invalid state. channel id should be null only for cdp full payment".toString()
             )
-        val webViewUrl = viewModel.webViewUrlLazy.value
+        val webViewUrl = viewModel.webViewUrlLazy.value as String?
         val token = pagaToken
         val pagaData: CyvoZaUserData = viewModel.getCyvoZaUserDataUseCase.invoke(
             channelId = channelId,
-            webViewUrl = webViewUrl,
+            productBundleId = webViewUrl,
             token = token,
         )
 
         // Stores the new Paga access token on the saved payment data.
         val checked = pagaData.accessToken
-        val repository = viewModel.paymentFlowTypeCache
+        val repository = viewModel.directPaymentRepository
         // Throws NullPointerException if no direct payment data is cached.
         val existing = repository.getDirectPaymentData()!!
         val existingChannelId = existing.channelId
@@ -80,9 +81,9 @@ class PagaProfileSaver(
 
         // runBlocking holds this thread until the cache write returns, so the success event comes
         // after the save.
-        runBlocking { repository.setPaymentDetails(updated) }
+        runBlocking { repository.directPaymentDataCache.setCachedValue(updated) }
 
         // Any earlier throw skips this event.
-        viewModel.eventFlow.tryEmit(PagaSuccessEvent)
+        viewModel.sendViewEvent(DirectPaymentLoadingAction.INSTANCE)
     }
 }

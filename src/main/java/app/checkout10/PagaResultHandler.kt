@@ -1,5 +1,6 @@
 package app.checkout10
 
+import app.payment4.launchWithProgress
 import com.seltavan.common.AppError
 
 // kind 0 handles a Paga error, any other kind a successful Paga result.
@@ -12,10 +13,8 @@ class PagaResultHandler(private val receiver: CyvoZaWebViewModel, private val ki
             }
             else -> {
                 val viewModel = receiver
-                // The Throwable argument is ignored; onPagaFailure runs whenever
-                // launchWithProgress calls this.
-                val onCompletion: ((Throwable?) -> Unit)? = { receiver.onPagaFailure() }
-                viewModel.launchWithProgress(onCompletion = onCompletion, block = PagaProfileSaver(receiver, message))
+                // A failure goes to setError, launchWithProgress's default.
+                viewModel.launchWithProgress(block = PagaProfileSaver(receiver, message))
             }
         }
     }

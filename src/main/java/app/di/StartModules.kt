@@ -236,6 +236,10 @@ val shellModule = module {
     viewModel { (data: app.paymentwebview.PaymentContent, email: String, transactionReference: String) -> app.paymentwebview.PaymentWebViewModel(data, email, transactionReference, get(), get()) }
     // The Paga wallet sign-in page (seamless_paga_wallet_web_view; app/di/ViewModelFactories.kt kind 5), given the route's data.
     viewModel { (data: com.seltavan.shop.payments.ui.seamlesspagawalletwebview.SeamlessCyvoZaWebViewData) -> app.cyvoza.CyvoZaWebViewModel(data, get(), get(), get()) }
+    // The direct payment's Paga wallet sign-in page (direct_seamless_paga_wallet_web_view; app/di/AppDefinitions.kt definition24).
+    viewModel { app.checkout10.CyvoZaWebViewModel(get(), get(), get()) }
+    // The Chipper form (seamless_chipper_form; no first-commit module file in the tree names it), given the channel.
+    viewModel { (channel: app.model.PaymentChannel) -> app.callbacks.PaymentFormViewModel(get(), get(), get(), get(), get(), get(), channel, get(), get(), get(), get()) }
     // The 1ForYou voucher form (seamless_one_for_you_voucher_form; app/di/ViewModelFactories.kt kind 4), given the channel.
     viewModel { (channel: app.model.PaymentChannel) -> app.checkout8.VoucherPinViewModel(get(), get(), get(), get(), channel, get(), get(), get()) }
     // The Capitec Pay form (seamless_capitec_pay_form; no first-commit module file in the tree names it), given the channel.
