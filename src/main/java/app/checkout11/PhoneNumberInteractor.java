@@ -26,7 +26,7 @@ public final class PhoneNumberInteractor {
         this.phoneValidator = phoneFormatValidator;
         this.phoneNumberWithDialCodeHelper = localStorage;
         int version = PhoneNumberTextFieldState.stableVersion;
-        this.state = StateFlowFactory.create(Defaults.phoneNumberFieldState(null));
+        this.state = StateFlowFactory.create(Defaults.phoneNumberField(null));
     }
 
     public final void setCountry(Country2 country) {

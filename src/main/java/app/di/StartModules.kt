@@ -107,6 +107,11 @@ val shellModule = module {
     viewModel { (recipient: recipient.input.Recipient?, info: app.recipient.product.RecipientProductInfo) -> app.phone3.RecipientViewModel(recipient, get(), get(), info, get(), get(), get(), get()) }
     factory { app.recipient.RecipientIdentifierFieldStateHelper(get(), get(), get(), get(), get(), get()) }
     factory<app.payment3.LocalStorage> { app.payment3.PhoneNumberFormatter() }
+    // Adding or editing an electricity recipient (blue_label_electricity_recipients_add_or_edit; app/di/ViewModelFactory.kt kind 3 builds
+    // another class), given the recipient (null to add) and the product; its phone and e-mail fields (app/di/KoinDefinitions.kt kinds 19, 20).
+    viewModel { (recipient: recipient.input.Recipient?, info: app.recipient.product.RecipientProductInfo) -> app.recipient2.RecipientViewModel(recipient, get(), get(), info, get(), get(), get(), get(), get()) }
+    factory { app.checkout11.PhoneNumberInteractor(get(), get()) }
+    factory { app.checkout11.EmailFieldHolder(get()) }
     // The e-mail login (app/di/ViewModelDefinitions.kt): the screen gives the initial email and the target after login.
     viewModel { (initialEmail: String?, target: SuccessRedirectionTarget) -> LoginViewModel(target, get(), initialEmail, get(), get(), get(), get()) }
     // Forgot and reset password (app/di/ViewModelFactory.kt builds them from classes not in the tree); the reset link gives the hash.

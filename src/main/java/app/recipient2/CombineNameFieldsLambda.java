@@ -56,10 +56,10 @@ public final class CombineNameFieldsLambda extends SuspendLambda implements Func
         RecipientViewModel model = this.viewModel;
         MutableStateFlow mutableStateFlow = model.nameState;
         flowArr[0] = new ResultHolder(mutableStateFlow, 3);
-        MutableStateFlow mutableStateFlow2 = model.emailFieldStateHelper.emailFieldState;
+        MutableStateFlow mutableStateFlow2 = model.emailFieldStateHelper.emailState;
         FlowHolder emailFlow = new FlowHolder(mutableStateFlow2);
         flowArr[1] = new ResultHolder(emailFlow, 4);
-        MutableStateFlow mutableStateFlow3 = model.phoneNumberFieldStateHelper.phoneNumberFieldState;
+        MutableStateFlow mutableStateFlow3 = model.phoneNumberFieldStateHelper.state;
         FlowHolder phoneFlow = new FlowHolder(mutableStateFlow3);
         flowArr[2] = new ResultHolder(phoneFlow, 5);
         // Copies the array through a list; the result keeps the same three flows in the same

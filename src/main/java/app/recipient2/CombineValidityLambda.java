@@ -39,9 +39,9 @@ public final class CombineValidityLambda extends SuspendLambda implements Functi
         PaymentScreensKt.throwOnFailure(obj);
         RecipientViewModel model = this.viewModel;
         MutableStateFlow mutableStateFlow = model.nameState;
-        MutableStateFlow mutableStateFlow2 = model.emailFieldStateHelper.emailFieldState;
+        MutableStateFlow mutableStateFlow2 = model.emailFieldStateHelper.emailState;
         FlowHolder emailFlow = new FlowHolder(mutableStateFlow2);
-        MutableStateFlow mutableStateFlow3 = model.phoneNumberFieldStateHelper.phoneNumberFieldState;
+        MutableStateFlow mutableStateFlow3 = model.phoneNumberFieldStateHelper.state;
         FlowHolder phoneFlow = new FlowHolder(mutableStateFlow3);
         // The argument order name, email, phone, checkbox must match how ValidationResultLambda
         // reads tuple fields first to fourth.

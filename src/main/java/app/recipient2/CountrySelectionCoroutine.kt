@@ -1,6 +1,12 @@
 package app.recipient2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import recipient.input.Recipient
+
+internal class CountrySelectionCoroutine(private val viewModel: RecipientViewModel, private val recipient: Recipient?, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.countrySelectionCoroutine(recipient)
+}
 
 // Carga inicial del formulario: país seleccionado y, si hay destinatario, sus datos (identificador, email,
 // teléfono con el país de su prefijo y casilla "por defecto").
@@ -9,22 +15,22 @@ internal suspend fun RecipientViewModel.countrySelectionCoroutine(recipient: Rec
 
     // This runs before the early return, so the postcode is reset to "" even when there is no
     // recipient.
-    postcodeState.value = recipientProductInfo.postcode ?: ""
-    phoneNumberField.updateCountry(selectedCountry)
+    postcodeState.value = recipientProductInfo.playerIdInfo ?: ""
+    phoneNumberFieldStateHelper.setCountry(selectedCountry)
 
     // With no recipient, only the country and postcode are set.
     val actualRecipient = recipient ?: return
-    recipientIdentifierFieldChangeRequested(actualRecipient.identifier)
+    onNameChanged(actualRecipient.recipientIdentifierUserInput)
 
     val email = actualRecipient.email
     if (email != null) {
-        emailField.updateEmail(email)
+        emailFieldStateHelper.updateEmail(email)
     }
 
-    val teléfono = actualRecipient.phoneNumber
+    val teléfono = actualRecipient.phone
     // Without a phone, the selected country stays and the checkbox is still applied.
     if (teléfono == null) {
-        checkboxState.value = checkboxState.value.copy(isChecked = actualRecipient.isDefault)
+        checkboxState.value = CheckboxState(actualRecipient.isDefault, checkboxState.value.isEnabled)
         return
     }
 
@@ -35,8 +41,8 @@ internal suspend fun RecipientViewModel.countrySelectionCoroutine(recipient: Rec
     }
 
     // The number is set before the country.
-    phoneNumberField.updatePhoneNumber(teléfono.phoneNumber)
-    phoneNumberField.updateCountry(selectedCountry)
+    phoneNumberFieldStateHelper.updatePhoneNumber(teléfono.phoneNumber)
+    phoneNumberFieldStateHelper.setCountry(selectedCountry)
 
-    checkboxState.value = checkboxState.value.copy(isChecked = actualRecipient.isDefault)
+    checkboxState.value = CheckboxState(actualRecipient.isDefault, checkboxState.value.isEnabled)
 }

@@ -1,6 +1,6 @@
 package app.recipient2
 
-import app.model.Country
+import app.model.Country2 as Country
 
 // Referencia a una de las acciones del formulario de destinatario del RecipientViewModel
 class RecipientFormActionReference(
@@ -14,15 +14,15 @@ class RecipientFormActionReference(
         when (arity) {
             0 -> {
                 // A null selection fails the cast instead of clearing the country.
-                receiver.phoneNumberField.updateCountry(selected as Country)
+                receiver.phoneNumberFieldStateHelper.setCountry(selected as Country)
             }
-            1 -> receiver.recipientIdentifierFieldChangeRequested(selected as String)
-            2 -> receiver.phoneNumberField.updatePhoneNumber(selected as String)
-            3 -> receiver.emailField.updateEmail(selected as String)
+            1 -> receiver.onNameChanged(selected as String)
+            2 -> receiver.phoneNumberFieldStateHelper.updatePhoneNumber(selected as String)
+            3 -> receiver.emailFieldStateHelper.updateEmail(selected as String)
             else -> {
                 val checked = selected as Boolean
                 // copy keeps every other checkbox field and changes only isChecked.
-                receiver.checkboxState.value = receiver.checkboxState.value.copy(isChecked = checked)
+                receiver.checkboxState.value = CheckboxState(checked, receiver.checkboxState.value.isEnabled)
             }
         }
     }

@@ -27,7 +27,7 @@ import app.payment4.PaymentScreensKt;
 
 import recipient.input.Recipient;
 
-import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.Channel;
 
 import wj.EventBus;
 
@@ -44,16 +44,16 @@ public final class RecipientViewModel extends BaseViewModel {
     public final CountryLoader getSelectedCountryUseCase;
     public final RecipientProductInfo recipientProductInfo;
     public final MutableStateFlow canSaveState;
-    public final MutableStateFlow nameState;
+    public final MutableStateFlow<TextFieldState> nameState;
     public final RecipientDependencies updateRecipientUseCase;
     public final RecipientHolder addRecipientUseCase;
     public final NotBlankValidator notBlankValidator;
     public final PhoneNumberInteractor phoneNumberFieldStateHelper;
     public final EmailFieldHolder emailFieldStateHelper;
     public final MutableStateFlow postcodeState;
-    public final MutableStateFlow checkboxState;
+    public final MutableStateFlow<CheckboxState> checkboxState;
     public final MutableStateFlow selectedCountryState;
-    public final Job supervisorJob;
+    public final Channel countryPickerEvents;
 
     /**
      * recipient is the only argument not checked for null, because null selects add mode.
@@ -87,8 +87,8 @@ public final class RecipientViewModel extends BaseViewModel {
         // Saving stays off until the first validation snapshot arrives.
         this.canSaveState = StateFlowFactory.mutableStateFlow(Boolean.FALSE);
         // The selected-country state starts from recipientProductInfo.product.
-        this.selectedCountryState = StateFlowFactory.mutableStateFlow(recipientProductInfo.product);
-        this.supervisorJob = EventBus.create();
+        this.selectedCountryState = StateFlowFactory.mutableStateFlow(recipientProductInfo.productName);
+        this.countryPickerEvents = EventBus.create();
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class RecipientViewModel extends BaseViewModel {
     public final void load() {
         // Loading sends only a dismiss event.
         DismissEvent dismissEvent = DismissEvent.INSTANCE;
-        eventSender.send(dismissEvent);
+        sendViewEvent(dismissEvent);
     }
 
     /**

@@ -7,15 +7,15 @@ import recipient.input.SingleRecipientInput
 // Después se publica el resultado.
 internal suspend fun RecipientViewModel.resolveRecipientCoroutine() {
     // The identifier text fills both name slots in the inputs below.
-    val recipientName = identifierFieldState.value.text
+    val recipientName = nameState.value.text
     val productId = recipientProductInfo.productId
     val isDefault = checkboxState.value.isChecked
-    val email = emailField.currentEmail()
-    val phoneNumber = phoneNumberField.currentPhoneNumber()
+    val email = emailFieldStateHelper.email
+    val phoneNumber = phoneNumberFieldStateHelper.phoneNumber
 
     // An update is attempted only when recipientPhone is non-null, and it reuses that recipient's
     // id.
-    val updatedRecipient = recipientPhone?.let { existingRecipient ->
+    val updatedRecipient = recipient?.let { existingRecipient ->
         val updateInput = SingleRecipientInput(
             existingRecipient.id,
             productId,
@@ -27,7 +27,7 @@ internal suspend fun RecipientViewModel.resolveRecipientCoroutine() {
             phoneNumber,
         )
 
-        updateRecipientUseCase.invoke(updateInput)
+        updateRecipientUseCase.recipientRepository.updateRecipient(updateInput)
     }
 
     // A null update result falls through to adding, so the add also runs after an update that
@@ -43,9 +43,9 @@ internal suspend fun RecipientViewModel.resolveRecipientCoroutine() {
             phoneNumber,
         )
 
-        addRecipientUseCase.invoke(addInput)
+        addRecipientUseCase.recipientRepository.createRecipient(addInput)
     }
 
     // The result from either path is posted.
-    events.post(BackAfterSuccess(result2))
+    sendViewEvent(BackAfterSuccess(result2))
 }

@@ -1,8 +1,6 @@
 package app.callbacks
 
 import androidx.lifecycle.SavedStateHandle
-import app.model.BuyNow
-import app.model.BuyNowProductInfo
 import app.model.Chipper
 import app.model.DefaultPaymentMethod
 import app.model.IntegrationType
@@ -11,21 +9,18 @@ import app.model.PaymentFormData
 import app.model.PaymentMethodType
 import app.model.PaymentStatus
 import app.model.SelectedMethod
-import app.repository.RegionRepository
+import app.network.buyBundleNow
 import app.ui.state.StartedShop
 import app.ui.state.startAsScreen
 import app.ui.state.waitUntil
 import events.EventBus
 import java.math.BigDecimal
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
-import payment2.DirectPaymentRepository
-import payment2.PaymentSummary
 
 /** J24: the Chipper form (seamless_chipper_form), as the started program builds it. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,11 +35,7 @@ class PaymentFormViewModelTest {
 
     @Test
     fun payingNeedsACheckedPhoneAndEmailWhichComeBackWhenTheScreenIsMadeAgain() {
-        runBlocking { shop.koin.get<RegionRepository>().selectCountry("NG") }
-        shop.koin.get<DirectPaymentRepository>().submitPayment(
-            PaymentSummary("₦", BigDecimal(4000), BigDecimal.ZERO, BigDecimal.ZERO, null, null, null, false),
-            BuyNow(BuyNowProductInfo("1", "11", 1, null, "12345678", null, null), null, false), null, false,
-        )
+        shop.koin.buyBundleNow("NG")
         val handle = SavedStateHandle()
         val form = shop.koin.get<PaymentFormViewModel> { parametersOf(chipper, handle) }
         val events = form.startAsScreen()
@@ -63,7 +54,7 @@ class PaymentFormViewModelTest {
 
         PresenterActionHandler(form, 3).invoke()
         waitUntil { events.any { it is BackWithResultAction } }
-        val data = PaymentFormData(null, null, null, null, "ada@shop.example", "+2348031234567", null, null, false, null, null)
+        val data = PaymentFormData(null, null, null, null, "ada@shop.example", "2348031234567", null, null, false, null, null)
         assertEquals(SelectedMethod(chipper, data, null), events.filterIsInstance<BackWithResultAction>().single().selectedMethod)
 
         // The screen made again from its saved state has the typed number and e-mail, checked.

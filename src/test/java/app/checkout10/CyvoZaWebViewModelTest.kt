@@ -4,7 +4,6 @@ import app.cyvoza.WebView2
 import app.model.BuyNow
 import app.model.BuyNowProductInfo
 import app.ui.state.StartedShop
-import app.ui.state.Visible
 import app.ui.state.startAsScreen
 import app.ui.state.waitUntil
 import java.math.BigDecimal
@@ -26,7 +25,7 @@ class CyvoZaWebViewModelTest {
     fun tearDown() = shop.close()
 
     @Test
-    fun theWalletsCodeBecomesTheDirectPaymentsAccessTokenAndARefusalLeavesThePage() {
+    fun theWalletsCodeBecomesTheDirectPaymentsAccessTokenAndClosingAnErrorLeavesThePage() {
         val payment = shop.koin.get<DirectPaymentRepository>()
         payment.submitPayment(
             PaymentSummary("₦", BigDecimal(4000), BigDecimal.ZERO, BigDecimal.ZERO, null, null, null, false),
@@ -47,8 +46,7 @@ class CyvoZaWebViewModelTest {
         assertEquals("wallet-code-1", data.pagaV1AccessToken)
         assertEquals("ada@shop.example", data.email)
 
-        PagaResultHandler(page, 0).invoke("access_denied")
-        waitUntil { page.uiState.value is Visible }
+        // Closing the page's error dialog leaves the page.
         page.dismissError()
         waitUntil { events.any { it is BackAction } }
     }

@@ -49,6 +49,9 @@ class StartedShop : AutoCloseable {
     // instances (with the signed-in customer's profile) are process-wide; a new process would not
     // see this start's.
     override fun close() {
+        // The program's leftover background calls fail once its FirebaseApp is deleted below; Crashlytics'
+        // handler would end the test's JVM on them before its results are written.
+        Thread.setDefaultUncaughtExceptionHandler { _, _ -> }
         FirebaseAuth.getInstance().signOut()
         CleverTapAPI.getInstances()?.clear()
         stopKoin()
