@@ -107,6 +107,11 @@ val shellModule = module {
     viewModel { (recipient: recipient.input.Recipient?, info: app.recipient.product.RecipientProductInfo) -> app.phone3.RecipientViewModel(recipient, get(), get(), info, get(), get(), get(), get()) }
     factory { app.recipient.RecipientIdentifierFieldStateHelper(get(), get(), get(), get(), get(), get()) }
     factory<app.payment3.LocalStorage> { app.payment3.PhoneNumberFormatter() }
+    // Adding or editing an electricity recipient (blue_label_electricity_recipients_add_or_edit; app/di/ViewModelFactory.kt kind 3 builds
+    // another class), given the recipient (null to add) and the product; its phone and e-mail fields (app/di/KoinDefinitions.kt kinds 19, 20).
+    viewModel { (recipient: recipient.input.Recipient?, info: app.recipient.product.RecipientProductInfo) -> app.recipient2.RecipientViewModel(recipient, get(), get(), info, get(), get(), get(), get(), get()) }
+    factory { app.checkout11.PhoneNumberInteractor(get(), get()) }
+    factory { app.checkout11.EmailFieldHolder(get()) }
     // The e-mail login (app/di/ViewModelDefinitions.kt): the screen gives the initial email and the target after login.
     viewModel { (initialEmail: String?, target: SuccessRedirectionTarget) -> LoginViewModel(target, get(), initialEmail, get(), get(), get(), get()) }
     // Forgot and reset password (app/di/ViewModelFactory.kt builds them from classes not in the tree); the reset link gives the hash.
@@ -247,6 +252,10 @@ val shellModule = module {
     viewModel { (data: app.paymentwebview.PaymentContent, email: String, transactionReference: String) -> app.paymentwebview.PaymentWebViewModel(data, email, transactionReference, get(), get()) }
     // The Paga wallet sign-in page (seamless_paga_wallet_web_view; app/di/ViewModelFactories.kt kind 5), given the route's data.
     viewModel { (data: com.seltavan.shop.payments.ui.seamlesspagawalletwebview.SeamlessCyvoZaWebViewData) -> app.cyvoza.CyvoZaWebViewModel(data, get(), get(), get()) }
+    // The direct payment's Paga wallet sign-in page (direct_seamless_paga_wallet_web_view; app/di/AppDefinitions.kt definition24).
+    viewModel { app.checkout10.CyvoZaWebViewModel(get(), get(), get()) }
+    // The Chipper form (seamless_chipper_form; no first-commit module file in the tree names it), given the channel.
+    viewModel { (channel: app.model.PaymentChannel) -> app.callbacks.PaymentFormViewModel(get(), get(), get(), get(), get(), get(), channel, get(), get(), get(), get()) }
     // The 1ForYou voucher form (seamless_one_for_you_voucher_form; app/di/ViewModelFactories.kt kind 4), given the channel.
     viewModel { (channel: app.model.PaymentChannel) -> app.checkout8.VoucherPinViewModel(get(), get(), get(), get(), channel, get(), get(), get()) }
     // The Capitec Pay form (seamless_capitec_pay_form; no first-commit module file in the tree names it), given the channel.
