@@ -85,7 +85,7 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
         var password: String? = seed.strOrNull("password")
         val firebaseId = seed.str("firebaseId")
         var profile: MutableMap<String, JsonElement> = seed.toMutableMap().apply {
-            listOf("password", "firebaseId", "gems", "discountPoints", "preferences", "recipients").forEach { remove(it) }
+            listOf("password", "firebaseId", "gems", "discountPoints", "preferences", "recipients", "paymentCredentials").forEach { remove(it) }
         }
         var gems = seed.long("gems")
         var discountPoints = seed.long("discountPoints")
@@ -95,7 +95,7 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
             seed.arr("preferences").forEach { put(it.jsonObject.str("name"), it.jsonObject.str("value")) }
         }
         val recipients = seed.arr("recipients").map { it.jsonObject.toMutableMap() }.toMutableList()
-        val paymentCredentials = mutableListOf<MutableMap<String, JsonElement>>()
+        val paymentCredentials = seed.arr("paymentCredentials").map { it.jsonObject.toMutableMap() }.toMutableList()
         val orders = mutableListOf<JsonObject>()
         var mfaVerified = false
 
@@ -504,7 +504,8 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
             method == "PUT" && seg.size == 4 && path.startsWith("customers/payments/credentials/") -> account(h).let { a ->
                 val c = a.paymentCredentials.firstOrNull { it["id"]?.jsonPrimitive?.content == seg[3] } ?: notFound("credential")
                 val b = jsonBody(body)
-                b["defaultPaymentCredential"]?.let { c["defaultPaymentCredential"] = it }
+                // One credential is the preferred one: making another preferred takes it from the rest.
+                b["defaultPaymentCredential"]?.let { d -> if (d.jsonPrimitive.booleanOrNull == true) a.paymentCredentials.forEach { it["defaultPaymentCredential"] = JsonPrimitive(false) }; c["defaultPaymentCredential"] = d }
                 // Only the fields the update carries change; the card stays as saved.
                 b["paymentCredential"]?.jsonObject?.let { u -> c["paymentCredential"] = JsonObject(c.getValue("paymentCredential").jsonObject + u.filterValues { it !is JsonNull }) }
                 null
@@ -834,7 +835,7 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
             })
             put("countryCodes", c["countryCodes"]!!); put("currencyCode", cur.str("code")); put("currencySymbol", cur.str("symbol"))
             put("convenienceFee", JsonNull)
-            put("paymentMethodType", buildJsonObject { put("id", c.long("id")); put("canSaveCredentials", c.str("code") == "CARD"); put("canEditCredential", false); put("code", c.str("paymentMethodType")) })
+            put("paymentMethodType", buildJsonObject { put("id", c.long("id")); put("canSaveCredentials", c.str("code") == "CARD"); put("canEditCredential", c["canEditCredential"] ?: JsonPrimitive(false)); put("code", c.str("paymentMethodType")) })
             put("authorizationUrl", JsonNull); put("displayOrder", c.long("displayOrder")); put("gemsPrice", JsonNull)
             put("status", "ACTIVE"); put("integrationType", "S2S")
         }
@@ -869,6 +870,7 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
         payment.awaitsThreeDSecure = b.strOrNull("cardNumber") in seed.arr("threeDSecureCards").map { it.jsonPrimitive.content }
         payments[payment.reference] = payment
         if (a != null && b["saveCustomerPaymentCredential"]?.jsonPrimitive?.booleanOrNull == true && b.strOrNull("cardNumber") != null) {
+            if (b["defaultPaymentCredential"]?.jsonPrimitive?.booleanOrNull == true) a.paymentCredentials.forEach { it["defaultPaymentCredential"] = JsonPrimitive(false) }
             a.paymentCredentials.add(mutableMapOf(
                 "id" to JsonPrimitive(ids.incrementAndGet()), "paymentChannelId" to JsonPrimitive(channel.long("id")),
                 "defaultPaymentCredential" to JsonPrimitive(b["defaultPaymentCredential"]?.jsonPrimitive?.booleanOrNull ?: false),
