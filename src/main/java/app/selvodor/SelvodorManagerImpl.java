@@ -87,15 +87,20 @@ public final class SelvodorManagerImpl implements app.calrator.gate.SelvodorMana
         return f0_2.S0(completion, this.dispatcherProvider.secondary, new SelvodorDispatchedAction(this, action, null));
     }
 
+    @Override
+    public final Object fetch(Function1 step, kotlin.coroutines.Continuation completion) {
+        return runSelvodorAction(step, completion);
+    }
+
     /** Starts the SDK session for the merchant number on the io dispatcher; failures are logged, not thrown. */
     @Override
     public final Object initialize(String merchantNumber, kotlin.coroutines.Continuation completion) {
         return runSelvodorAction(new SelvodorInitializeAction(this, Integer.parseInt(merchantNumber), null), completion);
     }
 
-    /** The attempt reference of the session to send with a payment: none, as no session is begun yet (app/selvodor's Begin/FinishCoroutine are out, P15). */
+    /** Finishes the running session (FinishCoroutine): its attempt reference, to send with a payment, or null without one. */
     @Override
     public final Object finishCoroutine(kotlin.coroutines.Continuation completion) {
-        return null;
+        return fetch(new FinishCoroutine(this), completion);
     }
 }
