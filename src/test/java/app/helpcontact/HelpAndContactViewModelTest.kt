@@ -1,27 +1,17 @@
 package app.helpcontact
 
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
-import app.config.remote.RemoteConfigRepository
-import app.core.AppDispatchers
-import app.identifier.AppSetIdProvider
 import app.model.LoadedBundles
 import app.model.RemoteConfig
 import app.network.signIn
 import app.payments.AuthRepository
 import app.payments.ProfileRepository
-import app.prefs.BaseRemindersStore
 import app.repository.RemoteConfigHolder
 import app.ui.state.StartedShop
 import app.ui.state.startAsScreen
 import app.ui.state.waitUntil
-import com.google.android.gms.appset.AppSet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -39,23 +29,15 @@ class HelpAndContactViewModelTest {
     @After
     fun tearDown() = shop.close()
 
-    private class Cache(val stored: RemoteConfig) : BaseRemindersStore<RemoteConfig?>(AppDispatchers().secondary) {
-        override suspend fun clearStorage() {}
-        override suspend fun loadFromStorage(): RemoteConfig = stored
-        override suspend fun saveToStorage(value: RemoteConfig?) {}
-    }
-
     /** The built-in values with the contact flags given (e-mail, WhatsApp, Facebook, Instagram, Twitter, TikTok, feedback form), as the config repository serves them from its cache. */
-    private fun contactFlags(vararg on: Boolean) = runBlocking {
+    private fun contactFlags(vararg on: Boolean) {
         val flags = RemoteConfig(
             2, 5, 30, 7, 3, 5, 120, "help@shop.example", "2340000000000", "shopig", "shopfb", "1", "shoptt", "SHOP_OLD", "https://forms.example/feedback",
             false, false, on[0], on[1], on[2], on[3], on[4], on[5], on[6], false,
             false, false, false, false, false, false, false, false, false, false,
             false, false, false, false, false, false, false, false, false, false,
         )
-        val context = ApplicationProvider.getApplicationContext<Application>()
-        val repository = RemoteConfigRepository(AppSetIdProvider(context, AppSet.getClient(context), AppDispatchers()), Cache(flags))
-        withTimeout(5_000) { while (repository.getConfig() != flags) delay(10) }
+        val repository = shop.remoteConfig(flags)
         shop.koin.loadModules(listOf(module { factory { RemoteConfigHolder(repository) } }), allowOverride = true)
     }
 

@@ -1,13 +1,9 @@
 package app.login
 
-import android.app.Application
-import android.hardware.biometrics.BiometricManager.Authenticators.BIOMETRIC_STRONG
-import androidx.test.core.app.ApplicationProvider
 import app.calrator.gate.BiometricsManager
 import app.model.Credentials
 import app.payments.AuthRepository
 import app.ui.state.StartedShop
-import com.google.firebase.auth.FirebaseAuth
 import com.seltavan.shop.ui.auth.SuccessRedirectionTarget
 import data.manager.BiometricLoginSuggestionManager
 import kotlinx.coroutines.runBlocking
@@ -19,8 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowBiometricManager
 
 /** J05 sign-in with the fingerprint on login_methods: the view model as the started program builds it, against the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,13 +28,7 @@ class LoginViewModelTest {
     fun withBiometricLoginOnThePromptsSuccessSignsInWithTheKeptCredentials() {
         // Strong biometrics (the device's prompt is answered below as the device would), and ada turned
         // biometric login on after an earlier sign-in.
-        val context = ApplicationProvider.getApplicationContext<Application>()
-        Shadow.extract<ShadowBiometricManager>(context.getSystemService(android.hardware.biometrics.BiometricManager::class.java)).run {
-            setAuthenticatorType(BIOMETRIC_STRONG)
-            setCanAuthenticate(true)
-        }
-        FirebaseAuth.getInstance().createUserWithEmailAndPassword("ada@shop.example", "Passw0rd!")
-        FirebaseAuth.getInstance().signOut()
+        shop.strongBiometricsAndAccount("ada@shop.example", "Passw0rd!")
         val manager = shop.koin.get<BiometricsManager>() as BiometricLoginSuggestionManager
         runBlocking {
             manager.onUserLoggedIn(Credentials("ada@shop.example", "Passw0rd!"))

@@ -1,27 +1,18 @@
 package app.selvodor
 
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
 import app.analytics.event.ScreenName
 import app.calrator.gate.SelvodorManager
-import app.config.remote.RemoteConfigRepository
-import app.core.AppDispatchers
-import app.identifier.AppSetIdProvider
 import app.jalrafen.SelvodorSyncBase
 import app.model.RemoteConfig
-import app.prefs.BaseRemindersStore
 import app.splash.SplashViewModel
 import app.ui.state.StartedShop
 import app.ui.state.startAsScreen
 import app.ui.state.waitUntil
-import com.google.android.gms.appset.AppSet
 import com.sytalor.library.internal.Impl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -39,23 +30,15 @@ class SelvodorSessionTest {
     @After
     fun tearDown() = shop.close()
 
-    private class Cache(val stored: RemoteConfig) : BaseRemindersStore<RemoteConfig?>(AppDispatchers().secondary) {
-        override suspend fun clearStorage() {}
-        override suspend fun loadFromStorage(): RemoteConfig = stored
-        override suspend fun saveToStorage(value: RemoteConfig?) {}
-    }
-
     /** The built-in remote config values with the SDK flag as given, as the config repository serves them from its cache. */
-    private fun sdkEnabled(on: Boolean) = runBlocking {
+    private fun sdkEnabled(on: Boolean) {
         val flags = RemoteConfig(
             2, 5, 30, 7, 3, 5, 120, "", "", "", "", "", "", "SHOP_OLD", "",
             false, on, false, false, false, false, false, false, false, false,
             false, false, false, false, false, false, false, false, false, false,
             false, false, false, false, false, false, false, false, false, false,
         )
-        val context = ApplicationProvider.getApplicationContext<Application>()
-        val repository = RemoteConfigRepository(AppSetIdProvider(context, AppSet.getClient(context), AppDispatchers()), Cache(flags))
-        withTimeout(5_000) { while (repository.getConfig() != flags) delay(10) }
+        val repository = shop.remoteConfig(flags)
         shop.koin.loadModules(listOf(module { single<SelvodorManager> { SelvodorManagerImpl(androidApplication(), get(), repository) } }), allowOverride = true)
     }
 

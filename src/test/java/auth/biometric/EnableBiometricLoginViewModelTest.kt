@@ -1,8 +1,5 @@
 package auth.biometric
 
-import android.app.Application
-import android.hardware.biometrics.BiometricManager.Authenticators.BIOMETRIC_STRONG
-import androidx.test.core.app.ApplicationProvider
 import app.auth.biometrics.BiometricsEnabledViewModel
 import app.calrator.gate.BiometricsManager
 import app.login.LoadingState
@@ -18,7 +15,6 @@ import app.ui.settings.SettingsViewModel
 import app.ui.settings.VisibleState
 import app.ui.state.StartedShop
 import app.ui.state.waitUntil
-import com.google.firebase.auth.FirebaseAuth
 import com.seltavan.shop.ui.auth.SuccessRedirectionTarget
 import com.seltavan.shop.ui.auth.biometricsenabled.BiometricsEnabledData
 import com.seltavan.shop.ui.auth.biometricsenabled.BiometricsFlowType
@@ -32,8 +28,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowBiometricManager
 
 /** J05: biometric login suggested after an e-mail sign-in, enabled through the prompt, turned off in the settings. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,13 +40,7 @@ class EnableBiometricLoginViewModelTest {
     @Test
     fun afterSigningInBiometricLoginIsSuggestedEnabledAndTurnedOffInTheSettings() {
         // The device has strong biometrics; its prompt is answered below as the device would.
-        val context = ApplicationProvider.getApplicationContext<Application>()
-        Shadow.extract<ShadowBiometricManager>(context.getSystemService(android.hardware.biometrics.BiometricManager::class.java)).run {
-            setAuthenticatorType(BIOMETRIC_STRONG)
-            setCanAuthenticate(true)
-        }
-        FirebaseAuth.getInstance().createUserWithEmailAndPassword("ada@shop.example", "Passw0rd!")
-        FirebaseAuth.getInstance().signOut()
+        shop.strongBiometricsAndAccount("ada@shop.example", "Passw0rd!")
         val target = SuccessRedirectionTarget.GemsWallet
         val login = shop.koin.get<LoginViewModel> { parametersOf(null, target) }.also { it.onInitialize() }
         LoginFieldFunctionRef(login, 1).invoke("ada@shop.example")
