@@ -15,6 +15,7 @@ import app.core.AppDispatchers
 import app.data.IpInfoRepository
 import app.model.Country2
 import app.model.SingularCredentials
+import app.network.DatabaseOnServer
 import app.payments.AuthRepository
 import app.payments.ConfigSource
 import app.payments.FileStore
@@ -30,27 +31,18 @@ import app.startup.ScheduleRunner
 import app.sync.PublicSharedPreferences
 import appinfo.AppInfoProvider
 import checkout.SendAppCheckMeasurementEventUseCase
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import data.manager.CountryRepository
 import java.io.IOException
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import stubs.server.ShopServer
 
 /**
  * The start's initialize use case (J01): the steps read android_v2 from the server stand-in, keep
@@ -59,7 +51,8 @@ import stubs.server.ShopServer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class StartUseCasesTest {
-    private lateinit var server: ShopServer
+    private val database = DatabaseOnServer()
+    private val server = database.server
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val dispatchers = AppDispatchers()
 
@@ -134,29 +127,8 @@ class StartUseCasesTest {
         )
     }
 
-    @Before
-    fun setUp() {
-        server = ShopServer().start()
-        FirebaseApp.clearInstancesForTest()
-        FirebaseApp.initializeApp(
-            RuntimeEnvironment.getApplication(),
-            FirebaseOptions.Builder()
-                .setApplicationId("1:000000000000:android:0000000000000000")
-                .setApiKey("AIzaSyA-placeholder-key-000000000000000")
-                .setProjectId("seltavan-shop-local")
-                .setDatabaseUrl(server.databaseUrl)
-                .build(),
-        )
-        startKoin { modules(module { single { Json { ignoreUnknownKeys = true; encodeDefaults = false } } }) }
-    }
-
     @After
-    fun tearDown() {
-        stopKoin()
-        // The next test's application start would take this default app and its closed database.
-        FirebaseApp.clearInstancesForTest()
-        server.close()
-    }
+    fun tearDown() = database.close()
 
     @Test
     fun firstStartKeepsTheShopCountriesSelectsTheDefaultAndStartsTheSdks() = runBlocking {

@@ -50,6 +50,7 @@ import data.manager.CountryRepository
 import data.manager.FirebaseManager
 import java.io.IOException
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
 import org.koin.core.Koin
 import org.koin.core.context.startKoin
@@ -103,16 +104,7 @@ class ShopClient : AutoCloseable {
     val koin: Koin
 
     init {
-        FirebaseApp.clearInstancesForTest()
-        FirebaseApp.initializeApp(
-            context,
-            FirebaseOptions.Builder()
-                .setApplicationId("1:000000000000:android:0000000000000000")
-                .setApiKey("AIzaSyA-placeholder-key-000000000000000")
-                .setProjectId("seltavan-shop-local")
-                .setDatabaseUrl(server.databaseUrl)
-                .build(),
-        )
+        server.asDefaultDatabase()
         ServerAddress.use(server.apiBaseUrl)
         val lookups = module {
             single<Context> { context }
@@ -173,6 +165,36 @@ class ShopClient : AutoCloseable {
     override fun close() {
         stopKoin()
         ServerAddress.use(null)
+        // The next test's application start would take this default app and its closed database.
+        FirebaseApp.clearInstancesForTest()
+        server.close()
+    }
+}
+
+/** Makes [this] server stand-in the Realtime Database of a new default FirebaseApp. */
+fun ShopServer.asDefaultDatabase() {
+    FirebaseApp.clearInstancesForTest()
+    FirebaseApp.initializeApp(
+        ApplicationProvider.getApplicationContext(),
+        FirebaseOptions.Builder()
+            .setApplicationId("1:000000000000:android:0000000000000000")
+            .setApiKey("AIzaSyA-placeholder-key-000000000000000")
+            .setProjectId("seltavan-shop-local")
+            .setDatabaseUrl(databaseUrl)
+            .build(),
+    )
+}
+
+/** The server stand-in as the default FirebaseApp's database, with Koin holding only the app's JSON codec. */
+class DatabaseOnServer : AutoCloseable {
+    val server = ShopServer().start().also { it.asDefaultDatabase() }
+
+    init {
+        startKoin { modules(module { single { Json { ignoreUnknownKeys = true; encodeDefaults = false } } }) }
+    }
+
+    override fun close() {
+        stopKoin()
         // The next test's application start would take this default app and its closed database.
         FirebaseApp.clearInstancesForTest()
         server.close()

@@ -7,30 +7,22 @@ import app.analytics.event.AppCheckMeasurementEvent
 import app.analytics.event.EventParam
 import app.cdp.wallet.FirebaseOkHttpClient
 import app.core.AppDispatchers
+import app.network.DatabaseOnServer
 import app.startup.ScheduleRunner
 import app.ui.state.RecordedEvents
 import appinfo.AppInfoProvider
 import checkout.SendAppCheckMeasurementEventUseCase
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.google.firebase.appcheck.FirebaseAppCheck
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import stubs.server.ShopServer
 
 /**
  * Start-up data (J01): AppInitializer reads the Realtime Database node android_v2 over REST through
@@ -39,7 +31,8 @@ import stubs.server.ShopServer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AppInitializerTest {
-    private lateinit var server: ShopServer
+    private val database = DatabaseOnServer()
+    private val server = database.server
     private val events = mutableListOf<AnalyticsEvent>()
 
     private val analytics = RecordedEvents(events)
@@ -50,29 +43,8 @@ class AppInitializerTest {
         override suspend fun getAppSetId(): String? = null
     }
 
-    @Before
-    fun setUp() {
-        server = ShopServer().start()
-        FirebaseApp.clearInstancesForTest()
-        FirebaseApp.initializeApp(
-            RuntimeEnvironment.getApplication(),
-            FirebaseOptions.Builder()
-                .setApplicationId("1:000000000000:android:0000000000000000")
-                .setApiKey("AIzaSyA-placeholder-key-000000000000000")
-                .setProjectId("seltavan-shop-local")
-                .setDatabaseUrl(server.databaseUrl)
-                .build(),
-        )
-        startKoin { modules(module { single { Json { ignoreUnknownKeys = true; encodeDefaults = false } } }) }
-    }
-
     @After
-    fun tearDown() {
-        stopKoin()
-        // The next test's application start would take this default app and its closed database.
-        FirebaseApp.clearInstancesForTest()
-        server.close()
-    }
+    fun tearDown() = database.close()
 
     private fun initializer() = AppInitializer(
         FirebaseRepository(
