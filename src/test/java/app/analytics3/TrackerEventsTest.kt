@@ -1,9 +1,7 @@
 package app.analytics3
 
 import android.app.Application
-import android.content.Context
 import android.os.Bundle
-import androidx.test.core.app.ApplicationProvider
 import app.analytics.event.AnalyticsAction
 import app.analytics.event.AnalyticsEvent
 import app.analytics.event.CartListShownEvent
@@ -23,26 +21,16 @@ import app.checkout.DiscountedPrice
 import app.checkout.InputSource
 import app.checkout.ScreenTrackerDependencies
 import app.checkout.ScreenTrackingUseCase2
-import app.core.AppDispatchers
 import app.coroutines.EmptyCoroutineScope
-import app.data.IpInfoRepository
-import app.model.Country2
 import app.model.PaymentStatus
 import app.model.Profile
-import app.payments.ProfileRepository
-import app.prefs.AbstractSettingAction
-import app.prefs.CountriesSetting
-import app.prefs.CountryPreferencesDataSource
-import app.prefs.SelectedCurrencyStore
-import app.repository.RegionRepository
-import app.sync.PublicSharedPreferences
+import app.prefs.fixedProfile
+import app.prefs.nigeriaOnlyRegions
 import app.ui.state.RecordedEvents
-import java.io.IOException
 import java.math.BigDecimal
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -55,48 +43,15 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TrackerEventsTest {
-    private val context: Context = ApplicationProvider.getApplicationContext()
-    private val dispatchers = AppDispatchers()
-    private val nigeria = Country2("1", "NG", "234", "NGN", true)
 
     /** What the trackers send, as AnalyticsTracker would receive it. */
     private val sent = LinkedBlockingQueue<AnalyticsEvent>()
     private val analytics = RecordedEvents(sent)
 
     private val profile = Profile("u1", "ada@shop.example", null, null, "Ada", "Obi", "ada", "EG", "Egypt", "en", null, null, null, null, null)
-    private val profiles = object : ProfileRepository {
-        override suspend fun getProfile() = profile
-        override suspend fun fetchProfile() = profile
-        override suspend fun getCurrentUser() = profile
-        override suspend fun updateLanguage(languageCode: String) = error("not used")
-        override suspend fun updateLanguageCode(languageCode: String) = error("not used")
-        override suspend fun updateEmail(email: String) = error("not used")
-        override suspend fun updatePhone(dialCode: String, phone: String, otpMethodId: Long) = error("not used")
-        override suspend fun verifyPhoneChange(code: String) = error("not used")
-        override suspend fun verifyEmail(code: String) = error("not used")
-        override suspend fun updatePassword(oldPassword: String, newPassword: String, confirmPassword: String) = error("not used")
-        override suspend fun updateProfile(imageLocation: String?, firstName: String, lastName: String, userName: String?, countryCode: String?) = error("not used")
-    }
+    private val profiles = fixedProfile(profile)
 
-    private fun regions(): RegionRepository {
-        val preferences = PublicSharedPreferences(context.getSharedPreferences(context.packageName + "_preferences", 0), dispatchers)
-        return RegionRepository(
-            object : CountriesSetting(dispatchers.secondary) {
-                override suspend fun clearStorage() {}
-                override suspend fun loadFromStorage(): List<Country2> = listOf(nigeria)
-                override suspend fun saveToStorage(value: List<Country2>) {}
-            },
-            CountryPreferencesDataSource(dispatchers, preferences),
-            SelectedCurrencyStore(dispatchers, preferences),
-            dispatchers,
-            IpInfoRepository(OkHttpClient.Builder().addInterceptor { throw IOException("offline") }.build(), dispatchers),
-            object : AbstractSettingAction(dispatchers.secondary) {
-                override suspend fun clearStorage() {}
-                override suspend fun loadFromStorage(): Any? = null
-                override suspend fun saveToStorage(value: Any?) {}
-            },
-        )
-    }
+    private fun regions() = nigeriaOnlyRegions()
 
     private fun nextParams(): DefaultAnalyticsParams {
         val event = sent.poll(10, TimeUnit.SECONDS) ?: throw AssertionError("no event was sent")

@@ -1,8 +1,6 @@
 package app.ui.state
 
 import android.app.Application
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
 import app.analytics.event.AnalyticsEvent
 import app.analytics.event.DefaultAnalyticsParams
 import app.analytics.event.ErrorShownEvent
@@ -12,22 +10,12 @@ import app.analytics.event.ScreenShownEvent
 import app.analytics3.ClickTracker
 import app.analytics3.ErrorEventReporter
 import app.analytics3.ShownEventTracker
-import app.core.AppDispatchers
 import app.coroutines.EmptyCoroutineScope
-import app.data.IpInfoRepository
-import app.model.Country2
 import app.model.Profile
-import app.payments.ProfileRepository
-import app.prefs.AbstractSettingAction
-import app.prefs.CountriesSetting
-import app.prefs.CountryPreferencesDataSource
-import app.prefs.SelectedCurrencyStore
-import app.repository.RegionRepository
-import app.sync.PublicSharedPreferences
-import java.io.IOException
+import app.prefs.fixedProfile
+import app.prefs.nigeriaOnlyRegions
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -54,40 +42,10 @@ class BaseViewModelTrackingTest {
 
     @Before
     fun startDi() {
-        val context: Context = ApplicationProvider.getApplicationContext()
-        val dispatchers = AppDispatchers()
-        val preferences = PublicSharedPreferences(context.getSharedPreferences(context.packageName + "_preferences", 0), dispatchers)
-        val regions = RegionRepository(
-            object : CountriesSetting(dispatchers.secondary) {
-                override suspend fun clearStorage() {}
-                override suspend fun loadFromStorage(): List<Country2> = listOf(Country2("1", "NG", "234", "NGN", true))
-                override suspend fun saveToStorage(value: List<Country2>) {}
-            },
-            CountryPreferencesDataSource(dispatchers, preferences),
-            SelectedCurrencyStore(dispatchers, preferences),
-            dispatchers,
-            IpInfoRepository(OkHttpClient.Builder().addInterceptor { throw IOException("offline") }.build(), dispatchers),
-            object : AbstractSettingAction(dispatchers.secondary) {
-                override suspend fun clearStorage() {}
-                override suspend fun loadFromStorage(): Any? = null
-                override suspend fun saveToStorage(value: Any?) {}
-            },
-        )
+        val regions = nigeriaOnlyRegions()
         val analytics = RecordedEvents(sent)
         val profile = Profile("u1", "ada@shop.example", null, null, "Ada", "Obi", "ada", "EG", "Egypt", "en", null, null, null, null, null)
-        val profiles = object : ProfileRepository {
-            override suspend fun getProfile() = profile
-            override suspend fun fetchProfile() = profile
-            override suspend fun getCurrentUser() = profile
-            override suspend fun updateLanguage(languageCode: String) = error("not used")
-            override suspend fun updateLanguageCode(languageCode: String) = error("not used")
-            override suspend fun updateEmail(email: String) = error("not used")
-            override suspend fun updatePhone(dialCode: String, phone: String, otpMethodId: Long) = error("not used")
-            override suspend fun verifyPhoneChange(code: String) = error("not used")
-            override suspend fun verifyEmail(code: String) = error("not used")
-            override suspend fun updatePassword(oldPassword: String, newPassword: String, confirmPassword: String) = error("not used")
-            override suspend fun updateProfile(imageLocation: String?, firstName: String, lastName: String, userName: String?, countryCode: String?) = error("not used")
-        }
+        val profiles = fixedProfile(profile)
         startKoin {
             modules(module {
                 single { ShownEventTracker(EmptyCoroutineScope(), regions, analytics, profiles) }
