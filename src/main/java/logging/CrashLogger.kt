@@ -28,9 +28,16 @@ object CrashLogger {
     @JvmStatic
     fun logException(throwable: Throwable) = Timber.e(throwable)
 
+    /** Logs [throwable] under [tag] (the selvodor session steps). */
+    @JvmStatic
+    fun logError(tag: String, throwable: Throwable) = Timber.tag(tag).e(throwable)
+
     @JvmStatic
     fun report(throwable: Throwable) = Timber.e(throwable)
 
     @JvmStatic
     fun reportError(throwable: Throwable) = Timber.e(throwable)
+
+    @JvmStatic
+    fun reportError(tag: String, throwable: Throwable) = Timber.tag(tag).e(throwable)
 }

@@ -4,7 +4,7 @@ import app.analytics.event.ScreenName;
 import app.checkout.PaymentHolder2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowFactory;
-import app.logging.CrashLogger;
+import logging.CrashLogger;
 import app.payment4.PaymentScreensKt;
 import ks.ResultKt;
 import kotlin.Unit;
