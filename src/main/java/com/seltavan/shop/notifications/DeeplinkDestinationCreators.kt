@@ -35,52 +35,19 @@ internal class ResetPasswordCreator : Parcelable.Creator<DeeplinkDestination.Res
     override fun newArray(size: Int): Array<DeeplinkDestination.ResetPassword?> = arrayOfNulls(size)
 }
 
-internal class RegistrationCreator : Parcelable.Creator<DeeplinkDestination.Registration> {
-    override fun createFromParcel(parcel: Parcel): DeeplinkDestination.Registration = DeeplinkDestination.Registration.also { parcel.readInt() }
-    override fun newArray(size: Int): Array<DeeplinkDestination.Registration?> = arrayOfNulls(size)
+/** A singleton kind's creator: it reads back the one-int marker that the kind's writeToParcel wrote. */
+internal open class MarkerCreator<T : DeeplinkDestination>(private val value: T, private val array: (Int) -> Array<T?>) : Parcelable.Creator<T> {
+    override fun createFromParcel(parcel: Parcel): T = value.also { parcel.readInt() }
+    override fun newArray(size: Int): Array<T?> = array(size)
 }
 
-internal class WalletCreator : Parcelable.Creator<DeeplinkDestination.Wallet> {
-    override fun createFromParcel(parcel: Parcel): DeeplinkDestination.Wallet = DeeplinkDestination.Wallet.also { parcel.readInt() }
-    override fun newArray(size: Int): Array<DeeplinkDestination.Wallet?> = arrayOfNulls(size)
-}
-
-internal class GemsCreator : Parcelable.Creator<DeeplinkDestination.Gems> {
-    override fun createFromParcel(parcel: Parcel): DeeplinkDestination.Gems = DeeplinkDestination.Gems.also { parcel.readInt() }
-    override fun newArray(size: Int): Array<DeeplinkDestination.Gems?> = arrayOfNulls(size)
-}
-
-internal class RewardCreator : Parcelable.Creator<DeeplinkDestination.Reward> {
-    override fun createFromParcel(parcel: Parcel): DeeplinkDestination.Reward = DeeplinkDestination.Reward.also { parcel.readInt() }
-    override fun newArray(size: Int): Array<DeeplinkDestination.Reward?> = arrayOfNulls(size)
-}
-
-internal class CartCreator : Parcelable.Creator<DeeplinkDestination.Cart> {
-    override fun createFromParcel(parcel: Parcel): DeeplinkDestination.Cart = DeeplinkDestination.Cart.also { parcel.readInt() }
-    override fun newArray(size: Int): Array<DeeplinkDestination.Cart?> = arrayOfNulls(size)
-}
-
-internal class FulfillmentCreator : Parcelable.Creator<DeeplinkDestination.Fulfillment> {
-    override fun createFromParcel(parcel: Parcel): DeeplinkDestination.Fulfillment = DeeplinkDestination.Fulfillment.also { parcel.readInt() }
-    override fun newArray(size: Int): Array<DeeplinkDestination.Fulfillment?> = arrayOfNulls(size)
-}
-
-internal class ShopCreator : Parcelable.Creator<DeeplinkDestination.Shop> {
-    override fun createFromParcel(parcel: Parcel): DeeplinkDestination.Shop = DeeplinkDestination.Shop.also { parcel.readInt() }
-    override fun newArray(size: Int): Array<DeeplinkDestination.Shop?> = arrayOfNulls(size)
-}
-
-internal class ProfileCreator : Parcelable.Creator<DeeplinkDestination.Profile> {
-    override fun createFromParcel(parcel: Parcel): DeeplinkDestination.Profile = DeeplinkDestination.Profile.also { parcel.readInt() }
-    override fun newArray(size: Int): Array<DeeplinkDestination.Profile?> = arrayOfNulls(size)
-}
-
-internal class RefundCreator : Parcelable.Creator<DeeplinkDestination.Refund> {
-    override fun createFromParcel(parcel: Parcel): DeeplinkDestination.Refund = DeeplinkDestination.Refund.also { parcel.readInt() }
-    override fun newArray(size: Int): Array<DeeplinkDestination.Refund?> = arrayOfNulls(size)
-}
-
-internal class NoneCreator : Parcelable.Creator<DeeplinkDestination.None> {
-    override fun createFromParcel(parcel: Parcel): DeeplinkDestination.None = DeeplinkDestination.None.also { parcel.readInt() }
-    override fun newArray(size: Int): Array<DeeplinkDestination.None?> = arrayOfNulls(size)
-}
+internal class RegistrationCreator : MarkerCreator<DeeplinkDestination.Registration>(DeeplinkDestination.Registration, { arrayOfNulls(it) })
+internal class WalletCreator : MarkerCreator<DeeplinkDestination.Wallet>(DeeplinkDestination.Wallet, { arrayOfNulls(it) })
+internal class GemsCreator : MarkerCreator<DeeplinkDestination.Gems>(DeeplinkDestination.Gems, { arrayOfNulls(it) })
+internal class RewardCreator : MarkerCreator<DeeplinkDestination.Reward>(DeeplinkDestination.Reward, { arrayOfNulls(it) })
+internal class CartCreator : MarkerCreator<DeeplinkDestination.Cart>(DeeplinkDestination.Cart, { arrayOfNulls(it) })
+internal class FulfillmentCreator : MarkerCreator<DeeplinkDestination.Fulfillment>(DeeplinkDestination.Fulfillment, { arrayOfNulls(it) })
+internal class ShopCreator : MarkerCreator<DeeplinkDestination.Shop>(DeeplinkDestination.Shop, { arrayOfNulls(it) })
+internal class ProfileCreator : MarkerCreator<DeeplinkDestination.Profile>(DeeplinkDestination.Profile, { arrayOfNulls(it) })
+internal class RefundCreator : MarkerCreator<DeeplinkDestination.Refund>(DeeplinkDestination.Refund, { arrayOfNulls(it) })
+internal class NoneCreator : MarkerCreator<DeeplinkDestination.None>(DeeplinkDestination.None, { arrayOfNulls(it) })
