@@ -1,6 +1,6 @@
 package app.help;
 
-import activities.HostActivity;
+import com.seltavan.shop.ui.main.MainActivity;
 import com.seltavan.common.CoroutineUtilsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -16,11 +16,11 @@ import app.payment4.PaymentScreensKt;
  * RequestReviewCoroutine.
  */
 public final class CollectFlowJob extends SuspendLambda implements Function2<Object, Object, Object> {
-   public final HostActivity activity;
+   public final MainActivity activity;
    public final Flow flow;
    public Object scope;
 
-   public CollectFlowJob(Flow flow, HostActivity activity, Continuation continuation) {
+   public CollectFlowJob(Flow flow, MainActivity activity, Continuation continuation) {
       super(2, continuation);
       this.flow = flow;
       this.activity = activity;
@@ -44,7 +44,7 @@ public final class CollectFlowJob extends SuspendLambda implements Function2<Obj
       
       CoroutineScope coroutineScope = (CoroutineScope)this.scope;
       // The collector receives the same scope that the collection runs in.
-      CoroutineUtilsKt.collectInScope(new ScreenFlowLambda(flow, (Continuation)null), coroutineScope, new RequestReviewCoroutine(coroutineScope, activity, (Continuation)null));
+      CoroutineUtilsKt.collectInScope(new ScreenFlowLambda(flow, (Continuation)null), coroutineScope, new RequestReviewCoroutine(activity));
       return Unit.INSTANCE;
    }
 }

@@ -1,9 +1,9 @@
 package app.help
 
-import logging.ErrorLogger
-import playreview.ReviewConnection
-import tasks.awaitTask
-import theme.HostActivity
+import com.google.android.play.core.review.ReviewManagerFactory
+import com.seltavan.shop.ui.main.MainActivity as HostActivity
+import kotlinx.coroutines.tasks.await as awaitTask
+import logging.CrashLogger as ErrorLogger
 
 /**
  * Requests and launches the Google Play in-app review flow; failures are logged.
@@ -13,9 +13,7 @@ internal suspend fun requestReview(context: HostActivity) {
     // review flow appeared.
     runCatching {
         // Request review flow info
-        val reviewManager = com.google.android.play.core.review.b_2(
-            ReviewConnection(context.applicationContext ?: context)
-        )
+        val reviewManager = ReviewManagerFactory.create(context.applicationContext ?: context)
         val reviewInfo = reviewManager.requestReviewFlow().awaitTask()
 
         // Launch the review dialog
@@ -23,4 +21,9 @@ internal suspend fun requestReview(context: HostActivity) {
     }.onFailure { error ->
         ErrorLogger.log(error)
     }
+}
+
+/** CollectFlowJob's action: each emission of the collected flow asks for the review flow. */
+internal class RequestReviewCoroutine(private val context: HostActivity) : suspend (Any?) -> Unit {
+    override suspend fun invoke(signal: Any?) = requestReview(context)
 }

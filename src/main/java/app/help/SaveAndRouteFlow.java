@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import com.seltavan.common.CoroutineUtilsKt;
 
-import host.HostActivity;
+import com.seltavan.shop.ui.main.MainActivity;
 
 /**
  * Receives the coroutine scope as its argument. It passes collectInScope a producer over the
@@ -21,14 +21,14 @@ import host.HostActivity;
 public final class SaveAndRouteFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public final kotlinx.coroutines.flow.Flow source;
     public final Function1 onSaved;
-    public final HostActivity context;
+    public final MainActivity context;
     public Object value;
 
-    public SaveAndRouteFlow(kotlinx.coroutines.flow.Flow flow, Function1 onSaved, HostActivity context, Continuation continuation) {
+    public SaveAndRouteFlow(kotlinx.coroutines.flow.Flow flow, Function1 onSaved, MainActivity context, Continuation continuation) {
+        super(2, continuation);
         this.source = flow;
         this.onSaved = onSaved;
         this.context = context;
-        super(2, continuation);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class SaveAndRouteFlow extends SuspendLambda implements Function2<O
         ResultKt.throwOnFailure(object);
         // The scope is passed both to collectInScope and to the action, which is created with a
         // null continuation.
-        CoroutineUtilsKt.collectInScope(new ShareSourceFlowLambda(this.source, null), coroutineScope, new ScopedLaunchCoroutine(coroutineScope, this.onSaved, this.context, null));
+        CoroutineUtilsKt.collectInScope(new ShareSourceFlowLambda(this.source, null), coroutineScope, new ScopedLaunchCoroutine(coroutineScope, this.onSaved, this.context));
         return unit;
     }
 }

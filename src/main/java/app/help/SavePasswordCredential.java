@@ -5,11 +5,11 @@ import android.view.autofill.AutofillManager;
 
 import com.google.android.gms.auth.api.identity.Identity;
 import com.google.android.gms.auth.api.identity.SavePasswordRequest;
+import com.google.android.gms.auth.api.identity.SavePasswordResult;
 import com.google.android.gms.auth.api.identity.SignInPassword;
 import com.google.android.gms.tasks.Task;
 
-import errorhandlers.FailureListener;
-import host.HostActivity;
+import com.seltavan.shop.ui.main.MainActivity;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -22,8 +22,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import logging.CrashLogger;
-import callbacks.SwitchLambda;
-import tasklisteners.SuccessListener;
 import app.model.Credentials;
 
 /**
@@ -35,14 +33,14 @@ public final class SavePasswordCredential extends SuspendLambda implements Funct
     public final CoroutineScope scope;
     public final Function1 onSaved;
     public final Credentials credentials;
-    public final HostActivity context;
+    public final MainActivity context;
 
-    public SavePasswordCredential(CoroutineScope coroutineScope, Function1 onSaved, Credentials credentials, HostActivity context, Continuation continuation) {
+    public SavePasswordCredential(CoroutineScope coroutineScope, Function1 onSaved, Credentials credentials, MainActivity context, Continuation continuation) {
+        super(1, continuation);
         this.scope = coroutineScope;
         this.onSaved = onSaved;
         this.credentials = credentials;
         this.context = context;
-        super(1, continuation);
     }
 
     @Override
@@ -61,7 +59,7 @@ public final class SavePasswordCredential extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object object) {
         Unit unit = Unit.INSTANCE;
-        HostActivity context = this.context;
+        MainActivity context = this.context;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(object);
         // Stays false below API 26 or when the autofill check throws. Both cases lead to the
@@ -95,9 +93,15 @@ public final class SavePasswordCredential extends SuspendLambda implements Funct
                 Intrinsics.checkNotNullExpressionValue(request, "build(...)");
                 // The save is asynchronous, and its outcome goes to the attached listeners. Only
                 // exceptions thrown while building or submitting the request are logged here.
-                Task task = Identity.getCredentialSavingClient(context).savePassword(request);
-                SwitchLambda switchLambda = new SwitchLambda(5, scope, context);
-                object2 = task.addOnSuccessListener(new SuccessListener(4, switchLambda)).addOnFailureListener(new FailureListener(5));
+                Task<SavePasswordResult> task = Identity.getCredentialSavingClient(context).savePassword(request);
+                // Success hands back Google's "save password?" prompt, which the activity shows.
+                object2 = task.addOnSuccessListener(result -> {
+                    try {
+                        context.startIntentSenderForResult(result.getPendingIntent().getIntentSender(), 0, null, 0, 0, 0, null);
+                    } catch (Throwable error) {
+                        CrashLogger.INSTANCE.log(error);
+                    }
+                }).addOnFailureListener(CrashLogger::log);
             }
             catch (Throwable throwable2) {
                 object2 = ResultKt.createFailure(throwable2);

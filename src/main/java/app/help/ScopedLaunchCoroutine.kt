@@ -1,19 +1,20 @@
 package app.help
 
 import app.model.Credentials
-import app.session.Store
-import com.seltavan.common.runScoped
+import com.seltavan.common.runOnDispatcher as runScoped
+import com.seltavan.shop.ui.main.MainActivity
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Holds what each invocation needs so it can be passed around as one suspend callable.
  */
 class ScopedLaunchCoroutine(
-    private val store: Store,
+    private val store: CoroutineScope,
     private val onResult: (Any?) -> Unit,
-    private val host: androidx.appcompat.app.AppCompatActivity
-) {
-    suspend operator fun invoke(credentials: Credentials) {
-        // Every call builds a fresh ScopedLaunchBlock around the given credentials.
-        runScoped(ScopedLaunchBlock(store, onResult, credentials, host))
+    private val host: MainActivity
+) : suspend (Credentials) -> Unit {
+    override suspend operator fun invoke(credentials: Credentials) {
+        // Every call builds a fresh SavePasswordCredential around the given credentials.
+        runScoped(SavePasswordCredential(store, onResult, credentials, host, null) as suspend () -> Unit)
     }
 }

@@ -3,11 +3,12 @@ package app.help
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
 import com.google.android.gms.auth.api.phone.SmsRetriever
 
 class SmsRetrieverReceiver(
     private val onTimeout: () -> Unit,
-    private val consentLauncher: d.m_2
+    private val consentLauncher: ActivityResultLauncher<Intent>
 ) : BroadcastReceiver() {
 
     /**
@@ -26,7 +27,7 @@ class SmsRetrieverReceiver(
                     if (consentIntent != null) {
                         // A launch failure goes to ey.c_2.a.d instead of escaping onReceive.
                         runCatching {
-                            consentLauncher.a(consentIntent)
+                            consentLauncher.launch(consentIntent)
                         }.onFailure { throwable ->
                             ey.c_2.a.d(throwable)
                         }

@@ -21,8 +21,8 @@ public final class StartSmsUserConsent extends SuspendLambda implements Function
     public final Context context;
 
     public StartSmsUserConsent(Context context, Continuation continuation) {
-        this.context = context;
         super(2, continuation);
+        this.context = context;
     }
 
     @Override

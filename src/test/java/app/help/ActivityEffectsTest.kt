@@ -1,0 +1,108 @@
+package app.help
+
+import android.content.Context
+import android.hardware.biometrics.BiometricManager
+import androidx.lifecycle.viewModelScope
+import androidx.test.core.app.ApplicationProvider
+import app.config.remote.FirebaseRemoteConfigManager
+import app.config.remote.RemoteConfigRepository
+import app.core.AppDispatchers
+import app.home.ShopViewModel
+import app.model.RemoteConfig
+import app.prefs.BaseRemindersStore
+import app.purchase.PurchaseFinishedResult
+import app.purchase.ScopeProvider
+import app.repository.RemoteConfigHolder
+import app.screens2.CloseFlowAfterLoginSuccess
+import app.screens2.LoginButtonFunctionRef
+import app.screens2.LoginFieldFunctionRef
+import app.screens2.LoginViewModel
+import app.ui.state.StartedShop
+import app.ui.state.startAsScreen
+import app.ui.state.waitUntil
+import com.google.android.play.core.review.ReviewException
+import com.google.android.play.core.review.model.ReviewErrorCode
+import com.google.firebase.auth.FirebaseAuth
+import com.seltavan.shop.ui.auth.SuccessRedirectionTarget
+import com.seltavan.shop.ui.main.MainActivity
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.parameter.parametersOf
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import timber.log.Timber
+
+/** The main activity's effects on what the started program's view models send: J26 in-app review, J03 saving the password. */
+@RunWith(RobolectricTestRunner::class)
+class ActivityEffectsTest {
+    private val shop = StartedShop()
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).get()
+
+    /** What the app logs as errors. */
+    private val logged = CopyOnWriteArrayList<Throwable>()
+    private val tree = object : Timber.Tree() {
+        override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { t?.let(logged::add) }
+    }.also { Timber.plant(it) }
+
+    @After
+    fun tearDown() {
+        Timber.uproot(tree)
+        shop.close()
+    }
+
+    private class Cache(val stored: RemoteConfig) : BaseRemindersStore<RemoteConfig?>(AppDispatchers().secondary) {
+        override suspend fun clearStorage() {}
+        override suspend fun loadFromStorage(): RemoteConfig = stored
+        override suspend fun saveToStorage(value: RemoteConfig?) {}
+    }
+
+    @Test
+    fun afterAPurchaseTheShopAsksPlayForTheReviewFlow() {
+        // The app rating prompt on (ff_enable_app_rating_prompt), never shown before.
+        val flags = RemoteConfig(
+            2, 5, 30, 7, 3, 5, 120, "", "", "", "", "", "", "SHOP_OLD", "",
+            false, false, false, false, false, false, false, false, false, false,
+            false, true, false, false, false, false, false, false, false, false,
+            false, false, false, false, false, false, false, false, false, false,
+        )
+        shop.koin.loadModules(listOf(module { single<FirebaseRemoteConfigManager> { RemoteConfigRepository(get(), Cache(flags)) } }), allowOverride = true)
+        runBlocking { withTimeout(5_000) { while (shop.koin.get<RemoteConfigHolder>().getConfig() != flags) delay(10) } }
+        val viewModel = shop.koin.get<ShopViewModel>()
+        viewModel.startAsScreen()
+        viewModel.viewModelScope.launch(block = CollectFlowJob(viewModel.promptEvents.receiveAsFlow(), activity, null) as suspend CoroutineScope.() -> Unit)
+        val purchases = shop.koin.get<ScopeProvider>().scope
+        waitUntil { purchases.subscriptionCount.value != 0 }
+
+        // The payment success screen's OK: the review flow is asked of Play, which this host lacks.
+        purchases.tryEmit(PurchaseFinishedResult(false, false, false))
+        waitUntil { logged.any { it is ReviewException } }
+        assertEquals(ReviewErrorCode.PLAY_STORE_NOT_FOUND, logged.filterIsInstance<ReviewException>().single().errorCode)
+    }
+
+    @Test
+    fun signedInWithEmailThePasswordIsOfferedForSavingThenTheFlowCloses() {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("ada@shop.example", "Passw0rd!")
+        FirebaseAuth.getInstance().signOut()
+        Shadow.extract<ShadowBiometricManager>(ApplicationProvider.getApplicationContext<Context>().getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
+        val viewModel = shop.koin.get<LoginViewModel> { parametersOf(null, SuccessRedirectionTarget.GemsWallet) }.also { it.onInitialize() }
+        viewModel.viewModelScope.launch(block = SaveAndRouteFlow(viewModel.scope.receiveAsFlow(), LoginFieldFunctionRef(viewModel, 0), activity, null) as suspend CoroutineScope.() -> Unit)
+
+        LoginFieldFunctionRef(viewModel, 1).invoke("ada@shop.example")
+        LoginFieldFunctionRef(viewModel, 2).invoke("Passw0rd!")
+        LoginButtonFunctionRef(viewModel, 1).invoke()
+        // No autofill service here: the save goes to Google's credential saving, then the flow closes.
+        assertEquals(CloseFlowAfterLoginSuccess("ada@shop.example", SuccessRedirectionTarget.GemsWallet), shop.await { viewModel.eventFlow.tryReceive().getOrNull() })
+    }
+}
