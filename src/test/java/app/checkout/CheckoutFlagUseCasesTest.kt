@@ -1,11 +1,9 @@
 package app.checkout
 
 import android.app.Application
-import androidx.test.core.app.ApplicationProvider
 import app.config.remote.RemoteConfigRepository
 import app.core.AppDispatchers
 import app.data.TimeUtils
-import app.identifier.AppSetIdProvider
 import app.model.Betting
 import app.model.DisplayType
 import app.model.Electricity
@@ -25,7 +23,7 @@ import app.model.ProductType
 import app.model.ProductType2
 import app.model.RemoteConfig
 import app.prefs.BaseAbstractHandler
-import app.prefs.BaseRemindersStore
+import app.prefs.servedRemoteConfig
 import app.repository.OneTapPromptTracker
 import app.repository.RemoteConfigHolder
 import checkout.BettingCheckout
@@ -36,14 +34,11 @@ import checkout.OnePageCheckout
 import checkout.ProductCheckoutFactory
 import checkout.TvCheckout
 import checkout.Vas2NetElectricityCheckout
-import com.google.android.gms.appset.AppSet
 import com.seltavan.domain.model.MsisdnValidationInputType
 import com.seltavan.domain.model.ServiceId
 import java.math.BigDecimal
 import java.lang.reflect.Proxy
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
@@ -60,12 +55,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CheckoutFlagUseCasesTest {
-    private class Cache(var stored: RemoteConfig?) : BaseRemindersStore<RemoteConfig?>(AppDispatchers().secondary) {
-        override suspend fun clearStorage() { stored = null }
-        override suspend fun loadFromStorage(): RemoteConfig? = stored
-        override suspend fun saveToStorage(value: RemoteConfig?) { stored = value }
-    }
-
     /** The built-in values with only the one-page checkout, promo countdown and one-tap prompt (3 a day) flags on, and the share-app entry if asked. */
     private fun flagsOn(shareApp: Boolean = false) = RemoteConfig(
         2, 5, 30, 7, 3, 5, 120, "", "", "", "", "", "", "SHOP_OLD", "",
@@ -75,12 +64,7 @@ class CheckoutFlagUseCasesTest {
     )
 
     /** The config holder once its repository serves the cached flags (copied in the background). */
-    private fun holder(cached: RemoteConfig?): RemoteConfigHolder = runBlocking {
-        val context = ApplicationProvider.getApplicationContext<Application>()
-        val repository = RemoteConfigRepository(AppSetIdProvider(context, AppSet.getClient(context), AppDispatchers()), Cache(cached))
-        if (cached != null) withTimeout(5_000) { while (repository.getConfig() != cached) delay(10) }
-        RemoteConfigHolder(repository)
-    }
+    private fun holder(cached: RemoteConfig?) = RemoteConfigHolder(servedRemoteConfig(cached))
 
     private fun product(type: ProductType2, validation: ProductType) = OnePageCheckoutProductData("1", type, validation)
 

@@ -5,14 +5,11 @@ import android.hardware.biometrics.BiometricManager
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import app.config.remote.FirebaseRemoteConfigManager
-import app.config.remote.RemoteConfigRepository
-import app.core.AppDispatchers
 import app.home.ShopViewModel
 import app.model.RemoteConfig
-import app.prefs.BaseRemindersStore
+import app.prefs.servedRemoteConfig
 import app.purchase.PurchaseFinishedResult
 import app.purchase.ScopeProvider
-import app.repository.RemoteConfigHolder
 import app.screens2.CloseFlowAfterLoginSuccess
 import app.screens2.LoginButtonFunctionRef
 import app.screens2.LoginFieldFunctionRef
@@ -27,11 +24,8 @@ import com.seltavan.shop.ui.auth.SuccessRedirectionTarget
 import com.seltavan.shop.ui.main.MainActivity
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -62,12 +56,6 @@ class ActivityEffectsTest {
         shop.close()
     }
 
-    private class Cache(val stored: RemoteConfig) : BaseRemindersStore<RemoteConfig?>(AppDispatchers().secondary) {
-        override suspend fun clearStorage() {}
-        override suspend fun loadFromStorage(): RemoteConfig = stored
-        override suspend fun saveToStorage(value: RemoteConfig?) {}
-    }
-
     @Test
     fun afterAPurchaseTheShopAsksPlayForTheReviewFlow() {
         // The app rating prompt on (ff_enable_app_rating_prompt), never shown before.
@@ -77,8 +65,8 @@ class ActivityEffectsTest {
             false, true, false, false, false, false, false, false, false, false,
             false, false, false, false, false, false, false, false, false, false,
         )
-        shop.koin.loadModules(listOf(module { single<FirebaseRemoteConfigManager> { RemoteConfigRepository(get(), Cache(flags)) } }), allowOverride = true)
-        runBlocking { withTimeout(5_000) { while (shop.koin.get<RemoteConfigHolder>().getConfig() != flags) delay(10) } }
+        val repository = servedRemoteConfig(flags)
+        shop.koin.loadModules(listOf(module { single<FirebaseRemoteConfigManager> { repository } }), allowOverride = true)
         val viewModel = shop.koin.get<ShopViewModel>()
         viewModel.startAsScreen()
         viewModel.viewModelScope.launch(block = CollectFlowJob(viewModel.promptEvents.receiveAsFlow(), activity, null) as suspend CoroutineScope.() -> Unit)

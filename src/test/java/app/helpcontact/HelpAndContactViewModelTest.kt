@@ -5,6 +5,7 @@ import app.model.RemoteConfig
 import app.network.signIn
 import app.payments.AuthRepository
 import app.payments.ProfileRepository
+import app.prefs.servedRemoteConfig
 import app.repository.RemoteConfigHolder
 import app.ui.state.StartedShop
 import app.ui.state.startAsScreen
@@ -37,7 +38,7 @@ class HelpAndContactViewModelTest {
             false, false, false, false, false, false, false, false, false, false,
             false, false, false, false, false, false, false, false, false, false,
         )
-        val repository = shop.remoteConfig(flags)
+        val repository = servedRemoteConfig(flags)
         shop.koin.loadModules(listOf(module { factory { RemoteConfigHolder(repository) } }), allowOverride = true)
     }
 

@@ -9,8 +9,6 @@ import app.carousel.CommonProductItem
 import app.checkout.CalraTorCardCloseClickedEvent
 import app.checkout.CalraTorCardShownEvent
 import app.config.remote.FirebaseRemoteConfigManager
-import app.config.remote.RemoteConfigRepository
-import app.core.AppDispatchers
 import app.checkout.ProductKey
 import app.home2.Banners
 import app.home2.CommonBannerItem
@@ -20,15 +18,12 @@ import app.model.Id
 import app.model.Id2
 import app.model.ItemId
 import app.model.RemoteConfig
-import app.prefs.BaseRemindersStore
 import app.model.Slug3
-import app.repository.RemoteConfigHolder
+import app.prefs.servedRemoteConfig
 import app.ui.state.StartedShop
 import app.ui.state.startAsScreen
 import app.ui.state.waitUntil
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -110,12 +105,6 @@ class ShopViewModelTest {
         assertEquals(Product(ProductKey(ItemId("1"), null)), events.last())
     }
 
-    private class Cache(var stored: RemoteConfig?) : BaseRemindersStore<RemoteConfig?>(AppDispatchers().secondary) {
-        override suspend fun clearStorage() { stored = null }
-        override suspend fun loadFromStorage(): RemoteConfig? = stored
-        override suspend fun saveToStorage(value: RemoteConfig?) { stored = value }
-    }
-
     @Test
     fun inNigeriaTheSocialProofCardShowsUntilItIsClosedAndThenStaysClosed() {
         // Home social proof on for Nigeria: the first card at once, the next one two minutes later.
@@ -125,11 +114,11 @@ class ShopViewModelTest {
             false, false, false, false, false, false, false, false, false, false,
             false, false, true, false, false, false, false, false, false, false,
         )
+        val repository = servedRemoteConfig(flags)
         shop.koin.loadModules(listOf(module {
-            single<FirebaseRemoteConfigManager> { RemoteConfigRepository(get(), Cache(flags)) }
+            single<FirebaseRemoteConfigManager> { repository }
             single { CalraTorLoader(get(), get(), get(), get()) }
         }), allowOverride = true)
-        runBlocking { withTimeout(5_000) { while (shop.koin.get<RemoteConfigHolder>().getConfig() != flags) delay(10) } }
 
         val viewModel = shop.koin.get<ShopViewModel>()
         viewModel.startAsScreen()

@@ -5,12 +5,19 @@ import androidx.test.core.app.ApplicationProvider
 import app.core.AppDispatchers
 import app.data.IpInfoRepository
 import app.model.Country2
+import app.config.remote.RemoteConfigRepository
+import app.identifier.AppSetIdProvider
 import app.model.Profile
+import app.model.RemoteConfig
 import app.payments.ProfileRepository
 import app.repository.RegionRepository
 import app.sync.PublicSharedPreferences
+import com.google.android.gms.appset.AppSet
 import java.io.IOException
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import okhttp3.OkHttpClient
 
 /** The selected shop country as the device stores it, fixed on Nigeria; a value a test sets stays cached. */
@@ -63,4 +70,17 @@ fun nigeriaOnlyRegions(): RegionRepository {
             override suspend fun saveToStorage(value: Any?) {}
         },
     )
+}
+
+/** A config repository that serves [flags] from its cache (the built-in values while null), as the program's does after a fetch. */
+fun servedRemoteConfig(flags: RemoteConfig?): RemoteConfigRepository = runBlocking {
+    val context: Context = ApplicationProvider.getApplicationContext()
+    val cache = object : BaseRemindersStore<RemoteConfig?>(AppDispatchers().secondary) {
+        override suspend fun clearStorage() {}
+        override suspend fun loadFromStorage(): RemoteConfig? = flags
+        override suspend fun saveToStorage(value: RemoteConfig?) {}
+    }
+    RemoteConfigRepository(AppSetIdProvider(context, AppSet.getClient(context), AppDispatchers()), cache).also { repository ->
+        if (flags != null) withTimeout(5_000) { while (repository.getConfig() != flags) delay(10) }
+    }
 }

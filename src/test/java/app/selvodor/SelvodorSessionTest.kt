@@ -4,6 +4,7 @@ import app.analytics.event.ScreenName
 import app.calrator.gate.SelvodorManager
 import app.jalrafen.SelvodorSyncBase
 import app.model.RemoteConfig
+import app.prefs.servedRemoteConfig
 import app.splash.SplashViewModel
 import app.ui.state.StartedShop
 import app.ui.state.startAsScreen
@@ -38,7 +39,7 @@ class SelvodorSessionTest {
             false, false, false, false, false, false, false, false, false, false,
             false, false, false, false, false, false, false, false, false, false,
         )
-        val repository = shop.remoteConfig(flags)
+        val repository = servedRemoteConfig(flags)
         shop.koin.loadModules(listOf(module { single<SelvodorManager> { SelvodorManagerImpl(androidApplication(), get(), repository) } }), allowOverride = true)
     }
 

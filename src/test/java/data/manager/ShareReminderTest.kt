@@ -3,23 +3,18 @@ package data.manager
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import app.checkout.PromptDependencies
-import app.config.remote.RemoteConfigRepository
 import app.core.AppDispatchers
 import app.data.TimeUtils
-import app.identifier.AppSetIdProvider
 import app.model.ConfirmChoice
 import app.model.ProductChoice
 import app.model.RemoteConfig
-import app.prefs.BaseRemindersStore
 import app.prefs.LastAppRatingPromptStore
 import app.prefs.SocialPromptStore
+import app.prefs.servedRemoteConfig
 import app.repository.NetworkClient
 import app.repository.RemoteConfigHolder
 import app.sync.PublicSharedPreferences
-import com.google.android.gms.appset.AppSet
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -31,12 +26,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ShareReminderTest {
-    private class Cache(var stored: RemoteConfig?) : BaseRemindersStore<RemoteConfig?>(AppDispatchers().secondary) {
-        override suspend fun clearStorage() { stored = null }
-        override suspend fun loadFromStorage(): RemoteConfig? = stored
-        override suspend fun saveToStorage(value: RemoteConfig?) { stored = value }
-    }
-
     /** The built-in values with the app rating prompt (every 3 days) and the social sharing prompt (every 7) on or off. */
     private fun prompts(on: Boolean) = RemoteConfig(
         2, 5, 3, 7, 3, 5, 120, "", "", "", "", "", "", "SHOP_OLD", "",
@@ -45,12 +34,7 @@ class ShareReminderTest {
         false, false, false, false, false, false, false, false, false, false,
     )
 
-    private fun holder(config: RemoteConfig): RemoteConfigHolder = runBlocking {
-        val context = ApplicationProvider.getApplicationContext<Application>()
-        val repository = RemoteConfigRepository(AppSetIdProvider(context, AppSet.getClient(context), AppDispatchers()), Cache(config))
-        withTimeout(5_000) { while (repository.getConfig() != config) delay(10) }
-        RemoteConfigHolder(repository)
-    }
+    private fun holder(config: RemoteConfig) = RemoteConfigHolder(servedRemoteConfig(config))
 
     @Test
     fun theRatingPromptComesFirstThenSharingEachOnceItsDaysHavePassed() = runBlocking {

@@ -6,30 +6,25 @@ import api.NetworkClient
 import app.checkout.CalraTorCycleCalculator
 import app.checkout.CalraTorUseCase
 import app.checkout.CountryLoader
-import app.config.remote.RemoteConfigRepository
 import app.core.AppDispatchers
 import app.data.IpInfoRepository
 import app.data.TimeUtils
-import app.identifier.AppSetIdProvider
 import app.model.Country2
 import app.model.RemoteConfig
 import app.network.ShopClient
 import app.prefs.AbstractSettingAction
-import app.prefs.BaseRemindersStore
 import app.prefs.BaseSecondaryHandler
 import app.prefs.CountriesSetting
 import app.prefs.selectedNigeria
+import app.prefs.servedRemoteConfig
 import app.repository.DensityScale
 import app.repository.ImageUrlRepository
 import app.repository.RegionRepository
 import app.repository.RemoteConfigHolder
-import com.google.android.gms.appset.AppSet
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import data.manager.ProductRepository
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertNotNull
@@ -65,13 +60,7 @@ class CalraTorLoaderTest {
         val flags = RemoteConfig(0, 0, 0, 0, 0, 5, 120, "", "", "", "", "", "", "", "",
             false, false, false, false, false, false, false, false, false, false, false, false, false, false, false,
             false, false, false, false, false, false, false, true, true, false, false, false, false, false, false)
-        val cache = object : BaseRemindersStore<RemoteConfig?>(dispatchers.secondary) {
-            override suspend fun clearStorage() {}
-            override suspend fun loadFromStorage(): RemoteConfig = flags
-            override suspend fun saveToStorage(value: RemoteConfig?) {}
-        }
-        val remoteConfig = RemoteConfigRepository(AppSetIdProvider(context, AppSet.getClient(context), dispatchers), cache)
-        withTimeout(5_000) { while (remoteConfig.getConfig() != flags) delay(10) }
+        val remoteConfig = servedRemoteConfig(flags)
 
         val countries = object : CountriesSetting(dispatchers.secondary) {
             override suspend fun clearStorage() {}

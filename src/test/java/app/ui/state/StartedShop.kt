@@ -8,14 +8,8 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.impl.WorkManagerImpl
 import app.analytics.AnalyticsManager
 import app.analytics.event.AnalyticsEvent
-import app.config.remote.RemoteConfigRepository
-import app.core.AppDispatchers
-import app.identifier.AppSetIdProvider
-import app.model.RemoteConfig
 import app.model.SingularCredentials
 import app.network.startUpInNigeria
-import app.prefs.BaseRemindersStore
-import com.google.android.gms.appset.AppSet
 import com.clevertap.android.sdk.CleverTapAPI
 import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
@@ -23,10 +17,7 @@ import com.seltavan.shop.R
 import java.net.BindException
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.koin.core.Koin
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
@@ -64,18 +55,6 @@ class StartedShop : AutoCloseable {
         }
         FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, password)
         FirebaseAuth.getInstance().signOut()
-    }
-
-    /** A config repository that serves [flags] from its cache, as the program's does after a fetch. */
-    fun remoteConfig(flags: RemoteConfig): RemoteConfigRepository = runBlocking {
-        val cache = object : BaseRemindersStore<RemoteConfig?>(AppDispatchers().secondary) {
-            override suspend fun clearStorage() {}
-            override suspend fun loadFromStorage(): RemoteConfig = flags
-            override suspend fun saveToStorage(value: RemoteConfig?) {}
-        }
-        RemoteConfigRepository(AppSetIdProvider(context, AppSet.getClient(context), AppDispatchers()), cache).also { repository ->
-            withTimeout(5_000) { while (repository.getConfig() != flags) delay(10) }
-        }
     }
 
     /** Puts an analytics manager that keeps the events the trackers hand it in Koin; those events. */
