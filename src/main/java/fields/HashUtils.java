@@ -85,7 +85,8 @@ public class HashUtils {
      * as its check result (kinds 1, 27 and 29 a text field, 0, 26 and 28 a phone number field: the
      * voucher, Kuda Bank, saved Kuda Bank number and saved MelviRen details forms) or as whether
      * that check passed (kinds 14 to 16 and 18 to 20 a text field, 7, 8, 13 and 17 a phone number
-     * field: the phone, Capitec Pay and saved Capitec Pay details forms). The other kinds
+     * field: the phone, Capitec Pay and saved Capitec Pay details forms), kind 11 whether any row
+     * of the package selection's subscription list is selected. The other kinds
      * (SuspendLambdaDispatcher2, a reconstruction that does not match these callers) come with
      * their callers.
      */
@@ -99,6 +100,8 @@ public class HashUtils {
                 return flow.collect((value, c) -> collector.emit(((TextFieldState) value).validationState instanceof Empty, c), continuation);
             case 7: case 8: case 13: case 17:
                 return flow.collect((value, c) -> collector.emit(((PhoneNumberTextFieldState) value).validationState instanceof Empty, c), continuation);
+            case 11:
+                return flow.collect((value, c) -> collector.emit(((java.util.List<app.packageselection.SubscriptionItem>) value).stream().anyMatch(item -> item.isSelected), c), continuation);
             default:
                 throw new IllegalStateException("IndexedFlow kind " + index + " has no transform in the build");
         }

@@ -153,6 +153,8 @@ val shellModule = module {
     // A bundle's quantity or amount and recipient (product_default_product_bundle_quantity; app/di/ViewModelFactory.kt kind 7 builds another class), given the bundle and the link's product, bundle and country; its bundle tile helper (app/di/KoinDefinitions.kt kind 18).
     viewModel { (id: app.model.ProductIdentifier, productId: String?, bundleId: String?, countryCode: String?) -> app.checkout12.ProductBundleViewModel(id, productId, bundleId, countryCode, get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     factory { app.checkout11.BundleDetailViewModel(get(), get(), get(), get(), get(), get()) }
+    // A TV bundle's add-on package picker (its bottom sheet app.packageselection.PaymentComposeHost; app/di/ViewModelFactory.kt kind 16 builds it from other types), given the bundle.
+    viewModel { (id: app.model.ProductIdentifier) -> app.packageselection.PackageSelectionViewModel(id, get()) }
     // Opening a product or a bundle from a link (shop_product_loading, shop_bundle_loading; no first-commit module names them), given the route's identifier, recipient and search data.
     viewModel { (id: app.model.AbstractPlaceholder, recipient: String?, queryId: String?, userToken: String?) -> product.ProductViewModel(id, recipient, queryId, userToken, get(), get()) }
     viewModel { (id: app.model.ProductIdentifier, recipient: String?) -> app.preview.ProductBundleViewModel(id, recipient, get(), get(), get()) }

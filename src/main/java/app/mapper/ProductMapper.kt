@@ -4,6 +4,7 @@ import app.model.BestValue
 import app.model.Category
 import app.model.DiscountType
 import app.model.DisplayType
+import app.model.ProductAddon
 import app.model.ProductBundle
 import app.model.ProductPreview
 import app.model.ProductType
@@ -12,6 +13,7 @@ import app.model.Promo
 import app.model.Promo2
 import app.model.PromoType
 import app.model.VerificationMethod
+import app.model.product.ProductAddonDto
 import app.model.product.ProductBundleDto
 import app.model.product.ProductCategoriesDto
 import app.model.product.ProductCategoryResponseBodyDto
@@ -37,7 +39,7 @@ fun ProductBundleDto.toProduct(): ProductBundle = ProductBundle(
     serviceFeeDetails?.localExchangeRate, vipPointsMultiplier, vipPointsAvailable,
     vipExchangeRate, label?.let(::BestValue), promoLabel?.let(::Promo),
     promo?.let { Promo2(it.id.toString(), it.slug, it.name, PromoType.values().firstOrNull { t -> t.name.equals(it.type.replace("_", ""), ignoreCase = true) }, it.requiresCustomerLogin, ArrayList(it.rules.orEmpty().mapNotNull { r -> VerificationMethod.values().firstOrNull { m -> m.name.equals(r.toString().replace("_", ""), ignoreCase = true) } })) },
-    ArrayList(productAddons.orEmpty()), digitalCurrency.id.toString(), socialUrl, providerId, discountPointsToEarn,
+    ArrayList(productAddons.orEmpty().map { (it as ProductAddonDto).run { ProductAddon(bouquetCode, addonCode, subscriptionName, subscriptionPeriod ?: 0, totalPrice) } }), digitalCurrency.id.toString(), socialUrl, providerId, discountPointsToEarn,
     discountPointsRewardRate, localDiscountPointsExchangeRate, false, ArrayList(fields.orEmpty()),
 )
 

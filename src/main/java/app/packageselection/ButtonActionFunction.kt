@@ -11,19 +11,18 @@ class ButtonActionFunction(viewModel: PackageSelectionViewModel, private val sel
         if (selector != 1) "closeButtonClicked()V" else "nextButtonClicked()V",
         0
     ),
-    Function0<Unit> {
+    Function0<Any?> {
 
     private fun onButtonClick() {
         when (selector) {
             // Selector 0 closes, and every other selector submits the current choice.
-            0 -> (receiver as PackageSelectionViewModel).events.emit(CloseAction)
+            0 -> (receiver as PackageSelectionViewModel).sendViewEvent(CloseAction.INSTANCE)
             else -> {
                 val viewModel = receiver as PackageSelectionViewModel
-                val events = viewModel.events
                 // Requires a selection. With none, `!!` throws NullPointerException before
                 // anything is emitted.
                 val selected = viewModel.selectedSubscription!!
-                events.emit(SubscriptionSelected(selected))
+                viewModel.sendViewEvent(SubscriptionSelected(selected))
             }
         }
     }

@@ -10,7 +10,7 @@ class ItemListUpdater(
     name: String,
     signature: String,
     flags: Int,
-) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function1<SubscriptionItem, Unit> {
+) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function1<SubscriptionItem, Any?> {
 
     /**
      * Keeps at most one item selected. Clicking an unselected item selects it and clears the
@@ -18,7 +18,7 @@ class ItemListUpdater(
      */
     override fun invoke(item: SubscriptionItem) {
         val viewModel = receiver as PackageSelectionViewModel
-        val current = viewModel.bundleState.value
+        val current = viewModel.bundleState.value as List<SubscriptionItem>
         // Example: A is selected, then B is clicked. The result is A false and B true, with the
         // selection built from B.
         val updated = current.map { it ->
@@ -37,9 +37,9 @@ class ItemListUpdater(
                 } else {
                     null
                 }
-                it.copy(isSelected = newSelected)
+                SubscriptionItem.withSelected(it, newSelected)
             } else {
-                it.copy(isSelected = false)
+                SubscriptionItem.withSelected(it, false)
             }
         }
         // The list is replaced in one assignment, so observers never see a partly updated list.

@@ -12,10 +12,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-/**
- * Despite the field name, the Boolean it receives is written to isLoading and does not mark any
- * selection.
- */
 public final class ObserveSelectionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean isSelected;
     public final PackageSelectionViewModel viewModel;
@@ -47,7 +43,7 @@ public final class ObserveSelectionLambda extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         PaymentScreensKt.rethrowFailure(obj);
         boolean selected = this.isSelected;
-        this.viewModel.isLoading.updateValue(Boolean.valueOf(selected));
+        this.viewModel.isNextEnabled.setValue(Boolean.valueOf(selected));
         return Unit.INSTANCE;
     }
 }

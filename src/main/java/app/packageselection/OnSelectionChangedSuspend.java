@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * This callback takes two arguments, a value and a continuation. It copies the Boolean it receives
- * into the view model's isNextEnabled flow.
+ * into the view model's isLoading flow.
  */
 public final class OnSelectionChangedSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean isSelected;
@@ -48,7 +48,7 @@ public final class OnSelectionChangedSuspend extends SuspendLambda implements Fu
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         PaymentScreensKt.rethrowFailure(obj);
         boolean selected = this.isSelected;
-        this.viewModel.isNextEnabled.updateValue(Boolean.valueOf(selected));
+        this.viewModel.isLoading.setValue(Boolean.valueOf(selected));
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import app.payment4.PaymentScreensKt;
 
 import tp.AbstractUntypedDecoder;
 
-import collection.EmptyCollection;
+import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowFactory;
@@ -43,7 +43,7 @@ public final class PackageSelectionViewModel extends BaseViewModel {
         this.getBundleUseCase = bundleloader;
         this.screen = ScreenName.PackageSelection;
         // Observers see an empty collection until something replaces the value.
-        this.bundleState = StateFlowFactory.create(EmptyCollection.INSTANCE);
+        this.bundleState = StateFlowFactory.create(EmptyList.INSTANCE);
     }
 
     @Override // app.ui.state.BaseViewModel
@@ -54,7 +54,7 @@ public final class PackageSelectionViewModel extends BaseViewModel {
     @Override // app.ui.state.BaseViewModel
     public final void load() {
         // load() only sends the close action and fetches no bundles.
-        actions.send(CloseAction.INSTANCE);
+        sendViewEvent(CloseAction.INSTANCE);
     }
 
     @Override // app.ui.state.BaseViewModel
