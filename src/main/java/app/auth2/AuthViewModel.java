@@ -4,6 +4,8 @@ import app.cdp.FeatureFlagChecker;
 import app.payment4.PaymentScreensKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.analytics.event.ScreenName;
+import app.help.RedirectionHolder;
+import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import app.ui.state.BaseViewModel;
@@ -12,7 +14,7 @@ public final class AuthViewModel extends BaseViewModel {
 
     public final AuthModalData authModalData;
     public final FeatureFlagChecker isCdpEnabledUseCase;
-    public final sv.g_2 analytics;
+    public final Channel navigationEvents;
     public final MutableStateFlow isLoading;
     public final MutableStateFlow dialogState;
 
@@ -22,7 +24,7 @@ public final class AuthViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(isCdpEnabledUseCase, "isCdpEnabledUseCase");
         this.authModalData = authModalData;
         this.isCdpEnabledUseCase = isCdpEnabledUseCase;
-        this.analytics = wj.l_2.i();
+        this.navigationEvents = wj.l_2.i();
         this.isLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         // The dialog starts hidden and loading starts false.
         this.dialogState = StateFlowKt.MutableStateFlow(HiddenState.hidden);
@@ -35,13 +37,18 @@ public final class AuthViewModel extends BaseViewModel {
     }
 
     @Override
-    public final void load() {
+    public final void onInitialize() {
         PaymentScreensKt.launch(this, null, null, new CdpDialogCoroutine(this, null), 7);
     }
 
     @Override
-    public final void onCloseRequested() {
-        // Closing sends CloseState.close on navigationActions and leaves dialogState unchanged.
-        navigationActions.send(CloseState.close);
+    public final void load() {
+        // Closing sends CloseState.close to the host and leaves dialogState unchanged.
+        sendViewEvent(CloseState.close);
+    }
+
+    /** The flow signed in or registered: the host closes the sheet and goes where the type says. */
+    public final void onLoginOrRegisterSuccess(RedirectionHolder type) {
+        sendViewEvent(new CloseAfterSuccessState(type));
     }
 }

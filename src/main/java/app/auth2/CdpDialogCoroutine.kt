@@ -1,38 +1,35 @@
 package app.auth2
 
 import com.seltavan.shop.ui.auth.CdpDialogType
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
- * Emits one show or hide event for the CDP dialog per call. Nothing is emitted while the dialog
- * state lacks an email or a dialog type.
+ * Shows or hides the CDP dialog once. Nothing changes while the modal data lacks an email or a
+ * dialog type.
  */
-class CdpDialogCoroutine(private val viewModel: AuthViewModel) {
+class CdpDialogCoroutine(private val viewModel: AuthViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     private var shouldShow: Boolean = false
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val viewModel = viewModel
-        val d = viewModel.dialogState
-        if (d.email == null || d.cdpDialogType == null) {
+        val d = viewModel.authModalData
+        val email = d.suggestedEmail
+        if (email == null || d.cdpDialogType == null) {
             return
         }
-        shouldShow = viewModel.isCdpEnabledUseCase(false)
+        shouldShow = viewModel.isCdpEnabledUseCase.isFeatureEnabled(false)
         delay(100L)
-        viewModel.cdpDialogEvents.tryEmit(
+        viewModel.dialogState.value =
             if (shouldShow) {
-                // The dialog state is read again after the suspension points.
-                val state = viewModel.dialogState
-                // A dialog type that became null during the wait reaches else and throws
-                // NoWhenBranchMatchedException.
-                val isLoginFlow = when (state.cdpDialogType) {
-                    CdpDialogType.Login -> true
-                    CdpDialogType.Register -> false
-                    else -> throw NoWhenBranchMatchedException()
+                val isUserRegistered = when (d.cdpDialogType) {
+                    CdpDialogType.RegisteredUser -> true
+                    CdpDialogType.NotRegisteredUser -> false
                 }
-                ShowCdpDialog(state.email, isLoginFlow)
+                VisibleState(email, isUserRegistered)
             } else {
-                HideCdpDialog
+                HiddenState.hidden
             }
-        )
     }
 }

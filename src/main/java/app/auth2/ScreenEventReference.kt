@@ -1,25 +1,25 @@
 package app.auth2
 
-import app.events.emitEvent
+import wj.EventBus
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Bound reference to one of AuthViewModel's no-argument actions, chosen by type.
 class ScreenEventReference(receiver: AuthViewModel, private val type: Int) :
     FunctionReferenceImpl(0, receiver, AuthViewModel::class.java, referenceName(type), "${referenceName(type)}()V", 0),
-    () -> Unit {
+    () -> Any? {
     /**
      * Types 0 and 5 and any unknown type emit the close event. 2 clears isLoading, 3 sets it, and
      * 4 hides the dialog.
      */
     fun dispatchEvent() {
-        val closeEvent = CloseState
+        val closeEvent = CloseState.close
         when (type) {
-            0 -> { (receiver as AuthViewModel)._eventFlow.tryEmit(closeEvent) }
-            1 -> { (receiver as AuthViewModel).analytics.emitEvent() }
+            0 -> { (receiver as AuthViewModel).sendViewEvent(closeEvent) }
+            1 -> { EventBus.send((receiver as AuthViewModel).navigationEvents) }
             2 -> { (receiver as AuthViewModel).isLoading.value = false }
             3 -> { (receiver as AuthViewModel).isLoading.value = true }
-            4 -> { (receiver as AuthViewModel).dialogState.value = HiddenState }
-            else -> { (receiver as AuthViewModel)._eventFlow.tryEmit(closeEvent) }
+            4 -> { (receiver as AuthViewModel).dialogState.value = HiddenState.hidden }
+            else -> { (receiver as AuthViewModel).sendViewEvent(closeEvent) }
         }
     }
 

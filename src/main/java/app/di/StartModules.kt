@@ -114,6 +114,8 @@ val shellModule = module {
     factory { app.checkout11.EmailFieldHolder(get()) }
     // The e-mail login (app/di/ViewModelDefinitions.kt): the screen gives the initial email and the target after login.
     viewModel { (initialEmail: String?, target: SuccessRedirectionTarget) -> LoginViewModel(target, get(), initialEmail, get(), get(), get(), get()) }
+    // The sign-in bottom sheet (app/di/ViewModelDefinitions.kt), given the modal data that opened it.
+    viewModel { (data: app.auth2.AuthModalData) -> app.auth2.AuthViewModel(data, get()) }
     // Forgot and reset password (app/di/ViewModelFactory.kt builds them from classes not in the tree); the reset link gives the hash.
     viewModel { ForgotPasswordViewModel(get(), get()) }
     viewModel { (hash: String) -> ResetPasswordViewModel(hash, get(), get(), get(), get(), get(), get()) }
