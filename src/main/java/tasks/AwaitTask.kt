@@ -10,3 +10,7 @@ suspend fun <T> awaitTask(task: Task<T>, errorMapper: (Throwable) -> Throwable):
     } catch (error: Throwable) {
         throw errorMapper(error)
     }
+
+/** The extension form the sign-in flows call. */
+@JvmName("awaitTaskExtension")
+suspend fun <T> Task<T>.awaitTask(errorMapper: (Throwable) -> Throwable): T = awaitTask(this, errorMapper)

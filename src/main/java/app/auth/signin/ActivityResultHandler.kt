@@ -26,12 +26,12 @@ class ActivityResultHandler(
             // Each branch pairs its flow with its own error handler; both receive requestCode,
             // onFailure and onFirst.
             0 -> scope.launchWithCallbacks(
-                onError = { authTypeLinkCoroutine(requestCode, onFailure, onFirst) },
+                onError = ApiErrorCollector(requestCode, onFailure, onFirst, null) as suspend (Throwable) -> Unit,
                 block = { activityResultSignInFlow(onSecond, onThird, client, result) },
             )
             else -> scope.launchWithCallbacks(
-                onError = { apiErrorCollector(requestCode, onFailure, onFirst) },
-                block = { googleSignInFlow(onSecond, onThird, client, result) },
+                onError = ApiErrorCollector(requestCode, onFailure, onFirst, null) as suspend (Throwable) -> Unit,
+                block = { GoogleSignInFlow(onSecond, onThird, client, result)() },
             )
         }
     }

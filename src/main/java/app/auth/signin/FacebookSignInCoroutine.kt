@@ -5,9 +5,9 @@ import com.google.firebase.auth.FacebookAuthCredential
 import com.google.firebase.auth.FirebaseAuth
 import app.model.AuthType
 import app.model.FirebaseAuthUser
-import checkout.ui.awaitTask
+import tasks.awaitTask
 import com.seltavan.common.FirebaseAuthErrorMapper
-import shop.ui.mapAuthResultToUser
+import app.shop.ui.mapAuthResultToUser
 
 class FacebookSignInCoroutine(
     private val loginResult: LoginResult,

@@ -6,9 +6,9 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthCredential
 import app.model.AuthType
 import app.model.FirebaseAuthUser
-import checkout.ui.awaitTask
+import tasks.awaitTask
 import com.seltavan.common.FirebaseAuthErrorMapper
-import shop.ui.mapAuthResultToUser
+import app.shop.ui.mapAuthResultToUser
 
 class GoogleSignInResultCoroutine(
     private val signInClient: SignInClient,

@@ -6,8 +6,8 @@ import com.google.firebase.auth.FacebookAuthCredential
 import com.google.firebase.auth.FirebaseAuth
 import app.model.AuthType
 import app.model.FirebaseAuthUser
-import checkout.ui.awaitTask
-import shop.ui.mapAuthResultToUser
+import tasks.awaitTask
+import app.shop.ui.mapAuthResultToUser
 
 class LinkFacebookCredentialCoroutine(
     private val loginResult: LoginResult,

@@ -13,7 +13,12 @@ import app.ui.input.TextFieldState
 import app.ui.input.Valid
 import app.validation.FailureResult
 import app.validation.ValidationResult
+import app.model.AuthType
+import app.model.FirebaseAuthUserData
+import com.google.firebase.auth.AuthResult
+import com.seltavan.common.FirebaseAuthErrorMapper
 import org.koin.core.context.GlobalContext
+import tasks.awaitTask
 
 /**
  * The shared UI helpers the screens call (the shrinker merged them into one class): validation
@@ -71,6 +76,15 @@ abstract class ShopUiHelpers {
         @Composable
         fun bodyTextStyle(): TextStyle = bq.bodyTextStyle()
 
+        /** A Google or Facebook sign-in's Firebase user, with its fresh ID token and its display name as first and last name. */
+        @JvmStatic
+        suspend fun mapAuthResultToUser(result: AuthResult, authType: AuthType): FirebaseAuthUserData {
+            val user = result.user
+            val names = user.displayName?.split(" ")
+            val token = user.getIdToken(true).awaitTask(FirebaseAuthErrorMapper).token!!
+            return FirebaseAuthUserData(user.uid, token, authType, user.email, names?.firstOrNull()?.takeIf { it.isNotBlank() }, names?.drop(1)?.joinToString(" ")?.takeIf { it.isNotBlank() })
+        }
+
         private fun currentLanguage(): String =
             GlobalContext.get().get<LocaleHolder>(LocaleHolder::class).defaultLocale.value as String
     }
@@ -83,3 +97,6 @@ fun ValidationResult.toValidationState(): AmountResult = ShopUiHelpers.toInterac
 
 /** Kotlin callers' form of ShopUiHelpers.emptyTextFieldState. */
 fun emptyTextFieldState(): TextFieldState = ShopUiHelpers.emptyTextFieldState()
+
+/** Kotlin callers' form of ShopUiHelpers.mapAuthResultToUser. */
+suspend fun AuthResult.mapAuthResultToUser(authType: AuthType): FirebaseAuthUserData = ShopUiHelpers.mapAuthResultToUser(this, authType)

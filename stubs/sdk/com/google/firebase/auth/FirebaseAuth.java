@@ -1,6 +1,7 @@
 // Stand-in for Firebase Authentication's entry point (firebase-auth, not served by any registry):
 // one instance; e-mail accounts are kept in memory (created by createUserWithEmailAndPassword);
-// the user id of an e-mail is "fb-" and its local part; signing out forgets the signed-in user.
+// the user id of an e-mail is "fb-" and its local part; signing out forgets the signed-in user; a
+// Google or Facebook credential signs in the e-mail its token names.
 package com.google.firebase.auth;
 
 import com.google.android.gms.tasks.Task;
@@ -34,6 +35,10 @@ public class FirebaseAuth {
             return Tasks.forException(new FirebaseAuthInvalidCredentialsException("ERROR_INVALID_CREDENTIAL", "The supplied auth credential is incorrect."));
         }
         return signedIn(email);
+    }
+
+    public synchronized Task<AuthResult> signInWithCredential(AuthCredential credential) {
+        return signedIn(credential.token);
     }
 
     public synchronized FirebaseUser getCurrentUser() {

@@ -1,5 +1,5 @@
 // Stand-in for firebase-auth's FirebaseUser (not served by any registry): id, e-mail, a password change (kept by FirebaseAuth) and an ID
-// token made from the id.
+// token made from the id; a linked credential keeps the user.
 package com.google.firebase.auth;
 
 import com.google.android.gms.tasks.Task;
@@ -29,6 +29,11 @@ public class FirebaseUser {
     public Task<Void> updatePassword(String password) {
         FirebaseAuth.getInstance().setPassword(email, password);
         return Tasks.forResult(null);
+    }
+
+    /** Linking keeps the signed-in user. */
+    public Task<AuthResult> linkWithCredential(AuthCredential credential) {
+        return Tasks.forResult(() -> this);
     }
 
     public Task<GetTokenResult> getIdToken(boolean forceRefresh) {
