@@ -8,6 +8,7 @@ import app.model.Credentials
 import app.model.RemoteConfig
 import app.navigation2.DashboardViewModel
 import app.payments.AuthRepository
+import app.prefs.servedRemoteConfig
 import app.repository.RemoteConfigHolder
 import app.screens2.CloseFlowAfterLoginSuccess
 import app.screens2.LoginButtonFunctionRef
@@ -86,7 +87,7 @@ class AuthViewModelTest {
                 false, false, false, false, false, false, false, false, false, false,
                 false, false, false, false, rewardsOn, false, false, false, false, false,
             )
-            val repository = shop.remoteConfig(flags)
+            val repository = servedRemoteConfig(flags)
             shop.koin.loadModules(listOf(module { factory { RemoteConfigHolder(repository) } }), allowOverride = true)
             val data = AuthModalData(AuthFlowType.Welcome, "ada@shop.example", CdpDialogType.NotRegisteredUser, null, false, null, 48)
             return shop.koin.get<AuthViewModel> { parametersOf(data) }.also { sheet ->
