@@ -1,6 +1,6 @@
 package countryselection
 
-import model.Country
+import app.model.Country2 as Country
 
 /**
  * classNameSelector returns the same class name for every item, whatever its contents.

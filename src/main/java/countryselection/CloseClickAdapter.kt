@@ -5,6 +5,6 @@ internal class CloseClickAdapter(private val viewModel: CountrySelectionViewMode
      * Only publishes CloseCountrySelection; whatever collects eventFlow does the closing.
      */
     override operator fun invoke() {
-        viewModel.eventFlow.publish(CloseCountrySelection)
+        viewModel.eventFlow.trySend(CloseCountrySelection)
     }
 }

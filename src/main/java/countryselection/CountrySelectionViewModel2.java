@@ -4,6 +4,7 @@ import app.analytics.event.ScreenName;
 import app.checkout.CountryNames;
 import app.checkout.CountryRepositoryHolder;
 import app.checkout.LanguageDependencies;
+import app.model.Country2;
 import app.payment4.PaymentScreensKt;
 import app.ui.state.BaseViewModel;
 import java.util.List;
@@ -23,11 +24,11 @@ public final class CountrySelectionViewModel2 extends BaseViewModel {
     /**
      * countries, languageCode and loadJob are volatile, but translatedCountries is not.
      */
-    public volatile List countries;
+    public volatile List<Country2> countries;
     /**
      * Stays null until assigned. FilterCountries throws if it reads this before then.
      */
-    public List translatedCountries;
+    public List<TranslatedCountry> translatedCountries;
     public volatile String languageCode;
     public volatile Job loadJob;
 
@@ -62,6 +63,6 @@ public final class CountrySelectionViewModel2 extends BaseViewModel {
     public final void load() {
         // load() only emits CloseCountrySelection and does not reload the countries.
         CloseCountrySelection event = CloseCountrySelection.INSTANCE;
-        this.eventFlow.o(event);
+        this.eventFlow.offer(event);
     }
 }

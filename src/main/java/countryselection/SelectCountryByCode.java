@@ -49,7 +49,7 @@ public final class SelectCountryByCode extends SuspendLambda implements Function
             // Rows are matched back to Country2 by countryCode only, and the first match wins.
             if (Intrinsics.areEqual(country.countryCode, selectedItem.countryCode)) {
                 // The result is emitted and the search stops at the first hit.
-                this.viewModel.eventFlow.o(new CloseWithResult(country));
+                this.viewModel.eventFlow.offer(new CloseWithResult(country));
                 return Unit.INSTANCE;
             }
         }

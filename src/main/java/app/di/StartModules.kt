@@ -98,6 +98,12 @@ val shellModule = module {
     single { AnalyticsTracker(get(), get(), get(), get()) } bind AnalyticsManager::class
     // The splash (app/di/ViewModelDefinitions.kt) and its start-up steps (written later).
     viewModelOf(::SplashViewModel)
+    // The first-run country screen and the country picker it opens (app/di/ViewModelDefinitions.kt; no first-commit module names the picker),
+    // then the first-run welcome's host and its welcome screen (app/di/ViewModelDefinitions.kt's onboarding.WelcomeViewModel, welcome.WelcomeViewModel).
+    viewModel { app.selection.CountrySelectionViewModel(get(), get()) }
+    viewModel { countryselection.CountrySelectionViewModel2(get(), get(), get()) }
+    viewModel { app.ui.onboarding.WelcomeViewModel(get()) }
+    viewModel { app.welcome.WelcomeViewModel(get(), get()) }
     // The dashboard (app/di/ViewModelDefinitions.kt) and the helper its navigators share.
     viewModel { DashboardViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     single { DashboardNavigationHelper() }

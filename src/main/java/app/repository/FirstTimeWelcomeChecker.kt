@@ -10,4 +10,6 @@ class FirstTimeWelcomeChecker(
      * A store with no cached value yet counts as not finished.
      */
     suspend fun isFirstTimeWelcomeFinished() = firstTimeWelcomeFinishedCache.loadCachedValue() ?: false
+
+    suspend fun setFirstTimeWelcomeFinished() = firstTimeWelcomeFinishedCache.setCachedValue(true)
 }

@@ -65,6 +65,8 @@ class RegionRepository(
 
     suspend fun setCountries(countries: List<Country2>) = countriesCache.setCachedValue(countries)
 
+    suspend fun getCountries() = countriesCache.getCountries()
+
     suspend fun getCountryCode(): String? = selectedCountryCodeCache.getCachedValue()
 
     /** The stored country code while it names a known country, else the one the IP address gives. */

@@ -8,8 +8,8 @@ internal class ClickHandler(private val viewModel: CountrySelectionViewModel, pr
     override fun invoke() {
         // kind 0 only posts the view model scope to EventBus; any other kind starts confirmation.
         when (kind) {
-            0 -> { EventBus.send(viewModel.scope) }
-            else -> { viewModel.launchWithProgress(onError = ErrorPresenterRef(viewModel, 17), block = ConfirmCoroutine(viewModel)) }
+            0 -> { EventBus.send(viewModel.eventChannel) }
+            else -> { viewModel.launchWithProgress(onError = ErrorPresenterRef(viewModel, 17) as suspend (Throwable) -> Unit, block = ConfirmCoroutine(viewModel)) }
         }
     }
 }

@@ -15,10 +15,12 @@ import app.verification2.ErrorPresenterRef;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sv.g_2;
+import kotlinx.coroutines.channels.Channel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+
+import profile.edit.CountrySelectionState;
 
 /**
  * Country picker state. countryState starts null, so a confirm leaves it null until something else
@@ -28,9 +30,9 @@ public final class CountrySelectionViewModel extends BaseViewModel {
     public final CountryLoader getCountryUseCase;
     public final SetSelectedCountryUseCase setCountryUseCase;
     public final ScreenName screenName;
-    public final MutableStateFlow countryState;
+    public final MutableStateFlow<CountrySelectionState> countryState;
     public final MutableStateFlow searchQuery;
-    public final g_2 eventChannel;
+    public final Channel eventChannel;
 
     public CountrySelectionViewModel(CountryLoader getSelectedCountryUseCase, SetSelectedCountryUseCase setSelectedCountryUseCase) {
         // Both use cases are required; null fails here rather than on first use.
@@ -59,6 +61,6 @@ public final class CountrySelectionViewModel extends BaseViewModel {
     @Override
     public final void load() {
         // Emits the same navigation event on every call.
-        this.navigationEvents.o(CountrySelectionNavigation.DEFAULT_INSTANCE);
+        this.eventFlow.offer(CountrySelectionNavigation.DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,7 @@
 package app.selection
 
-import app.model.Country
+import app.model.Country2 as Country
+import kotlinx.coroutines.CoroutineScope
 import app.payment4.launchWithProgress
 import app.verification2.ErrorPresenterRef
 
@@ -13,8 +14,8 @@ internal class SelectedCountryHandler(
      */
     override fun invoke(country: Country) {
         viewModel.launchWithProgress(
-            onError = ErrorPresenterRef(viewModel, 16),
-            block = ConfirmCountryCoroutine(viewModel, country)
+            onError = ErrorPresenterRef(viewModel, 16) as suspend (Throwable) -> Unit,
+            block = ConfirmCountryCoroutine(viewModel, country, null) as suspend CoroutineScope.() -> Unit
         )
     }
 }

@@ -54,7 +54,7 @@ public final class WelcomeViewModel extends BaseViewModel {
     // Emits the back navigation event.
     @Override
 	public final void load() {
-        this.eventFlow.emit(BackAction.INSTANCE);
+        this.eventFlow.offer(BackAction.INSTANCE);
     }
 
 }

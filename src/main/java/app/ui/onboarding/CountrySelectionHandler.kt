@@ -15,6 +15,6 @@ class CountrySelectionHandler(private val host: app.auth2.NavControllerWithClose
     }
 
     fun onCountrySelected(it: String, target: com.seltavan.shop.ui.auth.SuccessRedirectionTarget) {
-        com.bumptech.glide.c_2.U0(host.navController, "first_time_country_selection", ui.pager.NavigationOptions.DEFAULT)
+        com.bumptech.glide.c_2.U0(host.navController, "first_time_country_selection", ui.pager.PagerNavOptions.DEFAULT)
     }
 }

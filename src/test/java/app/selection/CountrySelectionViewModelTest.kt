@@ -1,0 +1,124 @@
+package app.selection
+
+import android.content.Context
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.composable
+import androidx.navigation.createGraph
+import androidx.navigation.navigation
+import androidx.test.core.app.ApplicationProvider
+import app.auth2.NavControllerWithCloseAction
+import app.checkout.CountrySyncContinuation
+import app.checkout.IsFirstTimeWelcomeFinishedUseCase
+import app.di4.ServerAddress
+import app.prefs.SelectedCountryCodeCache
+import app.repository.RegionRepository
+import app.ui.state.StartedShop
+import app.ui.state.startAsScreen
+import app.ui.state.waitUntil
+import app.welcome.ContinueAsGuestAction
+import app.welcome.LoginAction
+import app.welcome.LoginScreenAction
+import app.welcome.RegisterAction
+import countryselection.CloseWithResult
+import countryselection.CountryListAdapter
+import countryselection.CountrySelectionListItem
+import countryselection.CountrySelectionViewModel2
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import profile.edit.CountrySelectionState
+import stubs.server.ShopServer
+import app.ui.onboarding.DestinationVisibilityHandler
+import app.ui.onboarding.WelcomeViewModel as FirstRunWelcomeViewModel
+import app.welcome.WelcomeViewModel
+
+/** J02 first run: the country screen, the picker over the shop's countries, then the welcome. */
+@RunWith(RobolectricTestRunner::class)
+class CountrySelectionViewModelTest {
+    private val shop = StartedShop()
+
+    @After
+    fun tearDown() = shop.close()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun CountrySelectionViewModel2.rows() = filteredCountries.value as List<CountrySelectionListItem>
+
+    @Test
+    fun theCountryPickedFromTheShopsListIsStoredAndTheWelcomeFollows() {
+        // The start read the shop's countries from the stand-in's android_v2 node and chose Nigeria.
+        val firstRun = shop.koin.get<CountrySelectionViewModel>()
+        val navigation = firstRun.startAsScreen()
+        assertEquals(CountrySelectionState("NG", false), shop.await { firstRun.countryState.value })
+
+        // The picker lists those countries by name; a query narrows them, and a row closes it with its country.
+        val picker = shop.koin.get<CountrySelectionViewModel2>()
+        val picked = picker.startAsScreen()
+        assertEquals(listOf("Egypt", "Nigeria", "South Africa"), shop.await { picker.rows().ifEmpty { null } }.map { it.name })
+        CountryListAdapter(picker, 0).invoke("south")
+        CountryListAdapter(picker, 1).invoke(shop.await { picker.rows().singleOrNull() })
+        val southAfrica = (shop.await { picked.firstOrNull() } as CloseWithResult).country
+        SelectedCountryHandler(firstRun).invoke(southAfrica)
+        assertEquals(CountrySelectionState("ZA", true), shop.await { firstRun.countryState.value?.takeIf { it.countryChanged } })
+
+        // OK stores the choice with its currency; the screen's navigation then opens the welcome.
+        ClickHandler(firstRun, 1).invoke()
+        val done = shop.await { navigation.firstOrNull() } as CountryNavigation
+        val region = shop.koin.get<RegionRepository>()
+        assertEquals("ZA", runBlocking { region.getCountryCode() })
+        assertEquals("ZAR", runBlocking { region.getSelectedCountry() }!!.currencyCode)
+        val navController = NavHostController(ApplicationProvider.getApplicationContext<Context>()).apply {
+            navigatorProvider.addNavigator(ComposeNavigator())
+            graph = createGraph(startDestination = "first_time_country_selection") {
+                composable("first_time_country_selection") {}
+                navigation(startDestination = "welcome", route = "first_time_welcome_auth_flow") { composable("welcome") {} }
+            }
+        }
+        DestinationVisibilityHandler(CountrySelectionRouter(NavControllerWithCloseAction(navController) {})).invoke(done)
+        assertEquals("welcome", navController.currentDestination!!.route)
+
+        // The welcome's host marks the first run finished; the welcome offers the guest, log in and register ways on.
+        assertFalse(runBlocking { shop.koin.get<IsFirstTimeWelcomeFinishedUseCase>()() })
+        shop.koin.get<FirstRunWelcomeViewModel>().startAsScreen()
+        // Read where the next start's check reads it (the store's write resumes on the main thread).
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val preferences = context.getSharedPreferences(context.packageName + "_preferences", 0)
+        waitUntil { preferences.getBoolean("FIRST_TIME_WELCOME_FINISHED_KEY", false) }
+        val welcome = shop.koin.get<WelcomeViewModel>()
+        val actions = welcome.startAsScreen()
+        for (kind in listOf(4, 1, 0)) LoginScreenAction(welcome, kind).invoke()
+        assertEquals(
+            listOf(ContinueAsGuestAction.INSTANCE, LoginAction.INSTANCE, RegisterAction.INSTANCE),
+            shop.await { actions.toList().takeIf { it.size == 3 } },
+        )
+    }
+
+    @Test
+    fun aFirstStartSelectsTheCountryOfTheIpLookupWhenTheShopHasIt() {
+        // The IP lookup where its setting points, placing this machine's loopback address in South Africa.
+        val seed = File.createTempFile("seed", ".json").apply {
+            writeText(File("stubs/server/seed.json").readText().replace("""{"prefix": "127.", "countryCode": "NG"}""", """{"prefix": "127.", "countryCode": "ZA"}"""))
+            deleteOnExit()
+        }
+        ShopServer(seed).start().use { lookup ->
+            ServerAddress.use(null, lookup.ipInfoUrl)
+            // No country stored yet, as on a first start; the start's country step.
+            val start = CoroutineScope(Dispatchers.IO).async {
+                shop.koin.get<SelectedCountryCodeCache>().clearCache()
+                CountrySyncContinuation(shop.koin.get()).sync()
+            }
+            waitUntil { start.isCompleted }
+            runBlocking { start.await() }
+            ServerAddress.use(null)
+        }
+        assertEquals("ZA", runBlocking { shop.koin.get<RegionRepository>().getCountryCode() })
+    }
+}
