@@ -102,6 +102,8 @@ val shellModule = module {
     // then the first-run welcome's host and its welcome screen (app/di/ViewModelDefinitions.kt's onboarding.WelcomeViewModel, welcome.WelcomeViewModel).
     viewModel { app.selection.CountrySelectionViewModel(get(), get()) }
     viewModel { countryselection.CountrySelectionViewModel2(get(), get(), get()) }
+    // The dial-code picker (no first-commit module names it).
+    viewModel { app.screens.CountryDialCodeSelectionViewModel(get(), get(), get()) }
     viewModel { app.ui.onboarding.WelcomeViewModel(get()) }
     viewModel { app.welcome.WelcomeViewModel(get(), get()) }
     // The dashboard (app/di/ViewModelDefinitions.kt) and the helper its navigators share.

@@ -8,7 +8,7 @@ import app.ui.state.BaseViewModel;
 
 import java.util.List;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.analytics.event.ScreenName;
 
@@ -26,7 +26,7 @@ import tp.AbstractUntypedDecoder;
  * filter and lookup lambdas fail if they run before that.
  */
 public final class CountryDialCodeSelectionViewModel extends BaseViewModel {
-    public volatile List allCountries;
+    public volatile List<app.model.Country2> allCountries;
     public volatile Job job;
     public volatile String currentLanguage = "";
     public final CountryRepositoryHolder getAllCountriesUseCase;
@@ -38,7 +38,7 @@ public final class CountryDialCodeSelectionViewModel extends BaseViewModel {
      */
     public final MutableStateFlow countries = StateFlowFactory.createStateFlow(EmptyList.INSTANCE);
     public final CountryNames translateCountryNameUseCase;
-    public List translatedCountries;
+    public List<TranslatedCountry> translatedCountries;
 
     public CountryDialCodeSelectionViewModel(CountryRepositoryHolder countryRepositoryHolder, LanguageDependencies languageDependencies, CountryNames countryNames) {
         AbstractUntypedDecoder.checkParameterNotNull(countryRepositoryHolder, "getAllCountriesUseCase");
@@ -60,7 +60,7 @@ public final class CountryDialCodeSelectionViewModel extends BaseViewModel {
     @Override
     public final void load() {
         // load fetches nothing here; it only emits CloseAction.
-        this.eventFlow.emit(CloseAction.INSTANCE);
+        this.eventFlow.offer(CloseAction.INSTANCE);
     }
 
     @Override

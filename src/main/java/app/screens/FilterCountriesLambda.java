@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import collections.CollectionUtils;
 
@@ -86,7 +86,7 @@ public final class FilterCountriesLambda extends SuspendLambda implements Functi
         for (final TranslatedCountry translatedCountry : iterable3) {
             // The row id is built from the country id, "-" and currentLanguage. A null name fails
             // the null check in CountryDialCodeItem.
-            arrayList2.add(new CountryDialCodeItem(BooleanHasher.combine(translatedCountry.id, "-", countryDialCodeSelectionViewModel.currentLanguage), translatedCountry.name, translatedCountry.countryCode, translatedCountry.dialCode));
+            arrayList2.add(new CountryDialCodeItem(BooleanHasher.concat(translatedCountry.id, "-", countryDialCodeSelectionViewModel.currentLanguage), translatedCountry.name, translatedCountry.countryCode, translatedCountry.dialCode));
         }
         return arrayList2;
     }

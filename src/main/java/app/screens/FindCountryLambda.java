@@ -68,7 +68,7 @@ public final class FindCountryLambda extends SuspendLambda implements Function2<
                 break;
             }
         }
-        this.viewModel.eventFlow.emit(new SelectedCountry((Country2) obj));
+        this.viewModel.eventFlow.offer(new SelectedCountry((Country2) obj));
         return Unit.INSTANCE;
     }
 }

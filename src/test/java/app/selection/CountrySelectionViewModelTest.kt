@@ -13,6 +13,11 @@ import app.checkout.IsFirstTimeWelcomeFinishedUseCase
 import app.di4.ServerAddress
 import app.prefs.SelectedCountryCodeCache
 import app.repository.RegionRepository
+import app.screens.CountryDialCodeItem
+import app.screens.CountryDialCodeSelectionViewModel
+import app.screens.FilterCountriesLambda
+import app.screens.FindCountryLambda
+import app.screens.SelectedCountry
 import app.ui.state.StartedShop
 import app.ui.state.startAsScreen
 import app.ui.state.waitUntil
@@ -41,7 +46,7 @@ import app.ui.onboarding.DestinationVisibilityHandler
 import app.ui.onboarding.WelcomeViewModel as FirstRunWelcomeViewModel
 import app.welcome.WelcomeViewModel
 
-/** J02 first run: the country screen, the picker over the shop's countries, then the welcome. */
+/** J02 first run: the country screen, the pickers over the shop's countries, then the welcome. */
 @RunWith(RobolectricTestRunner::class)
 class CountrySelectionViewModelTest {
     private val shop = StartedShop()
@@ -99,6 +104,21 @@ class CountrySelectionViewModelTest {
             listOf(ContinueAsGuestAction.INSTANCE, LoginAction.INSTANCE, RegisterAction.INSTANCE),
             shop.await { actions.toList().takeIf { it.size == 3 } },
         )
+    }
+
+    @Test
+    fun theDialCodePickerKeepsTheRowWhoseWholeNameIsTypedAndHandsItsCountryBack() {
+        val picker = shop.koin.get<CountryDialCodeSelectionViewModel>()
+        val picked = picker.startAsScreen()
+        val rows = shop.await { (picker.countries.value as List<*>).ifEmpty { null } }.map { it as CountryDialCodeItem }
+        assertEquals(listOf("Egypt 20", "Nigeria 234", "South Africa 27"), rows.map { "${it.name} ${it.dialCode}" })
+        // The whole name in any case keeps its row; part of it keeps none.
+        picker.query.value = "NIGERIA"
+        assertEquals(listOf(rows[1]), FilterCountriesLambda(picker, null).invokeSuspend(Unit))
+        picker.query.value = "nig"
+        assertEquals(emptyList<CountryDialCodeItem>(), FilterCountriesLambda(picker, null).invokeSuspend(Unit))
+        FindCountryLambda(picker, rows[2], null).invokeSuspend(Unit)
+        assertEquals("ZA", (shop.await { picked.firstOrNull() } as SelectedCountry).country.countryCode)
     }
 
     @Test
