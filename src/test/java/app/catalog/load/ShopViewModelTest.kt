@@ -59,8 +59,9 @@ class ShopViewModelTest {
         // The heart on a product removes it; the removal toast shows and the list follows.
         val airtime = (items[3] as ProductFavoriteItem).productItems.first { (it as CommonProductItem).productId == "2" }
         ShopClickHandler(viewModel, 3).invoke(airtime)
+        // The toast hides itself after a while: it is seen as it shows.
+        waitUntil { viewModel.toastStateHelper.stateFlow.value == RemoveFromFavoriteToastEvent.INSTANCE }
         waitUntil { viewModel.items().size == 4 && (viewModel.items()[3] as ProductFavoriteItem).productItems.filterNotNull().size == 1 }
-        assertEquals(RemoveFromFavoriteToastEvent.INSTANCE, viewModel.toastStateHelper.stateFlow.value)
 
         // A new instance reads the stores again: the product stays removed.
         val another = shop.koin.get<ShopViewModel>()
