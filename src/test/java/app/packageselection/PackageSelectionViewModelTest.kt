@@ -21,7 +21,7 @@ class PackageSelectionViewModelTest {
 
     @Test
     fun oneAddOnAtATimeIsChosenAndNextHandsItOn() {
-        val viewModel = shop.koin.get<PackageSelectionViewModel> { parametersOf(Id2("31")) }
+        val viewModel = shop.koin.get<PackageSelectionViewModel> { parametersOf(Id2("41")) }
         val events = viewModel.startAsScreen()
         fun items() = viewModel.bundleState.value as List<SubscriptionItem>
         waitUntil { items().isNotEmpty() && viewModel.isNextEnabled.value == false }
