@@ -7,7 +7,10 @@ import app.cdp3.CalculateCdpBundleData
 import app.model.CartInfo
 import payment2.PaymentSummary
 import com.seltavan.common.launchWithCallbacks
-import eligibility.status.CashbackSummary
+import app.payment4.divideScaled
+import eligibility.status.BannerItem as CashbackSummary
+import eligibility.status.EarnPointsUpTo
+import eligibility.status.NotEligible
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import java.math.BigDecimal
@@ -27,21 +30,21 @@ class CdpEarningsService(
     @Volatile var pendingJob: Job? = null
 
     suspend fun getCachedEarnings(items: List<CalculateCdpBundleData>): Long =
-            cache.getOrPut(items.hashCode()) { calculateCdpEarningsUseCase.cdpRepository.calculateEarnings(items) }
+            cache.getOrPut(items.hashCode()) { calculateCdpEarningsUseCase.repository.saveLedgerEntries(items) }
 
-    override fun restartPaymentFlow(scope: CoroutineScope, enabled: Boolean, forceRefresh: Boolean, paymentFlowType: CartInfo, paymentSummary: PaymentSummary, onResult: ActionCallback<CashbackSummary?>) {
+    override fun restartPaymentFlow(scope: CoroutineScope, enabled: Boolean, forceRefresh: Boolean, paymentFlowType: CartInfo, paymentSummary: PaymentSummary, onResult: (CashbackSummary?) -> Unit) {
         // Any run still in flight is cancelled before the replacement starts.
         pendingJob?.cancel()
 
         val block = PaymentFlowLauncher(paymentSummary, paymentFlowType, this, onResult, enabled, forceRefresh)
-        pendingJob = scope.launchWithCallbacks(block = block)
+        pendingJob = scope.launchWithCallbacks { block(this) }
     }
 
     suspend fun computeEarnings(items: List<CalculateCdpBundleData>, paymentSummary: PaymentSummary, exchangeRate: BigDecimal?): CashbackSummary {
         val earningsCount = getCachedEarnings(items)
 
         // Zero or negative earnings return NotEligible before any division happens.
-        if (earningsCount <= 0) return CashbackSummary.NotEligible
+        if (earningsCount <= 0) return NotEligible.INSTANCE
 
         // Example: payable 45 over 100 price plus 10 fee minus 20 discount gives 0.5; 200 earnings
         // become 100 points.
@@ -58,6 +61,6 @@ class CdpEarningsService(
         // Example: 10 cashback on 45 payable is about 22.2 percent, rounded half up to 22.
         val percentageOfTotal = percentage.setScale(0, RoundingMode.HALF_UP).toInt()
 
-        return CashbackSummary.EarnPointsUpTo(pointsToEarn, convertedCashbackValue, paymentSummary.currencySymbol, percentageOfTotal)
+        return EarnPointsUpTo(pointsToEarn, convertedCashbackValue, paymentSummary.currencySymbol, percentageOfTotal)
     }
 }

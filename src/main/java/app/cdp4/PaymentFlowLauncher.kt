@@ -3,7 +3,7 @@ package app.cdp4
 import app.model.CartInfo
 import payment2.PaymentSummary
 import com.seltavan.common.runCatchingWithDefaults
-import eligibility.status.CashbackSummary
+import eligibility.status.BannerItem as CashbackSummary
 import kotlinx.coroutines.CoroutineScope
 
 class PaymentFlowLauncher(
@@ -20,12 +20,12 @@ class PaymentFlowLauncher(
 
         if (!cdpEnabled) onResult(null)
         else {
-            val onComplete = NotifyCompletionLambda(onResult)
-            val onError = NotifyErrorLambda(onResult)
+            val onComplete = NotifyCompletionLambda(onResult, null) as suspend (Boolean) -> Unit
+            val onError = NotifyErrorLambda(onResult, null) as suspend (Throwable) -> Unit
             val buildFlow = PaymentOptionsFlow(paymentSummary, paymentFlowType, cdpService, onResult, enabled, forceRefresh)
 
             // onResult is given to the completion and error handlers as well as to the flow.
-            scope.runCatchingWithDefaults(onComplete = onComplete, onError = onError, block = buildFlow)
+            scope.runCatchingWithDefaults(onProgressChanged = onComplete, onError = onError) { buildFlow(this) }
         }
     }
 }

@@ -6,7 +6,10 @@ import app.model.CartInfo
 import app.model.CartMultipleProducts
 import app.model.CartSingleProduct
 import payment2.PaymentSummary
-import eligibility.status.CashbackSummary
+import eligibility.status.BannerItem as CashbackSummary
+import eligibility.status.MonthlyLimitReached
+import eligibility.status.SignInRequired
+import eligibility.status.SufficientForPurchase
 import kotlinx.coroutines.CoroutineScope
 
 class PaymentOptionsFlow(
@@ -21,17 +24,17 @@ class PaymentOptionsFlow(
     suspend operator fun invoke(scope: CoroutineScope) {
         // The disabled check comes first, so it wins when forceRefresh is also set; neither path
         // fetches earnings.
-        if (!enabled) return callback(CashbackSummary.SignInRequired)
-        if (forceRefresh) return callback(CashbackSummary.SufficientForPurchase)
+        if (!enabled) return callback(SignInRequired.INSTANCE)
+        if (forceRefresh) return callback(SufficientForPurchase.INSTANCE)
 
         // A fetched month total is kept in cachedCount, so later runs skip the repository until it
         // is cleared.
         val currentMonthEarnings = cdpService.cachedCount ?: cdpService
-            .getCurrentMonthAvailableCdpEarningsUseCase.cdpRepository.fetchCurrentMonthEarnings()
+            .getCurrentMonthAvailableCdpEarningsUseCase.cdpRepository.getActiveCdpBalance()
             .also { cdpService.cachedCount = it }
 
         // A remaining total of zero or less ends here, before any per-item calculation.
-        if (currentMonthEarnings <= 0) return callback(CashbackSummary.MonthlyLimitReached)
+        if (currentMonthEarnings <= 0) return callback(MonthlyLimitReached.INSTANCE)
 
         val calculationInputs = when (val f = paymentFlowType) {
             is BuyNow -> f.buyNowProductInfo.let {
@@ -42,7 +45,7 @@ class PaymentOptionsFlow(
             is CartSingleProduct -> f.singleProductCartProductInfo.let {
                 listOf(CalculateCdpBundleData(it.productId, it.productBundleId, it.quantity, it.originalPrice))
             }
-            is CartMultipleProducts -> f.cartItems.map {
+            else -> (f as CartMultipleProducts).cartItems.map {
                 CalculateCdpBundleData(it.productId, it.productBundleId, it.quantity, it.originalPrice)
             }
         }

@@ -2,7 +2,7 @@ package app.cdp4;
 
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 
-import model.PromoCode;
+import app.model.PromoCode;
 
 /**
  * Action carrying an applied promo code together with a currency symbol.

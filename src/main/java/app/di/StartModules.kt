@@ -230,6 +230,9 @@ val shellModule = module {
     viewModel { (email: String, data: app.payment.confirm3ds.Confirm3dsData) -> app.payment.confirm3ds.Confirm3dsViewModel(data, email, get()) }
     // The seamless payment's promo code (seamless_promo_code; ServiceModule.kt builds other classes).
     viewModel { app.promocode.PromoCodeViewModel(get(), get(), get()) }
+    // Its promo-code section (app/di/ViewModelFactories.kt kind 13) and its rewards earning card (app/di/AppDefinitions.kt definition14), which PaymentViewModel takes.
+    factory { app.cdp4.PromoCodeViewModel(get(), get()) } bind app.cdp4.PromoViewModelContract::class
+    factory { app.cdp4.CdpEarningsService(get(), get(), get()) } bind app.cdp4.CdpEarningsCalculator::class
     // The payment in progress (RouteContentLambda's koinViewModel, given the route's e-mail and transaction reference).
     viewModel { (email: String, transactionReference: String) -> app.gems.flow.PaymentInProgressViewModel(email, transactionReference, get(), get(), get(), get()) }
     // The payment's success screen and its rewards card (RouteContentLambda's koinViewModel, given the route's e-mail and transaction reference).

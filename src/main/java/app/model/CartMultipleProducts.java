@@ -16,7 +16,7 @@ public final class CartMultipleProducts extends CartInfo {
      */
     public final int cartHashCode;
     public final BigDecimal discountPointsExchangeRate;
-    public final List cartItems;
+    public final List<CartProductInfo> cartItems;
     public final boolean canEarnDiscountPoints;
 
     public CartMultipleProducts(int cartHashCode, BigDecimal bigDecimal, ArrayList arrayList, boolean canEarnDiscountPoints) {
