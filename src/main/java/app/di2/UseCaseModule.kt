@@ -279,6 +279,7 @@ val useCaseModule = module {
     factory { app.cdp.GetCdpFtuePreferenceUseCase(get()) }
     factory { app.cdp.FeatureFlagChecker(get(), get()) }
     factory { app.cdp.CdpRepositoryHolderG(get()) }
+    factory { app.cdp.CdpCardMapper() }
     factory { app.analytics3.FaqTracker(get(), get(), get(), get()) }
     // The username and phone checks over ValidationRepository (PhoneVerifier), and holders that
     // ServiceModule.kt binds and were in the build unlisted.
