@@ -4,13 +4,19 @@ import app.analytics.event.ScreenName
 import app.cdp.FeatureFlagChecker
 import app.checkout.ProductKey
 import app.model.ItemId
+import app.model.Value
 import app.payment4.launchWithProgress
 import app.repository.CdpRepository
 import app.repository.GemsRepository
 import app.ui.state.BaseViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 
 /**
  * The wallet tab (wallet_main): a page for each rewards (CDP) balance, the selected country's
@@ -37,7 +43,13 @@ class CdpViewModel(
 
     override fun getScreenName(): ScreenName? = null
 
-    override fun onInitialize() = refresh()
+    override fun onInitialize() {
+        refresh()
+        // Each gems balance read anywhere (a transfer, a gems payment) updates the gems page.
+        @Suppress("UNCHECKED_CAST")
+        gemsRepository.gemsBalanceCache.flow.filterIsInstance<Value>().map { (it.value as Number).toLong() }
+            .onEach(GemsValueUpdater(this, null) as suspend (Long) -> Unit).launchIn(viewModelScope)
+    }
 
     override fun load() = Unit
 

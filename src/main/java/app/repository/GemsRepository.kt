@@ -22,7 +22,7 @@ import java.util.concurrent.CancellationException
 
 class GemsRepository(
     private val gemsService: GemsApi,
-    private val gemsBalanceCache: ValueChangeListenerAdapter,
+    val gemsBalanceCache: ValueChangeListenerAdapter,
 ) : GemsDataSource {
     /**
      * Emits Loading before the request and Value with the final balance afterwards.

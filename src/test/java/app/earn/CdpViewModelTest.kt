@@ -1,9 +1,13 @@
 package app.earn
 
+import app.checkout.GemTransferUseCase
+import app.checkout.GemsUpdater
 import app.checkout.ProductKey
 import app.model.ItemId
+import app.network.dto.VerifyOtpRequestBody
 import app.network.signIn
 import app.repository.CdpRepository
+import app.repository.ProfileApi
 import app.ui.state.StartedShop
 import app.ui.state.startAsScreen
 import app.ui.state.waitUntil
@@ -73,5 +77,21 @@ class CdpViewModelTest {
         viewModel.onCdpPreferenceSwitchCheckedChange(true)
         waitUntil { !viewModel.preferenceState.value.isLoading && runBlocking { shop.koin.get<CdpRepository>().readAlwaysUseCdp() } }
         assertTrue(viewModel.preferenceState.value.isEnabled)
+    }
+
+    @Test
+    fun aGemsTransferShowsItsNewBalanceOnTheOpenWallet() {
+        shop.koin.signIn()
+        val viewModel = shop.koin.get<CdpViewModel> { parametersOf(true) }
+        viewModel.startAsScreen()
+        waitUntil { viewModel.viewState.value == ValueState(0, listOf(Gems(2500))) }
+
+        // J31's transfer with its code: 100 gems to Ben and the fee of 5.
+        runBlocking {
+            shop.koin.get<GemTransferUseCase>().loadGemTransferFlag()
+            (shop.koin.get<app.payments.ProfileRepository>() as ProfileApi).service.addMfa(VerifyOtpRequestBody("123456"))
+            shop.koin.get<GemsUpdater>().updateGems("ben@shop.example", 100)
+        }
+        waitUntil { viewModel.viewState.value == ValueState(0, listOf(Gems(2395))) }
     }
 }
