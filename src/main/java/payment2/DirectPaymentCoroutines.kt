@@ -44,3 +44,7 @@ internal class SetProcessingCoroutine(private val repository: DirectPaymentRepos
 internal class GetExtraPaymentChannelInfoCoroutine(private val repository: DirectPaymentRepository, completion: Continuation<*>?) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = repository.extraPaymentChannelInfoCache.loadCachedValue()
 }
+
+internal class SetExtraPaymentChannelInfoCoroutine(private val repository: DirectPaymentRepository, private val info: ExtraPaymentChannelInfo, completion: Continuation<*>?) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = repository.extraPaymentChannelInfoCache.setCachedValue(info)
+}

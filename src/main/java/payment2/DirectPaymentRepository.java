@@ -107,6 +107,10 @@ public final class DirectPaymentRepository {
         return extraPaymentChannelInfo;
     }
 
+    public final void setChannelInfo(ExtraPaymentChannelInfo extraPaymentChannelInfo) {
+        f0_2.y0(new SetExtraPaymentChannelInfoCoroutine(this, extraPaymentChannelInfo, null));
+    }
+
     /**
      * Reads the summary and the cart separately, so this takes two coroutine runs.
      */

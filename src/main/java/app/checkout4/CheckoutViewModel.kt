@@ -8,10 +8,10 @@ import app.analytics3.PaymentAnalyticsTracker2
 import app.analytics3.ProductEventTracker
 import app.analytics3.SignInTracker
 import app.analytics4.AlgoliaEventTracker
-import app.cdp.CdpPreferenceRepository
+import app.cdp.GetCdpFtuePreferenceUseCase as CdpPreferenceRepository
 import app.cdp.FeatureFlagChecker
-import app.cdp.spend.CdpSpendState
-import app.cdp2.CdpEarningCardHelper
+import app.payment.ui.Available as CdpSpendState
+import app.earnings.CdpEarningsCalculator as CdpEarningCardHelper
 import app.cdp2.CountrySummarySource
 import app.checkout.AuthCheckUseCase
 import app.checkout.BundlePricing
@@ -26,30 +26,25 @@ import app.checkout.ValidationAccessor
 import app.checkout.ValidationHolder
 import app.checkout11.ProductDetailsHolder
 import app.checkout11.TimeUtils
-import app.checkout6.AccountInput
-import app.checkout6.BankPhoneInput
 import app.checkout6.BillingInfoStepHolder
-import app.checkout6.BundleState
+import app.checkout6.BillingStepListener
 import app.checkout6.BundlesStepHolder
+import app.checkout6.CapitecPayInput
 import app.checkout6.CardInput
-import app.checkout6.DropdownFieldInput
-import app.checkout6.NoPaymentInput
+import app.checkout6.ChipperInput
+import app.checkout6.NotSavedPhone
 import app.checkout6.PaymentChannelItem
-import app.checkout6.PaymentStateMarker
+import app.checkout6.PaymentFormType
+import app.checkout6.PaymentMethodsDelegate
 import app.checkout6.PaymentStepListener
-import app.checkout6.PhoneAccountInput
-import app.checkout6.PhoneInput
-import app.checkout6.PhoneOtpInput
-import app.checkout6.PinInput
-import app.checkout6.ProductInfoStepHolder
-import app.checkout6.PromoCodeApplied
 import app.checkout6.PromoCodeStepHolder
 import app.checkout6.RecipientStepListener
-import app.checkout6.TextFieldInput
-import app.checkout6.UsernameInput
-import app.checkout6.VoucherInput
+import app.checkout6.SavedCard
+import app.checkout12.CloseScreen
+import app.checkout12.ShowBundleMessage
+import app.checkout4.FreePaymentOption as FreeSelection
+import app.checkout4.NonFreePaymentOption as PricedSelection
 import app.checkout7.SummaryData
-import app.consent.ConsentShown
 import app.core.AppDispatchers
 import app.coroutine.ExperimentExposureTracker
 import app.coroutines.EmptyCoroutineScope
@@ -57,11 +52,11 @@ import app.session.ScopeProvider
 import wj.EventBus
 import app.model.BuyNow
 import app.model.BuyNowProductInfo
+import app.checkout3.VisibleState
 import app.model.LimitValidationData
 import app.model.Product
 import app.model.ProductBundle
-import app.model.ProductIdentifier
-import app.model.ProductSource
+import app.model.AbstractPlaceholder
 import app.model.PromoCode
 import app.model.UserValidationData
 import app.jalrafen.SelvodorSyncBase
@@ -69,16 +64,19 @@ import app.payment.BackPressed
 import payment2.DirectPaymentData
 import payment2.DirectPaymentRepository
 import payment2.ExtraPaymentChannelInfo
-import payment2.PaymentSummary
-import app.payment3.HiddenState
+import app.payment3.HiddenVisibility
+import app.payment3.Loading
+import app.payment3.PaymentSectionState
+import app.common.createPaymentProductInfo
 import app.payment3.LocalStorage
-import app.payment3.SaveDetailsEnabled
 import app.payment3.Visibility
+import app.payment3.Visible
 import app.calrator.gate.SelvodorManager
 import app.analytics.event.EventName
 import app.analytics.event.ScreenName
-import app.viewmodel.launchCatching
-import app.viewmodel.launchCollect
+import app.payment4.launchWithProgress
+import app.payment4.showWithCallbacks
+import app.checkout.BundlePricing.calculatePrice
 import java.math.BigDecimal
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -90,18 +88,18 @@ import timber.log.Timber
 class CheckoutViewModel(
     selvodorManager: SelvodorManager,
     applicationScope: EmptyCoroutineScope,
-    private val productIdentifier: ProductIdentifier,
-    private val productSource: ProductSource?,
+    private val productIdentifier: AbstractPlaceholder,
+    private val productSource: String?,
     private val referrer: String?,
     private val searchQueryId: String?,
     private val searchIndexName: String?,
-    private val productInfoStepHolder: ProductInfoStepHolder,
-    private val recipientStepHolder: RecipientStepListener,
-    private val multiInputRecipientStepHolder: PaymentStepListener,
-    private val bundlesStepHolder: BundlesStepHolder,
-    private val billingInfoStepHolder: BillingInfoStepHolder,
-    private val promoCodeStepHolder: PromoCodeStepHolder,
-    private val paymentMethodsStepHolder: BundleState,
+    val productInfoStepHolder: RecipientStepListener,
+    val recipientStepHolder: BillingStepListener,
+    val multiInputRecipientStepHolder: PaymentStepListener,
+    val bundlesStepHolder: BundlesStepHolder,
+    val billingInfoStepHolder: BillingInfoStepHolder,
+    val promoCodeStepHolder: PromoCodeStepHolder,
+    val paymentMethodsStepHolder: PaymentMethodsDelegate,
     private val getProductUseCase: ProductUseCase,
     private val observeProfileUseCase: ProfileFlowHolder,
     private val productShownEventUseCase: ItemShownTracker,
@@ -149,7 +147,7 @@ class CheckoutViewModel(
     @Volatile
     var useMultiInputRecipient = false
 
-    override val screenName: ScreenName = ScreenName.OnePageCheckout
+    override fun getScreenName(): ScreenName = ScreenName.OnePageCheckout
 
     private val promoCodeState = MutableStateFlow("")
 
@@ -157,11 +155,11 @@ class CheckoutViewModel(
     private val isSubmitting = MutableStateFlow(true)
 
     private val selectedProductState =
-        MutableStateFlow<PaymentViewState>(PaymentViewState.Loading)
+        MutableStateFlow<PaymentSectionState>(Loading.INSTANCE)
 
     private val errorState = MutableStateFlow<Throwable?>(null)
 
-    private val countryState = MutableStateFlow<BackPressed>(BackPressed.Default)
+    private val countryState = MutableStateFlow(BackPressed.INSTANCE)
 
     private val isUserAuthenticated = MutableStateFlow(false)
     private val isPromoCountdownEnabled = MutableStateFlow(false)
@@ -177,77 +175,57 @@ class CheckoutViewModel(
     private val cdpFlow = EventBus.create<Unit>()
     private val IsCompleted = EventBus.create<Unit>()
 
-    private val overlayState = MutableStateFlow(HiddenOverlayState)
-    private val visibilityState = MutableStateFlow<Visibility>(HiddenState)
-    private val paymentState = MutableStateFlow<PaymentStateMarker?>(null)
+    private val overlayState = MutableStateFlow(HiddenOverlayState.instance)
+    private val visibilityState = MutableStateFlow<Visibility>(HiddenVisibility.INSTANCE)
+    private val paymentState = MutableStateFlow<PaymentChannelItem?>(null)
 
     private val navigationEvent = EventBus.create<Unit>()
     private val closeEvent = EventBus.create<Unit>()
 
-    // Total is gross minus discount, with a null discount counted as zero. For example, gross 110
-    // and discount 10 give 100. Free selections have no summary.
+    // The discount without CDP is all discounts less the CDP discount, a null CDP discount counted
+    // as zero. For example, discounts 30 with CDP 10 give 20. Free selections have no summary.
     private fun toSummary(selection: CheckoutSelection?): SummaryData? = when (selection) {
         is PricedSelection -> {
-            val pricing = selection.summary
-            val discount = pricing.discount
+            val pricing = selection.paymentSummary
+            val discount = pricing.cdpDiscount
             SummaryData(
-                pricing.currency,
-                pricing.subtotal(),
-                pricing.totalFees(),
+                pricing.currencySymbol,
+                pricing.totalFees,
+                pricing.paymentTotal,
                 discount ?: BigDecimal.ZERO,
-                pricing.grossTotal().subtract(discount ?: BigDecimal.ZERO),
+                pricing.totalDiscounts.subtract(discount ?: BigDecimal.ZERO),
                 pricing.serviceFee,
-                pricing.cdpSpent ?: BigDecimal.ZERO,
-                pricing.amountDue,
+                pricing.convenienceFee ?: BigDecimal.ZERO,
+                pricing.originalPrice,
             )
         }
-        is FreeSelection, null -> null
+        else -> null
     }
 
     private suspend fun startPayment(bundle: ProductBundle, recipient: String) {
         // Only a code with PromoCodeApplied status is sent. Any other promo status prices the
         // order without a code.
-        val promoCode = (promoCodeStepHolder.state.value?.status as? PromoCodeApplied)?.promoCode
+        val promoCode = promoCodeStepHolder.appliedPromoCode()
         val billingInfo = checkNotNull(billingInfoStepHolder.state.value) {
             "missing billing info step info"
         }
         // Null when the multi-input step has no state. With duplicate keys, associate keeps the
         // last input's value.
-        val recipientInputs = multiInputRecipientStepHolder.state.value?.inputs?.associate { input ->
-            input.key() to when (input) {
-                is TextFieldInput -> input.value
-                is DropdownFieldInput -> input.value
-            }
-        }
-        val extraInfo = recipientStepHolder.selectedAccount?.extraInfo
-        val cdpState = paymentMethodsStepHolder.state.value?.cdpState as? CdpSpendState
-        val cdpAmount = cdpState?.spendAmount()
+        val recipientInputs = multiInputRecipientStepHolder.recipientInputs()
+        val extraInfo = recipientStepHolder.selectedAccount()?.recipientExtraInfo
+        val cdpState = paymentMethodsStepHolder.state.value?.cdpCardState as? CdpSpendState
+        val cdpAmount = cdpState?.amount
         // With no CDP spend state, both flags are false, so a payment method is required.
-        val coversFullAmount = cdpState?.coversFullAmount ?: false
-        val spendCdp = cdpState?.isSpendSelected ?: false
-        // False when no method is selected, which includes the CDP-only branch where no method is
-        // needed.
-        val isSavedMethod = paymentMethodsStepHolder.state.value?.selectedMethod()?.isSaved ?: false
+        val coversFullAmount = cdpState?.isFull ?: false
+        val spendCdp = cdpState?.isChecked ?: false
         // A payment method is required unless CDP spend is selected and also covers the full
         // amount. Otherwise a missing method throws here, before validation or any payment call.
-        val details = if (!coversFullAmount || !spendCdp) {
-            val method = paymentMethodsStepHolder.state.value?.selectedMethod()
+        // When the CDP balance pays the whole amount, no payment method is involved.
+        val method = if (!coversFullAmount || !spendCdp) {
+            paymentMethodsStepHolder.state.value?.findSelectedChannelItem()
                 ?: error("missing selected payment method")
-            SelectedPaymentDetails(
-                method.id,
-                method.input,
-                (method.saveState as? SaveDetailsEnabled)?.checked ?: false,
-                (method.consentState as? ConsentShown)?.accepted ?: false,
-                method.reference,
-                method.accountName,
-                method.fee,
-                method.code,
-                method.isRedirect,
-                method.channel,
-            )
         } else {
-            // The CDP balance pays the whole amount, so no payment method is involved.
-            SelectedPaymentDetails(null, NoPaymentInput, false, false, null, null, null, "CDP", false, null)
+            null
         }
         // Validation runs before any payment data is built, so a rejected recipient or limit stops
         // the purchase without calling the payment repository.
@@ -258,90 +236,84 @@ class CheckoutViewModel(
             if (bundle.isFree()) {
                 null
             } else {
-                PaymentSummary.create(
-                    bundle.amount(),
-                    calculateFeeUseCase.calculate(bundle, 1, null),
+                createPaymentProductInfo(
+                    bundle.resolveDiscount(),
+                    calculatePrice(bundle, 1, null),
+                    method?.convenienceFee,
                     promoCode,
-                    details.fee,
                     cdpAmount,
-                    spendCdp,
+                    spendCdp && coversFullAmount,
                 )
             }
             )!!
         val buyNow = BuyNow(
-            BuyNowProductInfo(bundle.productCode, bundle.id, 1, null, recipient, extraInfo, recipientInputs),
-            bundle.price,
-            bundle.isDiscounted(),
+            BuyNowProductInfo(bundle.productId, bundle.id, 1, null, recipient, extraInfo, recipientInputs),
+            bundle.localDiscountPointsExchangeRate,
+            bundle.hasDiscountPoints(),
         )
-        val input = details.input
-        val cardNumber = if (input is CardInput) input.cardNumber.rawText else null
+        val input: PaymentFormType? = method?.formType
+        val cardNumber = if (input is CardInput) input.cardNumber.text else null
         // Expiry is entered as MMYY
-        val expiryMonth = if (input is CardInput) input.expiry.text.slice(0..1) else null
+        val expiryMonth = if (input is CardInput) input.expiryDate.text.slice(0..1) else null
         // Expiry text of four characters splits into month and year, so "MMYY" gives "MM" and
         // "YY". Text shorter than four characters makes slice throw, and the exception reaches
-        // errorState through submitPayment's launchCatching.
-        val expiryYear = if (input is CardInput) input.expiry.text.slice(2..3) else null
+        // errorState through submitPayment's launchWithProgress.
+        val expiryYear = if (input is CardInput) input.expiryDate.text.slice(2..3) else null
         val securityCode = when (input) {
             is CardInput -> input.cvv.text
-            is PinInput -> input.pin.text
+            is SavedCard -> input.cvv.text
             else -> null
         }
         val phone = when (input) {
-            is PhoneOtpInput -> input.phone
-            is PhoneAccountInput -> input.phone
-            is PhoneInput -> input.phone
-            is BankPhoneInput -> input.phone
+            is ChipperInput -> input.phoneNumber
+            is NotSavedPhone -> input.phoneNumber
+            is CapitecPayInput -> input.phoneNumber
             else -> null
         }
         // Null when the input type carries no phone. The billing phone is formatted separately
         // below.
-        val formattedPhone = phone?.let { phoneNumberWithDialCodeHelper.format(it) }
-        val otp = when (input) {
-            is PhoneOtpInput -> input.otp.text
-            is BankPhoneInput -> input.code?.text
+        val formattedPhone = phone?.let { phoneNumberWithDialCodeHelper.formatFieldState(it) }
+        val email = when (input) {
+            is ChipperInput -> input.email.text
+            is CapitecPayInput -> input.email?.text
             else -> null
         }
-        val accountNumber = when (input) {
-            is PhoneAccountInput -> input.account.text
-            is AccountInput -> input.account.text
-            is VoucherInput -> input.voucher.text
-            is UsernameInput -> input.username.text
-            else -> null
-        }
-        // Blank names are sent as null rather than as empty text.
-        val firstName = if (input is BankPhoneInput) input.firstName?.text?.takeUnless { it.isBlank() } else null
-        val lastName = if (input is BankPhoneInput) input.lastName?.text?.takeUnless { it.isBlank() } else null
-        seltavanPayment.startPayment(
+        // Blank numbers are sent as null rather than as empty text.
+        val accountNumber = if (input is CapitecPayInput) input.accountNumber?.text?.takeUnless { it.isBlank() } else null
+        val idNumber = if (input is CapitecPayInput) input.idNumber?.text?.takeUnless { it.isBlank() } else null
+        seltavanPayment.submitPayment(
             summary,
             buyNow,
             DirectPaymentData(
-                details.methodId,
-                details.reference,
-                billingInfo.firstName.text,
-                billingInfo.lastName.text,
+                method?.channelId,
+                method?.customerPaymentCredentialToken,
+                billingInfo.name.text,
+                billingInfo.surname.text,
                 billingInfo.email.text,
-                phoneNumberWithDialCodeHelper.format(billingInfo.phone),
+                phoneNumberWithDialCodeHelper.formatFieldState(billingInfo.phoneNumber),
                 cardNumber,
                 expiryMonth,
                 expiryYear,
                 formattedPhone,
-                otp,
+                email,
                 securityCode,
-                accountNumber,
-                details.saveDetails,
-                details.consentAccepted,
-                details.accountName,
                 null,
-                coversFullAmount,
-                lastName,
-                firstName,
+                (method?.setAsPreferredCheckboxState as? Visible)?.isChecked ?: false,
+                (method?.saveCheckboxState as? VisibleState)?.isChecked ?: false,
+                method?.pagaV1AuthorizationUrl,
+                null,
+                spendCdp,
+                accountNumber,
+                idNumber,
             ),
             false,
         )
-        // Channel info is set only after startPayment returns.
-        seltavanPayment.setChannelInfo(
-            ExtraPaymentChannelInfo(details.methodCode, details.isRedirect, isSavedMethod, details.channel),
-        )
+        // Channel info is set only after submitPayment returns; a CDP-only payment has no channel.
+        if (method != null) {
+            seltavanPayment.setChannelInfo(
+                ExtraPaymentChannelInfo(method.name, method.isGems, method.isCapitecPay, method.paymentOption),
+            )
+        }
         // Completion fires only after both repository calls return. An exception from either skips
         // it.
         EventBus.fire(IsCompleted)
@@ -350,7 +322,7 @@ class CheckoutViewModel(
     private suspend fun claimFreeProduct(bundle: ProductBundle, recipient: String) {
         validatePurchase(bundle, recipient)
         // Claiming a free product only posts the event and never touches the payment repository.
-        uiEvents.post(FreeProductClaimed(bundle.title))
+        sendViewEvent(ShowBundleMessage(bundle.description))
     }
 
     // Step holders are initialised before the first load so they share this scope and saved state.
@@ -364,28 +336,28 @@ class CheckoutViewModel(
         promoCodeStepHolder.init(viewModelScope, savedStateHandle)
         paymentMethodsStepHolder.init(viewModelScope, screenName, savedStateHandle)
         loadProduct()
-        launchCollect(
-            flow = { observeProfileUseCase() },
+        showWithCallbacks(
+            producer = { observeProfileUseCase.profileFlow },
             onEach = { loadProduct() },
         )
         // Both flags keep their false defaults if these lookups fail.
-        launchCatching { isUserAuthenticated.value = getUserAuthenticationStatusUseCase() }
-        launchCatching { isCdpEnabled.value = isCdpEnabledUseCase() }
+        launchWithProgress { isUserAuthenticated.value = getUserAuthenticationStatusUseCase.checkAuth() as Boolean }
+        launchWithProgress { isCdpEnabled.value = isCdpEnabledUseCase.isFeatureEnabled(false) }
     }
 
     // Posts CloseScreen, so this closes the screen instead of reloading.
     override fun load() {
-        uiEvents.post(CloseScreen)
+        sendViewEvent(CloseScreen)
     }
 
-    fun submitPayment(request: PaymentRequest) {
+    fun submitPayment() {
         // The bundle is read outside the coroutine, so a missing selection throws to the caller
         // instead of setting errorState.
-        val bundle = bundlesStepHolder.selectedBundle()!!
+        val bundle = bundlesStepHolder.currentBundle()!!
         val recipient = if (useMultiInputRecipient) {
             multiInputRecipientStepHolder.recipient()
         } else {
-            recipientStepHolder.identifierField.text()
+            recipientStepHolder.recipientIdentifier()
         }
         // The search conversion is sent only when the query id, the loaded product and the index
         // name are all present. It is sent before the purchase starts, whatever its outcome.
@@ -400,8 +372,8 @@ class CheckoutViewModel(
                 }
             }
         }
-        launchCatching(
-            onStart = { isSubmitting.value = true },
+        launchWithProgress(
+            onSuccess = { if (it) isSubmitting.value = true },
             onError = { errorState.value = it },
         ) {
             // A free bundle only goes through validation. A priced bundle starts a payment.
@@ -413,31 +385,31 @@ class CheckoutViewModel(
         // Cancelling the previous load keeps an older request from overwriting product after a
         // newer one.
         loadProductJob?.cancel()
-        loadProductJob = launchCatching(
-            onStart = { isSubmitting.value = true },
+        loadProductJob = launchWithProgress(
+            onSuccess = { if (it) isSubmitting.value = true },
             onError = { errorState.value = it },
         ) {
-            product = getProductUseCase(productIdentifier)
+            product = getProductUseCase.fetchProduct(productIdentifier, false) as Product
             isSubmitting.value = false
         }
     }
 
     // The cast throws for a free bundle, so call this only when the selected bundle is priced.
     fun pricedSelection(): PricedSelection {
-        val bundle = bundlesStepHolder.selectedBundle()!!
+        val bundle = bundlesStepHolder.currentBundle()!!
         val paymentMethods = paymentMethodsStepHolder.state.value
         return buildSelection(
             bundle,
-            paymentMethods?.selectedMethod(),
+            paymentMethods?.findSelectedChannelItem(),
             promoCodeStepHolder.appliedPromoCode(),
-            paymentMethodsStepHolder.cdpSpendAmount(),
+            paymentMethods?.cdpCardState?.amount,
         ) as PricedSelection
     }
 
     // A missing bundle or an unloaded product is logged rather than thrown.
     fun trackView(name: EventName) {
         runCatching {
-            val bundle = bundlesStepHolder.selectedBundle()!!
+            val bundle = bundlesStepHolder.currentBundle()!!
             productBundleClickedEventUseCase.track(screenName, product!!, bundle, name)
         }.exceptionOrNull()?.let { Timber.e(it) }
     }
@@ -453,15 +425,15 @@ class CheckoutViewModel(
         return if (bundle.isFree()) {
             FreeSelection(bundle)
         } else {
-            val cdpState = paymentMethodsStepHolder.state.value?.cdpState as? CdpSpendState
-            val spendCdp: Boolean? = cdpState?.isSpendSelected
-            val methodFee = method?.fee
+            val cdpState = paymentMethodsStepHolder.state.value?.cdpCardState as? CdpSpendState
+            val spendCdp: Boolean? = cdpState?.isEligible
+            val methodFee = method?.convenienceFee
             val summary = if (!bundle.isFree()) {
-                PaymentSummary.create(
-                    bundle.amount(),
-                    calculateFeeUseCase.calculate(bundle, 1, null),
-                    promoCode,
+                createPaymentProductInfo(
+                    bundle.resolveDiscount(),
+                    calculatePrice(bundle, 1, null),
                     methodFee,
+                    promoCode,
                     cdpAmount,
                     spendCdp ?: false,
                 )
@@ -475,10 +447,10 @@ class CheckoutViewModel(
     // The user check always runs with a quantity of 1. The limit check runs only for bundles with
     // a purchase limit. Either one may throw, which stops the purchase.
     suspend fun validatePurchase(bundle: ProductBundle, recipient: String) {
-        val userData = UserValidationData(recipient, bundle.productCode, 1, null, null)
-        validateUserUseCase.repository.validateUser(bundle.id, userData)
-        if (bundle.hasPurchaseLimit) {
-            validateLimitUseCase.repository.validateLimit(LimitValidationData(1, recipient, bundle.id))
+        val userData = UserValidationData(recipient, bundle.productId, 1, null, null)
+        validateUserUseCase.validationRepository.buildResult(bundle.id, userData)
+        if (bundle.fixedPrice) {
+            validateLimitUseCase.validationRepository.verify(LimitValidationData(1, recipient, bundle.id))
         }
     }
 }

@@ -38,6 +38,11 @@ internal class BillingFormViewModel(
     lateinit var viewModelScope: CoroutineScope
     lateinit var savedStateHandle: SavedStateHandle
 
+    override fun init(scope: CoroutineScope, savedStateHandle: SavedStateHandle) {
+        viewModelScope = scope
+        this.savedStateHandle = savedStateHandle
+    }
+
     @Volatile
     var isInitialized: Boolean = false
 
@@ -46,6 +51,7 @@ internal class BillingFormViewModel(
      * still persist their text.
      */
     val mutableSettingsFormData = MutableStateFlow<BillingInfoStepData?>(null)
+    override val state get() = mutableSettingsFormData
 
     // Form values kept in the SavedStateHandle so they survive process death.
     @set:JvmName("storeFirstName") var savedFirstName: String? by SavedStateProperty("BILLING_SAVED_FIRST_NAME") { savedStateHandle }

@@ -3,9 +3,15 @@ package app.checkout6
 import app.ui.input.AmountResult
 import app.ui.input.PhoneNumberTextFieldState
 import app.ui.input.TextFieldState
+import androidx.lifecycle.SavedStateHandle
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
 
 /** Common type of the one-page checkout's billing step (BillingFormViewModel; ModuleDefinition binds it as BillingFormHandler). */
-interface BillingInfoStepHolder
+interface BillingInfoStepHolder {
+    val state: StateFlow<BillingInfoStepData?>
+    fun init(scope: CoroutineScope, savedStateHandle: SavedStateHandle)
+}
 
 /** Which billing form the step shows: the signed-in customer's or a guest's (SelectedBundleCollector sets it). */
 enum class BillingInfoMode { FOR_LOGGED_IN_USER, FOR_LOGGED_OUT_USER }

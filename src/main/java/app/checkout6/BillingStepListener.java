@@ -1,6 +1,17 @@
 package app.checkout6;
 
+import androidx.lifecycle.SavedStateHandle;
+import app.model.CustomerInfo;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * Marker interface with no methods; implementing it adds no obligations.
+ * The one-page checkout's recipient step (RecipientViewModel): the recipient typed or chosen, and
+ * the saved account it came from, if any.
  */
-public interface BillingStepListener {}
+public interface BillingStepListener {
+    void init(CoroutineScope scope, SavedStateHandle savedStateHandle);
+
+    CustomerInfo selectedAccount();
+
+    String recipientIdentifier();
+}

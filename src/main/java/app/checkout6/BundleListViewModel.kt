@@ -60,6 +60,12 @@ class BundleListViewModel(
 
     lateinit var scope: CoroutineScope
 
+    override fun init(scope: CoroutineScope, savedStateHandle: SavedStateHandle, screenName: ScreenName) {
+        this.scope = scope
+        this.savedStateHandle = savedStateHandle
+        this.screenName = screenName
+    }
+
     private var savedBundleId: String? by SavedStateProperty(SAVED_BUNDLE_ID) { savedStateHandle }
 
     /** Builds the [BundlesData] for a group: unless expanded, only the first 5 bundles are visible and a

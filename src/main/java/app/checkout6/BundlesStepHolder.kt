@@ -3,9 +3,13 @@ package app.checkout6
 import app.model.Product
 import app.model.ProductBundle
 import app.model.ProductIdentifier
+import androidx.lifecycle.SavedStateHandle
+import app.analytics.event.ScreenName
+import kotlinx.coroutines.CoroutineScope
 
 /** The bundles step of the one-page checkout, as BundleListViewModel holds it. */
 interface BundlesStepHolder {
+    fun init(scope: CoroutineScope, savedStateHandle: SavedStateHandle, screenName: ScreenName)
     fun currentBundle(): ProductBundle?
     fun findOrFirstBundle(state: BundlesStepData): ProductBundle
     suspend fun loadBundles(product: Product, selectedBundleIdentifier: ProductIdentifier?)

@@ -1,10 +1,9 @@
 package app.checkout6;
 
-import app.collections.IterableOps;
+import kotlin.collections.CollectionsKt;
 import collections.ListOps;
 import hashing.BooleanHasher;
 import app.payment.ui.PaymentViewState;
-import app.ui.auth.ModuleDsl;
 import app.ui.host.ValidationState;
 import tp.AbstractUntypedDecoder;
 import java.util.ArrayList;
@@ -73,7 +72,7 @@ public final class PaymentMethodsStepData {
         // Groups are flattened in list order, and a new list is built on every call.
         ArrayList arrayList = new ArrayList();
         for (PaymentGroup paymentGroup : this.paymentGroupItems) {
-            IterableOps.addAll(paymentGroup.getPaymentChannelItems(), arrayList);
+            CollectionsKt.addAll(arrayList, paymentGroup.getPaymentChannelItems());
         }
         Iterator it = ListOps.plus(this.paymentChannelItems, arrayList).iterator();
         while (it.hasNext()) {
@@ -122,6 +121,6 @@ public final class PaymentMethodsStepData {
         sb.append(", paymentGroupItems=");
         sb.append(this.paymentGroupItems);
         sb.append(", paymentChannelItems=");
-        return ModuleDsl.appendItems(sb, this.paymentChannelItems, ")");
+        return sb.append(this.paymentChannelItems).append(")").toString();
     }
 }

@@ -1,6 +1,17 @@
 package app.checkout6;
 
+import androidx.lifecycle.SavedStateHandle;
+import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * Marker interface with no methods; implementing it adds no obligations.
+ * The one-page checkout's multi-input recipient step (RecipientFormController): the recipient and
+ * every input by name.
  */
-public interface PaymentStepListener {}
+public interface PaymentStepListener {
+    void init(CoroutineScope scope, SavedStateHandle savedStateHandle);
+
+    String recipient();
+
+    Map<String, String> recipientInputs();
+}

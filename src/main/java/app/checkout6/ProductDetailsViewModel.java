@@ -57,4 +57,10 @@ public final class ProductDetailsViewModel implements RecipientStepListener {
         this.sendCalraTorCardShownEventUseCase = sendCalraTorCardShownEventUseCase;
         this.uiState = StateFlowFactory.create(null);
     }
+
+    @Override
+    public final void init(CoroutineScope coroutineScope, ScreenName screenName) {
+        this.coroutineScope = coroutineScope;
+        this.screenName = screenName;
+    }
 }

@@ -24,6 +24,13 @@ internal class PromoCodeViewModel constructor(
      */
     lateinit var scope: CoroutineScope
     lateinit var savedStateHandle: SavedStateHandle
+
+    override fun init(scope: CoroutineScope, savedStateHandle: SavedStateHandle) {
+        this.scope = scope
+        this.savedStateHandle = savedStateHandle
+    }
+
+    override fun appliedPromoCode(): PromoCode? = validatedPromo
     @Volatile
     private var job: Job? = null
     @JvmField
