@@ -1,6 +1,6 @@
 package app.checkout11;
 
-import app.checkout12.RecipientLoaderContinuation;
+import app.checkout12.EnterDetailsStepState;
 import app.ui.host.ValidationState;
 
 public final class EnterDetailsBaseHolder {
@@ -16,7 +16,7 @@ public final class EnterDetailsBaseHolder {
         this.validationHolder = enterDetailsValidationHolder;
         // Same initial state as EnterDetailsStateHolder: InitialOrError with the second field
         // null.
-        this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new RecipientLoaderContinuation(ValidationState.InitialOrError, null));
+        this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new EnterDetailsStepState(ValidationState.InitialOrError, null));
     }
 
 

@@ -1,6 +1,5 @@
 package app.checkout11;
 
-import app.callbacks.DispatchLambda;
 import app.checkout.ValidationHolder;
 import com.seltavan.common.CoroutineUtilsKt;
 import java.util.List;
@@ -20,7 +19,7 @@ public final class EnterDetailsValidationHolder {
     /**
      * Each call starts a new collection in scope; earlier collections are not stopped here.
      */
-    public final void validate(kotlinx.coroutines.CoroutineScope scope, List list, kotlinx.coroutines.flow.Flow flow, kotlin.jvm.functions.Function1 onLoading, kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function2 onEvent, kotlin.jvm.functions.Function0 onFailure, DispatchLambda dispatchLambda) {
+    public final void validate(kotlinx.coroutines.CoroutineScope scope, List list, kotlinx.coroutines.flow.Flow flow, kotlin.jvm.functions.Function1 onLoading, kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function2 onEvent, kotlin.jvm.functions.Function0 onFailure, kotlin.jvm.functions.Function1 dispatchLambda) {
 
         // dispatchLambda becomes the state callback, and every combined emission runs a fresh
         // ValidateAndSubmitLambda.

@@ -59,8 +59,8 @@ public final class ValidateAndSubmitLambda extends kotlin.coroutines.jvm.interna
         kotlin.Pair pair = (kotlin.Pair) this.result;
         // pair.a must be a ProductBundle and pair.b a List of AmountResult; anything else fails
         // the casts.
-        ProductBundle productBundle = (ProductBundle) pair.a;
-        List list = (List) pair.b;
+        ProductBundle productBundle = (ProductBundle) pair.getFirst();
+        List list = (List) pair.getSecond();
         EnterDetailsValidationHolder enterDetailsValidationHolder = this.holder;
         kotlin.jvm.functions.Function1 stateCallback = this.onState;
         kotlin.jvm.functions.Function0 successCallback = this.onSuccess;
@@ -127,7 +127,7 @@ public final class ValidateAndSubmitLambda extends kotlin.coroutines.jvm.interna
             // The previous validation job is cancelled on every emission, even when no replacement
             // is launched.
             if (job != null) {
-                job.a(null);
+                job.cancel(null);
             }
             // A fetch starts only when every result is Empty, including an empty list. Example:
             // [Empty, Empty] launches one; [Empty, Valid] leaves no job running.

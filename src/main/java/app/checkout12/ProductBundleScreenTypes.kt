@@ -21,6 +21,9 @@ data class ShowBundleMessage(val message: String?)
  */
 data class CheckoutFlags(val isValidationEnabled: Boolean, val isEnabled: Boolean, val isVisible: Boolean)
 
+/** The one-page checkout's enter-details steps (recipient, quantity): the step's check and the quantity typed, if any (app/checkout11 EnterDetails*Holder). */
+data class EnterDetailsStepState(val stepValidationState: ValidationState, val quantity: Int?)
+
 /**
  * A variable-price bundle's amount step (its priceInfoState; app/checkout11/CheckoutSummaryStore
  * builds it in the same order): shown, decimals allowed, the amount's check, the currency, the

@@ -5,6 +5,7 @@ import com.seltavan.common.launchWithCallbacks
 import app.coroutines.EmptyCoroutineScope
 import app.coroutines.SavedStateProperty
 import app.recipient.RecipientIdentifierFieldStateHelper
+import app.useridentifier.UserIdentifierInputState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -66,13 +67,22 @@ class RecipientViewModel(
     @Volatile
     var recipientCache: CustomerInfo? = null
 
+    override fun init(scope: CoroutineScope, savedStateHandle: SavedStateHandle) {
+        this.scope = scope
+        this.savedStateHandle = savedStateHandle
+    }
+
+    override fun selectedAccount(): CustomerInfo? = recipientCache
+
+    override fun recipientIdentifier(): String = recipientIdentifierFieldStateHelper.getPhoneNumberWithDialCode()
+
     /**
      * The keys name entries in the saved state. Renaming one loses values restored from earlier
      * saved state.
      */
-    val savedTextState             = SavedStateProperty("SAVED_RECIPIENT_TEXT", SavedStateHandleProvider2(this, 2))
-    val savedCountryCodeState      = SavedStateProperty("SAVED_RECIPIENT_COUNTRY_CODE", SavedStateHandleProvider2(this, 0))
-    val savedCheckedState          = SavedStateProperty("SAVED_SAVE_RECIPIENT_DETAILS_CHECKED", SavedStateHandleProvider2(this, 1))
+    val savedTextState             = SavedStateProperty("SAVED_RECIPIENT_TEXT") { savedStateHandle!! }
+    val savedCountryCodeState      = SavedStateProperty("SAVED_RECIPIENT_COUNTRY_CODE") { savedStateHandle!! }
+    val savedCheckedState          = SavedStateProperty("SAVED_SAVE_RECIPIENT_DETAILS_CHECKED") { savedStateHandle!! }
 
     private var savedText: String? by savedTextState
     private var savedCountryCode: String? by savedCountryCodeState
@@ -138,7 +148,7 @@ class RecipientViewModel(
         // the recipient value.
         if (isGems) {
             recipientIdentifierFieldStateHelper.state.getAndUpdate { currentState ->
-                currentState.copy(label = null)
+                (currentState as UserIdentifierInputState).copy(label = null)
             }
 
             if (session != null) {
@@ -152,8 +162,7 @@ class RecipientViewModel(
             // An earlier prefill is cancelled first so it cannot finish after, and overwrite, the
             // newer one.
             pendingJob?.cancel(null)
-            pendingJob = launchWithCallbacks(
-                scope = scope,
+            pendingJob = scope.launchWithCallbacks(
                 block = BillingPrefillLambda(this, product, session, null)
             )
         }
@@ -168,7 +177,7 @@ class RecipientViewModel(
             } else {
                 currentState.copy(
                     saveDetailsCheckBoxState = currentState.saveDetailsCheckBoxState
-                        .copy(isChecked = isChecked)
+                        .copy(isValidationEnabled = isChecked)
                 )
             }
         }

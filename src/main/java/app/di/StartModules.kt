@@ -132,6 +132,10 @@ val shellModule = module {
     factory { app.checkout6.PromoCodeViewModel(get()) } bind app.checkout6.PromoCodeStepHolder::class
     // Its billing step (app/checkout6/ModuleDefinition.kt binds it as BillingFormHandler, FactoryLambda kind 3).
     factory { app.checkout6.BillingFormViewModel(get(), get(), get(), get(), get(), get(), get()) } bind app.checkout6.BillingInfoStepHolder::class
+    // Its recipient step (ModuleDefinition.kt binds it as BillingStepListener, FactoryLambda kind 1) and that step's check helpers (app/di/KoinDefinitions.kt kinds 24, 25).
+    factory { app.checkout6.RecipientViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) } bind app.checkout6.BillingStepListener::class
+    factory { app.checkout11.EnterDetailsBaseHolder(get()) }
+    factory { app.checkout11.EnterDetailsValidationHolder(get()) }
     // Order history (app/di/ViewModelDefinitions.kt) and its pager (app/di/AppDefinitions.kt definition17).
     viewModel { OrderHistoryViewModel(get(), get(), get()) }
     // An order's details (app/di/ViewModelDefinitions.kt), given the route's order reference.
