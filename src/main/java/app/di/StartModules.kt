@@ -132,6 +132,8 @@ val shellModule = module {
     factory { app.checkout6.PromoCodeViewModel(get()) } bind app.checkout6.PromoCodeStepHolder::class
     // Its billing step (app/checkout6/ModuleDefinition.kt binds it as BillingFormHandler, FactoryLambda kind 3).
     factory { app.checkout6.BillingFormViewModel(get(), get(), get(), get(), get(), get(), get()) } bind app.checkout6.BillingInfoStepHolder::class
+    // Its product-info step (ModuleDefinition.kt binds it, FactoryLambda kind 0).
+    factory { app.checkout6.ProductDetailsViewModel(get(), get(), get(), get(), get(), get(), get(), get()) } bind app.checkout6.RecipientStepListener::class
     // Its recipient step (ModuleDefinition.kt binds it as BillingStepListener, FactoryLambda kind 1) and that step's check helpers (app/di/KoinDefinitions.kt kinds 24, 25).
     factory { app.checkout6.RecipientViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) } bind app.checkout6.BillingStepListener::class
     factory { app.checkout11.EnterDetailsBaseHolder(get()) }
