@@ -6,6 +6,7 @@ import kotlinx.serialization.SealedClassSerializer
  * The serial name must match the one in encoded data. Only MenuItem2 is registered, so any other
  * subtype fails to encode or decode.
  */
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
 internal object InputFieldTypeDescriptorFactory {
     operator fun invoke(): SealedClassSerializer<FormFieldBase> =
         SealedClassSerializer(
@@ -15,8 +16,7 @@ internal object InputFieldTypeDescriptorFactory {
                 MenuItem2::class
             ),
             arrayOf(
-                MenuItem2.serializer(),
+                MenuItem2.Companion.serializer() as kotlinx.serialization.KSerializer<MenuItem2>,
             ),
-            arrayOf()
         )
 }

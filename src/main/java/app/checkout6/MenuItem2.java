@@ -1,7 +1,7 @@
 package app.checkout6;
 
 import kotlinx.serialization.Serializable;
-import serializers.ListSerializer;
+import serializers.ArrayListSerializer;
 import fields.HashUtils;
 import kotlinx.serialization.KSerializer;
 import nu.AppContextProvider;
@@ -31,7 +31,7 @@ public final class MenuItem2 extends FormFieldBase {
         Companion = Companion2;
         // Only slot 3 (options) needs an explicit serializer: a list of RecipientMenuOption. The
         // nulls stand for the other four fields.
-        childSerializers = new KSerializer[]{null, null, null, new ListSerializer(RecipientMenuOptionSerializer.instance, 0), null};
+        childSerializers = new KSerializer[]{null, null, null, new ArrayListSerializer(RecipientMenuOptionSerializer.instance, 0), null};
     }
 
     public MenuItem2(String name, String label, boolean multiline, List options, String selectedOption) {

@@ -4,7 +4,7 @@ import app.checkout.ProductSearchHolder;
 import app.checkout.RecipientHolder;
 import app.checkout.RecipientLoader;
 import app.checkout12.CheckoutFlags;
-import app.checkout12.CheckoutState;
+import app.checkout12.EnterDetailsStepState;
 import app.coroutines.EmptyCoroutineScope;
 import app.shop.ui.ShopUiHelpers;
 import app.model.Product;
@@ -16,7 +16,7 @@ import app.ui.input.Invalid;
 import app.useridentifier.UserIdentifierInputState;
 import app.validation.FailureResult;
 import app.validation.RegexValidatorKt;
-import app.validation.ValidationErrorType;
+import app.validation.BlankField;
 import app.validation.ValidationResult;
 import com.seltavan.common.CoroutineUtilsKt;
 import com.seltavan.domain.model.ValidationInputType;
@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function2;
  * Holds the multi-recipient form state, starting as null until something writes it. scope must be
  * assigned before onProductLoaded runs for a logged-in user.
  */
-public final class RecipientFormController implements ThreeDSecureDto {
+public final class RecipientFormController implements PaymentStepListener {
     public kotlinx.coroutines.CoroutineScope scope;
     public volatile kotlinx.coroutines.Job validationJob;
     public final ProductSearchHolder productInfoGifImageUrlUseCase;
@@ -78,12 +78,39 @@ public final class RecipientFormController implements ThreeDSecureDto {
                 // Without a validation result, isValid picks Empty or a BLANK_FIELD error. A
                 // non-null result is mapped instead and isValid is ignored.
                 item = validationResult == null
-                        ? TextInputState.copy$default(textInput, UserIdentifierInputState.copy$default(fieldState, isValid ? Empty.INSTANCE : new Invalid(ValidationErrorType.BLANK_FIELD), false, null, null, null, 253),
+                        ? TextInputState.copy$default(textInput, UserIdentifierInputState.copy$default(fieldState, isValid ? Empty.instance : new Invalid(BlankField.instance), false, null, null, null, 253),
                         value, 14) : TextInputState.copy$default(textInput, UserIdentifierInputState.copy$default(fieldState, ShopUiHelpers.toValidationState(validationResult), false, null, null, null, 253), value, 14);
             }
             // Writes in place, so items must be a mutable list supporting set.
             items.set(index, item);
         }
+    }
+
+    @Override
+    public final void init(kotlinx.coroutines.CoroutineScope scope, androidx.lifecycle.SavedStateHandle savedStateHandle) {
+        this.scope = scope;
+    }
+
+    @Override
+    public final String recipient() {
+        return getRecipientName();
+    }
+
+    /**
+     * Every input by name (a text field's value, a menu's chosen option), null before the form has
+     * a state. A repeated name keeps the last input's value.
+     */
+    @Override
+    public final java.util.Map<String, String> recipientInputs() {
+        MultiRecipientStepData data = (MultiRecipientStepData) this.formState.getValue();
+        if (data == null) {
+            return null;
+        }
+        java.util.LinkedHashMap<String, String> inputs = new java.util.LinkedHashMap<>();
+        for (Object field : data.inputData) {
+            inputs.put(((FormFieldBase) field).getName(), field instanceof TextInputState ? ((TextInputState) field).value : ((MenuItem2) field).selectedOption);
+        }
+        return inputs;
     }
 
     public final String getRecipientName() {
@@ -123,7 +150,7 @@ public final class RecipientFormController implements ThreeDSecureDto {
     }
 
     // All fields must be filled in; the "userid" field must also match its regex.
-    public final CheckoutState validate(ArrayList items, Function2 validationCallback) {
+    public final EnterDetailsStepState validate(ArrayList items, Function2 validationCallback) {
         // An empty list counts as valid. Otherwise the loop stops at the first failing field.
         boolean empty = items.isEmpty();
         int valid = 1;
@@ -168,16 +195,16 @@ public final class RecipientFormController implements ThreeDSecureDto {
         }
 
         MultiRecipientStepData data = (MultiRecipientStepData) this.formState.getValue();
-        CheckoutState checkoutState;
+        EnterDetailsStepState checkoutState;
         // With no state or checkout state yet, it starts from InitialOrError so that a result can
         // still be built.
-        if (data == null || (checkoutState = data.checkoutState) == null) {
+        if (data == null || (checkoutState = data.enterDetailsStepState) == null) {
             ValidationState initial = ValidationState.InitialOrError;
-            checkoutState = new CheckoutState(initial, null);
+            checkoutState = new EnterDetailsStepState(initial, null);
         }
 
         // Only the validation state changes; mask 2 keeps the checkout state's second value.
-        return valid != 0 ? CheckoutState.copy$default(checkoutState, ValidationState.Valid, null, 2) : CheckoutState.copy$default(checkoutState, ValidationState.InitialOrError, null, 2);
+        return new EnterDetailsStepState(valid != 0 ? ValidationState.Valid : ValidationState.InitialOrError, checkoutState.getQuantity());
     }
 
     public final void onProductLoaded(Product product, Profile profile) {
@@ -196,14 +223,14 @@ public final class RecipientFormController implements ThreeDSecureDto {
         do {
             current = state.getValue();
             data = (MultiRecipientStepData) current;
-        } while (!state.compareAndSet(current, data != null ? MultiRecipientStepData.copy$default(data, null, null, CheckoutFlags.copy$default(data.saveDetailsCheckBoxState, false, false, loggedIn, 3), !loggedIn, 11) : null));
+        } while (!state.compareAndSet(current, data != null ? MultiRecipientStepData.copy(data, null, null, new CheckoutFlags(data.saveDetailsCheckBoxState.isValidationEnabled(), data.saveDetailsCheckBoxState.isEnabled(), loggedIn), !loggedIn, 11) : null));
 
         if (loggedIn) {
             // Cancels the previous job before starting a new one, so only the latest product's
             // recipient load runs.
             kotlinx.coroutines.Job previousJob = this.validationJob;
             if (previousJob != null) {
-                previousJob.a(null);
+                previousJob.cancel(null);
             }
             kotlinx.coroutines.CoroutineScope currentScope = this.scope;
             // Fails with an uninitialized-property error when scope was never set.
@@ -211,7 +238,7 @@ public final class RecipientFormController implements ThreeDSecureDto {
                 Intrinsics.throwUninitializedPropertyAccessException("scope");
                 throw null;
             }
-            this.validationJob = CoroutineUtilsKt.launchCoroutine(currentScope, null, null, null, new RecipientLoadLambda(this, product, null), 7);
+            this.validationJob = CoroutineUtilsKt.launchWithCallbacks(currentScope, null, null, null, new RecipientLoadLambda(this, product, null), 7);
         }
     }
 }

@@ -138,6 +138,8 @@ val shellModule = module {
     factory { app.checkout6.RecipientViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) } bind app.checkout6.BillingStepListener::class
     factory { app.checkout11.EnterDetailsBaseHolder(get()) }
     factory { app.checkout11.EnterDetailsValidationHolder(get()) }
+    // Its multi-input recipient step (ModuleDefinition.kt binds it, FactoryLambda kind 6).
+    factory { app.checkout6.RecipientFormController(get(), get(), get(), get(), get()) } bind app.checkout6.PaymentStepListener::class
     // Order history (app/di/ViewModelDefinitions.kt) and its pager (app/di/AppDefinitions.kt definition17).
     viewModel { OrderHistoryViewModel(get(), get(), get()) }
     // An order's details (app/di/ViewModelDefinitions.kt), given the route's order reference.
