@@ -463,7 +463,7 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
             // Payments.
             method == "GET" && path == "payments/channels/groupings" -> channelGroupings(q["countryCode"])
             method == "GET" && path == "payments/options/bins/validate" -> { if (!q.req("binNumber").all { it.isDigit() } || q.req("binNumber").length < 6) throw ApiException(422, "INVALID_BIN", "Unknown card number"); null }
-            method == "POST" && path == "payments" -> createPayment(session(h), jsonBody(body))
+            method == "POST" && path == "payments" -> createPayment(session(h), jsonBody(body)) { cart(h) }
             method == "GET" && path == "payments/status" -> {
                 val p = payments[q.req("reference")] ?: notFound("payment")
                 buildJsonObject { put("message", p.status); put("detailedMessage", when (p.status) { "SUCCESS" -> "Paid"; "FAILED" -> "Declined by the bank"; else -> "Waiting for the payment" }) }
@@ -852,16 +852,17 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
         }
     }
 
-    private fun createPayment(a: Account?, b: JsonObject): JsonObject {
+    private fun createPayment(a: Account?, b: JsonObject, cart: () -> Cart): JsonObject {
         val channel = seed.arr("paymentChannels").map { it.jsonObject }.firstOrNull { it.str("id") == b.strOrNull("channelId") }
             ?: throw ApiException(422, "INVALID_CHANNEL", "Choose a payment method")
-        val bundle = bundle(b.strOrNull("productBundleId")) ?: notFound("bundle")
+        // A payment without a bundle (bought now) pays the session's cart, all its lines.
+        val items = b.strOrNull("productBundleId")?.let { listOf((bundle(it) ?: notFound("bundle")) to (b["quantity"]?.jsonPrimitive?.intOrNull ?: 1)) }
+            ?: cart().lines.map { bundle(it.bundleId)!! to it.quantity }.ifEmpty { notFound("bundle") }
         val cur = currency(b.strOrNull("countryCode"))
-        val quantity = b["quantity"]?.jsonPrimitive?.intOrNull ?: 1
-        val amount = (b["amount"]?.jsonPrimitive?.doubleOrNull ?: (bundle["price"]!!.jsonPrimitive.doubleOrNull!! * cur.long("rate"))) * quantity
+        val amount = items.sumOf { (bundle, quantity) -> (b["amount"]?.jsonPrimitive?.doubleOrNull ?: (bundle["price"]!!.jsonPrimitive.doubleOrNull!! * cur.long("rate"))) * quantity }
         if (channel.str("code") == "GEMS") {
             val account = a ?: throw ApiException(401, "UNAUTHORIZED", "Sign in first")
-            val cost = (bundle["gemsPrice"]?.jsonPrimitive?.longOrNull ?: throw ApiException(422, "GEMS_NOT_ACCEPTED", "This bundle cannot be bought with gems")) * quantity
+            val cost = items.sumOf { (bundle, quantity) -> (bundle["gemsPrice"]?.jsonPrimitive?.longOrNull ?: throw ApiException(422, "GEMS_NOT_ACCEPTED", "This bundle cannot be bought with gems")) * quantity }
             if (account.gems < cost) throw ApiException(422, "INSUFFICIENT_GEMS", "Not enough gems")
             account.gems -= cost
         }
@@ -869,6 +870,7 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
         payment.points = (amount / cur.long("rate")).toLong()
         payment.awaitsThreeDSecure = b.strOrNull("cardNumber") in seed.arr("threeDSecureCards").map { it.jsonPrimitive.content }
         payments[payment.reference] = payment
+        if (b.strOrNull("productBundleId") == null) cart().lines.clear()
         if (a != null && b["saveCustomerPaymentCredential"]?.jsonPrimitive?.booleanOrNull == true && b.strOrNull("cardNumber") != null) {
             if (b["defaultPaymentCredential"]?.jsonPrimitive?.booleanOrNull == true) a.paymentCredentials.forEach { it["defaultPaymentCredential"] = JsonPrimitive(false) }
             a.paymentCredentials.add(mutableMapOf(

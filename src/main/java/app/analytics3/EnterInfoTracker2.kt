@@ -12,6 +12,7 @@ import app.coroutines.EmptyCoroutineScope
 import app.model.Profile
 import app.payments.ProfileRepository
 import app.repository.RegionRepository
+import com.seltavan.common.launchWithCallbacks
 
 class EnterInfoTracker2(
     private val applicationScope: EmptyCoroutineScope,
@@ -19,6 +20,11 @@ class EnterInfoTracker2(
     private val analyticsManager: AnalyticsManager,
     private val profileRepository: ProfileRepository
 ) {
+
+    /** The billing details were entered on [screenName]; sent in the background with the profile. */
+    fun trackBillingInfoSubmitted(screenName: ScreenName) {
+        applicationScope.launchWithCallbacks(block = { sendEnterInfoAnalytics(screenName, profileRepository.fetchProfile()) })
+    }
 
     /**
      * Unlike the other events here, missing codes are sent as empty strings instead of null, and

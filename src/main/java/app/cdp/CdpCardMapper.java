@@ -4,8 +4,7 @@ import java.math.BigDecimal;
 
 import app.cdp3.CdpBalance;
 import app.payment4.PaymentScreensKt;
-import checkout.ui.CheckoutUi;
-import ranges.DecimalRange;
+import kotlin.ranges.RangesKt;
 import logging.CrashLogger;
 import ks.ResultKt;
 import tp.AbstractUntypedDecoder;
@@ -35,8 +34,8 @@ public final class CdpCardMapper {
 
             BigDecimal discountPercent = PaymentScreensKt.divideScaled(balanceInFiat, amountFiat)
                     .multiply(new BigDecimal(100));
-            BigDecimal coercedPercent = (BigDecimal) CheckoutUi.coerceInDecimalRange(discountPercent,
-                    new DecimalRange(BigDecimal.ZERO, new BigDecimal(100)));
+            BigDecimal coercedPercent = (BigDecimal) RangesKt.coerceIn(discountPercent,
+                    RangesKt.rangeTo(BigDecimal.ZERO, new BigDecimal(100)));
             // Example: balance 80 and amount 40 give discount 40, percent 200 clamped to 100, and
             // full. Balance 20 gives discount 20, 50 percent, not full.
             boolean isFullDiscount = balanceInFiat.compareTo(amountFiat) >= 0;

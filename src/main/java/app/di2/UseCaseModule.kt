@@ -278,6 +278,8 @@ val useCaseModule = module {
     factory { app.checkout.IsFavoritesEnabledUseCase(get()) }
     factory { app.cdp.GetCdpFtuePreferenceUseCase(get()) }
     factory { app.cdp.FeatureFlagChecker(get(), get()) }
+    // The rewards card's discount (ServiceModule.kt binds it); the payment hub takes it.
+    factory { app.cdp.CdpCardMapper() }
     factory { app.cdp.CdpRepositoryHolderG(get()) }
     factory { app.analytics3.FaqTracker(get(), get(), get(), get()) }
     // The username and phone checks over ValidationRepository (PhoneVerifier), and holders that

@@ -1,18 +1,14 @@
 package app.forms
 
-import app.common.launchRequest
 import app.model.BillingInfo
 import app.model.PromoCode
-import app.payment.ActionCallback
 import app.payment2.SelectedMethodEntity
 import app.payment2.toSelectedMethod
-import app.payment3.InitializationError
-import app.payment3.InitializationErrorLambda
 import app.payment3.LoadedState
-import app.payment3.LoadingState
 import app.payment3.PaymentViewModel
 import app.payment3.SubmitPaymentCoroutine
-import app.payment3.UpdateSettingsCoroutine
+import app.payment3.copy
+import app.payment4.launchWithProgress
 import com.seltavan.shop.payments.ui.seamlessbillinginfo.BillingInfoDto
 import com.seltavan.shop.payments.ui.seamlesspromocode.SeamlessPromoCodeResult
 import eligibility.status.BannerItem
@@ -35,12 +31,12 @@ class ScreenEventHandler(
             0 -> {
                 val info = event as BillingInfoDto
                 val billingInfo = BillingInfo(
-                    name = info.name,
-                    lastName = info.lastName,
-                    email = info.email,
-                    phoneNumber = info.phoneNumber,
-                    phoneNumberCountryCode = info.phoneNumberCountryCode,
-                    phoneNumberDialCode = info.phoneNumberDialCode,
+                    info.firstName,
+                    info.lastName,
+                    info.email,
+                    info.phoneNumber,
+                    info.phoneNumberCountryCode,
+                    info.phoneNumberDialCode,
                 )
                 // Tracking fires even when the state is not loaded.
                 context.enterInfoTracker.trackBillingInfoSubmitted(context.screenName)
@@ -48,25 +44,25 @@ class ScreenEventHandler(
                 // dropped.
                 context.loadedStateOrNull()?.let { ready ->
                     context.updateBillingInfo(billingInfo)
-                    context.uiState.value = ready.copy(
-                        edit = PaymentViewModel.buildBillingInfoSection(billingInfo, false),
+                    context.viewState.value = ready.copy(
+                        edit = context.buildPaymentInfoModel(billingInfo, false),
                     )
                 }
             }
             1 -> {
                 val result = event as SeamlessPromoCodeResult
-                context.applyPromoCode(PromoCode(result.code, result.discount))
+                context.updatePromoCode(PromoCode(result.code, result.discount))
             }
             2, 3 -> invoke(event as String)
             else -> {
                 val item = event as BannerItem
                 // Banners apply only to a loaded state; loading and error states stay unchanged.
-                context.uiState.update { state ->
+                context.viewState.update { state ->
                     when (state) {
-                        is LoadingState, InitializationError ->
-                            state
                         is LoadedState ->
                             state.copy(banners = item)
+                        else ->
+                            state
                     }
                 }
             }
@@ -81,22 +77,16 @@ class ScreenEventHandler(
             2 -> {
                 // The value is the JSON form of the selected payment method.
                 val entity = GlobalContext.get().get<Json>()
-                    .decodeFromString(SelectedMethodEntity.serializer().nullable, value)!!
+                    .decodeFromString(SelectedMethodEntity.Companion.serializer(), value) as SelectedMethodEntity
                 val selected = entity.toSelectedMethod()
                 // The loading flag is cleared before the settings update is launched.
-                context.isLoading.value = false
-                context.launchRequest(
-                    null,
-                    ActionCallback(context, 27),
-                    UpdateSettingsCoroutine(context, selected, null),
-                )
+                context.setLoading(false)
+                context.selectPaymentMethod(selected)
             }
             else -> {
-                context.launchRequest(
-                    ActionCallback(context, 22),
-                    InitializationErrorLambda(context, null),
-                    SubmitPaymentCoroutine(context, value, null),
-                )
+                context.launchWithProgress {
+                    SubmitPaymentCoroutine(context, value)()
+                }
             }
         }
     }

@@ -4,6 +4,6 @@ class FlagUpdateCoroutine(private val viewModel: PaymentViewModel) {
 
     suspend operator fun invoke() {
         // Always passes true. The repository is reached through the balance use case.
-        viewModel.getActiveCdpBalanceUseCase.cdpRepository.flagBalanceUpdate(true)
+        viewModel.getActiveCdpBalanceUseCase.cdpRepository.resolveCdp(true)
     }
 }

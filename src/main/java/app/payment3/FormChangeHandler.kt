@@ -1,7 +1,8 @@
 package app.payment3
 
+import app.checkout6.copy
 import app.payment.ui.Available
-import app.ui.form.toFieldError
+import app.shop.ui.ShopUiHelpers.Companion.toInteractionState
 
 /**
  * kind selects the field. Kinds 1 and 2 take a Boolean and every other kind takes a String. Kind 0
@@ -26,8 +27,8 @@ class FormChangeHandler(private val viewModel: PaymentViewModel, val kind: Int) 
                     is SavedOneForYouVoucher -> {
                         // The error is recomputed from the whole text on each change, so it always
                         // matches the text stored beside it.
-                        val newOneForYouVoucherState = paymentMethodViewType.copy(voucherPin = paymentMethodViewType.voucherPin.copy(error = viewModel.voucherPinValidator.validate(value).toFieldError(), text = value))
-                        viewModel.paymentState.m(currentState.copy(paymentMethodItemState = newOneForYouVoucherState))
+                        val newOneForYouVoucherState = paymentMethodViewType.copy(voucherPin = paymentMethodViewType.voucherPin.copy(validationState = toInteractionState(viewModel.voucherPinValidator.validate(value)), text = value))
+                        viewModel.viewState.value = currentState.copy(paymentMethodItemState = newOneForYouVoucherState)
                     }
                     else -> Unit
                 }
@@ -37,8 +38,8 @@ class FormChangeHandler(private val viewModel: PaymentViewModel, val kind: Int) 
                 val currentState = viewModel.getCurrentPaymentState() ?: return
                 when (val paymentMethodViewType = currentState.paymentMethodItemState) {
                     is SavedCard -> {
-                        val newCvvState = paymentMethodViewType.copy(cvv = paymentMethodViewType.cvv.copy(error = viewModel.cardCvvValidator.validate(value).toFieldError(), text = value))
-                        viewModel.paymentState.m(currentState.copy(paymentMethodItemState = newCvvState))
+                        val newCvvState = paymentMethodViewType.copy(cvv = paymentMethodViewType.cvv.copy(validationState = toInteractionState(viewModel.cardCvvValidator.validate(value)), text = value))
+                        viewModel.viewState.value = currentState.copy(paymentMethodItemState = newCvvState)
                     }
                     else -> Unit
                 }
@@ -49,8 +50,8 @@ class FormChangeHandler(private val viewModel: PaymentViewModel, val kind: Int) 
                 val currentState = viewModel.getCurrentPaymentState() ?: return
                 when (val paymentMethodViewType = currentState.paymentMethodItemState) {
                     is SavedKudaBank -> {
-                        val newKudaBankState = paymentMethodViewType.copy(payId = paymentMethodViewType.payId.copy(error = viewModel.notBlankValidator.validate(value).toFieldError(), text = value))
-                        viewModel.paymentState.m(currentState.copy(paymentMethodItemState = newKudaBankState))
+                        val newKudaBankState = paymentMethodViewType.copy(payId = paymentMethodViewType.payId.copy(validationState = toInteractionState(viewModel.notBlankValidator.validate(value)), text = value))
+                        viewModel.viewState.value = currentState.copy(paymentMethodItemState = newKudaBankState)
                     }
                     else -> Unit
                 }
@@ -66,11 +67,11 @@ class FormChangeHandler(private val viewModel: PaymentViewModel, val kind: Int) 
                 // Each saved type needs its own branch because copy belongs to each data class;
                 // any other type ignores the tick.
                 when (val paymentMethodViewType = currentState.paymentMethodItemState) {
-                    is SavedCard -> viewModel.paymentState.m(currentState.copy(paymentMethodItemState = paymentMethodViewType.copy(setAsPreferredCheckbox = Visible(value))))
-                    is SavedInformationRequired -> viewModel.paymentState.m(currentState.copy(paymentMethodItemState = paymentMethodViewType.copy(setAsPreferredCheckbox = Visible(value))))
-                    is SavedKudaBank -> viewModel.paymentState.m(currentState.copy(paymentMethodItemState = paymentMethodViewType.copy(setAsPreferredCheckbox = Visible(value))))
-                    is SavedOneForYouVoucher -> viewModel.paymentState.m(currentState.copy(paymentMethodItemState = paymentMethodViewType.copy(setAsPreferredCheckbox = Visible(value))))
-                    is SavedOtherMethod -> viewModel.paymentState.m(currentState.copy(paymentMethodItemState = paymentMethodViewType.copy(setAsPreferredCheckbox = Visible(value))))
+                    is SavedCard -> viewModel.viewState.value = currentState.copy(paymentMethodItemState = paymentMethodViewType.copy(setAsPreferredCheckbox = Visible(value)))
+                    is SavedInformationRequired -> viewModel.viewState.value = currentState.copy(paymentMethodItemState = paymentMethodViewType.copy(setAsPreferredCheckbox = Visible(value)))
+                    is SavedKudaBank -> viewModel.viewState.value = currentState.copy(paymentMethodItemState = paymentMethodViewType.copy(setAsPreferredCheckbox = Visible(value)))
+                    is SavedOneForYouVoucher -> viewModel.viewState.value = currentState.copy(paymentMethodItemState = paymentMethodViewType.copy(setAsPreferredCheckbox = Visible(value)))
+                    is SelectedPaymentChannel -> viewModel.viewState.value = currentState.copy(paymentMethodItemState = paymentMethodViewType.copy(setAsPreferredCheckbox = Visible(value)))
                     else -> Unit
                 }
                 return
@@ -86,10 +87,10 @@ class FormChangeHandler(private val viewModel: PaymentViewModel, val kind: Int) 
                 // An eligible card clears the selected method whether it was ticked or unticked,
                 // since copy keeps isEligible.
                 if (newState != null && newState.isEligible) {
-                    viewModel.paymentState.m(currentState.copy(cdpCardState = newState, paymentMethodItemState = null))
+                    viewModel.viewState.value = currentState.copy(cdpCardState = newState, paymentMethodItemState = null)
                     return
                 }
-                viewModel.paymentState.m(currentState.copy(cdpCardState = newState))
+                viewModel.viewState.value = currentState.copy(cdpCardState = newState)
                 return
             }
         }

@@ -1,10 +1,10 @@
 package app.payment3;
 
-import ks.ResultFailure;
+import kotlin.Result.Failure;
 import app.model.SavedCredentialData;
 import app.model.PaymentFormData;
 import app.model.SavedCredentialDetails;
-import nv.TextSlices;
+import kotlin.text.StringsKt;
 import app.payment4.PaymentScreensKt;
 
 public final class PaymentMethodMapper {
@@ -27,12 +27,12 @@ public final class PaymentMethodMapper {
 				cardNumber = paymentFormData != null ? paymentFormData.cardNumber : null;
 			}
 			// Keeps the trailing four characters. For example, "**** 1234" gives "1234".
-			cardResult = cardNumber != null ? new CardMethod(TextSlices.lastChars(4, cardNumber)) : null;
+			cardResult = cardNumber != null ? new CardMethod(StringsKt.takeLast(cardNumber, 4)) : null;
 		} catch (Throwable th) {
 			cardResult = PaymentScreensKt.toFailure(th);
 		}
 		// A caught failure counts the same as no card.
-		ExtraInfo extraInfo = cardResult instanceof ResultFailure ? null : (CardMethod) cardResult;
+		ExtraInfo extraInfo = cardResult instanceof Failure ? null : (CardMethod) cardResult;
 		String phoneNumber;
 		if (savedCredentialData != null && (details = savedCredentialData.savedCredentialDetails)!=null && (value = details.maskedPhoneNumber)!=null) {
 			phoneNumber = value;

@@ -5,12 +5,11 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.auth2.AuthModalData
 import app.cdp.CdpCardMapper
-import cdp.CdpFtuePreferenceReader
+import app.cdp.GetCdpFtuePreferenceUseCase as CdpFtuePreferenceReader
 import app.cdp.FeatureFlagChecker
-import cdpcard.CdpCardAvailable
-import cdpcard.CdpCardEmpty
-import cdpcard.CdpCardHidden
-import cdpcard.CdpCardState
+import app.payment.ui.Available as CdpCardAvailable
+import app.payment.ui.NotAvailable
+import app.payment.ui.PaymentViewState as CdpCardState
 import app.checkout.AuthCheckUseCase
 import app.checkout.CartItemCountChecker
 import app.checkout.CdpFtueController
@@ -19,7 +18,7 @@ import app.checkout.CdpRepositoryHolder
 import app.checkout.CountryGateway
 import app.checkout.CountryLoader
 import app.checkout.GemsRepositoryHolder
-import checkout.GetProfileUseCase
+import app.checkout.LocaleProvider as GetProfileUseCase
 import app.checkout.ImageRepositoryHolder
 import app.checkout.ImageRepositoryHolderAlt
 import app.checkout.PaymentProcessor
@@ -31,37 +30,31 @@ import com.seltavan.shop.ui.auth.AuthFlowType
 import com.seltavan.shop.ui.auth.SuccessRedirectionTarget
 import app.coroutines.EmptyCoroutineScope
 import app.coroutines.SavedStateProperty
-import credentials.toCustomerPaymentCredential
+import app.checkout9.mapToRequest
+import app.payment4.launchWithProgress
+import app.payment4.showWithCallbacks
 import payment2.DirectPaymentRepository
-import extensions.launchFlowRequest
-import extensions.launchRequest
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
-import model.AdditionalFieldsCategory
-import model.BankPaymentType
 import app.model.BillingInfo
-import model.CardCategory
-import model.DirectDebitPaymentType
-import model.EwalletPaymentType
-import model.GemsPaymentType
+import app.model.CardMethod as CardCategory
+import app.model.CyvoZa
 import app.model.ImageBucket
 import app.model.ImageSpec
-import model.MobileMoneyPaymentType
+import app.model.KudaBankOption as WalletCategory
 import app.model.PaymentChannel
-import model.PaymentMethodStatus
+import app.model.PaymentStatus as PaymentMethodStatus
 import app.model.PaymentMethods
 import app.model.Profile
 import app.model.PromoCode
-import model.QrPaymentType
 import app.model.SelectedMethod
-import model.UssdPaymentType
-import model.VoucherCategory
-import model.WalletCategory
-import model.createTextFieldState
+import app.model.OneForYouVoucherOption as VoucherCategory
+import app.ui.input.Empty
+import app.ui.input.TextFieldState
 import app.calrator.gate.SelvodorManager
 import org.koin.core.context.GlobalContext
 import app.analytics3.EnterInfoTracker2
@@ -77,14 +70,11 @@ import app.analytics3.PromoCodeTracker3
 import app.analytics3.RemovePromoTracker
 import app.analytics3.SelectInfoTracker
 import app.analytics3.SignInTracker
-import paymentmethod.toSavedSelectedMethod
-import paymentmethod.toSelectedMethod
+import app.payment2.toSavedSelectedMethod
+import app.payment2.toSelectedMethod
 import app.help.ServiceHolderAlt
-import savedbilling.SavedBillingInfo
-import savedmethod.SavedSelectedMethod
-import seamlesshelpers.CdpFtueHelper
-import app.cdp4.PromoViewModelContract
-import seamlesshelpers.SignedOutHelper
+import com.seltavan.shop.payments.ui.seamlessbillinginfo.BillingInfoDto as SavedBillingInfo
+import app.payment2.SelectedMethodEntity as SavedSelectedMethod
 import timber.log.Timber
 import app.validation.CvvValidator
 import app.validation.NotBlankValidator
@@ -98,11 +88,11 @@ class PaymentViewModel(
     private val getProfileUseCase: GetProfileUseCase,
     private val getCountryByDialCodeUseCase: CountryGateway,
     private val getSelectedCountryUseCase: CountryLoader,
-    private val initializeSeamlessPaymentUseCase: PaymentTransactionUseCase,
-    private val phoneNumberWithDialCodeHelper: PhoneNumberHelper,
-    private val cardCvvValidator : CvvValidator,
-    private val notBlankValidator: NotBlankValidator,
-    private val voucherPinValidator: VoucherPinValidator,
+    val paymentTransactionUseCase: PaymentTransactionUseCase,
+    val phoneNumberFormatter: LocalStorage,
+    val cardCvvValidator : CvvValidator,
+    val notBlankValidator: NotBlankValidator,
+    val voucherPinValidator: VoucherPinValidator,
     private val getUserAuthenticationStatusUseCase: AuthCheckUseCase,
     private val getSeamlessPaymentMethodImageUrlUseCase: ImageRepositoryHolder,
     private val getPaymentMethodsUseCase: PaymentProcessor,
@@ -115,7 +105,7 @@ class PaymentViewModel(
     private val defaultPaymentInfoShownEventUseCase: ProfileFormSubmitter,
     private val paymentSelectMethodClickedEventUseCase: PaymentMethodEventTracker,
     private val paymentSelectInfoClickedEventUseCase: SelectInfoTracker,
-    private val paymentEnterInfoShownEventUseCase: EnterInfoTracker2,
+    val enterInfoTracker: EnterInfoTracker2,
     private val paymentInitiatePaymentClickedEventUseCase: PaymentInitiationTracker,
     private val enterPromoCodeClickedEventUseCase: PromoCodeTracker,
     private val removePromoCodeClickedEventUseCase: PromoCodeTracker2,
@@ -125,23 +115,20 @@ class PaymentViewModel(
     private val paymentAskAdditionalFieldShownEventUseCase: PaymentEventTracker,
     private val savedStateHandle: SavedStateHandle,
     private val paymentMethodRefreshHelper: ServiceHolderAlt,
-    private val seltavanPayment : DirectPaymentRepository,
+    val checkoutSession : DirectPaymentRepository,
     private val isCdpEnabledUseCase : FeatureFlagChecker,
     private val calculateCdpCardDataUseCase: CdpCardMapper,
     private val isAlwaysUseCdpPreferenceEnabledUseCase : CdpGateway,
-    private val getActiveCdpBalanceUseCase : CdpRepositoryHolder,
-    private val seamlessPaymentMainCdpEarningCardHelper: SignedOutHelper,
-    private val seamlessPaymentCdpFtueHelper: CdpFtueHelper,
-    private val updateCdpFtuePreferencesUseCase : CdpFtueController,
+    val getActiveCdpBalanceUseCase : CdpRepositoryHolder,
+    val updateCdpFtuePreferencesUseCase : CdpFtueController,
     private val getCdpFtuePreferenceUseCase: CdpFtuePreferenceReader,
-    private val promoCodeHelper: PromoViewModelContract,
     private val resendEmailVerificationCodeUseCase: ProfileLoader,
 ) : SelvodorSyncBase(selvodorManager, applicationScope) {
 
 
-    override val screenName: ScreenName = ScreenName.PaymentMain
+    override fun getScreenName(): ScreenName = ScreenName.PaymentMain
 
-    private val _uiState = MutableStateFlow<Any>(InitialPaymentState)
+    val viewState = MutableStateFlow<SyncRepository>(LoadingState.INSTANCE)
 
     private val _isCdpEnabled = MutableStateFlow(false)
 
@@ -158,8 +145,6 @@ class PaymentViewModel(
 
     private var appKillSavedSelectedMethod: String? by SavedStateProperty("EXTRA_SELECTED_METHOD") { savedStateHandle }
 
-    private val _bottomSheetState = MutableStateFlow<Any>(BottomSheetHidden)
-
     private val effects = Channel<Any>()
 
     // Only the first balance request forces a refresh.
@@ -167,13 +152,17 @@ class PaymentViewModel(
     private var shouldRefreshCdpBalance = true
 
     @Volatile
-    private var cachedSelectedMethod : SelectedMethod?=null
+    var selectedPaymentMethod : SelectedMethod?=null
 
     @Volatile
-    private var cachedBillingInfo: BillingInfo? =null
+    var savedBillingInfo: BillingInfo? =null
+
+    // Whether the CDP card was ticked last.
+    @Volatile
+    var cdpEnabledCache = false
 
     @Volatile
-    private var currentPaymentMethodState: PaymentMethodState? = null
+    private var currentPaymentMethodState: PaymentSectionState? = null
 
     @Volatile
     var isPaymentInProgress = false
@@ -191,29 +180,57 @@ class PaymentViewModel(
         // The first check runs without the local FTUE status. Every profile emission after that
         // checks again with it.
         refreshCdpEarnings(false)
-        promoCodeHelper.initialize(viewModelScope)
-        launchFlowRequest({ observeProfileUseCase() }) {
+        showWithCallbacks({ observeProfileUseCase.profileFlow }) {
             refreshCdpEarnings(true)
         }
-        launchRequest {
+        launchWithProgress {
             // At startup the stored credential on the selection is kept.
             currentPaymentMethodState = resolvePaymentMethodState(true)
+            showLoadedState()
         }
     }
 
     override fun load() {
         // Loading again always dismisses the processing dialog.
-        eventFlow.trySend(DismissProcessingPaymentDialog)
+        _isProcessingPayment.value = false
+    }
+
+    /** The screen's sections as one state: the method, the billing info, the summary, and whether paying is possible. */
+    private suspend fun showLoadedState() {
+        val billingInfoItemState = loadPaymentInfo(getProfileUseCase(), false)
+        val details = checkoutSession.paymentDetails
+        val summary = PaymentSummaryState(details.currencySymbol, details.subtotal, details.totalFees, details.serviceFee, details.convenienceFee, details.cdpDiscount, details.totalDiscounts, details.paymentTotal)
+        val methodState = currentPaymentMethodState
+        val enabled = methodState != null && methodState !is EmptyState && billingInfoItemState is ValidState
+        viewState.value = LoadedState(null, null, methodState, billingInfoItemState, summary, enabled)
+    }
+
+    fun getCurrentPaymentState(): LoadedState? = viewState.value as? LoadedState
+
+    fun loadedStateOrNull(): LoadedState? = getCurrentPaymentState()
+
+    fun updateBillingInfo(billingInfo: BillingInfo) = saveBillingInfo(billingInfo)
+
+    // The Selvodor session id sent with the payment.
+    suspend fun fetchReference(): String? = runSync()
+
+    fun selectPaymentMethod(method: SelectedMethod) {
+        saveSelectedPaymentMethod(method)
+        launchWithProgress {
+            currentPaymentMethodState = resolvePaymentMethodState(true)
+            showLoadedState()
+        }
     }
 
     fun refreshCdpEarnings(shouldLoadLocalFtueStatus: Boolean) {
         // Cancels the previous request so only the latest flag value is written.
         cdpEarningsJob?.cancel()
-        cdpEarningsJob = launchRequest(
-            onStart = { _isCdpEarningsLoading.value = true },
+        _isCdpEarningsLoading.value = true
+        cdpEarningsJob = launchWithProgress(
+            onSuccess = {},
             onError = { _isCdpEarningsLoading.value = false },
         ) {
-            _isCdpEnabled.value = isCdpEnabledUseCase(shouldLoadLocalFtueStatus)
+            _isCdpEnabled.value = isCdpEnabledUseCase.isFeatureEnabled(shouldLoadLocalFtueStatus)
             _isCdpEarningsLoading.value = false
         }
     }
@@ -226,22 +243,19 @@ class PaymentViewModel(
                 null,
                 null,
                 null,
-                successRedirectionTarget = SuccessRedirectionTarget.None
+                false, SuccessRedirectionTarget.None, 16
             )
         )
     }
 
-    fun getCurrentPaymentState(): PaymentViewState? {
-        // Null until the UI state is a PaymentViewState.
-        return _uiState.value as? PaymentViewState
-    }
-
     fun updatePromoCode(promoCode: PromoCode?) {
-        promoCodeHelper.updatePromoCode(promoCode, seltavanPayment.getCheckoutDetails().currencySymbol)
+        val details = checkoutSession.paymentDetails
+        checkoutSession.updatePaymentDetails(payment2.PaymentSummary(details.currencySymbol, details.originalPrice, details.itemsDiscount, details.serviceFee, details.convenienceFee, promoCode, details.cdpDiscount, details.isFullCdpPayment))
+        launchWithProgress { showLoadedState() }
     }
 
     private fun saveBillingInfo(newBillingInfo: BillingInfo?) {
-        cachedBillingInfo = newBillingInfo
+        savedBillingInfo = newBillingInfo
         val encodedNewBillingInfo = newBillingInfo?.let {
             GlobalContext.get().get<Json>().encodeToString(
                 SavedBillingInfo.serializer(),
@@ -250,7 +264,7 @@ class PaymentViewModel(
                     it.lastName,
                     it.email,
                     it.phoneNumber,
-                    it.countryIsoCode,
+                    it.phoneNumberCountryCode,
                     it.phoneNumberDialCode
                 )
             )
@@ -261,20 +275,20 @@ class PaymentViewModel(
     }
 
     private fun saveSelectedPaymentMethod(newSelectedPaymentMethod: SelectedMethod?) {
-        cachedSelectedMethod = newSelectedPaymentMethod
+        selectedPaymentMethod = newSelectedPaymentMethod
         val encodedNewSelectedPaymentMethod = newSelectedPaymentMethod?.let {
-            GlobalContext.get().get<Json>().encodeToString(SavedSelectedMethod.serializer(), it.toSavedSelectedMethod())
+            GlobalContext.get().get<Json>().encodeToString(SavedSelectedMethod.Companion.serializer(), it.toSavedSelectedMethod())
         }
         appKillSavedSelectedMethod = encodedNewSelectedPaymentMethod
     }
 
-    private suspend fun loadPaymentInfo(profile: Profile?, customerName: Boolean): Any {
+    private suspend fun loadPaymentInfo(profile: Profile?, customerName: Boolean): ValidationState {
         val restoredBillingInfo = runCatching {
             appKillSavedBillingInfo?.let { encodedBillingInfo ->
                 GlobalContext.get().get<Json>()
                     .decodeFromString(SavedBillingInfo.serializer().nullable, encodedBillingInfo)
             }?.let {
-                BillingInfo(it.firstName, it.lastName, it.email, it.phoneNumber, it.countryIsoCode, it.phoneNumberDialCode)
+                BillingInfo(it.firstName, it.lastName, it.email, it.phoneNumber, it.phoneNumberCountryCode, it.phoneNumberDialCode)
             }
         }.onFailure { Timber.d(it) }.getOrNull()
         // A selection restored after process death wins over the profile. Writing it back keeps
@@ -287,13 +301,13 @@ class PaymentViewModel(
                 billingInfo.firstName,
                 billingInfo.lastName,
                 billingInfo.phoneNumber,
-                billingInfo.countryIsoCode,
+                billingInfo.phoneNumberCountryCode,
                 billingInfo.phoneNumberDialCode,
                 billingInfo.email
             )
             buildPaymentInfoModel(billingInfo, customerName)
         } else {
-            MissingPaymentInfo(customerName)
+            RequiredState(customerName)
         }
     }
 
@@ -306,60 +320,61 @@ class PaymentViewModel(
     ): CdpCardState? {
         // Null means the feature is off. This is different from CdpCardHidden, which means the
         // feature is on but the card is closed.
-        if (!isCdpEnabledUseCase(false)) {
+        if (!isCdpEnabledUseCase.isFeatureEnabled(false)) {
             return null
         }
         if (!isOpened) {
-            return CdpCardHidden
+            return NotAvailable.INSTANCE
         }
         val alwaysUseCdp = alwaysUseCdpPreference ?: runCatching {
             // Read once and then kept in alwaysUseCdpPreference. A failed read is stored as false
             // too, so it is not retried for the life of this view model.
-            isAlwaysUseCdpPreferenceEnabledUseCase.repository.getAlwaysUseCdpPreference(true)
+            isAlwaysUseCdpPreferenceEnabledUseCase.cdpRepository.shouldAlwaysUseCdp(true)
         }.onFailure { Timber.d(it) }.getOrDefault(false).also { alwaysUseCdpPreference = it }
         val cdpBalance = runCatching {
             // The flag is cleared only after a successful read. A failed read leaves it true, so
             // the next call asks for a refresh again.
-            getActiveCdpBalanceUseCase.repository.getActiveCdpBalance(shouldRefreshCdpBalance)
+            getActiveCdpBalanceUseCase.cdpRepository.resolveCdp(shouldRefreshCdpBalance)
                 .also { shouldRefreshCdpBalance = false }
         }.onFailure { Timber.d(it) }.getOrNull()
-        var cdpCardState: CdpCardState = CdpCardEmpty
+        var cdpCardState: CdpCardState = NotAvailable.INSTANCE
         // A missing balance, a zero balance, or card data that comes back null all leave the card
         // in the empty state.
-        if (cdpBalance != null && cdpBalance.amount > 0L) {
-            val cdpCardData = calculateCdpCardDataUseCase(serviceFee, totalPrice, cdpBalance)
+        if (cdpBalance != null && cdpBalance.balance > 0L) {
+            // The balance's points per unit of its currency.
+            val cdpCardData = CdpCardMapper.calculate(totalPrice, cdpBalance.balance.toBigDecimal().divide(cdpBalance.amount, java.math.MathContext.DECIMAL64), cdpBalance)
             if (cdpCardData != null) {
-                val isDisabled = cdpCardData.isDisabled
+                val isDisabled = cdpCardData.discount.signum() == 0
                 // Auto-select needs all four: the card is not disabled, the always-use preference
                 // is on, auto-select is allowed, and no other method is selected.
                 val shouldAutoSelect = !isDisabled && alwaysUseCdp && isAutoSelectAllowed && !isAnotherMethodSelected
                 cdpCardState = CdpCardAvailable(
-                    isDisabled,
-                    cdpBalance.amount,
-                    alwaysUseCdp,
-                    cdpCardData.usedAmount,
-                    cdpBalance.currency,
-                    cdpCardData.remainingAmount,
-                    shouldAutoSelect
+                    cdpCardData.isFullCdpDiscount,
+                    cdpBalance.balance,
+                    shouldAutoSelect,
+                    cdpCardData.discount,
+                    cdpBalance.currencySymbol,
+                    cdpCardData.discountPercent,
+                    !cdpCardData.isFullCdpDiscount
                 )
             }
         }
         return cdpCardState
     }
 
-    private suspend fun resolvePaymentMethodState(keepSavedCredential: Boolean): PaymentMethodState {
-        val paymentMethods = getPaymentMethodsUseCase(seltavanPayment.getPaymentMethodsRequest())
+    private suspend fun resolvePaymentMethodState(keepSavedCredential: Boolean): PaymentSectionState {
+        val paymentMethods = getPaymentMethodsUseCase.processPayment(checkoutSession.buildPaymentBreakdown()) as PaymentMethods
         val previousState = currentPaymentMethodState
         // The in-memory selection wins over the one restored after process death. A restored value
         // that fails to decode is logged and treated as no selection.
-        var selectedMethod = cachedSelectedMethod ?: runCatching {
+        var selectedMethod = selectedPaymentMethod ?: runCatching {
             appKillSavedSelectedMethod?.let { encodedSelectedMethod ->
                 GlobalContext.get().get<Json>()
-                    .decodeFromString(SavedSelectedMethod.serializer().nullable, encodedSelectedMethod)
+                    .decodeFromString(SavedSelectedMethod.Companion.serializer(), encodedSelectedMethod) as SavedSelectedMethod?
             }?.toSelectedMethod()
         }.onFailure { Timber.d(it) }.getOrNull()
         // A method with a stored credential is dropped unless stored credentials may be kept.
-        if (!keepSavedCredential && selectedMethod?.credential != null) {
+        if (!keepSavedCredential && selectedMethod?.savedCredentialData != null) {
             selectedMethod = null
         }
         if (selectedMethod == null) {
@@ -373,9 +388,9 @@ class PaymentViewModel(
                 // all-methods state is shown. The default credential is not tried again here,
                 // because that lookup ran before this step.
                 SelectedMethod(
-                    paymentMethods.allChannels().firstOrNull { it.id == method.paymentMethod.id }!!,
-                    method.paymentData,
-                    method.credential
+                    paymentMethods.paymentMethods.map { it as PaymentChannel }.firstOrNull { it.id == method.paymentChannel.id }!!,
+                    method.paymentFormData,
+                    method.savedCredentialData
                 )
             }.getOrNull()
         }
@@ -383,9 +398,9 @@ class PaymentViewModel(
         // The previous state is reused only for the same method id. That keeps the user's input
         // while the channel and price are refreshed. Any other selection builds a new state.
         val updatedState = if (refreshedMethod != null && previousState != null &&
-            refreshedMethod.paymentMethod.id == previousState.paymentMethod?.id
+            refreshedMethod.paymentChannel.id == previousState.cart?.id
         ) {
-            updateSelectedMethod(previousState, refreshedMethod.paymentMethod)
+            updateSelectedMethod(previousState, refreshedMethod.paymentChannel)
         } else {
             null
         }
@@ -406,36 +421,37 @@ class PaymentViewModel(
     ) {
         // Cancels any calculation still running, so an older result cannot overwrite a newer one.
         cdpCalculationJob?.cancel()
-        cdpCalculationJob = launchRequest(
-            onStart = { _isCdpCardLoading.value = true },
+        _isCdpCardLoading.value = true
+        cdpCalculationJob = launchWithProgress(
+            onSuccess = {},
             onError = { _isCdpCardLoading.value = false },
         ) {
             val cdpCardState = calculateCdpCardState(
                 isOpened = isOpened,
                 serviceFee = serviceFee,
                 totalPrice = totalPrice,
-                isAutoSelectAllowed = cachedSelectedMethod == null,
+                isAutoSelectAllowed = selectedPaymentMethod == null,
                 isAnotherMethodSelected = false,
             )
-            // Applied only once the UI state is a PaymentViewState. Any other state is left
+            // Applied only once the UI state is a LoadedState. Any other state is left
             // unchanged and the result is dropped.
-            _uiState.update { state -> (state as? PaymentViewState)?.copy(cdpCardState = cdpCardState) ?: state }
+            viewState.update { state -> (state as? LoadedState)?.copy(cdpCardState = cdpCardState) ?: state }
             _isCdpCardLoading.value = false
         }
     }
 
-    private fun buildPaymentInfoModel(
+    fun buildPaymentInfoModel(
         savedBillingInfo: BillingInfo,
         customerName: Boolean,
-    ): PaymentInfo {
+    ): ValidState {
         val savedBillingInfoName = "${savedBillingInfo.firstName} ${savedBillingInfo.lastName}"
         val savedBillingInfoPhoneNumberWithDialCode =
             "+${savedBillingInfo.phoneNumberDialCode} ${savedBillingInfo.phoneNumber}"
-        val paymentInfoModelFromSavedBillingInfo = PaymentInfo(
-            customerFullName = savedBillingInfoName,
-            customerEmail = savedBillingInfo.email,
-            customerPhoneNumber = savedBillingInfoPhoneNumberWithDialCode,
-            customerName = customerName
+        val paymentInfoModelFromSavedBillingInfo = ValidState(
+            savedBillingInfoName,
+            savedBillingInfo.email,
+            savedBillingInfoPhoneNumberWithDialCode,
+            customerName
         )
 
         return paymentInfoModelFromSavedBillingInfo
@@ -443,37 +459,37 @@ class PaymentViewModel(
 
     // Only gems details are rebuilt, because they depend on the current balance and price. Other
     // details are kept as they are.
-    private suspend fun refreshPaymentDetails(paymentDetails: PaymentDetails, price: Long): PaymentDetails {
+    private suspend fun refreshPaymentDetails(paymentDetails: ExtraInfo, price: Long): ExtraInfo {
         return when (paymentDetails) {
-            is GemsPaymentDetails -> getGemsPaymentDetails(price)
+            is GemsState -> getGemsPaymentDetails(price)
             else -> paymentDetails
         }
     }
 
     private suspend fun updateSelectedMethod(
-        state: PaymentMethodState,
+        state: PaymentSectionState,
         paymentMethod: PaymentChannel,
-    ): PaymentMethodState {
+    ): PaymentSectionState {
         // A missing price is treated as 0.
-        val price = paymentMethod.price ?: 0L
+        val price = paymentMethod.gemsPrice ?: 0L
         return when (state) {
-            is CardMethodState -> state.copy(
-                details = state.details?.let { refreshPaymentDetails(it, price) },
-                paymentMethod = paymentMethod
+            is SavedCard -> state.copy(
+                extraInfo = state.extraInfo?.let { refreshPaymentDetails(it, price) },
+                paymentChannel = paymentMethod
             )
-            is AdditionalInfoMethodState -> state.copy(
-                details = state.details?.let { refreshPaymentDetails(it, price) },
-                paymentMethod = paymentMethod
+            is SavedInformationRequired -> state.copy(
+                extraInfo = state.extraInfo?.let { refreshPaymentDetails(it, price) },
+                paymentChannel = paymentMethod
             )
-            is AccountMethodState -> state.copy(
-                details = state.details?.let { refreshPaymentDetails(it, price) },
-                paymentMethod = paymentMethod
+            is SavedKudaBank -> state.copy(
+                extraInfo = state.extraInfo?.let { refreshPaymentDetails(it, price) },
+                paymentChannel = paymentMethod
             )
-            is GenericMethodState -> state.copy(
-                details = state.details?.let { refreshPaymentDetails(it, price) },
-                paymentMethod = paymentMethod
+            is SelectedPaymentChannel -> state.copy(
+                extraInfo = state.extraInfo?.let { refreshPaymentDetails(it, price) },
+                paymentChannel = paymentMethod
             )
-            is VoucherMethodState -> state.copy(paymentMethod = paymentMethod)
+            is SavedOneForYouVoucher -> state.copy(paymentChannel = paymentMethod)
             else -> state
         }
     }
@@ -481,33 +497,33 @@ class PaymentViewModel(
     private suspend fun buildBillingInfo(profile: Profile): BillingInfo? {
         // Uses the profile's dial code when present. It falls back to the selected country when
         // there is no dial code or the lookup returns null.
-        val country = profile.dialCode?.let { getCountryByDialCodeUseCase.repository.getCountryByDialCode(it) }
+        val country = profile.dialCode?.let { getCountryByDialCodeUseCase.countryRepository.findCountryByAlternateCode(it) }
             ?: getSelectedCountryUseCase()
         return runCatching {
             BillingInfo(
                 profile.firstName,
                 profile.lastName,
                 profile.email,
-                profile.phoneNumber!!,
-                country.isoCode,
+                profile.phone!!,
+                country.countryCode,
                 country.dialCode
             )
         }.getOrNull()
     }
 
-    private suspend fun buildAllMethodsState(paymentMethods: PaymentMethods?): AllMethodsState {
+    private suspend fun buildAllMethodsState(paymentMethods: PaymentMethods?): EmptyState {
         // Group images come first, then channel images in sort order. So groups fill the three
         // visible slots before any channel does.
-        val groupImageKeys = paymentMethods?.groups?.map { it.imageKey } ?: emptyList()
-        val channelImageKeys = paymentMethods?.channels
-            ?.sortedBy { it.sortOrder }
+        val groupImageKeys = paymentMethods?.paymentGroup?.map { (it as app.model.PaymentGroup).imageKey } ?: emptyList()
+        val channelImageKeys = paymentMethods?.paymentChannels?.map { it as PaymentChannel }
+            ?.sortedBy { it.displayOrder }
             ?.map { it.imageKey }
             ?: emptyList()
         val imageKeys = groupImageKeys + channelImageKeys
         val maxVisibleImages = 3
         val imageUrls = imageKeys.map { imageKey ->
             if (imageKey != null) {
-                getAllPaymentMethodsImageUrlUseCase.repository.getImageUrl(
+                getAllPaymentMethodsImageUrlUseCase.imageRepository.getImageUrl(
                     imageKey,
                     ImageSpec.ALL_METHODS_TILE,
                     ImageBucket.PRODUCTS
@@ -523,58 +539,47 @@ class PaymentViewModel(
             .takeWhile { it.index < maxVisibleImages }
             .map { it.value }
         val remainingCount = if (imageKeys.size > maxVisibleImages) imageKeys.size - maxVisibleImages else null
-        return AllMethodsState(remainingCount, visibleImageUrls)
+        return EmptyState(remainingCount, ArrayList(visibleImageUrls))
     }
 
-    private suspend fun getGemsPaymentDetails(price: Long): GemsPaymentDetails {
+    private suspend fun getGemsPaymentDetails(price: Long): GemsState {
         // If the balance request fails, the balance is taken as 0. For example, a price of 500
         // with a balance of 300, or with a failed request, gives false for the third argument.
-        val gemsBalance = runCatching { getGemsBalanceUseCase() }.getOrDefault(0L)
-        return GemsPaymentDetails(price, gemsBalance, gemsBalance >= price, false)
+        val gemsBalance = runCatching { getGemsBalanceUseCase.fetchGems() as Long }.getOrDefault(0L)
+        return GemsState(price, gemsBalance, gemsBalance >= price, false)
     }
 
-    private suspend fun buildSelectedMethodState(selectedMethod: SelectedMethod): PaymentMethodState {
-        val paymentMethod = selectedMethod.paymentMethod
-        val isUserAuthenticated = getUserAuthenticationStatusUseCase()
-        val credential = selectedMethod.credential
-        val isCredentialStored = credential != null && credential.isStored
+    private suspend fun buildSelectedMethodState(selectedMethod: SelectedMethod): PaymentSectionState {
+        val paymentMethod = selectedMethod.paymentChannel
+        val isUserAuthenticated = getUserAuthenticationStatusUseCase.checkAuth() as Boolean
+        val credential = selectedMethod.savedCredentialData
+        val isCredentialStored = credential != null && credential.isPreferred
         // Saving is offered only to signed-in users whose credential is not already stored.
-        val saveCredentialOption = if (isUserAuthenticated && !isCredentialStored) Available(false) else NotAvailable
+        val saveCredentialOption = if (isUserAuthenticated && !isCredentialStored) Visible(false) else HiddenVisibility.INSTANCE
         val hasCredential = credential != null
-        val hasPaymentData = selectedMethod.paymentData != null
-        val category = paymentMethod.config?.category
-        val imageUrl = paymentMethod.imageKey?.let { getSeamlessPaymentMethodImageUrlUseCase(it) }
+        val hasPaymentData = selectedMethod.paymentFormData != null
+        val category = paymentMethod.paymentMethodType?.seamlessPaymentFormType
+        val imageUrl = paymentMethod.imageKey?.let { getSeamlessPaymentMethodImageUrlUseCase.loadProducts(it) as String? }
         defaultPaymentMethodShownEventUseCase.launchPaymentTracking(
             screenName,
             PaymentMethodEventInfo(paymentMethod.id, paymentMethod.status),
-            seltavanPayment.getCheckoutDetails().currencySymbol,
-            seltavanPayment.getTotalPrice(),
-            seltavanPayment.getCheckoutDetails().promoCode?.code
+            checkoutSession.paymentDetails.currencySymbol,
+            checkoutSession.amount,
+            checkoutSession.paymentDetails.promoCode?.code
         )
         // Methods that still need extra input from the user.
-        if (!hasPaymentData && credential?.details == null && credential?.additionalInfo == null) {
-            // This only runs when there is no payment data and the credential has neither details
-            // nor additional info.
-            val type = paymentMethod.type
-            if (type == BankPaymentType.Account ||
-                type == MobileMoneyPaymentType.Push ||
-                type == MobileMoneyPaymentType.Otp ||
-                type == MobileMoneyPaymentType.Redirect ||
-                type == MobileMoneyPaymentType.Pin ||
-                type == EwalletPaymentType ||
-                type == UssdPaymentType ||
-                type == DirectDebitPaymentType ||
-                type == QrPaymentType ||
-                paymentMethod.config?.category == AdditionalFieldsCategory
-            ) {
+        if (!hasPaymentData && credential?.savedCredentialDetails == null) {
+            // This only runs when there is no payment data and the credential has no details.
+            val type = paymentMethod.paymentMethod
+            if (category != null && category !is app.model.NoneOption && paymentMethod.gemsPrice == null && type !is CyvoZa) {
                 paymentAskAdditionalFieldShownEventUseCase.trackPaymentEvent(
                     screenName,
                     PaymentMethodEventInfo(paymentMethod.id, paymentMethod.status),
-                    seltavanPayment.getCheckoutDetails().currencySymbol,
-                    seltavanPayment.getTotalPrice(),
-                    seltavanPayment.getCheckoutDetails().promoCode?.code
+                    checkoutSession.paymentDetails.currencySymbol,
+                    checkoutSession.amount,
+                    checkoutSession.paymentDetails.promoCode?.code
                 )
-                return AdditionalInfoMethodState(
+                return SavedInformationRequired(
                     paymentMethod,
                     null,
                     saveCredentialOption,
@@ -586,14 +591,14 @@ class PaymentViewModel(
         }
         // The card, wallet and voucher states need a credential. Without one, these categories
         // fall through to the generic state.
-        if (category == CardCategory && hasCredential) {
+        if (category is CardCategory && hasCredential) {
             val savedCardDetails = runCatching {
                 // Keeps the last four characters, e.g. "4111111111111111" gives "1111". A missing
                 // number gives null details, but the card state is still returned.
-                SavedCardDetails(credential?.details?.number?.takeLast(4)!!)
+                CardMethod(credential?.savedCredentialDetails?.maskedCardNumber?.takeLast(4)!!)
             }.getOrNull()
-            return CardMethodState(
-                createTextFieldState(),
+            return SavedCard(
+                TextFieldState(Empty.instance, true, ""),
                 savedCardDetails,
                 paymentMethod.name,
                 imageUrl,
@@ -602,10 +607,10 @@ class PaymentViewModel(
                 paymentMethod
             )
         }
-        if (category == WalletCategory && hasCredential) {
-            val savedAccountDetails = credential?.details?.accountReference?.let { SavedAccountDetails(it) }
-            return AccountMethodState(
-                createTextFieldState(),
+        if (category is WalletCategory && hasCredential) {
+            val savedAccountDetails = credential?.savedCredentialDetails?.maskedAccountNumber?.let { AccountNumberMethod(it) }
+            return SavedKudaBank(
+                TextFieldState(Empty.instance, true, ""),
                 savedAccountDetails,
                 paymentMethod.name,
                 imageUrl,
@@ -614,9 +619,9 @@ class PaymentViewModel(
                 paymentMethod
             )
         }
-        if (category == VoucherCategory && hasCredential) {
-            return VoucherMethodState(
-                createTextFieldState(),
+        if (category is VoucherCategory && hasCredential) {
+            return SavedOneForYouVoucher(
+                TextFieldState(Empty.instance, true, ""),
                 paymentMethod.name,
                 imageUrl,
                 saveCredentialOption,
@@ -627,26 +632,27 @@ class PaymentViewModel(
         val name = paymentMethod.name
         val paymentDetails = runCatching {
             // Gems use the live balance rather than the credential or payment data.
-            if (paymentMethod.type != GemsPaymentType) {
-                createPaymentDetails(credential, selectedMethod.paymentData)
+            if (paymentMethod.gemsPrice == null) {
+                PaymentMethodMapper.map(credential, selectedMethod.paymentFormData)
             } else {
-                getGemsPaymentDetails(paymentMethod.price ?: 0L)
+                getGemsPaymentDetails(paymentMethod.gemsPrice ?: 0L)
             }
         }.getOrNull()
         // Any failure while building details leaves them null instead of failing the whole state.
-        return GenericMethodState(paymentMethod, paymentDetails, saveCredentialOption, name, imageUrl, isCredentialStored)
+        return SelectedPaymentChannel(paymentMethod, paymentDetails, saveCredentialOption, name, imageUrl, isCredentialStored)
     }
 
     private suspend fun findDefaultSelectedMethod(paymentMethods: PaymentMethods): SelectedMethod? {
         return runCatching {
             // Picks the first credential marked default. If there is none, or its method is
             // missing or not Active, the result is null.
-            val defaultCredential = getPaymentCredentialsUseCase.repository.getPaymentCredentials()
-                .firstOrNull { it.isDefault }!!
-            val paymentMethod = paymentMethods.allChannels().firstOrNull {
-                it.id == defaultCredential.paymentMethodId && it.status == PaymentMethodStatus.Active
+            val defaultCredential = getPaymentCredentialsUseCase.paymentRepository.loadOrderItems()
+                .firstOrNull { it.defaultPaymentCredential }!!
+            val paymentMethod = paymentMethods.paymentMethods.map { it as PaymentChannel }.firstOrNull {
+                it.id == defaultCredential.paymentChannelId && it.status == PaymentMethodStatus.Active
             }!!
-            SelectedMethod(paymentMethod, null, defaultCredential.toCustomerPaymentCredential())
+            SelectedMethod(paymentMethod, null, mapToRequest(defaultCredential))
+
         }.getOrNull()
     }
 }

@@ -37,7 +37,7 @@ public final class SavedCard extends PaymentSectionState {
     public boolean isCartEditable() {
         // The cart stays editable only while the CVV field's result is Empty. Any other result
         // locks it.
-        AmountResult result = this.cvv.result;
+        AmountResult result = this.cvv.validationState;
         return result instanceof Empty;
     }
 

@@ -38,7 +38,7 @@ public final class SavedKudaBank extends PaymentSectionState {
     public boolean isCartEditable() {
         // The cart stays editable only while the payId field's result is Empty. Any other result
         // locks it.
-        AmountResult result = this.payId.result;
+        AmountResult result = this.payId.validationState;
         return result instanceof Empty;
     }
 

@@ -37,7 +37,7 @@ public final class SavedOneForYouVoucher extends PaymentSectionState {
     public boolean isCartEditable() {
         // The cart stays editable only while the voucher PIN field's result is Empty. Any other
         // result locks it.
-        AmountResult result = this.voucherPin.result;
+        AmountResult result = this.voucherPin.validationState;
         return result instanceof Empty;
     }
 

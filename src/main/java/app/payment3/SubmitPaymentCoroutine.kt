@@ -7,7 +7,6 @@ import app.model.InitializeSeamlessPaymentData
 import app.model.KudaBankOption
 import app.model.OneForYouVoucherOption
 import app.payment.ui.Available
-import com.seltavan.common.runSuspendBlock
 
 class SubmitPaymentCoroutine(private val viewModel: PaymentViewModel, private val input: String) {
 
@@ -21,10 +20,10 @@ class SubmitPaymentCoroutine(private val viewModel: PaymentViewModel, private va
         val currentPaymentState = viewModel.getCurrentPaymentState() ?: return
         // Same property read again; billingInfo above feeds only the email in the published event.
         val currentBillingInfo = viewModel.savedBillingInfo!!
-        val defaultPaymentCredential = when (val checkbox = currentPaymentState.paymentMethodItemState?.setAsPreferredCheckbox) {
+        val defaultPaymentCredential = when (val checkbox = currentPaymentState.paymentMethodItemState?.paymentDetails) {
             // A hidden or missing checkbox never marks the credential as default.
-            HiddenVisibility, null -> false
-            is Visible -> checkbox.checked
+            is Visible -> checkbox.isChecked
+            else -> false
         }
         val cdpCardState = currentPaymentState.cdpCardState
         // Points are requested only when the card state is Available and ticked.
@@ -36,23 +35,23 @@ class SubmitPaymentCoroutine(private val viewModel: PaymentViewModel, private va
         } else {
             // Throws if nothing is selected while the card is not eligible.
             val selectedPaymentMethod = viewModel.selectedPaymentMethod!!
-            val name = selectedPaymentMethod.paymentChannel.name
+            val name = selectedPaymentMethod.paymentChannel.id
             val paymentFormData = selectedPaymentMethod.paymentFormData
             // Without form data, fall back to the text typed into the saved method's field
             val cvv = paymentFormData?.cvv ?: when (val savedMethod = currentPaymentState.paymentMethodItemState) {
                 is SavedCard -> savedMethod.cvv.text.takeUnless { it.isBlank() }
                 else -> null
             }
-            val seamlessPaymentFormType = selectedPaymentMethod.paymentChannel.seamlessPaymentConfig?.formType
+            val seamlessPaymentFormType = selectedPaymentMethod.paymentChannel.paymentMethodType?.seamlessPaymentFormType
             // Only Kuda Bank and voucher forms carry an ID, and the voucher PIN travels in the
             // same paymentIdNumber field. Form data wins over the saved field's text, and blank
             // text becomes null.
             val paymentIdNumber = when (seamlessPaymentFormType) {
-                KudaBankOption -> paymentFormData?.paymentIdNumber ?: when (val savedMethod = currentPaymentState.paymentMethodItemState) {
+                is KudaBankOption -> paymentFormData?.kudaPayId ?: when (val savedMethod = currentPaymentState.paymentMethodItemState) {
                     is SavedKudaBank -> savedMethod.payId.text.takeUnless { it.isBlank() }
                     else -> null
                 }
-                OneForYouVoucherOption -> paymentFormData?.voucherPin ?: when (val savedMethod = currentPaymentState.paymentMethodItemState) {
+                is OneForYouVoucherOption -> paymentFormData?.voucherPin ?: when (val savedMethod = currentPaymentState.paymentMethodItemState) {
                     is SavedOneForYouVoucher -> savedMethod.voucherPin.text.takeUnless { it.isBlank() }
                     else -> null
                 }
@@ -61,32 +60,33 @@ class SubmitPaymentCoroutine(private val viewModel: PaymentViewModel, private va
             // Without form data, saving the credential defaults to false.
             val formData = FinalFormData(
                 cvv,
-                paymentIdNumber,
-                selectedPaymentMethod.savedCredential?.token,
+                null,
+                selectedPaymentMethod.savedCredentialData?.customerPaymentCredentialToken,
                 paymentFormData?.cardNumber,
                 paymentFormData?.expiryMonth,
                 paymentFormData?.expiryYear,
-                paymentFormData?.tokenNumber,
-                paymentFormData?.paymentPhone,
-                paymentFormData?.saveCustomerPaymentCredential ?: false,
-                paymentFormData?.extraReference,
-                paymentFormData?.extraDetails
+                paymentFormData?.phoneNumber,
+                paymentFormData?.email,
+                paymentFormData?.shouldSaveCredential ?: false,
+                paymentIdNumber ?: paymentFormData?.idNumber,
+                paymentFormData?.accountNumber
             )
             Pair(name, formData)
         }
         val str = pair.first
         val matchPaymentFormData = pair.second
-        val extraPaymentChannelInfo = viewModel.checkoutSession.paymentChannelInfo()
+        // Only the checkout's chosen methods keep channel info; a cart paid here has none.
+        val extraPaymentChannelInfo = runCatching { viewModel.checkoutSession.extraPaymentChannelInfo }.getOrNull()
         // A payment option is sent only for Capitec Pay channels.
         val paymentOption =
-            if (extraPaymentChannelInfo.isCapitecPay) extraPaymentChannelInfo.paymentOption else null
+            if (extraPaymentChannelInfo?.isCapitecPay == true) extraPaymentChannelInfo.paymentOption else null
         // Product info is attached only for Buy Now carts.
         val buyNowProductInfo =
-            when (val cart = viewModel.checkoutSession.cart()) {
+            when (val cart = viewModel.checkoutSession.paymentSummary) {
                 is BuyNow -> cart.buyNowProductInfo
-                is CartMultipleProducts, is CartSingleProduct -> null
+                else -> null
             }
-        val promoCode = viewModel.checkoutSession.checkoutDetails().promoCode?.code
+        val promoCode = viewModel.checkoutSession.paymentDetails.promoCode?.code
         val formatPhoneNumber = viewModel.phoneNumberFormatter.formatPhoneNumber(currentBillingInfo.phoneNumber, currentBillingInfo.phoneNumberDialCode)
         val initializeSeamlessPaymentData =
             InitializeSeamlessPaymentData(
@@ -105,18 +105,19 @@ class SubmitPaymentCoroutine(private val viewModel: PaymentViewModel, private va
                 matchPaymentFormData?.expiryYear,
                 matchPaymentFormData?.credentialToken,
                 matchPaymentFormData?.saveCustomerPaymentCredential ?: false,
+                matchPaymentFormData?.paymentEmail,
                 matchPaymentFormData?.paymentPhone,
-                matchPaymentFormData?.tokenNumber,
                 defaultPaymentCredential,
-                matchPaymentFormData?.paymentIdNumber,
+                matchPaymentFormData?.tokenNumber,
                 payWithOne4Points,
-                matchPaymentFormData?.extraReference,
-                matchPaymentFormData?.extraDetails,
+                matchPaymentFormData?.paymentIdNumber,
+                matchPaymentFormData?.paymentAccountNumber,
                 paymentOption
             )
         val paymentResult = paymentTransactionUseCase.submitTransaction(initializeSeamlessPaymentData)
-        viewModel.events.publish(DestinationAfterInitialization(paymentResult, billingInfo.email))
+        viewModel.sendViewEvent(DestinationAfterInitialization(paymentResult, billingInfo.email))
         // The balance is flagged only after the result event has been published.
-        runSuspendBlock { FlagUpdateCoroutine(viewModel)() }
+        runCatching { FlagUpdateCoroutine(viewModel)() }
+
     }
 }

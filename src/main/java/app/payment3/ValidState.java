@@ -19,7 +19,6 @@ public final class ValidState extends ValidationState {
 		AbstractUntypedDecoder.checkParameterNotNull(fullName, "fullName");
 		AbstractUntypedDecoder.checkParameterNotNull(email, "email");
 		AbstractUntypedDecoder.checkParameterNotNull(phoneNumber, "phoneNumber");
-		super();
 		this.fullName = fullName;
 		this.email = email;
 		this.phoneNumber = phoneNumber;
