@@ -1,6 +1,5 @@
 package app.payment3;
 
-import et.SemanticsPropertyKey;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -35,11 +34,10 @@ public final class ErrorRecoveryContinuation extends SuspendLambda implements Fu
 	public final Object invokeSuspend(Object result) {
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		PaymentScreensKt.rethrowFailure(result);
-		SemanticsPropertyKey[] kPropertyArr = PaymentViewModel.delegatedProperties;
 		LoadedState currentPaymentState = this.this$0.getCurrentPaymentState();
 		// With no loaded state, the error does not change the view state.
 		if (currentPaymentState != null) {
-			LoadedState newState = LoadedState.copy(currentPaymentState, null, null, ErrorState.INSTANCE, null, null, false, 59);
+			LoadedState newState = LoadedState.copy$default(currentPaymentState, null, null, ErrorState.INSTANCE, null, null, false, 59);
 			this.this$0.viewState.setValue(newState);
 		}
 		return Unit.INSTANCE;

@@ -128,7 +128,7 @@ class PaymentViewModel(
 
     override fun getScreenName(): ScreenName = ScreenName.PaymentMain
 
-    val viewState = MutableStateFlow<SyncRepository>(LoadingState.INSTANCE)
+    @JvmField val viewState = MutableStateFlow<SyncRepository>(LoadingState.INSTANCE)
 
     private val _isCdpEnabled = MutableStateFlow(false)
 

@@ -1,6 +1,5 @@
 package app.payment3;
 
-import et.SemanticsPropertyKey;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -41,11 +40,10 @@ public final class SignInVisibilityUpdater extends SuspendLambda implements Func
 		// A failed result is rethrown before any state is read.
 		PaymentScreensKt.rethrowFailure(result);
 		if (this.signInVisible) {
-			SemanticsPropertyKey[] kPropertyArr = PaymentViewModel.delegatedProperties;
 			LoadedState currentPaymentState = this.this$0.getCurrentPaymentState();
 			// With no loaded state yet, the view state is left untouched.
 			if (currentPaymentState != null) {
-				LoadedState newState = LoadedState.copy(currentPaymentState, null, null, Loading.INSTANCE, null, null, false, 59);
+				LoadedState newState = LoadedState.copy$default(currentPaymentState, null, null, Loading.INSTANCE, null, null, false, 59);
 				this.this$0.viewState.setValue(newState);
 			}
 		}
