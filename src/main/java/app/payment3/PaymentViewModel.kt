@@ -201,8 +201,9 @@ class PaymentViewModel(
         val details = checkoutSession.paymentDetails
         val summary = PaymentSummaryState(details.currencySymbol, details.subtotal, details.totalFees, details.serviceFee, details.convenienceFee, details.cdpDiscount, details.totalDiscounts, details.paymentTotal)
         val methodState = currentPaymentMethodState
-        val enabled = methodState != null && methodState !is EmptyState && billingInfoItemState is ValidState
-        viewState.value = LoadedState(null, null, methodState, billingInfoItemState, summary, enabled)
+        viewState.value = LoadedState(null, null, methodState, billingInfoItemState, summary, false)
+        // The pay button: a chosen method that is ready and valid billing info.
+        (UpdateBillingStateLambda(this, null) as suspend (Triple<PaymentSectionState?, CdpCardState?, ValidationState>) -> Unit)(Triple(methodState, null, billingInfoItemState))
     }
 
     fun getCurrentPaymentState(): LoadedState? = viewState.value as? LoadedState

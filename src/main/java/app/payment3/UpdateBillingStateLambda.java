@@ -30,10 +30,10 @@ public final class UpdateBillingStateLambda extends kotlin.coroutines.jvm.intern
         // The input triple holds the payment section state, the view state and the billing
         // validation state, in that order.
         kotlin.Triple triple = (kotlin.Triple) this.input;
-        PaymentSectionState paymentSectionState = (PaymentSectionState) triple.a;
-        PaymentViewState paymentViewState = (PaymentViewState) triple.b;
-        ValidationState validationState = (ValidationState) triple.c;
-        kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.viewModel.stateFlow;
+        PaymentSectionState paymentSectionState = (PaymentSectionState) triple.getFirst();
+        PaymentViewState paymentViewState = (PaymentViewState) triple.getSecond();
+        ValidationState validationState = (ValidationState) triple.getThird();
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.viewModel.viewState;
         Object expected;
         SyncRepository updated;
         // Retries until the state flow accepts the updated state
