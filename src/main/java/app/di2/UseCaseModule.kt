@@ -278,8 +278,6 @@ val useCaseModule = module {
     factory { app.checkout.IsFavoritesEnabledUseCase(get()) }
     factory { app.cdp.GetCdpFtuePreferenceUseCase(get()) }
     factory { app.cdp.FeatureFlagChecker(get(), get()) }
-    // The rewards card's discount (ServiceModule.kt binds it); the payment hub takes it.
-    factory { app.cdp.CdpCardMapper() }
     factory { app.cdp.CdpRepositoryHolderG(get()) }
     factory { app.cdp.CdpCardMapper() }
     factory { app.analytics3.FaqTracker(get(), get(), get(), get()) }
