@@ -343,7 +343,7 @@ class PaymentViewModel(
         // in the empty state.
         if (cdpBalance != null && cdpBalance.balance > 0L) {
             // The balance's points per unit of its currency.
-            val cdpCardData = CdpCardMapper.calculate(totalPrice, cdpBalance.balance.toBigDecimal().divide(cdpBalance.amount, java.math.MathContext.DECIMAL64), cdpBalance)
+            val cdpCardData = calculateCdpCardDataUseCase.calculate(totalPrice, cdpBalance.balance.toBigDecimal().divide(cdpBalance.amount, java.math.MathContext.DECIMAL64), cdpBalance)
             if (cdpCardData != null) {
                 val isDisabled = cdpCardData.discount.signum() == 0
                 // Auto-select needs all four: the card is not disabled, the always-use preference
