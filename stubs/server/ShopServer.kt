@@ -44,6 +44,8 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
         const val MAX_ITEMS = 10
         // How many recipients a customer may save for one product (the list's `total`).
         const val RECIPIENT_LIMIT = 5
+        // Gems a US dollar buys (bundles' gemsExchangeRate).
+        const val GEMS_PER_DOLLAR = 100
     }
 
 
@@ -174,6 +176,16 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
                 })
             }
             account.orders.add(0, order)
+            // A gems pack credits its gems: the bundle's dollar price at the gems exchange rate, per item.
+            val bundle = bundle(payment.request.strOrNull("productBundleId"))
+            if (product(bundle?.str("productId"))?.strOrNull("type") == "SELTAVAN_GEMS") {
+                val gems = (bundle!!.getValue("price").jsonPrimitive.doubleOrNull!! * GEMS_PER_DOLLAR).toLong() * (payment.request["quantity"]?.jsonPrimitive?.intOrNull ?: 1)
+                account.gems += gems
+                account.gemTransactions.add(0, buildJsonObject {
+                    put("id", ids.incrementAndGet()); put("amount", gems); put("type", "GEMS_PACK"); put("status", "COMPLETED")
+                    put("createdDate", "2026-01-01T00:00:00Z")
+                })
+            }
             val earned = payment.points
             account.discountPoints += earned
             account.discountPointTransactions.add(0, buildJsonObject {
@@ -728,7 +740,7 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
             put("quantity", 1); put("imageLocation", p?.get("imageLocation") ?: JsonNull); put("description", JsonNull)
             put("externalId", JsonNull); put("externalId2", JsonNull); put("maxItemsAllowed", 10)
             put("inStock", b.str("id") !in soldOut && b["inStock"]?.jsonPrimitive?.booleanOrNull != false); put("parentInStock", true)
-            put("gemsPrice", b["gemsPrice"] ?: JsonNull); put("buyWithGems", b["gemsPrice"] != null); put("gemsExchangeRate", 100)
+            put("gemsPrice", b["gemsPrice"] ?: JsonNull); put("buyWithGems", b["gemsPrice"] != null); put("gemsExchangeRate", GEMS_PER_DOLLAR)
             listOf("discountAmount", "discountPrice", "discountType", "maxPrice", "minPrice", "localMaxPrice", "localMinPrice",
                 "serviceFee", "serviceFixedFee", "servicePercentFee", "maxServiceFee", "label", "labelValue", "promoLabel", "promo",
                 "vipPromoLabel", "vipPointsMultiplier", "vipPointsAvailable", "vipExchangeRate", "productAddons", "serviceFeeDetails").forEach { put(it, b[it] ?: JsonNull) }
