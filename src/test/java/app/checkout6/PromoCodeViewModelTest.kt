@@ -12,10 +12,6 @@ import app.ui.state.StartedShop
 import app.ui.state.waitUntil
 import app.validation.ApiValidationFailed
 import java.math.BigDecimal
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,13 +26,10 @@ import payment2.PaymentSummary
 @RunWith(RobolectricTestRunner::class)
 class PromoCodeViewModelTest {
     private val shop = StartedShop()
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    private val scope = shop.stepScope
 
     @After
-    fun tearDown() {
-        scope.cancel()
-        shop.close()
-    }
+    fun tearDown() = shop.close()
 
     @Test
     fun aCodeIsCheckedForTheSelectedBundleAndAppliedOrItsInputMarkedInvalid() {

@@ -11,10 +11,6 @@ import app.ui.input.Valid
 import app.ui.state.StartedShop
 import app.ui.state.waitUntil
 import app.useridentifier.UserIdentifierInputState
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,13 +23,10 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class RecipientFormControllerTest {
     private val shop = StartedShop()
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    private val scope = shop.stepScope
 
     @After
-    fun tearDown() {
-        scope.cancel()
-        shop.close()
-    }
+    fun tearDown() = shop.close()
 
     private val product = runBlocking { shop.koin.get<ConfigSource>().getSingleProduct("1", false) }
 

@@ -5,10 +5,6 @@ import app.network.signInWithProfile
 import app.payments.ConfigSource
 import app.ui.state.StartedShop
 import app.ui.state.waitUntil
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,13 +16,10 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class RecipientViewModelTest {
     private val shop = StartedShop()
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    private val scope = shop.stepScope
 
     @After
-    fun tearDown() {
-        scope.cancel()
-        shop.close()
-    }
+    fun tearDown() = shop.close()
 
     private fun product(id: String) = runBlocking { shop.koin.get<ConfigSource>().getSingleProduct(id, false) }
 

@@ -17,6 +17,10 @@ import com.seltavan.shop.R
 import java.net.BindException
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.koin.core.Koin
 import org.koin.core.context.GlobalContext
@@ -36,6 +40,9 @@ class StartedShop : AutoCloseable {
     private val context = ApplicationProvider.getApplicationContext<android.app.Application>()
     val server = startOn(Uri.parse(context.getString(R.string.api_base_url)).port)
     val koin: Koin = GlobalContext.get().also { TestAndroidKeyStore.install(); it.startUpInNigeria() }
+
+    /** A scope for the steps a screen's view model hosts (the one-page checkout's), ended with the shop. */
+    val stepScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     /** Runs the main looper until [read] gives a value (view models call the server off the main thread). */
     fun <T : Any> await(read: () -> T?): T {
@@ -69,6 +76,7 @@ class StartedShop : AutoCloseable {
         // The program's leftover background calls fail once its FirebaseApp is deleted below; Crashlytics'
         // handler would end the test's JVM on them before its results are written.
         Thread.setDefaultUncaughtExceptionHandler { _, _ -> }
+        stepScope.cancel()
         FirebaseAuth.getInstance().signOut()
         CleverTapAPI.getInstances()?.clear()
         stopKoin()
