@@ -6,6 +6,8 @@ import app.cart.CartViewModel
 import app.cart.FetchState
 import app.cart.FilledState
 import app.forms.ScreenEventHandler
+import com.seltavan.shop.payments.ui.seamlessbillinginfo.BillingInfoDto
+import com.seltavan.shop.payments.ui.seamlesspromocode.SeamlessPromoCodeResult
 import app.model.AddToCartData
 import app.checkout.PaymentProcessor
 import app.model.PaymentChannel
@@ -22,6 +24,8 @@ import app.ui.state.startAsScreen
 import app.ui.state.waitUntil
 import java.math.BigDecimal
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,20 +46,24 @@ class PaymentViewModelTest {
     @After
     fun tearDown() = shop.close()
 
-    @Test
-    fun aCartGoesToPaymentWithTheProfilesBillingInfoAndThePreferredMethodThenAnotherChosenMethodPaysIt() {
+    /** Ada puts 2 x 4,000 naira in her cart and goes on from it to the payment hub (not started yet). */
+    private fun adasCartGoesToPayment(cart: CheckoutService): PaymentViewModel {
         shop.koin.startUpInNigeria()
         shop.koin.signInWithProfile()
-        val cart = shop.koin.get<CheckoutService>()
         runBlocking { cart.submitAddress(AddToCartData("11", 2, null, "12345678", null)) }
         val cartScreen = shop.koin.get<CartViewModel>()
         val cartEvents = cartScreen.startAsScreen()
         waitUntil { cartScreen.cartState.value is FilledState }
         CartClickReference(cartScreen, 0)()
         waitUntil { FetchState.idle in cartEvents }
+        return shop.koin.get<PaymentViewModel> { parametersOf(SavedStateHandle()) }
+    }
 
+    @Test
+    fun aCartGoesToPaymentWithTheProfilesBillingInfoAndThePreferredMethodThenAnotherChosenMethodPaysIt() {
+        val cart = shop.koin.get<CheckoutService>()
         // The summary is the cart's (2 x 4,000 naira), the billing info the profile's, the method Ada's preferred mobile money.
-        val payment = shop.koin.get<PaymentViewModel> { parametersOf(SavedStateHandle()) }
+        val payment = adasCartGoesToPayment(cart)
         val events = payment.startAsScreen()
         val loaded = shop.await { payment.getCurrentPaymentState() }
         assertEquals(0, BigDecimal(8000).compareTo(loaded.paymentSummaryState.total))
@@ -79,5 +87,40 @@ class PaymentViewModelTest {
         val steps = ((next.paymentResult as PaymentInstructions).data.instructions.single() as PaymentInstructionDto).instructionSteps.map { it as InstructionStepDto }
         assertEquals("0123456789", steps.single { it.instructionMessage == "Account number" }.instructionValue)
         assertTrue(runBlocking { cart.fetchCart() }.items.isEmpty())
+    }
+
+    @Test
+    fun editedBillingInfoIsKeptOnlyOnceLoadedAndAPromoCodeLowersTheSummaryAndGoesWithThePayment() {
+        val cart = shop.koin.get<CheckoutService>()
+        val payment = adasCartGoesToPayment(cart)
+        val profiles = ValidState("Ada Obi", "ada@shop.example", "+234 8031234567", false)
+        val edited = BillingInfoDto("Bola", "Ade", "bola@shop.example", "8059876543", "NG", "234")
+
+        // Before the hub has loaded, an edited billing info is dropped: the profile's shows.
+        ScreenEventHandler(payment, 0)(edited)
+        val events = payment.startAsScreen()
+        assertEquals(profiles, shop.await { payment.getCurrentPaymentState() }.billingInfoItemState)
+
+        // Once loaded it replaces the profile's; the pay button stays on (a method and valid billing info).
+        ScreenEventHandler(payment, 0)(edited)
+        val billed = payment.getCurrentPaymentState()!!
+        assertEquals(ValidState("Bola Ade", "bola@shop.example", "+234 8059876543", false), billed.billingInfoItemState)
+        assertTrue(billed.makePaymentButtonEnabled)
+
+        // WELCOME10 takes 800 naira off: the summary is rebuilt with it, and still shows the edited billing info.
+        ScreenEventHandler(payment, 1)(SeamlessPromoCodeResult("WELCOME10", BigDecimal(800)))
+        waitUntil { payment.getCurrentPaymentState()?.paymentSummaryState?.total?.compareTo(BigDecimal(7200)) == 0 }
+        val promoted = payment.getCurrentPaymentState()!!
+        assertEquals(0, BigDecimal(800).compareTo(promoted.paymentSummaryState.totalDiscountWithoutCdpDiscount))
+        assertEquals(billed.billingInfoItemState, promoted.billingInfoItemState)
+        assertTrue(promoted.makePaymentButtonEnabled)
+
+        // Paying sends the promo code and the edited billing info; the result goes to the edited email.
+        ScreenEventHandler(payment, 3)("")
+        waitUntil { events.isNotEmpty() }
+        assertEquals("bola@shop.example", (events.single() as DestinationAfterInitialization).email)
+        val request = Json.parseToJsonElement(shop.server.received.last { it.method == "POST" && it.path.endsWith("/payments") }.body).jsonObject
+        assertEquals("WELCOME10", request["promoCode"]?.jsonPrimitive?.content)
+        assertEquals("Bola", request["firstName"]?.jsonPrimitive?.content)
     }
 }
