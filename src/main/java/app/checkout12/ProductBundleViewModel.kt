@@ -152,9 +152,9 @@ class ProductBundleViewModel(
                 // has finished.
                 selectedBundle = getBundleUseCase.load(productBundleIdentifier) as ProductBundle
                 pendingRequest = getProductUseCase.fetchProduct(ItemId(selectedBundle!!.productId), false) as Product
-                productBundleInfoViewStateHelper.loadBundleInfo(selectedBundle!!, pendingRequest!!)
                 // A typed amount must lie within the bundle's price range.
                 selectedBundle!!.takeIf { !it.fixedPrice }?.let { priceInfoState.value = priceInfoState.value.copy(priceRangeLimit = PriceRangeLimit(it.minPrice, it.maxPrice)) }
+                productBundleInfoViewStateHelper.loadBundleInfo(selectedBundle!!, pendingRequest!!)
             },
         )
     }
