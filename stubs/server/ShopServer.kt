@@ -105,6 +105,8 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
     }
 
     class Payment(val reference: String, val account: Account?, val request: JsonObject, val amount: Double, val currencySymbol: String, val channelCode: String) {
+        /** What it pays: the bought-now bundle or the cart's lines, each with its amount. */
+        var lines: List<Pair<CartLine, Double>> = emptyList()
         /** Reward points the order earns once paid: one per US dollar of its price, as bundles and carts show. */
         var points = 0L
         @Volatile var status = "PENDING"
@@ -161,25 +163,30 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
                 put("amountPaid", payment.amount)
                 put("currencySymbol", payment.currencySymbol)
                 put("items", buildJsonArray {
-                    add(buildJsonObject {
-                        put("id", ids.incrementAndGet())
-                        put("quantity", payment.request["quantity"]?.jsonPrimitive?.intOrNull ?: 1)
-                        put("recipientIdentifier", payment.request.strOrNull("recipientIdentifier"))
-                        put("imageLocation", JsonNull)
-                        put("productBundleId", payment.request.strOrNull("productBundleId"))
-                        put("productBundleName", bundle(payment.request.strOrNull("productBundleId"))?.str("name"))
-                        put("productName", product(bundle(payment.request.strOrNull("productBundleId"))?.str("productId"))?.str("name"))
-                        put("amount", payment.amount)
-                        put("amountPaid", payment.amount)
-                        put("amountPaidCurrencySymbol", payment.currencySymbol)
-                    })
+                    payment.lines.forEach { (line, amount) ->
+                        add(buildJsonObject {
+                            put("id", ids.incrementAndGet())
+                            put("quantity", line.quantity)
+                            put("recipientIdentifier", line.recipientIdentifier)
+                            put("imageLocation", JsonNull)
+                            put("productBundleId", line.bundleId)
+                            put("productBundleName", bundle(line.bundleId)?.str("name"))
+                            put("productName", product(bundle(line.bundleId)?.str("productId"))?.str("name"))
+                            put("amount", amount)
+                            put("amountPaid", amount)
+                            put("amountPaidCurrencySymbol", payment.currencySymbol)
+                        })
+                    }
                 })
             }
             account.orders.add(0, order)
             // A gems pack credits its gems: the bundle's dollar price at the gems exchange rate, per item.
-            val bundle = bundle(payment.request.strOrNull("productBundleId"))
-            if (product(bundle?.str("productId"))?.strOrNull("type") == "SELTAVAN_GEMS") {
-                val gems = (bundle!!.getValue("price").jsonPrimitive.doubleOrNull!! * GEMS_PER_DOLLAR).toLong() * (payment.request["quantity"]?.jsonPrimitive?.intOrNull ?: 1)
+            val gems = payment.lines.sumOf { (line, _) ->
+                val bundle = bundle(line.bundleId)!!
+                if (product(bundle.str("productId"))?.strOrNull("type") != "SELTAVAN_GEMS") 0L
+                else (bundle.getValue("price").jsonPrimitive.doubleOrNull!! * GEMS_PER_DOLLAR).toLong() * line.quantity
+            }
+            if (gems > 0) {
                 account.gems += gems
                 account.gemTransactions.add(0, buildJsonObject {
                     put("id", ids.incrementAndGet()); put("amount", gems); put("type", "GEMS_PACK"); put("status", "COMPLETED")
@@ -868,10 +875,12 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
         val channel = seed.arr("paymentChannels").map { it.jsonObject }.firstOrNull { it.str("id") == b.strOrNull("channelId") }
             ?: throw ApiException(422, "INVALID_CHANNEL", "Choose a payment method")
         // A payment without a bundle (bought now) pays the session's cart, all its lines.
-        val items = b.strOrNull("productBundleId")?.let { listOf((bundle(it) ?: notFound("bundle")) to (b["quantity"]?.jsonPrimitive?.intOrNull ?: 1)) }
-            ?: cart().lines.map { bundle(it.bundleId)!! to it.quantity }.ifEmpty { notFound("bundle") }
+        val lines = b.strOrNull("productBundleId")?.let { listOf(CartLine("I" + ids.incrementAndGet(), it, b["quantity"]?.jsonPrimitive?.intOrNull ?: 1, b.strOrNull("recipientIdentifier"))) }
+            ?: cart().lines.map { CartLine(it.id, it.bundleId, it.quantity, it.recipientIdentifier) }.ifEmpty { notFound("bundle") }
+        val items = lines.map { (bundle(it.bundleId) ?: notFound("bundle")) to it.quantity }
         val cur = currency(b.strOrNull("countryCode"))
-        val amount = items.sumOf { (bundle, quantity) -> (b["amount"]?.jsonPrimitive?.doubleOrNull ?: (bundle["price"]!!.jsonPrimitive.doubleOrNull!! * cur.long("rate"))) * quantity }
+        val amounts = items.map { (bundle, quantity) -> (b["amount"]?.jsonPrimitive?.doubleOrNull ?: (bundle["price"]!!.jsonPrimitive.doubleOrNull!! * cur.long("rate"))) * quantity }
+        val amount = amounts.sum()
         if (channel.str("code") == "GEMS") {
             val account = a ?: throw ApiException(401, "UNAUTHORIZED", "Sign in first")
             val cost = items.sumOf { (bundle, quantity) -> (bundle["gemsPrice"]?.jsonPrimitive?.longOrNull ?: throw ApiException(422, "GEMS_NOT_ACCEPTED", "This bundle cannot be bought with gems")) * quantity }
@@ -879,6 +888,7 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
             account.gems -= cost
         }
         val payment = Payment("TX" + ids.incrementAndGet(), a, b, amount, cur.str("symbol"), channel.str("code"))
+        payment.lines = lines.zip(amounts)
         payment.points = (amount / cur.long("rate")).toLong()
         payment.awaitsThreeDSecure = b.strOrNull("cardNumber") in seed.arr("threeDSecureCards").map { it.jsonPrimitive.content }
         payments[payment.reference] = payment
