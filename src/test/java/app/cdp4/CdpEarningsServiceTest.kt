@@ -13,9 +13,6 @@ import eligibility.status.Loading
 import eligibility.status.SignInRequired
 import java.math.BigDecimal
 import java.util.concurrent.CopyOnWriteArrayList
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -27,13 +24,10 @@ import payment2.PaymentSummary
 @RunWith(RobolectricTestRunner::class)
 class CdpEarningsServiceTest {
     private val shop = StartedShop()
-    private val scope = CoroutineScope(Dispatchers.IO)
+    private val scope = shop.stepScope
 
     @After
-    fun tearDown() {
-        scope.cancel()
-        shop.close()
-    }
+    fun tearDown() = shop.close()
 
     @Test
     fun aPaymentEarnsPointsForWhatIsPaidAfterItsPromoCodeAndAGuestIsAskedToSignIn() {

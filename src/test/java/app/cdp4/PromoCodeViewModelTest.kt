@@ -9,9 +9,6 @@ import app.network.signInWithProfile
 import app.ui.state.StartedShop
 import app.ui.state.waitUntil
 import java.math.BigDecimal
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,13 +20,10 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class PromoCodeViewModelTest {
     private val shop = StartedShop()
-    private val scope = CoroutineScope(Dispatchers.IO)
+    private val scope = shop.stepScope
 
     @After
-    fun tearDown() {
-        scope.cancel()
-        shop.close()
-    }
+    fun tearDown() = shop.close()
 
     @Test
     fun aGuestIsAskedToSignInAndAVerifiedCustomerAddsACodeThatShowsApplied() {
