@@ -227,6 +227,8 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
                 // Stands in for Algolia's search API (the setting algolia_search_url): POST 1/indexes/<index>/query.
                 rawPath.startsWith("/algolia/1/indexes/") && rawPath.endsWith("/query") && method == "POST" ->
                     200 to algoliaSearch(rawPath.removePrefix("/algolia/1/indexes/").removeSuffix("/query"), headers, jsonBody(body))
+                // Stands in for Algolia Insights (the setting algolia_insights_url): POST 1/events.
+                rawPath == "/insights/1/events" && method == "POST" -> 200 to algoliaEvents(headers, jsonBody(body))
                 rawPath.startsWith("/api/") -> {
                     checkClient(method, headers, body)
                     200 to synchronized(this) { api(method, rawPath.removePrefix("/api/").trimEnd('/'), query, headers, body) }
@@ -289,6 +291,29 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
             put("processingTimeMS", 1); put("query", b.strOrNull("query").orEmpty()); put("params", "")
             if (b["clickAnalytics"]?.jsonPrimitive?.booleanOrNull == true) put("queryID", UUID.randomUUID().toString().replace("-", ""))
         }
+    }
+
+    /**
+     * Algolia Insights' events call, with the search's keys: each event names a known type, an event
+     * name, the index and a user token, and its object ids; a click after a search gives one position
+     * for each object. The events are kept only as the request in [received].
+     */
+    private fun algoliaEvents(headers: Map<String, String>, b: JsonObject): JsonObject {
+        if (headers["x-algolia-application-id"] != androidV2.str("algolia_app_id") || headers["x-algolia-api-key"] != androidV2.str("algolia_app_key")) {
+            throw ApiException(401, "UNAUTHORIZED", "Invalid credentials")
+        }
+        val events = b.arr("events").map { it.jsonObject }
+        if (events.isEmpty()) throw ApiException(422, "INVALID_EVENT", "events must hold 1 to 1000 events")
+        for (e in events) {
+            if (e.str("eventType") !in setOf("click", "conversion", "view")) throw ApiException(422, "INVALID_EVENT", "Unknown eventType")
+            e.str("eventName"); e.str("index"); e.str("userToken")
+            val objects = e.arr("objectIDs").size
+            if (objects == 0) throw ApiException(422, "INVALID_EVENT", "objectIDs or filters are required")
+            if (e.str("eventType") == "click" && e.strOrNull("queryID") != null && e.arr("positions").size != objects) {
+                throw ApiException(422, "INVALID_EVENT", "positions must match objectIDs")
+            }
+        }
+        return buildJsonObject { put("status", 200); put("message", "OK") }
     }
 
     /** What RequestSigningInterceptor adds to every call, and the signature over POST/PUT bodies. */

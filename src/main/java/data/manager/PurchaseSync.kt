@@ -5,8 +5,10 @@ import app.analytics.event.NamedEvent
 import app.analytics.event.SearchItemConversionEvent
 import app.analytics.event.SelectedFromAutoCompleteEvent
 import app.model.AlgoliaSearchCredentials
+import app.analytics4.algoliaEngine
 import app.repository.DatabaseManagers
 import com.algolia.search.client.ClientInsights
+import com.algolia.search.configuration.ConfigurationInsights
 import com.algolia.search.model.APIKey
 import com.algolia.search.model.ApplicationID
 import com.algolia.search.model.IndexName
@@ -15,6 +17,7 @@ import com.algolia.search.model.QueryID
 import com.algolia.search.model.insights.EventName
 import com.algolia.search.model.insights.InsightsEvent
 import com.algolia.search.model.insights.UserToken
+import com.seltavan.shop.R
 
 /**
  * Sends search analytics events to Algolia Insights. The client is created from credentials held
@@ -53,9 +56,9 @@ internal class PurchaseSync(
             // NullPointerException is thrown out of this method and out of syncPurchases.
             val credentials = searchCredentials!!
 
+            // Sent to the setting algolia_insights_url in place of Algolia's Insights host.
             val billingClient = ClientInsights(
-                ApplicationID(credentials.applicationId),
-                APIKey(credentials.apiKey),
+                ConfigurationInsights(ApplicationID(credentials.applicationId), APIKey(credentials.apiKey), engine = algoliaEngine(R.string.algolia_insights_url)),
             )
             this.billingClient = billingClient
         }

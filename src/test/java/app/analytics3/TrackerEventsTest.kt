@@ -22,8 +22,14 @@ import app.checkout.InputSource
 import app.checkout.ScreenTrackerDependencies
 import app.checkout.ScreenTrackingUseCase2
 import app.coroutines.EmptyCoroutineScope
+import app.model.DisplayType
 import app.model.PaymentStatus
+import app.model.Product
+import app.model.ProductBundle
+import app.model.ProductType
+import app.model.ProductType2
 import app.model.Profile
+import com.seltavan.domain.model.MsisdnValidationInputType
 import app.prefs.fixedProfile
 import app.prefs.nigeriaOnlyRegions
 import app.ui.state.RecordedEvents
@@ -253,5 +259,35 @@ class TrackerEventsTest {
         val added = nextParams()
         assertEquals(listOf("add_to_cart", EventName.PROCEED_PAY), listOf(added.eCommerceName, added.uiElement))
         assertEquals(0, (added.additionalParams[EventParam.ITEMS] as Array<*>).size)
+    }
+
+    @Test
+    fun aBundleClickSendsItsLineWithZeroOrEmptyForWhatTheBundleLacks() {
+        val product = Product("p2", "ng-airtime", "Airtime Nigeria", ProductType.AIRTIME, MsisdnValidationInputType.MSISDN, DisplayType.Card,
+            null, null, null, null, null, null, null, null, null, null, ProductType2.DIRECT_TOPUP)
+        // No price, discount, promotion or local currency.
+        val bundle = ProductBundle(
+            "b21", "ng-500", "500 NGN", "Airtime Nigeria", null, "p2", true, null, null, null, "$",
+            BigDecimal.ONE, 3, null, null, null, null, 1, true, null, false, BigDecimal.ONE, null, null,
+            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            arrayListOf<Any>(), "g1", null, null, null, null, null, false, arrayListOf<Any>(),
+        )
+        ProductEventTracker(EmptyCoroutineScope(), regions(), analytics, profiles).launchProductEvent(ScreenName.Shop, product, bundle, EventName.ITEM)
+        val clicked = nextParams()
+        assertEquals(listOf(EventCategory.GENERIC, EventName.ITEM, AnalyticsAction.CLICK, ScreenName.Shop), listOf(clicked.featureGroup, clicked.uiElement, clicked.action, clicked.screenName))
+        assertEquals(
+            mapOf(
+                EventParam.ITEM_NAME to "Airtime Nigeria",
+                EventParam.ITEM_ID to "p2",
+                EventParam.ITEM_VARIANT to "500 NGN",
+                EventParam.DISCOUNT to "0",
+                EventParam.PROMOTION_NAME to "",
+                EventParam.PROMOTION_ID to "",
+                EventParam.CURRENCY to "",
+                EventParam.PRICE to "0",
+                EventParam.QUANTITY to "3",
+            ),
+            clicked.additionalParams,
+        )
     }
 }

@@ -5,6 +5,11 @@ import app.ui.state.StartedShop
 import app.ui.state.startAsScreen
 import app.ui.state.waitUntil
 import cymevex.AlgoliaCymeVexData
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,6 +25,12 @@ class SearchViewModelTest {
 
     @After
     fun tearDown() = shop.close()
+
+    /** The events the search sent to Algolia Insights (the stand-in at the setting algolia_insights_url), in order. */
+    private fun insightsEvents() = shop.server.received.filter { it.path == "/insights/1/events" }
+        .flatMap { Json.parseToJsonElement(it.body).jsonObject.getValue("events").jsonArray.map { e -> e.jsonObject } }
+
+    private fun JsonObject.values(vararg keys: String) = keys.map { (get(it) as? JsonPrimitive)?.content ?: get(it).toString() }
 
     @Test
     fun typedTextFindsTheCountrysProductsHighlightedAndATapOpensOne() {
@@ -37,12 +48,20 @@ class SearchViewModelTest {
         val query = shop.server.received.last { it.path.startsWith("/algolia/") }
         assertEquals("/algolia/1/indexes/products/query", query.path)
         assertTrue(query.body.contains("countries.code:NG"))
+        // The results shown are a view of their products, by the screen's user token.
+        waitUntil { insightsEvents().isNotEmpty() }
+        assertEquals(listOf("view", "Items Viewed", "products", viewModel.userToken, "[\"2\"]"),
+            insightsEvents().single().values("eventType", "eventName", "index", "userToken", "objectIDs"))
 
         // A tap opens the product with the search's query id and the screen's user token.
         SearchItemClickHandler(viewModel).invoke("2", 0)
         waitUntil { events.isNotEmpty() }
         assertEquals(ProductLoading(ItemId("2"), AlgoliaCymeVexData(viewModel.queryId, viewModel.userToken)), events.single())
         assertTrue(viewModel.queryId.isNotEmpty() && viewModel.userToken.startsWith("anonymous-"))
+        // The tap is a click after the search: its query id and the row's position.
+        waitUntil { insightsEvents().size == 2 }
+        assertEquals(listOf("click", "Product Select from Autocomplete", viewModel.queryId, "[\"2\"]", "[0]"),
+            insightsEvents()[1].values("eventType", "eventName", "queryID", "objectIDs", "positions"))
 
         // No product matches: empty; blank text: back to the start, with no search.
         type("zzz")

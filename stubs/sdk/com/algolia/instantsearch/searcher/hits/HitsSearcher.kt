@@ -6,7 +6,7 @@
  */
 package com.algolia.instantsearch.searcher.hits
 
-import android.content.Context
+import app.analytics4.algoliaEngine
 import com.algolia.search.client.ClientSearch
 import com.algolia.search.configuration.ConfigurationSearch
 import com.algolia.search.model.IndexName
@@ -14,9 +14,6 @@ import com.algolia.search.model.response.ResponseSearch
 import com.algolia.search.model.search.Query
 import com.algolia.search.transport.RequestOptions
 import com.seltavan.shop.R
-import io.ktor.client.engine.okhttp.OkHttp
-import okhttp3.HttpUrl.Companion.toHttpUrl
-import org.koin.core.context.GlobalContext
 
 class HitsSearcher(
     client: ClientSearch,
@@ -27,17 +24,8 @@ class HitsSearcher(
     // With no filter state held there are no refinements to facet disjunctively.
     isDisjunctiveFacetingEnabled: Boolean,
 ) {
-    private val searchUrl = GlobalContext.get().get<Context>().getString(R.string.algolia_search_url).toHttpUrl()
-
-    // The client's requests (https, port 443, one of Algolia's hosts) go to the setting's address.
     private val index = ClientSearch(
-        ConfigurationSearch(client.applicationID, client.apiKey, engine = OkHttp.create {
-            addInterceptor { chain ->
-                val url = chain.request().url
-                val target = searchUrl.newBuilder().addEncodedPathSegments(url.encodedPath.removePrefix("/")).encodedQuery(url.encodedQuery).build()
-                chain.proceed(chain.request().newBuilder().url(target).build())
-            }
-        }),
+        ConfigurationSearch(client.applicationID, client.apiKey, engine = algoliaEngine(R.string.algolia_search_url)),
     ).initIndex(indexName)
 
     /** Runs the query as it stands now and returns Algolia's response. */
