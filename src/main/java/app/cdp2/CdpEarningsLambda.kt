@@ -1,7 +1,7 @@
 package app.cdp2
 
 import app.model.Product
-import app.session.ScopeProvider
+import app.checkout4.CheckoutSelection as ScopeProvider
 import eligibility.status.BannerItem
 import eligibility.status.MonthlyLimitReached
 import eligibility.status.NotEligible
@@ -30,11 +30,11 @@ class CdpEarningsLambda(
         // cdpEnabled is false, so the user gets SignInRequired before any limit or earnings work
         // runs.
         if (!cdpEnabled) {
-            callback(SignInRequired)
+            callback(SignInRequired.INSTANCE)
             return
         }
         if (limited) {
-            callback(SufficientForPurchase)
+            callback(SufficientForPurchase.INSTANCE)
             return
         }
         // The monthly count is fetched once and then reused from the repository. A stored zero is
@@ -42,16 +42,16 @@ class CdpEarningsLambda(
         var cachedCount = repository.cachedCount
         if (cachedCount == null) {
             cachedCount =
-                repository.getCurrentMonthAvailableCdpEarningsUseCase.cdpRepository.count()
+                repository.getCurrentMonthAvailableCdpEarningsUseCase.cdpRepository.getActiveCdpBalance()
             repository.cachedCount = cachedCount
         }
-        val bundle = scope.productBundle()
+        val bundle = scope.selectedBundle
         val points: BannerItem =
             if ((bundle.discountPointsToEarn ?: 0L) <= 0L) {
-                NotEligible
+                NotEligible.INSTANCE
             } else {
                 if (cachedCount!! <= 0L) {
-                    MonthlyLimitReached
+                    MonthlyLimitReached.INSTANCE
                 } else {
                     repository.calculateEarnings(request, days, scope)
                 }

@@ -11,8 +11,8 @@ import app.model.OwnAmount
 import app.model.PriceValue
 import app.model.Product
 import app.model.ProductBundle
-import payment2.PaymentSummary
-import app.session.ScopeProvider
+import app.checkout4.NonFreePaymentOption
+import app.checkout4.CheckoutSelection as ScopeProvider
 import eligibility.status.BannerItem
 import eligibility.status.EarnPointsUpTo
 import eligibility.status.InsufficientPurchaseAmount
@@ -26,7 +26,7 @@ class CdpEarningsRepository(
     val getCurrentMonthAvailableCdpEarningsUseCase: CdpRepositoryHolderAlt,
     private val calculateCdpEarningsUseCase: CdpRepositoryHolderB,
     val isCdpEnabledUseCase: FeatureFlagChecker,
-) : CpuArmTaskBuilder {
+) {
     /**
      * This is the monthly count read and filled by both the product flow and the cart flow. Null
      * means not fetched yet.
@@ -44,14 +44,14 @@ class CdpEarningsRepository(
         val count =
             cachedCount
                 ?: getCurrentMonthAvailableCdpEarningsUseCase.cdpRepository
-                    .count()
+                    .getActiveCdpBalance()
                     .also { cachedCount = it }
         // The limit is checked before canEarnDiscountPoints, so a used-up month shows
         // MonthlyLimitReached even for carts that could not earn.
         if (count <= 0) {
-            return MonthlyLimitReached
+            return MonthlyLimitReached.INSTANCE
         } else if (!cart.canEarnDiscountPoints) {
-            return InsufficientPurchaseAmount(priceHidden = true)
+            return InsufficientPurchaseAmount(true)
         } else {
             val totalDiscountPointsToEarn = cart.totalDiscountPointsToEarn ?: 0L
             val exchangeRate = cart.discountPointExchangeRate
@@ -89,13 +89,13 @@ class CdpEarningsRepository(
         scope: ScopeProvider,
     ): BannerItem {
         // A zero or negative cached value for this bundle gives NotEligible.
-        val monthlyLimit = fetchCachedEarnings(request, days, scope.productBundle())
+        val monthlyLimit = fetchCachedEarnings(request, days, scope.selectedBundle)
         if (monthlyLimit <= 0) {
-            return NotEligible
+            return NotEligible.INSTANCE
         } else {
             // Only a PaymentSummary scope supplies a payable total. Other scopes use zero.
-            val monthlyEligibleCount = (scope as? PaymentSummary)?.cdpDiscount?.getTotalPayable() ?: BigDecimal.ZERO
-            val amount = scope.productBundle().resolveDiscount()
+            val monthlyEligibleCount = (scope as? NonFreePaymentOption)?.paymentSummary?.getTotalPayable() ?: BigDecimal.ZERO
+            val amount = scope.selectedBundle.resolveDiscount()
             // Only DiscountedValue and PriceValue give a unit price. FreeProductPrice and
             // OwnAmount throw IllegalStateException, and any other type throws
             // NoWhenBranchMatchedException.
@@ -105,7 +105,7 @@ class CdpEarningsRepository(
             } else if (amount !is FreeProductPrice) {
                 if (amount is PriceValue) {
                     open = amount.price
-                } else if (amount == OwnAmount) {
+                } else if (amount is OwnAmount) {
                     error("invalid state")
                 } else {
                     throw NoWhenBranchMatchedException()
@@ -123,7 +123,7 @@ class CdpEarningsRepository(
                     .valueOf(monthlyLimit)
                     .multiply(yen)
                     .toLong()
-            val dpRate = scope.productBundle().localDiscountPointsExchangeRate
+            val dpRate = scope.selectedBundle.localDiscountPointsExchangeRate
             // A null local rate gives zero. Otherwise points divide at scale 0, rounded half up.
             val eligibleDiscountedAmount: BigDecimal =
                 if (dpRate != null) {
@@ -134,7 +134,7 @@ class CdpEarningsRepository(
             return EarnPointsUpTo(
                 extractedEarnings,
                 eligibleDiscountedAmount,
-                scope.productBundle().localCurrencySymbol.orEmpty(),
+                scope.selectedBundle.localCurrencySymbol.orEmpty(),
                 eligibleDiscountedAmount
                     .divide(monthlyEligibleCount, RoundingMode.HALF_UP)
                     .multiply(BigDecimal(100))
@@ -155,8 +155,8 @@ class CdpEarningsRepository(
         if (cached != null) return cached
 
         val earnings =
-            calculateCdpEarningsUseCase.cdpRepository.calculate(
-                CalculateCdpBundleData(request.productId, scope.id, days, null).let(::listOf),
+            calculateCdpEarningsUseCase.repository.saveLedgerEntries(
+                CalculateCdpBundleData(request.id, scope.id, days, null).let(::listOf),
             )
         cachedEarnings[scope.id] = earnings
         return earnings

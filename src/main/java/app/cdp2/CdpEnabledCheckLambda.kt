@@ -1,7 +1,7 @@
 package app.cdp2
 
 import app.model.Product
-import app.session.ScopeProvider
+import app.checkout4.CheckoutSelection as ScopeProvider
 import com.seltavan.common.runCatchingWithDefaults
 import eligibility.status.BannerItem
 import kotlinx.coroutines.CoroutineScope
@@ -18,10 +18,9 @@ class CdpEnabledCheckLambda(
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // When the flag is off, callback gets null and no earnings lambda is started.
         if (repository.isCdpEnabledUseCase.isFeatureEnabled(false)) {
-            runCatchingWithDefaults(
-                coroutineScope,
-                NotifyIfTrueLambda(callback, null),
-                NotifyOnErrorLambda(callback, null),
+            coroutineScope.runCatchingWithDefaults(
+                NotifyIfTrueLambda(callback, null) as suspend (Boolean) -> Unit,
+                NotifyOnErrorLambda(callback, null) as suspend (Throwable) -> Unit,
                 CdpEarningsLambda(scope, repository, callback, days, request, settings, limited),
             )
         } else {

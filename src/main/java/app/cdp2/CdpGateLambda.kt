@@ -15,10 +15,9 @@ class CdpGateLambda(
         // When the flag is off, callback gets null and CdpStatusLambda never runs. This is the
         // cart counterpart of CdpEnabledCheckLambda.
         if (repository.isCdpEnabledUseCase.isFeatureEnabled(false)) {
-            runCatchingWithDefaults(
-                coroutineScope,
-                NotifyIfEnabledLambda(callback, null),
-                NotifyOnFailureLambda(callback, null),
+            coroutineScope.runCatchingWithDefaults(
+                NotifyIfEnabledLambda(callback, null) as suspend (Boolean) -> Unit,
+                NotifyOnFailureLambda(callback, null) as suspend (Throwable) -> Unit,
                 CdpStatusLambda(callback, repository, cart, enabledOnly),
             )
         } else {

@@ -21,8 +21,8 @@ class CdpStatusLambda(
                 // An empty cart yields null before enabledOnly is checked, so it never gets
                 // SignInRequired.
                 cart.items.isEmpty() -> null
-                !enabledOnly -> SignInRequired
-                hasNoPointsToEarn -> InsufficientPurchaseAmount(priceHidden = true)
+                !enabledOnly -> SignInRequired.INSTANCE
+                hasNoPointsToEarn -> InsufficientPurchaseAmount(true)
                 else -> repository.computeEarningsResult(cart)
             }
 

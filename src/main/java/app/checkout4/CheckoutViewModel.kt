@@ -11,7 +11,7 @@ import app.analytics4.AlgoliaEventTracker
 import app.cdp.GetCdpFtuePreferenceUseCase as CdpPreferenceRepository
 import app.cdp.FeatureFlagChecker
 import app.payment.ui.Available as CdpSpendState
-import app.earnings.CdpEarningsCalculator as CdpEarningCardHelper
+import app.cdp2.CdpEarningsRepository as CdpEarningCardHelper
 import app.cdp2.CountrySummarySource
 import app.checkout.AuthCheckUseCase
 import app.checkout.BundlePricing

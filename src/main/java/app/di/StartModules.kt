@@ -253,6 +253,8 @@ val shellModule = module {
     // Its promo-code section (app/di/ViewModelFactories.kt kind 13) and its rewards earning card (app/di/AppDefinitions.kt definition14), which PaymentViewModel takes.
     factory { app.cdp4.PromoCodeViewModel(get(), get()) } bind app.cdp4.PromoViewModelContract::class
     factory { app.cdp4.CdpEarningsService(get(), get(), get()) } bind app.cdp4.CdpEarningsCalculator::class
+    // The one-page checkout's rewards earning card (app/di/AppDefinitions.kt definition13), which CheckoutViewModel takes.
+    factory { app.cdp2.CdpEarningsRepository(get(), get(), get()) }
     // The payment in progress (RouteContentLambda's koinViewModel, given the route's e-mail and transaction reference).
     viewModel { (email: String, transactionReference: String) -> app.gems.flow.PaymentInProgressViewModel(email, transactionReference, get(), get(), get(), get()) }
     // The payment's success screen and its rewards card (RouteContentLambda's koinViewModel, given the route's e-mail and transaction reference).

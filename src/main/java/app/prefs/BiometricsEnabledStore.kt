@@ -15,19 +15,19 @@ internal class BiometricsEnabledStore(
 
     override suspend fun clearStorage() {
         securedSharedPreferencesDeferred.await().edit {
-            remove("KEY_BIOMETRICS_ENABLED")
+            remove("KEY_LAST_BIOMETRIC_LOGIN_SUGGESTION")
         }
     }
 
     override suspend fun saveToStorage(value: Long) {
         securedSharedPreferencesDeferred.await().edit {
-            putLong("KEY_BIOMETRICS_ENABLED", value)
+            putLong("KEY_LAST_BIOMETRIC_LOGIN_SUGGESTION", value)
         }
     }
 
     // -1 marks a value that was never stored
     override suspend fun loadFromStorage(): Long? =
-        securedSharedPreferencesDeferred.await().getLong("KEY_BIOMETRICS_ENABLED", -1L).let { value ->
+        securedSharedPreferencesDeferred.await().getLong("KEY_LAST_BIOMETRIC_LOGIN_SUGGESTION", -1L).let { value ->
             if (value == -1L) null else value
         }
 }

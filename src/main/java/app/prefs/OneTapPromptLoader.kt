@@ -3,11 +3,11 @@ package app.prefs
 import kotlinx.coroutines.CoroutineScope
 
 class OneTapPromptLoader(
-    private val promptStore: StorageHandler<*>
+    private val promptStore: CachedStorage<*>
 ) {
 
     /**
      * Returns whatever the store loads, including null when nothing is stored.
      */
-    suspend operator fun invoke(scope: CoroutineScope): Any? = promptStore.loadFromStorage()
+    suspend operator fun invoke(scope: CoroutineScope): Any? = promptStore.load()
 }

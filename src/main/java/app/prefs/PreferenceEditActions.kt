@@ -37,8 +37,7 @@ internal fun interface PreferenceEditActions : (SharedPreferences.Editor) -> Uni
         @JvmField val oneTapPromptData = PreferenceEditActions { it.putString("KEY_ONE_TAP_PROMPT_DATA", null) }
         @JvmField val language = PreferenceEditActions { it.putString("LANGUAGE_KEY", null) }
         @JvmField val lastAppRatingPrompt = PreferenceEditActions { it.remove("LAST_APP_RATING_PROMPT_DISPLAYED") }
-        // Removes the same key as biometricsEnabled, so the two actions have the same effect.
-        @JvmField val biometricsEnabledFlag = PreferenceEditActions { it.remove("KEY_BIOMETRICS_ENABLED") }
+        @JvmField val biometricsEnabledFlag = PreferenceEditActions { it.remove("KEY_LAST_BIOMETRIC_LOGIN_SUGGESTION") }
         @JvmField val lastSocialSharingPrompt = PreferenceEditActions {
             it.remove("LAST_SOCIAL_SHARING_PROMPT_DISPLAYED")
         }

@@ -22,7 +22,7 @@ class SettingsLambda(
     fun writeTimestamp(editor: SharedPreferences.Editor) {
         when (kind) {
             2 -> editor.putLong("LAST_APP_RATING_PROMPT_DISPLAYED", timestamp)
-            3 -> editor.putLong("KEY_BIOMETRICS_ENABLED", timestamp)
+            3 -> editor.putLong("KEY_LAST_BIOMETRIC_LOGIN_SUGGESTION", timestamp)
             else -> editor.putLong("LAST_SOCIAL_SHARING_PROMPT_DISPLAYED", timestamp)
         }
     }

@@ -167,6 +167,8 @@ class PreferenceStoresTest {
         assertEquals(true, BiometricSettingsDataSource(AppDispatchers(), secured()).loadCachedValue())
         BiometricsEnabledStore(AppDispatchers(), secured()).setCachedValue(42L)
         assertEquals(42L, BiometricsEnabledStore(AppDispatchers(), secured()).loadCachedValue())
+        // The last suggestion's time is kept apart from the flag: writing it leaves the flag on.
+        assertEquals(true, BiometricSettingsDataSource(AppDispatchers(), secured()).loadCachedValue())
 
         val raw = context.getSharedPreferences("carry_encrypted_shared_prefs", 0).all
         assertFalse(raw.keys.any { it.contains("KEY_BIOMETRICS_ENABLED") })
