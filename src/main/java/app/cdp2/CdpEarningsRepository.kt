@@ -93,7 +93,7 @@ class CdpEarningsRepository(
         if (monthlyLimit <= 0) {
             return NotEligible.INSTANCE
         } else {
-            // Only a PaymentSummary scope supplies a payable total. Other scopes use zero.
+            // Only a priced (NonFree) selection has a payment summary with a payable total; a free one uses zero.
             val monthlyEligibleCount = (scope as? NonFreePaymentOption)?.paymentSummary?.getTotalPayable() ?: BigDecimal.ZERO
             val amount = scope.selectedBundle.resolveDiscount()
             // Only DiscountedValue and PriceValue give a unit price. FreeProductPrice and
