@@ -15,12 +15,12 @@ public final class ResetPasswordSuccessViewModel extends BaseViewModel {
     }
 
     /**
-     * No navigation happens here; back press only emits the shared PasswordResetEvents instance.
+     * No navigation happens here; the close button only emits the shared PasswordResetEvents instance.
      */
     @Override
-    public final void onBackPressed() {
+    public final void load() {
         // Sent through the event stream inherited from the base view model.
         PasswordResetEvents passwordResetEvents = PasswordResetEvents.instance;
-        events.o(passwordResetEvents);
+        sendViewEvent(passwordResetEvents);
     }
 }

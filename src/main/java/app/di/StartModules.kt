@@ -114,6 +114,8 @@ val shellModule = module {
     // Adding or editing one (kind 3), given the recipient (null to add) and the product; its field helper (app/di/KoinDefinitions.kt kind 11).
     viewModel { (recipient: recipient.input.Recipient?, info: app.recipient.product.RecipientProductInfo) -> app.phone3.RecipientViewModel(recipient, get(), get(), info, get(), get(), get(), get()) }
     factory { app.recipient.RecipientIdentifierFieldStateHelper(get(), get(), get(), get(), get(), get()) }
+    // The recipients bottom sheet's holder (no first-commit module names it), given the product.
+    viewModel { (info: app.recipient.product.RecipientProductInfo) -> app.recipient.details.RecipientDetailsViewModel(info) }
     factory<app.payment3.LocalStorage> { app.payment3.PhoneNumberFormatter() }
     // Adding or editing an electricity recipient (blue_label_electricity_recipients_add_or_edit; app/di/ViewModelFactory.kt kind 3 builds
     // another class), given the recipient (null to add) and the product; its phone and e-mail fields (app/di/KoinDefinitions.kt kinds 19, 20).
@@ -127,10 +129,17 @@ val shellModule = module {
     // Forgot and reset password (app/di/ViewModelFactory.kt builds them from classes not in the tree); the reset link gives the hash.
     viewModel { ForgotPasswordViewModel(get(), get()) }
     viewModel { (hash: String) -> ResetPasswordViewModel(hash, get(), get(), get(), get(), get(), get()) }
+    // Their success screens (forgot_password_success, reset_password_success; app/di/ViewModelFactory.kt builds them from classes not in the tree).
+    viewModel { app.forgotpassword.ForgotPasswordSuccessViewModel() }
+    viewModel { passwordreset.ResetPasswordSuccessViewModel() }
     // The profile tab's screens (their koinViewModel calls are in composables not in the tree).
     viewModelOf(::SettingsViewModel)
     viewModelOf(::ProfileViewModel)
     viewModelOf(::LegalInformationViewModel)
+    // The static-content sheet: about us, privacy policy, terms (AuthScreenRenderer's koinViewModel; no first-commit module names it), given the page.
+    viewModel { (type: app.model.ContentRequest) -> app.orderflow.StaticContentViewModel(type, get(), get()) }
+    // The phone change's holder (no first-commit module names it).
+    viewModel { app.auth.screens.PhoneChangeViewModel() }
     // The cart (cart_main; ServiceModule.kt, which lists it, is not in the build) and the notifier of
     // cart changes during payment that it and the payment screens share.
     viewModelOf(::CartViewModel)

@@ -172,6 +172,8 @@ val useCaseModule = module {
     factory { app.analytics3.ProfileUpdateLauncher(get(), get(), get(), get()) }
     factory { app.analytics3.Logger2(get(), get()) }
     factory { app.checkout.SignOutHandler(get(), get(), get()) }
+    // The static pages' content (DefinitionFactory.kt kind 23).
+    factory { app.checkout.PaymentStatus(get()) }
     // Personal information's link, unlink and delete-account use cases.
     factory { usecase.LinkThirdPartyAccountUseCase(get(), get()) }
     factory { usecase.UnlinkAccountUseCase(get()) }

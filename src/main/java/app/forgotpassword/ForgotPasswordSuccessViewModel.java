@@ -14,6 +14,6 @@ public final class ForgotPasswordSuccessViewModel extends BaseViewModel {
 
     @Override // app.ui.state.BaseViewModel
     public final void load() {
-        actions.send(ForgotPasswordClose.INSTANCE);
+        this.sendViewEvent(ForgotPasswordClose.INSTANCE);
     }
 }

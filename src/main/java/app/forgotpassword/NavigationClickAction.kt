@@ -9,11 +9,11 @@ class NavigationClickAction(
     name: String,
     signature: String,
     flags: Int,
-) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function0<Unit> {
+) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function0<Any?> {
     /**
      * Emits backClick no matter which name or signature the reference was built with.
      */
     override fun invoke() {
-        (receiver as ForgotPasswordSuccessViewModel).events.emit(NavigationEvent.backClick)
+        (receiver as ForgotPasswordSuccessViewModel).sendViewEvent(NavigationEvent.backClick)
     }
 }

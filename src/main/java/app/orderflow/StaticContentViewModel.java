@@ -4,7 +4,7 @@ import androidx.datastore.preferences.protobuf.q1_2;
 
 import app.analytics.event.ScreenName;
 import app.analytics3.ClickTracker;
-import checkout.PaymentStatus;
+import app.checkout.PaymentStatus;
 import app.model.ContentRequest;
 import app.payment4.PaymentScreensKt;
 import app.ui.state.BaseViewModel;
@@ -79,6 +79,6 @@ public final class StaticContentViewModel extends BaseViewModel {
     public final void load() {
         // Emits the shared Close event and nothing else.
         Close event = Close.instance;
-        this.eventFlow.emit(event);
+        this.sendViewEvent(event);
     }
 }

@@ -16,6 +16,7 @@ import network.profile.dto.OrderResponse
 import network.profile.dto.UpdateLanguageRequestBody
 import network.profile.dto.UpdatePasswordRequestBodyDto
 import network.profile.dto.UpdatePhoneRequestBodyDto
+import profile.UpdateChatProfileRequestBodyDto
 import profile.UpdateEmailRequestBodyDto
 
 /**
@@ -75,6 +76,9 @@ class ProfileApi(
         userName: String?,
         countryCode: String?,
     ): Profile = store(service.updateProfile(NotificationType(firstName, lastName, userName)))
+
+    /** Keeps the live chat's restore id with the profile, so the conversation follows the customer. */
+    suspend fun updateChatProfile(freshchatRestoreId: String): Profile = store(service.updateChatProfile(UpdateChatProfileRequestBodyDto(freshchatRestoreId)))
 
     /** Keeps the profile the server answered with as the cached one. */
     suspend fun store(dto: OrderResponse): Profile {

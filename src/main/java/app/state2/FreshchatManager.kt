@@ -71,6 +71,7 @@ public final class FreshchatManager(
     }
 
     override suspend fun syncAnonymousUser() {
+        FreshchatUserSync.run(this)
     }
 
     override fun setPushToken(token: String) {

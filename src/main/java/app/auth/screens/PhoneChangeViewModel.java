@@ -3,7 +3,7 @@ package app.auth.screens;
 import app.analytics.event.ScreenName;
 import app.ui.state.BaseViewModel;
 import wj.EventBus;
-import sv.g_2;
+import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class PhoneChangeViewModel extends BaseViewModel {
     public final MutableStateFlow loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-    public final g_2 events = EventBus.createEventChannel();
+    public final Channel events = EventBus.createEventChannel();
 
     @Override // app.ui.state.BaseViewModel
     public final ScreenName getScreenName() {
@@ -22,6 +22,6 @@ public final class PhoneChangeViewModel extends BaseViewModel {
 
     @Override // app.ui.state.BaseViewModel
     public final void load() {
-        this.eventFlow.emit(PhoneChangeIdle.INSTANCE);
+        this.sendViewEvent(PhoneChangeIdle.INSTANCE);
     }
 }

@@ -11,7 +11,6 @@ public final class CloseWithSelection extends MessageBase {
      */
     public CloseWithSelection(Recipient recipient) {
         Intrinsics.checkNotNullParameter(recipient, "recipient");
-        super();
         this.recipient = recipient;
     }
 

@@ -3,7 +3,7 @@ package app.recipient.details;
 import app.analytics.event.ScreenName;
 import app.recipient.product.RecipientProductInfo;
 import app.ui.state.BaseViewModel;
-import sv.g_2;
+import kotlinx.coroutines.channels.Channel;
 import tp.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -12,13 +12,12 @@ import wj.EventBus;
 public final class RecipientDetailsViewModel extends BaseViewModel {
     public final  MutableStateFlow  savingState;
     public final RecipientProductInfo recipientProductInfo;
-    public final g_2 scope;
+    public final Channel scope;
     /**
      * savingState starts at false, and the given product info is kept as passed.
      */
     public RecipientDetailsViewModel(RecipientProductInfo recipientProductInfo) {
         Intrinsics.checkNotNullParameter(recipientProductInfo, "recipientProductInfo");
-        super();
         this.recipientProductInfo = recipientProductInfo;
         savingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         scope = EventBus.create();
@@ -38,7 +37,7 @@ public final class RecipientDetailsViewModel extends BaseViewModel {
      */
     @Override
     public final void load() {
-        messages.post(DismissAction.PRIMARY);
+        sendViewEvent(DismissAction.PRIMARY);
     }
 
 }

@@ -4,18 +4,18 @@ import app.auth2.NavControllerWithCloseAction;
 
 import nu.AppContextProvider;
 
-import injection.KoinApplication;
+import org.koin.core.Koin;
 
-import routing.RouteProvider;
+import org.koin.core.component.KoinComponent;
 
 import ui.pager.ViewModelBase;
 
 /**
  * Supplies the app-wide Koin application as its route instead of building one of its own.
  */
-public final class PaymentRouteViewModel extends ViewModelBase implements RouteProvider {
+public final class PaymentRouteViewModel extends ViewModelBase implements KoinComponent {
    @Override
-   public final KoinApplication route() {
+   public final Koin getKoin() {
       return AppContextProvider.koinApplication();
    }
 
