@@ -15,7 +15,7 @@ public final class ResetPasswordSuccessViewModel extends BaseViewModel {
     }
 
     /**
-     * No navigation happens here; the close button only emits the shared PasswordResetEvents instance.
+     * No navigation happens here; back press only emits the shared PasswordResetEvents instance.
      */
     @Override
     public final void load() {
