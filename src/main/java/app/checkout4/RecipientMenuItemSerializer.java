@@ -39,10 +39,10 @@ public final class RecipientMenuItemSerializer implements kotlinx.serialization.
 	public final Object deserialize(final Decoder decoder) {
 		tp.d_2.s0(decoder, "decoder");
 		final ew.i1_2 pluginGeneratedSerialDescriptor = descriptor;
-		final dw.a_2 compositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
+		final kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
 		int presentFields = 0;
 		final KSerializer<?>[] serializers = RecipientMenuItem.childSerializers;
-		compositeDecoder.P();
+		compositeDecoder.decodeSequentially();
 		int index = 1;
 		String name = null;
 		String label = null;
@@ -50,31 +50,31 @@ public final class RecipientMenuItemSerializer implements kotlinx.serialization.
 		while (true) {
 			// Each element read sets one bit: name 1, label 2, options 4. A complete item ends
 			// with the mask 7.
-			index = compositeDecoder.O(pluginGeneratedSerialDescriptor);
+			index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
 			if (index == -1) {
 				break;
 			}
 			if (index != 0) {
 				if (index == 1) {
-					label = compositeDecoder.J(pluginGeneratedSerialDescriptor, 1);
+					label = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 1);
 					presentFields |= 2;
 				} else {
 					// Any index other than 0, 1, 2 or the end marker -1 aborts decoding.
 					if (index != 2) {
-						throw new bw.p_2(index);
+						throw new kotlinx.serialization.UnknownFieldException(index);
 					}
-					list = (List) compositeDecoder.o(
+					list = (List) compositeDecoder.decodeSerializableElement(
 							pluginGeneratedSerialDescriptor, 2, serializers[2],
 							list
 					);
 					presentFields |= 4;
 				}
 			} else {
-				name = compositeDecoder.J(pluginGeneratedSerialDescriptor, 0);
+				name = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
 				presentFields |= 1;
 			}
 		}
-		compositeDecoder.b(pluginGeneratedSerialDescriptor);
+		compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
 		// The constructor rejects any mask that lacks one of the three bits.
 		return new RecipientMenuItem(presentFields, name, label, list);
 	}
@@ -90,14 +90,14 @@ public final class RecipientMenuItemSerializer implements kotlinx.serialization.
 		tp.d_2.s0(encoder, "encoder");
 		tp.d_2.s0(recipientMenuItem, "value");
 		final ew.i1_2 pluginGeneratedSerialDescriptor = descriptor;
-		final dw.b_2 compositeEncoder = encoder.c(pluginGeneratedSerialDescriptor);
+		final kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
 		compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 0, recipientMenuItem.name);
 		compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 1, recipientMenuItem.label);
-		compositeEncoder.L(
+		compositeEncoder.encodeSerializableElement(
 				pluginGeneratedSerialDescriptor, 2,
 				RecipientMenuItem.childSerializers[2], recipientMenuItem.options
 		);
-		compositeEncoder.b(pluginGeneratedSerialDescriptor);
+		compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
 	}
 
 	@Override

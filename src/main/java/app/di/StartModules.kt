@@ -116,6 +116,8 @@ val shellModule = module {
     factory { app.recipient.RecipientIdentifierFieldStateHelper(get(), get(), get(), get(), get(), get()) }
     // The recipients bottom sheet's holder (no first-commit module names it), given the product.
     viewModel { (info: app.recipient.product.RecipientProductInfo) -> app.recipient.details.RecipientDetailsViewModel(info) }
+    // A recipient menu item's dialog (app/di/AppDefinitions.kt definition28), given the item.
+    viewModel { (item: app.checkout4.RecipientMenuItem) -> app.dialog.MenuViewModel(item) }
     factory<app.payment3.LocalStorage> { app.payment3.PhoneNumberFormatter() }
     // Adding or editing an electricity recipient (blue_label_electricity_recipients_add_or_edit; app/di/ViewModelFactory.kt kind 3 builds
     // another class), given the recipient (null to add) and the product; its phone and e-mail fields (app/di/KoinDefinitions.kt kinds 19, 20).

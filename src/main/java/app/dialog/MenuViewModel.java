@@ -28,6 +28,6 @@ public final class MenuViewModel extends BaseViewModel {
     @Override // app.ui.state.BaseViewModel
     public final void load() {
         // load() only sends the close action.
-        actions.send(CloseMenuItem.INSTANCE);
+        this.sendViewEvent(CloseMenuItem.INSTANCE);
     }
 }
