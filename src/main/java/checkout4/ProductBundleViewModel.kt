@@ -13,10 +13,13 @@ import app.checkout11.CartCheckoutHandler
 import app.checkout11.CartViewModel
 import app.checkout11.CheckoutSummaryStore
 import app.checkout11.EmailFieldHolder
-import app.checkout11.EnterDetailsStateHolder
+import app.checkout11.EnterDetailsBaseHolder as EnterDetailsStateHolder
 import app.checkout11.ProductDetailsHolder
 import app.checkout11.RecipientViewModel
 import app.checkout12.CartAnalyticsEvent
+import app.checkout12.CloseScreen
+import app.model.ItemId
+import app.model.UserValidationData
 import app.model.Country2
 import app.model.CustomerInfo
 import app.model.Product
@@ -38,7 +41,7 @@ class ProductBundleViewModel(
     private val getProductUseCase: ProductUseCase,
     private val getSelectedCountryUseCase: CountryLoader,
     private val productBundleBottomButtonsHelper: CartViewModel,
-    private val recipientIdentifierFieldStateHelper: RecipientIdentifierFieldStateHelper,
+    val recipientIdentifierFieldStateHelper: RecipientIdentifierFieldStateHelper,
     private val recipientDetailsViewsStateHelper: RecipientViewModel,
     private val productBundleInfoViewStateHelper: BundleDetailViewModel,
     private val finalActionButtonHandlingHelper: CartCheckoutHandler,
@@ -64,9 +67,9 @@ class ProductBundleViewModel(
     @Volatile
     lateinit var stepState: CustomerInfo
 
-    override val screenName: ScreenName = ScreenName.ShowMaxTv
+    override fun getScreenName(): ScreenName = ScreenName.ShowMaxTv
 
-    override val analyticsParams = mapOf(productBundleIdentifier.productKey)
+    override fun getAnalyticsParams(): Map<*, *> = mapOf(productBundleIdentifier.productKey)
 
     val recipientName = MutableStateFlow("")
     val enableSubmitButton = MutableStateFlow(true)
@@ -87,30 +90,46 @@ class ProductBundleViewModel(
         // cancelled when this view model is cleared.
         recipientIdentifierFieldStateHelper.coroutineScope = viewModelScope
 
-        // The final block reads productBundle, so it relies on the first block having set it;
-        // while it is still null, no gif URL is looked up.
+        // The bundle loads first because its productId keys the product fetch; the gif lookup
+        // reads productBundle, so it comes last.
         launchWithProgress(
-            { productBundle = getProductUseCase(productBundleIdentifier) },
             { showLoadingIndicator.trySend(it) },
-        ) { loadProductInfoGif(getSelectedCountryUseCase()) }
+        ) {
+            bundleInfo = getBundleUseCase.load(productBundleIdentifier) as ProductBundle
+            productBundle = getProductUseCase.fetchProduct(ItemId(bundleInfo.productId), false) as Product
+            productBundleInfoViewStateHelper.loadBundleInfo(bundleInfo, productBundle!!)
+            loadProductInfoGif(getSelectedCountryUseCase.loadCountry())
+            recipientName.value = productBundle!!.name
+        }
     }
 
     override fun load() {
-        showLoadingIndicator.trySend(LoadingEvent)
+        sendViewEvent(CloseScreen)
     }
 
     fun submitRecipient(productBundleAnalyticsParams: CartAnalyticsEvent) {
         launchWithProgress(
-            { enableSubmitButton.value = false },
-            { showLoadingIndicator.trySend(it) },
-        ) { finalActionButtonHandlingHelper.handle(productBundleAnalyticsParams) }
+            { enableSubmitButton.value = !it },
+            { showError.trySend(it) },
+        ) {
+            // The customer is checked with the server first (orders/user-validation), which gives
+            // the recipient's details that the cart line or the payment carries.
+            stepState = enterDetailsStepValidationHelper.validationHolder.validateUserUseCase.validationRepository.buildResult(
+                bundleInfo.id,
+                UserValidationData(recipientIdentifierFieldStateHelper.getPhoneNumberWithDialCode(), bundleInfo.productId, 1, emailFieldStateHelper.getEmail(), null),
+            )
+            finalActionButtonHandlingHelper.checkout(
+                productBundleAnalyticsParams, bundleInfo, productBundleInfoViewStateHelper.getBundleState()!!.bundlePrice, stepState, null,
+                { updateToastMessage.trySend(productBundleAnalyticsParams) }, { navigateToNextScreen.trySend(productBundleAnalyticsParams) }, { navigateToNextScreen.trySend(productBundleAnalyticsParams) },
+            )
+        }
     }
 
     private suspend fun loadProductInfoGif(country: Country2) {
         recipientIdentifierFieldStateHelper.updateState(
             country, MsisdnValidationInputType.MSISDN, null, null,
-            productInfoGifImageUrl = productBundle?.playerIdInfoGifLocation?.let { playerIdInfoGifLocation ->
-                getProductInfoGifImageUrlUseCase.searchProducts(playerIdInfoGifLocation)
+            productBundle?.playerIdInfoGifLocation?.let { playerIdInfoGifLocation ->
+                getProductInfoGifImageUrlUseCase.invoke(playerIdInfoGifLocation) as String
             },
             "",
         )
@@ -120,7 +139,7 @@ class ProductBundleViewModel(
         // Sends nothing when productId or countryCode is null. productBundle must already be
         // loaded, otherwise the !! throws before countryCode is checked.
         val productId = productId ?: return
-        val productIds = listOf(productBundle!!.productId)
+        val productIds = listOf(productBundle!!.id)
         sendSearchResultConversionEventUseCase.trackEvents(productId,
             countryCode ?: return, productIds)
     }

@@ -34,7 +34,7 @@ public final class BottomButtonsState {
      * arguments, and mask 0 takes everything from them. A null source always throws, either on a
      * field read or on getClass.
      */
-    public static BottomButtonsState copy(BottomButtonsState bottomButtonsState, boolean buttonsEnabled, boolean addToCartButtonVisible, boolean claimButtonVisible, boolean cartDependentButtonVisible, ButtonAction cartDependentButtonType, int mask) {
+    public static BottomButtonsState copy$default(BottomButtonsState bottomButtonsState, boolean buttonsEnabled, boolean addToCartButtonVisible, boolean claimButtonVisible, boolean cartDependentButtonVisible, ButtonAction cartDependentButtonType, int mask) {
         if ((mask & 1) != 0) {
             buttonsEnabled = bottomButtonsState.buttonsEnabled;
         }

@@ -8,7 +8,7 @@ import app.model.BuyNow
 import app.model.BuyNowProductInfo
 import app.model.CustomerInfo
 import app.model.ProductBundle
-import app.payment4.createBundlePriceSummary
+import app.common.createPaymentProductInfo
 import app.work.AmountOption
 import java.math.BigDecimal
 import payment2.DirectPaymentRepository
@@ -32,7 +32,7 @@ class CartCheckoutHandler(
         bundle: ProductBundle,
         amountOption: AmountOption,
         customerInfo: CustomerInfo,
-        ratePaidInLocalCurrency: BigDecimal,
+        ratePaidInLocalCurrency: BigDecimal?,
         onBundleAdded: () -> Unit,
         onMoreBundlesAdded: () -> Unit,
         onBuyNow: () -> Unit
@@ -40,72 +40,73 @@ class CartCheckoutHandler(
         when (event) {
             // Both add-to-cart events add exactly one unit with the same data. They differ only in
             // which callback runs.
-            CartAnalyticsEvent.ADD_MORE_BUNDLES_TO_CART -> {
-                addToCartUseCase(
+            CartAnalyticsEvent.CHECKOUT_NOW -> {
+                addToCartUseCase.cartRepository.submitAddress(
                     AddToCartData(
-                        bundleId = bundle.id,
-                        quantity = 1,
-                        ratePaidInLocalCurrency = ratePaidInLocalCurrency,
-                        recipientIdentifier = customerInfo.recipientIdentifier,
-                        recipientExtraInfo = customerInfo.recipientExtraInfo
+                        bundle.id,
+                        1,
+                        ratePaidInLocalCurrency,
+                        customerInfo.recipientIdentifier,
+                        customerInfo.recipientExtraInfo
                     )
                 )
                 onMoreBundlesAdded.invoke()
             }
 
-            CartAnalyticsEvent.ADD_BUNDLE_TO_CART -> {
-                addToCartUseCase(
+            CartAnalyticsEvent.ADD_TO_CART -> {
+                addToCartUseCase.cartRepository.submitAddress(
                     AddToCartData(
-                        bundleId = bundle.id,
-                        quantity = 1,
-                        ratePaidInLocalCurrency = ratePaidInLocalCurrency,
-                        recipientIdentifier = customerInfo.recipientIdentifier,
-                        recipientExtraInfo = customerInfo.recipientExtraInfo
+                        bundle.id,
+                        1,
+                        ratePaidInLocalCurrency,
+                        customerInfo.recipientIdentifier,
+                        customerInfo.recipientExtraInfo
                     )
                 )
                 onBundleAdded.invoke()
             }
 
-            CartAnalyticsEvent.BUY_NOW_AND_CHECKOUT -> {
-                val fee = calculateFeeUseCase.calculatePrice(bundle, null, ratePaidInLocalCurrency)
+            CartAnalyticsEvent.BUY_NOW -> {
+                // A fixed-price bundle's fee is counted for the one unit bought.
+                val fee = BundlePricing.calculatePrice(bundle, 1, ratePaidInLocalCurrency)
 
                 // The summary is built with no local-currency payment and no exchange rate. Only
                 // the fee and amount option feed it.
-                val priceSummary: PaymentSummary = createBundlePriceSummary(
-                    amountOption = amountOption,
-                    fee = fee,
-                    payingWithLocalCurrency = null,
-                    exchangeRateUsdtToLocalCurrency = null,
-                    context = null,
+                val priceSummary: PaymentSummary = createPaymentProductInfo(
+                    amountOption,
+                    fee,
+                    null,
+                    null,
+                    null,
                     false,
                 )
 
                 val productCheckoutRequest = BuyNow(
-                    productInfo = BuyNowProductInfo(
+                    BuyNowProductInfo(
                         bundle.productId,
-                        bundleId = bundle.id,
-                        recipientAddressInfo = null,
-                        ratePaidInLocalCurrency = ratePaidInLocalCurrency,
-                        recipientIdentifier = customerInfo.recipientIdentifier,
-                        recipientExtraInfo = customerInfo.recipientExtraInfo,
+                        bundle.id,
+                        null,
+                        ratePaidInLocalCurrency,
+                        customerInfo.recipientIdentifier,
+                        customerInfo.recipientExtraInfo,
                         null
                     ),
-                    exchangeRate = bundle.localDiscountPointsExchangeRate,
-                    useDiscountPoints = bundle.hasDiscountPoints()
+                    bundle.localDiscountPointsExchangeRate,
+                    bundle.hasDiscountPoints()
                 )
 
                 // Submitted without a claim. onBuyNow runs only once submitPayment has returned.
                 seltavanPayment.submitPayment(
-                    bundlePriceSummary = priceSummary,
-                    buyNow = productCheckoutRequest,
-                    claim = null,
+                    priceSummary,
+                    productCheckoutRequest,
+                    null,
                     false,
                 )
                 onBuyNow.invoke()
             }
 
             // Throws IllegalStateException, so no callback runs for this event.
-            CartAnalyticsEvent.CLAIM_AND_CHECKOUT -> error("claim not yet supported here")
+            CartAnalyticsEvent.CLAIM -> error("claim not yet supported here")
 
             else -> {}
         }

@@ -94,7 +94,7 @@ public final class CheckoutSummaryStore {
         AbstractUntypedDecoder.checkParameterNotNull(productBundle, "productBundle");
         AbstractUntypedDecoder.checkParameterNotNull(product, "product");
         // The summary is built once, outside the retry loop, so retries only redo the copy.
-        OrderSummaryInfo orderSummaryInfo = ValidationItemsBuilder.getOrderSummaryInfo(customerInfo, productBundle, product.validationType);
+        OrderSummaryInfo orderSummaryInfo = ValidationItemsBuilder.buildValidationItems(customerInfo, productBundle, product.validationType);
         MutableStateFlow mutableStateFlow;
         Object value;
         do {
@@ -118,7 +118,7 @@ public final class CheckoutSummaryStore {
             BigDecimal maxAmount = priceRangeLimit.maxPrice;
             AbstractUntypedDecoder.checkParameterNotNull(maxAmount, "maxAmount");
             Validators validators = this.variablePriceValidator;
-            validationResult = validators.amountValidator.validateString(str);
+            validationResult = validators.onlyNumbersValidator.validateString(str);
             // A well-formed amount must also lie within the bundle's price range
             if (!(validationResult instanceof FailureResult)) {
                 // compareTo ignores scale and the bounds are inclusive. With min 5 and max 50,
@@ -130,7 +130,7 @@ public final class CheckoutSummaryStore {
                 } else if (new BigDecimal(str).compareTo(maxAmount) > 0) {
                     validationResult = new FailureResult(new AmountGreaterThanMaxFailure(maxAmount));
                 } else {
-                    validationResult = SuccessResult.INSTANCE;
+                    validationResult = SuccessResult.instance;
                 }
             }
         } else {

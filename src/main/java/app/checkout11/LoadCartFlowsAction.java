@@ -8,7 +8,7 @@ import collections.ListOps;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.payment4.PaymentScreensKt;
@@ -17,7 +17,7 @@ import app.payment4.PaymentScreensKt;
  * Suspend lambda that turns the captured cart item list into an array and wraps it in a
  * FlowBranch.
  */
-public final class LoadCartFlowsAction extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoadCartFlowsAction extends SuspendLambda implements Function1<Object, Object> {
     public final /* synthetic */ List $cartItems;
 
     public LoadCartFlowsAction(List list, Continuation continuation2) {

@@ -1,11 +1,11 @@
 package app.checkout11
 
 import checkout5.RecipientDetailsViewsState
-import recipient.input.LastRecipientInfo
+import recipient.input.Recipient as LastRecipientInfo
 
 internal suspend fun loadRecipient(
     viewModel: RecipientViewModel,
-    lastUsedRecipient: String?,
+    lastUsedRecipient: String,
     onRecipientLoaded: (LastRecipientInfo) -> Unit,
 ) {
     val recipient: LastRecipientInfo? = viewModel.getDefaultRecipientUseCase.fetchRecipient(lastUsedRecipient)
@@ -18,6 +18,6 @@ internal suspend fun loadRecipient(
         // fields are not lost.
         do {
             expected = current.value
-        } while (!current.compareAndSet(expected, expected.copy(useAnotherRecipientButtonVisibility = true)))
+        } while (!current.compareAndSet(expected, RecipientDetailsViewsState(expected.saveDetailsCheckBoxState, expected.signInViewVisibility, true)))
     }
 }

@@ -4,15 +4,14 @@ import app.payment4.PaymentScreensKt;
 import app.repository.CheckoutRepository;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import flow.CartItem;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend lambda that returns the cached cart-state flow held by the repository.
  */
-public final class ReadCartStateAction extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ReadCartStateAction extends SuspendLambda implements Function1<Object, Object> {
     public final /* synthetic */ CartViewModel this$0;
 
     public ReadCartStateAction(CartViewModel repository, Continuation continuation2) {
@@ -34,8 +33,8 @@ public final class ReadCartStateAction extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         PaymentScreensKt.rethrowFailure(obj);
-        // These casts assume the repository is a CheckoutRepository and the cache flow is a
-        // CartItem. Anything else throws ClassCastException.
-        return (CartItem) ((CheckoutRepository) this.this$0.observeCartState.cartRepository).cartStateCache.flow;
+        // The cast assumes the repository is a CheckoutRepository. Anything else throws
+        // ClassCastException.
+        return ((CheckoutRepository) this.this$0.observeCartState.cartRepository).cartStateCache.flow;
     }
 }

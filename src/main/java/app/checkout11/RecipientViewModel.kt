@@ -12,7 +12,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import recipient.input.LastRecipientInfo
+import recipient.input.Recipient as LastRecipientInfo
+import recipient.input.SingleInput
 import recipient.input.RecipientPhoneNumber
 
 /**
@@ -31,9 +32,9 @@ class RecipientViewModel(
 
     private val _state = MutableStateFlow(
         RecipientDetailsViewsState(
-            userDetailsModifiable = CheckoutFlags(isEnabled = true, isLoading = false, saveDetails = false),
-            isLoadingSavedRecipient = false,
-            useAnotherRecipientButtonVisibility = false
+            CheckoutFlags(isValidationEnabled = false, isEnabled = true, isVisible = false),
+            false,
+            false
         )
     )
     /**
@@ -52,11 +53,10 @@ class RecipientViewModel(
         onAuthStateChanged: (Any?) -> Unit
     ) {
         requestSupplier = scope
-        collectInScope(onStart, scope) {
-            clearError()
-        }
+        onStart()
+        clearError()
 
-        collectInScope({ observeUserAuthState() }, scope) { authState ->
+        ({ observeUserAuthState() }).collectInScope(scope) { authState ->
             onAuthStateChanged(authState)
             // Each auth-state emission launches a fresh load, and only the latest job is kept in
             // stateFlowFactory.
@@ -74,9 +74,9 @@ class RecipientViewModel(
         var value: RecipientDetailsViewsState
         do {
             value = ref.value
-            val newFlags = value.userDetailsModifiable.copy(isEnabled = checked)
+            val newFlags = value.saveDetailsCheckBoxState.copy(isEnabled = checked)
                 
-        } while (!ref.compareAndSet(value, value.copy(userDetailsModifiable = newFlags)))
+        } while (!ref.compareAndSet(value, RecipientDetailsViewsState(newFlags, value.signInViewVisibility, value.useAnotherRecipientButtonVisibility)))
     }
 
     /**
@@ -87,7 +87,7 @@ class RecipientViewModel(
         var value: RecipientDetailsViewsState
         do {
             value = ref.value
-        } while (!ref.compareAndSet(value, value.copy(useAnotherRecipientButtonVisibility = false)))
+        } while (!ref.compareAndSet(value, RecipientDetailsViewsState(value.saveDetailsCheckBoxState, value.signInViewVisibility, false)))
     }
 
     fun submitRecipient(
@@ -99,11 +99,8 @@ class RecipientViewModel(
         // Throws NullPointerException if initialize has not stored a scope yet.
         val scope = requestSupplier!!
         scope.launchWithCallbacks {
-            addRecipientUseCase(
-                product,
-                recipientIdentifierUserInput,
-                recipientAddressExtraInfo,
-                recipientPhoneNumber
+            addRecipientUseCase.recipientRepository.createRecipient(
+                SingleInput(product.id, false, product.name, recipientIdentifierUserInput, null, recipientAddressExtraInfo, recipientPhoneNumber)
             )
         }
     }

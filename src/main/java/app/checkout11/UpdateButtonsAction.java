@@ -7,7 +7,6 @@ import checkout5.BottomButtonsState;
 import app.model.Error;
 import app.model.Loading;
 import app.model.NoValue;
-import app.model.OptionValue;
 import app.model.Value;
 import app.payment4.PaymentScreensKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -41,17 +40,17 @@ public final class UpdateButtonsAction extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UpdateButtonsAction) create((OptionValue) obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateButtonsAction) create(obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         PaymentScreensKt.rethrowFailure(obj);
-        OptionValue optionValue = (OptionValue) this.L$0;
+        Object optionValue = this.L$0;
         ButtonAction buttonAction;
-        // Error, loading and no value all fall back to BUY_NOW.
-        if (optionValue instanceof Error
+        // Error, loading and no value (or no cart state yet) all fall back to BUY_NOW.
+        if (optionValue == null || optionValue instanceof Error
                 || AbstractUntypedDecoder.objectsEqual(optionValue, Loading.INSTANCE)
                 || AbstractUntypedDecoder.objectsEqual(optionValue, NoValue.INSTANCE)) {
             buttonAction = ButtonAction.BUY_NOW;

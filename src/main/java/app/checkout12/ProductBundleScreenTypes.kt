@@ -34,7 +34,24 @@ data class CheckoutState(
     val maxFractionDigits: Int?,
     val validationState: ValidationState,
     val currencySymbol: String,
-    val amountField: TextFieldState,
+    @JvmField val amountField: TextFieldState,
     val priceRangeLimit: PriceRangeLimit?,
     val orderSummaryInfo: OrderSummaryInfo?,
-)
+) {
+    companion object {
+        /** CheckoutSummaryStore's copy form: a set mask bit keeps the field (bit 2 the check, 4 the amount field, 5 the range, 6 the summary). */
+        @JvmStatic fun copy(state: CheckoutState, validationState: ValidationState?, amountField: TextFieldState?, priceRangeLimit: PriceRangeLimit?, orderSummaryInfo: OrderSummaryInfo?, mask: Int) = state.copy(
+            validationState = if (mask and 4 != 0) state.validationState else validationState!!,
+            amountField = if (mask and 16 != 0) state.amountField else amountField!!,
+            priceRangeLimit = if (mask and 32 != 0) state.priceRangeLimit else priceRangeLimit,
+            orderSummaryInfo = if (mask and 64 != 0) state.orderSummaryInfo else orderSummaryInfo,
+        )
+    }
+}
+
+/**
+ * The bundle screens' final actions: the bottom buttons (checkout5.BottomButtonsState's cart-dependent button is buy now
+ * while the cart is empty, else checkout now) and what a click on one does (app/checkout11/CartCheckoutHandler).
+ */
+enum class ButtonAction { ADD_TO_CART, CHECKOUT_NOW, BUY_NOW, CLAIM }
+typealias CartAnalyticsEvent = ButtonAction

@@ -171,6 +171,13 @@ val shellModule = module {
     // A bundle's quantity or amount and recipient (product_default_product_bundle_quantity; app/di/ViewModelFactory.kt kind 7 builds another class), given the bundle and the link's product, bundle and country; its bundle tile helper (app/di/KoinDefinitions.kt kind 18).
     viewModel { (id: app.model.ProductIdentifier, productId: String?, bundleId: String?, countryCode: String?) -> app.checkout12.ProductBundleViewModel(id, productId, bundleId, countryCode, get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     factory { app.checkout11.BundleDetailViewModel(get(), get(), get(), get(), get(), get()) }
+    // A Showmax TV bundle's recipient (product_tv_showmax_client_details; app/di/ViewModelFactory.kt builds other classes), given the bundle and the link's product and country;
+    // the bundle screens' bottom buttons, saved-recipient views, amount step and final action (app/di/KoinDefinitions.kt kinds 12, 14, 16, 17).
+    viewModel { (id: app.model.ProductIdentifier, productId: String?, countryCode: String?) -> checkout4.ProductBundleViewModel(id, productId, countryCode, get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory { app.checkout11.CartViewModel(get()) }
+    factory { app.checkout11.RecipientViewModel(get(), get(), get()) }
+    factory { app.checkout11.CheckoutSummaryStore(get(), get(), get()) }
+    factory { app.checkout11.CartCheckoutHandler(get(), get(), get()) }
     // A TV bundle's add-on package picker (its bottom sheet app.packageselection.PaymentComposeHost; app/di/ViewModelFactory.kt kind 16 builds it from other types), given the bundle.
     viewModel { (id: app.model.ProductIdentifier) -> app.packageselection.PackageSelectionViewModel(id, get()) }
     // Opening a product or a bundle from a link (shop_product_loading, shop_bundle_loading; no first-commit module names them), given the route's identifier, recipient and search data.
