@@ -1,5 +1,6 @@
 package app.auth
 
+import app.ui.host.ValidationState
 import app.ui.input.Empty
 import app.ui.input.TextFieldState
 import kotlin.coroutines.Continuation
@@ -7,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * FlowBranch's step over the latest values of its flows, by kind: 1 the card form's fields
- * (whether all of them passed their checks), 17 the bundle screens' steps (whether all are valid); 2 the Chipper form's, 3 the saved MelviRen details form's, 4 the Kuda Bank
+ * (whether all of them passed their checks), 17 the bundle screens' steps' checks (whether all may go on); 2 the Chipper form's, 3 the saved MelviRen details form's, 4 the Kuda Bank
  * form's and 5 the voucher form's check results (whether all of them are Empty, no error); 7 the
  * missing sign-up fields (whether each one asked for passed its check); 22 the electricity recipient
  * form's texts (whether one of them is still blank).
@@ -17,7 +18,8 @@ class PipelineStepLambda(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (FlowCollector<Any?>, Array<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>, values: Array<Any?>) = when (kind) {
-        1, 17 -> collector.emit(values.all { it == true })
+        1 -> collector.emit(values.all { it == true })
+        17 -> collector.emit(values.all { (it as ValidationState).isValid() })
         2, 3, 4, 5 -> collector.emit(values.all { it is Empty })
         7 -> collector.emit(values.all { it is TextFieldState && (!it.enabled || it.validationState is Empty) })
         22 -> collector.emit(values.any { (it as String).isBlank() })
