@@ -27,6 +27,7 @@ import app.calrator.gate.FreshChatManager
 import app.state2.FreshchatManager
 import org.koin.android.ext.koin.androidApplication
 import app.di2.useCaseModule
+import app.di2.AppSettings
 import app.setup.AppSetup
 import app.di.data.LegacyNavigatorHolder
 import app.di4.CoreConstants
@@ -403,9 +404,11 @@ object StartModules {
             // The fifth slot of app.registry.ModuleRegistry (NavigatorHolder).
             cacheInBuild,
             startupInBuild,
+            // serviceModule, the first slot of registry.ModuleRegistry.
+            AppSettings.settings,
             // The validators: the second slot of registry.ModuleRegistry.
             LegacyNavigatorHolder.navigator,
-            // Stands in for serviceModule (registry.ModuleRegistry via AppSettings) until it compiles.
+            // The use cases and trackers that serviceModule does not bind.
             useCaseModule,
         )
 }

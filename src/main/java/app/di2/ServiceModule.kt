@@ -23,10 +23,8 @@ import app.checkout.SignOutHandler
 import app.checkout.ImageLoader
 import app.checkout.GetCategoriesWithProductsUseCase
 import app.checkout.ImageHolder2
-import app.checkout.DelegatingAdapter
 import app.checkout.ImageRepositoryHolder2
 import app.checkout.ProductDependencies
-import app.checkout.PaymentFormType
 import app.checkout.ProductLoader
 import app.checkout.BannersUseCase
 import app.checkout.ProductUseCase
@@ -38,14 +36,10 @@ import app.checkout.ProductRepositoryHolder
 import app.checkout.SettingsHolder
 import app.checkout.ProductLoader2
 import app.checkout.ProductRefresher
-import app.checkout.ResourceHolder
-import app.checkout.ObjectHolderAdapter
-import app.checkout.TokenHolder
 import app.checkout.ValidateCodeUseCase
 import app.checkout.ValidationHolder
 import app.checkout.ValidationAccessor
 import app.checkout.CartUseCase
-import app.checkout.PaymentStatusHolder
 import app.checkout.CartHolder
 import app.checkout.AppInitializer
 import app.checkout.CountryRepositoryHolder
@@ -54,9 +48,6 @@ import app.checkout.ObserveSelectedCountryUseCase
 import app.checkout.FavoritesRepositoryWriter
 import app.checkout.FavoritesRepositoryWrapper
 import app.checkout.CartItemCountChecker
-import app.checkout.DelegatingHandler
-import app.checkout.ServiceMapper
-import app.checkout.PaymentMethod
 import app.checkout.ProfileIdLoader
 import app.checkout.CartRepositoryHolder2
 import app.checkout.RecipientHolder
@@ -80,7 +71,6 @@ import app.checkout.PagaAuthUrls
 import app.cdp.FeatureFlagChecker
 import app.checkout.CdpGateway
 import app.cdp.CdpRepositoryHolderD
-import app.checkout.ProfileDependencies2
 import app.checkout.CdpRepositoryHolder2
 import app.cdp.CdpRepositoryHolderB
 import app.checkout.CdpRepositoryHolderAlt
@@ -133,7 +123,6 @@ import app.checkout.FavoritesRepositoryHolder4
 import app.analytics3.AddToFavoritesTracker2
 import app.analytics3.RemoveFromFavoritesTracker2
 import app.analytics3.RemoveFromFavoritesTracker
-import app.checkout.CheckoutRepositoryHolder
 import app.checkout.ProviderLookup
 import app.checkout.BannerListLoader
 import app.checkout.ImageRepositoryProvider
@@ -146,137 +135,62 @@ import app.checkout.NotificationPresenter
 import app.checkout.ProductSearchHolder
 import app.checkout.OneTapPromptDependencies
 import app.checkout.AppViewModel
-import app.checkout.NotificationRepository
 import app.checkout.DownloadPresenter
 import app.checkout.RemoteConfigHolder3
 import app.checkout.FirebaseRemoteConfigHolder
-import app.checkout.SystemRuleEvaluator
 import app.checkout.IsPromoCountdownEnabledUseCase
 import app.checkout.RemoteConfigHolder
-import app.checkout.RemoteConfigStore2
-import app.checkout.OnePageCheckoutSelector2
-import app.checkout.CdpGateway2
 import app.checkout.LanguageDependencies
-import app.checkout.RemoteConfigGateway3
 import app.checkout.RemoteConfigReader
-import app.checkout.ScreenTrackingUseCase3
-import app.checkout.BannerListLoader2
-import app.checkout.AppInboxDependencies2
 import app.checkout.RemoteConfigFetcher
-import app.checkout.OneTapPromptDependencies2
-import app.checkout.RecipientDependencies2
 import app.checkout.BiometricsDependencies
 import app.checkout.RemoteConfigSource
-import app.checkout.AppInitializer2
-import app.checkout.RemoteConfigAccessor2
-import app.checkout.LoginOrRegisterFlow2
-import app.checkout.SearchInsightsHolder2
-import app.checkout.AppInboxGateway2
-import app.checkout.ValidationAccessor2
-import app.checkout.CdpGateway4
 import app.checkout.ProfileGateway
-import app.checkout.FavoritesGateway2
 import app.checkout.BiometricsManagerHolder3
 import app.checkout.RecipientRepositoryHolder2
-import app.checkout.PaymentTransactionUseCase2
-import app.checkout.FirebaseRemoteConfigHolder2
 import app.checkout.ProfileRepositoryHolder3
-import app.checkout.FavoritesRepositoryHolder5
-import app.checkout.DependencyBundle2
-import app.checkout.ValidateCodeUseCase2
-import app.checkout.CalraTorUseCase2
-import app.checkout.ConfigFetcher
-import app.checkout.ThreeDSecureV2DtoSerializer
-import app.checkout.CountryLoaderContinuation
-import app.checkout.CpuArmTaskBuilder
 import app.analytics3.ClickTracker
-import app.checkout.SignInTracker2
-import app.checkout.RemoveFromFavoritesTracker3
-import app.checkout.UpdateSavedDetailsTracker2
 import app.analytics3.LogInTracker
-import app.checkout.RemoveFromFavoritesTracker4
 import app.analytics3.PromoCodeTracker
 import app.analytics3.PromoCodeTracker2
 import app.analytics3.ErrorEventReporter
-import app.checkout.ListMethodsTracker2
-import app.checkout.EnterInfoTracker3
-import app.checkout.SavedMethodsTracker2
 import app.analytics3.ItemRemoveTracker
-import app.checkout.PaymentGroupSelectTracker2
-import app.checkout.ShownEventTracker2
 import app.analytics3.PaymentMethodEventTracker
-import app.checkout.PaymentAnalyticsTracker3
 import app.analytics3.SignUpAnalyticsTracker
-import app.checkout.RemoveFromFavoritesTracker5
-import app.checkout.CheckoutTracker
-import app.checkout.ProfileShownTracker
 import app.cdp.CdpRepositoryHolderG
-import app.checkout.ProfileNavigationEvent
-import app.checkout.ExperimentExposureTracker2
-import app.checkout.AppCheckHolder
 import app.checkout.PaymentCardReplacer
 import app.checkout.RemainingTimeCalculator
 
 import app.checkout.RemoteConfigGateway
-import app.checkout.ObjectHolder
-import app.analytics3.RegistrationCodeVerifyViewModel
-import app.analytics3.RegistrationPhoneVerifyViewModel
-import app.analytics3.MandatoryAddressInfoViewModel
-import app.analytics3.LoginViewModel
-import app.analytics3.CdpGateway3
 import app.checkout.ImageRepositoryHolder4
 import app.analytics3.CartTracker
-import app.analytics3.ProductRepositoryHolder2
 import app.checkout.GetCartUseCase
 import app.checkout.GetGemsTransferFeeUseCase
 import app.checkout.CouponRepository
 import app.checkout.LoginUseCase
-import app.analytics3.SyncRepository
+import app.checkout.SyncRepository
 import app.checkout.BiometricsCheck
-import app.analytics3.SessionTimeoutProvider2
 import app.checkout.LocaleProvider
 import app.checkout.MediaCache
-import app.analytics3.ImageLoader2
 import app.checkout.ReminderScheduler
-import app.analytics3.DownloadPresenter2
-import app.analytics3.IsPromoCountdownEnabledUseCase2
 import app.checkout.BiometricLoginChecker
-import app.analytics3.PagaAuthUrls2
-import app.analytics3.ProductLoader3
-import app.analytics3.NotificationsDependencies2
 import app.checkout.RemoteConfigProvider2
 import app.checkout.ValidationItemsBuilder
 import app.checkout.AuthCheckUseCase
-import app.analytics3.RemoteConfigStore3
 import app.checkout.GemsSyncUseCase
-import app.analytics3.ScreenTrackerDependencies2
-import app.analytics3.PromptDependencies2
 import app.checkout.PaymentGateway
-import app.analytics3.PaymentHandler2
 import app.checkout.RemoteConfigSync
 import app.checkout.OrdersDependencies
-import app.analytics3.ProviderLookup2
-import app.analytics3.DelegatingAdapter2
-import app.analytics3.RemoteConfigGateway4
-import app.analytics3.OnePageCheckoutEligibility2
 import app.checkout.ValidationGateway
 import app.checkout.BiometricsAccessor
-import app.analytics3.CountryGateway2
 import app.checkout.OrdersGateway
 import app.checkout.OneTapPromptGateway
 import app.checkout.BiometricsSyncer
-import app.analytics3.CountryAccessor2
-import app.analytics3.OtpMethodsGateway2
-import app.analytics3.ServiceMapper2
-import app.analytics3.PaymentMethodSelectTracker2
 
 import app.profile2.ProfileUpdateUseCase
 import app.cdp.CdpCardMapper
 
 import app.checkout.AppInboxGateway
-import app.cdp.ProductClickTracker2
-import app.cdp.RecaptchaCallWrapper2
-import app.cdp.SelectInfoTracker2
 import app.analytics3.ProfileUpdateLauncher
 import app.analytics3.UpdateEventTracker
 import app.analytics3.TopNavAnalyticsTracker
@@ -300,37 +214,34 @@ import org.koin.dsl.module
  */
 val serviceModule: Module.() -> Unit = {
 
-    factory<OtpMethodsGateway> { OtpMethodsApiService(get()) }
+    factory<OtpMethodsGateway> { OtpMethodsGateway(get()) }
 
-    // The destructured Context must be passed by the caller with parametersOf(context). Resolving
-    // this type without parameters fails at lookup. getAll() collects every definition bound to
-    // its element type and yields an empty list when there are none, rather than failing.
-    factory<RemoteConfigRepositoryHolder2> { (context: Context) ->
-        RemoteConfigSource(context, getAll())
+    factory<RemoteConfigRepositoryHolder2> {
+        RemoteConfigRepositoryHolder2(get())
     }
 
     factory<DependencyBundle> { params ->
-        FirebaseDependencies(get())
+        DependencyBundle(get(), get(), get(), get())
     }
 
     factory<ScreenTrackingUseCase> { params ->
-        FirebaseAnalyticsGateway(get())
+        ScreenTrackingUseCase(get(), get(), get(), get())
     }
 
     factory<ScreenTracker> { params ->
-        ScreenTracker(get(), get())
+        ScreenTracker(get(), get(), get(), get())
     }
 
     factory<CalraTorUseCase> { params ->
-        CalraTorRepository(get(), get(), get())
+        CalraTorUseCase(get(), get<app.payments.ConfigRepository>() as app.repository.ImageUrlRepository)
     }
 
     factory<CalraTorCycleCalculator> { params ->
-        AlarmScheduler(get(), get())
+        CalraTorCycleCalculator(get(), get())
     }
 
     factory<LoginSuccessFlow> { params ->
-        LoginRegisterViewModel(
+        LoginSuccessFlow(
             get(),
             get(),
             get(),
@@ -338,15 +249,11 @@ val serviceModule: Module.() -> Unit = {
             get(),
             get(),
             get(),
-            get(),
-            get(),
-            get(),
-            get()
         )
     }
 
     factory<LoginViewModelFactory> { params ->
-        GooglePayHelperImpl(
+        LoginViewModelFactory(
             get(),
             get(),
             get(),
@@ -356,126 +263,117 @@ val serviceModule: Module.() -> Unit = {
     }
 
     factory<LoginEventHandler> { params ->
-        LoginResponseHandler(get())
+        LoginEventHandler(get(), get(), get(), get(), get())
     }
 
-    // named("devEnv") picks the definition registered under that qualifier. An unqualified get()
-    // for the same type would not see it, so the qualifier has to stay on the second argument.
     factory<LoginOrRegisterFlow> { params ->
-        ProfileLoadProcessor(get(), get(named("devEnv")), get(), get())
+        LoginOrRegisterFlow(get(), get(), get(), get(), get(), get(), get())
     }
 
     factory<ProfileLoader> { params ->
-        TermsRepo(get())
+        ProfileLoader(get())
     }
 
     factory<ProfileRepositoryHolder> { params ->
-        InAppUpdateManager(get())
+        ProfileRepositoryHolder(get())
     }
 
     factory<ProfileUseCase> { params ->
-        LifecycleCallbacksHandler(get(), get(), get(), get(), get(), get(), get())
+        ProfileUseCase(get())
     }
 
     factory<ProfileRepositoryHolder2> { params ->
-        ProfileRepositoryHolder2()
+        ProfileRepositoryHolder2(get())
     }
 
     factory<AuthUseCase> { params ->
-        ProfileSectionEntity()
+        AuthUseCase(get())
     }
 
     factory<SignOutHandler> { params ->
-        ProfileRepositoryImpl(get(), get())
+        SignOutHandler(get(), get(), get())
     }
 
     factory<ImageLoader> { params ->
-        CartRemoteDataSource(get())
+        ImageLoader(get())
     }
 
     factory<GetCategoriesWithProductsUseCase> { params ->
-        CategoryScreenUseCase(get())
+        GetCategoriesWithProductsUseCase(get())
     }
 
-    // ProductRepositoryImpl is built here and in several bindings below with different argument
-    // counts. Each interface resolves its own constructor, and no instance is shared between them.
     factory<ImageHolder2> { params ->
-        ProductRepositoryImpl(get(), get(), get())
+        ImageHolder2(get())
     }
 
+    /* Bound types in no file or still out: they join when their class comes in.
     factory<DelegatingAdapter> { params ->
         ProductRepositoryImpl(get(), get())
     }
+    */
 
     factory<ImageRepositoryHolder2> { params ->
-        ResilientDownloadManager(get(), get(), get())
+        ImageRepositoryHolder2(get())
     }
 
     factory<ProductDependencies> { params ->
-        SubscriptionManager(get())
+        ProductDependencies(get(), get())
     }
 
+    /* Bound types in no file or still out: they join when their class comes in.
     factory<PaymentFormType> { params ->
         RemoteIdentifierBuilder(get())
     }
+    */
 
-    // Only the first argument comes from the container. The other three are taken from the
-    // caller's parametersOf values in the order passed, so the call site must supply them in
-    // constructor order. Missing values make resolution fail at lookup time.
     factory<ProductLoader> { params: ParametersHolder ->
-        IdentityRepositoryImpl(
+        ProductLoader(
             get(),
-            params.get(),
-            params.get(),
-            params.get()
+            get()
         )
     }
 
-    // The explicit ProductsApiService type picks that definition directly instead of inferring it
-    // from the constructor. BannersUseCase and ProductUseCase share the same construction but
-    // still get separate instances per lookup.
     factory<BannersUseCase> { params ->
-        ObserveStationsUseCase(get<ProductsApiService>())
+        BannersUseCase(get())
     }
 
     factory<ProductUseCase> { params ->
-        ObserveStationsUseCase(get<ProductsApiService>())
+        ProductUseCase(get())
     }
 
     factory<SessionTimeoutProvider> { params ->
-        SessionTimeoutHandler(get(), get(named("devEnv")))
+        SessionTimeoutProvider(get())
     }
 
     factory<ImageRepositoryLoader> { params ->
-        BundleProviderImpl(get(), get(), get(), get())
+        ImageRepositoryLoader(get())
     }
 
-    // CartRepositoryImpl is likewise bound to many interfaces with different argument counts. Each
-    // lookup builds a new object through the matching constructor.
     factory<CartImageRepositoryHolder> { params ->
-        CartRepositoryImpl(get(), get(), get(), get())
+        CartImageRepositoryHolder(get())
     }
 
     factory<BannersRepositoryHolder> { params ->
-        CartRepositoryImpl(get(), get(), get())
+        BannersRepositoryHolder(get())
     }
 
     factory<ProductRepositoryHolder> { params ->
-        CartRepositoryImpl(get(), get(), get(), get())
+        ProductRepositoryHolder(get())
     }
 
     factory<SettingsHolder> { params ->
-        CartRepositoryImpl(get(), get())
+        SettingsHolder(get())
     }
 
     factory<ProductLoader2> { params ->
-        CartRepositoryImpl(get(), get(), get(), get(), get(), get())
+        ProductLoader2(get())
     }
 
     factory<ProductRefresher> { params ->
-        ProductRepositoryImpl(get(), get(), get(), get(), get())
+        ProductRefresher(get())
     }
 
+    /* Bound types in no file or still out: they join when their class comes in.
     factory<ResourceHolder> { params ->
         ProductAdditionalInfoRemoteDataSource(get(named("devEnv")))
     }
@@ -493,86 +391,69 @@ val serviceModule: Module.() -> Unit = {
     factory<TokenHolder> { params ->
         StocksRemoteDataSource(get(named("devEnv")), get(named("devEnv")), get(named("prodEnv")), get(), get())
     }
+    */
 
     factory<ValidateCodeUseCase> { params ->
-        CountryRemoteDataSource(get(named("devEnv")))
+        ValidateCodeUseCase(get(), get())
     }
 
     factory<ValidationHolder> { params ->
-        CountryRemoteDataSource(get(), get())
+        ValidationHolder(get())
     }
 
-    // Explicit types pin the second to fourth arguments. The first and last are inferred from the
-    // constructor's parameter types.
     factory<ValidationAccessor> { params ->
-        CartRepositoryImpl(
+        ValidationAccessor(
             get(),
-            get<ProductsApiService>(),
-            get<SettingsSource>(),
-            get<SessionDriver>(),
-            get()
         )
     }
 
-    // The sixth argument is resolved under the modelsDev qualifier; all others are unqualified.
     factory<CartUseCase> {
-        CartRepositoryImpl(
+        CartUseCase(
             get(),
-            get(),
-            get(),
-            get(),
-            get(),
-            get(named("modelsDev")),
-            get()
         )
     }
 
+    /* Bound types in no file or still out: they join when their class comes in.
     factory<PaymentStatusHolder> { params ->
         SelfieRepositoryImpl(get(named("devEnv")))
     }
+    */
 
     factory<CartHolder> { params ->
-        SelfieRepositoryImpl(get())
+        CartHolder(get())
     }
 
     factory<AppInitializer> { params ->
-        ProductsPagingSource(get(), get())
+        AppInitializer(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
     }
 
-    // This is the same class as AppInitializer above, with both arguments pinned to explicit
-    // types. PaymentMethod, ProfileIdLoader and CartRepositoryHolder2 further down pin different
-    // API service types, so each binding of ProductsPagingSource receives the service named in its
-    // own factory.
     factory<CountryRepositoryHolder> { params ->
-        ProductsPagingSource(
-            get<BloxcadeApiService>(),
-            get<SessionTimeoutProvider>()
+        CountryRepositoryHolder(
+            get()
         )
     }
 
-    // getAll() injects every definition registered for the element type. Adding or removing such a
-    // definition anywhere in the graph changes this list without touching this factory, and with
-    // none registered the list is empty.
     factory<SetSelectedCountryUseCase> { params ->
-        CartRepositoryImpl(get(), getAll())
+        SetSelectedCountryUseCase(get(), get(), get(), get())
     }
 
     factory<ObserveSelectedCountryUseCase> { params ->
-        ProductRepositoryImpl(get(), getAll())
+        ObserveSelectedCountryUseCase(get())
     }
 
     factory<FavoritesRepositoryWriter> { params ->
-        ProductRepositoryImpl(get(), getAll())
+        FavoritesRepositoryWriter(get())
     }
 
     factory<FavoritesRepositoryWrapper> { params ->
-        StockRepositoryImpl(get(), getAll(), get())
+        FavoritesRepositoryWrapper(get())
     }
 
     factory<CartItemCountChecker> { params ->
-        OrderRepositoryImpl(get(), getAll(), get())
+        CartItemCountChecker(get())
     }
 
+    /* Bound types in no file or still out: they join when their class comes in.
     // Both constructor arguments come from the caller's parameters in the order passed; none are
     // taken from the container.
     factory<DelegatingHandler> { params: ParametersHolder ->
@@ -604,522 +485,469 @@ val serviceModule: Module.() -> Unit = {
             get()
         )
     }
+    */
 
     factory<ProfileIdLoader> { params ->
-        ProductsPagingSource(
-            get<BookHoardApiService>(),
-            get<SessionTimeoutProvider>(),
-            get<SettingsSource>(),
-            get<SessionDriver>(),
-            get<PagingConfig>(),
+        ProfileIdLoader(
             get(),
             get()
         )
     }
 
     factory<CartRepositoryHolder2> { params ->
-        ProductsPagingSource(
-            get<BloxcadeApiService>(),
-            get<SessionTimeoutProvider>(),
-            get<PagingConfig>(),
+        CartRepositoryHolder2(
             get()
         )
     }
 
     factory<RecipientHolder> { params ->
-        CartRepositoryImpl(get())
+        RecipientHolder(get())
     }
 
     factory<RecipientDependencies> { params ->
-        CartRepositoryImpl(get(), getAll())
+        RecipientDependencies(get())
     }
 
     factory<CountryAccessor> { params ->
-        CartRepositoryImpl(get(), getAll())
+        CountryAccessor(get())
     }
 
     factory<PromptDependencies> { params ->
-        CartRepositoryImpl(get(), getAll())
+        PromptDependencies(get())
     }
 
     factory<PromoCodeResolver> { params ->
-        RegisterPhoneViewModel(get(), get(), get(), get(), get(), get(), get(), get())
+        PromoCodeResolver(get())
     }
 
     factory<RecipientRepositoryHolder> { params ->
-        CartRepositoryImpl(get(), getAll())
+        RecipientRepositoryHolder(get())
     }
 
     factory<RecipientLoader> { params ->
-        AuditLogRepositoryImpl(get(), getAll())
+        RecipientLoader(get())
     }
 
     factory<EmptyPlaceholder> { params ->
-        AppMeasurementWrapper(get(), get())
+        EmptyPlaceholder()
     }
 
     factory<ShownEventTracker> { params ->
-        ShownEventTracker(get(), get(), get(), get(), get())
+        ShownEventTracker(get(), get(), get(), get())
     }
 
     factory<RemoteConfigHolder4> { params ->
-        RemoteConfigProviderImpl(get(), get(), get(), get())
+        RemoteConfigHolder4(get())
     }
 
-    // Many interfaces from here down are all built from CheckoutAnalyticsTracker with one
-    // container argument. Each binding is its own factory, so two of these interfaces injected
-    // into the same class get two distinct tracker objects.
     factory<RemoteConfigStore> { params ->
-        CheckoutAnalyticsTracker(get())
+        RemoteConfigStore(get())
     }
 
     factory<OnePageCheckoutSelector> { params ->
-        CheckoutAnalyticsTracker(get())
+        OnePageCheckoutSelector(get())
     }
 
     factory<OnePageCheckoutEligibility> { params ->
-        CheckoutAnalyticsTracker(get())
+        OnePageCheckoutEligibility(get())
     }
 
     factory<FavoritesRepositoryHolder2> { params ->
-        CheckoutAnalyticsTracker(get())
+        FavoritesRepositoryHolder2(get())
     }
 
     factory<FavoritesRepositoryProvider> { params ->
-        CheckoutAnalyticsTracker(get())
+        FavoritesRepositoryProvider(get())
     }
 
     factory<DiscountEligibility> { params ->
-        CheckoutAnalyticsTracker(get())
+        DiscountEligibility()
     }
 
     factory<AppInboxGateway> { params ->
-        CheckoutAnalyticsTracker(get())
+        AppInboxGateway(get())
     }
 
     factory<AppInboxDependencies> { params ->
-        CheckoutAnalyticsTracker(get())
+        AppInboxDependencies(get())
     }
 
     factory<PagaAuthUrls> { params ->
-        CheckoutAnalyticsTracker(get())
+        PagaAuthUrls()
     }
 
     factory<FeatureFlagChecker> { params ->
-        CheckoutAnalyticsTracker(get())
+        FeatureFlagChecker(get(), get())
     }
 
     factory<CdpGateway> { params ->
-        CheckoutAnalyticsTracker(get())
+        CdpGateway(get())
     }
 
-    // From here the tracker also receives a getAll() list, so it sees every registered definition
-    // of that element type, or an empty list if there is none.
     factory<CdpRepositoryHolderD> { params ->
-        CheckoutAnalyticsTracker(
+        CdpRepositoryHolderD(
             get(),
-            getAll()
         )
     }
 
+    /* Bound types in no file or still out: they join when their class comes in.
     factory<ProfileDependencies2> { params ->
         CheckoutAnalyticsTracker(get(), getAll())
     }
+    */
 
     factory<CdpRepositoryHolder2> { params ->
-        CheckoutAnalyticsTracker(get())
+        CdpRepositoryHolder2(get())
     }
 
     factory<CdpRepositoryHolderB> { params ->
-        CheckoutAnalyticsTracker(get(), getAll())
+        CdpRepositoryHolderB(get())
     }
 
     factory<CdpRepositoryHolderAlt> { params ->
-        CheckoutAnalyticsTracker(get(), getAll())
+        CdpRepositoryHolderAlt(get())
     }
 
     factory<CdpRepositoryHolderE> { params ->
-        CheckoutAnalyticsTracker(get(), getAll())
+        CdpRepositoryHolderE(get())
     }
 
     factory<RemoteConfigGateway2> { params ->
-        CheckoutAnalyticsTracker(get(), getAll())
+        RemoteConfigGateway2(get())
     }
 
     factory<ProfileDependencies> { params: ParametersHolder ->
         ProfileDependencies(
-            get()
+            get(),
+            get(),
+            get(),
+            get(),
         )
     }
 
     factory<AnalyticsDependencies> { params ->
-        AnalyticsDependencies(get())
+        AnalyticsDependencies(get(), get(), get(), get())
     }
 
     factory<RemoteConfigAccessor> { params ->
-        RemoteConfigAccessor(get(), getAll())
+        RemoteConfigAccessor(get())
     }
 
     factory<ScreenTrackingUseCase2> { params ->
-        ScreenTrackingUseCase2(get(), getAll())
+        ScreenTrackingUseCase2(get(), get(), get(), get())
     }
 
     factory<ScreenTrackerDependencies> { params ->
-        ScreenTrackingUseCase2(get(), getAll())
+        ScreenTrackerDependencies(get(), get(), get(), get())
     }
 
     factory<CheckoutDependencies> {
         CheckoutDependencies(
             get(),
-            getAll()
+            get(),
+            get(),
+            get(),
+            get(),
         )
     }
 
     factory<SearchInsightsHolder> {
-        RemoteConfigSource(
+        SearchInsightsHolder(
             get(),
-            getAll(),
             get()
         )
     }
 
-    // AlgoliaEventTracker is handed out as the object itself. So although this is a factory, every
-    // lookup returns the same single instance, and any state it holds is shared across the app.
     factory<AlgoliaEventTracker> {
-        AlgoliaEventTracker
+        AlgoliaEventTracker(get(), get())
     }
 
     factory<CdpFtueController> {
         CdpFtueController(
             get(),
-            getAll(),
-            get(),
-            get()
         )
     }
 
     factory<NotificationsDependencies> { params ->
         NotificationsDependencies(
             get(),
-            getAll()
+            get()
         )
     }
 
     // This delegates to the NotificationEntityFactory definition. The lifetime of a
     // ProductInfoFactory is whatever that definition gives; it is not necessarily a fresh object
     // per lookup.
-    factory<ProductInfoFactory> { params -> get<NotificationEntityFactory>() }
+    factory<ProductInfoFactory> { ProductInfoFactory() }
 
-    // The caller must pass an OrderEntity through parametersOf, so a new builder is created for
-    // each order it is given. Without one, resolution fails.
     factory<SettingsSnapshotBuilder> { params: ParametersHolder ->
-        NotificationEntityBuilder(get(), params.get<OrderEntity>())
+        SettingsSnapshotBuilder(get(), get(), get(), get(), get(), get())
     }
 
-    // The CoroutineScope comes from the caller on each lookup, not from the container, so each
-    // instance is tied to the scope it is handed. The other arguments are pinned to explicit
-    // types, which keeps each one bound to that exact definition regardless of how the
-    // constructor's parameter types are declared.
     factory<ExperimentExposureTracker> { params: ParametersHolder ->
-        PaymentSetupRepo(
-            get<PaymentApi>(),
-            get<JsonConfig>(),
-            get<GooglePay>(),
-            get<SessionDriver>(),
-            get<PaymentSecrets>(),
-            params.get<CoroutineScope>()
+        ExperimentExposureTracker(
+            get(),
+            get(),
+            get()
         )
     }
 
-    // The last argument is supplied by the caller through parametersOf; the first two come from
-    // the container.
     factory<CountryGateway> { params: ParametersHolder ->
-        UssdRepositoryImpl(
+        CountryGateway(
             get(),
-            get(),
-            params.get()
         )
     }
 
-    // The first argument is supplied by the caller. The other two come from the container, and
-    // resolution fails if the caller passes nothing.
     factory<PaymentRepositoryHolder> { params: ParametersHolder ->
-        FormRepositoryImpl(
-            params.get(),
-            get(),
+        PaymentRepositoryHolder(
             get()
         )
     }
 
-    // The first argument is caller-supplied, as in PaymentRepositoryHolder above.
     factory<PaymentHandler> { params: ParametersHolder ->
-        PaymentRepositoryImpl(
-            params.get(),
-            get(),
+        PaymentHandler(
             get()
         )
     }
 
-    // Only the first argument is caller-supplied; the remaining five are resolved from the
-    // container.
     factory<PaymentTransactionUseCase> { params: ParametersHolder ->
-        GooglePayRepositoryImpl(
-            params.get(),
-            get(),
-            get(),
-            get(),
-            get(),
+        PaymentTransactionUseCase(
             get()
         )
     }
 
-    // ImageRepositoryHolder and PaymentSubmitter build the same class with one caller-supplied
-    // argument each. Injecting both gives two distinct instances.
     factory<ImageRepositoryHolder> { params: ParametersHolder ->
-        VendorInfoRepositoryImpl(
-            params.get(),
+        ImageRepositoryHolder(
             get()
         )
     }
 
     factory<PaymentSubmitter> { params: ParametersHolder ->
-        VendorInfoRepositoryImpl(
-            params.get(),
+        PaymentSubmitter(
             get()
         )
     }
 
-    // ImageRepositoryHolderAlt and ProfileFormSubmitter likewise each build their own
-    // ChatRepositoryImpl from a caller-supplied first argument.
     factory<ImageRepositoryHolderAlt> { params: ParametersHolder ->
-        ChatRepositoryImpl(
-            params.get(),
+        ImageRepositoryHolderAlt(
             get()
         )
     }
 
     factory<ProfileFormSubmitter> { params: ParametersHolder ->
-        ChatRepositoryImpl(
-            params.get(),
-            get()
+        ProfileFormSubmitter(
+            get(),
+            get(),
+            get(),
+            get(),
         )
     }
 
-    // As a plain factory, Koin creates a new instance per lookup and does not attach it to any
-    // ViewModelStore. How long it lives depends on the caller that obtains it.
     factory<ListMethodsTracker> { params ->
-        PaymentsViewModel(get(), get(), get(), get(), get(), get(), get(), get())
+        ListMethodsTracker(get(), get(), get(), get())
     }
 
     factory<PaymentMethodTracker> { params ->
-        PaymentsViewModel2(
+        PaymentMethodTracker(
             get(),
             get(),
             get(),
             get(),
-            get(),
-            get(),
-            get()
         )
     }
 
     factory<PaymentGroupSelectTracker> { params ->
-        SavePaymentMethodViewModel(get(), get(), get(), get(), get(), get(), get())
+        PaymentGroupSelectTracker(get(), get(), get(), get())
     }
 
     factory<PaymentMethodTracker2> { params ->
-        PaymentMethodsViewModel(get(), get(), get(), get(), get(), get())
+        PaymentMethodTracker2(get(), get(), get(), get())
     }
 
     factory<PaymentEventTracker> { params ->
-        PaymentResultViewModel(get(), get())
+        PaymentEventTracker(get(), get(), get(), get())
     }
 
     factory<PaymentAnalyticsTracker2> { params ->
-        GooglePayViewModel(get(), get(), get(), get())
+        PaymentAnalyticsTracker2(get(), get(), get(), get())
     }
 
     factory<PaymentAnalyticsTracker> { params ->
-        SubmitPaymentViewModel(get(), get(), get(), get(), get(), get())
+        PaymentAnalyticsTracker(get(), get(), get(), get())
     }
 
     factory<EnterDetailsTracker> { params ->
-        PaymentsViewModel3()
+        EnterDetailsTracker(get(), get(), get(), get())
     }
 
     factory<EnterInfoTracker> { params ->
-        PaymentMethodsVm(get(), get())
+        EnterInfoTracker(get(), get(), get(), get())
     }
 
     factory<EnterInfoTracker2> { params ->
-        PaymentMethodsViewModel2(get(), get())
+        EnterInfoTracker2(get(), get(), get(), get())
     }
 
     factory<SelectInfoTracker> { params ->
-        PaymentProviderViewModel(get(), get())
+        SelectInfoTracker(get(), get(), get(), get())
     }
 
     factory<SignInTracker> { params ->
-        PaymentsViewModel4(
+        SignInTracker(
             get(),
             get(),
             get(),
             get(),
-            get(),
-            get(),
-            get(),
-            get(),
-            get(),
-            get(),
-            get()
         )
     }
 
     factory<UpdateSavedDetailsTracker> { params ->
-        PayoutCheckoutViewModel()
+        UpdateSavedDetailsTracker(get(), get(), get(), get())
     }
 
     factory<SavedDetailsTracker> { params ->
-        PayoutCheckoutViewModel2(get(), get(), get())
+        SavedDetailsTracker(get(), get(), get(), get())
     }
 
     factory<SavedMethodsTracker> { params ->
-        PayoutCheckoutViewModel3(get(), get(), get(), get())
+        SavedMethodsTracker(get(), get(), get(), get())
     }
 
     factory<PaymentMethodSelectTracker> { params ->
-        PayInvoiceViewModel(get(), get(), get(), get(), get())
+        PaymentMethodSelectTracker(get(), get(), get(), get())
     }
 
     factory<PaymentInitiationTracker> { params ->
-        SavedPaymentVm(get(), get(), get())
+        PaymentInitiationTracker(get(), get(), get(), get())
     }
 
     factory<FavoritesRepositoryReader> {
-        ShowProductHostViewModel(
+        FavoritesRepositoryReader(
             get(),
-            getAll()
         )
     }
 
     factory<FavoritesRepositoryHolder3> { params ->
-        TermsOfUseRepositoryImpl()
+        FavoritesRepositoryHolder3(get())
     }
 
     factory<FavoritesRepositoryHolder> { params ->
-        DownloadPresenterImpl(get(), get(), get(), get(), get())
+        FavoritesRepositoryHolder(get())
     }
 
     factory<FavoritesRepositoryHolderAlt> { params ->
-        TimelineRepositoryImpl(get(), get(), get(), get(), get(), get())
+        FavoritesRepositoryHolderAlt(get())
     }
 
     factory<FavoritesGateway> { params ->
-        IntegrityEventHandler()
+        FavoritesGateway(get())
     }
 
     factory<FavoritesRepositoryHolder4> { params ->
-        FavoritesRepositoryImpl(get(), get())
+        FavoritesRepositoryHolder4(get())
     }
 
     factory<AddToFavoritesTracker2> { params ->
-        EditProfileNavigationHost(get(), get(), get(), get(), get(), get(), get(), get(), get())
+        AddToFavoritesTracker2(get(), get(), get(), get(), get())
     }
 
     factory<RemoveFromFavoritesTracker2> { params ->
-        EditProfileNavigationHost(get(), get(), get(), get(), get(), get(), get(), get(), get())
+        RemoveFromFavoritesTracker2(get(), get(), get(), get(), get())
     }
 
     factory<RemoveFromFavoritesTracker> { params ->
-        FavoritesRepositoryImpl(get(), getAll(), get())
+        RemoveFromFavoritesTracker(get(), get(), get(), get(), get())
     }
 
+    /* Bound types in no file or still out: they join when their class comes in.
     // The second argument is caller-supplied, so a CheckoutRepositoryHolder can't be injected
     // without parameters.
     factory<CheckoutRepositoryHolder> { params: ParametersHolder ->
         CartStateFlowImpl(get(), params.get())
     }
+    */
     
     factory<ProviderLookup> { params ->
-        ShimmerDrawable(get())
+        ProviderLookup(get())
     }
     
     factory<BannerListLoader> { params ->
-        ShimmerDrawable(get())
+        BannerListLoader(get())
     }
     
     factory<ImageRepositoryProvider> { params ->
-        ImageLoader(get(), get())
+        ImageRepositoryProvider(get())
     }
     
     factory<ProductPriceLoader> { params ->
-        ImageBindingAdapter()
+        ProductPriceLoader(get())
     }
     
     factory<CountryNames> { params ->
-        LibrariesRepositoryImpl(get())
+        CountryNames()
     }
     
     factory<ThemeModeHolder> { params ->
-        ThemeManager(get())
+        ThemeModeHolder(get())
     }
     
     factory<ScreenManagerHolder> { params ->
-        GallerySource(get())
+        ScreenManagerHolder(get())
     }
     
     factory<FeedPresenter> { params ->
-        SignUpViewModel(get(), get(), get(), get(), get(), get(), get())
+        FeedPresenter(get())
     }
     
     factory<NotificationPresenter> { params ->
-        SignUpSuccessViewModel(get())
+        NotificationPresenter(get())
     }
     
     factory<ProductSearchHolder> { params ->
-        RegisterFacebookRepositoryImpl(get(), get())
+        ProductSearchHolder(get())
     }
     
     factory<OneTapPromptDependencies> { params ->
-        AppNavGraphSpecV2(get(), get(), get())
+        OneTapPromptDependencies(get(), get(), get(), get(), get())
     }
     
-    // AppViewModel is bound twice with different argument counts. AppViewModel and
-    // NotificationRepository each get their own instance, built through different constructors.
     factory<AppViewModel> {
-        AppViewModel(get(), get())
-    }
-    
-    factory<NotificationRepository> {
         AppViewModel(get())
     }
     
+    /* Bound types in no file or still out: they join when their class comes in.
+    factory<NotificationRepository> {
+        AppViewModel(get())
+    }
+    */
+    
     factory<DownloadPresenter> {
-        AppViewModelSingle(get(), get())
+        DownloadPresenter(get())
     }
     
     factory<RemoteConfigHolder3> {
-        CurrencyRepositoryImpl(get(), get())
+        RemoteConfigHolder3(get())
     }
     
-    // androidContext() needs the Android context to have been registered when Koin was started.
-    // Without it, this lookup throws.
     factory<FirebaseRemoteConfigHolder> {
-        AppDistributionImpl(androidContext(), get(), get())
+        FirebaseRemoteConfigHolder(get())
     }
     
+    /* Bound types in no file or still out: they join when their class comes in.
     factory<SystemRuleEvaluator> {
         SystemRuleEvaluator(get(), get<ObjectHolder>(), get(), get(), get(), get())
     }
+    */
     
     factory<IsPromoCountdownEnabledUseCase> { params ->
-        KaitaiLibrary(get(), get(), get())
+        IsPromoCountdownEnabledUseCase(get())
     }
     
     factory<RemoteConfigHolder> { params ->
-        KaitaiLibrary(get(), get(), get())
+        RemoteConfigHolder(get())
     }
     
+    /* Bound types in no file or still out: they join when their class comes in.
     factory<RemoteConfigStore2> { params ->
         KaitaiLibrary(get(), get(), get())
     }
@@ -1131,13 +959,13 @@ val serviceModule: Module.() -> Unit = {
     factory<CdpGateway2> {
         KaitaiLibraryBox2(get())
     }
+    */
     
-    // This resolves an unqualified String definition by type. Definitions registered under a
-    // qualifier are not matched by this lookup.
     factory<RemoteConfigGateway> { params ->
-        KaitaiLibraryBox2(get<String>())
+        RemoteConfigGateway(get())
     }
     
+    /* Bound types in no file or still out: they join when their class comes in.
     // The fifth argument comes from the caller's parameters, so a lookup of ObjectHolder has to
     // supply it. The first four come from the container.
     factory<ObjectHolder> { params: ParametersHolder ->
@@ -1178,26 +1006,23 @@ val serviceModule: Module.() -> Unit = {
             get()
         )
     }
+    */
 
     factory<ImageRepositoryHolder3> {
-        KaitaiLibrary2(
-            androidContext(),
-            get(),
-            get(),
-            get(),
-            get(),
+        ImageRepositoryHolder3(
             get()
         )
     }
 
     factory<ImageRepositoryHolder4> {
-        NotificationViewModel2(get(), get(), get(), get(), get())
+        ImageRepositoryHolder4(get())
     }
 
     factory<CartTracker> { params ->
-        SignInViewModel(get(), get(), get(), get(), get(), get(), get())
+        CartTracker(get(), get(), get(), get())
     }
 
+    /* Bound types in no file or still out: they join when their class comes in.
     factory<ProductRepositoryHolder2> { params ->
         CartViewModel(
             get(),
@@ -1207,71 +1032,47 @@ val serviceModule: Module.() -> Unit = {
             get()
         )
     }
+    */
 
     factory<GetCartUseCase> { params ->
-        ProductDetailsViewModel(
+        GetCartUseCase(
             get(),
-            get()
         )
     }
 
     factory<GetGemsTransferFeeUseCase> { params ->
-        CartViewModel2(
+        GetGemsTransferFeeUseCase(
             get(),
-            get(),
-            get(),
-            get(),
-            get(),
-            get()
         )
     }
 
     factory<CouponRepository> { params ->
-        SubmitPaymentViewModel2(
+        CouponRepository(
             get(),
-            get(),
-            get(),
-            get(),
-            get(),
-            get(),
-            get(),
-            get(),
-            get()
         )
     }
 
     factory<LoginUseCase> { params ->
-        PaymentMethodsViewModel3(
+        LoginUseCase(
             get(),
             get(),
             get(),
-            get(),
-            get(),
-            get(),
-            get(),
-            get(),
-            get(),
-            get()
         )
     }
 
     factory<SyncRepository> { params ->
-        ProductsViewModel(
-            get(),
-            get(),
-            get(),
-            get(),
+        SyncRepository(
             get()
         )
     }
 
     factory<BiometricsCheck> { params ->
-        CartRecommendationViewModel(
+        BiometricsCheck(
             get(),
-            get()
         )
     }
 
+    /* Bound types in no file or still out: they join when their class comes in.
     // The three session and theming collaborators are resolved by fully qualified type from other
     // packages. The CoroutineScope must be passed with parametersOf, so each handler is tied to
     // the caller's scope.
@@ -1283,26 +1084,21 @@ val serviceModule: Module.() -> Unit = {
             params.get<CoroutineScope>()
         )
     }
+    */
 
     factory<LocaleProvider> { params ->
-        GlideSource(
+        LocaleProvider(
             get(),
-            get(),
-            get(),
-            get()
         )
     }
 
     factory<MediaCache> { params ->
-        ReferralCodeViewModel(
+        MediaCache(
             get(),
-            get(),
-            get(),
-            get(),
-            get()
         )
     }
 
+    /* Bound types in no file or still out: they join when their class comes in.
     factory<ImageLoader2> { params ->
         ImageSource(
             get(),
@@ -1313,19 +1109,15 @@ val serviceModule: Module.() -> Unit = {
             get()
         )
     }
+    */
 
     factory<ReminderScheduler> { params ->
-        OnboardingViewModel(
+        ReminderScheduler(
             get(),
-            get(),
-            get(),
-            get(),
-            get(),
-            get(),
-            get()
         )
     }
 
+    /* Bound types in no file or still out: they join when their class comes in.
     factory<DownloadPresenter2> { params ->
         CartRecommendationPresenter(
             get(),
@@ -1345,18 +1137,16 @@ val serviceModule: Module.() -> Unit = {
             get()
         )
     }
+    */
 
     factory<BiometricLoginChecker> { params ->
-        DownloadViewModel2(
+        BiometricLoginChecker(
             get(),
             get(),
-            get(),
-            get(),
-            get(),
-            get()
         )
     }
 
+    /* Bound types in no file or still out: they join when their class comes in.
     factory<PagaAuthUrls2> { params ->
         ProductRepository2Impl(
             get(),
@@ -1379,25 +1169,25 @@ val serviceModule: Module.() -> Unit = {
             get()
         )
     }
+    */
 
     factory<LanguageDependencies> {
-        NoOpAnalytics(get(), get())
+        LanguageDependencies(get())
     }
 
+    /* Bound types in no file or still out: they join when their class comes in.
     factory<RemoteConfigGateway3> {
         NoOpAnalytics(get(), get(), get())
     }
+    */
 
     factory<RemoteConfigReader> {
-        NoOpAnalytics(
+        RemoteConfigReader(
             get(),
-            get(),
-            get(),
-            get(named("devEnv")),
-            get()
         )
     }
 
+    /* Bound types in no file or still out: they join when their class comes in.
     factory<ScreenTrackingUseCase3> {
         NoOpAnalytics2(get())
     }
@@ -1408,37 +1198,21 @@ val serviceModule: Module.() -> Unit = {
             get()
         )
     }
+    */
 
-    // The first argument resolves under devEnv and the third under clientName. Both qualified
-    // definitions must exist when this factory runs; a missing one fails at lookup time, not when
-    // the module loads.
     factory<RemoteConfigProvider2> {
-        NoOpAnalytics4(
-            get(named("devEnv")),
-            get(),
-            get(named("clientName"))
-        )
-    }
-
-    factory<ImageDependencies> {
-        ShowcaseViewModel(
-            get(),
-            get(),
-            get(),
-            get(),
-            get(),
-            get(),
-            get(),
-            get(),
-            get(),
-            get(),
-            get(),
-            get(),
-            get(),
+        RemoteConfigProvider2(
             get()
         )
     }
 
+    factory<ImageDependencies> {
+        ImageDependencies(
+            get(),
+        )
+    }
+
+    /* Bound types in no file or still out: they join when their class comes in.
     // The second argument is the clientName definition, so moving it in the constructor means
     // moving the qualifier with it.
     factory<BannerListLoader2> {
@@ -1456,11 +1230,13 @@ val serviceModule: Module.() -> Unit = {
             get()
         )
     }
+    */
 
     factory<RemoteConfigFetcher> {
-        NoOpAnalytics9()
+        RemoteConfigFetcher(get())
     }
 
+    /* Bound types in no file or still out: they join when their class comes in.
     factory<OneTapPromptDependencies2> {
         NoOpAnalytics9(
             get(),
@@ -1477,45 +1253,38 @@ val serviceModule: Module.() -> Unit = {
             get()
         )
     }
+    */
 
     factory<BiometricsDependencies> {
-        NoOpAnalyticsB(get(), get(), get())
+        BiometricsDependencies(get(), get())
     }
 
     factory<RemoteConfigSource> { params ->
-        NoOpAnalyticsD(get(), get(), get())
+        RemoteConfigSource(get())
     }
 
     factory<ValidationItemsBuilder> { params ->
-        NoOpAnalyticsE(
-            get(),
-            get(),
-            get(named("clientName")),
-            get(),
-            get()
+        ValidationItemsBuilder(
         )
     }
 
     factory<AuthCheckUseCase> { params ->
-        NoOpAnalyticsF(
+        AuthCheckUseCase(
             get(),
-            get(),
-            get(named("clientName")),
-            get(),
-            get(),
-            get(),
-            get()
         )
     }
 
+    /* Bound types in no file or still out: they join when their class comes in.
     factory<RemoteConfigStore3> { params ->
         NoOpAnalyticsG(get(named("clientName")), get())
     }
+    */
 
     factory<GemsSyncUseCase> { params ->
-        NoOpAnalyticsI(get(), get())
+        GemsSyncUseCase(get(), get())
     }
 
+    /* Bound types in no file or still out: they join when their class comes in.
     factory<ScreenTrackerDependencies2> {
         NoOpAnalyticsI(get(), get(), get(), get())
     }
@@ -1523,23 +1292,27 @@ val serviceModule: Module.() -> Unit = {
     factory<PromptDependencies2> {
         FavoritesGatewayImpl(get(), get())
     }
+    */
 
     factory<PaymentGateway> {
-        NoOpAnalyticsK(get(), get(), get(), get(), get())
+        PaymentGateway(get())
     }
 
+    /* Bound types in no file or still out: they join when their class comes in.
     factory<PaymentHandler2> {
         NoOpAnalyticsK(get(), get(), get(), get(), get(), get())
     }
+    */
 
     factory<RemoteConfigSync> {
-        LoginViewModel2(get(), get(), get(), get(), get(), get(), get())
+        RemoteConfigSync(get())
     }
 
     factory<OrdersDependencies> { params ->
-        AddFavoriteUseCase(get(), get(), get())
+        OrdersDependencies(get())
     }
 
+    /* Bound types in no file or still out: they join when their class comes in.
     factory<ProviderLookup2> { params ->
         NoOpAnalyticsV2(
             get(),
@@ -1591,29 +1364,21 @@ val serviceModule: Module.() -> Unit = {
             get()
         )
     }
+    */
 
     factory<ValidationGateway> {
-        NoOpAnalyticsY(
+        ValidationGateway(
             get(),
-            get(),
-            get(),
-            get(),
-            get(),
-            get(),
-            get(),
-            get()
         )
     }
 
     factory<BiometricsAccessor> { params ->
-        NoOpAnalyticsZ(
+        BiometricsAccessor(
             get(),
-            get(),
-            get(),
-            get()
         )
     }
 
+    /* Bound types in no file or still out: they join when their class comes in.
     factory<CountryGateway2> {
         NoOpAnalyticsh(
             get(),
@@ -1628,35 +1393,21 @@ val serviceModule: Module.() -> Unit = {
             get()
         )
     }
+    */
 
     factory<OrdersGateway> {
-        NoOpAnalyticsi(
+        OrdersGateway(
             get(),
-            get(),
-            get(),
-            get(),
-            get(),
-            get(),
-            get(),
-            get(),
-            get(),
-            get()
         )
     }
 
     factory<OneTapPromptGateway> {
-        ShowProductViewModelHelper(
+        OneTapPromptGateway(
             get(),
-            get(),
-            get(),
-            get(),
-            get(),
-            get(),
-            get(),
-            get()
         )
     }
 
+    /* Bound types in no file or still out: they join when their class comes in.
     factory<AppInitializer2> {
         KaitaiLibrary3()
     }
@@ -1680,11 +1431,13 @@ val serviceModule: Module.() -> Unit = {
     factory<ValidationAccessor2> {
         EarnInfoViewModel2(get(), get(), get(), get(), get(), get())
     }
+    */
 
     factory<BiometricsSyncer> {
-        ThemeRepositoryImpl(get(), get(), get(), get(), get(), get(), get(), get(), get())
+        BiometricsSyncer(get())
     }
 
+    /* Bound types in no file or still out: they join when their class comes in.
     factory<CountryAccessor2> { params ->
         ThemeRepositoryImpl(get(), get(), get(), get(), get(), get(), get(), get(), get())
     }
@@ -1719,24 +1472,15 @@ val serviceModule: Module.() -> Unit = {
             get()
         )
     }
+    */
 
     factory<ProfileGateway> {
-        EditProfileViewModel(
+        ProfileGateway(
             get(),
-            get(),
-            get(),
-            get(),
-            get(),
-            get(),
-            get(),
-            get(),
-            get(),
-            get(),
-            get(),
-            get()
         )
     }
 
+    /* Bound types in no file or still out: they join when their class comes in.
     factory<FavoritesGateway2> {
         AppInitializerImpl(
             get(),
@@ -1753,24 +1497,21 @@ val serviceModule: Module.() -> Unit = {
             get()
         )
     }
+    */
 
     factory<BiometricsManagerHolder3> {
-        ReferralCodeViewModel2(
+        BiometricsManagerHolder3(
             get(),
-            get(),
-            get(),
-            get()
         )
     }
 
     factory<RecipientRepositoryHolder2> {
-        ChangePaymentGroupsUseCase(
+        RecipientRepositoryHolder2(
             get(),
-            get(),
-            get()
         )
     }
 
+    /* Bound types in no file or still out: they join when their class comes in.
     factory<PaymentTransactionUseCase2> {
         NoOpAnalyticsn(
             get(),
@@ -1798,19 +1539,15 @@ val serviceModule: Module.() -> Unit = {
             get()
         )
     }
+    */
 
     factory<ProfileRepositoryHolder3> {
-        CheckEmailViewModel(
+        ProfileRepositoryHolder3(
             get(),
-            get(),
-            get(),
-            get(),
-            get(),
-            get(),
-            get()
         )
     }
 
+    /* Bound types in no file or still out: they join when their class comes in.
     factory<FavoritesRepositoryHolder5> {
         RegistrationViewModel(
             get(),
@@ -1884,13 +1621,13 @@ val serviceModule: Module.() -> Unit = {
             get()
         )
     }
+    */
 
-    // Each tracker below takes a single container dependency and is rebuilt per lookup, so no
-    // tracker instance is shared between injection points.
     factory<ClickTracker> { params ->
-        ClickTracker(get())
+        ClickTracker(get(), get(), get(), get())
     }
 
+    /* Bound types in no file or still out: they join when their class comes in.
     factory<SignInTracker2> { params ->
         SignInTracker2(get())
     }
@@ -1902,27 +1639,31 @@ val serviceModule: Module.() -> Unit = {
     factory<UpdateSavedDetailsTracker2> { params ->
         UpdateSavedDetailsTracker2(get())
     }
+    */
 
     factory<LogInTracker> { params ->
-        LogInTracker(get())
+        LogInTracker(get(), get(), get(), get())
     }
 
+    /* Bound types in no file or still out: they join when their class comes in.
     factory<RemoveFromFavoritesTracker4> { params ->
         RemoveFromFavoritesTracker4(get())
     }
+    */
 
     factory<PromoCodeTracker> { params ->
-        PromoCodeTracker(get())
+        PromoCodeTracker(get(), get(), get(), get())
     }
 
     factory<PromoCodeTracker2> { params ->
-        PromoCodeTracker2(get())
+        PromoCodeTracker2(get(), get(), get(), get())
     }
 
     factory<ErrorEventReporter> { params ->
-        ErrorEventReporter(get())
+        ErrorEventReporter(get(), get(), get(), get())
     }
 
+    /* Bound types in no file or still out: they join when their class comes in.
     factory<ListMethodsTracker2> { params ->
         ListMethodsTracker2(get())
     }
@@ -1938,11 +1679,13 @@ val serviceModule: Module.() -> Unit = {
     factory<ProductClickTracker2> { params ->
         ProductClickTracker2(get())
     }
+    */
 
     factory<ItemRemoveTracker> { params ->
-        ItemRemoveTracker(get())
+        ItemRemoveTracker(get(), get(), get(), get())
     }
 
+    /* Bound types in no file or still out: they join when their class comes in.
     factory<RecaptchaCallWrapper2> { params ->
         RecaptchaCallWrapper2(get())
     }
@@ -1962,31 +1705,35 @@ val serviceModule: Module.() -> Unit = {
     factory<SelectInfoTracker2> { params ->
         SelectInfoTracker2(get())
     }
+    */
 
     factory<ProfileUpdateLauncher> { params ->
-        ProfileUpdateLauncher(get())
+        ProfileUpdateLauncher(get(), get(), get(), get())
     }
 
     factory<UpdateEventTracker> { params ->
-        UpdateEventTracker(get())
+        UpdateEventTracker(get(), get(), get(), get())
     }
 
     factory<PaymentMethodEventTracker> { params ->
-        PaymentMethodEventTracker(get())
+        PaymentMethodEventTracker(get(), get(), get(), get())
     }
 
+    /* Bound types in no file or still out: they join when their class comes in.
     factory<PaymentAnalyticsTracker3> { params ->
         PaymentAnalyticsTracker3(get())
     }
+    */
 
     factory<SignUpAnalyticsTracker> { params ->
-        SignUpAnalyticsTracker(get())
+        SignUpAnalyticsTracker(get(), get(), get(), get())
     }
 
     factory<TopNavAnalyticsTracker> { params ->
-        TopNavAnalyticsTracker(get())
+        TopNavAnalyticsTracker(get(), get(), get(), get())
     }
 
+    /* Bound types in no file or still out: they join when their class comes in.
     factory<RemoveFromFavoritesTracker5> { params ->
         RemoveFromFavoritesTracker5(get())
     }
@@ -1998,11 +1745,13 @@ val serviceModule: Module.() -> Unit = {
     factory<ProfileShownTracker> { params ->
         ProfileShownTracker(get())
     }
+    */
 
     factory<CdpRepositoryHolderG> { params ->
         CdpRepositoryHolderG(get())
     }
 
+    /* Bound types in no file or still out: they join when their class comes in.
     factory<ProfileNavigationEvent> { params ->
         ProfileNavigationEvent(get())
     }
@@ -2010,17 +1759,20 @@ val serviceModule: Module.() -> Unit = {
     factory<ExperimentExposureTracker2> { params ->
         ExperimentExposureTracker2(get())
     }
+    */
 
     factory<ProfileUpdateUseCase> { params ->
-        ProfileUpdateUseCase(get())
+        ProfileUpdateUseCase(get(), get(), get())
     }
 
+    /* Bound types in no file or still out: they join when their class comes in.
     factory<AppCheckHolder> { params ->
         AppCheckHolder(get())
     }
+    */
 
     factory<CdpCardMapper> { params ->
-        CdpCardMapper(get())
+        CdpCardMapper()
     }
 
     factory<PaymentCardReplacer> { params ->
@@ -2028,6 +1780,6 @@ val serviceModule: Module.() -> Unit = {
     }
 
     factory<RemainingTimeCalculator> { params ->
-        RemainingTimeCalculator(get())
+        RemainingTimeCalculator(get(), get())
     }
 }
