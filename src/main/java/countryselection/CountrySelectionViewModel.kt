@@ -2,7 +2,8 @@ package countryselection
 
 import androidx.compose.runtime.Composable
 import app.payment.ui.BottomSheetFragment
-import model.Country
+import app.model.Country2 as Country
+import theme.DialogTagFactory
 
 /**
  * Country selection dialog
@@ -11,14 +12,15 @@ class CountrySelectionViewModel : BottomSheetFragment() {
 
     /** Handler for list items */
     @Volatile
+    @JvmField
     var itemHandler: (Country) -> Unit = ClassNameMapper.noOpAction
 
     /**
      * Each call builds a new lambda that renders CountrySelectionScreen with this fragment.
      */
-    override fun composeContentLambda(): @Composable () -> Unit {
+    override fun contentLambda(): @Composable () -> Unit {
         return { CountrySelectionScreen(this@CountrySelectionViewModel) }
     }
 
-    companion object
+    companion object : DialogTagFactory()
 }

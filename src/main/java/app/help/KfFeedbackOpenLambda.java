@@ -2,7 +2,7 @@ package app.help;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import app.model.EmptyState;
+import theme.DialogTagFactory;
 import app.payment4.PaymentScreensKt;
 import com.seltavan.common.CoroutineUtilsKt;
 import countryselection.CountrySelectionViewModel;
@@ -59,7 +59,7 @@ public final class KfFeedbackOpenLambda extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         PaymentScreensKt.rethrowFailure(obj);
         CoroutineScope it = (CoroutineScope) this.L$0;
-        EmptyState defaults = CountrySelectionViewModel.defaultConfig;
+        DialogTagFactory defaults = CountrySelectionViewModel.Companion;
         FragmentManager fragmentManager = this.$fragmentManager;
         AbstractUntypedDecoder.checkParameterNotNull((Object) fragmentManager, "fragmentManager");
         String string = this.$sourceScreenId;

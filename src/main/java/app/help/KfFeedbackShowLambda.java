@@ -3,7 +3,7 @@ package app.help;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import app.model.EmptyState;
+import theme.DialogTagFactory;
 import app.payment4.PaymentScreensKt;
 import countryselection.CountrySelectionViewModel;
 import logging.CrashLogger;
@@ -60,7 +60,7 @@ public final class KfFeedbackShowLambda extends SuspendLambda implements Functio
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         PaymentScreensKt.rethrowFailure(obj);
-        EmptyState defaults = CountrySelectionViewModel.defaultConfig;
+        DialogTagFactory defaults = CountrySelectionViewModel.Companion;
         FragmentManager fragmentManager = this.$fragmentManager;
         AbstractUntypedDecoder.checkParameterNotNull((Object) fragmentManager, "fragmentManager");
         String string = this.$sourceScreenId;
@@ -73,7 +73,7 @@ public final class KfFeedbackShowLambda extends SuspendLambda implements Functio
         // If the fragment list or show() throws, the error is logged and not rethrown. This keeps
         // the collection alive for later emissions.
         try {
-            List<Fragment> list = fragmentManager.mFragmentStore.getFragments();
+            List<Fragment> list = fragmentManager.getFragments();
             AbstractUntypedDecoder.requireNonNullWithMessage(list, "getFragments(...)");
             Iterable $this$filterIsInstance$iv = list;
             Collection destination$iv$iv = new ArrayList();

@@ -77,5 +77,7 @@ enum class StringIds(val id: String) {
     tooltip_dialog_button("tooltip_dialog_button"),
     verify_phone_title("verify_phone_title"),
     welcome_header("welcome_header"),
+    country_selection_title("country_selection_title"),
+    country_selection_search_hint("country_selection_search_hint"),
     welcome_message_text("welcome_message_text"),
 }

@@ -8,15 +8,14 @@ import android.view.WindowManager
 
 import androidx.activity.ComponentDialog
 import androidx.activity.addCallback
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.DialogFragment
 import com.seltavan.shop.R
-import factory.FragmentValueFactory
-import style.CheckoutApp
+import app.localization.DependencyLookup as FragmentValueFactory
+import theme.AppTheme
 
 /**
  * A dialog fragment drawn as a full-window sheet. Subclasses supply only the content lambda and
@@ -24,7 +23,7 @@ import style.CheckoutApp
  */
 abstract class BottomSheetFragment : DialogFragment() {
 
-    abstract fun contentLambda(): ComposableLambda
+    abstract fun contentLambda(): @Composable () -> Unit
 
     final override fun getTheme(): Int = R.style.App_FakeBottomSheet
 
@@ -33,9 +32,8 @@ abstract class BottomSheetFragment : DialogFragment() {
      */
     val notificationPresenter = lazy(LazyThreadSafetyMode.SYNCHRONIZED, FragmentValueFactory(this, 1))
 
-    open fun backgroundColor(composer: Composer): Long {
-        return CheckoutApp.themeColors(composer, 1761146127, composer, false).background
-    }
+    @Composable
+    open fun backgroundColor(): Color = AppTheme.bottomButtonsState().background
 
     final override fun onCreateView(
         inflater: LayoutInflater,
@@ -47,7 +45,7 @@ abstract class BottomSheetFragment : DialogFragment() {
             // The composition is disposed with the view tree's lifecycle, so a recreated view
             // starts fresh.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent(composableLambdaInstance(864881951, true, SheetContent(fragment = this@BottomSheetFragment, mode = 3)))
+            setContent { SheetContent(fragment = this@BottomSheetFragment, mode = 3).render() }
         }
         return composeView
     }
