@@ -2,7 +2,7 @@ package app.help;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import app.model.Defaults;
+import theme.DialogTagFactory;
 import app.packageselection.PaymentComposeHost;
 import app.payment4.PaymentScreensKt;
 import com.seltavan.common.CoroutineUtilsKt;
@@ -59,7 +59,7 @@ public final class MfFeedbackOpenLambda extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         PaymentScreensKt.rethrowFailure(obj);
         CoroutineScope it = (CoroutineScope) this.L$0;
-        Defaults defaults = PaymentComposeHost.FACTORY;
+        DialogTagFactory defaults = PaymentComposeHost.Companion;
         FragmentManager fragmentManager = this.$fragmentManager;
         AbstractUntypedDecoder.checkParameterNotNull((Object) fragmentManager, "fragmentManager");
         String string = this.$sourceScreenId;
@@ -77,7 +77,7 @@ public final class MfFeedbackOpenLambda extends SuspendLambda implements Functio
         }
         // Each emission goes to a new ShowBundleDialogCoroutine with the same manager, id and
         // callback. Dialogs shown later therefore get the same onDismiss.
-        CoroutineUtilsKt.collectInScope(new ScreenResultLambda(this.$flow, null), it, new ShowBundleDialogCoroutine(this.$fragmentManager, this.$sourceScreenId, onDismiss, null));
+        CoroutineUtilsKt.collectInScope(new ScreenResultLambda(this.$flow, null), it, new ShowBundleDialogCoroutine(this.$fragmentManager, this.$sourceScreenId, onDismiss));
         return Unit.INSTANCE;
     }
 }

@@ -79,5 +79,6 @@ enum class StringIds(val id: String) {
     welcome_header("welcome_header"),
     country_selection_title("country_selection_title"),
     country_selection_search_hint("country_selection_search_hint"),
+    package_selection_title("package_selection_title"),
     welcome_message_text("welcome_message_text"),
 }

@@ -1,9 +1,9 @@
 package app.packageselection
 
-import app.model.DefaultConstructor
+import androidx.compose.runtime.Composable
 import app.model.Subscription
 import app.payment.ui.BottomSheetFragment
-import app.ui.composition.ContentLambda
+import theme.DialogTagFactory
 
 class PaymentComposeHost : BottomSheetFragment() {
 
@@ -12,13 +12,10 @@ class PaymentComposeHost : BottomSheetFragment() {
      * a later assignment visible across threads.
      */
     @Volatile
+    @JvmField
     var onClickHandler: (Subscription) -> Unit = IgnoreResultAction
 
-    override fun getContentLambda(): ContentLambda =
-        kotlin.jvm.internal.l_2.i(PackageSelectionComposables(this, 5), true, -1921983891)
+    override fun contentLambda(): @Composable () -> Unit = { PackageSelectionScreen(this) }
 
-    companion object {
-        @JvmField
-        val FACTORY = DefaultConstructor(22, 0)
-    }
+    companion object : DialogTagFactory()
 }
