@@ -675,9 +675,6 @@ val serviceModule: Module.() -> Unit = {
         )
     }
 
-    // This delegates to the NotificationEntityFactory definition. The lifetime of a
-    // ProductInfoFactory is whatever that definition gives; it is not necessarily a fresh object
-    // per lookup.
     factory<ProductInfoFactory> { ProductInfoFactory() }
 
     factory<SettingsSnapshotBuilder> { params: ParametersHolder ->
