@@ -1,8 +1,8 @@
 package app.deleteaccount
 
-import app.model.SharedCompanion
+import androidx.compose.runtime.Composable
 import app.payment.ui.BottomSheetFragment
-import app.screens.ScreenRenderer
+import theme.DialogTagFactory
 
 class ComposeDialogHost : BottomSheetFragment() {
     /**
@@ -10,11 +10,10 @@ class ComposeDialogHost : BottomSheetFragment() {
      * visible across threads.
      */
     @Volatile
+    @JvmField
     var content: () -> Unit = NoopCallback.NOOP
 
-    override fun contentLambda() = kotlin.jvm.internal.l_2.i(ScreenRenderer(this, 11), true, 1752579836)
+    override fun contentLambda(): @Composable () -> Unit = { DeleteAccountSuccessScreen(this) }
 
-    companion object {
-        val DEFAULT_STYLE = SharedCompanion(23, 0)
-    }
+    companion object : DialogTagFactory()
 }

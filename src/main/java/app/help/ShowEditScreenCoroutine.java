@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.deleteaccount.ComposeDialogHost;
-import app.model.ScreenRegistry;
+import theme.DialogTagFactory;
 import kotlin.jvm.internal.Intrinsics;
 import com.seltavan.common.CoroutineUtilsKt;
 import kotlin.coroutines.Continuation;
@@ -61,7 +61,7 @@ public final class ShowEditScreenCoroutine extends SuspendLambda implements Func
         StringUtilsKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         ComposeDialogHost composeDialogHost;
-        ScreenRegistry companion = ComposeDialogHost.DEFAULT_STYLE;
+        DialogTagFactory companion = ComposeDialogHost.Companion;
         FragmentManager fragmentManager = this.$fragmentManager;
         Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         String str = this.$sourceScreenId;

@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import dialogs.TermsDialogHelper;
+import theme.DialogTagFactory;
 import ks.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -47,7 +47,7 @@ public final class ShowRegisterDialogJob extends SuspendLambda implements Functi
       
       PaymentScreensKt.rethrowFailure(result);
       
-      TermsDialogHelper companion = ComposeDialogHost.DEFAULT_STYLE;
+      DialogTagFactory companion = ComposeDialogHost.Companion;
       ComposeDialogHost dialog = new ComposeDialogHost();
       // The tag depends only on sourceScreenId, so one screen id always maps to one tag.
       String tag = companion.tagFor(sourceScreenId);
@@ -78,7 +78,7 @@ public final class ShowRegisterDialogJob extends SuspendLambda implements Functi
          CrashLogger.INSTANCE.logError(error);
       }
       // Assigned after show() was called, and even when showing failed.
-      dialog.factory = config;
+      dialog.content = config;
       return unit;
    }
 }

@@ -80,5 +80,8 @@ enum class StringIds(val id: String) {
     country_selection_title("country_selection_title"),
     country_selection_search_hint("country_selection_search_hint"),
     package_selection_title("package_selection_title"),
+    delete_account_success_title("delete_account_success_title"),
+    delete_account_success_message("delete_account_success_message"),
+    delete_account_success_ok("delete_account_success_ok"),
     welcome_message_text("welcome_message_text"),
 }
