@@ -1,17 +1,15 @@
 package countryselection
 
-import android.app.Application
-import android.content.ComponentName
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import androidx.test.core.app.ApplicationProvider
 import app.help.KfFeedbackOpenLambda
 import app.selection.ClickHandler
 import app.selection.SelectedCountryHandler
 import app.ui.state.StartedShop
+import app.ui.state.sheetHost
+import app.ui.state.shows
 import app.ui.state.startAsScreen
 import app.ui.state.waitUntil
 import kotlinx.coroutines.CoroutineScope
@@ -22,9 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import profile.edit.CountrySelectionState
 import app.selection.CountrySelectionViewModel as FirstRunCountryViewModel
 
@@ -39,26 +35,22 @@ class CountryPickerSheetTest {
     @After
     fun tearDown() = shop.close()
 
-    private fun shown(text: String) = runCatching { compose.onNodeWithText(text).assertExists() }.isSuccess
-
     @Test
     fun theFirstRunScreenOpensThePickerAndThePickedRowBecomesItsCountry() {
         val firstRun = shop.koin.get<FirstRunCountryViewModel>()
         firstRun.startAsScreen()
         shop.await { firstRun.countryState.value }
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, FragmentActivity::class.java))
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = sheetHost()
         val fragments = activity.supportFragmentManager
         // The screen's effect: each click on its country field opens the sheet, whose picks go to the screen.
         val opener = KfFeedbackOpenLambda(fragments, "first_time_country_selection", null, SelectedCountryHandler(firstRun), firstRun.eventChannel.receiveAsFlow())
         activity.lifecycleScope.launch(block = opener as suspend CoroutineScope.() -> Unit)
 
         ClickHandler(firstRun, 0).invoke()
-        waitUntil { shown("South Africa") }
+        waitUntil { compose.shows("South Africa") }
         val sheet = fragments.findFragmentByTag(CountrySelectionViewModel.tagFor("first_time_country_selection"))
         assertEquals(true, sheet is CountrySelectionViewModel && sheet.dialog!!.isShowing)
-        assertEquals(true, shown("Choose your country"))
+        assertEquals(true, compose.shows("Choose your country"))
 
         compose.onNodeWithText("South Africa").performClick()
         assertEquals(CountrySelectionState("ZA", true), shop.await { firstRun.countryState.value?.takeIf { it.countryChanged } })

@@ -2,17 +2,15 @@ package app.deleteaccount
 
 import account.AccountActionAdapter
 import account.PersonalInformationViewModel
-import android.app.Application
-import android.content.ComponentName
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import androidx.test.core.app.ApplicationProvider
 import app.help.ShowEditScreenCoroutine
 import app.network.signIn
 import app.ui.state.StartedShop
+import app.ui.state.sheetHost
+import app.ui.state.shows
 import app.ui.state.startAsScreen
 import app.ui.state.waitUntil
 import account.Visible
@@ -25,9 +23,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** J34: once the account is deleted from personal information, the account-deleted sheet shows until its OK. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,16 +36,12 @@ class AccountDeletedSheetTest {
     @After
     fun tearDown() = shop.close()
 
-    private fun shown(text: String) = runCatching { compose.onNodeWithText(text).assertExists() }.isSuccess
-
     @Test
     fun aDeletedAccountShowsTheSheetAndItsOkRunsTheScreensHandler() {
         shop.koin.signIn()
         val personalInformation = shop.koin.get<PersonalInformationViewModel>()
         personalInformation.startAsScreen()
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, FragmentActivity::class.java))
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = sheetHost()
         val fragments = activity.supportFragmentManager
         // The screen's effect: its delete events open the sheet, whose OK runs the screen's handler.
         val closed = AtomicInteger()
@@ -59,7 +51,7 @@ class AccountDeletedSheetTest {
         AccountActionAdapter(personalInformation, 10)()
         waitUntil { personalInformation.deleteButtonState.value == Visible(0, true) }
         AccountActionAdapter(personalInformation, 3)()
-        waitUntil { shown("Account Deletion Successful") }
+        waitUntil { compose.shows("Account Deletion Successful") }
         assertEquals(true, fragments.findFragmentByTag(ComposeDialogHost.tagFor("personal_information")) is ComposeDialogHost)
 
         compose.onNodeWithText("OK").performClick()

@@ -1,18 +1,16 @@
 package app.packageselection
 
-import android.app.Application
-import android.content.ComponentName
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import androidx.test.core.app.ApplicationProvider
 import app.help.MfFeedbackOpenLambda
 import app.model.Id2
 import app.model.ProductIdentifier
 import app.model.Subscription
 import app.ui.state.StartedShop
+import app.ui.state.sheetHost
+import app.ui.state.shows
 import app.ui.state.waitUntil
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
@@ -24,9 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** J16: a TV bundle's screen opens the package selection sheet; the package chosen there goes back to the screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,13 +35,9 @@ class PackageSelectionSheetTest {
     @After
     fun tearDown() = shop.close()
 
-    private fun shown(text: String) = runCatching { compose.onNodeWithText(text).assertExists() }.isSuccess
-
     @Test
     fun theSheetListsTheBundlesPackagesAndHandsTheChosenOneBack() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, FragmentActivity::class.java))
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = sheetHost()
         val fragments = activity.supportFragmentManager
         // The screen's effect: each bundle its openPackageSelection sends opens the sheet, whose choice comes back.
         val openPackageSelection = Channel<ProductIdentifier>(Channel.UNLIMITED)
@@ -54,7 +46,7 @@ class PackageSelectionSheetTest {
         activity.lifecycleScope.launch(block = opener as suspend CoroutineScope.() -> Unit)
 
         openPackageSelection.trySend(Id2("41"))
-        waitUntil { shown("French bouquet") }
+        waitUntil { compose.shows("French bouquet") }
         assertEquals(true, fragments.findFragmentByTag(PaymentComposeHost.tagFor("product_bundle")) is PaymentComposeHost)
         compose.onNodeWithText("French bouquet").performClick()
         compose.onNodeWithText("SELECT PACKAGE").performClick()
