@@ -36,23 +36,26 @@ class PaymentOptionsFlow(
         // A remaining total of zero or less ends here, before any per-item calculation.
         if (currentMonthEarnings <= 0) return callback(MonthlyLimitReached.INSTANCE)
 
-        val calculationInputs = when (val f = paymentFlowType) {
-            is BuyNow -> f.buyNowProductInfo.let {
-                // A missing buy-now quantity counts as one unit, priced by the user-entered
-                // amount.
-                listOf(CalculateCdpBundleData(it.productId, it.productBundleId, it.quantity ?: 1, it.userInputAmount))
-            }
-            is CartSingleProduct -> f.singleProductCartProductInfo.let {
-                listOf(CalculateCdpBundleData(it.productId, it.productBundleId, it.quantity, it.originalPrice))
-            }
-            else -> (f as CartMultipleProducts).cartItems.map {
-                CalculateCdpBundleData(it.productId, it.productBundleId, it.quantity, it.originalPrice)
-            }
-        }
+        val calculationInputs = paymentFlowType.earningInputs()
 
         val exchangeRate = paymentFlowType.getDiscountPointsExchangeRate()
         val rawSummary = cdpService.computeEarnings(calculationInputs, paymentSummary, exchangeRate)
         callback(rawSummary)
     }
 
+}
+
+/** What the earnings are calculated on: the bundles bought, with their quantities and prices. */
+fun CartInfo.earningInputs(): List<CalculateCdpBundleData> = when (val f = this) {
+    is BuyNow -> f.buyNowProductInfo.let {
+        // A missing buy-now quantity counts as one unit, priced by the user-entered
+        // amount.
+        listOf(CalculateCdpBundleData(it.productId, it.productBundleId, it.quantity ?: 1, it.userInputAmount))
+    }
+    is CartSingleProduct -> f.singleProductCartProductInfo.let {
+        listOf(CalculateCdpBundleData(it.productId, it.productBundleId, it.quantity, it.originalPrice))
+    }
+    else -> (f as CartMultipleProducts).cartItems.map {
+        CalculateCdpBundleData(it.productId, it.productBundleId, it.quantity, it.originalPrice)
+    }
 }

@@ -257,6 +257,8 @@ val shellModule = module {
     viewModel { (email: String, transactionReference: String) -> app.gems.flow.PaymentInProgressViewModel(email, transactionReference, get(), get(), get(), get()) }
     // The payment's success screen and its rewards card (RouteContentLambda's koinViewModel, given the route's e-mail and transaction reference).
     viewModel { (email: String, transactionReference: String) -> app.cdp.wallet.CdpWalletViewModel(email, transactionReference, get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    // The bank-transfer instructions and their rewards card (payment_instructions; no first-commit module in the tree names it), given the route's e-mail and data.
+    viewModel { (email: String, data: app.model.PaymentInstructionsData) -> app.wallet.ui.PaymentInstructionsViewModel(email, data, get(), get(), get(), get(), get(), get()) }
     // The card form (seamless_card_form; app/di/ViewModelFactory.kt builds other classes), given the channel; the payment forms' helpers (app/di/AppDefinitions.kt definition0, 1, 4).
     viewModel { (channel: app.model.PaymentChannel) -> app.payment.card.CardFormViewModel(get(), get(), get(), get(), get(), get(), get(), channel, get(), get(), get(), get()) }
     factory<app.checkout3.CartViewModelDeps> { app.checkout3.PaymentVisibilityController(get()) }

@@ -7,6 +7,8 @@ import app.model.EnterPin
 import app.model.Failure
 import app.model.OtpAction
 import app.model.PaymentInProgress
+import app.model.PaymentInstruction
+import app.model.PaymentInstructionStep
 import app.model.PaymentInstructions
 import app.model.PaymentInstructionsData
 import app.model.PaymentResult
@@ -15,6 +17,8 @@ import app.model.WebView2
 import app.model.WebView3ds
 import java.math.BigDecimal
 import kotlinx.coroutines.withContext
+import payment.InstructionStepDto
+import payment.PaymentInstructionDto
 import payment.PaymentResponseDto
 import threedsecure.ThreeDSecureFormRequestHelper
 
@@ -45,10 +49,16 @@ suspend fun PaymentResponseDto.buildPaymentRedirect(
         )
         authorizationUrl != null -> WebView2(authorizationUrl, reference)
         !paymentInstructionV2.isNullOrEmpty() -> PaymentInstructions(
-            PaymentInstructionsData(reference, expiryTimeStamp, amount ?: this.amount, currency ?: currencySymbol, ArrayList(paymentInstructionV2)),
+            PaymentInstructionsData(reference, expiryTimeStamp, amount ?: this.amount, currency ?: currencySymbol, ArrayList(paymentInstructionV2.map { it.toPaymentInstruction() })),
         )
         status.equals(OtpAction.SendOtp.fieldName(), ignoreCase = true) -> EnterOtp(reference, customerMessage ?: message)
         status.equals(OtpAction.SendPin.fieldName(), ignoreCase = true) -> EnterPin(reference, customerMessage ?: message)
         else -> PaymentInProgress(reference)
     }
 }
+
+/** A server instruction as the instructions screen shows it: its prompt, steps and note. */
+private fun PaymentInstructionDto.toPaymentInstruction() =
+    PaymentInstruction(instructionPrompt, displayStepNumbers, ArrayList(instructionSteps.map { (it as InstructionStepDto).toStep() }), note?.toStep())
+
+private fun InstructionStepDto.toStep() = PaymentInstructionStep(instructionMessage, instructionValue, clickToCopy)

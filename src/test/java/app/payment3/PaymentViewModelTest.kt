@@ -8,6 +8,8 @@ import app.cart.FilledState
 import app.forms.ScreenEventHandler
 import com.seltavan.shop.payments.ui.seamlessbillinginfo.BillingInfoDto
 import com.seltavan.shop.payments.ui.seamlesspromocode.SeamlessPromoCodeResult
+import app.model.PaymentInstruction
+import app.model.PaymentInstructionStep
 import app.model.AddToCartData
 import app.checkout.PaymentProcessor
 import app.model.PaymentChannel
@@ -34,8 +36,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
-import payment.InstructionStepDto
-import payment.PaymentInstructionDto
 import payment2.DirectPaymentRepository
 
 /** J21: the seamless payment's hub (seamless_payment_main), as the started program builds it, paying a cart at the server stand-in. */
@@ -84,8 +84,8 @@ class PaymentViewModelTest {
         waitUntil { events.isNotEmpty() }
         val next = events.single() as DestinationAfterInitialization
         assertEquals("ada@shop.example", next.email)
-        val steps = ((next.paymentResult as PaymentInstructions).data.instructions.single() as PaymentInstructionDto).instructionSteps.map { it as InstructionStepDto }
-        assertEquals("0123456789", steps.single { it.instructionMessage == "Account number" }.instructionValue)
+        val steps = ((next.paymentResult as PaymentInstructions).data.instructions.single() as PaymentInstruction).steps.map { it as PaymentInstructionStep }
+        assertEquals("0123456789", steps.single { it.name == "Account number" }.value)
         assertTrue(runBlocking { cart.fetchCart() }.items.isEmpty())
     }
 

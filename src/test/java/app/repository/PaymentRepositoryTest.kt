@@ -9,6 +9,8 @@ import api.PaymentApi
 import app.analytics2.CleverTapManager
 import app.core.AppDispatchers
 import app.identifier.AppSetIdProvider
+import app.model.PaymentInstruction
+import app.model.PaymentInstructionStep
 import app.model.BuyNowProductInfo
 import app.model.CardMethod
 import app.model.Confirm3dsData
@@ -59,8 +61,6 @@ import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import payment.InstructionStepDto
-import payment.PaymentInstructionDto
 import payment2.DirectPaymentRepository
 import payment2.PaymentSummary
 import stubs.server.ShopServer
@@ -191,8 +191,8 @@ class PaymentRepositoryTest {
             null, null, null, null, null, null, false, null, null, false, null, false, null, null, null,
         )
         val instructions = (repository.submitPayment(transfer) as PaymentInstructions).data
-        val steps = (instructions.instructions.single() as PaymentInstructionDto).instructionSteps.map { it as InstructionStepDto }
-        assertEquals("0123456789", steps.single { it.instructionMessage == "Account number" }.instructionValue)
+        val steps = (instructions.instructions.single() as PaymentInstruction).steps.map { it as PaymentInstructionStep }
+        assertEquals("0123456789", steps.single { it.name == "Account number" }.value)
         assertTrue(instructions.expiryTimeStampSeconds!! > System.currentTimeMillis() / 1000)
     }
 

@@ -1,6 +1,9 @@
 package app.wallet.ui
 
 import app.auth2.AuthModalData
+import app.cdp.wallet.BackDestination
+import app.cdp.wallet.ShopDestination
+import app.cdp.wallet.WalletDestination
 import com.seltavan.shop.ui.auth.AuthFlowType
 
 /**
@@ -17,34 +20,34 @@ class ClickActionRef(
         // else: go to shop without resetting the flag
         when (actionId) {
             0 -> {
-                viewModel.isShownState.update(false)
-                viewModel.effectsChannel.send(DeleteAccountCoroutine)
+                viewModel.isShownState.value = false
+                viewModel.sendViewEvent(BackDestination.INSTANCE)
             }
             1 -> {
-                viewModel.isShownState.update(false)
-                viewModel.effectsChannel.send(ReturnEvent)
+                viewModel.isShownState.value = false
+                viewModel.sendViewEvent(ShopDestination.INSTANCE)
             }
             2 -> {
-                viewModel.effectsChannel.send(LogoutCoroutine)
+                viewModel.sendViewEvent(WalletDestination.INSTANCE)
             }
             3 -> {
-                // Only case that sends an AuthModalData instead of an effect; it carries the view
-                // model's email and leaves both trailing fields null.
-                viewModel.isRetryingState.send(
+                // Only case that sends an AuthModalData (to effectsChannel) instead of a screen
+                // event; it carries the view model's email, no dialog type or reset hash.
+                viewModel.effectsChannel.trySend(
                     AuthModalData(
                         AuthFlowType.Welcome,
                         viewModel.email,
                         null,
-                        null
+                        null, false, null, 48
                     )
                 )
             }
             4 -> {
-                viewModel.isShownState.update(false)
-                viewModel.effectsChannel.send(ReturnEvent)
+                viewModel.isShownState.value = false
+                viewModel.sendViewEvent(ShopDestination.INSTANCE)
             }
             else -> {
-                viewModel.effectsChannel.send(ReturnEvent)
+                viewModel.sendViewEvent(ShopDestination.INSTANCE)
             }
         }
     }

@@ -2,14 +2,13 @@ package app.wallet.ui;
 
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 
-import app.payment4.PaymentScreensKt;
 import tp.Intrinsics;
 
 /**
  * Message variant carrying the prompt of a single instruction. Two instances are equal when their
  * prompt text matches.
  */
-public final class FromSingleInstruction extends PaymentScreensKt {
+public final class FromSingleInstruction extends GeneralInfoMessage {
     public final String message;
 
     public FromSingleInstruction(String str) {

@@ -5,7 +5,6 @@ import com.google.crypto.tink.shaded.protobuf.w0_2;
 import java.math.BigDecimal;
 
 import app.lambdas.HashHelper;
-import app.payment4.PaymentScreensKt;
 import tp.Intrinsics;
 
 /**
@@ -13,11 +12,11 @@ import tp.Intrinsics;
  * so later code can read them without checks.
  */
 public final class GeneralInfo {
-    public final PaymentScreensKt message;
+    public final GeneralInfoMessage message;
     public final BigDecimal total;
     public final String currencySymbol;
 
-    public GeneralInfo(PaymentScreensKt paymentScreensKt, BigDecimal bigDecimal, String str) {
+    public GeneralInfo(GeneralInfoMessage paymentScreensKt, BigDecimal bigDecimal, String str) {
         Intrinsics.checkNotNullParameter(bigDecimal, "total");
         Intrinsics.checkNotNullParameter(str, "currencySymbol");
         this.message = paymentScreensKt;
@@ -37,7 +36,7 @@ public final class GeneralInfo {
     }
 
     public final int hashCode() {
-        PaymentScreensKt paymentScreensKt = this.message;
+        GeneralInfoMessage paymentScreensKt = this.message;
         // A null message contributes 0. The other two fields need no null check because the
         // constructor already refuses null for both.
         return this.currencySymbol.hashCode() + HashHelper.combine(this.total, (paymentScreensKt == null ? 0 : paymentScreensKt.hashCode()) * 31, 31);

@@ -1,12 +1,10 @@
 package app.wallet.ui;
 
-import app.payment4.PaymentScreensKt;
-
 /**
  * Singleton message used when no single prompt applies. Every instance compares equal and shares
  * one fixed hash.
  */
-public final class HardcodedMessage extends PaymentScreensKt {
+public final class HardcodedMessage extends GeneralInfoMessage {
     public static final HardcodedMessage INSTANCE = new HardcodedMessage();
 
     public final boolean equals(Object obj) {

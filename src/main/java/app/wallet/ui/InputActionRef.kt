@@ -12,10 +12,10 @@ class InputActionRef(
         when (actionId) {
             0 -> {
                 val hafasResponse = (p1 as PaymentInstructionStep).value
-                if (hafasResponse != null) viewModel.eventChannel.send(hafasResponse)
+                if (hafasResponse != null) viewModel.eventChannel.trySend(hafasResponse)
             }
             else -> {
-                viewModel.isSubmittingState.update(p1 as Boolean)
+                viewModel.isSubmittingState.value = p1 as Boolean
             }
         }
     }

@@ -5,6 +5,7 @@ import java.util.Map;
 
 import app.analytics.event.EventParam;
 import app.analytics.event.ScreenName;
+import app.cdp.wallet.BackDestination;
 import app.cdp.CdpRepositoryHolderB;
 import app.cdp.FeatureFlagChecker;
 import app.checkout.CdpRepositoryHolderAlt;
@@ -17,9 +18,8 @@ import app.session.FloatStateFactory;
 import app.ui.state.BaseViewModel;
 import payment2.DirectPaymentRepository;
 import ls.r_2;
-import ms.MapBuilder;
-import qv.c2_2;
-import qv.t1_2;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.Channel;
 import tp.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -31,7 +31,7 @@ import wj.EventBus;
  * onInitialize starts the flows that keep its state in sync.
  */
 public final class PaymentInstructionsViewModel extends BaseViewModel {
-    public c2_2 currentJob;
+    public Job currentJob;
     public final String email;
     public final PaymentInstructionsData paymentData;
     public final AppDispatchers dispatcherProvider;
@@ -41,7 +41,7 @@ public final class PaymentInstructionsViewModel extends BaseViewModel {
     public final CdpRepositoryHolderB calculateCdpEarningsUseCase;
     public final CdpRepositoryHolderAlt getCurrentMonthAvailableCdpEarningsUseCase;
     public final ScreenName screen;
-    public final MapBuilder analyticsParams;
+    public final Map analyticsParams;
     public final MutableStateFlow selectedStepState;
     public final MutableStateFlow isProcessingState;
     public final MutableStateFlow isSubmittingState;
@@ -52,7 +52,7 @@ public final class PaymentInstructionsViewModel extends BaseViewModel {
     public final Channel effectsChannel;
     public final MutableStateFlow isRetryingState;
     public final MutableStateFlow isLoadingState;
-    public final MutableStateFlow isRefreshingState;
+    public final MutableStateFlow isShownState;
 
     public PaymentInstructionsViewModel(String email, PaymentInstructionsData data, AppDispatchers dispatcherProvider, DirectPaymentRepository appPayment, FeatureFlagChecker isCdpEnabledUseCase, LocaleProvider getProfileUseCase, CdpRepositoryHolderB calculateCdpEarningsUseCase, CdpRepositoryHolderAlt getCurrentMonthAvailableCdpEarningsUseCase) {
         super();
@@ -74,7 +74,7 @@ public final class PaymentInstructionsViewModel extends BaseViewModel {
         this.calculateCdpEarningsUseCase = calculateCdpEarningsUseCase;
         this.getCurrentMonthAvailableCdpEarningsUseCase = getCurrentMonthAvailableCdpEarningsUseCase;
         this.screen = ScreenName.PaymentInstructions;
-        MapBuilder mapBuilder = new MapBuilder();
+        Map mapBuilder = MapsKt.createMapBuilder();
         // Analytics events for this screen carry the transaction reference under TRANSACTION_ID.
         mapBuilder.put(EventParam.TRANSACTION_ID, data.transactionReference);
         this.analyticsParams = FloatStateFactory.of(mapBuilder);
@@ -89,7 +89,7 @@ public final class PaymentInstructionsViewModel extends BaseViewModel {
         this.detailsState = StateFlowKt.MutableStateFlow(new DetailsViewData(instructions, showInstructionNames));
         int size = instructions.size();
         // A single instruction with a prompt shows that prompt; otherwise the fixed message is used
-        PaymentScreensKt message = HardcodedMessage.INSTANCE;
+        GeneralInfoMessage message = HardcodedMessage.INSTANCE;
         if (size <= 1) {
             String prompt = ((PaymentInstruction) r_2.x1(instructions)).prompt;
             // A single instruction without a prompt keeps HardcodedMessage.
@@ -103,7 +103,7 @@ public final class PaymentInstructionsViewModel extends BaseViewModel {
         this.effectsChannel = EventBus.createChannel();
         this.isRetryingState = StateFlowKt.MutableStateFlow(initialFlag);
         this.isLoadingState = StateFlowKt.MutableStateFlow(initialFlag);
-        this.isRefreshingState = StateFlowKt.MutableStateFlow(initialFlag);
+        this.isShownState = StateFlowKt.MutableStateFlow(initialFlag);
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class PaymentInstructionsViewModel extends BaseViewModel {
 
     @Override
     public final void onInitialize() {
-        Boolean isLoading = this.appPayment.getExtraPaymentChannelInfo().isLoading;
+        Boolean isLoading = this.appPayment.getExtraPaymentChannelInfo().isCapitecPay;
         // isLoadingState is seeded from the repository's current value before any of the launches
         // below start.
         this.isLoadingState.setValue(isLoading);
@@ -133,18 +133,18 @@ public final class PaymentInstructionsViewModel extends BaseViewModel {
         // Pairs the isSubmittingState reader with SetProcessingStateLambda, which copies each
         // Boolean into isProcessingState.
         PaymentScreensKt.showWithCallbacks(this, new ReadStateFlowLambda(this, null), null, new SetProcessingStateLambda(this, null), 14);
-        t1_2 previousJob = this.currentJob;
+        Job previousJob = this.currentJob;
         // A job left from an earlier call is passed to a(null) before currentJob is overwritten,
         // so the field always holds the latest CheckSyncCoroutine launch.
         if (previousJob != null) {
-            previousJob.a(null);
+            previousJob.cancel(null);
         }
         this.currentJob = PaymentScreensKt.launchWithProgress(this, null, null, new CheckSyncCoroutine(this, null), 7);
     }
 
     @Override
     public final void load() {
-        DeleteAccountCoroutine event = DeleteAccountCoroutine.INSTANCE;
-        screenEvents.post(event);
+        BackDestination event = BackDestination.INSTANCE;
+        sendViewEvent(event);
     }
 }

@@ -1,5 +1,7 @@
 package app.seamless.flow
 
+import app.model.PaymentInstruction
+import app.model.PaymentInstructionStep
 import app.model.BuyNow
 import app.model.BuyNowProductInfo
 import app.model.PaymentInstructions
@@ -17,8 +19,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import payment.InstructionStepDto
-import payment.PaymentInstructionDto
 import payment2.DirectPaymentData
 import payment2.DirectPaymentRepository
 import payment2.ExtraPaymentChannelInfo
@@ -56,8 +56,8 @@ class SeamlessPaymentViewModelTest {
         waitUntil { events.isNotEmpty() }
         val next = events.single() as DestinationAfterInitialization
         assertEquals("ada@shop.example", next.email)
-        val steps = ((next.paymentResult as PaymentInstructions).data.instructions.single() as PaymentInstructionDto).instructionSteps.map { it as InstructionStepDto }
-        assertEquals("0123456789", steps.single { it.instructionMessage == "Account number" }.instructionValue)
+        val steps = ((next.paymentResult as PaymentInstructions).data.instructions.single() as PaymentInstruction).steps.map { it as PaymentInstructionStep }
+        assertEquals("0123456789", steps.single { it.name == "Account number" }.value)
 
         // Ten bundles cost 5000 gems and the customer has 2500: the server refuses, the error shows, and dismissing it leaves.
         val refused = pay(ExtraPaymentChannelInfo("Gems", true, false, null), "3", 10)
