@@ -189,6 +189,10 @@ val shellModule = module {
     viewModel { (productId: String) -> app.faq3.NorlaRioContentViewModel(productId) }
     viewModel { (productId: String) -> app.norlario.NorlaRioViewModel(productId, get(), get(), get()) }
     viewModel { (title: String, description: String) -> app.faq.NorlaRioViewModel(title, description) }
+    // A nested screen host's close and back buttons (app/di/AppDefinitions.kt definition25).
+    viewModel { app.faq.SimpleCloseViewModel() }
+    // The payment sheet's close and back buttons (payment.PaymentFragment's, which AuthScreenRenderer looks up; no first-commit module names it).
+    viewModel { app.navigation.PaymentViewModel(get()) }
     // A category's products (app/di/ViewModelDefinitions.kt), given the category the route names.
     viewModel { (category: app.model.CategoryIdentifier) -> app.ui.products.ShopCategoryViewModel(category, get(), get(), get(), get()) }
     // The gems transfer's form (app/di/ViewModelDefinitions.kt), then its confirm and code steps, given the step before's data.

@@ -3,7 +3,7 @@ package app.faq;
 /**
  * Stateless close action. Equality is by type, so any instance matches INSTANCE.
  */
-public final class CloseAction extends FaqAction {
+public final class CloseAction extends FaqNavigationAction {
     public static final CloseAction INSTANCE = new CloseAction();
 
     @Override

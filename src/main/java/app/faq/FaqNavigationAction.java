@@ -1,5 +1,5 @@
 package app.faq;
 
-/** The common type of the product FAQ description's navigation (BackAction). */
+/** The common type of the product FAQ description's navigation (BackAction, CloseAction). */
 public abstract class FaqNavigationAction {
 }

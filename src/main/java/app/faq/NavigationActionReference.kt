@@ -1,6 +1,6 @@
 package app.faq
 
-import events.trigger
+import wj.EventBus
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
@@ -30,17 +30,17 @@ class NavigationActionReference(
     },
     0
 ),
-    () -> Unit {
+    Function0<Any?> {
 
     override fun invoke() {
         when (index) {
-            0 -> (receiver as SimpleCloseViewModel).events.emit(CloseAction)
-            1 -> (receiver as SimpleCloseViewModel).backEvents.trigger()
+            0 -> (receiver as SimpleCloseViewModel).sendViewEvent(CloseAction.INSTANCE)
+            1 -> EventBus.dispatch((receiver as SimpleCloseViewModel).events)
             // The first destination has nothing to go back to, so its back button is hidden. Index
             // 3 shows it again.
-            2 -> (receiver as SimpleCloseViewModel).backButtonVisible.set(false)
-            3 -> (receiver as SimpleCloseViewModel).backButtonVisible.set(true)
-            else -> (receiver as SimpleCloseViewModel).events.emit(CloseAction)
+            2 -> (receiver as SimpleCloseViewModel).loadingState5.value = false
+            3 -> (receiver as SimpleCloseViewModel).loadingState5.value = true
+            else -> (receiver as SimpleCloseViewModel).sendViewEvent(CloseAction.INSTANCE)
         }
     }
 }

@@ -23,6 +23,6 @@ public final class SimpleCloseViewModel extends BaseViewModel {
     @Override
     public final void load() {
         // Emits the close action as soon as it loads.
-        navigationActions.o(CloseAction.INSTANCE);
+        sendViewEvent(CloseAction.INSTANCE);
     }
 }

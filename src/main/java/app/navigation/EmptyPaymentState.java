@@ -1,6 +1,6 @@
 package app.navigation;
 
-public final class EmptyPaymentState extends ProfileNavigationEvent {
+public final class EmptyPaymentState {
     /**
      * Stateless singleton. Pass INSTANCE rather than creating new instances.
      */

@@ -11,11 +11,11 @@ class NavigationCallbackAdapter(
 ) : Function0<Unit> {
     override fun invoke() {
         when (variant) {
-            0 -> receiver.eventFlow.tryEmit(EmptyPaymentState)
+            0 -> receiver.sendViewEvent(EmptyPaymentState.INSTANCE)
             1 -> EventBus.fire(receiver.stateFlow)
             2 -> receiver.isLoading.value = false
             3 -> receiver.isLoading.value = true
-            else -> receiver.eventFlow.tryEmit(EmptyPaymentState)
+            else -> receiver.sendViewEvent(EmptyPaymentState.INSTANCE)
         }
     }
 }

@@ -36,6 +36,6 @@ public final class PaymentViewModel extends BaseViewModel {
         // load fetches nothing. It only emits EmptyPaymentState, and the navigator decides what
         // happens next.
         EmptyPaymentState action = EmptyPaymentState.INSTANCE;
-        navigator.navigate(action);
+        sendViewEvent(action);
     }
 }
