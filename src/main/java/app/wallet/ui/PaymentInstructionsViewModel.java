@@ -119,8 +119,8 @@ public final class PaymentInstructionsViewModel extends BaseViewModel {
     @Override
     public final void onInitialize() {
         Boolean isLoading = this.appPayment.getExtraPaymentChannelInfo().isCapitecPay;
-        // isLoadingState is seeded from the repository's current value before any of the launches
-        // below start.
+        // isLoadingState is seeded from the chosen channel (Capitec Pay or not) before any of the
+        // launches below start.
         this.isLoadingState.setValue(isLoading);
         // Pairs the isLoadingState reader with UpdateTotalsLambda, which drops the header message
         // whenever it receives true.
