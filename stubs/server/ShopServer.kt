@@ -856,7 +856,7 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
             put("convenienceFee", JsonNull)
             put("paymentMethodType", buildJsonObject { put("id", c.long("id")); put("canSaveCredentials", c.str("code") == "CARD"); put("canEditCredential", c["canEditCredential"] ?: JsonPrimitive(false)); put("code", c.str("paymentMethodType")) })
             put("authorizationUrl", JsonNull); put("displayOrder", c.long("displayOrder")); put("gemsPrice", JsonNull)
-            put("status", "ACTIVE"); put("integrationType", "S2S")
+            put("status", "ACTIVE"); put("integrationType", if (c.str("code") == "CARD") JsonPrimitive("S2S") else JsonNull)
         }
         return buildJsonObject {
             put("data", buildJsonObject {

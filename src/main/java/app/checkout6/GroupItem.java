@@ -1,6 +1,5 @@
 package app.checkout6;
 
-import app.grouping.Components;
 import tp.AbstractUntypedDecoder;
 import fields.HashUtils;
 import hashing.BooleanHasher;
@@ -34,7 +33,7 @@ public final class GroupItem implements PaymentGroup {
     @Override
     public final PaymentGroup copyWith(List<PaymentChannelItem> list, boolean z) {
         // The argument order changes here: the expanded flag goes first, then the list.
-        return Components.copyGroup(this, z, list);
+        return new GroupItem(this.key, this.groupId, z, list, this.name, this.imageUrl);
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.model.PaymentOption;
 import app.model.PaymentStatus;
 import app.payment3.ExtraInfo;
 import app.payment3.Visibility;
-import app.shop.ui.ShopUiHelpers;
+import payment.SeamlessPaymentFormType;
 import tp.AbstractUntypedDecoder;
 import fields.HashUtils;
 import hashing.BooleanHasher;
@@ -33,7 +33,7 @@ public final class PaymentChannelItem {
     public final Visibility setAsPreferredCheckboxState;
     public final boolean showDeleteButton;
     public final boolean showEditButton;
-    public final ShopUiHelpers seamlessPaymentFormType;
+    public final SeamlessPaymentFormType seamlessPaymentFormType;
     public final boolean isCapitecPay;
     public final SaveCheckboxState saveCheckboxState;
     public final String pagaV1AuthorizationUrl;
@@ -46,7 +46,7 @@ public final class PaymentChannelItem {
      * reference may be null. paymentStatus is stored as status and paymentFormType as formType,
      * and the check messages use those field names.
      */
-    public PaymentChannelItem(String key, String channelId, boolean isSelected, String credentialId, String paymentMethodTypeId, ShopUiHelpers seamlessPaymentFormType, String name, String imageUrl, PaymentStatus paymentStatus, Visibility setAsPreferredCheckboxState, boolean isPreferred, ExtraInfo extraInfo, SaveCheckboxState saveCheckboxState, PaymentFormType paymentFormType, boolean showDeleteButton, boolean showEditButton, BigDecimal convenienceFee, String customerPaymentCredentialToken, String pagaV1AuthorizationUrl, boolean requiresAdditionalInfo, boolean isGems, boolean isCapitecPay, PaymentOption paymentOption) {
+    public PaymentChannelItem(String key, String channelId, boolean isSelected, String credentialId, String paymentMethodTypeId, SeamlessPaymentFormType seamlessPaymentFormType, String name, String imageUrl, PaymentStatus paymentStatus, Visibility setAsPreferredCheckboxState, boolean isPreferred, ExtraInfo extraInfo, SaveCheckboxState saveCheckboxState, PaymentFormType paymentFormType, boolean showDeleteButton, boolean showEditButton, BigDecimal convenienceFee, String customerPaymentCredentialToken, String pagaV1AuthorizationUrl, boolean requiresAdditionalInfo, boolean isGems, boolean isCapitecPay, PaymentOption paymentOption) {
         AbstractUntypedDecoder.checkParameterNotNull(key, "key");
         AbstractUntypedDecoder.checkParameterNotNull(channelId, "channelId");
         AbstractUntypedDecoder.checkParameterNotNull(name, "name");
@@ -103,7 +103,7 @@ public final class PaymentChannelItem {
         if ((mask & 16) != 0) {
             paymentMethodTypeId = copyWith.paymentMethodTypeId;
         }
-        ShopUiHelpers seamlessPaymentFormType = null;
+        SeamlessPaymentFormType seamlessPaymentFormType = null;
         if ((mask & 32) != 0) {
             seamlessPaymentFormType = copyWith.seamlessPaymentFormType;
         }

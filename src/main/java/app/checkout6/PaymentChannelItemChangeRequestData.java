@@ -9,10 +9,10 @@ import fields.HashUtils;
  */
 public final class PaymentChannelItemChangeRequestData {
     public final PaymentChannelItem channelItem;
-    public final PaymentGroupItem groupItem;
+    public final PaymentGroup groupItem;
     public final Object newValue;
 
-    public PaymentChannelItemChangeRequestData(PaymentChannelItem paymentChannelItem, PaymentGroupItem paymentGroupItem, Object obj) {
+    public PaymentChannelItemChangeRequestData(PaymentChannelItem paymentChannelItem, PaymentGroup paymentGroupItem, Object obj) {
         AbstractUntypedDecoder.checkParameterNotNull(paymentChannelItem, "channelItem");
         this.channelItem = paymentChannelItem;
         this.groupItem = paymentGroupItem;
@@ -39,7 +39,7 @@ public final class PaymentChannelItemChangeRequestData {
         // Null groupItem or newValue hashes as 0. Example: channelItem hash 1 with both others
         // null gives (1 * 31 + 0) * 31 + 0 = 961.
         int hashCode = this.channelItem.hashCode() * 31;
-        PaymentGroupItem paymentGroupItem = this.groupItem;
+        PaymentGroup paymentGroupItem = this.groupItem;
         int result = 0;
         int hashCode2 = (hashCode + (paymentGroupItem == null ? 0 : paymentGroupItem.hashCode())) * 31;
         Object obj = this.newValue;

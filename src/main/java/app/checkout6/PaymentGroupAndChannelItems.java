@@ -8,9 +8,9 @@ import tp.AbstractUntypedDecoder;
  */
 public final class PaymentGroupAndChannelItems {
     public final List<PaymentChannelItem> paymentChannelItems;
-    public final List<PaymentGroupItem> paymentGroupItems;
+    public final List<PaymentGroup> paymentGroupItems;
 
-    public PaymentGroupAndChannelItems(List<PaymentGroupItem> list, List<PaymentChannelItem> list2) {
+    public PaymentGroupAndChannelItems(List<PaymentGroup> list, List<PaymentChannelItem> list2) {
         AbstractUntypedDecoder.checkParameterNotNull(list, "paymentGroupItems");
         AbstractUntypedDecoder.checkParameterNotNull(list2, "paymentChannelItems");
         this.paymentGroupItems = list;

@@ -1,7 +1,5 @@
 package app.checkout6;
 
-import app.grouping.Components;
-import app.ui.auth.ModuleDsl;
 import tp.AbstractUntypedDecoder;
 import hashing.BooleanHasher;
 import fields.HashUtils;
@@ -32,7 +30,7 @@ public final class SavedGroupItem implements PaymentGroup {
     public final PaymentGroup copyWith(List<PaymentChannelItem> list, boolean z) {
         // Expanded flag first, then list. Changing either gives an item that is not equal to the
         // original.
-        return Components.copyGroup(this, z, list);
+        return new SavedGroupItem(list, z, this.key, this.groupId);
     }
 
     @Override
@@ -80,6 +78,6 @@ public final class SavedGroupItem implements PaymentGroup {
         sb.append(", isExpanded=");
         sb.append(this.isExpanded);
         sb.append(", paymentChannelItems=");
-        return ModuleDsl.appendItems(sb, this.paymentChannelItems, ")");
+        return HashUtils.appendLast(sb, this.paymentChannelItems, ")");
     }
 }

@@ -1,12 +1,15 @@
 package app.checkout6
 
 import androidx.lifecycle.SavedStateHandle
+import app.analytics.event.ScreenName
 import app.analytics3.ListMethodsTracker
 import app.analytics3.PaymentEventTracker
 import app.analytics3.PaymentEventTracker2
 import app.analytics3.PaymentMethodSelectTracker
 import app.analytics3.PaymentMethodTracker
 import app.analytics3.PaymentMethodTracker2
+import app.analytics3.PaymentMethodsAnalyticsData
+import app.analytics3.SavedPaymentMethodsAnalyticsData
 import app.analytics3.SavedMethodsTracker
 import app.cdp.CdpCardMapper
 import app.cdp.FeatureFlagChecker
@@ -21,47 +24,55 @@ import app.checkout.ImageRepositoryHolder
 import app.checkout.PaymentGateway
 import app.checkout.PaymentProcessor
 import app.checkout.PaymentRepositoryHolder
-import app.model.PaymentMethodsData
-import app.checkout.data.PaymentMethodsLoading
-import app.checkout.state.PaymentDataState
-import app.credentials.toCredentialInfo
-import app.groups.copyGroupItem
-import app.model.CardForm
-import app.model.Country
+import app.checkout4.NonFreePaymentOption as PaymentMethodsData
+import app.checkout4.CheckoutSelection as PaymentDataState
+import app.checkout9.mapToRequest
+import app.model.CapitecPayMethod
+import app.model.CapitecPayOption
+import app.model.CardMethod
+import app.model.Chipper
+import app.model.Country2 as Country
 import app.model.CustomerPaymentCredential
-import app.model.ExtendedPhoneForm
-import app.model.GemsPaymentMethod
+import app.model.Initial
 import app.model.IntegrationType
-import app.model.NoForm
+import app.model.KudaBankOption
+import app.model.NoneOption
 import app.model.CyvoZa
+import app.model.OneForYouVoucherOption
 import app.model.PaymentChannel
 import app.model.PaymentGroup
 import app.model.PaymentMethods
-import app.model.PaymentMethodsRequest
+import app.model.PaymentMethodsData as PaymentMethodsRequest
 import app.model.PaymentStatus
-import app.model.PhoneAndTextForm
-import app.model.PhoneForm
-import app.model.PhoneOrTextForm
-import app.model.RedirectPaymentMethod
-import app.model.TextForm
+import app.model.PhoneOption
 import app.model.emptyPhoneNumberTextFieldState
 import app.shop.ui.emptyTextFieldState
 import app.payment.card.CardTypeDetector
+import app.payment.ui.Available
+import app.payment.ui.NotAvailable
 import app.payment.ui.PaymentViewState
+import app.payment.ui.SignedOutUser
 import app.payment3.GemsState
 import app.payment3.HiddenVisibility
 import app.payment3.PaymentMethodMapper
 import app.payment3.Visible
-import app.savedetails.SaveDetailsHidden
-import app.savedetails.SaveDetailsVisible
-import app.session.CheckoutSession
+import app.checkout3.HiddenState
+import app.checkout3.VisibleState
+import app.checkout6.GroupItem as ChannelGroupItem
+import app.checkout6.PaymentFormType as InputFields
+import app.checkout6.PaymentGroup as PaymentGroupItem
+import app.checkout6.PaymentMethodsStepData as PaymentState
+import app.checkout6.SavedGroupItem as SavedChannelGroupItem
 import app.coroutines.SavedStateProperty
-import app.ui.form.toTextValidationState
+import app.repository.PaymentRepository
+import app.shop.ui.toInteractionState as toTextValidationState
+import app.ui.host.ValidationState
 import app.ui.input.CardNumberTextFieldState
 import app.ui.input.CardType
+import app.ui.input.Empty
 import app.ui.input.Invalid
 import app.ui.input.TextFieldState
-import app.ui.input.TextValidationState
+import app.ui.input.AmountResult as TextValidationState
 import app.ui.input.Valid
 import app.validation.CardExpiryDateValidator
 import app.validation.CvvValidator
@@ -72,11 +83,13 @@ import app.validation.NotBlankValidator
 import app.validation.PhoneFormatValidator
 import app.validation.PhoneLengthValidator
 import app.validation.SuccessResult
+import app.validation.ApiValidationFailed
 import app.validation.VoucherPinValidator
 import com.seltavan.common.launchWithCallbacks
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import timber.log.Timber
 import java.math.BigDecimal
@@ -113,7 +126,7 @@ class SavedPaymentViewModel(
 ) : PaymentMethodsDelegate {
 
     lateinit var scope: CoroutineScope
-    lateinit var session: CheckoutSession
+    lateinit var screenName: ScreenName
     lateinit var savedStateHandle: SavedStateHandle
 
     @Volatile
@@ -135,6 +148,7 @@ class SavedPaymentViewModel(
     private var cachedCdpEnabled: Boolean? = null
 
     private val stateFlow = MutableStateFlow<PaymentState?>(null)
+    override val state: StateFlow<PaymentState?> = stateFlow
     private val cdpStateFlow = MutableStateFlow(false)
 
     @Volatile
@@ -142,6 +156,12 @@ class SavedPaymentViewModel(
 
     @Volatile
     private var loading: Boolean = true
+
+    override fun init(scope: CoroutineScope, screenName: ScreenName, savedStateHandle: SavedStateHandle) {
+        this.scope = scope
+        this.screenName = screenName
+        this.savedStateHandle = savedStateHandle
+    }
 
     // Input kept in the SavedStateHandle so it survives the process being killed
     private var appKillSavedChannelKey: String? by SavedStateProperty("APP_KILL_SAVED_CHANNEL_KEY") { savedStateHandle }
@@ -220,10 +240,10 @@ class SavedPaymentViewModel(
         kotlin.runCatching {
             val countryCode: String? = appKillSavedPhoneNumberCountryCode
             if (countryCode != null) {
-                val country: Country? = getCountryUseCase(countryCode)
+                val country: Country? = getCountryUseCase.countryRepository.findCountry(countryCode)
                 if (country != null) {
                     updateChannelState(channelItem.key, groupItem?.key) { it.withPhoneCountry(country) }
-                    appKillSavedPhoneNumberCountryCode = country.code
+                    appKillSavedPhoneNumberCountryCode = country.countryCode
                 }
             }
         }
@@ -275,14 +295,14 @@ class SavedPaymentViewModel(
             return null
         }
         if (!isSaved) {
-            return PaymentViewState.SignedOutUser
+            return SignedOutUser.INSTANCE
         }
         val paymentData: PaymentMethodsData = when (selected) {
             is PaymentMethodsData -> selected
-            is PaymentMethodsLoading, null -> return null
+            else -> return null
         }
         val balance: CdpBalance? = kotlin.runCatching {
-            val cdpBalance: CdpBalance? = getActiveCdpBalanceUseCase(loading)
+            val cdpBalance: CdpBalance? = getActiveCdpBalanceUseCase.cdpRepository.resolveCdp(loading)
             loading = false
             cdpBalance
         }.onFailure { Timber.e(it) }.getOrNull()
@@ -307,16 +327,16 @@ class SavedPaymentViewModel(
         } else {
             Pair(null, null)
         }
-        val allChannels = paymentMethods.allChannels()
+        val allChannels = paymentMethods.getPaymentMethods() as List<PaymentChannel>
         val pairList: ArrayList<ChannelWithCredential>? = credentials?.mapNotNullTo(ArrayList<ChannelWithCredential>()) { credential ->
-            allChannels.firstOrNull { it.id == credential.channelId }?.let { ChannelWithCredential(it, credential) }
+            allChannels.firstOrNull { it.id == credential.paymentChannelId }?.let { ChannelWithCredential(it, credential) }
         }?.takeIf { it.isNotEmpty() }
         val savedGroup: PaymentGroupItem? = if (pairList == null) {
             null
         } else {
             buildSavedGroupChannel(pairList, isSaved, "saved-group-key", country, savedGroupItem)
         }
-        val groupItems: List<PaymentGroupItem> = paymentMethods.groups.map { group ->
+        val groupItems: List<PaymentGroupItem> = (paymentMethods.paymentGroup as List<PaymentGroup>).map { group ->
             val key: String = "group-${group.id}"
             buildGroupChannel(key, group, isSaved, country, regularGroups?.firstOrNull { it.key == key })
         }
@@ -327,7 +347,7 @@ class SavedPaymentViewModel(
             addAll(groupItems)
         }
         val channels: List<PaymentChannelItem> = buildChannelItems(
-            paymentMethods.channels.mapTo(ArrayList<ChannelWithCredential>()) { ChannelWithCredential(it, null) },
+            (paymentMethods.paymentChannels as List<PaymentChannel>).mapTo(ArrayList<ChannelWithCredential>()) { ChannelWithCredential(it, null) },
             isSaved,
             country,
             previousChannels,
@@ -340,14 +360,14 @@ class SavedPaymentViewModel(
         data: PaymentMethodsData,
         index: Int
     ): PaymentMethods {
-        val paymentMethods: PaymentMethods = getPaymentMethodsUseCase(
-            PaymentMethodsRequest(data.order.id, index, data.channel.id, data.channel.countryCode)
-        )
-        val groups: List<PaymentGroup> = paymentMethods.groups.sortedBy { it.position }.map { group ->
-            group.copy(channels = group.channels.sortedBy { it.position })
+        val paymentMethods: PaymentMethods = getPaymentMethodsUseCase.processPayment(
+            PaymentMethodsRequest(data.paymentSummary.netTotal, index, data.selectedBundle.id, data.selectedBundle.productId)
+        ) as PaymentMethods
+        val groups: List<PaymentGroup> = (paymentMethods.paymentGroup as List<PaymentGroup>).map { group ->
+            PaymentGroup.withChannels(group, (group.channels as List<PaymentChannel>).sortedBy { it.displayOrder })
         }
-        val channels: List<PaymentChannel> = paymentMethods.channels.sortedBy { it.position }
-        return PaymentMethods(groups, channels)
+        val channels: List<PaymentChannel> = (paymentMethods.paymentChannels as List<PaymentChannel>).sortedBy { it.displayOrder }
+        return PaymentMethods(ArrayList(groups), channels)
     }
 
     fun saveAccountNumber(data: PaymentChannelItemChangeRequestData) {
@@ -368,16 +388,16 @@ class SavedPaymentViewModel(
         val luhnResult = cardNumberValidator.validate(cardNum)
         val state: TextValidationState = when (luhnResult) {
             is FailureResult -> Invalid(luhnResult.failReason)
-            SuccessResult -> Valid
+            else -> Valid.valid
         }
         updateChannelState(channelKey, groupKey) { it.withCardNumber(state, cardType, cardNum) }
         if (luhnResult is SuccessResult) {
             validationJob = scope.launchWithCallbacks(
-                null,
-                { updateChannelState(channelKey, groupKey) { item -> item.withCardNumberValidation(null) } }
+                {},
+                { e -> updateChannelState(channelKey, groupKey) { item -> item.withCardNumberValidation(Invalid(ApiValidationFailed(e))) } }
             ) {
-                val validation = validateCardNumberUseCase(cardNum)
-                updateChannelState(channelKey, groupKey) { item -> item.withCardNumberValidation(validation) }
+                (validateCardNumberUseCase.paymentRepository as PaymentRepository).paymentService.validateBin(cardNum)
+                updateChannelState(channelKey, groupKey) { item -> item.withCardNumberValidation(Empty.instance) }
             }
         }
         appKillSavedCardNumber = data.newValue as String
@@ -392,7 +412,7 @@ class SavedPaymentViewModel(
     ): List<PaymentChannelItem> {
         val hasPreviousChannels: Boolean = previousChannels != null
         // Gems can only be used by signed in users
-        return items.filter { isSaved || it.channel.methodType != GemsPaymentMethod }.map { item ->
+        return items.filter { isSaved || it.channel.paymentMethod != Initial.first }.map { item ->
             val channelItem: PaymentChannelItem = resolveChannelItem(
                 item.channel,
                 keyPrefix,
@@ -406,9 +426,9 @@ class SavedPaymentViewModel(
             if (previous != null) {
                 channelItem.copy(
                     isSelected = previous.isSelected,
-                    setAsPreferredVisibility = previous.setAsPreferredVisibility,
-                    saveDetailsState = previous.saveDetailsState,
-                    inputFields = previous.inputFields
+                    setAsPreferredCheckboxState = previous.setAsPreferredCheckboxState,
+                    saveCheckboxState = previous.saveCheckboxState,
+                    formType = previous.formType
                 )
             } else {
                 channelItem
@@ -424,7 +444,7 @@ class SavedPaymentViewModel(
         groupItem: ChannelGroupItem?
     ): PaymentGroupItem {
         val channelItems: List<PaymentChannelItem> = buildChannelItems(
-            group.channels.mapTo(ArrayList<ChannelWithCredential>()) { ChannelWithCredential(it, null) },
+            (group.channels as List<PaymentChannel>).mapTo(ArrayList<ChannelWithCredential>()) { ChannelWithCredential(it, null) },
             isSaved,
             country,
             groupItem?.paymentChannelItems,
@@ -434,10 +454,10 @@ class SavedPaymentViewModel(
         var imageUrl: String? = null
         val imageKey: String? = group.imageKey
         if (imageKey != null) {
-            imageUrl = getSeamlessPaymentMethodImageUrlUseCase.load(imageKey)
+            imageUrl = getSeamlessPaymentMethodImageUrlUseCase.loadProducts(imageKey) as String
         }
         val result: PaymentGroupItem = ChannelGroupItem(key, group.id, selectedFlag, channelItems, group.name, imageUrl)
-        return if (groupItem != null) result.copyGroupItem(isExpanded = groupItem.isExpanded) else result
+        return if (groupItem != null) result.copyWith(result.paymentChannelItems, groupItem.isExpanded) else result
     }
 
     suspend fun buildSavedGroupChannel(
@@ -456,7 +476,7 @@ class SavedPaymentViewModel(
         )
         val selectedFlag: Boolean = channelItems.any { it.isSelected }
         val result: PaymentGroupItem = SavedChannelGroupItem(channelItems, selectedFlag, label, "saved-group-id")
-        return if (groupItem != null) result.copyGroupItem(isExpanded = groupItem.isExpanded) else result
+        return if (groupItem != null) result.copyWith(result.paymentChannelItems, groupItem.isExpanded) else result
     }
 
     fun saveCvv(data: PaymentChannelItemChangeRequestData) {
@@ -488,7 +508,7 @@ class SavedPaymentViewModel(
 
     fun getCdpBalance(): BigDecimal? {
         val balance: PaymentViewState? = stateFlow.value?.cdpCardState
-        val available: PaymentViewState.Available? = balance as? PaymentViewState.Available
+        val available: Available? = balance as? Available
         return available?.amount
     }
 
@@ -501,26 +521,26 @@ class SavedPaymentViewModel(
         val alwaysUseCdp: Boolean = cachedCdpEnabled
             ?: appKillSavedCdpDiscountEnabled
             ?: kotlin.runCatching {
-                isAlwaysUseCdpPreferenceEnabledUseCase(loading)
+                isAlwaysUseCdpPreferenceEnabledUseCase.cdpRepository.shouldAlwaysUseCdp(loading)
             }.onFailure { Timber.e(it) }.getOrDefault(false)
-        var result: PaymentViewState = PaymentViewState.NotAvailable
+        var result: PaymentViewState = NotAvailable.INSTANCE
         if (balance != null && balance.balance > 0L) {
-            val originalAmount: BigDecimal = selected.order.amount
+            val originalAmount: BigDecimal = selected.paymentSummary.paymentTotal
             val discountData = calculateCdpCardDataUseCase.calculate(
                 originalAmount,
-                selected.channel.price,
+                balance.balance.toBigDecimal().divide(balance.amount, java.math.MathContext.DECIMAL64),
                 balance
             )
             if (discountData != null) {
                 val isFullCdpDiscount: Boolean = discountData.isFullCdpDiscount
-                result = PaymentViewState.Available(
-                    isEnabled = isFullCdpDiscount,
-                    balance = balance.balance,
-                    isChecked = alwaysUseCdp,
-                    discountAmount = discountData.discount,
-                    currency = balance.countryCode,
-                    discountPercent = discountData.discountPercent,
-                    isVisible = !(isFullCdpDiscount || !alwaysUseCdp || !withCdp || isCdpEligible)
+                result = Available(
+                    isFullCdpDiscount,
+                    balance.balance,
+                    alwaysUseCdp,
+                    discountData.discount,
+                    balance.currencySymbol,
+                    discountData.discountPercent,
+                    !(isFullCdpDiscount || !alwaysUseCdp || !withCdp || isCdpEligible)
                 )
             }
         }
@@ -542,11 +562,11 @@ class SavedPaymentViewModel(
     ) {
         if (action is ChannelGroupItem) {
             scope.launchWithCallbacks {
-                otherPaymentListSubmethodsShownEventUseCase(action, state)
+                otherPaymentListSubmethodsShownEventUseCase.launchTracking(screenName, action.paymentChannelItems.map { PaymentMethodsAnalyticsData(it.channelId, it.status) }, state.paymentSummary.currencySymbol, state.paymentSummary.paymentTotal, state.paymentSummary.promoCode?.code)
             }
         } else if (action is SavedChannelGroupItem) {
             scope.launchWithCallbacks {
-                savedPaymentMethodListShownEventUseCase(action, state)
+                savedPaymentMethodListShownEventUseCase.launchTracking(screenName, action.paymentChannelItems.map { SavedPaymentMethodsAnalyticsData(it.channelId, it.status, it.isPreferred) }, state.paymentSummary.currencySymbol, state.paymentSummary.paymentTotal, state.paymentSummary.promoCode?.code)
             }
         }
     }
@@ -592,7 +612,7 @@ class SavedPaymentViewModel(
                 savedGroupItems = items
             }
             val cdp: PaymentViewState? = current.cdpCardState
-            if (cdp is PaymentViewState.Available) {
+            if (cdp is Available) {
                 cachedCdpEnabled = cdp.isChecked
             }
         }
@@ -602,7 +622,7 @@ class SavedPaymentViewModel(
         ) {
             if (state is PaymentMethodsData) {
                 val paymentMethods: PaymentMethods = loadPaymentMethodItems(state, 1)
-                val credentials: List<CustomerPaymentCredential>? = if (isSaved) getPaymentCredentialsUseCase() else null
+                val credentials: List<CustomerPaymentCredential>? = if (isSaved) getPaymentCredentialsUseCase.paymentRepository.loadOrderItems() else null
                 val items: PaymentGroupAndChannelItems = loadChannelSections(
                     credentials,
                     paymentMethods,
@@ -613,9 +633,10 @@ class SavedPaymentViewModel(
                 )
                 val cdpCardState: PaymentViewState? = loadCdpStatus(isSaved, state, isSaved, false)
                 val newState = PaymentState(
-                    cdpCardState = cdpCardState,
-                    paymentGroupItems = items.paymentGroupItems,
-                    paymentChannelItems = items.paymentChannelItems
+                    ValidationState.InitialOrError, false, false, false,
+                    cdpCardState,
+                    items.paymentGroupItems,
+                    items.paymentChannelItems
                 )
                 stateFlow.value = newState
                 restoreSavedChannel(newState)
@@ -629,7 +650,7 @@ class SavedPaymentViewModel(
     ) {
         if (selected.requiresAdditionalInfo) {
             scope.launchWithCallbacks {
-                paymentAskAdditionalFieldShownEventUseCase(selected, state)
+                paymentAskAdditionalFieldShownEventUseCase.trackPaymentEvent(screenName, PaymentMethodsAnalyticsData(selected.channelId, selected.status), state.paymentSummary.currencySymbol, state.paymentSummary.paymentTotal, state.paymentSummary.promoCode?.code)
             }
         }
     }
@@ -651,32 +672,29 @@ class SavedPaymentViewModel(
     ): PaymentChannelItem {
         val key: String = "$keyPrefix-${channel.id}-${credential?.id}"
         val imageKey: String? = channel.imageKey
-        val imageUrl: String? = if (imageKey == null) null else getSeamlessPaymentMethodImageUrlUseCase.load(imageKey)
+        val imageUrl: String? = if (imageKey == null) null else getSeamlessPaymentMethodImageUrlUseCase.loadProducts(imageKey) as String
         val credentialId: String? = credential?.id
-        val isPreferred: Boolean = credential?.isPreferred ?: false
-        val isEnabled: Boolean = when (channel.status) {
-            PaymentStatus.ACTIVE -> true
-            PaymentStatus.INACTIVE -> false
-        }
+        val isPreferred: Boolean = credential?.defaultPaymentCredential ?: false
+        val isEnabled: Boolean = channel.status == PaymentStatus.Active
         val hasCredential: Boolean = credential != null
-        val isGems: Boolean = channel.methodType == GemsPaymentMethod
-        val credentialDetails: String? = credential?.details
-        val methodType = channel.methodType
-        val walletId: String? = if (methodType is CyvoZa) methodType.walletId else null
-        val requiresAdditionalInfo: Boolean = hasCredential && credential?.details == null
+        val isGems: Boolean = channel.paymentMethod == Initial.first
+        val credentialDetails: String? = credential?.customerPaymentCredentialToken
+        val methodType = channel.paymentMethod
+        val walletId: String? = if (methodType is CyvoZa) methodType.authorizationUrl else null
+        val requiresAdditionalInfo: Boolean = hasCredential && credential?.customerPaymentCredentialToken == null
         // A saved credential with complete details needs no new input
         val needsFullInput: Boolean = requiresAdditionalInfo || !hasCredential
-        val isEditable: Boolean = isEditPaymentChannelAvailableUseCase(channel, hasCredential)
+        val isEditable: Boolean = DiscountEligibility.isDiscountApplicable(channel, hasCredential)
         val gemsState = if (isGems) {
             val gemsBalance: Long = kotlin.runCatching {
-                getGemsBalanceUseCase()
+                getGemsBalanceUseCase.fetchGems() as Long
             }.onFailure { Timber.e(it) }.getOrDefault(0L)
             val gemsPrice: Long = channel.gemsPrice ?: 0L
             GemsState(gemsPrice, gemsBalance, gemsBalance >= gemsPrice, true)
         } else {
-            PaymentMethodMapper.map(credential?.toCredentialInfo(), null)
+            PaymentMethodMapper.map(credential?.let(::mapToRequest), null)
         }
-        val hasEnoughGems: Boolean? = (gemsState as? GemsState)?.isSufficient
+        val hasEnoughGems: Boolean? = (gemsState as? GemsState)?.isSufficientGemsBalance
         // A channel restored after the process was killed wins over the preferred one
         val isSelected: Boolean = if (canAutoSelect) {
             if (appKillSavedChannelKey != null) {
@@ -690,63 +708,63 @@ class SavedPaymentViewModel(
         if (isSelected) {
             appKillSavedChannelKey = key
         }
-        val formConfig = channel.formConfig
-        val canSaveDetails: Boolean = formConfig != null && formConfig.canSaveDetails
-        val saveDetailsState = if (isSaved && canSaveDetails && needsFullInput) SaveDetailsVisible(true) else SaveDetailsHidden
-        val setAsPreferredVisibility = if (!isPreferred && isSaved) Visible(false) else HiddenVisibility
-        var inputFields: InputFields = when (formConfig?.formType) {
-            CardForm -> if (needsFullInput) {
-                CardInputFields(
-                    CardNumberTextFieldState(Valid, true, CardType.Default, ""),
+        val formConfig = channel.paymentMethodType
+        val canSaveDetails: Boolean = formConfig != null && formConfig.canSaveCredentials
+        val saveDetailsState = if (isSaved && canSaveDetails && needsFullInput) VisibleState(true) else HiddenState.hidden
+        val setAsPreferredVisibility = if (!isPreferred && isSaved) Visible(false) else HiddenVisibility.INSTANCE
+        var inputFields: InputFields = when (formConfig?.seamlessPaymentFormType) {
+            is CardMethod -> if (needsFullInput) {
+                CardInput(
+                    CardNumberTextFieldState(Valid.unvalidated, true, CardType.Default, ""),
                     emptyTextFieldState(),
                     emptyTextFieldState()
                 )
             } else {
-                SavedCardInputFields(emptyTextFieldState())
+                SavedCard(emptyTextFieldState())
             }
-            PhoneAndTextForm -> if (needsFullInput) {
-                PhoneAndTextInputFields(emptyPhoneNumberTextFieldState(country), emptyTextFieldState())
+            is Chipper -> if (needsFullInput) {
+                ChipperInput(emptyPhoneNumberTextFieldState(country), emptyTextFieldState())
             } else {
-                NoInputFields
+                NoValidationRule.INSTANCE
             }
-            PhoneOrTextForm -> if (needsFullInput) {
-                PhoneOrTextInputFields(emptyPhoneNumberTextFieldState(country), emptyTextFieldState())
+            is KudaBankOption -> if (needsFullInput) {
+                NotSavedKudaBank(emptyPhoneNumberTextFieldState(country), emptyTextFieldState())
             } else {
-                SavedPhoneOrTextInputFields(emptyTextFieldState())
+                SavedKudaBank(emptyTextFieldState())
             }
-            TextForm -> if (needsFullInput) {
-                TextInputFields(emptyTextFieldState())
+            is OneForYouVoucherOption -> if (needsFullInput) {
+                NotSavedOneForYouVoucher(emptyTextFieldState())
             } else {
-                SavedTextInputFields(emptyTextFieldState())
+                SavedOneForYouVoucher(emptyTextFieldState())
             }
-            PhoneForm -> if (needsFullInput) {
-                PhoneInputFields(emptyPhoneNumberTextFieldState(country))
+            is PhoneOption -> if (needsFullInput) {
+                NotSavedPhone(emptyPhoneNumberTextFieldState(country))
             } else {
-                NoInputFields
+                NoValidationRule.INSTANCE
             }
-            ExtendedPhoneForm -> if (needsFullInput) {
-                ExtendedPhoneInputFields(
+            is CapitecPayOption -> if (needsFullInput) {
+                CapitecPayInput(
                     emptyPhoneNumberTextFieldState(country),
                     emptyTextFieldState(),
                     emptyTextFieldState(),
                     emptyTextFieldState()
                 )
             } else {
-                NoInputFields
+                NoValidationRule.INSTANCE
             }
-            NoForm, null -> NoInputFields
+            else -> NoValidationRule.INSTANCE
         }
         // Server-to-server channels always ask for the full card
         if (channel.integrationType == IntegrationType.S2s) {
-            inputFields = CardInputFields(
-                CardNumberTextFieldState(Valid, true, CardType.Default, ""),
-                TextFieldState(Valid, true, ""),
-                TextFieldState(Valid, true, "")
+            inputFields = CardInput(
+                CardNumberTextFieldState(Valid.unvalidated, true, CardType.Default, ""),
+                TextFieldState(Valid.unvalidated, true, ""),
+                TextFieldState(Valid.unvalidated, true, "")
             )
         }
-        val formLabel: String? = formConfig?.label
-        val formType = formConfig?.formType ?: NoForm
-        val isRedirect: Boolean = channel.methodType == RedirectPaymentMethod
+        val formLabel: String? = formConfig?.paymentMethodId
+        val formType = formConfig?.seamlessPaymentFormType ?: NoneOption.INSTANCE
+        val isCapitecPay: Boolean = channel.paymentMethod == CapitecPayMethod.INSTANCE
         return PaymentChannelItem(
             key,
             channel.id,
@@ -764,13 +782,13 @@ class SavedPaymentViewModel(
             inputFields,
             hasCredential,
             isEditable,
-            channel.fee,
+            channel.convenienceFee,
             credentialDetails,
             walletId,
             requiresAdditionalInfo,
             isGems,
-            isRedirect,
-            channel.metadata
+            isCapitecPay,
+            channel.paymentOption
         )
     }
 
@@ -793,7 +811,7 @@ class SavedPaymentViewModel(
                     val channelIndex: Int = channelsList.indexOfFirst { it.key == channelKey }
                     val channels: MutableList<PaymentChannelItem> = channelsList.toMutableList()
                     channels[channelIndex] = update(channels[channelIndex])
-                    groups[groupIndex] = group.copyGroupItem(paymentChannelItems = channels)
+                    groups[groupIndex] = group.copyWith(channels, group.isExpanded)
                 }
                 var updatedChannels: List<PaymentChannelItem> = current.paymentChannelItems
                 if (groupKey == null) {

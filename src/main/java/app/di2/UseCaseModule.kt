@@ -298,4 +298,7 @@ val useCaseModule = module {
     factory { app.analytics3.EnterCodeTracker(get(), get(), get(), get()) }
     // The e-mail change's code check (no first-commit module builds usecase.VerifyEmailChangeUseCase).
     factory { usecase.VerifyEmailChangeUseCase(get(), get()) }
+    // The one-page checkout's spend-CDP banner experiment (ServiceDefinition.kt branch 3) and the trackers' profile dependencies it takes.
+    factory { app.coroutine.ExperimentExposureTracker(get(), get(), get()) }
+    factory { app.analytics3.ProfileDependencies(get(), get(), get(), get()) }
 }
