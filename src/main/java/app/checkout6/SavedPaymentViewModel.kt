@@ -33,7 +33,6 @@ import app.model.CardMethod
 import app.model.Chipper
 import app.model.Country2 as Country
 import app.model.CustomerPaymentCredential
-import app.model.Initial
 import app.model.IntegrationType
 import app.model.KudaBankOption
 import app.model.NoneOption
@@ -412,7 +411,7 @@ class SavedPaymentViewModel(
     ): List<PaymentChannelItem> {
         val hasPreviousChannels: Boolean = previousChannels != null
         // Gems can only be used by signed in users
-        return items.filter { isSaved || it.channel.paymentMethod != Initial.first }.map { item ->
+        return items.filter { isSaved || it.channel.gemsPrice == null }.map { item ->
             val channelItem: PaymentChannelItem = resolveChannelItem(
                 item.channel,
                 keyPrefix,
@@ -677,7 +676,7 @@ class SavedPaymentViewModel(
         val isPreferred: Boolean = credential?.defaultPaymentCredential ?: false
         val isEnabled: Boolean = channel.status == PaymentStatus.Active
         val hasCredential: Boolean = credential != null
-        val isGems: Boolean = channel.paymentMethod == Initial.first
+        val isGems: Boolean = channel.gemsPrice != null
         val credentialDetails: String? = credential?.customerPaymentCredentialToken
         val methodType = channel.paymentMethod
         val walletId: String? = if (methodType is CyvoZa) methodType.authorizationUrl else null
