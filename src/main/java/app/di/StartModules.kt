@@ -164,8 +164,6 @@ val shellModule = module {
     factory { app.checkout6.RecipientFormController(get(), get(), get(), get(), get()) } bind app.checkout6.PaymentStepListener::class
     // Its payment-methods step (ModuleDefinition.kt binds it as SavedPaymentHandler, FactoryLambda kind 5).
     factory { app.checkout6.SavedPaymentViewModel(get(), get(), get(), get<app.payment.card.CardTypeResolver>() as app.payment.card.CardTypeDetector, get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) } bind app.checkout6.PaymentMethodsDelegate::class
-    // Its rewards earning card (app/di/AppDefinitions.kt definition15).
-    factory { app.earnings.CdpEarningsRepository(get(), get(), get()) } bind app.earnings.CdpEarningsCalculator::class
     // Its rewards first-time card (app/di/ViewModelFactories.kt kind 11).
     factory { app.cdp2.CountrySummaryProvider(get()) } bind app.cdp2.CountrySummarySource::class
     // The one-page checkout hub (product_one_page_checkout_main; no first-commit module names it), given the product and where it was opened from.
