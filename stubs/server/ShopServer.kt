@@ -505,7 +505,7 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
             }
 
             // Payments.
-            method == "GET" && path == "payments/channels/groupings" -> channelGroupings(q["countryCode"])
+            method == "GET" && path == "payments/channels/groupings" -> channelGroupings(q["countryCode"], q["productBundleId"], q["quantity"]?.toIntOrNull() ?: 1)
             method == "GET" && path == "payments/options/bins/validate" -> { if (!q.req("binNumber").all { it.isDigit() } || q.req("binNumber").length < 6) throw ApiException(422, "INVALID_BIN", "Unknown card number"); null }
             method == "POST" && path == "payments" -> createPayment(session(h), jsonBody(body)) { cart(h) }
             method == "GET" && path == "payments/status" -> {
@@ -866,7 +866,9 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
         }
     }
 
-    private fun channelGroupings(countryCode: String?): JsonObject {
+    private fun channelGroupings(countryCode: String?, bundleId: String?, quantity: Int): JsonObject {
+        // The Gems channel carries what the bundle costs in gems (null where it can't be bought with gems).
+        val gemsPrice = bundleId?.let { id -> bundle(id)?.get("gemsPrice")?.jsonPrimitive?.longOrNull }?.let { it * quantity }
         val channels = seed.arr("paymentChannels").map { it.jsonObject }
             .filter { c -> countryCode == null || countryCode in c.arr("countryCodes").map { it.jsonPrimitive.content } }
         val cur = currency(countryCode)
@@ -880,7 +882,7 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
             put("countryCodes", c["countryCodes"]!!); put("currencyCode", cur.str("code")); put("currencySymbol", cur.str("symbol"))
             put("convenienceFee", JsonNull)
             put("paymentMethodType", buildJsonObject { put("id", c.long("id")); put("canSaveCredentials", c.str("code") == "CARD"); put("canEditCredential", c["canEditCredential"] ?: JsonPrimitive(false)); put("code", c.str("paymentMethodType")) })
-            put("authorizationUrl", JsonNull); put("displayOrder", c.long("displayOrder")); put("gemsPrice", JsonNull)
+            put("authorizationUrl", JsonNull); put("displayOrder", c.long("displayOrder")); put("gemsPrice", if (c.str("code") == "GEMS") JsonPrimitive(gemsPrice) else JsonNull)
             put("status", "ACTIVE"); put("integrationType", if (c.str("code") == "CARD") JsonPrimitive("S2S") else JsonNull)
         }
         return buildJsonObject {

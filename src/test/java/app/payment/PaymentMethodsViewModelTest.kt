@@ -74,8 +74,8 @@ class PaymentMethodsViewModelTest {
         val events = viewModel.startAsScreen()
 
         val items = shop.await { viewModel.channelsState.value as? FilledItems }
-        // The groups first, then the channels (the voucher's method is none the app knows).
-        assertEquals(listOf("group-1", "group-2", "channel-1", "channel-2", "channel-3", "channel-5"), items.items.map { (it as BaseOption).id })
+        // The groups first, then the channels (the voucher's method is none the app knows; Gems carries the bundle's gems price).
+        assertEquals(listOf("group-1", "group-2", "channel-1", "channel-2", "channel-gems-3", "channel-5"), items.items.map { (it as BaseOption).id })
         assertEquals(listOf("Cards", "Wallets", "Card", "Bank transfer", "Gems", "Mobile money"), items.items.map { (it as BaseOption).name })
         // After the seed's saved mobile-money number.
         val saved = items.savedItems.last() as DefaultPaymentOption
