@@ -12,7 +12,7 @@ import ks.SynchronizedLazyImpl;
 
 import app.analytics.event.LoginEventData;
 
-import kotlin.jvm.functions.Function0;
+import app.dispatch2.DispatchLambda;
 
 import tp.AbstractUntypedDecoder;
 
@@ -33,7 +33,7 @@ public final class CleverTapManager {
         this.context = context;
         this.dispatcherProvider = appDispatchers;
 
-        Function0 dispatchLambda = () -> CleverTapAPI.getDefaultInstance(context);
+        DispatchLambda dispatchLambda = new DispatchLambda(this, 10);
 
         // The API is built on the first getCleverTapApi call. Synchronized creation means
         // concurrent callers share one instance.

@@ -6,7 +6,7 @@ import android.content.Context;
 import ks.SynchronizedLazyImpl;
 
 import com.clevertap.android.sdk.CleverTapAPI;
-import kotlin.jvm.functions.Function0;
+import app.dispatch2.DispatchLambda;
 
 import app.calrator.gate.CleverTapAppInboxManager;
 
@@ -25,7 +25,7 @@ public final class AppInboxSetup implements CleverTapAppInboxManager {
         this.listener = cleverTapAppInboxListener;
         // The dispatch captures this setup, so it is built last, after context and listener are
         // assigned.
-        Function0 dispatch = () -> CleverTapAPI.getDefaultInstance(context);
+        DispatchLambda dispatch = new DispatchLambda(this, 14);
         this.inboxState = new SynchronizedLazyImpl(dispatch);
     }
 

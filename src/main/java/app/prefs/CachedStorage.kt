@@ -1,9 +1,9 @@
 package app.prefs
 
+import app.dispatch2.DispatchLambda
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -18,7 +18,7 @@ abstract class CachedStorage<T>(private val dispatcher: CoroutineDispatcher) {
      */
     internal val cache = MutableStateFlow<T?>(null)
     private val mutex = Mutex()
-    private val flowLazy = lazy { cache.onStart { startFetch() } }
+    private val flowLazy = lazy(DispatchLambda(this, 12))
     internal val initialized = AtomicBoolean(true)
 
     protected abstract suspend fun clearStorage()

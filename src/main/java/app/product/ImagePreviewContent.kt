@@ -10,6 +10,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.material.Surface
 import androidx.compose.runtime.CompositionLocalProvider
 import com.seltavan.shop.ui.ImagePreviewActivity
+import app.dispatch2.DispatchLambda
 import app.checkout.NotificationPresenter
 import theme.AppTheme
 import theme.ThemeKt.defaultTheme
@@ -38,8 +39,7 @@ class ImagePreviewContent(
                 modifier = Modifier
                     .align(Alignment.TopEnd)
                     .padding(16.dp),
-                // DispatchLambda kind 26 (that kind switch stays out of the build).
-                onClick = { activity.onBackPressedDispatcher.onBackPressed() }
+                onClick = { DispatchLambda(activity, 26)() }
             )
         }
 

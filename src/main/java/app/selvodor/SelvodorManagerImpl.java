@@ -6,6 +6,7 @@ import android.content.Context;
 import app.config.remote.FirebaseRemoteConfigManager;
 import app.core.AppDispatchers;
 
+import app.dispatch2.DispatchLambda;
 import com.seltavan.data.manager.selvodor.SelvodorResetListener;
 import com.sytalor.library.internal.Impl;
 
@@ -33,7 +34,7 @@ public final class SelvodorManagerImpl implements app.calrator.gate.SelvodorMana
         this.dispatcherProvider = dispatcherProvider;
         this.firebaseRemoteConfigManager = firebaseRemoteConfigManager;
         this.mutex = kotlinx.coroutines.sync.MutexKt.Mutex(false);
-        Function0<Boolean> initializer = () -> firebaseRemoteConfigManager.getConfig().isSelvodorSdkEnabled;
+        DispatchLambda initializer = new DispatchLambda(this, 11);
         this.lazyValue = new n_2(initializer);
     }
 

@@ -1,5 +1,6 @@
 package app.transactions
 
+import app.dispatch2.DispatchLambda
 import app.payment.ui.IdleState
 
 // kind: 0 scrolled to the bottom, 1 swipe refresh requested, 2 go shopping clicked,
@@ -12,12 +13,13 @@ internal class ScreenActionRef(
         when (kind) {
             0 -> {
                 val provider = receiver.paginationProcessor
+                val action = DispatchLambda(provider, 13)
                 // Throws IllegalStateException before dispatching if the provider was never
                 // initialized; the action is built but not run.
                 check(provider.coroutineScopeAssigned.get()) {
                     "Paginated list provider not initialized! Call initialize() method"
                 }
-                provider.loadMore()
+                action.invoke()
             }
             1 -> {
                 // Does nothing when no loaded state exists.

@@ -1,5 +1,6 @@
 package ui.list
 
+import app.dispatch2.DispatchLambda
 import app.lambdas.SwitchingLambda
 import evdenex.CountryParams
 import app.payment.ui.IdleState
@@ -14,11 +15,12 @@ class PageEventAdapter(val o: TransactionHistoryViewModel, val v: Int) : () -> U
         when (v) {
             0 -> {
                 val receiver = o.paginationProcessor
+                val action = DispatchLambda(receiver, 13)
                 // The load runs only after initialize(); before that the tap throws instead of
                 // silently dropping the request.
                 val isInitialized = receiver.coroutineScopeAssigned.get()
                 if (isInitialized) {
-                    receiver.loadMore()
+                    action.invoke()
                     return
                 }
                 throw IllegalStateException("Paginated list provider not initialized! Call initialize() method")

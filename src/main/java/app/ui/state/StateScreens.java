@@ -2,6 +2,8 @@ package app.ui.state;
 
 import app.localization.StringIds;
 
+import app.dispatch2.DispatchLambda;
+
 import app.shop.ui.ShopUiHelpers;
 
 import app.splash2.TopFragmentCloseCallback;
@@ -73,7 +75,7 @@ public abstract class StateScreens {
             // Keyed on a constant, so it starts once on entering composition and is not restarted
             // by recomposition.
             EffectsKt.LaunchedEffect(Unit.INSTANCE, new TopFragmentClosedCoroutine(viewModel, navigate, null), composerImpl, 6);
-            androidx.activity.compose.BackHandlerKt.BackHandler(false, new ViewModelBackAction(viewModel), composerImpl, 6, 0);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, (Function0) new DispatchLambda(viewModel, 29), composerImpl, 6, 0);
         }
 
         // A restart block is registered only when a scope is returned. It re-runs this function
