@@ -45,7 +45,6 @@ class DispatchLambda(
      * runVoid.
      */
     override fun invoke(): Any? {
-        var fallback: Any? = null
         when (kind) {
             4 -> {
                 val navController = target as NavController
