@@ -25,6 +25,7 @@ import app.checkout.GetCategoriesWithProductsUseCase
 import app.checkout.ImageHolder2
 import app.checkout.ImageRepositoryHolder2
 import app.checkout.ProductDependencies
+import app.checkout.CategoryProductImageUrlUseCase
 import app.checkout.ProductLoader
 import app.checkout.BannersUseCase
 import app.checkout.ProductUseCase
@@ -306,7 +307,8 @@ val serviceModule: Module.() -> Unit = {
         ImageHolder2(get())
     }
 
-    /* Bound types in no file or still out: they join when their class comes in.
+    /* DelegatingAdapter stays out (library code the shrinker merged into it, README row); only left-out
+    files use it.
     factory<DelegatingAdapter> { params ->
         ProductRepositoryImpl(get(), get())
     }
@@ -320,11 +322,10 @@ val serviceModule: Module.() -> Unit = {
         ProductDependencies(get(), get())
     }
 
-    /* Bound types in no file or still out: they join when their class comes in.
-    factory<PaymentFormType> { params ->
-        RemoteIdentifierBuilder(get())
+    // app.checkout.PaymentFormType (GetCategoryProductImageUrlUseCase) is CategoryProductImageUrlUseCase.
+    factory<CategoryProductImageUrlUseCase> { params ->
+        CategoryProductImageUrlUseCase(get())
     }
-    */
 
     factory<ProductLoader> { params: ParametersHolder ->
         ProductLoader(
@@ -373,7 +374,8 @@ val serviceModule: Module.() -> Unit = {
         ProductRefresher(get())
     }
 
-    /* Bound types in no file or still out: they join when their class comes in.
+    /* ResourceHolder and ObjectHolderAdapter stay out (library code the shrinker merged into them, README
+    row); only left-out files use them. TokenHolder is in no file and named nowhere else.
     factory<ResourceHolder> { params ->
         ProductAdditionalInfoRemoteDataSource(get(named("devEnv")))
     }
@@ -413,7 +415,7 @@ val serviceModule: Module.() -> Unit = {
         )
     }
 
-    /* Bound types in no file or still out: they join when their class comes in.
+    /* PaymentStatusHolder is in no file and named nowhere else: nothing asks Koin for it.
     factory<PaymentStatusHolder> { params ->
         SelfieRepositoryImpl(get(named("devEnv")))
     }
@@ -590,7 +592,7 @@ val serviceModule: Module.() -> Unit = {
         )
     }
 
-    /* Bound types in no file or still out: they join when their class comes in.
+    /* ProfileDependencies2 is in no file and named nowhere else: nothing asks Koin for it.
     factory<ProfileDependencies2> { params ->
         CheckoutAnalyticsTracker(get(), getAll())
     }
@@ -856,7 +858,7 @@ val serviceModule: Module.() -> Unit = {
         RemoveFromFavoritesTracker(get(), get(), get(), get(), get())
     }
 
-    /* Bound types in no file or still out: they join when their class comes in.
+    /* CheckoutRepositoryHolder is in no file and named nowhere else: nothing asks Koin for it.
     // The second argument is caller-supplied, so a CheckoutRepositoryHolder can't be injected
     // without parameters.
     factory<CheckoutRepositoryHolder> { params: ParametersHolder ->
@@ -912,7 +914,8 @@ val serviceModule: Module.() -> Unit = {
         AppViewModel(get())
     }
     
-    /* Bound types in no file or still out: they join when their class comes in.
+    /* app.checkout.NotificationRepository is in no file and named nowhere else: nothing asks Koin for it.
+    (The loaders take app.repository.NotificationRepository, bound with the repositories.)
     factory<NotificationRepository> {
         AppViewModel(get())
     }
@@ -930,7 +933,7 @@ val serviceModule: Module.() -> Unit = {
         FirebaseRemoteConfigHolder(get())
     }
     
-    /* Bound types in no file or still out: they join when their class comes in.
+    /* SystemRuleEvaluator is in no file and named nowhere else: nothing asks Koin for it.
     factory<SystemRuleEvaluator> {
         SystemRuleEvaluator(get(), get<ObjectHolder>(), get(), get(), get(), get())
     }
@@ -944,7 +947,8 @@ val serviceModule: Module.() -> Unit = {
         RemoteConfigHolder(get())
     }
     
-    /* Bound types in no file or still out: they join when their class comes in.
+    /* RemoteConfigStore2, OnePageCheckoutSelector2 and CdpGateway2 are in no file and named nowhere else:
+    nothing asks Koin for them.
     factory<RemoteConfigStore2> { params ->
         KaitaiLibrary(get(), get(), get())
     }
@@ -962,7 +966,9 @@ val serviceModule: Module.() -> Unit = {
         RemoteConfigGateway(get())
     }
     
-    /* Bound types in no file or still out: they join when their class comes in.
+    /* ObjectHolder stays out (library code the shrinker merged into it, README row); only left-out files
+    use it. The others are in no file and named nowhere else (the login screens' view models are
+    app.screens2/app.login LoginViewModel, in app/di/StartModules.kt).
     // The fifth argument comes from the caller's parameters, so a lookup of ObjectHolder has to
     // supply it. The first four come from the container.
     factory<ObjectHolder> { params: ParametersHolder ->
@@ -1019,7 +1025,8 @@ val serviceModule: Module.() -> Unit = {
         CartTracker(get(), get(), get(), get())
     }
 
-    /* Bound types in no file or still out: they join when their class comes in.
+    /* app.analytics3.ProductRepositoryHolder2 is in no file and named nowhere else: nothing asks Koin for
+    it.
     factory<ProductRepositoryHolder2> { params ->
         CartViewModel(
             get(),
@@ -1069,7 +1076,7 @@ val serviceModule: Module.() -> Unit = {
         )
     }
 
-    /* Bound types in no file or still out: they join when their class comes in.
+    /* SessionTimeoutProvider2 is in no file and named nowhere else: nothing asks Koin for it.
     // The three session and theming collaborators are resolved by fully qualified type from other
     // packages. The CoroutineScope must be passed with parametersOf, so each handler is tied to
     // the caller's scope.
@@ -1095,7 +1102,7 @@ val serviceModule: Module.() -> Unit = {
         )
     }
 
-    /* Bound types in no file or still out: they join when their class comes in.
+    /* ImageLoader2 is in no file and named nowhere else: nothing asks Koin for it.
     factory<ImageLoader2> { params ->
         ImageSource(
             get(),
@@ -1114,7 +1121,8 @@ val serviceModule: Module.() -> Unit = {
         )
     }
 
-    /* Bound types in no file or still out: they join when their class comes in.
+    /* DownloadPresenter2 and IsPromoCountdownEnabledUseCase2 are in no file and named nowhere else: nothing
+    asks Koin for them.
     factory<DownloadPresenter2> { params ->
         CartRecommendationPresenter(
             get(),
@@ -1143,7 +1151,7 @@ val serviceModule: Module.() -> Unit = {
         )
     }
 
-    /* Bound types in no file or still out: they join when their class comes in.
+    /* PagaAuthUrls2 and ProductLoader3 are in no file and named nowhere else: nothing asks Koin for them.
     factory<PagaAuthUrls2> { params ->
         ProductRepository2Impl(
             get(),
@@ -1172,7 +1180,7 @@ val serviceModule: Module.() -> Unit = {
         LanguageDependencies(get())
     }
 
-    /* Bound types in no file or still out: they join when their class comes in.
+    /* RemoteConfigGateway3 is in no file and named nowhere else: nothing asks Koin for it.
     factory<RemoteConfigGateway3> {
         NoOpAnalytics(get(), get(), get())
     }
@@ -1184,7 +1192,8 @@ val serviceModule: Module.() -> Unit = {
         )
     }
 
-    /* Bound types in no file or still out: they join when their class comes in.
+    /* ScreenTrackingUseCase3 and NotificationsDependencies2 are in no file and named nowhere else: nothing
+    asks Koin for them.
     factory<ScreenTrackingUseCase3> {
         NoOpAnalytics2(get())
     }
@@ -1209,7 +1218,8 @@ val serviceModule: Module.() -> Unit = {
         )
     }
 
-    /* Bound types in no file or still out: they join when their class comes in.
+    /* BannerListLoader2 and AppInboxDependencies2 are in no file and named nowhere else: nothing asks Koin
+    for them.
     // The second argument is the clientName definition, so moving it in the constructor means
     // moving the qualifier with it.
     factory<BannerListLoader2> {
@@ -1233,7 +1243,8 @@ val serviceModule: Module.() -> Unit = {
         RemoteConfigFetcher(get())
     }
 
-    /* Bound types in no file or still out: they join when their class comes in.
+    /* OneTapPromptDependencies2 and RecipientDependencies2 are in no file and named nowhere else: nothing
+    asks Koin for them.
     factory<OneTapPromptDependencies2> {
         NoOpAnalytics9(
             get(),
@@ -1271,7 +1282,7 @@ val serviceModule: Module.() -> Unit = {
         )
     }
 
-    /* Bound types in no file or still out: they join when their class comes in.
+    /* RemoteConfigStore3 is in no file and named nowhere else: nothing asks Koin for it.
     factory<RemoteConfigStore3> { params ->
         NoOpAnalyticsG(get(named("clientName")), get())
     }
@@ -1281,7 +1292,8 @@ val serviceModule: Module.() -> Unit = {
         GemsSyncUseCase(get(), get())
     }
 
-    /* Bound types in no file or still out: they join when their class comes in.
+    /* ScreenTrackerDependencies2 and PromptDependencies2 are in no file and named nowhere else: nothing
+    asks Koin for them.
     factory<ScreenTrackerDependencies2> {
         NoOpAnalyticsI(get(), get(), get(), get())
     }
@@ -1295,7 +1307,7 @@ val serviceModule: Module.() -> Unit = {
         PaymentGateway(get())
     }
 
-    /* Bound types in no file or still out: they join when their class comes in.
+    /* PaymentHandler2 is in no file and named nowhere else: nothing asks Koin for it.
     factory<PaymentHandler2> {
         NoOpAnalyticsK(get(), get(), get(), get(), get(), get())
     }
@@ -1309,7 +1321,7 @@ val serviceModule: Module.() -> Unit = {
         OrdersDependencies(get())
     }
 
-    /* Bound types in no file or still out: they join when their class comes in.
+    /* These four bound types are in no file and named nowhere else: nothing asks Koin for them.
     factory<ProviderLookup2> { params ->
         NoOpAnalyticsV2(
             get(),
@@ -1375,7 +1387,7 @@ val serviceModule: Module.() -> Unit = {
         )
     }
 
-    /* Bound types in no file or still out: they join when their class comes in.
+    /* CountryGateway2 is in no file and named nowhere else: nothing asks Koin for it.
     factory<CountryGateway2> {
         NoOpAnalyticsh(
             get(),
@@ -1404,7 +1416,7 @@ val serviceModule: Module.() -> Unit = {
         )
     }
 
-    /* Bound types in no file or still out: they join when their class comes in.
+    /* These six bound types are in no file and named nowhere else: nothing asks Koin for them.
     factory<AppInitializer2> {
         KaitaiLibrary3()
     }
@@ -1434,7 +1446,7 @@ val serviceModule: Module.() -> Unit = {
         BiometricsSyncer(get())
     }
 
-    /* Bound types in no file or still out: they join when their class comes in.
+    /* These four bound types are in no file and named nowhere else: nothing asks Koin for them.
     factory<CountryAccessor2> { params ->
         ThemeRepositoryImpl(get(), get(), get(), get(), get(), get(), get(), get(), get())
     }
@@ -1477,7 +1489,7 @@ val serviceModule: Module.() -> Unit = {
         )
     }
 
-    /* Bound types in no file or still out: they join when their class comes in.
+    /* FavoritesGateway2 is in no file and named nowhere else: nothing asks Koin for it.
     factory<FavoritesGateway2> {
         AppInitializerImpl(
             get(),
@@ -1508,7 +1520,8 @@ val serviceModule: Module.() -> Unit = {
         )
     }
 
-    /* Bound types in no file or still out: they join when their class comes in.
+    /* PaymentTransactionUseCase2 and FirebaseRemoteConfigHolder2 are in no file and named nowhere else:
+    nothing asks Koin for them.
     factory<PaymentTransactionUseCase2> {
         NoOpAnalyticsn(
             get(),
@@ -1544,7 +1557,8 @@ val serviceModule: Module.() -> Unit = {
         )
     }
 
-    /* Bound types in no file or still out: they join when their class comes in.
+    /* These nine bound types are in no file and named nowhere else: nothing asks Koin for them.
+    (payment.ThreeDSecureV2DtoSerializer is a serializer, another type.)
     factory<FavoritesRepositoryHolder5> {
         RegistrationViewModel(
             get(),
@@ -1624,7 +1638,7 @@ val serviceModule: Module.() -> Unit = {
         ClickTracker(get(), get(), get(), get())
     }
 
-    /* Bound types in no file or still out: they join when their class comes in.
+    /* These three trackers are in no file and named nowhere else: nothing asks Koin for them.
     factory<SignInTracker2> { params ->
         SignInTracker2(get())
     }
@@ -1642,7 +1656,7 @@ val serviceModule: Module.() -> Unit = {
         LogInTracker(get(), get(), get(), get())
     }
 
-    /* Bound types in no file or still out: they join when their class comes in.
+    /* RemoveFromFavoritesTracker4 is in no file and named nowhere else: nothing asks Koin for it.
     factory<RemoveFromFavoritesTracker4> { params ->
         RemoveFromFavoritesTracker4(get())
     }
@@ -1660,7 +1674,7 @@ val serviceModule: Module.() -> Unit = {
         ErrorEventReporter(get(), get(), get(), get())
     }
 
-    /* Bound types in no file or still out: they join when their class comes in.
+    /* These four trackers are in no file and named nowhere else: nothing asks Koin for them.
     factory<ListMethodsTracker2> { params ->
         ListMethodsTracker2(get())
     }
@@ -1682,7 +1696,7 @@ val serviceModule: Module.() -> Unit = {
         ItemRemoveTracker(get(), get(), get(), get())
     }
 
-    /* Bound types in no file or still out: they join when their class comes in.
+    /* These five trackers are in no file and named nowhere else: nothing asks Koin for them.
     factory<RecaptchaCallWrapper2> { params ->
         RecaptchaCallWrapper2(get())
     }
@@ -1716,7 +1730,7 @@ val serviceModule: Module.() -> Unit = {
         PaymentMethodEventTracker(get(), get(), get(), get())
     }
 
-    /* Bound types in no file or still out: they join when their class comes in.
+    /* PaymentAnalyticsTracker3 is in no file and named nowhere else: nothing asks Koin for it.
     factory<PaymentAnalyticsTracker3> { params ->
         PaymentAnalyticsTracker3(get())
     }
@@ -1730,7 +1744,7 @@ val serviceModule: Module.() -> Unit = {
         TopNavAnalyticsTracker(get(), get(), get(), get())
     }
 
-    /* Bound types in no file or still out: they join when their class comes in.
+    /* These three trackers are in no file and named nowhere else: nothing asks Koin for them.
     factory<RemoveFromFavoritesTracker5> { params ->
         RemoveFromFavoritesTracker5(get())
     }
@@ -1748,7 +1762,8 @@ val serviceModule: Module.() -> Unit = {
         CdpRepositoryHolderG(get())
     }
 
-    /* Bound types in no file or still out: they join when their class comes in.
+    /* app.checkout.ProfileNavigationEvent and ExperimentExposureTracker2 are in no file and named nowhere
+    else: nothing asks Koin for them.
     factory<ProfileNavigationEvent> { params ->
         ProfileNavigationEvent(get())
     }
@@ -1762,7 +1777,7 @@ val serviceModule: Module.() -> Unit = {
         ProfileUpdateUseCase(get(), get(), get())
     }
 
-    /* Bound types in no file or still out: they join when their class comes in.
+    /* AppCheckHolder is in no file and named nowhere else: nothing asks Koin for it.
     factory<AppCheckHolder> { params ->
         AppCheckHolder(get())
     }

@@ -42,7 +42,6 @@ val useCaseModule = module {
     factory { app.checkout.PaymentProcessor(get()) }
     factory { app.checkout.SearchHolder(get()) }
     factory { app.checkout.ApiResponseHandler(get()) }
-    factory { app.checkout.CategoryProductImageUrlUseCase(get()) }
     factory { app.checkout.GetCartBundleImageUseCase(get()) }
     factory { app.checkout.GetCountryUseCase(get()) }
     factory { app.checkout.GetProfileImageUseCase(get()) }
