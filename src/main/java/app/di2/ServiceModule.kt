@@ -455,7 +455,8 @@ val serviceModule: Module.() -> Unit = {
         CartItemCountChecker(get())
     }
 
-    /* Bound types in no file or still out: they join when their class comes in.
+    /* DelegatingHandler stays out (library code the shrinker merged into it, README row); only left-out
+    files use it.
     // Both constructor arguments come from the caller's parameters in the order passed; none are
     // taken from the container.
     factory<DelegatingHandler> { params: ParametersHolder ->
