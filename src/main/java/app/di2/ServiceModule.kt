@@ -1559,7 +1559,8 @@ val serviceModule: Module.() -> Unit = {
     }
 
     /* These nine bound types are in no file and named nowhere else: nothing asks Koin for them.
-    (payment.ThreeDSecureV2DtoSerializer is a serializer, another type.)
+    (The ThreeDSecureV2DtoSerializer, ConfigFetcher and CpuArmTaskBuilder named elsewhere are other
+    packages' types.)
     factory<FavoritesRepositoryHolder5> {
         RegistrationViewModel(
             get(),
@@ -1764,7 +1765,7 @@ val serviceModule: Module.() -> Unit = {
     }
 
     /* app.checkout.ProfileNavigationEvent and ExperimentExposureTracker2 are in no file and named nowhere
-    else: nothing asks Koin for them.
+    else: nothing asks Koin for them (other packages' ProfileNavigationEvent classes are screens' events).
     factory<ProfileNavigationEvent> { params ->
         ProfileNavigationEvent(get())
     }
