@@ -24,7 +24,7 @@ class ErrorHandlerLambda(
                     reducer.invoke(it)
                 }
             }
-            else -> viewModel.selectedRecipient.value = p1 as BannerItem
+            else -> viewModel._selectedRecipient.value = p1 as BannerItem?
         }
     }
 }

@@ -5,15 +5,14 @@ import app.analytics3.ProductEventTracker
 import app.analytics.event.EventName
 import app.analytics.event.ScreenName
 import app.auth2.AuthModalData
-import app.bundle.state.BundleSelection
+import app.checkout12.CartAnalyticsEvent as BundleSelection
 import app.checkout12.ButtonAction
 import app.bundle.state.BuyButtonState
-import app.bundle.state.CdpCardState
+import app.cdp2.EarningsInput as CdpCardState
 import app.bundle.state.CheckoutContext
 import app.checkout12.CheckoutFlags
-import app.bundle.state.QuantityState
+import app.checkout12.QuantityState
 import app.cdp.FeatureFlagChecker
-import app.cdpcard.CdpCardRequest
 import app.checkout.BundlePricing
 import app.checkout.CartRepositoryHolder2
 import app.checkout.CartUseCase
@@ -32,33 +31,34 @@ import app.checkout.ValidationHolder
 import app.checkout.ValidationItemsBuilder
 import app.payment4.launchWithProgress
 import app.checkout11.BundleDetailViewModel
-import app.checkout11.EnterDetailsStateHolder
+import app.checkout11.EnterDetailsBaseHolder as EnterDetailsStateHolder
 import app.checkout11.ProductDetailsHolder
-import app.earnings.CdpEarningsSource
-import app.logging.Logger
+import app.earnings.CdpEarningsRepository as CdpEarningsSource
+import timber.log.Timber as Logger
 import app.model.AddToCartData
 import app.model.BuyNow
 import app.model.BuyNowProductInfo
 import app.model.Country2
+import app.model.ItemId
 import app.model.CustomerInfo
 import app.model.LimitValidationData
 import app.model.Product
 import app.model.ProductBundle
 import app.model.ProductIdentifier
-import app.model.RecipientExtraInfo
+import eligibility.status.BannerItem
 import app.model.UserValidationData
 import payment2.DirectPaymentRepository
-import app.payment.PaymentAmount
+import app.common.createPaymentProductInfo
 import recipient.input.Recipient
 import checkout.RequirementResolver
 import app.recipient.RecipientIdentifierFieldStateHelper
-import app.recipient.RecipientIdentifierPrefillHelper
+import app.recipient.RecipientIdentifierFieldUpdater as RecipientIdentifierPrefillHelper
 import app.analytics4.AlgoliaEventTracker
 import app.ui.state.BaseViewModel
-import app.util.eventChannel
+import wj.EventBus.createEventChannel as eventChannel
 import app.util.trigger
-import app.validation.ValidState
-import com.seltavan.domain.model.EmailInputType
+import app.ui.input.Valid
+import com.seltavan.domain.model.EmailValidationInputType as EmailInputType
 import com.seltavan.shop.ui.auth.AuthFlowType
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -110,7 +110,7 @@ class ProductBundleViewModel(
     @Volatile
     internal var orderDraft: Product? = null
 
-    override val screenName: ScreenName = ScreenName.GameProductBundleQuantity
+    override fun getScreenName(): ScreenName = ScreenName.GameProductBundleQuantity
 
     internal val _promoCodeFieldState = MutableStateFlow<String>("")
 
@@ -144,23 +144,28 @@ class ProductBundleViewModel(
     internal val _enterDetailsState = MutableStateFlow<CheckoutFlags>(CheckoutFlags(false, false, false))
 
     internal val _promoCode = MutableStateFlow<String?>(null)
-    internal val _selectedRecipient = MutableStateFlow<RecipientExtraInfo?>(null)
+    internal val _selectedRecipient = MutableStateFlow<BannerItem?>(null)
 
     internal val _cdpCardEvents = eventChannel<Unit>()
 
     override fun onInitialize() {
         // The helper gets the view model scope before any task is launched, so its work is
         // cancelled together with the view model.
-        recipientIdentifierFieldStateHelper.scope = viewModelScope
+        recipientIdentifierFieldStateHelper.coroutineScope = viewModelScope
         launchWithProgress(
-            LoadBundleTask(this, null),
-            ProductBundleCallbacks(this, 2),
-            ObserveBundleTask(this, null)
+            { _isLoading.value = it },
+            block = {
+                // The bundle loads first because the product lookup needs its productId.
+                selectedBundle = getBundleUseCase.load(productBundleIdentifier) as ProductBundle
+                orderDraft = getProductUseCase.fetchProduct(ItemId(selectedBundle!!.productId), false) as Product
+                productBundleInfoViewStateHelper.loadBundleInfo(selectedBundle!!, orderDraft!!)
+                prefillRecipient(orderDraft!!, getSelectedCountryUseCase())
+            }
         )
     }
 
     override fun load() {
-        eventFlow.trySend(ProfileNavigationEvent)
+        eventFlow.trySend(BackAction.INSTANCE)
     }
 
     internal suspend fun addToCart() {
@@ -170,17 +175,16 @@ class ProductBundleViewModel(
         // Quantity is read once, when the call runs, so later counter changes do not affect this
         // request.
         val quantity = _itemCounterState.value.quantity
-        val customerId = orderSummary!!.id
-        val cdpData = orderSummary!!.cdpData
+        val customerId = orderSummary!!.recipientIdentifier
+        val cdpData = orderSummary!!.recipientExtraInfo
         val request = AddToCartData(bundleId, quantity, null, customerId, cdpData)
-        addToCartUseCase.repository.addToCart(request)
+        addToCartUseCase.cartRepository.submitAddress(request)
     }
 
     fun selectBundle(selection: BundleSelection) {
         launchWithProgress(
-            ProductBundleCallbacks(this, 0),
-            ProductBundleCallbacks(this, 1),
-            SelectBundleTask(selection, this, null)
+            { _isSubmitting.value = it },
+            block = StateDispatchCoroutine(selection, this)
         )
     }
 
@@ -194,16 +198,16 @@ class ProductBundleViewModel(
 
     fun openLoginFlow() {
         val recipient = suggestedEmail()
-        val data = AuthModalData(AuthFlowType.Login, recipient, null, null)
+        val data = AuthModalData(AuthFlowType.Login, recipient, null, null, false, null, 48)
         navigationEvents.trySend(data)
     }
 
     // Only a valid, non-empty e-mail identifier is handed to the login flow
     private fun suggestedEmail(): String? {
-        val state = recipientIdentifierFieldStateHelper.state()
+        val state = recipientIdentifierFieldStateHelper.getState()
         val email = state.text
-        if (state.type != EmailInputType) return null
-        if (state.validation !is ValidState) return null
+        if (state.validationInputType != EmailInputType) return null
+        if (state.validationState != Valid.valid) return null
         // An empty text yields null rather than an empty suggestion.
         if (email.isEmpty()) return null
         return email
@@ -216,20 +220,20 @@ class ProductBundleViewModel(
         quantity: Int?
     ) {
         val userData = UserValidationData(
-            recipientIdentifierFieldStateHelper.identifier(),
-            bundle.sku,
+            recipientIdentifierFieldStateHelper.getPhoneNumberWithDialCode(),
+            bundle.productId,
             quantity,
             null,
             null
         )
-        validateUserUseCase.repository.validateUser(bundle.id, userData)
+        orderSummary = validateUserUseCase.validationRepository.buildResult(bundle.id, userData)
 
-        val identifier = recipientIdentifierFieldStateHelper.identifier()
+        val identifier = recipientIdentifierFieldStateHelper.getPhoneNumberWithDialCode()
         val bundleId = bundle.id
         // A null quantity is accepted by the user check but throws here, so callers must pass a
         // non-null quantity.
         val request = LimitValidationData(quantity!!, identifier, bundleId)
-        validateLimitUseCase.repository.validateLimit(request)
+        validateLimitUseCase.validationRepository.verify(request)
     }
 
     internal suspend fun refreshFee() {
@@ -239,27 +243,27 @@ class ProductBundleViewModel(
         val quantity = _itemCounterState.value.quantity
         validateBundleQuantity(bundle, quantity)
 
-        val fee = calculateFeeUseCase(bundle, quantity, null)
-        // Requires a loaded view state, which supplies the currency for the amount.
-        val viewState = productBundleInfoViewStateHelper.viewState()!!
+        val fee = BundlePricing.calculatePrice(bundle, quantity, null)
+        // Requires a loaded view state, which supplies the bundle price for the amount.
+        val viewState = productBundleInfoViewStateHelper.getBundleState()!!
         // Example: a fee of 5.00 in the view-state currency becomes the payment amount, while
-        // bundle.price and the stock flag travel separately in BuyNow.
-        val amount = PaymentAmount.create(viewState.currency, fee, null, null, null, false)
+        // the bundle's points rate and points flag travel separately in BuyNow.
+        val amount = createPaymentProductInfo(viewState.bundlePrice, fee, null, null, null, false)
         val request = BuyNow(
             BuyNowProductInfo(
-                bundle.sku,
+                bundle.productId,
                 bundle.id,
                 quantity,
                 null,
-                orderSummary!!.id,
-                orderSummary!!.cdpData,
+                orderSummary!!.recipientIdentifier,
+                orderSummary!!.recipientExtraInfo,
                 null
             ),
-            bundle.price,
-            bundle.isInStock()
+            bundle.localDiscountPointsExchangeRate,
+            bundle.hasDiscountPoints()
         )
 
-        seltavanPayment.startPayment(amount, request, null, false)
+        seltavanPayment.submitPayment(amount, request, null, false)
         // The payment event fires only after startPayment returns normally.
         _paymentEvents.trigger()
     }
@@ -268,7 +272,7 @@ class ProductBundleViewModel(
         val bundle = selectedBundle!!
         validateBundleQuantity(bundle, _itemCounterState.value.quantity)
         // The analytics event is sent only after the quantity has passed validation.
-        eventFlow.trySend(CartAnalyticsEvent(bundle.productId))
+        eventFlow.trySend(ClaimSuccess(bundle.name))
     }
 
     internal suspend fun requireReauth(
@@ -276,46 +280,46 @@ class ProductBundleViewModel(
         cardState: CdpCardState,
         isSelected: Boolean
     ) {
-        val value = isCdpEnabledUseCase(true)
+        val value = isCdpEnabledUseCase.isFeatureEnabled(true)
         // When the flag check returns false, no card is shown and nothing is logged.
         if (!value) {
             return
         }
 
-        val card = CdpCardRequest(cardState.card)
+        val card = cardState
         // Failures from showing the card are logged and not rethrown, so a card error never fails
         // the caller.
         runCatching {
-            bundleCdpCardCardHelper.show(viewModelScope, isSelected, bundle, card, CdpCardCallbacks(this, 1))
+            bundleCdpCardCardHelper.startEarningsCalculation(viewModelScope, isSelected, bundle, card, ErrorHandlerLambda(this, 1))
         }.onFailure { Logger.d(it) }
     }
 
     internal suspend fun resolveRecipient(recipient: Recipient) {
-        val countryCode = recipient.countryCode
+        val countryCode = recipient.recipientIdentifierCountryCode
         // Without a country code the identifier is prefilled with no country at all, so neither
         // lookup runs.
         if (countryCode == null) {
-            recipientIdentifierFieldStateHelper.prefill(recipient.identifier, null)
+            recipientIdentifierFieldStateHelper.updateInput(recipient.recipientIdentifierUserInput, null)
             return
         }
 
         // Fall back to the selected country when the recipient's country is unknown
-        val countryModel = getCountryUseCase.repository.getCountry(countryCode)
+        val countryModel = getCountryUseCase.countryRepository.getCountry(countryCode)
             ?: getSelectedCountryUseCase()
-        recipientIdentifierFieldStateHelper.prefill(recipient.identifier, countryModel)
+        recipientIdentifierFieldStateHelper.updateInput(recipient.recipientIdentifierUserInput, countryModel)
     }
 
     internal suspend fun prefillRecipient(
         product: Product,
         country: Country2
     ) {
-        val inputType = product.inputType
+        val inputType = product.validationInputType
         val helper = recipientIdentifierFieldStateHelper
-        val label = product.recipientLabel
-        val hint = product.recipientHint
-        val gifUrl = product.recipientGifUrl
+        val label = product.playerIdLabel
+        val hint = product.playerIdInfo
+        val gifUrl = product.playerIdInfoGifLocation
         // The gif lookup runs only when the product has a gif URL; otherwise setup receives null.
-        val gifImageUrl = if (gifUrl == null) null else getProductInfoGifImageUrlUseCase(gifUrl)
-        helper.setup(country, inputType, label, hint, gifImageUrl, "")
+        val gifImageUrl = if (gifUrl == null) null else getProductInfoGifImageUrlUseCase(gifUrl) as String
+        helper.updateState(country, inputType, label, hint, gifImageUrl, "")
     }
 }

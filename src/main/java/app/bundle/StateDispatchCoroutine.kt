@@ -14,30 +14,30 @@ internal class StateDispatchCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // Modes other than these four go straight to the shared steps below.
         when (mode) {
-            CartAnalyticsEvent.AutoAddThenPurchase -> {
+            CartAnalyticsEvent.ADD_TO_CART -> {
                 viewModel.addToCart()
-                viewModel.toastStateHelper.show(viewModel.viewModelScope, AddToCartToastAction)
+                viewModel.toastStateHelper.load(viewModel.viewModelScope, AddToCartToastAction.INSTANCE)
             }
 
-            CartAnalyticsEvent.BuyNow -> viewModel.refreshFee()
-            CartAnalyticsEvent.ExplicitAdd -> {
+            CartAnalyticsEvent.BUY_NOW -> viewModel.refreshFee()
+            CartAnalyticsEvent.CHECKOUT_NOW -> {
                 viewModel.addToCart()
-                EventBus.post(viewModel.resultEvents)
+                EventBus.post(viewModel._cartEvents)
             }
 
-            CartAnalyticsEvent.GuestFlow -> viewModel.emitCheckoutEvent()
+            CartAnalyticsEvent.CLAIM -> viewModel.emitCheckoutEvent()
             else -> Unit
         }
         // Runs for every mode, after its mode-specific step.
-        viewModel.launchWithProgress(block = continueAfterCheckout(viewModel))
+        viewModel.launchWithProgress { viewModel.observeCartStateUseCase.cartRepository.fetchCart() }
         val recipientEmail = viewModel.recipientEmail
         val giftMessage = viewModel.giftMessage
         // The conversion event is sent only when both the recipient email and the gift message are
         // set; orderDraft must then be non-null.
         if (recipientEmail != null && giftMessage != null) {
-            val productId = viewModel.orderDraft!!.productId
+            val productId = viewModel.orderDraft!!.id
             val productIds = listOf(productId)
-            viewModel.sendSearchResultConversionEventUseCase.send(recipientEmail, giftMessage, productIds)
+            viewModel.sendSearchResultConversionEventUseCase.trackEvents(giftMessage, recipientEmail, productIds)
         }
     }
 }
