@@ -57,7 +57,7 @@ import app.analytics4.AlgoliaEventTracker
 import app.ui.state.BaseViewModel
 import wj.EventBus.createEventChannel as eventChannel
 import app.util.trigger
-import app.ui.input.Valid
+import app.ui.input.Empty
 import com.seltavan.domain.model.EmailValidationInputType as EmailInputType
 import com.seltavan.shop.ui.auth.AuthFlowType
 import kotlinx.coroutines.Job
@@ -207,7 +207,7 @@ class ProductBundleViewModel(
         val state = recipientIdentifierFieldStateHelper.getState()
         val email = state.text
         if (state.validationInputType != EmailInputType) return null
-        if (state.validationState != Valid.valid) return null
+        if (state.validationState != Empty.instance) return null
         // An empty text yields null rather than an empty suggestion.
         if (email.isEmpty()) return null
         return email

@@ -1,5 +1,6 @@
 package app.bundle
 
+import app.auth2.AuthModalData
 import app.checkout.CartItem
 import app.checkout12.ButtonAction
 import app.model.BuyNow
@@ -10,6 +11,8 @@ import app.ui.state.Visible
 import app.ui.state.startAsScreen
 import app.ui.state.waitUntil
 import com.seltavan.common.AppError
+import com.seltavan.domain.model.EmailValidationInputType
+import com.seltavan.shop.ui.auth.AuthFlowType
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -19,6 +22,7 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -93,6 +97,27 @@ class ProductBundleViewModelTest {
         assertEquals(listOf("conversion", "Add to cart", "query-2", "user-2", "[\"1\"]"),
             listOf("eventType", "eventName", "queryID", "userToken", "objectIDs").map { (conversion[it] as? JsonPrimitive)?.content ?: conversion[it].toString() })
         assertTrue(linkedEvents.single() is ClaimSuccess)
+    }
+
+    @Test
+    fun theLoginIsOfferedOnlyAValidTypedEmail() {
+        val (viewModel, _) = openedScreen()
+        val logins = CopyOnWriteArrayList<AuthModalData>()
+        shop.stepScope.launch { for (data in viewModel.navigationEvents) logins += data }
+        val field = viewModel.recipientIdentifierFieldStateHelper
+        fun offered(): String? {
+            viewModel.openLoginFlow()
+            waitUntil { logins.isNotEmpty() }
+            return logins.removeAt(0).also { assertEquals(AuthFlowType.Login, it.authFlowType) }.suggestedEmail
+        }
+        // A player id is no e-mail; in an e-mail field only a valid address is handed to the login.
+        field.updateText("ada@example.com")
+        assertNull(offered())
+        field.updateState(null, EmailValidationInputType.EMAIL, "E-mail", null, null, "")
+        field.updateText("ada@example")
+        assertNull(offered())
+        field.updateText("ada@example.com")
+        assertEquals("ada@example.com", offered())
     }
 
     /** The events the app sent to Algolia Insights (the stand-in at the setting algolia_insights_url). */
