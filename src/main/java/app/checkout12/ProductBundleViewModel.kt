@@ -36,7 +36,7 @@ import app.model.BuyNow
 import app.model.BuyNowProductInfo
 import app.model.Country2
 import app.model.ItemId
-import app.ui.input.Valid
+import app.ui.input.Empty
 import app.ui.host.ValidationState
 import app.ui.host.CommonProductBundleInfoItemState
 import app.cdp2.EarningsInput as CdpCardSelection
@@ -192,7 +192,7 @@ class ProductBundleViewModel(
         // the typed e-mail is only handed over when it is a valid, non-empty e-mail
         val email = if (
             fieldState.validationInputType == EmailValidationInputType &&
-            fieldState.validationState == Valid.valid &&
+            fieldState.validationState == Empty.instance &&
             fieldState.text.isNotEmpty()
         ) {
             fieldState.text
