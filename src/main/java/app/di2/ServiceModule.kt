@@ -44,6 +44,7 @@ import app.checkout.CartHolder
 import app.checkout.AppInitializer
 import app.checkout.CountryRepositoryHolder
 import app.checkout.SetSelectedCountryUseCase
+import app.checkout.ServiceMapper
 import app.checkout.ObserveSelectedCountryUseCase
 import app.checkout.FavoritesRepositoryWriter
 import app.checkout.FavoritesRepositoryWrapper
@@ -462,17 +463,13 @@ val serviceModule: Module.() -> Unit = {
             params.get()
         )
     }
+    */
 
-    // This works like DelegatingHandler, but the third argument comes from the container while the
-    // first two must still be passed by the caller.
-    factory<ServiceMapper> { params: ParametersHolder ->
-        LocalConfigDataSource(
-            params.get(),
-            params.get(),
-            get()
-        )
+    factory<ServiceMapper> { params ->
+        ServiceMapper()
     }
 
+    /* Bound types in no file or still out: they join when their class comes in.
     // The explicit types fix which definition fills each slot. The single unpinned last argument
     // is inferred from the constructor.
     factory<PaymentMethod> { params ->
