@@ -16,15 +16,16 @@ import kotlinx.coroutines.flow.FlowCollector
  * code are in (app/auth/otp/VerifyCodeLambda.java); kind 1: whether the payment code may be sent
  * (app/payment/otp/SubmitOtpCoroutine.java); kind 10: whether the gems transfer form's two fields
  * passed their checks (app/gems/transfer/GemsTransferInitialLoader.java); kinds 3, 4 and 5: the
- * electricity recipient form's identifier, e-mail and phone texts (app/recipient2/CombineNameFieldsLambda.java).
+ * electricity recipient form's identifier, e-mail and phone texts (app/recipient2/CombineNameFieldsLambda.java;
+ * 7, 8 and 9 in the Vas2Net one, app/recipient/editor/CombinedRecipientFieldsCollector.java).
  */
 class ResultHolder(private val upstream: Flow<*>, private val kind: Int) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) = upstream.collect { value ->
         collector.emit(
             when (kind) {
                 6 -> (value as UserIdentifierInputState).text
-                3, 4 -> (value as TextFieldState).text
-                5 -> (value as PhoneNumberTextFieldState).text
+                3, 4, 7, 8 -> (value as TextFieldState).text
+                5, 9 -> (value as PhoneNumberTextFieldState).text
                 1, 13 -> (value as TextFieldState).validationState is Empty
                 10 -> (value as? GemsTransferLoaded).let { it != null && it.emailFieldState.validationState is Empty && it.amountFieldState.validationState is Empty }
                 14 -> (value as PhoneNumberTextFieldState).validationState is Empty

@@ -41,7 +41,7 @@ class ArrayFactory(
         19,
         20,
         21 -> arrayOfNulls<Boolean>(types.size)
-        22 -> arrayOfNulls<String>(types.size)
+        22, 23 -> arrayOfNulls<String>(types.size)
         else -> arrayOfNulls<Boolean>(types.size)
     }
 

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * FlowBranch's step over the latest values of its flows, by kind: 1 the card form's fields
  * (whether all of them passed their checks), 17 the bundle screens' steps' checks (whether all may go on); 2 the Chipper form's, 3 the saved MelviRen details form's, 4 the Kuda Bank
  * form's and 5 the voucher form's check results (whether all of them are Empty, no error); 7 the
- * missing sign-up fields (whether each one asked for passed its check); 22 the electricity recipient
- * form's texts (whether one of them is still blank).
+ * missing sign-up fields (whether each one asked for passed its check); 22 and 23 the electricity
+ * recipient forms' texts (whether one of them is still blank).
  */
 class PipelineStepLambda(
     private val kind: Int,
@@ -22,7 +22,7 @@ class PipelineStepLambda(
         17 -> collector.emit(values.all { (it as ValidationState).isValid() })
         2, 3, 4, 5 -> collector.emit(values.all { it is Empty })
         7 -> collector.emit(values.all { it is TextFieldState && (!it.enabled || it.validationState is Empty) })
-        22 -> collector.emit(values.any { (it as String).isBlank() })
+        22, 23 -> collector.emit(values.any { (it as String).isBlank() })
         else -> throw IllegalStateException("FlowBranch kind $kind has no step in the build")
     }
 }

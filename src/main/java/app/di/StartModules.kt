@@ -125,6 +125,9 @@ val shellModule = module {
     viewModel { (recipient: recipient.input.Recipient?, info: app.recipient.product.RecipientProductInfo) -> app.recipient2.RecipientViewModel(recipient, get(), get(), info, get(), get(), get(), get(), get()) }
     factory { app.checkout11.PhoneNumberInteractor(get(), get()) }
     factory { app.checkout11.EmailFieldHolder(get()) }
+    // Adding or editing a Vas2Net electricity recipient (vas2net_electricity_recipients_add_or_edit; app/di/ViewModelFactory.kt kind 5 builds
+    // another class), given the recipient (null to add) and the product.
+    viewModel { (recipient: recipient.input.Recipient?, info: app.recipient.product.RecipientProductInfo) -> app.recipient.editor.RecipientEditViewModel(recipient, get(), get(), info, get(), get(), get(), get(), get(), get()) }
     // The e-mail login (app/di/ViewModelDefinitions.kt): the screen gives the initial email and the target after login.
     viewModel { (initialEmail: String?, target: SuccessRedirectionTarget) -> LoginViewModel(target, get(), initialEmail, get(), get(), get(), get()) }
     // The sign-in bottom sheet (app/di/ViewModelDefinitions.kt), given the modal data that opened it.

@@ -1,25 +1,26 @@
 package app.recipient.editor
 
-import app.checkout.ServiceMapper
+import app.recipient2.CheckboxState
 import kotlinx.coroutines.CoroutineScope
 import recipient.input.Recipient
 
 internal class ApplyDetailsSuspendFunction(
     private val viewModel: RecipientEditViewModel,
-    private val detailsInput: Recipient?
-) : suspend CoroutineScope.() -> Unit {
+    private val detailsInput: Recipient?,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // Loaded and applied before the early return, so the default country is set even without
         // details.
         var country = viewModel.selectedCountryUseCase.loadCountry()
-        viewModel.selectedCountryState.value = ServiceMapper.mapServiceId(viewModel.recipientProductInfo.serviceId)
+        viewModel.selectedCountryState.value = viewModel.recipientIdentifierTypeUseCase.map(viewModel.recipientProductInfo.serviceId)
         viewModel.phoneNumberFieldStateHelper.setCountry(country)
         // With no details the fields keep only these defaults.
         val details = detailsInput ?: return
-        viewModel.recipientIdentifierFieldChangeRequested(details.recipientIdentifierUserInput)
+        viewModel.onValueChanged(details.recipientIdentifierUserInput)
         // A null email, phone or contact type leaves the current field value untouched.
         if (details.email != null) {
-            viewModel.emailFieldStateHelper.setEmail(details.email)
+            viewModel.emailFieldStateHelper.updateEmail(details.email)
         }
         if (details.phone != null) {
             // Prefer the country matching the stored phone's country code, if known.
@@ -35,8 +36,6 @@ internal class ApplyDetailsSuspendFunction(
             viewModel.identifierState.value = details.contactType
         }
         // Copies only isDefault into the checkbox, keeping the other state fields.
-        viewModel.loadingState6.value = viewModel.loadingState6.value.copy(
-            isChecked = details.isDefault
-        )
+        viewModel.defaultCheckboxState.value = CheckboxState(details.isDefault, (viewModel.defaultCheckboxState.value as CheckboxState).isEnabled)
     }
 }

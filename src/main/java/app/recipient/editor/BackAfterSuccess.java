@@ -10,7 +10,6 @@ public final class BackAfterSuccess extends RecipientEvent {
       // A null recipient is rejected here, so hashCode can call recipient.hashCode() without a
       // null check.
       AbstractUntypedDecoder.checkParameterNotNull(recipient, "recipient");
-      super();
       this.recipient = recipient;
    }
 

@@ -10,7 +10,7 @@ import app.payment4.PaymentScreensKt;
 import app.recipient2.CheckboxState;
 import app.ui.input.PhoneNumberTextFieldState;
 import app.ui.input.TextFieldState;
-import app.ui.input.Valid;
+import app.ui.input.Empty;
 import recipient.input.Mode;
 import recipient.input.Recipient;
 import recipient.input.RecipientPhoneNumber;
@@ -63,11 +63,11 @@ public final class ChangeDetectionCollector extends SuspendLambda implements Cal
       boolean saveEnabled = false;
       if (recipient != null) {
          // Editing: saving needs at least one change and all fields valid
-         boolean defaultChanged = defaultCheckbox.checked != recipient.isDefault;
+         boolean defaultChanged = defaultCheckbox.isChecked != recipient.isDefault;
          boolean identifierChanged = !AbstractUntypedDecoder.objectsEqual(identifier.text, recipient.recipientIdentifierUserInput);
-         boolean identifierValid = identifier.validationState instanceof Valid;
+         boolean identifierValid = identifier.validationState instanceof Empty;
          boolean emailChanged = !AbstractUntypedDecoder.objectsEqual(email.text, recipient.email);
-         boolean emailValid = email.validationState instanceof Valid;
+         boolean emailValid = email.validationState instanceof Empty;
          RecipientPhoneNumber recipientPhone = recipient.phone;
          boolean phoneChanged;
          // The phone counts as changed if its number differs, or if the number matches but the
@@ -80,15 +80,15 @@ public final class ChangeDetectionCollector extends SuspendLambda implements Cal
             phoneChanged = true;
          }
 
-         boolean phoneValid = phone.validationState instanceof Valid;
+         boolean phoneValid = phone.validationState instanceof Empty;
          // Toggling only the default checkbox is enough to enable save, as long as every field is
          // valid.
          if ((defaultChanged || identifierChanged || emailChanged || phoneChanged) && identifierValid && emailValid && phoneValid) {
             saveEnabled = true;
          }
-      } else if (identifier.validationState instanceof Valid
-            && email.validationState instanceof Valid
-            && phone.validationState instanceof Valid) {
+      } else if (identifier.validationState instanceof Empty
+            && email.validationState instanceof Empty
+            && phone.validationState instanceof Empty) {
          saveEnabled = true;
       }
 

@@ -3,7 +3,7 @@ package app.recipient.editor;
 import java.util.Collection;
 
 import app.auth.FlowBranch;
-import app.checkout4.ResultHolder;
+import checkout4.ResultHolder;
 import app.coroutines.ActionCallback;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -49,7 +49,7 @@ public final class CombinedRecipientFieldsCollector extends SuspendLambda implem
       MutableStateFlow formState = viewModel.formState;
       flows[0] = new ResultHolder(formState, 7);
       flows[1] = new ResultHolder(new FlowHolder(viewModel.emailFieldStateHelper.emailState), 8);
-      flows[2] = new ResultHolder(new FlowHolder(viewModel.phoneNumberFieldStateHelper.phoneNumberState), 9);
+      flows[2] = new ResultHolder(new FlowHolder(viewModel.phoneNumberFieldStateHelper.state), 9);
       // Copying through a list into an empty prototype array gives a new array sized to the three
       // flows.
       Flow[] flowArray = (Flow[])((Collection)ListOps.toList((Iterable)DescriptionBase.listOf(flows))).toArray(new Flow[0]);

@@ -48,7 +48,7 @@ public final class EnabledStateCollector extends SuspendLambda implements Callba
       // values.
       MutableStateFlow checkboxState = viewModel.defaultCheckboxState;
       // Keep the checked flag, enable the checkbox only while the value is false
-      checkboxState.setValue(CheckboxState.copy((CheckboxState)checkboxState.getValue(), false, !value, 1));
+      checkboxState.setValue(CheckboxState.copy$default((CheckboxState)checkboxState.getValue(), false, !value, 1));
       return Unit.INSTANCE;
    }
 }

@@ -1,7 +1,7 @@
 package app.recipient.editor;
 
 import app.analytics.event.ScreenName;
-import app.channels.EventChannel;
+import kotlinx.coroutines.channels.Channel;
 import app.checkout.CountryAccessor;
 import app.checkout.CountryLoader;
 import app.checkout.RecipientDependencies;
@@ -12,7 +12,6 @@ import app.checkout11.PhoneNumberInteractor;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowFactory;
 import app.model.EmptyState;
-import app.payment.otp.ErrorProgressAdapter;
 import app.payment4.PaymentScreensKt;
 import app.recipient.product.RecipientProductInfo;
 import app.recipient2.CheckboxState;
@@ -31,11 +30,11 @@ import wj.EventBus;
 public final class RecipientEditViewModel extends BaseViewModel {
    public final CountryAccessor countryUseCase;
    public final RecipientHolder addRecipientUseCase;
-   public final MutableStateFlow formState;
+   public final MutableStateFlow<TextFieldState> formState;
    public final EmailFieldHolder emailFieldStateHelper;
    public final MutableStateFlow identifierState;
    public final PhoneNumberInteractor phoneNumberFieldStateHelper;
-   public final MutableStateFlow defaultCheckboxState;
+   public final MutableStateFlow<CheckboxState> defaultCheckboxState;
    public final NotBlankValidator notBlankValidator;
    public final MutableStateFlow productState;
    public final MutableStateFlow saveEnabledState;
@@ -43,7 +42,7 @@ public final class RecipientEditViewModel extends BaseViewModel {
    public final Recipient recipient;
    public final MutableStateFlow selectedCountryState;
    public final CountryLoader selectedCountryUseCase;
-   public final EventChannel scope;
+   public final Channel scope;
    public final ServiceMapper recipientIdentifierTypeUseCase;
    public final RecipientProductInfo recipientProductInfo;
    public final RecipientDependencies updateRecipientUseCase;
@@ -60,7 +59,6 @@ public final class RecipientEditViewModel extends BaseViewModel {
       AbstractUntypedDecoder.checkParameterNotNull(phoneNumberFieldStateHelper, "phoneNumberFieldStateHelper");
       // Every collaborator except recipient is null-checked; a null recipient is allowed and means
       // add mode.
-      super();
       this.recipient = recipient;
       this.countryUseCase = getCountryUseCase;
       this.selectedCountryUseCase = getSelectedCountryUseCase;
@@ -96,16 +94,16 @@ public final class RecipientEditViewModel extends BaseViewModel {
       // which sets saveEnabledState.
       PaymentScreensKt.showWithCallbacks(this, new CombinedRecipientFieldsCollector(this, null), null, new EnabledStateCollector(this, null), 14);
       PaymentScreensKt.showWithCallbacks(this, new ValidationCombiner(this, null), null, new ChangeDetectionCollector(this, null), 14);
-      // Starts ApplyDetailsSuspendFunction for the current recipient, wrapped in progress and
-      // error handling by ErrorProgressAdapter.
-      PaymentScreensKt.launchWithProgress$default(this, null, new ErrorProgressAdapter(this, 9), new ApplyDetailsSuspendFunction(this, this.recipient, null), 5);
+      // Starts ApplyDetailsSuspendFunction for the current recipient, with the default progress and
+      // error handling (setLoading, setError).
+      PaymentScreensKt.launchWithProgress$default(this, null, null, new ApplyDetailsSuspendFunction(this, this.recipient, null), 5);
    }
 
    @Override
    public final void load() {
       // load() only posts a back-navigation event; it fetches nothing.
       NavigateBack event = NavigateBack.INSTANCE;
-      events.post(event);
+      sendViewEvent(event);
    }
 
    public final void onValueChanged(String newValue) {

@@ -11,15 +11,14 @@ import recipient.input.Mode
  * where a suspending five-argument transform is expected.
  */
 internal object StateFactoryReference :
-    suspend (TextFieldState, TextFieldState, PhoneNumberTextFieldState, Mode, CheckboxState) ->
-    Tuple5<TextFieldState, TextFieldState, PhoneNumberTextFieldState, Mode, CheckboxState> {
+    suspend (TextFieldState, TextFieldState, PhoneNumberTextFieldState, Mode?, CheckboxState) -> Tuple5 {
     override suspend fun invoke(
         event1Value: TextFieldState,
         event2Value: TextFieldState,
         event3Value: PhoneNumberTextFieldState,
-        event4Value: Mode,
+        event4Value: Mode?,
         event5Value: CheckboxState
-    ): Tuple5<TextFieldState, TextFieldState, PhoneNumberTextFieldState, Mode, CheckboxState> {
+    ): Tuple5 {
         return Tuple5(
             event1Value,
             event2Value,

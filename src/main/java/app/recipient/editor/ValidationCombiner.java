@@ -5,11 +5,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import flow.FlowHolder;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.payment4.PaymentScreensKt;
-import app.repository.ChannelFlowCollector;
 
 /**
  * Combines five sources into one flow: form text, email, phone, identifier and the default
@@ -43,11 +42,10 @@ public final class ValidationCombiner extends SuspendLambda implements ActionCal
       // Email and phone are wrapped in FlowHolder; the other three are passed as MutableStateFlow
       // directly.
       FlowHolder emailState = new FlowHolder(viewModel.emailFieldStateHelper.emailState);
-      FlowHolder phoneNumberState = new FlowHolder(viewModel.phoneNumberFieldStateHelper.phoneNumberState);
-      FormStateCombiner combiner = FormStateCombiner.INSTANCE;
-      Flow[] flows = new Flow[]{formState, emailState, phoneNumberState, viewModel.identifierState, viewModel.defaultCheckboxState};
-      // FormStateCombiner turns the five latest values into the tuple read by
+      FlowHolder phoneNumberState = new FlowHolder(viewModel.phoneNumberFieldStateHelper.state);
+      StateFactoryReference combiner = StateFactoryReference.INSTANCE;
+      // StateFactoryReference turns the five latest values into the tuple read by
       // ChangeDetectionCollector.
-      return new ChannelFlowCollector(7, flows, combiner);
+      return FlowKt.combine(formState, emailState, phoneNumberState, viewModel.identifierState, viewModel.defaultCheckboxState, combiner);
    }
 }

@@ -1,6 +1,5 @@
 package app.recipient.editor
 
-import app.payment.otp.ErrorProgressAdapter
 import app.payment4.launchWithProgress
 import wj.EventBus
 
@@ -15,12 +14,7 @@ internal class ViewModelClickReference(
     override fun invoke() {
         when (kind) {
             0 -> EventBus.signal(viewModel.scope)
-            else -> launchWithProgress(
-                viewModel = viewModel,
-                onStart = ErrorProgressAdapter(viewModel, 7),
-                onError = ErrorProgressAdapter(viewModel, 8),
-                block = DetailsLoadSuspendFunction(viewModel)
-            )
+            else -> viewModel.launchWithProgress(block = DetailsLoadSuspendFunction(viewModel))
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.recipient.editor
 
 import app.model.Country2
+import app.recipient2.CheckboxState
 
 // Bound references to the view model's single-argument handlers, selected by `kind`.
 internal class ViewModelEventReference(
@@ -12,9 +13,9 @@ internal class ViewModelEventReference(
      */
     private fun dispatch(value: String) {
         when (kind) {
-            1 -> viewModel.recipientIdentifierFieldChangeRequested(value)
+            1 -> viewModel.onValueChanged(value)
             2 -> viewModel.phoneNumberFieldStateHelper.updatePhoneNumber(value)
-            else -> viewModel.emailFieldStateHelper.setEmail(value)
+            else -> viewModel.emailFieldStateHelper.updateEmail(value)
         }
     }
 
@@ -29,9 +30,7 @@ internal class ViewModelEventReference(
             else -> {
                 // Kinds above 3 only replace isChecked, keeping the other state fields.
                 val value = p1 as Boolean
-                viewModel.loadingState6.value = viewModel.loadingState6.value.copy(
-                    isChecked = value
-                )
+                viewModel.defaultCheckboxState.value = CheckboxState(value, viewModel.defaultCheckboxState.value.isEnabled)
             }
         }
     }
