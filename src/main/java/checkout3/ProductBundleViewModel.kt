@@ -5,7 +5,6 @@ import app.analytics.event.EventName
 import app.analytics.event.ScreenName
 import app.analytics3.ProductEventTracker
 import app.analytics4.AlgoliaEventTracker
-import app.bundle.DialogCallbackAdapter
 import app.cdp.FeatureFlagChecker
 import app.cdp2.VariablePrice
 import app.checkout.ProductInfoFactory
@@ -14,33 +13,38 @@ import app.checkout.ProductUseCase
 import app.checkout.ProfileFlowHolder
 import app.checkout.ServiceMapper
 import app.checkout11.CartCheckoutHandler
-import app.checkout11.CartProductInfo
+import app.checkout11.AddToCartToastAction
+import app.checkout11.CheckoutEvent
 import app.checkout11.CartViewModel
 import app.checkout11.BundleDetailViewModel
 import app.checkout11.CheckoutSummaryStore
-import app.checkout11.EnterDetailsStateHolder
+import app.checkout11.EnterDetailsBaseHolder as EnterDetailsStateHolder
 import app.checkout11.OrderSummaryHolder
 import app.checkout11.PackageSelectionStepState
 import app.checkout11.ProductDetailsHolder
 import app.checkout11.RecipientViewModel
 import app.checkout12.CartAnalyticsEvent
-import app.checkout12.CartEventParams
+import app.checkout12.CloseScreen
+import app.checkout12.EnterDetailsStepState
 import app.earnings.CdpEarningsRepository
-import app.earnings.CdpEarningsSource
 import wj.EventBus
 import app.logging.CrashLogger
 import app.model.CustomerInfo
 import app.model.EmptyState
+import app.model.ItemId
+import app.model.UserValidationData
 import app.model.Product
 import app.model.ProductBundle
 import app.model.ProductIdentifier
 import app.payment4.launchWithProgress
-import app.session.FloatStateFactory
 import app.shop.ui.ShopUiHelpers
 import app.ui.input.TextFieldState
 import app.ui.state.BaseViewModel
+import app.ui.host.ValidationState
 import app.validation.NotBlankValidator
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 
 internal class ProductBundleViewModel(
     val productBundleIdentifier: ProductIdentifier,
@@ -60,7 +64,7 @@ internal class ProductBundleViewModel(
     val enterDetailsStepValidationHelper: EnterDetailsStateHolder,
     val productBundleClickedEventUseCase: ProductEventTracker,
     val getSocialSharingBundleDataUseCase: ProductInfoFactory,
-    val bundleCdpCardCardHelper: CdpEarningsSource,
+    val bundleCdpCardCardHelper: CdpEarningsRepository,
     val isCdpEnabledUseCase: FeatureFlagChecker,
     val observeProfileUseCase: ProfileFlowHolder,
     val sendSearchResultConversionEventUseCase: AlgoliaEventTracker,
@@ -68,8 +72,8 @@ internal class ProductBundleViewModel(
 
     val vasType: ScreenName = ScreenName.Vas2NetTv
 
-    val productAttributes: Map<String, String?> =
-        FloatStateFactory.analyticsParamsOf(productBundleIdentifier.productKey)
+    val productAttributes: Map<*, *> =
+        mapOf(productBundleIdentifier.productKey)
 
     @Volatile var cachedBundleDetails: Product? = null
     @Volatile var cachedPriceDetails: ProductBundle? = null
@@ -77,6 +81,8 @@ internal class ProductBundleViewModel(
 
     val recipientIdentifierState: MutableStateFlow<String> =
         MutableStateFlow("")
+    // The recipient identifier's label (ServiceMapper), null for a bundle without a service.
+    val serviceType = MutableStateFlow<String?>(null)
 
     val productBundleState: MutableStateFlow<TextFieldState> =
         MutableStateFlow(EmptyState.create())
@@ -87,17 +93,17 @@ internal class ProductBundleViewModel(
     val cdpEnabledState: MutableStateFlow<Boolean> =
         MutableStateFlow(true)
 
-    val bundleEvents = EventBus.newChannel<ClickAction?>()
-    val navigationEvents = EventBus.newChannel<CartProductInfo?>()
+    val bundleEvents = EventBus.newChannel<Any?>()
+    val navigationEvents = EventBus.newChannel<CheckoutEvent?>()
 
     init {
         // This channel is created but not kept.
         EventBus.newChannel<Any?>()
     }
 
-    val toastEvents = EventBus.newChannel<NoOpHandler?>()
-    val dialogEvents = EventBus.newChannel<YesNoDialogEvent?>()
-    val finishEvents = EventBus.newChannel<GooglePayAction?>()
+    val toastEvents = EventBus.newChannel<Any?>()
+    val dialogEvents = EventBus.newChannel<Any?>()
+    val finishEvents = EventBus.newChannel<Any?>()
 
     val processingState: MutableStateFlow<Boolean> =
         MutableStateFlow(false)
@@ -108,24 +114,41 @@ internal class ProductBundleViewModel(
     val cdpCardState: MutableStateFlow<Any?> =
         MutableStateFlow(null)
 
-    override val screenName: ScreenName get() = vasType
+    override fun getScreenName(): ScreenName = vasType
 
-    override val analyticsParams: Map<*, *> get() = productAttributes
+    override fun getAnalyticsParams(): Map<*, *> = productAttributes
 
     /**
-     * InitCoroutine does the load; ResultHolder takes the success and DialogCallbackAdapter the
-     * failure.
+     * Loads the bundle, then its product (the bundle's productId keys it), with the progress and
+     * error dialogs.
      */
     override fun onInitialize() {
-        launchWithProgress(
-            onSuccess = ResultHolder(this),
-            onError = DialogCallbackAdapter(this, 23),
-            block = InitCoroutine(this)
-        )
+        launchWithProgress {
+            val bundle = getBundleUseCase.load(productBundleIdentifier) as ProductBundle
+            cachedPriceDetails = bundle
+            val product = getProductUseCase.fetchProduct(ItemId(bundle.productId), false) as Product
+            cachedBundleDetails = product
+            recipientIdentifierState.value = product.name
+            serviceType.value = getRecipientIdentifierTypeUseCase.map(bundle.vas2NetProduct?.serviceId)
+            productBundleInfoViewStateHelper.loadBundleInfo(bundle, product)
+            val enterDetails = enterDetailsStepValidationHelper
+            // The bottom buttons follow the customer check, which runs (orders/user-validation)
+            // each time the recipient field passes and gives the recipient's details.
+            productBundleBottomButtonsHelper.loadCart(viewModelScope, listOf(enterDetails.state.map { (it as EnterDetailsStepState).stepValidationState }))
+            enterDetails.validationHolder.validate(
+                viewModelScope, listOf(productBundleState.map { it.validationState }), flowOf(bundle),
+                { e: Throwable -> showErrorDialog(e) }, { variableInputStepStateHelper.reset() },
+                { info: CustomerInfo, _: ProductBundle -> cachedRecipientDetails = info; variableInputStepStateHelper.updateOrderSummary(info, product, bundle) },
+                { UserValidationData(productBundleState.value.text, bundle.productId, 1, null, null) },
+                { s: ValidationState -> enterDetails.state.value = EnterDetailsStepState(s, null) },
+            )
+            // A signed-in customer's default recipient for the product fills the field.
+            recipientDetailsViewsStateHelper.initialize(viewModelScope, product.id, {}, { recipientIdentifierFieldChangeRequested(it.recipientIdentifierUserInput) }, {})
+        }
     }
 
     override fun load() {
-        eventFlow.trySend(BundleLoadAction.INSTANCE)
+        sendViewEvent(CloseScreen)
     }
 
     /**
@@ -142,10 +165,7 @@ internal class ProductBundleViewModel(
                     notBlankValidator.validateString(newValue)
                 )
 
-                val newState = value.copy(
-                    text = newValue,
-                    validationState = newValidationState
-                )
+                val newState = TextFieldState.copy(value, newValidationState, false, newValue, 2)
 
             val success = productBundleState.compareAndSet(value, newState)
                 if (success) {
@@ -160,12 +180,17 @@ internal class ProductBundleViewModel(
      */
     fun handleAction(action: CartAnalyticsEvent) {
         sendConversionEvent()
-        launchWithProgress(
-
-            onSuccess = DialogCallbackAdapter(this, 21),
-            onError = DialogCallbackAdapter(this, 22),
-            block = CheckoutCoroutine(this, action)
-        )
+        launchWithProgress {
+            val bundle = cachedPriceDetails!!
+            // A chosen package's price is what is paid in local currency. Added to the cart: the
+            // toast; checkout now (the cart) and buy now (the payment) go to the screen.
+            finalActionButtonHandlingHelper.checkout(
+                action, bundle, productBundleInfoViewStateHelper.getBundleState()!!.bundlePrice, cachedRecipientDetails!!,
+                selectedPackageState.value?.subscription?.totalPrice,
+                { toastStateHelper.load(viewModelScope, AddToCartToastAction.INSTANCE) }, { sendViewEvent(action) }, { sendViewEvent(action) },
+            )
+            recipientDetailsViewsStateHelper.submitRecipient(cachedBundleDetails!!, productBundleState.value.text, null, null)
+        }
     }
 
     /**
@@ -175,7 +200,7 @@ internal class ProductBundleViewModel(
      */
     fun sendConversionEvent() {
         val userAction = recipientIdentifier ?: return
-        val productId = cachedBundleDetails!!.productId
+        val productId = cachedBundleDetails!!.id
 
         val productIds = listOf(productId)
 
@@ -198,29 +223,21 @@ internal class ProductBundleViewModel(
      */
     suspend fun trackCdpEvent(
         bundle: ProductBundle,
-        params: CartEventParams,
+        params: VariablePrice,
         flag: Boolean,
     ) {
         val isEnabled = isCdpEnabledUseCase.isFeatureEnabled(true)
 
         if (isEnabled) {
-            // The bounds of the variable price come straight from the event params' min and max
-            // amounts.
-            val variablePrice = VariablePrice(params.minAmount, params.maxAmount)
+            // The amount typed and whether it passed its check.
+            val variablePrice = params
 
-            // Any failure here is logged and dropped, not rethrown. That includes a
-            // ClassCastException when bundleCdpCardCardHelper is not a CdpEarningsRepository.
+            // Any failure here is logged and dropped, not rethrown.
             runCatching {
                 val scope = viewModelScope
-                val callback = SyncRepository(this, 1)
-
-                (bundleCdpCardCardHelper as CdpEarningsRepository).startEarningsCalculation(
-                    scope = scope,
-                    params = flag,
-                    productBundle = bundle,
-                    variablePrice = variablePrice,
-                    callback = callback
-                )
+                bundleCdpCardCardHelper.startEarningsCalculation(
+                    scope, flag, bundle, variablePrice,
+                ) { card -> cdpCardState.value = card }
             }.onFailure { error ->
                 CrashLogger.instance.d(error)
             }

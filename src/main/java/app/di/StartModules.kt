@@ -199,6 +199,11 @@ val shellModule = module {
     factory { app.checkout11.RecipientViewModel(get(), get(), get()) }
     factory { app.checkout11.CheckoutSummaryStore(get(), get(), get()) }
     factory { app.checkout11.CartCheckoutHandler(get(), get(), get()) }
+    // A betting bundle's amount and recipient (product_betting_client_details) and a Vas2Net TV bundle's recipient (product_tv_client_details;
+    // app/di/ViewModelFactory.kt builds other classes), given the bundle (and the link's recipient and its type); the TV package step (app/di/KoinDefinitions.kt kind 13).
+    viewModel { (id: app.model.ProductIdentifier) -> app.screen.ProductBundleViewModel(id, get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { (id: app.model.ProductIdentifier, recipient: String?, recipientType: String?) -> checkout3.ProductBundleViewModel(id, recipient, recipientType, get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory { app.checkout11.OrderSummaryHolder(get()) }
     // A TV bundle's add-on package picker (its bottom sheet app.packageselection.PaymentComposeHost; app/di/ViewModelFactory.kt kind 16 builds it from other types), given the bundle.
     viewModel { (id: app.model.ProductIdentifier) -> app.packageselection.PackageSelectionViewModel(id, get()) }
     // Opening a product or a bundle from a link (shop_product_loading, shop_bundle_loading; no first-commit module names them), given the route's identifier, recipient and search data.

@@ -3,13 +3,14 @@ package app.screen;
 import app.analytics.event.EventName;
 import app.analytics.event.ScreenName;
 
-import app.checkout12.CartAnalyticsEvent;
+import app.checkout12.ButtonAction;
+import app.checkout12.CloseScreen;
 
 import app.checkout11.BundleDetailViewModel;
 import app.checkout11.CartCheckoutHandler;
 import app.checkout11.CartViewModel;
 import app.checkout11.CheckoutSummaryStore;
-import app.checkout11.EnterDetailsStateHolder;
+import app.checkout11.EnterDetailsBaseHolder;
 import app.checkout11.ProductDetailsHolder;
 import app.checkout11.RecipientViewModel;
 
@@ -42,6 +43,9 @@ import app.validation.NotBlankValidator;
 
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.channels.Channel;
@@ -60,11 +64,11 @@ public final class ProductBundleViewModel extends BaseViewModel {
     public final ProductIdentifier productBundleIdentifier;
     public final ProductLoader2 getBundleUseCase;
     public final ServiceMapper getRecipientIdentifierTypeUseCase;
-    public final ProductDetailsHolder productBundleBottomButtonsHelper;
-    public final CartViewModel toastStateHelper;
+    public final CartViewModel productBundleBottomButtonsHelper;
+    public final ProductDetailsHolder toastStateHelper;
     public final CheckoutSummaryStore variableInputStepStateHelper;
     public final CartCheckoutHandler variablePriceBundleFinalActionButtonHandlingHelper;
-    public final EnterDetailsStateHolder enterDetailsStepValidationHelper;
+    public final EnterDetailsBaseHolder enterDetailsStepValidationHelper;
     public final ProductEventTracker productBundleClickedEventUseCase;
     public final ProductInfoFactory getSocialSharingBundleDataUseCase;
     public final ScreenName productType;
@@ -88,7 +92,7 @@ public final class ProductBundleViewModel extends BaseViewModel {
     public final MutableStateFlow errorMessage;
     public final NotBlankValidator notBlankValidator;
 
-    public ProductBundleViewModel(ProductIdentifier productBundleIdentifier, ProductLoader2 getBundleUseCase, ProductUseCase getProductUseCase, NotBlankValidator notBlankValidator, ServiceMapper getRecipientIdentifierTypeUseCase, ProductDetailsHolder productBundleBottomButtonsHelper, RecipientViewModel recipientDetailsViewsStateHelper, CartViewModel toastStateHelper, CheckoutSummaryStore variableInputStepStateHelper, CartCheckoutHandler variablePriceBundleFinalActionButtonHandlingHelper, BundleDetailViewModel productBundleInfoViewStateHelper, EnterDetailsStateHolder enterDetailsStepValidationHelper, ProductEventTracker productBundleClickedEventUseCase, ProductInfoFactory getSocialSharingBundleDataUseCase) {
+    public ProductBundleViewModel(ProductIdentifier productBundleIdentifier, ProductLoader2 getBundleUseCase, ProductUseCase getProductUseCase, NotBlankValidator notBlankValidator, ServiceMapper getRecipientIdentifierTypeUseCase, CartViewModel productBundleBottomButtonsHelper, RecipientViewModel recipientDetailsViewsStateHelper, ProductDetailsHolder toastStateHelper, CheckoutSummaryStore variableInputStepStateHelper, CartCheckoutHandler variablePriceBundleFinalActionButtonHandlingHelper, BundleDetailViewModel productBundleInfoViewStateHelper, EnterDetailsBaseHolder enterDetailsStepValidationHelper, ProductEventTracker productBundleClickedEventUseCase, ProductInfoFactory getSocialSharingBundleDataUseCase) {
         // Every dependency is checked before any field is assigned, so a null argument fails
         // construction at once.
         Intrinsics.checkNotNullParameter(productBundleIdentifier, "productBundleIdentifier");
@@ -105,7 +109,6 @@ public final class ProductBundleViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(enterDetailsStepValidationHelper, "enterDetailsStepValidationHelper");
         Intrinsics.checkNotNullParameter(productBundleClickedEventUseCase, "productBundleClickedEventUseCase");
         Intrinsics.checkNotNullParameter(getSocialSharingBundleDataUseCase, "getSocialSharingBundleDataUseCase");
-        super();
         this.productBundleIdentifier = productBundleIdentifier;
         this.getBundleUseCase = getBundleUseCase;
         this.getProductUseCase = getProductUseCase;
@@ -123,7 +126,7 @@ public final class ProductBundleViewModel extends BaseViewModel {
         this.productType = ScreenName.Betting;
         // Analytics parameters are built once from the product key and stay the same for the life
         // of the view model.
-        this.parameters = FloatStateFactory.createParameters(productBundleIdentifier.getProductKey());
+        this.parameters = FloatStateFactory.mapOf(productBundleIdentifier.getProductKey());
         this.inputValue = StateFlowKt.MutableStateFlow("");
         // Visible by default. ToggleStateCollector overwrites this with each value it receives.
         this.isVisible = StateFlowKt.MutableStateFlow(Boolean.TRUE);
@@ -151,21 +154,21 @@ public final class ProductBundleViewModel extends BaseViewModel {
 
     @Override
     public final void onInitialize() {
-        // Starts the init coroutine together with the toggle collector and a callback adapter in
-        // mode 2.
-        PaymentScreensKt.launchWithProgress(this, new ToggleStateCollector(this, null), new CallbackAdapter(this, 2), new InitCoroutine(this, null), 4);
+        // Starts the load (InitCoroutineKt) with the toggle collector as its progress callback and
+        // showErrorDialog for a failure.
+        PaymentScreensKt.launchWithProgress(this, new ToggleStateCollector(this, null), (Function2<Throwable, Continuation, Object>) (e, c) -> { showErrorDialog(e); return Unit.INSTANCE; }, (Function2<Object, Continuation, Object>) (scope, c) -> InitCoroutineKt.initialize(this, c), 4);
     }
 
     @Override
     public final void load() {
-        // Non-suspending send. If eventFlow cannot accept LoadEvent now, the event is not queued.
-        eventFlow.trySend(LoadEvent.INSTANCE);
+        // Non-suspending send. If eventFlow cannot accept CloseScreen now, the event is not queued.
+        sendViewEvent(CloseScreen.INSTANCE);
     }
 
-    public final void startFlow(CartAnalyticsEvent loadEvent) {
-        // Same launcher as onInitialize, with adapter modes 0 and 1 and a continuation that
-        // carries loadEvent.
-        PaymentScreensKt.launchWithProgress(this, new CallbackAdapter(this, 0), new CallbackAdapter(this, 1), new LoadStateContinuation(this, loadEvent, null), 4);
+    public final void startFlow(ButtonAction loadEvent) {
+        // Same launcher as onInitialize, with the progress dialog and the error dialog, and the
+        // checkout (LoadStateContinuationKt) for loadEvent.
+        PaymentScreensKt.launchWithProgress(this, (Function2<Boolean, Continuation, Object>) (b, c) -> { setProgressDialogVisibility(b); return Unit.INSTANCE; }, (Function2<Throwable, Continuation, Object>) (e, c) -> { showErrorDialog(e); return Unit.INSTANCE; }, (Function2<Object, Continuation, Object>) (scope, c) -> LoadStateContinuationKt.loadState(this, loadEvent, c), 4);
     }
 
     public final void updateInput(String newValue) {

@@ -1,15 +1,18 @@
 package app.screen
 
-import checkout.ThreeDSecureV2Dto
+import androidx.lifecycle.viewModelScope
+import app.checkout11.AddToCartToastAction
+import app.checkout12.CartAnalyticsEvent
+import app.ui.input.TextFieldState
 
-suspend fun ProductBundleViewModel.loadState(request: ThreeDSecureV2Dto) {
-    val checkoutHandler = this.cartCheckoutHandler
+suspend fun ProductBundleViewModel.loadState(request: CartAnalyticsEvent) {
+    val checkoutHandler = this.variablePriceBundleFinalActionButtonHandlingHelper
     // Each !! throws NullPointerException if product, variant, the view state or bundle is still
     // null.
     val product = this.product!!
     val int = this.variant!!
-    val price = this.variableInputStepStateHelper.currentAmount()
-    val screenState = this.productBundleInfoViewStateHelper.viewState()!!
+    val price = this.variableInputStepStateHelper.getAmount()
+    val screenState = this.productBundleInfoViewStateHelper.getBundleState()!!
     val amount = screenState.bundlePrice
 
     checkoutHandler.checkout(
@@ -18,10 +21,11 @@ suspend fun ProductBundleViewModel.loadState(request: ThreeDSecureV2Dto) {
         amount,
         int,
         price,
-        ActionLambda(this, 0),
-        ActionLambda(this, 1),
-        ActionLambda(this, 2)
+        // Added to the cart: the toast; checkout now: the cart; buy now: the payment.
+        { toastStateHelper.load(viewModelScope, AddToCartToastAction.INSTANCE) },
+        { actionEvents.trySend(Unit) },
+        { analyticsEvents.trySend(Unit) }
     )
     val bundle = this.bundle!!
-    this.recipientDetailsViewsStateHelper.update(bundle, this.state.value.text, null, null)
+    this.recipientDetailsViewsStateHelper.submitRecipient(bundle, (this.state.value as TextFieldState).text, null, null)
 }
