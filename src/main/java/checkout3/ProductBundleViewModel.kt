@@ -186,7 +186,7 @@ internal class ProductBundleViewModel(
             // toast; checkout now (the cart) and buy now (the payment) go to the screen.
             finalActionButtonHandlingHelper.checkout(
                 action, bundle, productBundleInfoViewStateHelper.getBundleState()!!.bundlePrice, cachedRecipientDetails!!,
-                selectedPackageState.value?.subscription?.totalPrice,
+                (subscriptionSelectionStepStateHelper.state.value as PackageSelectionStepState).subscription?.totalPrice,
                 { toastStateHelper.load(viewModelScope, AddToCartToastAction.INSTANCE) }, { sendViewEvent(action) }, { sendViewEvent(action) },
             )
             recipientDetailsViewsStateHelper.submitRecipient(cachedBundleDetails!!, productBundleState.value.text, null, null)

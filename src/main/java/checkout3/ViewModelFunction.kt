@@ -2,13 +2,16 @@ package checkout3
 
 import androidx.lifecycle.viewModelScope
 import app.checkout11.AddToFavoriteToastAction
-import app.checkout11.CartProductInfo
+import app.checkout11.PackageSelectionStepState
+import app.checkout11.RemoveFromFavoriteToastEvent
+import app.model.CustomerInfo
 import app.model.RecipientExtraInfo
 import app.model.Subscription
 import app.payment4.launchWithProgress
 import recipient.input.Recipient
 import app.ui.host.ValidationState
 import app.validation.SuccessResult
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import java.math.BigDecimal
 
@@ -20,14 +23,11 @@ import java.math.BigDecimal
 internal class ViewModelFunction(private val viewModel: ProductBundleViewModel, private val kind: Int) : (Any) -> Unit {
     override fun invoke(item: Any) {
         when (kind) {
-            0 -> viewModel.launchWithProgress(block = ItemSubmitCollector(viewModel, item as Recipient))
+            0 -> viewModel.recipientIdentifierFieldChangeRequested((item as Recipient).recipientIdentifierUserInput)
             1 -> {
                 val pkg = item as Subscription
-                viewModel.subscriptionSelectionStepStateHelper.state.update {
-                    it.copy(
-                        validationState = ValidationState.Valid,
-                        selectedSubscription = pkg
-                    )
+                (viewModel.subscriptionSelectionStepStateHelper.state as MutableStateFlow<PackageSelectionStepState>).update {
+                    PackageSelectionStepState.copy(it, ValidationState.Valid, pkg, null, 21)
                 }
                 val existing = viewModel.cachedRecipientDetails?.recipientExtraInfo
 
@@ -36,7 +36,7 @@ internal class ViewModelFunction(private val viewModel: ProductBundleViewModel, 
                 val recipientExtraInfo =  if (existing != null) RecipientExtraInfo(existing.message, existing.customerName, existing.customerAddress, existing.customerNumber, existing.accountStatus, existing.currentSubscription, existing.dueAmount, existing.dueDate, existing.outstandingAmount, pkg.bouquetCode, pkg.addonCode, pkg.subscriptionName) else null
                 val updatedDetails = viewModel.cachedRecipientDetails
                 viewModel.cachedRecipientDetails = if (updatedDetails != null) {
-                    updatedDetails.copy(recipientExtraInfo = recipientExtraInfo)
+                    updatedDetails.run { CustomerInfo(recipientIdentifier, name, freeTokens, address, provider, reference, nickname, userName, country, recipientExtraInfo) }
                 }else null
                 // cachedPriceDetails must be set; the payment price becomes the package's
                 // totalPrice.
@@ -54,8 +54,8 @@ internal class ViewModelFunction(private val viewModel: ProductBundleViewModel, 
 
                 viewModel.launchWithProgress(block = SubmitCoroutine(viewModel, isChecked))
                 viewModel.toastStateHelper.load(
-                    scope = viewModel.viewModelScope,
-                    action =  if (isChecked) AddToFavoriteToastAction.INSTANCE else CartProductInfo.INSTANCE
+                    viewModel.viewModelScope,
+                    if (isChecked) AddToFavoriteToastAction.INSTANCE else RemoveFromFavoriteToastEvent.INSTANCE
                 )
             }
             3, 5 -> {
@@ -67,14 +67,14 @@ internal class ViewModelFunction(private val viewModel: ProductBundleViewModel, 
                     // sees the raw text.
                     val amount = input.toBigDecimalOrNull() ?: BigDecimal.ZERO
                     val validation = viewModel.variableInputStepStateHelper.validateAmount(
-                        isFullChecked = true,
-                        input = input,
-                        minAmount = viewModel.variableInputStepStateHelper.currentState.minAmount
+                        true,
+                        input,
+                        viewModel.variableInputStepStateHelper.getState().priceRangeLimit
                     )
                     viewModel.productBundleInfoViewStateHelper.updatePriceForPayment(
-                        bundle = priceDetails,
-                        validationState = validation,
-                        selectedAmount = amount
+                        priceDetails,
+                        validation,
+                        amount
                     )
                 }else {
                     viewModel.recipientIdentifierFieldChangeRequested(item)
