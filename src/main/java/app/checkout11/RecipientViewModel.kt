@@ -56,7 +56,7 @@ class RecipientViewModel(
         onStart()
         clearError()
 
-        ({ observeUserAuthState() }).collectInScope(scope) { authState ->
+        (suspend { observeUserAuthState() }).collectInScope(scope) { authState ->
             onAuthStateChanged(authState)
             // Each auth-state emission launches a fresh load, and only the latest job is kept in
             // stateFlowFactory.

@@ -1,11 +1,13 @@
 package app.productbundle
 
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
-import app.checkout11.ErrorToast
-import app.checkout12.IndexedFlowCollector
-import wj.sendEvent
+import kotlinx.coroutines.flow.map
+import app.checkout11.AddToCartToastAction
+import app.ui.input.PhoneNumberTextFieldState
+import app.ui.input.TextFieldState
+import app.ui.input.Empty
+import wj.EventBus.sendEvent
 
 // Indexes 0..3 are purchase callbacks; any other index builds the combined field validity flow.
 internal class BundleActionsFunction(
@@ -36,14 +38,14 @@ internal class BundleActionsFunction(
 
             else -> {
                 // Recomputes on every change of any of the three fields; the result is true only
-                // when each collected value equals true.
+                // when each field is valid.
                 combine(
                     listOf(
-                        IndexedFlowCollector(viewModel.formState, 5),
-                        IndexedFlowCollector(viewModel.phoneNumberFieldStateHelper.phoneNumberState.asStateFlow(), 6),
-                        IndexedFlowCollector(viewModel.emailFieldHelper.emailState.asStateFlow(), 7),
+                        viewModel.formState.map { it.validationState == Empty.instance },
+                        viewModel.phoneNumberFieldStateHelper.state.map { (it as PhoneNumberTextFieldState).validationState == Empty.instance },
+                        viewModel.emailFieldHelper.emailState.map { (it as TextFieldState).validationState == Empty.instance },
                     ),
-                ) { values -> values.all { it == true } }
+                ) { values -> values.all { it } }
             }
         }
 
@@ -53,15 +55,15 @@ internal class BundleActionsFunction(
         // Index 3 reaches the else branch; invoke never calls runAction with higher indexes.
         when (c) {
             0 -> {
-                d.closeEvents.sendEvent()
+                sendEvent(d.openCartEvents)
             }
 
             1 -> {
-                d.toastStateHelper.showToast(d.viewModelScope, ErrorToast)
+                d.toastStateHelper.load(d.viewModelScope, AddToCartToastAction.INSTANCE)
             }
 
             2 -> {
-                d.clearEvents.sendEvent()
+                sendEvent(d.openCheckoutEvents)
             }
 
             else -> {

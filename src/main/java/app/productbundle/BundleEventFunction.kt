@@ -1,5 +1,8 @@
 package app.productbundle
 
+import app.payment4.launchWithProgress
+import app.ui.input.TextFieldState
+import app.ui.input.PhoneNumberTextFieldState
 import app.ui.input.Valid
 import eligibility.status.BannerItem
 import recipient.input.Recipient
@@ -13,15 +16,20 @@ internal class BundleEventFunction(
             0 -> {
                 // Index 0 expects a Recipient; any other value throws ClassCastException.
                 val recipient = value as Recipient
-                // Submits only when all three fields are Valid; otherwise the event is ignored
-                // without feedback.
-                if (viewModel.formState.value.validationState == Valid &&
-                    viewModel.phoneNumberFieldStateHelper.phoneNumberState.value.validationState == Valid &&
-                    viewModel.emailFieldHelper.emailState.value.validationState == Valid
+                // The saved recipient fills the meter, e-mail and phone only while none of the three
+                // has been typed in; otherwise the event is ignored without feedback.
+                if (viewModel.formState.value.validationState == Valid.unvalidated &&
+                    (viewModel.phoneNumberFieldStateHelper.state.value as PhoneNumberTextFieldState).validationState == Valid.unvalidated &&
+                    (viewModel.emailFieldHelper.emailState.value as TextFieldState).validationState == Valid.unvalidated
                 ) {
-                    viewModel.launchSafely(
-                        block = SubmitRecipientCoroutine(viewModel, recipient),
-                    )
+                    viewModel.launchWithProgress {
+                        viewModel.onAmountChanged(recipient.recipientIdentifierUserInput)
+                        recipient.email?.let { viewModel.emailFieldHelper.updateEmail(it) }
+                        // A phone whose country the shop does not have keeps the selected country.
+                        val phone = recipient.phone ?: return@launchWithProgress
+                        viewModel.phoneNumberFieldStateHelper.setCountry(viewModel.getCountryUseCase.countryRepository.getCountry(phone.countryCode))
+                        viewModel.phoneNumberFieldStateHelper.updatePhoneNumber(phone.phoneNumber)
+                    }
                 }
             }
 

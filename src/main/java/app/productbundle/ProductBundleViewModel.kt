@@ -16,37 +16,40 @@ import app.cdp.FeatureFlagChecker
 import logging.CrashLogger
 import app.analytics4.AlgoliaEventTracker
 import app.auth2.AuthModalData
-import app.cdp2.CdpEarningsParams
+import app.cdp2.EarningsInput
 import app.validation.NotBlankValidator
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import app.earnings.CdpEarningsRepository
-import app.earnings.CdpEarningsSource
-import app.analytics.event.EventSource
+import app.analytics.event.EventName as EventSource
 import app.analytics.event.ScreenName
-import app.screen.CallbackAdapter
-import app.session.analyticsParamsOf
 import app.checkout11.BundleDetailViewModel
 import app.checkout11.CartCheckoutHandler
 import app.checkout11.CartViewModel
 import app.checkout11.CheckoutSummaryStore
 import app.checkout11.EmailFieldHolder
-import app.checkout11.EnterDetailsStateHolder
+import app.checkout11.EnterDetailsBaseHolder as EnterDetailsStateHolder
 import app.checkout11.PhoneNumberInteractor
 import app.checkout11.ProductDetailsHolder
 import app.checkout11.RecipientViewModel
-import app.model.BundleOption
+import app.model.CustomerInfo as BundleOption
+import app.model.ItemId
 import app.model.Product
 import app.model.ProductBundle
 import app.model.ProductIdentifier
 import app.shop.ui.emptyTextFieldState
+import app.checkout12.CloseScreen
+import app.ui.input.TextFieldState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import app.checkout12.CartAnalyticsEvent
-import app.checkout12.CdpCardInput
 import eligibility.status.BannerItem
-import wj.createEventChannel
+import wj.EventBus.createEventChannel
 import app.shop.ui.toValidationState
-import app.payment4.launchSafely
+import app.payment4.launchWithProgress as launchSafely
 
 /**
  * Callbacks and coroutines in this file read state through this instance, so it must outlive them;
@@ -72,7 +75,7 @@ class ProductBundleViewModel(
     val enterDetailsStepValidationHelper: EnterDetailsStateHolder,
     val productBundleClickedEventUseCase: ProductEventTracker,
     val getSocialSharingBundleDataUseCase: ProductInfoFactory,
-    val bundleCdpCardCardHelper: CdpEarningsSource,
+    val bundleCdpCardCardHelper: CdpEarningsRepository,
     val isCdpEnabledUseCase: FeatureFlagChecker,
     val observeProfileUseCase: ProfileFlowHolder,
     val sendSearchResultConversionEventUseCase: AlgoliaEventTracker,
@@ -92,13 +95,10 @@ class ProductBundleViewModel(
     @Volatile
     var inputValue: String? = null
 
-    override val screenName: ScreenName = ScreenName.BlueLabelElectricity
+    override fun getScreenName(): ScreenName = ScreenName.BlueLabelElectricity
 
-    /**
-     * Built once at construction from the identifier; later state changes do not alter these
-     * params.
-     */
-    override val analyticsParams: Map<String, Any?> = analyticsParamsOf(productBundleIdentifier.id)
+    // Every analytics event from this screen carries the bundle identifier.
+    override fun getAnalyticsParams(): Map<*, *> = mapOf(productBundleIdentifier.productKey)
 
     val headerTitle = MutableStateFlow("")
 
@@ -107,8 +107,6 @@ class ProductBundleViewModel(
     val headerSubtitle = MutableStateFlow("")
 
     val formState = MutableStateFlow(emptyTextFieldState())
-
-    val screenState = MutableStateFlow<Any>(LoadingState)
 
     val switchEnabled = MutableStateFlow(false)
 
@@ -134,20 +132,17 @@ class ProductBundleViewModel(
 
     suspend fun submitCdpCard(
         bundle: ProductBundle,
-        cdpCardInput: CdpCardInput,
+        params: EarningsInput,
         isLoggedIn: Boolean,
     ) {
         // When the flag is off nothing is loaded and cdpCardState keeps whatever banner it last
         // held.
-        val isCdpEnabled = isCdpEnabledUseCase.isEnabled(true)
+        val isCdpEnabled = isCdpEnabledUseCase.isFeatureEnabled(true)
         if (isCdpEnabled) {
-            val params = CdpEarningsParams(cdpCardInput.amount, cdpCardInput.shouldAddToCdp)
             // Failures are logged instead of thrown, so a failed card load does not stop the
-            // caller. That includes a ClassCastException when the injected source is not a
-            // CdpEarningsRepository. BundleEventFunction index 1 writes the loaded banner into
-            // cdpCardState.
+            // caller. BundleEventFunction index 1 writes the loaded banner into cdpCardState.
             runCatching {
-                (bundleCdpCardCardHelper as CdpEarningsRepository).loadCdpCard(
+                bundleCdpCardCardHelper.startEarningsCalculation(
                     viewModelScope,
                     isLoggedIn,
                     bundle,
@@ -158,21 +153,38 @@ class ProductBundleViewModel(
         }
     }
 
-    override fun loadData() {
-        launchSafely(LoadBundleStartCoroutine(this), CallbackAdapter(this, 16), LoadBundleCoroutine(this))
+    override fun onInitialize() {
+        launchSafely({ isLoading.value = it }) {
+            // The bundle keys the product; the meter's saved recipient, the phone's country and
+            // the buttons follow the product.
+            val bundle = getBundleUseCase.load(productBundleIdentifier) as ProductBundle
+            selectedBundle = bundle
+            val product = getProductUseCase.fetchProduct(ItemId(bundle.productId), false) as Product
+            recipientDetails = product
+            headerTitle.value = product.name
+            headerSubtitle.value = bundle.name
+            phoneNumberFieldStateHelper.setCountry(getSelectedCountryUseCase.loadCountry())
+            productBundleInfoViewStateHelper.loadBundleInfo(bundle, product)
+            variableInputStepStateHelper.setProductBundle(bundle)
+            productBundleBottomButtonsHelper.loadCart(viewModelScope, listOf(
+                variableInputStepStateHelper.state.map { (it as app.checkout12.CheckoutState).validationState },
+                (BundleActionsFunction(this@ProductBundleViewModel, 4)() as Flow<Boolean>).map { if (it) app.ui.host.ValidationState.Valid else app.ui.host.ValidationState.InitialOrError },
+            ))
+            recipientDetailsViewsStateHelper.initialize(viewModelScope, product.id, {}, BundleEventFunction(this@ProductBundleViewModel, 0), {})
+            // The rewards card and the promo rules follow the typed amount and the profile.
+            viewModelScope.launch { BundleFlowCoroutine(this@ProductBundleViewModel)().collectLatest(BundleStateUpdateCoroutine(this@ProductBundleViewModel, bundle)) }
+        }
     }
 
-    override fun onBackClicked() {
-        // trySend never suspends; its result is ignored, so the event is lost if the channel
-        // refuses it.
-        events.trySend(NavigateBack)
+    override fun load() {
+        sendViewEvent(CloseScreen)
     }
 
     fun onBuyClicked(cartAnalyticsEvent: CartAnalyticsEvent) {
         launchSafely(
-            CallbackAdapter(this, 14),
-            CallbackAdapter(this, 15),
-            PurchaseBundleCoroutine(this, cartAnalyticsEvent),
+            { isLoading.value = it },
+            { setError(it) },
+            block = PurchaseBundleCoroutine(this, cartAnalyticsEvent),
         )
     }
 
@@ -180,10 +192,7 @@ class ProductBundleViewModel(
         // update retries on contention, so a concurrent change to other formState fields is not
         // overwritten. Validation reruns on every edit, including the empty string.
         formState.update {
-            it.copy(
-                validationState = notBlankValidator.validate(newValue).toValidationState(),
-                text = newValue,
-            )
+            TextFieldState.copy(it, notBlankValidator.validate(newValue).toValidationState(), false, newValue, 2)
         }
     }
 
@@ -194,6 +203,6 @@ class ProductBundleViewModel(
 
     fun onLoginClicked() {
         // Opens the login flow with every optional argument left null.
-        openAuthEvents.trySend(AuthModalData(AuthFlowType.Login, null, null, null))
+        openAuthEvents.trySend(AuthModalData(AuthFlowType.Login, null, null, null, false, null, 48))
     }
 }

@@ -2,24 +2,32 @@ package app.productbundle
 
 import kotlinx.coroutines.CoroutineScope
 import app.checkout12.CartAnalyticsEvent
+import app.model.UserValidationData
 
 internal class PurchaseBundleCoroutine(
     private val viewModel: ProductBundleViewModel,
     private val request: CartAnalyticsEvent,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Checkout runs first; if it throws, the recipient is not submitted and no conversion
+        // The meter is checked with the server first (orders/user-validation), which gives the
+        // recipient's details that the cart line or the payment carries.
+        val bundle = viewModel.selectedBundle!!
+        viewModel.bundleOption = viewModel.enterDetailsStepValidationHelper.validationHolder.validateUserUseCase.validationRepository.buildResult(
+            bundle.id,
+            UserValidationData(viewModel.formState.value.text, bundle.productId, null, viewModel.emailFieldHelper.getEmail(), null),
+        )
+        // Checkout runs next; if it throws, the recipient is not submitted and no conversion
         // event is sent. Index 3 is not passed here.
         viewModel.finalActionButtonHandlingHelper.checkout(
             request,
-            viewModel.selectedBundle!!,
+            bundle,
             viewModel.productBundleInfoViewStateHelper.getBundleState()!!
-                .amountOption,
+                .bundlePrice,
             viewModel.bundleOption!!,
             viewModel.variableInputStepStateHelper.getAmount(),
-            BundleActionsFunction(viewModel, 0),
-            BundleActionsFunction(viewModel, 1),
-            BundleActionsFunction(viewModel, 2),
+            { BundleActionsFunction(viewModel, 0)() },
+            { BundleActionsFunction(viewModel, 1)() },
+            { BundleActionsFunction(viewModel, 2)() },
         )
         // Sends the current amount text, email and phone values as they stand, without checking
         // them again.
@@ -32,11 +40,7 @@ internal class PurchaseBundleCoroutine(
         viewModel.let {
             // The conversion event needs both values; if either is null it is skipped.
             if (it.searchTerm != null && it.searchCategory != null) {
-                it.sendSearchResultConversionEventUseCase.trackEvents(
-                    searchTerm = it.searchTerm,
-                    indexName = it.searchCategory,
-                    productsIds = listOf(it.recipientDetails!!.id),
-                )
+                it.sendSearchResultConversionEventUseCase.trackEvents(it.searchTerm, it.searchCategory, listOf(it.recipientDetails!!.id))
             }
         }
     }

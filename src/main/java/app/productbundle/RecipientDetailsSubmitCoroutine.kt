@@ -12,10 +12,10 @@ internal class RecipientDetailsSubmitCoroutine(
         // recipientDetails are set.
         val bundle =
             FavoriteBundle(
-                productBundleId = viewModel.selectedBundle?.id!!,
-                productBundleName = viewModel.selectedBundle?.name!!,
-                productId = viewModel.recipientDetails?.id!!,
-                productName = viewModel.recipientDetails?.name!!,
+                viewModel.selectedBundle?.id!!,
+                viewModel.selectedBundle?.name!!,
+                viewModel.recipientDetails?.id!!,
+                viewModel.recipientDetails?.name!!,
             )
         // true adds the pair to favorites, false removes it; the same bundle is built either way.
         if (isEmailFlow) {
