@@ -39,7 +39,9 @@ import app.model.Product
 import app.model.ProductBundle
 import app.model.ProductIdentifier
 import app.shop.ui.emptyTextFieldState
+import app.checkout12.CheckoutState
 import app.checkout12.CloseScreen
+import app.ui.host.ValidationState
 import app.ui.input.TextFieldState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
@@ -167,8 +169,8 @@ class ProductBundleViewModel(
             productBundleInfoViewStateHelper.loadBundleInfo(bundle, product)
             variableInputStepStateHelper.setProductBundle(bundle)
             productBundleBottomButtonsHelper.loadCart(viewModelScope, listOf(
-                variableInputStepStateHelper.state.map { (it as app.checkout12.CheckoutState).validationState },
-                (BundleActionsFunction(this@ProductBundleViewModel, 4)() as Flow<Boolean>).map { if (it) app.ui.host.ValidationState.Valid else app.ui.host.ValidationState.InitialOrError },
+                variableInputStepStateHelper.state.map { (it as CheckoutState).validationState },
+                (BundleActionsFunction(this@ProductBundleViewModel, 4)() as Flow<Boolean>).map { if (it) ValidationState.Valid else ValidationState.InitialOrError },
             ))
             recipientDetailsViewsStateHelper.initialize(viewModelScope, product.id, {}, BundleEventFunction(this@ProductBundleViewModel, 0), {})
             // The rewards card and the promo rules follow the typed amount and the profile.

@@ -6,6 +6,7 @@ import app.checkout11.CartViewModel
 import app.checkout11.PriceRangeLimit
 import app.checkout12.CartAnalyticsEvent
 import app.model.BuyNow
+import app.earn.rewardsOn
 import app.model.Id2
 import app.network.signIn
 import app.payments.CheckoutService
@@ -17,6 +18,7 @@ import app.ui.state.Visible
 import app.ui.state.startAsScreen
 import app.ui.state.waitUntil
 import checkout5.BottomButtonsState
+import eligibility.status.SignInRequired
 import java.math.BigDecimal
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -58,7 +60,7 @@ class ProductBundleViewModelTest {
         viewModel.type("0123456789", "25")
         waitUntil { viewModel.buttons().buttonsEnabled }
 
-        // The cart line carries the meter and the typed amount; the meter with its contact is saved.
+        // The cart line carries the meter; the meter with its contact is saved.
         viewModel.onBuyClicked(CartAnalyticsEvent.ADD_TO_CART)
         val cart = shop.koin.get<CheckoutService>()
         waitUntil { runBlocking { cart.fetchCart() }.items.isNotEmpty() }
@@ -75,9 +77,12 @@ class ProductBundleViewModelTest {
 
     @Test
     fun theMeterMustBeGivenAndBuyNowPaysTheTypedAmountAndASavedMeterFillsOnlyUntouchedFields() {
+        shop.koin.rewardsOn()
         val viewModel = screen()
         // Without a meter the buttons stay off, and the server refuses the purchase: nothing is added.
+        // The rewards card follows the typed amount: a guest is asked to sign in.
         viewModel.type("", "25")
+        waitUntil { viewModel.cdpCardState.value == SignInRequired.INSTANCE }
         assertTrue(viewModel.formState.value.validationState is Invalid)
         viewModel.onBuyClicked(CartAnalyticsEvent.ADD_TO_CART)
         waitUntil { viewModel.uiState.value is Visible }
