@@ -40,7 +40,7 @@ class ProductBundleViewModelTest {
     @After
     fun tearDown() = shop.close()
 
-    private fun screen() = shop.koin.get<ProductBundleViewModel> { parametersOf(Id2("51"), "electricity", "products") }
+    private fun screen() = shop.koin.get<ProductBundleViewModel> { parametersOf(Id2("71"), "electricity", "products") }
         .also { it.startAsScreen(); waitUntil { !it.isLoading.value } }
 
     private fun ProductBundleViewModel.type(meter: String, amount: String) {
@@ -65,8 +65,8 @@ class ProductBundleViewModelTest {
         val cart = shop.koin.get<CheckoutService>()
         waitUntil { runBlocking { cart.fetchCart() }.items.isNotEmpty() }
         val line = runBlocking { cart.fetchCart() }.items.single() as CartItem
-        assertEquals(listOf("51", "0123456789", 1), listOf(line.productBundleId, line.recipientIdentifier, line.quantity))
-        waitUntil { runBlocking { shop.koin.get<RecipientLoader>().fetchRecipient("5") } != null }
+        assertEquals(listOf("71", "0123456789", 1), listOf(line.productBundleId, line.recipientIdentifier, line.quantity))
+        waitUntil { runBlocking { shop.koin.get<RecipientLoader>().fetchRecipient("7") } != null }
 
         // Opened again, the screen starts from the saved meter, e-mail and phone.
         val again = screen()
@@ -96,10 +96,10 @@ class ProductBundleViewModelTest {
         val payment = shop.koin.get<DirectPaymentRepository>()
         waitUntil { payment.paymentSummary != null }
         val bought = (payment.paymentSummary as BuyNow).buyNowProductInfo
-        assertEquals(listOf("51", "0123456789", BigDecimal(25)), listOf(bought.productBundleId, bought.recipientIdentifier, bought.userInputAmount))
+        assertEquals(listOf("71", "0123456789", BigDecimal(25)), listOf(bought.productBundleId, bought.recipientIdentifier, bought.userInputAmount))
 
         // A saved meter arriving once the customer has typed leaves the fields as typed.
-        val saved = Recipient("9", "Home", "5", true, "5555555555", null, "obi@shop.example", null, null, emptyMap<String, String>())
+        val saved = Recipient("9", "Home", "7", true, "5555555555", null, "obi@shop.example", null, null, emptyMap<String, String>())
         BundleEventFunction(viewModel, 0).invoke(saved)
         ShadowLooper.idleMainLooper()
         assertEquals(listOf("0123456789", "ada@shop.example"), listOf(viewModel.formState.value.text, (viewModel.emailFieldHelper.emailState.value as TextFieldState).text))
