@@ -770,7 +770,7 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
             put("localPrice", price * cur.long("rate")); put("price", price)
             put("localCurrencySymbol", cur.str("symbol")); put("currencySymbol", "$"); put("exchangeRate", cur.long("rate"))
             put("quantity", 1); put("imageLocation", p?.get("imageLocation") ?: JsonNull); put("description", JsonNull)
-            put("externalId", JsonNull); put("externalId2", JsonNull); put("maxItemsAllowed", 10)
+            put("externalId", b["externalId"] ?: JsonNull); put("externalId2", JsonNull); put("maxItemsAllowed", 10)
             put("inStock", b.str("id") !in soldOut && b["inStock"]?.jsonPrimitive?.booleanOrNull != false); put("parentInStock", true)
             put("gemsPrice", b["gemsPrice"] ?: JsonNull); put("buyWithGems", b["gemsPrice"] != null); put("gemsExchangeRate", GEMS_PER_DOLLAR)
             listOf("discountAmount", "discountPrice", "discountType", "maxPrice", "minPrice", "localMaxPrice", "localMinPrice",

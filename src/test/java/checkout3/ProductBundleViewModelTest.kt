@@ -35,7 +35,7 @@ class ProductBundleViewModelTest {
         val viewModel = shop.koin.get<ProductBundleViewModel> { parametersOf(Id2("41"), null, null) }
         viewModel.startAsScreen()
         waitUntil { viewModel.recipientIdentifierState.value.isNotEmpty() }
-        assertEquals(listOf("Satellite TV Nigeria", "Compact Bouquet"), listOf(viewModel.recipientIdentifierState.value, viewModel.cachedPriceDetails!!.name))
+        assertEquals(listOf("Satellite TV Nigeria", "Compact Bouquet", "recipient_identifier_label_smart_card_number"), listOf(viewModel.recipientIdentifierState.value, viewModel.cachedPriceDetails!!.name, viewModel.serviceType.value))
 
         // The smart card number is checked with the server as it is typed.
         viewModel.recipientIdentifierFieldChangeRequested("4131953321")

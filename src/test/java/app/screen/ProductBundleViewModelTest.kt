@@ -49,7 +49,7 @@ class ProductBundleViewModelTest {
     @Test
     fun aBettingTopUpWithItsBetIdGoesToTheCartOrStraightToPayment() {
         val viewModel = open()
-        assertEquals("Sports Betting Nigeria", viewModel.inputValue.value)
+        assertEquals(listOf("Sports Betting Nigeria", "recipient_identifier_label_bet_id"), listOf(viewModel.inputValue.value, viewModel.errorMessage.value))
 
         // The bet id is checked with the server as it is typed; the amount is the customer's own
         // (the screen's bet id and amount fields).
