@@ -187,7 +187,7 @@ internal class ProductBundleViewModel(
             finalActionButtonHandlingHelper.checkout(
                 action, bundle, productBundleInfoViewStateHelper.getBundleState()!!.bundlePrice, cachedRecipientDetails!!,
                 (subscriptionSelectionStepStateHelper.state.value as PackageSelectionStepState).subscription?.totalPrice,
-                { toastStateHelper.load(viewModelScope, AddToCartToastAction.INSTANCE) }, { sendViewEvent(action) }, { sendViewEvent(action) },
+                { sendViewEvent(action) }, { toastStateHelper.load(viewModelScope, AddToCartToastAction.INSTANCE) }, { sendViewEvent(action) },
             )
             recipientDetailsViewsStateHelper.submitRecipient(cachedBundleDetails!!, productBundleState.value.text, null, null)
         }

@@ -120,7 +120,7 @@ class ProductBundleViewModel(
             )
             finalActionButtonHandlingHelper.checkout(
                 productBundleAnalyticsParams, bundleInfo, productBundleInfoViewStateHelper.getBundleState()!!.bundlePrice, stepState, null,
-                { updateToastMessage.trySend(productBundleAnalyticsParams) }, { navigateToNextScreen.trySend(productBundleAnalyticsParams) }, { navigateToNextScreen.trySend(productBundleAnalyticsParams) },
+                { navigateToNextScreen.trySend(productBundleAnalyticsParams) }, { updateToastMessage.trySend(productBundleAnalyticsParams) }, { navigateToNextScreen.trySend(productBundleAnalyticsParams) },
             )
         }
     }

@@ -40,7 +40,7 @@ class CartCheckoutHandler(
         when (event) {
             // Both add-to-cart events add exactly one unit with the same data. They differ only in
             // which callback runs.
-            CartAnalyticsEvent.CHECKOUT_NOW -> {
+            CartAnalyticsEvent.ADD_TO_CART -> {
                 addToCartUseCase.cartRepository.submitAddress(
                     AddToCartData(
                         bundle.id,
@@ -53,7 +53,7 @@ class CartCheckoutHandler(
                 onMoreBundlesAdded.invoke()
             }
 
-            CartAnalyticsEvent.ADD_TO_CART -> {
+            CartAnalyticsEvent.CHECKOUT_NOW -> {
                 addToCartUseCase.cartRepository.submitAddress(
                     AddToCartData(
                         bundle.id,

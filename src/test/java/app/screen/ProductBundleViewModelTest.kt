@@ -1,6 +1,7 @@
 package app.screen
 
 import app.checkout.CartItem
+import app.checkout11.AddToCartToastAction
 import app.checkout12.ButtonAction
 import app.checkout12.CheckoutState
 import app.checkout12.EnterDetailsStepState
@@ -59,6 +60,8 @@ class ProductBundleViewModelTest {
         viewModel.startFlow(ButtonAction.ADD_TO_CART)
         waitUntil { inCart().isNotEmpty() }
         assertEquals(listOf("51", "BET-12345"), inCart().map { it.productBundleId } + inCart().map { it.recipientIdentifier })
+        // Add to cart stays on the screen with its toast (checkout now is the button that opens the cart).
+        waitUntil { viewModel.toastStateHelper.stateFlow.value == AddToCartToastAction.INSTANCE }
 
         // Buy now goes to the payment with the bundle, the bet id and the amount.
         viewModel.startFlow(ButtonAction.BUY_NOW)

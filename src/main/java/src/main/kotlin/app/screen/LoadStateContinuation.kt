@@ -21,9 +21,9 @@ suspend fun ProductBundleViewModel.loadState(request: CartAnalyticsEvent) {
         amount,
         int,
         price,
-        // Added to the cart: the toast; checkout now: the cart; buy now: the payment.
-        { toastStateHelper.load(viewModelScope, AddToCartToastAction.INSTANCE) },
+        // Checkout now: the cart; added to the cart: the toast; buy now: the payment.
         { actionEvents.trySend(Unit) },
+        { toastStateHelper.load(viewModelScope, AddToCartToastAction.INSTANCE) },
         { analyticsEvents.trySend(Unit) }
     )
     val bundle = this.bundle!!
