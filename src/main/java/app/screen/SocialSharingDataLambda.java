@@ -4,7 +4,7 @@ import app.checkout.ProductInfoFactory;
 
 import app.model.ProductBundle;
 import app.model.Promo2;
-import app.model.SocialSharingBundleData;
+import app.model.ProductBase;
 
 import app.payment4.PaymentScreensKt;
 
@@ -55,17 +55,17 @@ public final class SocialSharingDataLambda extends SuspendLambda implements Func
         ProductBundle promoProduct = this.viewModel.product;
         Promo2 promo;
         // A missing product or promo only gives a null title. It does not throw.
-        String promoTitle = promoProduct != null && (promo = promoProduct.promo) != null ? promo.title : null;
+        String promoTitle = promoProduct != null && (promo = promoProduct.promo) != null ? promo.name : null;
         ProductBundle urlProduct = this.viewModel.product;
         if (urlProduct != null) {
             socialUrl = urlProduct.socialUrl;
         }
         // Like the name, the social URL must be present or this throws.
         Intrinsics.checkNotNull(socialUrl);
-        SocialSharingBundleData sharingData = ProductInfoFactory.create(name, promoTitle, socialUrl);
-        // trySend does not suspend, and the returned result is ignored, so a value the channel
+        ProductBase sharingData = ProductInfoFactory.create(name, promoTitle, socialUrl);
+        // offer does not suspend, and the returned result is ignored, so a value the channel
         // cannot take is lost.
-        this.viewModel.socialSharingEvents.trySend(sharingData);
+        this.viewModel.socialSharingEvents.offer(sharingData);
         return Unit.INSTANCE;
     }
 }

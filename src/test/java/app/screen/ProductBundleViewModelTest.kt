@@ -1,5 +1,9 @@
 package app.screen
 
+import app.analytics.event.DefaultAnalyticsParams
+import app.analytics.event.EventName
+import app.analytics.event.ProductBundleClickedEvent
+import app.analytics.event.ScreenName
 import app.checkout.CartItem
 import app.checkout12.ButtonAction
 import app.checkout12.CheckoutState
@@ -31,6 +35,7 @@ import payment2.DirectPaymentRepository
 @RunWith(RobolectricTestRunner::class)
 class ProductBundleViewModelTest {
     private val shop = StartedShop()
+    private val sent = shop.recordEvents()
 
     @After
     fun tearDown() = shop.close()
@@ -56,16 +61,20 @@ class ProductBundleViewModelTest {
         RecipientFunctionRef(viewModel, 2).invoke("BET-12345")
         RecipientFunctionRef(viewModel, 4).invoke("20")
         waitUntil { viewModel.betIdCheck() == ValidationState.Valid && viewModel.buttonsEnabled() }
-        viewModel.startFlow(ButtonAction.ADD_TO_CART)
+        // The add-to-cart button: its click is tracked for the bundle, then the bundle is added.
+        ActionFunctionRef(viewModel, 5).invoke()
         waitUntil { inCart().isNotEmpty() }
         assertEquals(listOf("51", "BET-12345"), inCart().map { it.productBundleId } + inCart().map { it.recipientIdentifier })
 
         // Buy now goes to the payment with the bundle, the bet id and the amount.
-        viewModel.startFlow(ButtonAction.BUY_NOW)
+        ActionFunctionRef(viewModel, 7).invoke()
         val payment = shop.koin.get<DirectPaymentRepository>()
         waitUntil { payment.paymentSummary != null }
         val bought = (payment.paymentSummary as BuyNow).buyNowProductInfo
         assertEquals(listOf("51", "BET-12345", BigDecimal("20")), listOf(bought.productBundleId, bought.recipientIdentifier, bought.userInputAmount))
+        waitUntil { sent.count { it is ProductBundleClickedEvent } == 2 }
+        val clicks = sent.filterIsInstance<ProductBundleClickedEvent>().map { it.analyticsData.defaultAnalyticsParams as DefaultAnalyticsParams }
+        assertEquals(listOf(ScreenName.Betting to EventName.ADD_TO_CART, ScreenName.Betting to EventName.BUY_NOW), clicks.map { it.screenName to it.uiElement })
     }
 
     @Test
