@@ -213,8 +213,6 @@ val shellModule = module {
     // Opening a product or a bundle from a link (shop_product_loading, shop_bundle_loading; no first-commit module names them), given the route's identifier, recipient and search data.
     viewModel { (id: app.model.AbstractPlaceholder, recipient: String?, queryId: String?, userToken: String?) -> product.ProductViewModel(id, recipient, queryId, userToken, get(), get()) }
     viewModel { (id: app.model.ProductIdentifier, recipient: String?) -> app.preview.ProductBundleViewModel(id, recipient, get(), get(), get()) }
-    // A Blue Label electricity bundle's meter, amount and contact (product_blue_label_electricity_client_details; app/di/ViewModelFactory.kt builds other classes), given the bundle and the search's term and category.
-    viewModel { (id: app.model.ProductIdentifier, searchTerm: String?, searchCategory: String?) -> app.productbundle.ProductBundleViewModel(id, searchTerm, searchCategory, get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     // A claimed free bundle's success screen (product_claim_success; no first-commit module names it), given the bundle's name, and the shop's purchase-finished notifier it shares with the wallet and home.
     viewModel { (name: String) -> app.session2.ClaimViewModel(name, get()) }
     // The shop tab (shop_main; no first-commit module names it) and the notifier of finished purchases it shares with the wallet's claim.
