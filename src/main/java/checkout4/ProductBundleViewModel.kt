@@ -48,7 +48,7 @@ class ProductBundleViewModel(
     private val variableInputStepStateHelper: CheckoutSummaryStore,
     private val toastStateHelper: ProductDetailsHolder,
     private val enterDetailsStepValidationHelper: EnterDetailsStateHolder,
-    private val emailFieldStateHelper: EmailFieldHolder,
+    val emailFieldStateHelper: EmailFieldHolder,
     private val getSocialSharingBundleDataUseCase: ProductInfoFactory,
     private val getProductInfoGifImageUrlUseCase: ProductSearchHolder,
     private val sendSearchResultConversionEventUseCase: AlgoliaEventTracker,

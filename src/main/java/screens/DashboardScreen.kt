@@ -14,6 +14,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.testTag
 import androidx.navigation.NavController
 import androidx.navigation.compose.rememberNavController
@@ -27,6 +29,7 @@ import app.ui.state.StateScreens
 import com.seltavan.shop.ui.main.DeepLinkHandler
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
+import theme.AppTheme
 
 /**
  * The "dashboard" route of the main navigation host, shown once the splash's start-up has run:
@@ -52,11 +55,14 @@ fun DashboardScreen(navController: NavController) {
         val cart = viewModel.homeScreenState.collectAsState()
         val inboxEnabled = viewModel.isAppInboxTabEnabled.collectAsState()
         val unreadCount = viewModel.inboxUnreadCount.collectAsState()
-        // The app inbox's colours: only the inbox reads them (CaseRunner kind 15, not in the build).
+        // The app inbox's colours (CaseRunner kind 15 styles CleverTap's inbox with them), from the theme.
+        val hex = { color: Color -> "#%08X".format(color.toArgb()) }
+        val inboxColors = InboxColors(hex(AppTheme.colors.surface), hex(AppTheme.colors.primary), hex(AppTheme.colors.secondaryText),
+            hex(AppTheme.colors.surface), hex(AppTheme.colors.textPrimary), hex(AppTheme.colors.secondaryText))
         val scaffoldContent = remember(viewModel, tabsNavController) {
             DashboardScaffoldContent(
                 selectedTab, viewModel, NavControllerWithCloseAction(tabsNavController) { navController.popBackStack() },
-                title, refreshing, hasError, cart, inboxEnabled, unreadCount, InboxColors(null, null, null, null, null, null),
+                title, refreshing, hasError, cart, inboxEnabled, unreadCount, inboxColors,
             )
         }
         Scaffold(

@@ -6,34 +6,34 @@ import android.content.Intent
 import android.net.Uri
 import androidx.core.content.FileProvider
 import app.analytics.event.EventName
-import app.bundle2.ProductBundleViewModel
-import app.callbacks.ViewModelAction
-import app.common.launchRequest
+import app.checkout12.ProductBundleViewModel
+import app.payment.ErrorCollector
+import app.payment.ToggleCollector
+import app.payment4.launchWithProgress as launchRequest
 import app.payment.BackPressed
-import app.credentials.CredentialsViewModel
+import app.payment.PaymentMethodsViewModel as CredentialsViewModel
 import app.payment.LoadPageCoroutine
 import app.payment.Visible
 import app.faq2.FaqButton
 import app.faq2.FaqViewModel
-import app.faq2.MessageBase
+import app.faq2.FaqDescription as MessageBase
 import app.home2.Category
 import app.localization.StringIds
 import app.model.InboxColors
 import app.model.ProductBundle
 import app.model.UserValidationData
 import app.navigation2.DashboardViewModel
-import app.payment.PaymentMethodsViewModel
-import app.product.ProductDetailsViewModel
+import checkout4.ProductBundleViewModel as ProductDetailsViewModel
 import app.search2.SearchResultItem
+import app.model.SelectedMethod as PaymentStateHolder
+import app.inbox.AppInboxSetup
 import app.shop.ui.ShopUiHelpers
-import app.textfield.PaymentStateHolder
 import app.payment3.PaymentViewModel
-import app.payment3.PhoneNumberFormatter
 import app.ui.listing.OrderItem
 import com.seltavan.shop.ui.ImagePreviewActivity
 import com.clevertap.android.sdk.CTInboxStyleConfig
 import com.clevertap.android.sdk.CleverTapAPI
-import app.ui.compose.m_2
+import androidx.activity.result.ActivityResultLauncher as m_2
 import java.io.File
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
@@ -96,8 +96,8 @@ public class CaseRunner(val id: Int, val helper: Any?, val provider: Any?) : () 
     fun buildRequest(): UserValidationData {
         return when (id) {
             21 -> {
-                val methodCode = (helper as PaymentMethodsViewModel)
-                    .paymentMethodType.value.id
+                val methodCode = (helper as ProductBundleViewModel)
+                    .recipientIdentifierFieldStateHelper.phoneNumberWithDialCode
                 val option = (provider as ProductBundle).productId
                 // Only the method code and product id are set here; the field value and formatted
                 // phone stay null.
@@ -105,29 +105,19 @@ public class CaseRunner(val id: Int, val helper: Any?, val provider: Any?) : () 
             }
             23 -> {
                 val viewModel = helper as ProductDetailsViewModel
-                val code = viewModel.emailState.value.id
-                val sku = (provider as ProductBundle).productId
-                val helperFields = viewModel.phoneNumberFieldStateHelper
-                val fieldValue = helperFields.currentValue()
-                val interactor = viewModel.phoneInteractor
-                val currentState = interactor.state.value
-                val formatter = interactor.formatter as PhoneNumberFormatter
-                // The phone is formatted from the field state at call time, not kept from an
-                // earlier read.
-                val formatted = formatter.formatFieldState(currentState)
-                UserValidationData(code, sku, null, fieldValue, formatted)
-            }
-            else -> {
-                val viewModel = helper as ProductBundleViewModel
-                val code = viewModel.state.value.id
+                val code = viewModel.recipientIdentifierFieldStateHelper.phoneNumberWithDialCode
                 val sku = (provider as ProductBundle).productId
                 val helperFields = viewModel.emailFieldStateHelper
-                val fieldValue = helperFields.currentValue()
-                val interactor = viewModel.phoneInteractor
-                val currentState = interactor.state.value
-                val formatter = interactor.formatter as PhoneNumberFormatter
-                val formatted = formatter.formatFieldState(currentState)
-                UserValidationData(code, sku, null, fieldValue, formatted)
+                val fieldValue = helperFields.email
+                UserValidationData(code, sku, null, fieldValue, null)
+            }
+            else -> {
+                val viewModel = helper as ProductDetailsViewModel
+                val code = viewModel.recipientIdentifierFieldStateHelper.phoneNumberWithDialCode
+                val sku = (provider as ProductBundle).productId
+                val helperFields = viewModel.emailFieldStateHelper
+                val fieldValue = helperFields.email
+                UserValidationData(code, sku, null, fieldValue, null)
             }
         }
     }
@@ -141,15 +131,15 @@ public class CaseRunner(val id: Int, val helper: Any?, val provider: Any?) : () 
             1 -> {
                 val vm = helper as PaymentViewModel
                 val holder = provider as PaymentStateHolder
-                vm.select(holder.state)
+                vm.selectPaymentMethod(holder)
             }
             2 -> {
                 val vm = helper as CredentialsViewModel
                 val card = provider as Visible
                 val credentialId = card.credentialId
                 // BackPressed is set on the error state before the request is launched.
-                vm.errorState.m(BackPressed)
-                launchRequest(vm, ViewModelAction(vm, 28), ViewModelAction(vm, 29), LoadPageCoroutine(vm, credentialId, null), 4)
+                vm.errorState.value = BackPressed.INSTANCE
+                launchRequest(vm, ToggleCollector(vm, null), ErrorCollector(vm, null), LoadPageCoroutine(vm, credentialId), 4)
             }
             3 -> {
                 val cb = helper as (Any?) -> Any?
@@ -173,13 +163,13 @@ public class CaseRunner(val id: Int, val helper: Any?, val provider: Any?) : () 
                 val key = item.key
                 // The tracked section is always DISCOUNT_POINTS, whatever button was clicked.
                 faqViewModel.faqClickedEventUseCase.trackQuestionClick(
-                    faqViewModel.screen,
+                    faqViewModel.screenName,
                     "DISCOUNT_POINTS",
                     item.title,
                     key
                 )
                 val message = MessageBase(item.title, item.description)
-                faqViewModel.eventFlow.o(message)
+                faqViewModel.eventFlow.trySend(message)
             }
             11 -> {
                 val cb = helper as (Any?) -> Any?
@@ -202,7 +192,7 @@ public class CaseRunner(val id: Int, val helper: Any?, val provider: Any?) : () 
                 vm.topNavClickedEventUseCase.track(appInboxAction)
 
                 val showAppInboxUseCase = vm.showAppInboxUseCase
-                val appInboxSetup = showAppInboxUseCase.appInboxSetup
+                val appInboxSetup = showAppInboxUseCase.cleverTapAppInboxManager as AppInboxSetup
 
                 val config = CTInboxStyleConfig()
                 val localeTitle = ShopUiHelpers.getString(StringIds.app_inbox_tab_all)
@@ -218,16 +208,16 @@ public class CaseRunner(val id: Int, val helper: Any?, val provider: Any?) : () 
                 config.setNavBarTitle(ShopUiHelpers.getString(StringIds.app_inbox_title))
                 config.setNoMessageViewText(ShopUiHelpers.getString(StringIds.app_inbox_no_message_text))
                 config.setNoMessageViewTextColor(colors.noMessageTextColor)
-                config.setTabBackgroundColor(colors.backgroundColor)
-                config.setSelectedTabIndicatorColor(colors.selectedTabColor)
+                config.setTabBackgroundColor(colors.tabBackgroundColor)
+                config.setSelectedTabIndicatorColor(colors.selectedColor)
 
                 // The selected tab and its indicator share the same colour.
-                config.setSelectedTabColor(colors.selectedTabColor)
-                config.setUnselectedTabColor(colors.unselectedTabColor)
-                config.setBackButtonColor(colors.navBarContentColor)
-                config.setNavBarTitleColor(colors.navBarContentColor)
-                config.setNavBarColor(colors.navBarColor)
-                config.setInboxBackgroundColor(colors.backgroundColor)
+                config.setSelectedTabColor(colors.selectedColor)
+                config.setUnselectedTabColor(colors.unselectedColor)
+                config.setBackButtonColor(colors.topNavFontColor)
+                config.setNavBarTitleColor(colors.topNavFontColor)
+                config.setNavBarColor(colors.topNavBackgroundColor)
+                config.setInboxBackgroundColor(colors.tabBackgroundColor)
 
                 // With a null state the inbox is skipped silently.
                 val inboxState = appInboxSetup.inboxState.value as CleverTapAPI?
@@ -261,15 +251,15 @@ public class CaseRunner(val id: Int, val helper: Any?, val provider: Any?) : () 
                 // The authority must match a FileProvider declared for this package, and the file
                 // must lie under one of its configured paths. Otherwise getUriForFile throws
                 // IllegalArgumentException.
-                val uri = FileProvider.getUriForFile(context, photoFile, context.getPackageName() + ".fileprovider")
+                val uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", photoFile)
                 // The launcher gets the content URI, not the file path.
-                launcher.a(uri)
+                launcher.launch(uri)
             }
             19 -> {
                 val cb = helper as (Any?) -> Any?
                 val item = provider as OrderItem
                 // Only the order id is passed on, not the item.
-                cb.invoke(item.id)
+                cb.invoke(item.orderId)
             }
             20 -> {
                 val cb = helper as (Any?) -> Any?

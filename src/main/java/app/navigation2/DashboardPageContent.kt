@@ -9,8 +9,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Badge
 import androidx.compose.material.BadgedBox
 import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Notifications
 import androidx.compose.material.icons.filled.ShoppingCart
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -20,6 +22,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import app.actions.CaseRunner
 import app.auth2.NavControllerWithCloseAction
 import app.localization.StringIds
 import app.localization.stringResource
@@ -61,6 +64,10 @@ class DashboardPageContent(
                 val cart = thirdPageState.value
                 BadgedBox(badge = { if (cart is LoadedState && cart.quantity > 0) Badge { Text(cart.quantity.toString()) } }) {
                     Icon(Icons.Filled.ShoppingCart, stringResource(StringIds.cart_title))
+                }
+                // The app inbox (fourthPageState: its flag) opens through CaseRunner kind 15.
+                if (fourthPageState.value == true) IconButton({ CaseRunner(15, viewModel, inboxColors)() }) {
+                    Icon(Icons.Filled.Notifications, stringResource(StringIds.app_inbox_title))
                 }
             }
             Box(Modifier.fillMaxSize().testTag("empty"))

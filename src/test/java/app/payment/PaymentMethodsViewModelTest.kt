@@ -21,7 +21,7 @@ import app.model.SavedCredentialData
 import app.model.SavedCredentialDetails
 import app.model.SelectedMethod
 import app.coroutine3.EditSeamlessFormData
-import app.payment4.launchWithProgress
+import app.actions.CaseRunner
 import app.ui.state.Visible
 import com.seltavan.common.AppError
 import events.EventBus
@@ -163,13 +163,14 @@ class PaymentMethodsViewModelTest {
         assertEquals(EditPhoneForm(EditSeamlessFormData("Mobile money", "501", "5", "5", true)), events[1])
 
         // Delete asks first, naming it; dismissed, nothing goes. Confirmed (app.actions.CaseRunner
-        // kind 2, out), the server deletes it and the list loads again without it.
+        // kind 2), the dialog closes, the server deletes it and the list loads again without it.
         PaymentMethodListItemReference(viewModel, 1).invoke(saved)
         assertEquals(app.payment.Visible("Mobile money", "501"), viewModel.errorState.value)
         DialogEventReference(viewModel, 3).invoke()
         assertSame(BackPressed.INSTANCE, viewModel.errorState.value)
         PaymentMethodListItemReference(viewModel, 1).invoke(saved)
-        viewModel.launchWithProgress(block = LoadPageCoroutine(viewModel, (viewModel.errorState.value as app.payment.Visible).credentialId))
+        CaseRunner(2, viewModel, viewModel.errorState.value).invoke()
+        assertSame(BackPressed.INSTANCE, viewModel.errorState.value)
         waitUntil { (viewModel.channelsState.value as? FilledItems)?.savedItems?.isEmpty() == true }
         assertTrue(runBlocking { shop.koin.get<PaymentRepository>().loadOrderItems() }.isEmpty())
     }
