@@ -1,0 +1,89 @@
+package app.navigation2
+
+import android.app.Application
+import android.content.ComponentName
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
+import androidx.navigation.compose.rememberNavController
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.analytics.event.DefaultAnalyticsParams
+import app.analytics.event.EventName
+import app.analytics.event.TopNavClickedEvent
+import app.calrator.gate.CleverTapAppInboxManager
+import app.checkout.NotificationPresenter
+import com.clevertap.android.sdk.CTInboxStyleConfig
+import com.clevertap.android.sdk.CleverTapAPI
+import com.clevertap.android.sdk.inbox.CTInboxActivity
+import app.model.RemoteConfig
+import app.prefs.servedRemoteConfig
+import app.repository.RemoteConfigHolder
+import app.theme.LocalThemeSettings
+import app.theme.ThemeContent
+import app.ui.state.StartedShop
+import app.ui.state.waitUntil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import screens.DashboardScreen
+
+/** J38: the dashboard's app inbox button, as the started program builds the dashboard, against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class DashboardInboxTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val shop = StartedShop()
+    private val sent = shop.recordEvents()
+    /** The screen's activity, held: CleverTap keeps the current activity only weakly. */
+    private lateinit var screen: ComponentActivity
+
+    @After
+    fun tearDown() = shop.close()
+
+    @Test
+    fun withTheInboxFlagOnTheTopBarsInboxButtonIsTrackedAndOpensTheInbox() {
+        // The built-in remote config values with ff_enable_app_inbox set.
+        val flags = RemoteConfig(
+            2, 5, 30, 7, 3, 5, 120, "", "", "", "", "", "", "SHOP_OLD", "",
+            false, false, false, false, false, false, false, false, false, false,
+            false, false, false, false, false, false, true, false, false, false,
+            false, false, false, false, false, false, false, false, false, false,
+        )
+        val repository = servedRemoteConfig(flags)
+        shop.koin.loadModules(listOf(module { factory { RemoteConfigHolder(repository) } }), allowOverride = true)
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+        ActivityScenario.launch(ComponentActivity::class.java).onActivity { activity ->
+            screen = activity
+            // Under the app's theme, as the main activity's content has it.
+            activity.setContent {
+                CompositionLocalProvider(LocalThemeSettings provides shop.koin.get<NotificationPresenter>()) {
+                    ThemeContent { DashboardScreen(rememberNavController()) }
+                }
+            }
+        }
+
+        // The inbox is started as the session refresh starts it (app/checkout/SessionRefreshContinuation).
+        shop.koin.get<CleverTapAppInboxManager>().initialize()
+        waitUntil { CleverTapAPI.getDefaultInstance(app)!!.inboxMessageCount == 0 }
+        // CleverTap's inbox opens, styled with the localized tabs and the theme's colours; the tap is tracked.
+        // (A tap is tried again while the inbox is not open: under load a first one was seen to open nothing.)
+        val inbox = shop.await { compose.onNodeWithContentDescription("Inbox").performClick(); shadowOf(app).nextStartedActivity }
+        assertEquals(CTInboxActivity::class.java.name, inbox.component!!.className)
+        val style = inbox.getParcelableExtra<CTInboxStyleConfig>("styleConfig")!!
+        assertEquals(listOf("Inbox", "All", "Promotions", "Updates"), listOf(style.navBarTitle, style.firstTabTitle) + style.tabs)
+        assertEquals("#FF1E1C1C", style.navBarTitleColor)
+        waitUntil { sent.any { it is TopNavClickedEvent } }
+        val click = sent.filterIsInstance<TopNavClickedEvent>().first().analyticsData.defaultAnalyticsParams as DefaultAnalyticsParams
+        assertEquals(EventName.APP_INBOX, click.uiElement)
+    }
+}
