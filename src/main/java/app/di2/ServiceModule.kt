@@ -472,7 +472,8 @@ val serviceModule: Module.() -> Unit = {
         ServiceMapper()
     }
 
-    /* Bound types in no file or still out: they join when their class comes in.
+    /* app.checkout.PaymentMethod is in no file; its one first-commit use is a parameter type of
+    PaymentMethodTracker2 (a payment method's data), which Koin never builds.
     // The explicit types fix which definition fills each slot. The single unpinned last argument
     // is inferred from the constructor.
     factory<PaymentMethod> { params ->
