@@ -56,7 +56,10 @@ class ShopViewModelTest {
         val banners = rows.first() as Banners
         assertEquals("banners-NG", banners.id)
         assertEquals(
-            listOf("https://shop.seltavan.example/product/playzone-credits", "https://shop.seltavan.example/products/type/airtime"),
+            listOf(
+                "https://shop.seltavan.example/product/playzone-credits", "https://shop.seltavan.example/products/type/airtime",
+                "https://shop.seltavan.example/provider/playzone",
+            ),
             banners.bannerItems.map { (it as CommonBannerItem).redirectionUrl },
         )
         val categories = rows.drop(1).map { it as CategoryRow }
