@@ -7,13 +7,12 @@ import app.auth.common.RegisterMethodsScreen
 import app.auth.common.WelcomeScreen
 import app.auth.email.LoginWithEmailScreen
 import com.seltavan.shop.ui.auth.SuccessRedirectionTarget
-import com.google.crypto.tink.shaded.protobuf.w0_2
 
 class AuthNavGraphBuilder2(
     private val navController: NavControllerWithCloseAction,
     private val redirectionTarget: SuccessRedirectionTarget,
-    private val route: String,
-    private val routeWithData: String,
+    private val route: String?,
+    private val routeWithData: String?,
     private val welcomeAction: ActionHandler,
     private val registerAction: ActionCallback,
     private val loginAction: Callback,
@@ -46,7 +45,9 @@ class AuthNavGraphBuilder2(
                 loginAction
             )(this, it)
         }
-        composable("forgot_password", content = w0_2.p(navController, registerAction, 0, true, 1337447474))
+        composable("forgot_password") {
+            ForgotPasswordScreen(navController, registerAction)(this, it)
+        }
         composable("forgot_password_success") {
             ForgotPasswordSuccessScreen(navController, 4)(this, it)
         }
@@ -57,20 +58,24 @@ class AuthNavGraphBuilder2(
         composable("reset_password_success") {
             ForgotPasswordSuccessScreen(navController, 5)(this, it)
         }
-        composable("register_missing_info", content = w0_2.p(navController, registerAction, 1, true, -1898518098))
+        composable("register_missing_info") {
+            RegisterMissingInfoScreen(navController, registerAction)(this, it)
+        }
         composable("register_with_email_password") {
             ResetPasswordScreen(navController, route, registerAction, 0)(this, it)
         }
-        composable(RegisterWithEmailRoute.route) {
+        composable(VerifyEmailRoute.routeWithEmail) {
             RegisterWithEmailScreen(navController, biometricEnabled, registerAction, 0)(this, it)
         }
-        composable("register_user_info", content = w0_2.w(navController, registerAction, 28, true, 334269534))
+        composable("register_user_info") {
+            RegisterUserInfoStepScreen(navController, registerAction)(this, it)
+        }
         // Mode 0 renders the email form and needs an "email" argument. The next route uses mode 1
         // and needs "data".
-        composable(EmailFormRoute.route) {
+        composable(RegisterCompleteRoute.routeWithEmail) {
             EnableBiometricLoginScreen(navController, redirectionTarget, biometricAction, 0)(this, it)
         }
-        composable(EnableBiometricLoginRoute.route) {
+        composable(BiometricLoginSuggestionRoute.routeWithData) {
             EnableBiometricLoginScreen(
                 navController,
                 redirectionTarget,
@@ -78,7 +83,7 @@ class AuthNavGraphBuilder2(
                 1
             )(this, it)
         }
-        composable(BiometricsEnabledRoute.route) {
+        composable(BiometricsEnabledRoute.ROUTE_PATTERN) {
             // Both actions are Callbacks, so this selects the mode 0 constructor, with
             // biometricAction as onAction and loginAction as callback.
             BiometricsEnabledScreen(navController, redirectionTarget, biometricAction, loginAction)(this, it)

@@ -3,7 +3,7 @@ package app.auth2
 import androidx.compose.runtime.Composable
 import app.payment.ui.BottomSheetFragment
 import app.help.RedirectionHolder
-import app.ui.auth.AuthScreenRenderer
+import theme.DialogTagFactory
 
 class BiometricsEnabledBottomSheet : BottomSheetFragment() {
 
@@ -18,11 +18,12 @@ class BiometricsEnabledBottomSheet : BottomSheetFragment() {
      * content is built still take effect.
      */
     override fun contentLambda(): @Composable () -> Unit = {
-        AuthScreenRenderer(
+        AuthModalContent(
+            sheet = this,
             onResult = { onResult(it) },
             onClose = { onClose() }
         )
     }
 
-    companion object
+    companion object : DialogTagFactory()
 }

@@ -5,20 +5,18 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
-import app.actions.CaseRunner
 import app.auth.biometrics.BiometricsEnabledViewModel
-import app.biometrics.RegisterSuccessNavigator
-import app.json.JsonCodec
+import app.auth.biometrics.AuthSuccessHandler as RegisterSuccessNavigator
+import app.auth.biometrics.BiometricsEnabledContent
 import app.login.LoginNavigation
 import app.login.LoginViewModel
-import app.params.TargetParameters
-import app.serialization.ByteArrayTools
 import app.ui.screens.LoginContent
-import com.bumptech.glide.d_2
 import com.seltavan.shop.ui.auth.SuccessRedirectionTarget
 import com.seltavan.shop.ui.auth.biometricsenabled.BiometricsEnabledData
 import org.koin.androidx.compose.navigation.koinNavViewModel
+import kotlinx.serialization.json.Json
 import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
 
 /**
  * Overload resolution sets the mode. An ActionCallback third argument gives mode 1 (login); two
@@ -69,10 +67,10 @@ class BiometricsEnabledScreen {
             0 -> {
                 // Koin must be started before this branch composes. The "data" argument is decoded
                 // again on every recomposition.
-                val json = GlobalContext.get().get<JsonCodec>()
-                val data = json.decode(
-                    ByteArrayTools.serializer(BiometricsEnabledData.Companion.serializer()),
-                    entry.getArgumentWithNotNullOrFail<String>("data")
+                val json = GlobalContext.get().get<Json>()
+                val data = json.decodeFromString(
+                    BiometricsEnabledData.serializer(),
+                    entry.arguments?.getString("data")!!
                 )
                 // This cast holds because mode 0 is only set by the constructor whose callback is
                 // a Callback.
@@ -85,16 +83,13 @@ class BiometricsEnabledScreen {
 
                 val argsHolder =
                     remember(data, redirectionTarget) {
-                        CaseRunner(8, data, redirectionTarget)
+                        { parametersOf(data, redirectionTarget) }
                     }
 
                 val vm = koinNavViewModel<BiometricsEnabledViewModel>(parameters = argsHolder)
 
-                // Remembered so the same function reference is passed on every recomposition.
-                val navCallback = remember(navHolder) {
-                    navHolder::invoke
-                }
-                d_2.i(vm, navCallback, currentComposer, 8)
+                // The content turns the view model's events into the navigator's calls.
+                BiometricsEnabledContent(vm, navHolder)
             }
 
             else -> {
@@ -106,17 +101,14 @@ class BiometricsEnabledScreen {
                 // Keyed on the target alone, since this branch reads no route argument.
                 val argsHolder =
                     remember(redirectionTarget) {
-                        TargetParameters(redirectionTarget, 28)
+                        { parametersOf(redirectionTarget) }
                     }
 
                 val vm = koinNavViewModel<LoginViewModel>(parameters = argsHolder)
 
-                val navCallback = remember(navHolder) {
-                    navHolder::invoke
-                }
                 // This cast holds because mode 1 is only set by the constructor taking an
                 // ActionCallback.
-                LoginContent(cb as ActionCallback, vm, navCallback)
+                LoginContent(cb as ActionCallback, vm, navHolder)
             }
         }
     }

@@ -4,19 +4,18 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
-import app.actions.CaseRunner
-import app.forms.EmailFormViewModel
-import app.forms.ScreenRouteComposable
-import app.json.JsonCodec
-import app.serialization.ByteArrayTools
+import app.biometrics.RegisterCompleteViewModel as EmailFormViewModel
+import app.biometrics.RegisterSuccessNavigator as ScreenRouteComposable
 import app.ui.biometric.EnableBiometricLoginContent
 import app.ui.screens.EmailFormContent
-import auth.biometric.EnableBiometricLoginNavigator
+import auth.biometric.EnableBiometricLoginRoute as EnableBiometricLoginNavigator
 import auth.biometric.EnableBiometricLoginViewModel
 import com.seltavan.shop.ui.auth.SuccessRedirectionTarget
 import com.seltavan.shop.ui.auth.enablebiometriclogin.EnableBiometricLoginData
 import org.koin.androidx.compose.navigation.koinNavViewModel
+import kotlinx.serialization.json.Json
 import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
 
 /**
  * Mode 0 shows the email form and reads the "email" route argument; any other mode shows biometric
@@ -39,7 +38,7 @@ class EnableBiometricLoginScreen(
     fun buildScreen(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         when (mode) {
             0 -> {
-                val email = entry.getArgumentWithNotNullOrFail<String>("email")
+                val email = entry.arguments?.getString("email")!!
                 // Keyed on navController only, so a changed onAction is not picked up until the
                 // controller changes.
                 val navHolder = remember(navController) {
@@ -54,21 +53,19 @@ class EnableBiometricLoginScreen(
 
                 val vm = koinNavViewModel<EmailFormViewModel>(parameters = argsHolder)
 
-                val callback = remember(navHolder) {
-                    navHolder::onClose
-                }
-                EmailFormContent(vm, callback)
+                // The content turns the view model's events into the navigator's calls.
+                EmailFormContent(vm, navHolder)
             }
 
             else -> {
                 // Resolved from the global Koin container, so Koin must be started before this
                 // branch composes.
-                val json = GlobalContext.get().get<JsonCodec>()
+                val json = GlobalContext.get().get<Json>()
                 // Decoding runs on every recomposition; the remembered holder below is keyed on
                 // the decoded value.
-                val data = json.decode(
-                    ByteArrayTools.serializer(EnableBiometricLoginData.Companion.serializer()),
-                    entry.getArgumentWithNotNullOrFail<String>("data")
+                val data = json.decodeFromString(
+                    EnableBiometricLoginData.serializer(),
+                    entry.arguments?.getString("data")!!
                 )
                 val navHolder = remember(navController) {
                     EnableBiometricLoginNavigator(navController, onAction)
@@ -76,17 +73,14 @@ class EnableBiometricLoginScreen(
 
                 val argsHolder =
                     remember(data, redirectionTarget) {
-                        CaseRunner(7, data, redirectionTarget)
+                        { parametersOf(data, redirectionTarget) }
                     }
 
                 val vm = koinNavViewModel<EnableBiometricLoginViewModel>(parameters = argsHolder)
 
                 // Remembered so the content gets the same function reference on every
                 // recomposition.
-                val callback = remember(navHolder) {
-                    navHolder::invoke
-                }
-                EnableBiometricLoginContent(vm, callback)
+                EnableBiometricLoginContent(vm, navHolder)
             }
         }
     }

@@ -3,10 +3,11 @@ package app.help
 import androidx.fragment.app.FragmentManager
 import app.auth2.AuthModalData
 import app.auth2.BiometricsEnabledBottomSheet
-import bundles.argumentsOf
-import logging.ErrorLogger
-import payment.dependencyContainer
-import serialization.JsonCodec
+import androidx.core.os.bundleOf as argumentsOf
+import logging.CrashLogger as ErrorLogger
+import kotlinx.serialization.json.Json as JsonCodec
+import kotlinx.serialization.KSerializer
+import org.koin.core.context.GlobalContext
 
 /**
  * Shows the auth modal sheet for [data] and attaches its callbacks.
@@ -15,12 +16,12 @@ internal suspend fun showAuthModal(
     fragmentManager: FragmentManager,
     data: AuthModalData,
     sourceScreenId: String,
-    onAuthResult: ActionCallback,
-    onClose: ActionHandler
+    onAuthResult: (RedirectionHolder) -> Unit,
+    onClose: () -> Unit
 ) {
     // Serialize auth modal data
-    val json = dependencyContainer().registry.rootScope.get(null, JsonCodec::class, null) as JsonCodec
-    val dataJson = json.encode(AuthModalData.serializer(), data)
+    val json = GlobalContext.get().get<JsonCodec>()
+    val dataJson = json.encodeToString(AuthModalData.Companion.serializer() as KSerializer<AuthModalData>, data)
     // The sheet reads its data from the "authModalData" argument.
     val dialog = BiometricsEnabledBottomSheet().apply {
         arguments = argumentsOf(Pair("authModalData", dataJson))
@@ -44,6 +45,6 @@ internal suspend fun showAuthModal(
 
     // The callbacks are set after show, and are set even when show failed. They are not carried in
     // the arguments.
-    dialog.onAuthResult = onAuthResult
+    dialog.onResult = onAuthResult
     dialog.onClose = onClose
 }

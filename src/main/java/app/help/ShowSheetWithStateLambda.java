@@ -2,7 +2,7 @@ package app.help;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
-import app.model.EmptyState;
+import theme.DialogTagFactory;
 import app.ui.onboarding.OnboardingViewModel;
 import logging.CrashLogger;
 import ks.ResultKt;
@@ -61,7 +61,7 @@ public final class ShowSheetWithStateLambda
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         PaymentScreensKt.rethrowFailure(obj);
-        EmptyState defaultConfig = OnboardingViewModel.DEFAULT_CONFIG;
+        DialogTagFactory defaultConfig = OnboardingViewModel.Companion;
         FragmentManager fragmentManager = this.$fragmentManager;
         AbstractUntypedDecoder.checkParameterNotNull(fragmentManager, "fragmentManager");
         String str = this.$sourceScreenId;
@@ -71,7 +71,7 @@ public final class ShowSheetWithStateLambda
         // find this sheet again.
         String tagFor = defaultConfig.tagFor(str);
         try {
-            List f = fragmentManager.c.f();
+            List f = fragmentManager.getFragments();
             AbstractUntypedDecoder.requireNonNullWithMessage(f, "getFragments(...)");
             Iterable iterable = (Iterable) f;
             ArrayList destination = new ArrayList();

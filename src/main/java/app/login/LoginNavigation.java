@@ -16,9 +16,9 @@ public final class LoginNavigation extends ViewModelBase {
     public final Function2 onLoginSuccess;
 
     public LoginNavigation(NavControllerWithCloseAction navControllerWithCloseAction, Function2 onLoginSuccess) {
+        super(navControllerWithCloseAction);
         AbstractUntypedDecoder.checkParameterNotNull(navControllerWithCloseAction, "navControllerWithCloseAction");
         AbstractUntypedDecoder.checkParameterNotNull(onLoginSuccess, "onLoginSuccess");
-        super(navControllerWithCloseAction);
         this.onLoginSuccess = onLoginSuccess;
     }
 }

@@ -10,9 +10,12 @@ public final class CountrySelectionRouter extends ViewModelBase {
         super(navControllerWithCloseAction);
     }
 
-    /** The chosen country is stored: the first-run welcome (its auth flow's start) follows. */
+    /**
+     * The chosen country is stored: the first run, which went welcome -> country (CountrySelectionHandler,
+     * SuccessResultAction's else branch), is over and its holder closes.
+     */
     public final void selectAlternate() {
-        com.bumptech.glide.c_2.U0(this.navController, "first_time_welcome_auth_flow", null);
+        close();
     }
 
     /** Back from the first-run country screen. */

@@ -37,6 +37,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -46,7 +47,7 @@ import app.ui.onboarding.DestinationVisibilityHandler
 import app.ui.onboarding.WelcomeViewModel as FirstRunWelcomeViewModel
 import app.welcome.WelcomeViewModel
 
-/** J02 first run: the country screen, the pickers over the shop's countries, then the welcome. */
+/** J02 first run: the welcome, then the country screen and the pickers over the shop's countries, whose OK ends the first run. */
 @RunWith(RobolectricTestRunner::class)
 class CountrySelectionViewModelTest {
     private val shop = StartedShop()
@@ -58,7 +59,7 @@ class CountrySelectionViewModelTest {
     private fun CountrySelectionViewModel2.rows() = filteredCountries.value as List<CountrySelectionListItem>
 
     @Test
-    fun theCountryPickedFromTheShopsListIsStoredAndTheWelcomeFollows() {
+    fun theCountryPickedFromTheShopsListIsStoredAndEndsTheFirstRun() {
         // The start read the shop's countries from the stand-in's android_v2 node and chose Nigeria.
         val firstRun = shop.koin.get<CountrySelectionViewModel>()
         val navigation = firstRun.startAsScreen()
@@ -74,7 +75,7 @@ class CountrySelectionViewModelTest {
         SelectedCountryHandler(firstRun).invoke(southAfrica)
         assertEquals(CountrySelectionState("ZA", true), shop.await { firstRun.countryState.value?.takeIf { it.countryChanged } })
 
-        // OK stores the choice with its currency; the screen's navigation then opens the welcome.
+        // OK stores the choice with its currency; the screen's navigation then closes the first run's sheet.
         ClickHandler(firstRun, 1).invoke()
         val done = shop.await { navigation.firstOrNull() } as CountryNavigation
         val region = shop.koin.get<RegionRepository>()
@@ -87,8 +88,9 @@ class CountrySelectionViewModelTest {
                 navigation(startDestination = "welcome", route = "first_time_welcome_auth_flow") { composable("welcome") {} }
             }
         }
-        DestinationVisibilityHandler(CountrySelectionRouter(NavControllerWithCloseAction(navController) {})).invoke(done)
-        assertEquals("welcome", navController.currentDestination!!.route)
+        var closed = false
+        DestinationVisibilityHandler(CountrySelectionRouter(NavControllerWithCloseAction(navController) { closed = true })).invoke(done)
+        assertTrue(closed)
 
         // The welcome's host marks the first run finished; the welcome offers the guest, log in and register ways on.
         assertFalse(runBlocking { shop.koin.get<IsFirstTimeWelcomeFinishedUseCase>()() })

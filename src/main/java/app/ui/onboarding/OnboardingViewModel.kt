@@ -1,6 +1,7 @@
 package app.ui.onboarding
 
 import androidx.compose.runtime.Composable
+import theme.DialogTagFactory
 
 class OnboardingViewModel : app.payment.ui.BottomSheetFragment() {
 
@@ -12,5 +13,5 @@ class OnboardingViewModel : app.payment.ui.BottomSheetFragment() {
 
     override fun contentLambda(): @Composable () -> Unit = { OnboardingContent(this) }
 
-    companion object
+    companion object : DialogTagFactory()
 }
