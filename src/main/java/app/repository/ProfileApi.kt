@@ -64,7 +64,14 @@ class ProfileApi(
 
     override suspend fun verifyEmail(code: String): Profile = store(service.verifyEmail(VerifyEmailRequestBody(code)))
 
+    /**
+     * The account takes the new password once its confirmation matches it. The body carries the new
+     * password only (UpdatePasswordRequestBodyDto); the old one is what the caller checked first
+     * (LoginUseCase re-authenticates with it at Firebase), so it must differ from the new one.
+     */
     override suspend fun updatePassword(oldPassword: String, newPassword: String, confirmPassword: String): Profile {
+        require(confirmPassword == newPassword) { "The new password and its confirmation differ" }
+        require(oldPassword != newPassword) { "The new password is the old one" }
         service.updatePassword(UpdatePasswordRequestBodyDto(newPassword))
         return fetchProfile()!!
     }
@@ -75,7 +82,7 @@ class ProfileApi(
         lastName: String,
         userName: String?,
         countryCode: String?,
-    ): Profile = store(service.updateProfile(NotificationType(firstName, lastName, userName)))
+    ): Profile = store(service.updateProfile(NotificationType(firstName, lastName, userName, imageLocation, countryCode)))
 
     /** Keeps the live chat's restore id with the profile, so the conversation follows the customer. */
     suspend fun updateChatProfile(freshchatRestoreId: String): Profile = store(service.updateChatProfile(UpdateChatProfileRequestBodyDto(freshchatRestoreId)))

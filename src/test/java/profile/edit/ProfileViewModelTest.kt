@@ -88,5 +88,9 @@ class ProfileViewModelTest {
         ProfileFieldBinding(other, 0).invoke(ghana as Country2)
         waitUntil { other.countryState.value!!.countryChanged }
         assertTrue(other.canSave())
+        // ... and saving it sends the country.
+        ProfileActionBinding(other, 1).invoke()
+        assertSame(ProfileNavigationEvent.INSTANCE, shop.await { other.eventFlow.tryReceive().getOrNull() })
+        assertEquals(ghana.countryCode, serverProfile().countryCode)
     }
 }
