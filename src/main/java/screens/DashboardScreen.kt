@@ -16,10 +16,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.compose.rememberNavController
 import app.auth2.NavControllerWithCloseAction
+import app.cart.CartSheet
 import app.dashboard.components.DashboardComponents
 import app.model.InboxColors
 import app.navigation2.DashboardScaffoldContent
@@ -27,6 +30,8 @@ import app.navigation2.DashboardUiState
 import app.navigation2.DashboardViewModel
 import app.ui.state.StateScreens
 import com.seltavan.shop.ui.main.DeepLinkHandler
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import theme.AppTheme
@@ -43,6 +48,12 @@ fun DashboardScreen(navController: NavController) {
     val deepLinkHandler = koinInject<DeepLinkHandler>()
     val pending by deepLinkHandler.destination.collectAsState()
     LaunchedEffect(pending) { deepLinkHandler.consume()?.let(viewModel::handleDeeplink) }
+    // The cart (its top-bar icon, the /cart link) opens as a sheet over the dashboard.
+    val fragmentManager = (LocalContext.current as FragmentActivity).supportFragmentManager
+    LaunchedEffect(viewModel) {
+        @Suppress("UNCHECKED_CAST")
+        (viewModel.cartRequests as Channel<Unit>).receiveAsFlow().collect { CartSheet().show(fragmentManager, CartSheet.tagFor("dashboard")) }
+    }
     val content: @Composable () -> Unit = {
         val selectedTab = viewModel.selectedTab.collectAsState()
         val isDealsTabEnabled by viewModel.isDealsTabEnabled.collectAsState()

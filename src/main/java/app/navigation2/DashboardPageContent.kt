@@ -23,11 +23,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.actions.CaseRunner
+import app.analytics.event.EventName
 import app.auth2.NavControllerWithCloseAction
 import app.localization.StringIds
 import app.localization.stringResource
 import app.model.InboxColors
 import kotlin.jvm.internal.Lambda
+import wj.EventBus
 
 /**
  * The page of the selected tab that DashboardScaffoldContent cross-fades: the top bar with the
@@ -62,8 +64,11 @@ class DashboardPageContent(
             Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text(sharedPageState.value, Modifier.weight(1f))
                 val cart = thirdPageState.value
-                BadgedBox(badge = { if (cart is LoadedState && cart.quantity > 0) Badge { Text(cart.quantity.toString()) } }) {
-                    Icon(Icons.Filled.ShoppingCart, stringResource(StringIds.cart_title))
+                // The cart icon does what the /cart link does: a CART top-nav click, then cartRequests.
+                IconButton({ viewModel.topNavClickedEventUseCase.logTopNavClick(EventName.CART); EventBus.dispatch(viewModel.cartRequests) }) {
+                    BadgedBox(badge = { if (cart is LoadedState && cart.quantity > 0) Badge { Text(cart.quantity.toString()) } }) {
+                        Icon(Icons.Filled.ShoppingCart, stringResource(StringIds.cart_title))
+                    }
                 }
                 // The app inbox (fourthPageState: its flag) opens through CaseRunner kind 15.
                 if (fourthPageState.value == true) IconButton({ CaseRunner(15, viewModel, inboxColors)() }) {

@@ -9,11 +9,11 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
@@ -71,7 +71,7 @@ class ScriptRun {
         val verb = line.substringBefore(' ')
         val rest = line.substringAfter(' ', "")
         when (verb) {
-            "tap" -> rule.onAllNodesWithText(rest, useUnmergedTree = true)[0].performClick()
+            "tap" -> rule.onAllNodes(hasText(rest) or hasContentDescription(rest), useUnmergedTree = true)[0].performClick()
             "type" -> {
                 val text = rest.substringBefore(" INTO ")
                 val label = rest.substringAfter(" INTO ")
