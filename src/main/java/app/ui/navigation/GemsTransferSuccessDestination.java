@@ -4,13 +4,13 @@ import app.analytics.event.NamedEvent;
 
 import com.bumptech.glide.c_2;
 
-import config.DefaultConfigValue;
+import kotlin.Pair;
 
-import image.ImageSource;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 
 import routes.Components;
 
-import transfer.SuccessNavOptions;
 
 import tp.AbstractUntypedDecoder;
 
@@ -29,11 +29,12 @@ public final class GemsTransferSuccessDestination extends NamedEvent {
         routeTemplate = Components.buildRouteTemplate(TRANSFER_SUCCESS.eventName, strArr);
     }
 
-    public final void navigateToSuccess(ImageSource navController, String recipientEmail, long finalTransferAmount) {
+    public final void navigateToSuccess(NavController navController, String recipientEmail, long finalTransferAmount) {
         AbstractUntypedDecoder.checkParameterNotNull(navController, "navController");
         AbstractUntypedDecoder.checkParameterNotNull(recipientEmail, "recipientEmail");
+        // The success screen replaces the transfer steps (from the form on), so back returns to the wallet.
         // The amount is passed as its decimal text, so 1500 becomes "1500".
-        DefaultConfigValue[] defaultConfigValueArr = {new DefaultConfigValue("recipientEmail", recipientEmail), new DefaultConfigValue("finalTransferAmount", String.valueOf(finalTransferAmount))};
-        c_2.U0(navController, Components.buildRoute(this.eventName, defaultConfigValueArr), SuccessNavOptions.INSTANCE);
+        Pair[] defaultConfigValueArr = {new Pair("recipientEmail", recipientEmail), new Pair("finalTransferAmount", String.valueOf(finalTransferAmount))};
+        c_2.U0(navController, Components.buildRoute(this.eventName, defaultConfigValueArr), new NavOptions.Builder().setPopUpTo("gems_transfer", true).build());
     }
 }
