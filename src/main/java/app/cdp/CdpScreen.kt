@@ -33,6 +33,7 @@ import app.earn.GemsTransferForm
 import app.earn.PurchaseItem
 import app.earn.ShopMain
 import app.earn.ValueState
+import app.faq2.CDP_FAQ_ROUTE
 import app.localization.StringIds
 import app.localization.stringResource
 import app.navigation2.ToolbarTitleHandler
@@ -43,7 +44,7 @@ import org.koin.core.parameter.parametersOf
 
 /**
  * The wallet (wallet_main): a page for each rewards balance and one for gems, picked by the row of
- * page titles; the rewards page's "use my points" switch; the page's buttons call CdpViewModel.
+ * page titles; the rewards page's "use my points" switch; the page's buttons call CdpViewModel; a rewards page also opens the rewards FAQ.
  * Its events open the gems product, the transfer form, a history, or the shop ([openShop]).
  */
 @Composable
@@ -73,7 +74,7 @@ fun renderCdp(nav: NavControllerWithCloseAction, requestToolbarTitle: (String) -
                             Text(if (item == selected) "[$label]" else label, Modifier.clickable { picked.value = item; viewModel.visibleBalanceChanged(item) }.padding(8.dp))
                         }
                     }
-                    WalletPage(viewModel, selected, preference)
+                    WalletPage(viewModel, selected, preference) { nav.navController.navigate(CDP_FAQ_ROUTE) }
                 }
                 else -> Unit
             }
@@ -97,13 +98,15 @@ fun renderCdp(nav: NavControllerWithCloseAction, requestToolbarTitle: (String) -
 
 /** The page shown: its balance and buttons; under a rewards page the "always use" switch. */
 @Composable
-private fun WalletPage(viewModel: CdpViewModel, item: PurchaseItem, preference: CdpPreferenceData) {
+private fun WalletPage(viewModel: CdpViewModel, item: PurchaseItem, preference: CdpPreferenceData, openFaq: () -> Unit) {
     Text("${stringResource(StringIds.gems_main_balance)}: ${item.value}", Modifier.padding(vertical = 8.dp))
     if (item is Cdp) {
         Text("${item.currencyValue.currencySymbol}${item.currencyValue.amount}")
         Text("${stringResource(StringIds.wallet_cdp_tooltip_first_part)} ${item.tooltipData.expiryInDays} ${stringResource(StringIds.wallet_cdp_tooltip_second_part_multiple_days)}")
         Button({ viewModel.earnCdpButtonClicked() }) { Text(stringResource(StringIds.wallet_earn_cdp)) }
         Button({ viewModel.historyButtonClicked() }) { Text(stringResource(StringIds.wallet_history)) }
+        // The rewards FAQ (CdpScreen's onFaqClick; the view model has no member for it).
+        Button(openFaq) { Text(stringResource(StringIds.cdp_faq_how_to_earn)) }
         if (preference.isVisible) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(stringResource(StringIds.cdp_wallet_preference_label), Modifier.weight(1f))

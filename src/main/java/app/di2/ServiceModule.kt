@@ -530,7 +530,7 @@ val serviceModule: Module.() -> Unit = {
     }
 
     factory<EmptyPlaceholder> { params ->
-        EmptyPlaceholder()
+        EmptyPlaceholder(get())
     }
 
     factory<ShownEventTracker> { params ->

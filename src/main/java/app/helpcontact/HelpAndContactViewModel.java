@@ -111,9 +111,9 @@ public final class HelpAndContactViewModel extends BaseViewModel {
         // Driven by the isContactUsFeedbackFormEnabled field, not a field named after the contact
         // form.
         this.formVisibility = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(isContactUsFormEnabled ? ContactFormEnabled.INSTANCE : ContactFormDisabled.INSTANCE);
-        // The live chat use case is never consulted here, so this state always starts as
-        // LiveChatUnavailable.
-        this.liveChatVisibility = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(LiveChatUnavailable.INSTANCE);
+        // Live chat follows its flag (ff_enable_contact_us_live_chat), read from the same snapshot.
+        RemoteConfig remoteConfig8 = isContactUsLiveChatEnabledUseCase.firebaseRemoteConfigRepository.getRemoteConfig();
+        this.liveChatVisibility = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(remoteConfig8.isContactUsLiveChatEnabled ? LiveChatAvailable.INSTANCE : LiveChatUnavailable.INSTANCE);
         this.helpAndContactTypeState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(helpAndContactType);
     }
 

@@ -459,6 +459,7 @@ public abstract class LocalizedStrings {
       AbstractUntypedDecoder.createPair("help_and_contact_social_media_facebook", "Message us on Facebook"),
       AbstractUntypedDecoder.createPair("help_and_contact_social_media_header", "Get Support via Social Media"),
       AbstractUntypedDecoder.createPair("help_and_contact_via_whatsapp", "Contact Us via WhatsApp"),
+      AbstractUntypedDecoder.createPair("help_and_contact_live_chat", "Chat with us"),
       AbstractUntypedDecoder.createPair("help_and_contact_via_email", "Contact Us via mail"),
       AbstractUntypedDecoder.createPair("help_and_contact_logged_out_message", "If you have an account with us, we recommend logging in to get faster help."),
       AbstractUntypedDecoder.createPair("help_and_contact_authorize_payment_message", "It seems you had a problem with authorizing your payment.  Please choose one of the following options to get our support."),

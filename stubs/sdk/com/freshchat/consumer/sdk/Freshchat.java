@@ -43,6 +43,14 @@ public class Freshchat {
         user.restoreId = restoreId != null ? restoreId : java.util.UUID.randomUUID().toString();
     }
 
+    // Opens the support conversation: here it is written to the log and counted.
+    public static int conversationsShown;
+
+    public static void showConversations(Context context) {
+        conversationsShown++;
+        Log.d("Freshchat", "conversation opened for " + getInstance(context).user.externalId);
+    }
+
     public void setPushRegistrationToken(String token) {
         this.pushRegistrationToken = token;
     }
