@@ -152,12 +152,12 @@ class CheckoutViewModel(
     private val promoCodeState = MutableStateFlow("")
 
     // Starts true so the screen stays busy until the first product load finishes.
-    private val isSubmitting = MutableStateFlow(true)
+    val isSubmitting = MutableStateFlow(true)
 
     private val selectedProductState =
         MutableStateFlow<PaymentSectionState>(Loading.INSTANCE)
 
-    private val errorState = MutableStateFlow<Throwable?>(null)
+    val errorState = MutableStateFlow<Throwable?>(null)
 
     private val countryState = MutableStateFlow(BackPressed.INSTANCE)
 
@@ -173,7 +173,7 @@ class CheckoutViewModel(
     private val bundleFlow = EventBus.create<Unit>()
     private val paymentMethodFlow = EventBus.create<Unit>()
     private val cdpFlow = EventBus.create<Unit>()
-    private val IsCompleted = EventBus.create<Unit>()
+    val IsCompleted = EventBus.create<Unit>()
 
     private val overlayState = MutableStateFlow(HiddenOverlayState.instance)
     private val visibilityState = MutableStateFlow<Visibility>(HiddenVisibility.INSTANCE)
