@@ -41,7 +41,8 @@ class CdpViewModel(
     @Volatile
     var selectedItem: PurchaseItem? = null
 
-    override fun getScreenName(): ScreenName? = null
+    /** The wallet tab's screen view and its errors are logged under its name. */
+    override fun getScreenName(): ScreenName = ScreenName.Wallet
 
     override fun onInitialize() {
         refresh()
@@ -51,7 +52,8 @@ class CdpViewModel(
             .onEach(GemsValueUpdater(this, null) as suspend (Long) -> Unit).launchIn(viewModelScope)
     }
 
-    override fun load() = Unit
+    /** Loading the wallet is loading its pages (as retry and pull to refresh do). */
+    override fun load() = refresh()
 
     /** Loads the pages again (pull to refresh, retry); a failure shows the error page. */
     fun refresh() {

@@ -151,11 +151,14 @@ class EncryptedSharedPreferences(
     private inner class EncryptedEditor : SharedPreferences.Editor {
         private val editor = prefs.edit()
         private val changed = mutableListOf<String>()
+        /** The encrypted keys this edit puts or removes: clear() comes first at commit and leaves them. */
+        private val written = mutableSetOf<String>()
         private var clear = false
 
         private fun put(key: String?, value: Any?): SharedPreferences.Editor {
             if (key != null && isReserved(key)) throw SecurityException("$key is a reserved key for the encryption keyset.")
             val encryptedKey = encryptKey(key)
+            written.add(encryptedKey)
             if (value == null) editor.remove(encryptedKey) else editor.putString(encryptedKey, encryptValue(encryptedKey, value))
             changed.add(key ?: "")
             return this
@@ -174,9 +177,10 @@ class EncryptedSharedPreferences(
             return this
         }
 
+        /** As Editor.clear's contract says: the clear is done first, then this edit's own puts and removes. */
         private fun clearEntries() {
             if (!clear) return
-            for (encryptedKey in prefs.all.keys) if (!isReserved(encryptedKey)) editor.remove(encryptedKey)
+            for (encryptedKey in prefs.all.keys) if (!isReserved(encryptedKey) && encryptedKey !in written) editor.remove(encryptedKey)
         }
 
         override fun commit(): Boolean {

@@ -109,5 +109,6 @@ enum class ScreenName(val value: String) {
     VerifyEmail("verify_email"),
     VerifyEmailChange("verify_email_change"),
     VerifyPhoneChange("verify_phone_change"),
+    Wallet("wallet"),
     Welcome("welcome");
 }
