@@ -175,6 +175,8 @@ class ProductBundleViewModel(
         // Quantity is read once, when the call runs, so later counter changes do not affect this
         // request.
         val quantity = _itemCounterState.value.quantity
+        // The typed player is checked here (the step check that kept it is out), which sets orderSummary.
+        validateBundleQuantity(selectedBundle!!, quantity)
         val customerId = orderSummary!!.recipientIdentifier
         val cdpData = orderSummary!!.recipientExtraInfo
         val request = AddToCartData(bundleId, quantity, null, customerId, cdpData)

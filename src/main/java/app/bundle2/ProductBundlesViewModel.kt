@@ -1,5 +1,6 @@
 package app.bundle2
 
+import app.analytics.event.EventName
 import app.analytics.event.ScreenName
 import app.analytics3.AddToFavoritesTracker2
 import app.analytics3.ItemShownTracker
@@ -108,6 +109,21 @@ internal class ProductBundlesViewModel constructor(
 
     override fun load() {
         sendViewEvent(BackAction.INSTANCE)
+    }
+
+    /**
+     * A tapped bundle tile (as the provider page's bundleClicked): the bundle is stored as the
+     * selected one and tracked, then its product type's bundle screen opens.
+     */
+    fun bundleClicked(info: CommonBundleInfo) {
+        launchWithProgress {
+            val product = productType2!!
+            val bundle = getProductBundleGroupsUseCase.loadProduct(product.id).flatMap { it.bundles as List<ProductBundle> }.first { it.id == info.bundleId }
+            storeSelectedBundleUseCase.refreshProduct(bundle)
+            val destination = bundleNavigationHelper.createCheckout(product, bundle, null, null)
+            productBundleClickedEventUseCase.track(screenName, product, bundle, EventName.ITEM)
+            sendViewEvent(BundleQuantity(destination, null))
+        }
     }
 
     private suspend fun loadBundleGroups() {

@@ -64,6 +64,7 @@ import recipient.input.Recipient
 import app.validation.AmountScaleValidator
 import app.validation.Validators
 
+import app.checkout11.AddToCartToastAction
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -133,7 +134,7 @@ class ProductBundleViewModel(
     private val shareEvents = EventBus.channel<String?>()
     private val paymentEvents = EventBus.channel<PaymentSummary>()
     private val ctaEvents = EventBus.channel<Any?>()
-    private val refreshEvents = EventBus.channel<Unit>()
+    val refreshEvents = EventBus.channel<Unit>()
     private val resultEvents = EventBus.channel<Unit>()
     private val navigationEvents = EventBus.channel<AuthModalData>()
     private val selectedCountryState = MutableStateFlow<Country2?>(null)
@@ -155,6 +156,8 @@ class ProductBundleViewModel(
                 // A typed amount must lie within the bundle's price range.
                 selectedBundle!!.takeIf { !it.fixedPrice }?.let { priceInfoState.value = priceInfoState.value.copy(priceRangeLimit = PriceRangeLimit(it.minPrice, it.maxPrice)) }
                 productBundleInfoViewStateHelper.loadBundleInfo(selectedBundle!!, pendingRequest!!)
+                // The product's recipient field (label, input type, hint) in the shop's country.
+                applyRecipientLocationV3(pendingRequest!!, getSelectedCountryUseCase.loadCountry())
             },
         )
     }
@@ -169,7 +172,8 @@ class ProductBundleViewModel(
             { isSavingState.value = it },
             block = {
                 when (action) {
-                    PurchaseAction.AddToCart -> addToCart()
+                    // As the first commit's action router: the bundle is added, then its toast shows.
+                    PurchaseAction.AddToCart -> { addToCart(); toastStateHelper.load(viewModelScope, AddToCartToastAction.INSTANCE) }
                     PurchaseAction.BuyNow -> instantPurchase()
                     // Collect validates and shows the bundle message instead of starting a
                     // purchase.

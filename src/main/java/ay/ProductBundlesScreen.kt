@@ -1,0 +1,91 @@
+package ay
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavBackStackEntry
+import app.auth2.NavControllerWithCloseAction
+import app.bundle2.BackAction
+import app.bundle2.BundleQuantity
+import app.bundle2.CommonBundleInfo
+import app.bundle2.GroupHeader
+import app.bundle2.PlaceholderViewHolder
+import app.bundle2.ProductBundlesViewModel
+import app.bundle2.Section
+import app.bundle2.SingleBundle
+import app.bundle2.TwoBundles
+import app.product.ToolbarTitleHandler
+import app.ui.state.StateScreens
+import com.seltavan.shop.common.model.ProductIdentifierDto
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.json.Json
+import org.koin.androidx.compose.koinViewModel
+import org.koin.compose.koinInject
+import org.koin.core.parameter.parametersOf
+import routing.navigateToBundle
+
+/**
+ * product_main: the product's name as the title and its bundles, group by group; a tapped bundle
+ * opens its product type's bundle screen.
+ */
+@Composable
+fun ProductBundlesScreen(navController: NavControllerWithCloseAction, requestToolbarTitle: (String) -> Unit, entry: NavBackStackEntry) {
+    val json = koinInject<Json>()
+    val productIdentifier = json.decodeFromString(ProductIdentifierDto.serializer().nullable, entry.arguments?.getString("productIdentifier")!!)?.toDomainModel()
+    val viewModel = koinViewModel<ProductBundlesViewModel> { parametersOf(productIdentifier, null, null, null) }
+    val navigator = remember(navController) { PlaceholderViewHolder(navController) }
+    val content: @Composable () -> Unit = {
+        val title = viewModel.title.collectAsState().value
+        LaunchedEffect(title) { ToolbarTitleHandler(0, navController, requestToolbarTitle, entry)(title) }
+        val rows = viewModel.bundleState.collectAsState().value
+        Column(Modifier.fillMaxSize()) {
+            Text(title, Modifier.padding(16.dp))
+            LazyColumn {
+                items(rows, key = { it.key }) { row -> BundleRow(row, viewModel) }
+            }
+        }
+    }
+    val navigate: (Any?) -> Unit = { event ->
+        when (event) {
+            is BundleQuantity -> event.bundleDestination.navigateToBundle(navigator.navController, null)
+            is BackAction -> navigator.navigateBack()
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    StateScreens.ViewModelScreen(viewModel, navigate, content as (Composer, Int) -> Unit, currentComposer, 0)
+}
+
+@Composable
+private fun BundleRow(row: Section, viewModel: ProductBundlesViewModel) {
+    when (row) {
+        is GroupHeader -> Text(row.groupName ?: "", Modifier.padding(16.dp))
+        is SingleBundle -> BundleTile(row.commonBundleInfo, viewModel, Modifier.fillMaxWidth())
+        is TwoBundles -> Row(Modifier.fillMaxWidth()) {
+            BundleTile(row.bundle1Info, viewModel, Modifier.weight(1f))
+            row.bundle2Info?.let { BundleTile(it, viewModel, Modifier.weight(1f)) }
+        }
+        else -> Unit
+    }
+}
+
+@Composable
+private fun BundleTile(info: CommonBundleInfo, viewModel: ProductBundlesViewModel, modifier: Modifier) {
+    Column(modifier.clickable { viewModel.bundleClicked(info) }.padding(16.dp)) {
+        Text(info.name)
+        info.bundlePrice?.discountedPrice()?.let { Text(it.toPlainString()) }
+    }
+}

@@ -1,0 +1,93 @@
+package bq
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Button
+import androidx.compose.material.Text
+import androidx.compose.material.TextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavBackStackEntry
+import app.auth2.NavControllerWithCloseAction
+import app.checkout11.AddToCartToastAction
+import app.useridentifier.UserIdentifierInputState
+import app.checkout12.CheckoutState
+import app.checkout12.CloseScreen
+import app.checkout12.InputChangeReference
+import app.checkout12.ProductBundleViewModel
+import app.checkout12.PurchaseAction
+import app.checkout12.QuantityState
+import app.checkout12.ShowBundleMessage
+import app.localization.StringIds
+import app.product.ToolbarTitleHandler
+import app.shop.ui.ShopUiHelpers
+import app.ui.state.StateScreens
+import com.seltavan.shop.common.model.ProductBundleIdentifierDto
+import kotlinx.serialization.json.Json
+import org.koin.androidx.compose.koinViewModel
+import org.koin.compose.koinInject
+import org.koin.core.parameter.parametersOf
+import ui.pager.ViewModelBase
+
+/**
+ * product_default_product_bundle_quantity: the bundle's name and price, the product's recipient
+ * field, the quantity (a fixed price) or the amount (a variable one), and add to cart / buy now.
+ * Add to cart stays here and shows its toast; buy now opens the payment.
+ */
+@Composable
+fun ProductBundleCdpScreen(navController: NavControllerWithCloseAction, requestToolbarTitle: (String) -> Unit, entry: NavBackStackEntry) {
+    val json = koinInject<Json>()
+    val args = entry.arguments!!
+    val bundleIdentifier = json.decodeFromString(ProductBundleIdentifierDto.serializer(), args.getString("bundleIdentifier")!!).toDomainModel()
+    // The view model's productId and bundleId slots carry the search's query id and user token (its conversion event).
+    val viewModel = koinViewModel<ProductBundleViewModel> { parametersOf(bundleIdentifier, args.getString("algoliaQueryId"), args.getString("algoliaUserToken"), null) }
+    val navigator = remember(navController) { object : ViewModelBase(navController) {} }
+    val content: @Composable () -> Unit = {
+        val field = viewModel.recipientIdentifierFieldStateHelper.state.collectAsState().value as UserIdentifierInputState
+        val quantity = viewModel.quantityState.collectAsState().value as QuantityState
+        val price = viewModel.priceInfoState.collectAsState().value as CheckoutState
+        val toast = viewModel.toastStateHelper.stateFlow.collectAsState().value
+        val bundle = viewModel.productBundleInfoViewStateHelper.getBundleState()
+        val title = bundle?.bundleName ?: ""
+        LaunchedEffect(title) { ToolbarTitleHandler(1, navController, requestToolbarTitle, entry)(title) }
+        Column(Modifier.fillMaxSize().padding(16.dp)) {
+            Text(title)
+            bundle?.bundlePrice?.discountedPrice()?.let { Text(it.toPlainString()) }
+            TextField(field.text, { InputChangeReference(viewModel, 4)(it) }, Modifier.fillMaxWidth(), label = { Text(field.label ?: "") })
+            if (viewModel.selectedBundle?.fixedPrice == false) {
+                TextField(price.amountField.text, { InputChangeReference(viewModel, 6)(it) }, Modifier.fillMaxWidth(),
+                    label = { Text(ShopUiHelpers.stringResource(StringIds.bundle_quantity_variable_field_label)) })
+            } else {
+                Row {
+                    Text(ShopUiHelpers.stringResource(StringIds.bundle_quantity_quantity_description) + ": " + quantity.quantity, Modifier.weight(1f))
+                    Button({ InputChangeReference(viewModel, 3)(quantity.quantity - 1) }) { Text("-") }
+                    Button({ InputChangeReference(viewModel, 3)(quantity.quantity + 1) }) { Text("+") }
+                }
+            }
+            Button({ viewModel.onPurchaseClicked(PurchaseAction.AddToCart) }, Modifier.fillMaxWidth()) {
+                Text(ShopUiHelpers.stringResource(StringIds.bundle_quantity_add_to_card_button_text))
+            }
+            Button({ viewModel.onPurchaseClicked(PurchaseAction.BuyNow) }, Modifier.fillMaxWidth()) {
+                Text(ShopUiHelpers.stringResource(StringIds.bundle_quantity_buy_now_button_text))
+            }
+            if (toast is AddToCartToastAction) Text(ShopUiHelpers.stringResource(StringIds.added_to_cart_toast_message))
+        }
+    }
+    val navigate: (Any?) -> Unit = { event ->
+        when (event) {
+            is CloseScreen -> navigator.navigateBack()
+            is ShowBundleMessage -> Unit
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    StateScreens.ViewModelScreen(viewModel, navigate, content as (Composer, Int) -> Unit, currentComposer, 0)
+}
