@@ -10,6 +10,7 @@ import app.model.Id2;
 import app.model.OnePageCheckoutProductData;
 import app.model.Product;
 import app.model.ProductBundle;
+import app.model.ProductType;
 import app.model.Slug3;
 import app.model.TV;
 
@@ -76,7 +77,10 @@ public final class ProductCheckoutFactory implements CheckoutFactory {
                     // For this kind, the runtime type of vas2NetProduct picks the checkout. These
                     // checkouts keep the raw bundle id string instead of wrapping it in Id2.
                     Components vas2NetProduct = productBundle.vas2NetProduct;
-                    if (vas2NetProduct instanceof TV) {
+                    if (vas2NetProduct instanceof TV && product.validationType == ProductType.SHOWMAX_TV) {
+                        // The product's type tells a Showmax product from the other TV services.
+                        checkout = new ShowMaxTvCheckout(productBundle.id, conversionData);
+                    } else if (vas2NetProduct instanceof TV) {
                         checkout = new TvCheckout(
                             productBundle.id,
                             conversionData

@@ -11,11 +11,13 @@ import app.product.ProductGameBundleQuantity
 import app.product.ProductMain
 import app.product.ProductOnePageCheckoutMain
 import app.product.ProductTvClientDetails
+import app.product.ProductTvShowmaxClientDetails
 import app.product.ProductVas2netElectricityClientDetails
 import checkout.BettingCheckout
 import checkout.BlueLabelElectricityCheckout
 import checkout.DefaultBundleQuantityCheckout
 import checkout.GameCheckout
+import checkout.ShowMaxTvCheckout
 import checkout.TvCheckout
 import checkout.Vas2NetElectricityCheckout
 import com.bumptech.glide.d_2
@@ -92,6 +94,12 @@ fun e_2.navigateToBundle(navController: NavController, navOptions: NavOptions? =
         )
         is BettingCheckout -> buildRoute(
             ProductBettingClientDetails.entry.eventName,
+            "bundleId" to bundleId,
+            "algoliaQueryId" to conversionData?.searchQueryId,
+            "algoliaUserToken" to conversionData?.userToken,
+        )
+        is ShowMaxTvCheckout -> buildRoute(
+            ProductTvShowmaxClientDetails.entry.eventName,
             "bundleId" to bundleId,
             "algoliaQueryId" to conversionData?.searchQueryId,
             "algoliaUserToken" to conversionData?.userToken,

@@ -32,6 +32,7 @@ import checkout.DefaultBundleQuantityCheckout
 import checkout.GameCheckout
 import checkout.OnePageCheckout
 import checkout.ProductCheckoutFactory
+import checkout.ShowMaxTvCheckout
 import checkout.TvCheckout
 import checkout.Vas2NetElectricityCheckout
 import com.seltavan.domain.model.MsisdnValidationInputType
@@ -101,7 +102,8 @@ class CheckoutFlagUseCasesTest {
         assertEquals(DefaultBundleQuantityCheckout(Id2("b1"), null, null), regular.createCheckout(product(ProductType.AIRTIME), bundle(null), null, null))
         assertEquals(BlueLabelElectricityCheckout(Id2("b1"), null), regular.createCheckout(product(ProductType.BLUE_LABEL_ELECTRICITY), bundle(null), "x", null))
         // Vas2Net bundles go by their service, and keep the raw bundle id.
-        assertEquals(TvCheckout("b1", null), regular.createCheckout(product(ProductType.SHOWMAX_TV), bundle(TV(ServiceId.AEDCA)), null, null))
+        assertEquals(ShowMaxTvCheckout("b1", null), regular.createCheckout(product(ProductType.SHOWMAX_TV), bundle(TV(ServiceId.AEDCA)), null, null))
+        assertEquals(TvCheckout("b1", null), regular.createCheckout(product(ProductType.VAS2NET_TV), bundle(TV(ServiceId.DSTV)), null, null))
         assertEquals(Vas2NetElectricityCheckout("b1", "IBEDCB", null), regular.createCheckout(product(ProductType.BETTING), bundle(Electricity(ServiceId.IBEDCB)), null, null))
         assertEquals(BettingCheckout("b1", "KEDCOA", null), regular.createCheckout(product(ProductType.BETTING), bundle(Betting(ServiceId.KEDCOA)), null, null))
         val noService = assertThrows(Throwable::class.java) { regular.createCheckout(product(ProductType.BETTING), bundle(null), null, null) }
