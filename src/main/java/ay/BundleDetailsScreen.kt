@@ -12,6 +12,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import bq.openCart
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
 import app.auth2.NavControllerWithCloseAction
@@ -43,7 +45,9 @@ fun BundleDetailsScreen(navController: NavControllerWithCloseAction, requestTool
     val bundleIdentifier = json.decodeFromString(ProductBundleIdentifierDto.serializer(), args.getString("bundleIdentifier")!!).toDomainModel()
     // The searchTerm and searchCategory slots carry the search's query id and user token.
     val viewModel = koinViewModel<ProductBundleViewModel> { parametersOf(bundleIdentifier, args.getString("algoliaQueryId"), args.getString("algoliaUserToken")) }
+    val context = LocalContext.current
     val content: @Composable () -> Unit = {
+        LaunchedEffect(viewModel) { for (opened in viewModel.openCartEvents) openCart(context) }
         val title = viewModel.headerTitle.collectAsState().value
         LaunchedEffect(title) { ToolbarTitleHandler(3, navController, requestToolbarTitle, entry)(title) }
         val meter = viewModel.formState.collectAsState().value

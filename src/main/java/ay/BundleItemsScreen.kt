@@ -13,6 +13,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import bq.openCart
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
 import app.auth2.NavControllerWithCloseAction
@@ -40,7 +42,9 @@ import org.koin.core.parameter.parametersOf
 @Composable
 fun BundleItemsScreen(navController: NavControllerWithCloseAction, requestToolbarTitle: (String) -> Unit, entry: NavBackStackEntry) {
     val viewModel = koinViewModel<ProductBundleViewModel> { parametersOf(Id2(entry.arguments!!.getString("bundleId")!!)) }
+    val context = LocalContext.current
     val content: @Composable () -> Unit = {
+        LaunchedEffect(viewModel) { for (opened in viewModel.actionEvents) openCart(context) }
         // The view model's inputValue holds the product's name and errorMessage the label of its recipient field.
         val title = viewModel.inputValue.collectAsState().value as String
         LaunchedEffect(title) { ToolbarTitleHandler(5, navController, requestToolbarTitle, entry)(title) }

@@ -14,6 +14,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
 import app.auth2.NavControllerWithCloseAction
@@ -50,7 +51,9 @@ fun ProductBundleCheckoutScreen(navController: NavControllerWithCloseAction, req
         parametersOf(bundleIdentifier, args.getString("deeplinkRecipientIdentifier"), args.getString("algoliaQueryId"), args.getString("algoliaUserToken"))
     }
     val navigator = remember(navController) { object : ViewModelBase(navController) {} }
+    val context = LocalContext.current
     val content: @Composable () -> Unit = {
+        LaunchedEffect(viewModel) { for (opened in viewModel._cartEvents) openCart(context) }
         val field = viewModel.recipientIdentifierFieldStateHelper.state.collectAsState().value as UserIdentifierInputState
         val quantity = viewModel._itemCounterState.collectAsState().value as QuantityState
         val toast = viewModel.toastStateHelper.stateFlow.collectAsState().value

@@ -31,6 +31,7 @@ import app.shop.ui.ShopUiHelpers
 import app.ui.input.TextFieldState
 import app.ui.state.StateScreens
 import ay.BottomButtons
+import bq.openCart
 import ay.labelText
 import checkout3.ProductBundleViewModel
 import checkout3.ViewModelFunction
@@ -69,7 +70,10 @@ fun BundlePurchaseScreen(navController: NavControllerWithCloseAction, requestToo
             if (toast is AddToCartToastAction) Text(ShopUiHelpers.stringResource(StringIds.added_to_cart_toast_message))
         }
     }
-    val navigate: (Any?) -> Unit = { event -> if (event is CloseScreen) navController.navController.popBackStack() }
+    val navigate: (Any?) -> Unit = { event ->
+        if (event is CloseScreen) navController.navController.popBackStack()
+        if (event == ButtonAction.CHECKOUT_NOW) openCart(activity)
+    }
     @Suppress("UNCHECKED_CAST")
     StateScreens.ViewModelScreen(viewModel, navigate, content as (Composer, Int) -> Unit, currentComposer, 0)
 }

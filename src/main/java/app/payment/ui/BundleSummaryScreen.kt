@@ -15,6 +15,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import bq.openCart
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
 import app.auth2.NavControllerWithCloseAction
@@ -41,10 +43,12 @@ fun BundleSummaryScreen(navController: NavControllerWithCloseAction, requestTool
     // The productId and countryCode slots carry the search's query id and user token (its conversion event).
     val viewModel = koinViewModel<ProductBundleViewModel> { parametersOf(Id2(args.getString("bundleId")!!), args.getString("algoliaQueryId"), args.getString("algoliaUserToken")) }
     val added = remember { mutableStateOf(false) }
+    val context = LocalContext.current
     val content: @Composable () -> Unit = {
         val title = viewModel.recipientName.collectAsState().value
         LaunchedEffect(title) { ToolbarTitleHandler(6, navController, requestToolbarTitle, entry)(title) }
         LaunchedEffect(viewModel) { for (toast in viewModel.updateToastMessage) added.value = true }
+        LaunchedEffect(viewModel) { for (next in viewModel.navigateToNextScreen) if (next == ButtonAction.CHECKOUT_NOW) openCart(context) }
         LaunchedEffect(viewModel) { for (error in viewModel.showError) viewModel.showErrorDialog(error as Throwable) }
         val field = viewModel.recipientIdentifierFieldStateHelper.state.collectAsState().value as UserIdentifierInputState
         val email = viewModel.emailFieldStateHelper.emailState.collectAsState().value as TextFieldState
