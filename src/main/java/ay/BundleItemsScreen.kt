@@ -15,6 +15,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import bq.openCart
+import bq.openRecipients
+import app.recipient.product.RecipientProductInfo
+import androidx.compose.material.TextButton
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
 import app.auth2.NavControllerWithCloseAction
@@ -45,6 +48,7 @@ fun BundleItemsScreen(navController: NavControllerWithCloseAction, requestToolba
     val context = LocalContext.current
     val content: @Composable () -> Unit = {
         LaunchedEffect(viewModel) { for (opened in viewModel.actionEvents) openCart(context) }
+        LaunchedEffect(viewModel) { for (info in viewModel.toastEvents) openRecipients(context, info as RecipientProductInfo, RecipientFunctionRef(viewModel, 0)) }
         // The view model's inputValue holds the product's name and errorMessage the label of its recipient field.
         val title = viewModel.inputValue.collectAsState().value as String
         LaunchedEffect(title) { ToolbarTitleHandler(5, navController, requestToolbarTitle, entry)(title) }
@@ -56,6 +60,7 @@ fun BundleItemsScreen(navController: NavControllerWithCloseAction, requestToolba
         Column(Modifier.fillMaxSize().padding(16.dp)) {
             Text(title)
             TextField(field.text, { RecipientFunctionRef(viewModel, 2)(it) }, Modifier.fillMaxWidth(), label = { Text(labelText(label)) })
+            TextButton(ActionFunctionRef(viewModel, 2)) { Text(ShopUiHelpers.stringResource(StringIds.recipients_toolbar_title).format(title)) }
             TextField(amount.amountField.text, { RecipientFunctionRef(viewModel, 4)(it) }, Modifier.fillMaxWidth(),
                 label = { Text(ShopUiHelpers.stringResource(StringIds.bundle_quantity_variable_field_label)) })
             BottomButtons(buttons, { ActionFunctionRef(viewModel, 5)() }, { ActionFunctionRef(viewModel, 6)() }, { ActionFunctionRef(viewModel, 7)() })

@@ -3,8 +3,16 @@ package bq
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import app.cart.CartSheet
+import app.help.showRecipientsSheet
+import app.recipient.product.RecipientProductInfo
+import recipient.input.Recipient
 
 /** Checkout now: the cart's sheet over the dashboard, as the dashboard's cart button opens it. */
 fun openCart(context: Context) {
     CartSheet().show((context as FragmentActivity).supportFragmentManager, CartSheet.tagFor("bundle"))
+}
+
+/** The product's saved recipients in their sheet; the one used goes to [onSelected]. */
+fun openRecipients(context: Context, info: RecipientProductInfo, onSelected: (Recipient) -> Unit) {
+    showRecipientsSheet((context as FragmentActivity).supportFragmentManager, "bundle", info, onSelected, {})
 }

@@ -15,6 +15,9 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.material.TextButton
+import app.recipient.product.RecipientProductInfoFactory
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
 import app.auth2.NavControllerWithCloseAction
@@ -51,6 +54,7 @@ fun ProductBundleCdpScreen(navController: NavControllerWithCloseAction, requestT
     // The view model's productId and bundleId slots carry the search's query id and user token (its conversion event).
     val viewModel = koinViewModel<ProductBundleViewModel> { parametersOf(bundleIdentifier, args.getString("algoliaQueryId"), args.getString("algoliaUserToken"), null) }
     val navigator = remember(navController) { object : ViewModelBase(navController) {} }
+    val context = LocalContext.current
     val content: @Composable () -> Unit = {
         val field = viewModel.recipientIdentifierFieldStateHelper.state.collectAsState().value as UserIdentifierInputState
         val quantity = viewModel.quantityState.collectAsState().value as QuantityState
@@ -63,6 +67,11 @@ fun ProductBundleCdpScreen(navController: NavControllerWithCloseAction, requestT
             Text(title)
             bundle?.bundlePrice?.discountedPrice()?.let { Text(it.toPlainString()) }
             TextField(field.text, { InputChangeReference(viewModel, 4)(it) }, Modifier.fillMaxWidth(), label = { Text(field.label ?: "") })
+            viewModel.pendingRequest?.let { product ->
+                TextButton({ openRecipients(context, RecipientProductInfoFactory.fromProduct(product, null)) { InputChangeReference(viewModel, 0)(it) } }) {
+                    Text(ShopUiHelpers.stringResource(StringIds.recipients_toolbar_title).format(product.name))
+                }
+            }
             if (viewModel.selectedBundle?.fixedPrice == false) {
                 TextField(price.amountField.text, { InputChangeReference(viewModel, 6)(it) }, Modifier.fillMaxWidth(),
                     label = { Text(ShopUiHelpers.stringResource(StringIds.bundle_quantity_variable_field_label)) })

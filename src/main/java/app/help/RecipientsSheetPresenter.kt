@@ -6,20 +6,21 @@ import app.logging.CrashLogger
 import app.recipient.product.RecipientProductInfo
 import app.recipient.product.RecipientsBottomSheet
 import kotlinx.serialization.json.Json
+import recipient.input.Recipient
 import org.koin.core.context.GlobalContext
 
 internal fun showRecipientsSheet(
     fragmentManager: FragmentManager,
     sourceScreenId: String,
     recipientProductInfo: RecipientProductInfo,
-    onSelected: (RecipientProductInfo) -> Unit,
+    onSelected: (Recipient) -> Unit,
     onCancelled: () -> Unit,
 ) {
     val bottomSheet = RecipientsBottomSheet()
     // Koin's get throws if no Json is registered. That would happen before the try block, so it is
     // not logged.
     val productInfoJson = GlobalContext.get().get<Json>().encodeToString(
-        RecipientProductInfo.serializer(),
+        RecipientProductInfo.Companion.serializer(),
         recipientProductInfo,
     )
     bottomSheet.arguments = bundleOf(
