@@ -37,9 +37,10 @@ class AuthNavGraphBuilder2(
             BiometricsEnabledScreen(navController, redirectionTarget, registerAction, loginAction)(this, it)
         }
         composable("login_with_email") {
+            // this@: inside with(navGraphBuilder) a bare route is the graph's own route.
             LoginWithEmailScreen(
                 navController,
-                route,
+                this@AuthNavGraphBuilder2.route,
                 redirectionTarget,
                 registerAction,
                 loginAction
@@ -62,7 +63,7 @@ class AuthNavGraphBuilder2(
             RegisterMissingInfoScreen(navController, registerAction)(this, it)
         }
         composable("register_with_email_password") {
-            ResetPasswordScreen(navController, route, registerAction, 0)(this, it)
+            ResetPasswordScreen(navController, this@AuthNavGraphBuilder2.route, registerAction, 0)(this, it)
         }
         composable(VerifyEmailRoute.routeWithEmail) {
             RegisterWithEmailScreen(navController, biometricEnabled, registerAction, 0)(this, it)
