@@ -8,9 +8,11 @@ import theme.DialogTagFactory
 class BiometricsEnabledBottomSheet : BottomSheetFragment() {
 
     @Volatile
+    @JvmField
     var onResult: (RedirectionHolder) -> Unit = {}
 
     @Volatile
+    @JvmField
     var onClose: () -> Unit = {}
 
     /**

@@ -48,3 +48,17 @@ internal suspend fun showAuthModal(
     dialog.onResult = onAuthResult
     dialog.onClose = onClose
 }
+
+/**
+ * Shows the sheet for one emission of a screen's sign-in requests (ShowMenuCoroutine collects the flow
+ * into it) with the screen's callbacks.
+ */
+class ShowAuthModalCoroutine(
+    private val fragmentManager: FragmentManager,
+    private val sourceScreenId: String,
+    private val onAuthResult: (RedirectionHolder) -> Unit,
+    private val onClose: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (AuthModalData) -> Unit {
+    override suspend fun invoke(data: AuthModalData) = showAuthModal(fragmentManager, data, sourceScreenId, onAuthResult, onClose)
+}

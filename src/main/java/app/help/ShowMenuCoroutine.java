@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.auth2.BiometricsEnabledBottomSheet;
-import app.model.ScreenRegistry;
+import theme.DialogTagFactory;
 import kotlin.jvm.internal.Intrinsics;
 import com.seltavan.common.CoroutineUtilsKt;
 import kotlin.coroutines.Continuation;
@@ -61,7 +61,7 @@ public final class ShowMenuCoroutine extends SuspendLambda implements Function2<
         StringUtilsKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         BiometricsEnabledBottomSheet biometricsEnabledBottomSheet;
-        ScreenRegistry companion = BiometricsEnabledBottomSheet.DEFAULT_SPACING;
+        DialogTagFactory companion = BiometricsEnabledBottomSheet.Companion;
         FragmentManager fragmentManager = this.$fragmentManager;
         Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         String str = this.$sourceScreenId;

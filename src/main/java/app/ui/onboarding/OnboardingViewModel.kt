@@ -9,6 +9,7 @@ class OnboardingViewModel : app.payment.ui.BottomSheetFragment() {
      * Volatile so a reassigned callback is visible across threads; starts as a no-op.
      */
     @Volatile
+    @JvmField
     var onDismiss: () -> Unit = UnitProvider.INSTANCE
 
     override fun contentLambda(): @Composable () -> Unit = { OnboardingContent(this) }
