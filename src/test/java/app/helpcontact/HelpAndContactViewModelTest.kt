@@ -30,12 +30,12 @@ class HelpAndContactViewModelTest {
     @After
     fun tearDown() = shop.close()
 
-    /** The built-in values with the contact flags given (e-mail, WhatsApp, Facebook, Instagram, Twitter, TikTok, feedback form), as the config repository serves them from its cache. */
-    private fun contactFlags(vararg on: Boolean) {
+    /** The built-in values with the contact flags given (e-mail, WhatsApp, Facebook, Instagram, Twitter, TikTok, feedback form; live chat), as the config repository serves them from its cache. */
+    private fun contactFlags(vararg on: Boolean, liveChat: Boolean = false) {
         val flags = RemoteConfig(
             2, 5, 30, 7, 3, 5, 120, "help@shop.example", "2340000000000", "shopig", "shopfb", "1", "shoptt", "SHOP_OLD", "https://forms.example/feedback",
             false, false, on[0], on[1], on[2], on[3], on[4], on[5], on[6], false,
-            false, false, false, false, false, false, false, false, false, false,
+            false, false, false, liveChat, false, false, false, false, false, false,
             false, false, false, false, false, false, false, false, false, false,
         )
         val repository = servedRemoteConfig(flags)
@@ -76,5 +76,12 @@ class HelpAndContactViewModelTest {
         assertEquals(ContactChannelsHidden.INSTANCE, hidden.emailWhatsappVisibility.value)
         assertEquals(SocialChannelsHidden.INSTANCE, hidden.socialVisibility.value)
         assertEquals(ContactFormDisabled.INSTANCE, hidden.formVisibility.value)
+    }
+
+    @Test
+    fun liveChatIsOfferedWhenItsFlagIsOn() {
+        contactFlags(false, false, false, false, false, false, false, liveChat = true)
+        val viewModel = shop.koin.get<HelpAndContactViewModel> { parametersOf(LoadedBundles.General) }
+        assertEquals(LiveChatAvailable.INSTANCE, viewModel.liveChatVisibility.value)
     }
 }
