@@ -2,7 +2,7 @@ package app.forms;
 
 import app.analytics.event.NamedEvent;
 import tp.AbstractUntypedDecoder;
-import config.DefaultConfigValue;
+import kotlin.Pair;
 import androidx.navigation.NavController;
 import routing.Components;
 import ui.pager.PagerNavOptions;
@@ -30,7 +30,7 @@ public final class ErrorRoute extends NamedEvent {
         AbstractUntypedDecoder.checkParameterNotNull(navController, "navController");
         AbstractUntypedDecoder.checkParameterNotNull(transactionReference, "transactionReference");
         // Same keys and order as ARG_KEYS: message, then transactionReference.
-        DefaultConfigValue[] arguments = new DefaultConfigValue[]{new DefaultConfigValue("message", message), new DefaultConfigValue("transactionReference", transactionReference)};
+        Pair[] arguments = new Pair[]{new Pair("message", message), new Pair("transactionReference", transactionReference)};
         com.bumptech.glide.c_2.U0(navController, Components.routeWithArguments(this.eventName, arguments), PagerNavOptions.DEFAULT_OPTIONS);
     }
 }

@@ -7,12 +7,14 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
 import tp.AbstractUntypedDecoder;
+import kotlin.Unit;
 import lambdas.IndexedLambda;
-import layout.Modifier2;
-import navhost.NavHostComposables;
-import navigation.BackStackEntry;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
-import recompose.RestartLambda;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavHostKt;
 
 public final class PaymentRootNavigator {
     public static final PaymentRootNavigator INSTANCE = new PaymentRootNavigator();
@@ -21,8 +23,8 @@ public final class PaymentRootNavigator {
      * Sets the toolbar title only when the given entry is the controller's current entry, so
      * screens lower in the back stack can't overwrite it.
      */
-    public static final void invokeIfCurrentRoute(BackStackEntry backStackEntry, NavControllerWithCloseAction navControllerWithCloseAction, Function1 requestToolbarTitle, String title) {
-        if (AbstractUntypedDecoder.objectsEqual(navControllerWithCloseAction.navController.getCurrentEntry(), backStackEntry)) {
+    public static final void invokeIfCurrentRoute(NavBackStackEntry backStackEntry, NavControllerWithCloseAction navControllerWithCloseAction, Function1 requestToolbarTitle, String title) {
+        if (AbstractUntypedDecoder.objectsEqual(navControllerWithCloseAction.navController.getCurrentBackStackEntry(), backStackEntry)) {
             requestToolbarTitle.invoke(title);
         }
     }
@@ -30,7 +32,7 @@ public final class PaymentRootNavigator {
     public PaymentRootNavigator() {
     }
 
-    public final void showPaymentRoot(Modifier2 modifier, NavControllerWithCloseAction navControllerWithCloseAction, Function1 requestToolbarTitle, PaymentMainRoute paymentMainRoute, Composer _composer, int $changed) {
+    public final void showPaymentRoot(Modifier modifier, NavControllerWithCloseAction navControllerWithCloseAction, Function1 requestToolbarTitle, PaymentMainRoute paymentMainRoute, Composer _composer, int $changed) {
         String route;
         AbstractUntypedDecoder.checkParameterNotNull(modifier, "modifier");
         AbstractUntypedDecoder.checkParameterNotNull(navControllerWithCloseAction, "navControllerWithCloseAction");
@@ -56,13 +58,17 @@ public final class PaymentRootNavigator {
                 throw new q1_2(0, 0);
         }
         // The nav host graph is named payment_root and starts at the route chosen above.
-        NavHostComposables.navHost(modifier, navController, "payment_root", route, null,
+        // The alignment and the four transitions and size transform take their defaults (mask bits 3, 5-9).
+        NavHostKt.NavHost((NavHostController) navController, route, modifier, null, "payment_root", null, null, null, null, null,
                 new IndexedLambda(navControllerWithCloseAction, requestToolbarTitle, paymentMainRoute, 16), composer,
-                $changed & 0xe | 0x1c0, 16);
+                0, 0, 1000);
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // re-runs this call with the same arguments on recomposition
-            endRestartGroup.updateScope(new RestartLambda(this, modifier, navControllerWithCloseAction, requestToolbarTitle, paymentMainRoute, $changed, 2));
+            endRestartGroup.updateScope((c, i) -> {
+                showPaymentRoot(modifier, navControllerWithCloseAction, requestToolbarTitle, paymentMainRoute, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

@@ -1,17 +1,17 @@
 package app.forms;
 
 import app.analytics.event.NamedEvent;
-import app.cdp.wallet.RouteProvider;
-import injection.KoinApplication;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.Koin;
 import nu.AppContextProvider;
 import routing.Components;
 
-public final class SeamlessKudaBankFormRoute extends NamedEvent implements RouteProvider {
+public final class SeamlessKudaBankFormRoute extends NamedEvent implements KoinComponent {
     public static final SeamlessKudaBankFormRoute SEAMLESS_KUDA_BANK_FORM;
     public static final String ARG_KEYS;
 
     @Override
-    public final KoinApplication getRouteOptions() {
+    public final Koin getKoin() {
         return AppContextProvider.getKoinApplication();
     }
 

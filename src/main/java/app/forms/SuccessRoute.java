@@ -2,7 +2,7 @@ package app.forms;
 
 import app.analytics.event.NamedEvent;
 import tp.AbstractUntypedDecoder;
-import config.DefaultConfigValue;
+import kotlin.Pair;
 import androidx.navigation.NavController;
 import routing.Components;
 import ui.pager.PagerNavOptions;
@@ -31,7 +31,7 @@ public final class SuccessRoute extends NamedEvent {
         AbstractUntypedDecoder.checkParameterNotNull(transactionReference, "transactionReference");
         AbstractUntypedDecoder.checkParameterNotNull(email, "email");
         // Keys and order match ARG_KEYS: transactionReference, then email.
-        DefaultConfigValue[] arguments = new DefaultConfigValue[]{new DefaultConfigValue("transactionReference", transactionReference), new DefaultConfigValue("email", email)};
+        Pair[] arguments = new Pair[]{new Pair("transactionReference", transactionReference), new Pair("email", email)};
         com.bumptech.glide.c_2.U0(navController, Components.routeWithArguments(this.eventName, arguments), PagerNavOptions.DEFAULT_OPTIONS);
     }
 }
