@@ -14,6 +14,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import bq.openCart
+import bq.openPayment
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
 import app.auth2.NavControllerWithCloseAction
@@ -48,6 +49,7 @@ fun BundleDetailsScreen(navController: NavControllerWithCloseAction, requestTool
     val context = LocalContext.current
     val content: @Composable () -> Unit = {
         LaunchedEffect(viewModel) { for (opened in viewModel.openCartEvents) openCart(context) }
+        LaunchedEffect(viewModel) { for (paid in viewModel.openCheckoutEvents) openPayment(context) }
         val title = viewModel.headerTitle.collectAsState().value
         LaunchedEffect(title) { ToolbarTitleHandler(3, navController, requestToolbarTitle, entry)(title) }
         val meter = viewModel.formState.collectAsState().value

@@ -15,6 +15,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import bq.openCart
+import bq.openPayment
 import bq.openRecipients
 import app.recipient.product.RecipientProductInfo
 import androidx.compose.material.TextButton
@@ -48,6 +49,7 @@ fun BundleItemsScreen(navController: NavControllerWithCloseAction, requestToolba
     val context = LocalContext.current
     val content: @Composable () -> Unit = {
         LaunchedEffect(viewModel) { for (opened in viewModel.actionEvents) openCart(context) }
+        LaunchedEffect(viewModel) { for (paid in viewModel.analyticsEvents) openPayment(context) }
         LaunchedEffect(viewModel) { for (info in viewModel.toastEvents) openRecipients(context, info as RecipientProductInfo, RecipientFunctionRef(viewModel, 0)) }
         // The view model's inputValue holds the product's name and errorMessage the label of its recipient field.
         val title = viewModel.inputValue.collectAsState().value as String

@@ -56,6 +56,7 @@ fun ProductBundleCdpScreen(navController: NavControllerWithCloseAction, requestT
     val navigator = remember(navController) { object : ViewModelBase(navController) {} }
     val context = LocalContext.current
     val content: @Composable () -> Unit = {
+        LaunchedEffect(viewModel) { for (paid in viewModel.refreshEvents) openPayment(context) }
         val field = viewModel.recipientIdentifierFieldStateHelper.state.collectAsState().value as UserIdentifierInputState
         val quantity = viewModel.quantityState.collectAsState().value as QuantityState
         val price = viewModel.priceInfoState.collectAsState().value as CheckoutState

@@ -54,6 +54,7 @@ fun ProductBundleCheckoutScreen(navController: NavControllerWithCloseAction, req
     val context = LocalContext.current
     val content: @Composable () -> Unit = {
         LaunchedEffect(viewModel) { for (opened in viewModel._cartEvents) openCart(context) }
+        LaunchedEffect(viewModel) { for (paid in viewModel._paymentEvents) openPayment(context) }
         val field = viewModel.recipientIdentifierFieldStateHelper.state.collectAsState().value as UserIdentifierInputState
         val quantity = viewModel._itemCounterState.collectAsState().value as QuantityState
         val toast = viewModel.toastStateHelper.stateFlow.collectAsState().value

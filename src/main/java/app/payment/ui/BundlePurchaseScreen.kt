@@ -32,6 +32,7 @@ import app.ui.input.TextFieldState
 import app.ui.state.StateScreens
 import ay.BottomButtons
 import bq.openCart
+import bq.openPayment
 import ay.labelText
 import checkout3.ProductBundleViewModel
 import checkout3.ViewModelFunction
@@ -73,6 +74,7 @@ fun BundlePurchaseScreen(navController: NavControllerWithCloseAction, requestToo
     val navigate: (Any?) -> Unit = { event ->
         if (event is CloseScreen) navController.navController.popBackStack()
         if (event == ButtonAction.CHECKOUT_NOW) openCart(activity)
+        if (event == ButtonAction.BUY_NOW) openPayment(activity)
     }
     @Suppress("UNCHECKED_CAST")
     StateScreens.ViewModelScreen(viewModel, navigate, content as (Composer, Int) -> Unit, currentComposer, 0)

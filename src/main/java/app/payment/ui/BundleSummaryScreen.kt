@@ -17,6 +17,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import bq.openCart
+import bq.openPayment
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
 import app.auth2.NavControllerWithCloseAction
@@ -48,7 +49,7 @@ fun BundleSummaryScreen(navController: NavControllerWithCloseAction, requestTool
         val title = viewModel.recipientName.collectAsState().value
         LaunchedEffect(title) { ToolbarTitleHandler(6, navController, requestToolbarTitle, entry)(title) }
         LaunchedEffect(viewModel) { for (toast in viewModel.updateToastMessage) added.value = true }
-        LaunchedEffect(viewModel) { for (next in viewModel.navigateToNextScreen) if (next == ButtonAction.CHECKOUT_NOW) openCart(context) }
+        LaunchedEffect(viewModel) { for (next in viewModel.navigateToNextScreen) if (next == ButtonAction.CHECKOUT_NOW) openCart(context) else if (next == ButtonAction.BUY_NOW) openPayment(context) }
         LaunchedEffect(viewModel) { for (error in viewModel.showError) viewModel.showErrorDialog(error as Throwable) }
         val field = viewModel.recipientIdentifierFieldStateHelper.state.collectAsState().value as UserIdentifierInputState
         val email = viewModel.emailFieldStateHelper.emailState.collectAsState().value as TextFieldState
