@@ -120,7 +120,7 @@ class ResetPasswordScreen(
         StateScreens.ViewModelScreen(viewModel, navigate, content as (Composer, Int) -> Unit, currentComposer, 0)
     }
 
-    /** The password's five rules, each marked when met. */
+    /** The password's five rules in one line, each marked when met. */
     @Composable
     private fun PasswordRules(rules: PasswordValidationViewState) {
         listOf(
@@ -129,6 +129,6 @@ class ResetPasswordScreen(
             rules.hasLowercase to StringIds.register_with_email_validation_lowercase,
             rules.hasNumber to StringIds.register_with_email_validation_number,
             rules.hasSpecialChar to StringIds.register_with_email_validation_special,
-        ).forEach { (met, text) -> Text((if (met) "✓ " else "· ") + ShopUiHelpers.stringResource(text)) }
+        ).map { (met, text) -> (if (met) "✓ " else "· ") + ShopUiHelpers.stringResource(text) }.let { Text(it.joinToString("  ")) }
     }
 }
