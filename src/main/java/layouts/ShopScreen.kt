@@ -97,7 +97,7 @@ fun ShopScreen(navController: NavControllerWithCloseAction, requestToolbarTitle:
                         is Banners -> Column {
                             @Suppress("UNCHECKED_CAST")
                             for (banner in row.bannerItems as List<CommonBannerItem>) {
-                                Text(banner.redirectionUrl ?: banner.id, Modifier.fillMaxWidth().clickable { banner.redirectionUrl?.let { ShopEventHandler(viewModel, 0)(it) } }.padding(16.dp))
+                                Text(banner.redirectionUrl ?: banner.id, Modifier.fillMaxWidth().clickable { banner.redirectionUrl?.let { ShopEventHandler(viewModel, 0)(it) } }.padding(horizontal = 16.dp, vertical = 8.dp))
                             }
                         }
                         is CategoryRow -> Column(Modifier.padding(vertical = 8.dp)) {

@@ -113,13 +113,13 @@ fun SearchScreen(navController: NavControllerWithCloseAction, requestToolbarTitl
     StateScreens.ViewModelScreen(viewModel, navigate, content as (Composer, Int) -> Unit, currentComposer, 0)
 }
 
-/** The search's highlight: the parts between <em> and </em> in bold. */
+/** The search's highlight: the matched parts (between <b> or <em> tags) in bold. */
 private fun highlighted(html: String): AnnotatedString = buildAnnotatedString {
-    html.split("<em>").forEachIndexed { index, part ->
-        if (index == 0) append(part)
-        else {
-            withStyle(SpanStyle(fontWeight = FontWeight.Bold)) { append(part.substringBefore("</em>")) }
-            append(part.substringAfter("</em>", ""))
-        }
+    var from = 0
+    for (match in Regex("<(b|em)>(.*?)</\\1>").findAll(html)) {
+        append(html.substring(from, match.range.first))
+        withStyle(SpanStyle(fontWeight = FontWeight.Bold)) { append(match.groupValues[2]) }
+        from = match.range.last + 1
     }
+    append(html.substring(from))
 }
