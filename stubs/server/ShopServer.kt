@@ -87,7 +87,7 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
         var password: String? = seed.strOrNull("password")
         val firebaseId = seed.str("firebaseId")
         var profile: MutableMap<String, JsonElement> = seed.toMutableMap().apply {
-            listOf("password", "firebaseId", "gems", "discountPoints", "preferences", "recipients", "paymentCredentials").forEach { remove(it) }
+            listOf("password", "firebaseId", "gems", "discountPoints", "preferences", "recipients", "paymentCredentials", "orders").forEach { remove(it) }
         }
         var gems = seed.long("gems")
         var discountPoints = seed.long("discountPoints")
@@ -98,7 +98,8 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
         }
         val recipients = seed.arr("recipients").map { it.jsonObject.toMutableMap() }.toMutableList()
         val paymentCredentials = seed.arr("paymentCredentials").map { it.jsonObject.toMutableMap() }.toMutableList()
-        val orders = mutableListOf<JsonObject>()
+        /** The seed's orders (newest first), then each paid one. */
+        val orders = (seed["orders"]?.jsonArray ?: JsonArray(emptyList())).map { it.jsonObject }.toMutableList()
         var mfaVerified = false
 
         fun profileJson() = JsonObject(profile)

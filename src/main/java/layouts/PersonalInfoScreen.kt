@@ -31,6 +31,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraph
 import app.auth2.NavControllerWithCloseAction
+import app.edit.PromoBadge
+import app.edit.ShowDialogCoroutine
+import app.edit.ValueSupplier
 import app.help.ShowEditScreenCoroutine
 import app.localization.StringIds
 import app.model.AuthType
@@ -43,18 +46,20 @@ import org.koin.androidx.compose.koinViewModel
 
 /**
  * Personal information (profile_personal_information): the profile's name, user name, e-mail
- * (with its verification), phone and password rows, each with its edit button ([openEdit] opens
- * the edit sheet on that step), the linked and unlinked sign-in providers (AccountLinkAdapter),
+ * (with its verification), phone and password rows, each with its edit button (the edit sheet on
+ * that step), the linked and unlinked sign-in providers (AccountLinkAdapter),
  * sign out and, behind ff_enable_account_deletion, the delete dialog with its countdown
  * (AccountActionAdapter). A deleted account shows the account-deleted sheet.
  */
 @Composable
-fun PersonalInfoScreen(nav: NavControllerWithCloseAction, requestToolbarTitle: (String) -> Unit, entry: NavBackStackEntry, openEdit: (String) -> Unit = {}) {
+fun PersonalInfoScreen(nav: NavControllerWithCloseAction, requestToolbarTitle: (String) -> Unit, entry: NavBackStackEntry) {
     val viewModel = koinViewModel<PersonalInformationViewModel>()
     val navigator = remember(nav) { ProfileBaseViewModel(nav) }
     val title = ShopUiHelpers.stringResource(StringIds.profile_personal_information_title)
     LaunchedEffect(title) { ToolbarTitleHandler(entry, nav, requestToolbarTitle)(title) }
     val activity = LocalContext.current as FragmentActivity
+    // Each EDIT opens the edit sheet on its step.
+    val openEdit = { step: String -> ShowDialogCoroutine(activity.supportFragmentManager, "personal_information", ValueSupplier.unitSupplier)(PromoBadge(step)) }
     LaunchedEffect(viewModel) {
         // The account-deleted sheet; its OK leaves for the profile tab's start.
         val opener = ShowEditScreenCoroutine(activity.supportFragmentManager, "personal_information", { navigator.navigateBack() }, viewModel.deleteEvents.receiveAsFlow(), null)

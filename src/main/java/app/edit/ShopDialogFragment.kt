@@ -1,9 +1,8 @@
 package app.edit
 
-import app.ui.auth.a2_2
-import androidx.compose.runtime.internal.composableLambdaInstance
-import app.model.EmptyState
+import androidx.compose.runtime.Composable
 import app.payment.ui.BottomSheetFragment
+import theme.DialogTagFactory
 
 class ShopDialogFragment : BottomSheetFragment() {
     /**
@@ -13,10 +12,9 @@ class ShopDialogFragment : BottomSheetFragment() {
     @Volatile
     var onDismissed: () -> Any? = ValueSupplier.unitSupplier
 
-    override val contentLambda
-        get() = composableLambdaInstance(2002573408, true, a2_2(this, 14))
+    override fun contentLambda(): @Composable () -> Unit = { EditSheetContent(this) }
 
     companion object {
-        val tagFactory: EmptyState = EmptyState(13, 0)
+        val tagFactory = object : DialogTagFactory() {}
     }
 }

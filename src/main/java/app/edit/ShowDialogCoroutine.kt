@@ -22,7 +22,7 @@ class ShowDialogCoroutine(
                 "EXTRA_DATA" to GlobalContext.get().get<Json>().encodeToString(PromoBadge.serializer(), data)
             )
         }
-        val tag = ShopDialogFragment.tagFactory.createTag(sourceScreenId)
+        val tag = ShopDialogFragment.tagFactory.tagFor(sourceScreenId)
         // Failures while dismissing or showing are reported rather than thrown, and the callback
         // below is still attached.
         runCatching {
