@@ -35,6 +35,8 @@ import app.edit.PromoBadge
 import app.edit.ShowDialogCoroutine
 import app.edit.ValueSupplier
 import app.help.ShowEditScreenCoroutine
+import app.help.showAuthModal
+import app.auth2.AuthModalData
 import app.localization.StringIds
 import app.model.AuthType
 import app.navigation2.ToolbarTitleHandler
@@ -66,6 +68,8 @@ fun PersonalInfoScreen(nav: NavControllerWithCloseAction, requestToolbarTitle: (
         @Suppress("UNCHECKED_CAST")
         (opener as suspend CoroutineScope.() -> Unit).invoke(this)
     }
+    // Verify e-mail: the code sheet.
+    LaunchedEffect(viewModel) { viewModel.resendEvents.receiveAsFlow().collect { showAuthModal(activity.supportFragmentManager, it as AuthModalData, "personal_information", {}, {}) } }
     val content: @Composable () -> Unit = {
         val state = viewModel.state.collectAsState().value as PersonalInformationState
         val emailVerified = viewModel.emailVerified.collectAsState().value as Boolean

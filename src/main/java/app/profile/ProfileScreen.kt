@@ -16,7 +16,10 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.platform.LocalContext
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavBackStackEntry
+import app.help.showAuthModal
 import kotlinx.coroutines.flow.receiveAsFlow
 import app.auth2.NavControllerWithCloseAction
 import app.localization.StringIds
@@ -29,15 +32,17 @@ import org.koin.androidx.compose.koinViewModel
 /**
  * The profile tab (profile_main): the signed-in customer's banner, or the guest's sign-in and
  * sign-up buttons, then the menu rows (ProfileMenuActions). Its events open the profile graph's
- * routes; authNavigation asks the [signIn] opener for the auth sheet.
+ * routes; authNavigation opens the auth sheet.
  */
 @Composable
-fun ProfileScreen(nav: NavControllerWithCloseAction, requestToolbarTitle: (String) -> Unit, entry: NavBackStackEntry, signIn: (app.auth2.AuthModalData) -> Unit = {}) {
+fun ProfileScreen(nav: NavControllerWithCloseAction, requestToolbarTitle: (String) -> Unit, entry: NavBackStackEntry) {
     val viewModel = koinViewModel<ProfileViewModel>()
     val navigator = remember(nav) { ProfileNavigationEvent(nav) }
     val title = ShopUiHelpers.stringResource(StringIds.profile_main_title)
     LaunchedEffect(title) { ToolbarTitleHandler(entry, nav, requestToolbarTitle)(title) }
-    LaunchedEffect(viewModel) { viewModel.authNavigation.receiveAsFlow().collect { signIn(it) } }
+    val fragments = (LocalContext.current as FragmentActivity).supportFragmentManager
+    // LOG IN / SIGN UP: the auth sheet; once signed in, the observed profile fills the banner.
+    LaunchedEffect(viewModel) { viewModel.authNavigation.receiveAsFlow().collect { showAuthModal(fragments, it, "profile", {}, {}) } }
     val content: @Composable () -> Unit = {
         val signedIn = viewModel.loading.collectAsState().value
         val banner = viewModel.profileState.collectAsState().value
