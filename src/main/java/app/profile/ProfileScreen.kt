@@ -20,6 +20,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavBackStackEntry
 import app.help.showAuthModal
+import app.helpcontact.showHelpAndContact
 import kotlinx.coroutines.flow.receiveAsFlow
 import app.auth2.NavControllerWithCloseAction
 import app.localization.StringIds
@@ -43,6 +44,8 @@ fun ProfileScreen(nav: NavControllerWithCloseAction, requestToolbarTitle: (Strin
     val fragments = (LocalContext.current as FragmentActivity).supportFragmentManager
     // LOG IN / SIGN UP: the auth sheet; once signed in, the observed profile fills the banner.
     LaunchedEffect(viewModel) { viewModel.authNavigation.receiveAsFlow().collect { showAuthModal(fragments, it, "profile", {}, {}) } }
+    // Help & Contact: its sheet.
+    LaunchedEffect(viewModel) { viewModel.uiEvents.receiveAsFlow().collect { showHelpAndContact(fragments, it) } }
     val content: @Composable () -> Unit = {
         val signedIn = viewModel.loading.collectAsState().value
         val banner = viewModel.profileState.collectAsState().value
