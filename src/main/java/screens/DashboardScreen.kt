@@ -14,17 +14,39 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.testTag
 import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import app.auth2.NavControllerWithCloseAction
 import app.dashboard.components.DashboardComponents
 import app.model.InboxColors
 import app.navigation2.DashboardScaffoldContent
 import app.navigation2.DashboardUiState
+import app.navigation2.CategoryRoute
 import app.navigation2.DashboardViewModel
+import app.navigation2.DealsRoute
+import app.navigation2.ExtraAction
+import app.navigation2.FavoritesRoute
+import app.navigation2.NavigationLambda
+import app.navigation2.PopToMainAction
+import app.navigation2.PopToMainAndShowCategoryAction
+import app.navigation2.PopToMainAndShowPrileTiaAction
+import app.navigation2.PopToMainAndShowProductBundleLoadingAction
+import app.navigation2.PopToMainAndShowProductLoadingAction
+import app.navigation2.PopToMainAndShowWalletAction
+import app.navigation2.ProductLoadingDestination
+import app.navigation2.ProfileWithExtraAction
+import app.navigation2.ShopAction
+import app.navigation2.ShopBundleLoadingRoute
+import app.navigation2.ShopPrileTiaRoute
+import app.navigation2.StateObserverLauncher
+import app.navigation2.WalletAction
+import app.navigation2.WalletRoute
 import app.ui.state.StateScreens
 import com.seltavan.shop.ui.main.DeepLinkHandler
 import org.koin.androidx.compose.koinViewModel
@@ -35,7 +57,9 @@ import theme.AppTheme
  * The "dashboard" route of the main navigation host, shown once the splash's start-up has run:
  * DashboardViewModel, which takes the deep link the activity was opened with, and its scaffold:
  * the bottom navigation over the view model's tabs and DashboardScaffoldContent, the selected
- * tab's page with the cart badge.
+ * tab's page with the cart badge. The view model's navigation events move the tabs' host (route
+ * "root"): each tab opens its graph from the root (NavigationLambda.navigateToRoot), then the
+ * screen its extra action names.
  */
 @Composable
 fun DashboardScreen(navController: NavController) {
@@ -48,6 +72,19 @@ fun DashboardScreen(navController: NavController) {
         val isDealsTabEnabled by viewModel.isDealsTabEnabled.collectAsState()
         val isFavoritesTabEnabled by viewModel.isFavoritesTabEnabled.collectAsState()
         val tabsNavController = rememberNavController()
+        LaunchedEffect(viewModel, tabsNavController) {
+            StateObserverLauncher(tabsNavController, viewModel, null).invoke(this, null)
+            launch { for (event in viewModel.loginRequests) {
+                // P10: first run sheet (Unit)
+                // P10: auth sheet (AuthModalData)
+            } }
+            launch { for (request in viewModel.cartRequests) {
+                // P13: cartRequests
+            } }
+            // The events wait for the tabs' host to set its graph (its first entry).
+            tabsNavController.currentBackStackEntryFlow.first()
+            for (event in viewModel.navigationEvents) navigateTab(tabsNavController, event)
+        }
         val title = remember { mutableStateOf("") }
         // The page's states in the order of its top bar: flags, the cart, the inbox.
         val refreshing = viewModel.isRefreshing.collectAsState()
@@ -77,4 +114,28 @@ fun DashboardScreen(navController: NavController) {
     }
     @Suppress("UNCHECKED_CAST")
     StateScreens.ViewModelScreen(viewModel, {}, content as (Composer, Int) -> Unit, currentComposer, 0)
+}
+
+/** Moves the tabs' host to the tab [event] names, then to the screen of its extra action. */
+private fun navigateTab(nav: NavHostController, event: Any?) {
+    val root: String = when (event) {
+        is ShopAction -> "shop_root"
+        is DealsRoute -> "deals_root"
+        is FavoritesRoute -> "favorites_root"
+        is ProfileWithExtraAction -> "profile_root"
+        is WalletAction -> return WalletRoute.WALLET_FLOW.navigateToWallet(nav, event.gemsInitiallyVisible)
+        else -> return
+    }
+    nav.navigate(root, NavigationLambda.navigateToRoot)
+    when (val extra = (event as? ShopAction)?.extraAction) {
+        is PopToMainAction -> nav.popBackStack("shop_main", false)
+        is PopToMainAndShowCategoryAction -> CategoryRoute.instance.navigateToCategory(nav, extra.categoryIdentifier)
+        is PopToMainAndShowProductLoadingAction ->
+            ProductLoadingDestination.SHOP_PRODUCT_LOADING.navigateTo(nav, extra.productIdentifier, extra.deeplinkRecipientIdentifier, null)
+        is PopToMainAndShowProductBundleLoadingAction ->
+            ShopBundleLoadingRoute.INSTANCE.navigate(nav, extra.productBundleIdentifier, extra.deeplinkRecipientIdentifier)
+        is PopToMainAndShowPrileTiaAction -> ShopPrileTiaRoute.INSTANCE.navigate(nav, extra.providerIdentifier)
+        is PopToMainAndShowWalletAction -> WalletRoute.WALLET_FLOW.navigateToWallet(nav, extra.gemsInitiallyVisible)
+    }
+    if ((event as? ProfileWithExtraAction)?.extraAction == ExtraAction.PopToMainAndShowOrders) nav.navigate("orders_list")
 }

@@ -1,6 +1,5 @@
 package app.navigation2
 
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -20,21 +19,24 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
 import app.actions.CaseRunner
 import app.auth2.NavControllerWithCloseAction
 import app.localization.StringIds
 import app.localization.stringResource
 import app.model.InboxColors
+import app.analytics.event.EventName
+import org.koin.compose.koinInject
 import kotlin.jvm.internal.Lambda
 
 /**
  * The page of the selected tab that DashboardScaffoldContent cross-fades: the top bar with the
  * title the tab's screen asks for ([sharedPageState]) and the cart with a badge of its item count
  * ([thirdPageState], the view model's homeScreenState: Empty or Loaded(quantity)), above the
- * tab's page. The tabs' graphs (NavGraphRegistrar) wait on the feature screens (P10-P18): until
- * they come in, each tab shows the host's "empty" route, an empty page. Kind 0 is the only kind.
+ * tabs' navigation host (route "root", NavGraphRegistrar kind 1). Only the page of the selected
+ * tab holds the host, so it stands once while the pages cross-fade. Kind 0 is the only kind.
  */
 class DashboardPageContent(
     val viewModel: DashboardViewModel,
@@ -51,26 +53,33 @@ class DashboardPageContent(
 
     /** Arguments arrive untyped: the page (the selected tab), the composer and the change flags. */
     override fun invoke(page: Any?, composer: Any?, changed: Any?) {
-        val content: @Composable () -> Unit = { Page() }
+        val content: @Composable () -> Unit = { Page(page) }
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit).invoke(composer as Composer, (changed as Number).toInt() and 1)
     }
 
     @Composable
-    private fun Page() {
+    private fun Page(page: Any?) {
         Column(Modifier.fillMaxSize()) {
             Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text(sharedPageState.value, Modifier.weight(1f))
                 val cart = thirdPageState.value
-                BadgedBox(badge = { if (cart is LoadedState && cart.quantity > 0) Badge { Text(cart.quantity.toString()) } }) {
-                    Icon(Icons.Filled.ShoppingCart, stringResource(StringIds.cart_title))
+                // The cart button: tracked as the CART top-nav click, then the view model's cart request.
+                IconButton({ viewModel.topNavClickedEventUseCase.logTopNavClick(EventName.CART); wj.EventBus.dispatch(viewModel.cartRequests) }) {
+                    BadgedBox(badge = { if (cart is LoadedState && cart.quantity > 0) Badge { Text(cart.quantity.toString()) } }) {
+                        Icon(Icons.Filled.ShoppingCart, stringResource(StringIds.cart_title))
+                    }
                 }
                 // The app inbox (fourthPageState: its flag) opens through CaseRunner kind 15.
                 if (fourthPageState.value == true) IconButton({ CaseRunner(15, viewModel, inboxColors)() }) {
                     Icon(Icons.Filled.Notifications, stringResource(StringIds.app_inbox_title))
                 }
             }
-            Box(Modifier.fillMaxSize().testTag("empty"))
+            if (page == viewModel.selectedTab.value) {
+                val helper = koinInject<DashboardNavigationHelper>()
+                NavHost(navController.navController as NavHostController, "empty", Modifier.fillMaxSize(), route = "root",
+                    builder = NavGraphRegistrar({ title: String -> sharedPageState.value = title }, navController, helper))
+            }
         }
     }
 }

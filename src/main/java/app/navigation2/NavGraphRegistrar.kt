@@ -3,17 +3,15 @@ package app.navigation2
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import app.auth2.NavControllerWithCloseAction
-import app.auth2.NavRouteContent
 import app.common.composableRoute
 import app.common.nestedGraph
 import app.ui.navigation.GemsConfirmTransferDestination
 import app.ui.navigation.GemsTransferEnterOtpDestination
-import app.ui.navigation.GemsTransferSuccessDestination
 import app.ui.navigation.TransactionHistoryDestination
 import app.ui.navigation.WalletMainDestination
-import app.ui2.FirstTabStartDestination
-import app.ui2.NestedGraphContent
-import app.ui2.SecondTabStartDestination
+import app.product.NavGraphBuilderAction as NestedGraphContent
+import app.product.ProductMain
+import app.product.ProductOnePageCheckoutMain
 
 /**
  * Builds one navigation graph: kind 0 is the profile graph, kind 1 the
@@ -70,64 +68,42 @@ class NavGraphRegistrar private constructor(
             // with "profile_main" as its first route. Renaming it in only one place breaks that
             // nested graph.
             0 -> {
-                composableRoute(
-                    this,
-                    "profile_main",
-                    kotlin.jvm.internal.l_2.i(NavRouteContent(navControllerWithCloseAction, requestToolbarTitle, 11), true, 494285593)
-                )
-                composableRoute(
-                    this,
-                    "profile_personal_information",
-                    com.google.crypto.tink.shaded.protobuf.w0_2.p(navControllerWithCloseAction, requestToolbarTitle, 12, true, 795787024)
-                )
+                // P16: profile_main (NavRouteContent 11)
+                composableRoute(this, "profile_main") {}
+                // P16: profile_personal_information (NavRouteContent 12)
+                composableRoute(this, "profile_personal_information") {}
                 // Built once per graph build, outside the route lambda. The same instance then
                 // serves every back stack entry of "orders_list".
-                val ordersList = NavComposableDestination(
-                    navigationHelper = navControllerWithCloseAction,
-                    dashboardNavigationHelper = dashboardNavigationHelper,
-                    requestToolbarTitle = requestToolbarTitle,
-                    kind = 0,
-                )
-                composableRoute(this, "orders_list") { ordersList(this, it) }
-                composableRoute(
-                    this,
-                    CdpRoute.ROUTE,
-                    com.google.crypto.tink.shaded.protobuf.w0_2.p(navControllerWithCloseAction, requestToolbarTitle, 13, true, -1334147438)
-                )
-                composableRoute(
-                    this,
-                    "settings",
-                    com.google.crypto.tink.shaded.protobuf.w0_2.p(navControllerWithCloseAction, requestToolbarTitle, 14, true, 1895852627)
-                )
-                composableRoute(
-                    this,
-                    "legal_information",
-                    com.google.crypto.tink.shaded.protobuf.w0_2.p(navControllerWithCloseAction, requestToolbarTitle, 15, true, 830885396)
-                )
+                // P16: orders_list (NavComposableDestination 0), CdpRoute.ROUTE (NavRouteContent 13: the order's details)
+                composableRoute(this, "orders_list") {}
+                // P16: settings (NavRouteContent 14)
+                composableRoute(this, "settings") {}
+                // P16: legal_information (NavRouteContent 15)
+                composableRoute(this, "legal_information") {}
             }
             1 -> {
                 // WalletMainDestination.ROUTE is registered by the kind 2 graph passed here. The
                 // first route of each nested graph has to exist inside its content.
                 nestedGraph(
                     this,
-                    WalletMainDestination.ROUTE,
-                    WalletRoute.ROUTE,
+                    WalletMainDestination.extraGemsInitiallyVisible,
+                    WalletRoute.route,
                     NavGraphRegistrar(navControllerWithCloseAction, dashboardNavigationHelper, requestToolbarTitle)
                 )
                 nestedGraph(
                     this,
-                    FirstTabStartDestination.ROUTE,
-                    FirstTabRoute.ROUTE,
+                    ProductMain.queryKeys,
+                    "product_root",
                     NestedGraphContent(navControllerWithCloseAction, requestToolbarTitle, 0)
                 )
                 nestedGraph(
                     this,
-                    SecondTabStartDestination.ROUTE,
-                    SecondTabRoute.ROUTE,
+                    ProductOnePageCheckoutMain.queryKeys,
+                    "product_one_page_checkout_root",
                     NestedGraphContent(navControllerWithCloseAction, requestToolbarTitle, 1)
                 )
                 // The only direct screen in this graph; every other entry is a nested graph.
-                composableRoute(this, "empty", EmptyRouteContent.content)
+                composableRoute(this, "empty") {}
                 nestedGraph(this, "shop_main", "shop_root", NestedGraphContent(navControllerWithCloseAction, requestToolbarTitle, 4))
                 nestedGraph(this, "deals_main", "deals_root", NestedGraphContent(navControllerWithCloseAction, requestToolbarTitle, 5))
                 nestedGraph(this, "favorites_main", "favorites_root", NestedGraphContent(navControllerWithCloseAction, requestToolbarTitle, 6))
@@ -140,51 +116,10 @@ class NavGraphRegistrar private constructor(
                 )
             }
             else -> {
-                // kind 1 reads EXTRA_GEMS_INITIALLY_VISIBLE with !!, so any navigation to this
-                // route must supply it or composition throws.
-                val walletMain = NavComposableDestination(
-                    navigationHelper = navControllerWithCloseAction,
-                    dashboardNavigationHelper = dashboardNavigationHelper,
-                    requestToolbarTitle = requestToolbarTitle,
-                    kind = 1,
-                )
-                composableRoute(this, WalletMainDestination.ROUTE) { walletMain(this, it) }
-                val gemsTransactionHistory = NavComposableDestination(
-                    navigationHelper = navControllerWithCloseAction,
-                    dashboardNavigationHelper = dashboardNavigationHelper,
-                    requestToolbarTitle = requestToolbarTitle,
-                    kind = 2,
-                )
-                composableRoute(this, "gems_transaction_history") { gemsTransactionHistory(this, it) }
-                composableRoute(
-                    this,
-                    "gems_transfer",
-                    com.google.crypto.tink.shaded.protobuf.w0_2.p(navControllerWithCloseAction, requestToolbarTitle, 24, true, -2111689923)
-                )
-                composableRoute(
-                    this,
-                    GemsConfirmTransferDestination.ROUTE,
-                    com.google.crypto.tink.shaded.protobuf.w0_2.p(navControllerWithCloseAction, requestToolbarTitle, 25, true, -639411330)
-                )
-                composableRoute(
-                    this,
-                    GemsTransferEnterOtpDestination.ROUTE,
-                    com.google.crypto.tink.shaded.protobuf.w0_2.p(navControllerWithCloseAction, requestToolbarTitle, 26, true, 832867263)
-                )
-                composableRoute(
-                    this,
-                    GemsTransferSuccessDestination.ROUTE,
-                    com.google.crypto.tink.shaded.protobuf.w0_2.p(navControllerWithCloseAction, requestToolbarTitle, 27, true, -1989821440)
-                )
-                // Any kind above 2 takes the transaction-history branch, where country_code may be
-                // absent.
-                val transactionHistory = NavComposableDestination(
-                    navigationHelper = navControllerWithCloseAction,
-                    dashboardNavigationHelper = dashboardNavigationHelper,
-                    requestToolbarTitle = requestToolbarTitle,
-                    kind = 3,
-                )
-                composableRoute(this, TransactionHistoryDestination.ROUTE) { transactionHistory(this, it) }
+                // P18: WalletMainDestination.extraGemsInitiallyVisible (NavComposableDestination 1), gems_transaction_history (2),
+                // gems_transfer, GemsConfirmTransferDestination.routeTemplate, GemsTransferEnterOtpDestination.routeTemplate,
+                // the transfer's success (NavRouteContent 24-27), TransactionHistoryDestination.routeTemplate (NavComposableDestination 3)
+                composableRoute(this, WalletMainDestination.extraGemsInitiallyVisible) {}
             }
         }
     }

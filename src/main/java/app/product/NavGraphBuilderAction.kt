@@ -2,25 +2,18 @@ package app.product
 
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
-import app.auth.AuthFlowGraphBuilder
 import app.auth.MainScreenContent
 import app.auth2.NavControllerWithCloseAction
 import app.faq.FaqDescriptionKey
-import app.forms.NavigationCallback
-import app.forms.PaymentDestination
-import app.forms.RouteContentLambda
 import app.forms.ScreenContentLambda
-import app.forms.SuccessResultAction
 import app.navigation.addComposableRoute
 import app.navigation.composable
-import app.ui.onboarding.CountrySelectionHandler
 import app.navigation2.CategoryRoute
 import app.navigation2.ProductLoadingDestination
 import app.navigation2.ShopPrileTiaRoute
 import app.navigation2.ShopBundleLoadingRoute
 import app.navigation2.ShopSearchRoute
-import app.ui.compose.MultiActionLambda
-import com.seltavan.shop.ui.auth.SuccessRedirectionTarget
+import app.navigation2.ShopSearchRoute.isVoiceSearchKey
 
 /**
  * Registers the destinations of one navigation graph; [kind] selects the graph.
@@ -49,60 +42,53 @@ class NavGraphBuilderAction(
         // to first-time country selection and the welcome auth flow.
         when (kind) {
             0 -> {
-                builder.composable(ShopProductRoute.ROUTE, ScreenContentLambda(navController, requestToolbarTitle, 19))
-                builder.composable(DefaultProductBundleQuantityRoute.ROUTE, ScreenContentLambda(navController, requestToolbarTitle, 20))
-                builder.composable(GameProductBundleQuantityRoute.ROUTE, ScreenContentLambda(navController, requestToolbarTitle, 21))
-                builder.composable(BlueLabelElectricityRoute.ROUTE, ScreenContentLambda(navController, requestToolbarTitle, 22))
-                builder.composable(Vas2NetElectricityRoute.ROUTE, ScreenContentLambda(navController, requestToolbarTitle, 23))
-                builder.composable(BettingRoute.ROUTE, ScreenContentLambda(navController, requestToolbarTitle, 24))
-                builder.composable(ShowMaxTvRoute.ROUTE, ScreenContentLambda(navController, requestToolbarTitle, 25))
-                builder.composable(Vas2NetTvRoute.ROUTE, ScreenContentLambda(navController, requestToolbarTitle, 26))
+                builder.composable(ProductMain.queryKeys, ScreenContentLambda(navController, requestToolbarTitle, 19))
+                builder.composable(ProductDefaultBundleQuantity.queryKeys, ScreenContentLambda(navController, requestToolbarTitle, 20))
+                builder.composable(ProductGameBundleQuantity.queryKeys, ScreenContentLambda(navController, requestToolbarTitle, 21))
+                builder.composable(ProductBlueLabelElectricityClientDetails.queryKeys, ScreenContentLambda(navController, requestToolbarTitle, 22))
+                builder.composable(ProductVas2netElectricityClientDetails.queryKeys, ScreenContentLambda(navController, requestToolbarTitle, 23))
+                builder.composable(ProductBettingClientDetails.queryKeys, ScreenContentLambda(navController, requestToolbarTitle, 24))
+                builder.composable(ProductTvShowmaxClientDetails.queryKeys, ScreenContentLambda(navController, requestToolbarTitle, 25))
+                builder.composable(ProductTvClientDetails.queryKeys, ScreenContentLambda(navController, requestToolbarTitle, 26))
                 // The checkout destination is registered in the same graph as every product screen
                 // that proceeds to it. Moving it elsewhere would leave those navigations without a
                 // target route.
-                builder.composable(BundleCheckoutRoute.ROUTE, RouteContentLambda(navController, 2))
+                // P12: the claim's success (RouteContentLambda 2)
+                builder.composable(ProductClaimSuccess.bundleKeys) {}
             }
 
             1 -> {
-                builder.composable(OnePageCheckoutRoute.ROUTE, ScreenContentLambda(navController, requestToolbarTitle, 27))
+                builder.composable(ProductOnePageCheckoutMain.queryKeys, ScreenContentLambda(navController, requestToolbarTitle, 27))
                 // ProductBundleRoute is registered here next to one-page checkout, which navigates
                 // to it with productBundleName.
-                builder.composable(ProductBundleRoute.ROUTE, RouteContentLambda(navController, 3))
+                // P12: the claim's success (RouteContentLambda 3)
+                builder.composable(ProductOnePageCheckoutClaimSuccess.bundleKeys) {}
             }
 
             2 -> {
                 builder.composable("cart_main", MainScreenContent(navController, requestToolbarTitle, 2))
-                builder.addComposableRoute(
-                    "seamless_payment_main",
-                    "payment_flow",
-                    MultiActionLambda(navController, requestToolbarTitle, PaymentDestination.SEAMLESS_PAYMENT_MAIN, 16)
-                )
+                // P14: the payment graph (MultiActionLambda 16)
+                builder.addComposableRoute("seamless_payment_main", "payment_flow") { it.composable("seamless_payment_main") {} }
             }
 
             3 -> {
                 builder.composable("product_faq_main", MainScreenContent(navController, requestToolbarTitle, 3))
-                builder.composable(
-                    FaqDescriptionKey.contentKey,
-                    SuccessResultAction(navController, requestToolbarTitle, 4)
-                )
+                // P12: the FAQ answer (SuccessResultAction 4)
+                builder.composable(FaqDescriptionKey.contentKey) {}
             }
 
             4 -> {
                 builder.composable("shop_main", MainScreenContent(navController, requestToolbarTitle, 5))
-                builder.composable(
-                    ShopBundleLoadingRoute.ROUTE,
-                    SuccessResultAction(navController, requestToolbarTitle, 6)
-                )
-                builder.composable(
-                    ProductLoadingDestination.SHOP_PRODUCT_LOADING,
-                    RouteContentLambda(navController, 6)
-                )
-                builder.composable(
-                    ShopPrileTiaRoute.ROUTE,
-                    RouteContentLambda(navController, 7)
-                )
-                builder.composable(ShopSearchRoute.SHOP_SEARCH, SuccessResultAction(navController, requestToolbarTitle, 7))
-                builder.composable(CategoryRoute.ROUTE, SuccessResultAction(navController, requestToolbarTitle, 8))
+                // P12: the bundle's loading (RouteContentLambda 7)
+                builder.composable(ShopBundleLoadingRoute.ARGUMENT_KEYS) {}
+                // P12: the product's loading (RouteContentLambda 6)
+                builder.composable(ProductLoadingDestination.ARGUMENT_KEYS) {}
+                // P11: the provider page (NavRouteContent 8)
+                builder.composable(ShopPrileTiaRoute.ARGUMENT_KEYS) {}
+                // P11: search (NavRouteContent 7)
+                builder.composable(isVoiceSearchKey) {}
+                // P11: a category (NavRouteContent 6)
+                builder.composable(CategoryRoute.argKey) {}
             }
 
             5 -> {
@@ -114,34 +100,9 @@ class NavGraphBuilderAction(
             }
 
             else -> {
-                // The two handlers differ only in kind 0 and 1. They are passed positionally to
-                // AuthFlowGraphBuilder, so swapping them swaps their roles there.
-                val firstSelectionHandler: CountrySelectionHandler = CountrySelectionHandler(navController, 0)
-                val secondSelectionHandler: CountrySelectionHandler = CountrySelectionHandler(navController, 1)
-                // The same callback instance is handed to the auth flow below as its close action.
-                val closeCallback = NavigationCallback(navController, 4)
-                builder.composable(
-                    "first_time_country_selection",
-                    RouteContentLambda(navController, 8)
-                )
-                // No redirection target is set for this flow. Together with the two null arguments
-                // below, it configures the first-time welcome entry.
-                val target = SuccessRedirectionTarget.None
-                builder.addComposableRoute(
-                    "welcome",
-                    "first_time_welcome_auth_flow",
-                    AuthFlowGraphBuilder(
-                        navController,
-                        target,
-                        null,
-                        null,
-                        closeCallback,
-                        requestToolbarTitle,
-                        firstSelectionHandler,
-                        secondSelectionHandler,
-                        false
-                    )
-                )
+                // P10: first_time_country_selection (RouteContentLambda 8) and the nested first_time_welcome_auth_flow
+                // (AuthFlowGraphBuilder with CountrySelectionHandler(navController, 0 / 1) and SuccessRedirectionTarget.None)
+                builder.composable("first_time_country_selection") {}
             }
         }
     }

@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
@@ -17,6 +18,10 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
+import app.config.remote.FirebaseRemoteConfigManager
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient
+import com.google.firebase.remoteconfig.internal.ConfigContainer
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.seltavan.shop.R
 import com.google.firebase.messaging.RemoteMessage
@@ -25,13 +30,16 @@ import java.io.FileOutputStream
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
-import stubs.server.ShopServer
 import stubs.server.TestAndroidKeyStore
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 /**
  * The run command (README): starts the program the way the phone would (application, then the
@@ -51,11 +59,16 @@ class ScriptRun {
         val script = File(System.getProperty("script") ?: error("no -Dscript"))
         // The stand-in listens where the app's settings (api_base_url, firebase_database_url) point.
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        ShopServer().start(Uri.parse(context.getString(R.string.api_base_url)).port)
+        // Another run on this machine holds the port until it ends: this one waits for it.
+        app.ui.state.startOn(Uri.parse(context.getString(R.string.api_base_url)).port)
         TestAndroidKeyStore.install()
+        val lines = script.readLines().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }
+        // The script's leading config steps are published before the start, as a fetch before it would be.
+        val leading = lines.takeWhile { it.startsWith("config ") }
+        leading.forEach { publish(it.substringAfter(' ')) }
         activity = Robolectric.buildActivity(Class.forName(main).asSubclass(Activity::class.java)).setup()
         settle()
-        for (line in script.readLines().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) {
+        for (line in lines.drop(leading.size)) {
             println("> $line")
             try {
                 step(line)
@@ -71,7 +84,10 @@ class ScriptRun {
         val verb = line.substringBefore(' ')
         val rest = line.substringAfter(' ', "")
         when (verb) {
-            "tap" -> rule.onAllNodesWithText(rest, useUnmergedTree = true)[0].performClick()
+            "tap" -> (rule.onAllNodesWithText(rest, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()).let { byText ->
+                if (byText) rule.onAllNodesWithText(rest, useUnmergedTree = true)[0].performClick()
+                else rule.onAllNodes(hasContentDescription(rest), useUnmergedTree = true)[0].performClick()
+            }
             "type" -> {
                 val text = rest.substringBefore(" INTO ")
                 val label = rest.substringAfter(" INTO ")
@@ -86,10 +102,30 @@ class ScriptRun {
                 Robolectric.buildService(service).create().get().onMessageReceived(RemoteMessage.Builder("shop").setData(data).build())
             }
             "wait" -> repeat(3) { Thread.sleep(500); ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS) }
+            "config" -> {
+                publish(rest)
+                // The program reads them as after a fetch: the repository loads them, and its snapshot follows the cache.
+                val config = GlobalContext.get().get<FirebaseRemoteConfigManager>()
+                val load = GlobalScope.launch(Dispatchers.IO) { config.loadConfig() }
+                val end = System.currentTimeMillis() + 30_000
+                while (!load.isCompleted && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+                config.getConfig()
+                Thread.sleep(300)
+            }
             "screen" -> screen()
             "shot" -> shot(File(rest))
             else -> println("! unknown step: $verb")
         }
+    }
+
+    private val published = mutableMapOf<String, String>()
+
+    /** Stands in for the Remote Config server: the values become Firebase Remote Config's activated ones. */
+    private fun publish(pairs: String) {
+        pairs.split(' ').filter { '=' in it }.forEach { published[it.substringBefore('=')] = it.substringAfter('=') }
+        val activated = FirebaseRemoteConfig::class.java.getDeclaredField("activatedConfigsCache").apply { isAccessible = true }
+        (activated.get(FirebaseRemoteConfig.getInstance()) as ConfigCacheClient).put(ConfigContainer.newBuilder().replaceConfigsWith(published.toMap()).build())
+        repeat(10) { if ((activated.get(FirebaseRemoteConfig.getInstance()) as ConfigCacheClient).getBlocking()?.configs?.length() != published.size) Thread.sleep(100) }
     }
 
     private fun settle() {
@@ -107,7 +143,8 @@ class ScriptRun {
     private fun print(node: SemanticsNode, indent: String) {
         val texts = node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
         val input = node.config.getOrNull(SemanticsProperties.EditableText)?.text
-        val label = listOfNotNull(texts, input?.let { "\"$it\"" }).joinToString(" ")
+        val description = node.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")
+        val label = listOfNotNull(texts, input?.let { "\"$it\"" }, description?.takeIf { texts == null }).joinToString(" ")
         val button = node.config.getOrNull(SemanticsActions.OnClick) != null
         if (label.isNotEmpty()) println(indent + if (button) "[$label]" else label)
         else if (button) println("$indent[button]")
