@@ -18,11 +18,14 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import app.auth2.NavControllerWithCloseAction
+import app.cart.CartSheet
 import app.dashboard.components.DashboardComponents
 import app.model.InboxColors
 import app.navigation2.DashboardScaffoldContent
@@ -49,6 +52,8 @@ import app.navigation2.WalletAction
 import app.navigation2.WalletRoute
 import app.ui.state.StateScreens
 import com.seltavan.shop.ui.main.DeepLinkHandler
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import theme.AppTheme
@@ -67,6 +72,12 @@ fun DashboardScreen(navController: NavController) {
     val deepLinkHandler = koinInject<DeepLinkHandler>()
     val pending by deepLinkHandler.destination.collectAsState()
     LaunchedEffect(pending) { deepLinkHandler.consume()?.let(viewModel::handleDeeplink) }
+    // The cart (its top-bar icon, the /cart link) opens as a sheet over the dashboard.
+    val fragmentManager = (LocalContext.current as FragmentActivity).supportFragmentManager
+    LaunchedEffect(viewModel) {
+        @Suppress("UNCHECKED_CAST")
+        (viewModel.cartRequests as Channel<Unit>).receiveAsFlow().collect { CartSheet().show(fragmentManager, CartSheet.tagFor("dashboard")) }
+    }
     val content: @Composable () -> Unit = {
         val selectedTab = viewModel.selectedTab.collectAsState()
         val isDealsTabEnabled by viewModel.isDealsTabEnabled.collectAsState()
@@ -77,9 +88,6 @@ fun DashboardScreen(navController: NavController) {
             launch { for (event in viewModel.loginRequests) {
                 // P10: first run sheet (Unit)
                 // P10: auth sheet (AuthModalData)
-            } }
-            launch { for (request in viewModel.cartRequests) {
-                // P13: cartRequests
             } }
             // The events wait for the tabs' host to set its graph (its first entry).
             tabsNavController.currentBackStackEntryFlow.first()

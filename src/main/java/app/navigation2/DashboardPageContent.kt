@@ -30,6 +30,7 @@ import app.model.InboxColors
 import app.analytics.event.EventName
 import org.koin.compose.koinInject
 import kotlin.jvm.internal.Lambda
+import wj.EventBus
 
 /**
  * The page of the selected tab that DashboardScaffoldContent cross-fades: the top bar with the
@@ -64,8 +65,8 @@ class DashboardPageContent(
             Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text(sharedPageState.value, Modifier.weight(1f))
                 val cart = thirdPageState.value
-                // The cart button: tracked as the CART top-nav click, then the view model's cart request.
-                IconButton({ viewModel.topNavClickedEventUseCase.logTopNavClick(EventName.CART); wj.EventBus.dispatch(viewModel.cartRequests) }) {
+                // The cart icon does what the /cart link does: a CART top-nav click, then cartRequests.
+                IconButton({ viewModel.topNavClickedEventUseCase.logTopNavClick(EventName.CART); EventBus.dispatch(viewModel.cartRequests) }) {
                     BadgedBox(badge = { if (cart is LoadedState && cart.quantity > 0) Badge { Text(cart.quantity.toString()) } }) {
                         Icon(Icons.Filled.ShoppingCart, stringResource(StringIds.cart_title))
                     }

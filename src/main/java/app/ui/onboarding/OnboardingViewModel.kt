@@ -1,6 +1,7 @@
 package app.ui.onboarding
 
 import androidx.compose.runtime.Composable
+import theme.DialogTagFactory
 
 class OnboardingViewModel : app.payment.ui.BottomSheetFragment() {
 
@@ -8,9 +9,10 @@ class OnboardingViewModel : app.payment.ui.BottomSheetFragment() {
      * Volatile so a reassigned callback is visible across threads; starts as a no-op.
      */
     @Volatile
+    @JvmField
     var onDismiss: () -> Unit = UnitProvider.INSTANCE
 
     override fun contentLambda(): @Composable () -> Unit = { OnboardingContent(this) }
 
-    companion object
+    companion object : DialogTagFactory()
 }

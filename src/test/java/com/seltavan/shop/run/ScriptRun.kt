@@ -14,7 +14,6 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
@@ -84,10 +83,7 @@ class ScriptRun {
         val verb = line.substringBefore(' ')
         val rest = line.substringAfter(' ', "")
         when (verb) {
-            "tap" -> (rule.onAllNodesWithText(rest, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()).let { byText ->
-                if (byText) rule.onAllNodesWithText(rest, useUnmergedTree = true)[0].performClick()
-                else rule.onAllNodes(hasContentDescription(rest), useUnmergedTree = true)[0].performClick()
-            }
+            "tap" -> rule.onAllNodes(hasText(rest) or hasContentDescription(rest), useUnmergedTree = true)[0].performClick()
             "type" -> {
                 val text = rest.substringBefore(" INTO ")
                 val label = rest.substringAfter(" INTO ")
