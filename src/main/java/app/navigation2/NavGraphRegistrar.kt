@@ -5,6 +5,13 @@ import androidx.navigation.NavGraphBuilder
 import app.auth2.NavControllerWithCloseAction
 import app.common.composableRoute
 import app.common.nestedGraph
+import app.order.OrderDetailsRoute
+import app.profile.ProfileScreen
+import app.settings2.LegalInformationScreen
+import app.ui.listing.OrderHistoryScreen
+import layouts.OrderDetailScreen
+import layouts.PersonalInfoScreen
+import screens.SettingsScreen
 import app.ui.navigation.GemsConfirmTransferDestination
 import app.ui.navigation.GemsTransferEnterOtpDestination
 import app.ui.navigation.TransactionHistoryDestination
@@ -68,18 +75,14 @@ class NavGraphRegistrar private constructor(
             // with "profile_main" as its first route. Renaming it in only one place breaks that
             // nested graph.
             0 -> {
-                // P16: profile_main (NavRouteContent 11)
-                composableRoute(this, "profile_main") {}
-                // P16: profile_personal_information (NavRouteContent 12)
-                composableRoute(this, "profile_personal_information") {}
-                // Built once per graph build, outside the route lambda. The same instance then
-                // serves every back stack entry of "orders_list".
-                // P16: orders_list (NavComposableDestination 0), CdpRoute.ROUTE (NavRouteContent 13: the order's details)
-                composableRoute(this, "orders_list") {}
-                // P16: settings (NavRouteContent 14)
-                composableRoute(this, "settings") {}
-                // P16: legal_information (NavRouteContent 15)
-                composableRoute(this, "legal_information") {}
+                // The written screens stand for NavRouteContent 11-15 and NavComposableDestination 0
+                // (left out); index 13 is the order's details, opened by its reference.
+                composableRoute(this, "profile_main") { ProfileScreen(navControllerWithCloseAction, requestToolbarTitle, it) }
+                composableRoute(this, "profile_personal_information") { PersonalInfoScreen(navControllerWithCloseAction, requestToolbarTitle, it) }
+                composableRoute(this, "orders_list") { OrderHistoryScreen(navControllerWithCloseAction, dashboardNavigationHelper, requestToolbarTitle, it) }
+                composableRoute(this, OrderDetailsRoute.ROUTE) { OrderDetailScreen(navControllerWithCloseAction, requestToolbarTitle, it) }
+                composableRoute(this, "settings") { SettingsScreen(navControllerWithCloseAction, requestToolbarTitle, it) }
+                composableRoute(this, "legal_information") { LegalInformationScreen(navControllerWithCloseAction, requestToolbarTitle, it) }
             }
             1 -> {
                 // WalletMainDestination.ROUTE is registered by the kind 2 graph passed here. The
