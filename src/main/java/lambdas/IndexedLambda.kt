@@ -35,6 +35,11 @@ class IndexedLambda(
                 builder.composable("seamless_promo_code") { app.promocode.PromoCodeScreen(nav, title, it) }
                 builder.composable(SeamlessBillingInfoRoute.ARG_KEYS) { app.auth.BillingInfoScreen(nav, title, it) }
                 builder.composable(SeamlessCardFormRoute.ARG_KEYS) { app.payment.card.CardFormScreen(nav, title, it) }
+                builder.composable("seamless_payment_method_group") { app.seamless.state.PaymentMethodGroupScreen(nav, title, it) }
+                builder.composable(SeamlessPhoneFormRoute.ARG_KEYS) { app.checkout2.PhoneFormScreen(nav, title, it) }
+                builder.composable(Confirm3dsRoute.ARG_KEYS) { app.payment.confirm3ds.Confirm3dsScreen(nav, title, it) }
+                builder.composable(EnterOtpRoute.ARG_KEYS) { app.payment.otp.EnterOtpScreen(nav, title, it) }
+                builder.composable(PaymentInstructionsRoute.ARG_KEYS) { app.wallet.ui.PaymentInstructionsScreen(nav, title, it) }
                 builder.composable(PaymentInProgressRoute.ARG_KEYS) { app.gems.flow.PaymentInProgressScreen(nav, title, it) }
                 builder.composable(SuccessRoute.ARG_KEYS) { app.cdp.wallet.PaymentSuccessScreen(nav, title, it) }
                 builder.composable(ErrorRoute.ARG_KEYS) { app.gems.flow.PaymentErrorScreen(nav, title, it) }

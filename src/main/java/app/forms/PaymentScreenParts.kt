@@ -61,3 +61,16 @@ fun app.model.SelectedMethod.toMethodResult(): String {
     val serializer = app.payment2.SelectedMethodEntity.Companion.serializer() as KSerializer<app.payment2.SelectedMethodEntity>
     return GlobalContext.get().get<Json>().encodeToString(serializer, toSavedSelectedMethod())
 }
+
+/** Opens the form a channel needs, by its form type (S2S channels and cards open the card form). */
+fun NavControllerWithCloseAction.openPaymentForm(channel: PaymentChannel, formType: payment.SeamlessPaymentFormType) {
+    val route = when (formType) {
+        is app.model.PhoneOption -> "seamless_phone_form"
+        is app.model.KudaBankOption -> "seamless_kuda_bank_form"
+        is app.model.CapitecPayOption -> "seamless_capitec_pay_form"
+        is app.model.Chipper -> "seamless_chipper_form"
+        is app.model.OneForYouVoucherOption -> "seamless_one_for_you_voucher_form"
+        else -> "seamless_card_form"
+    }
+    navController.navigate(paymentRoute(route, "EXTRA_PAYMENT_CHANNEL" to channel.toRouteArgument()))
+}

@@ -1,0 +1,95 @@
+package payment
+
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import app.cart.CartClickReference
+import app.cart.CartViewModel
+import app.cart.FetchState
+import app.cart.FilledState
+import app.model.AddToCartData
+import app.network.signInWithProfile
+import app.network.startUpInNigeria
+import app.payments.CheckoutService
+import app.ui.state.StartedShop
+import app.ui.state.sheetHost
+import app.ui.state.shows
+import app.ui.state.startAsScreen
+import app.ui.state.waitUntil
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J21-J26: the payment sheet's screens, from the hub to the route of the payment's result. */
+@RunWith(RobolectricTestRunner::class)
+class PaymentSheetTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val shop = StartedShop()
+
+    @After
+    fun tearDown() = shop.close()
+
+    /** Ada's cart of 2 x 4,000 naira goes on to payment: the sheet opens at the hub with her preferred mobile money. */
+    private fun adasCartOpensThePaymentSheet() {
+        shop.koin.startUpInNigeria()
+        shop.koin.signInWithProfile()
+        runBlocking { shop.koin.get<CheckoutService>().submitAddress(AddToCartData("11", 2, null, "12345678", null)) }
+        val cart = shop.koin.get<CartViewModel>()
+        val cartEvents = cart.startAsScreen()
+        waitUntil { cart.cartState.value is FilledState }
+        CartClickReference(cart, 0)()
+        waitUntil { FetchState.idle in cartEvents }
+        PaymentFragment.open(sheetHost().supportFragmentManager, "cart")
+        waitLong { compose.shows("Mobile money") }
+    }
+
+    private fun tap(text: String) {
+        waitUntil { compose.shows(text) }
+        runCatching { compose.onNodeWithText(text).performScrollTo() }
+        compose.onNodeWithText(text).performClick()
+    }
+
+    /** The payment in progress shows its reference. */
+    private fun inProgressReference(): String {
+        waitLong { compose.shows("Payment in progress") }
+        val text = compose.onNodeWithText("Reference:", substring = true).fetchSemanticsNode().config[SemanticsProperties.Text].joinToString()
+        return text.substringAfter("Reference: ").trim()
+    }
+
+    private fun texts(): List<String> {
+        val out = mutableListOf<String>()
+        fun all(n: androidx.compose.ui.semantics.SemanticsNode) { out.add(n.config.getOrElseNullable(SemanticsProperties.Text) { null }.toString()); n.children.forEach { all(it) } }
+        runCatching { compose.onAllNodes(androidx.compose.ui.test.isRoot()).fetchSemanticsNodes().forEach { all(it) } }
+        return out
+    }
+
+    /** A loaded machine answers slowly: up to thirty seconds. */
+    private fun waitLong(done: () -> Boolean) {
+        check((1..3).any { runCatching { waitUntil(done) }.isSuccess }) { "timed out " + shop.server.received.map { it.method + " " + it.path }.takeLast(8) + " " + texts() }
+    }
+
+    @Test
+    fun aCardThatNeedsThreeDSecureGoesThroughTheConfirmationToThePaymentInProgress() {
+        adasCartOpensThePaymentSheet()
+        tap("Mobile money")
+        tap("Card")
+        compose.onNodeWithText("Card number").performTextInput("4000000000003220")
+        compose.onNodeWithText("Expiry date (MMYY)").performTextInput("1230")
+        compose.onNodeWithText("CVV").performTextInput("123")
+        tap("Continue")
+        tap("Pay ₦8,000.00")
+        waitLong { compose.shows("Confirming your card with your bank") }
+        // The server confirms it as pending: the payment is in progress under its reference.
+        val reference = inProgressReference()
+        assertEquals("PENDING", shop.server.paymentStatus(reference))
+    }
+}
