@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Text
@@ -18,6 +19,8 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Mic
 import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.pullrefresh.pullRefresh
+import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -63,9 +66,10 @@ import app.home2.Category as CategoryRow
 
 /**
  * The shop tab (shop_main): the search bar (with the voice button when voice search is on), the
- * social proof card, then app.home.ShopViewModel's rows: the banners and each category with its
- * products. Its navigation events go through the tab's host (PageViewModel).
+ * social proof card, then app.home.ShopViewModel's rows (pull to refresh): the banners and each
+ * category with its products. Its navigation events go through the tab's host (PageViewModel).
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun ShopScreen(navController: NavControllerWithCloseAction, requestToolbarTitle: (String) -> Unit, entry: NavBackStackEntry) {
     val viewModel = koinViewModel<ShopViewModel>()
@@ -79,6 +83,9 @@ fun ShopScreen(navController: NavControllerWithCloseAction, requestToolbarTitle:
         val rows = viewModel.productsState.collectAsState()
         val voice = viewModel.voiceSearchEnabled.collectAsState()
         val socialProof = viewModel.promptState.collectAsState()
+        // Pull to refresh shows its indicator until the reload ends (bannerState).
+        val refreshing = viewModel.bannerState.collectAsState()
+        val refresh = rememberPullRefreshState(refreshing.value, { viewModel.bannerState.value = true; viewModel.reloadBanners(true) })
         Column(Modifier.fillMaxSize()) {
             Row(Modifier.fillMaxWidth().clickable(onClick = ShopClickHandler(viewModel, 0)).padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
                 Icon(Icons.Filled.Search, contentDescription = null)
@@ -91,7 +98,7 @@ fun ShopScreen(navController: NavControllerWithCloseAction, requestToolbarTitle:
                     IconButton(onClick = ShopClickHandler(viewModel, 3)) { Icon(Icons.Filled.Close, contentDescription = "close") }
                 }
             }
-            LazyColumn(Modifier.weight(1f)) {
+            LazyColumn(Modifier.weight(1f).pullRefresh(refresh)) {
                 items(rows.value, key = { it.id }) { row ->
                     when (row) {
                         is Banners -> Column {
