@@ -5,6 +5,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import app.auth2.NavControllerWithCloseAction
+import layouts.PromoScreen
+import layouts.ShopScreen
+import pages.FavoritesScreen
 
 /**
  * The screen of a tab's main route, picked by [kind]: 2 the cart (cart_main), 3 the product FAQ
@@ -27,6 +30,9 @@ class MainScreenContent(
     @Composable
     private fun Content(entry: NavBackStackEntry) {
         when (kind) {
+            5 -> ShopScreen(navController, requestToolbarTitle, entry)
+            9 -> PromoScreen(navController, requestToolbarTitle, entry)
+            10 -> FavoritesScreen(navController, requestToolbarTitle, entry)
             else -> Unit
         }
     }

@@ -14,6 +14,9 @@ import app.navigation2.ShopPrileTiaRoute
 import app.navigation2.ShopBundleLoadingRoute
 import app.navigation2.ShopSearchRoute
 import app.navigation2.ShopSearchRoute.isVoiceSearchKey
+import pages.SearchScreen
+import screens.BrandedPageScreen
+import screens.ShopCategoryScreen
 
 /**
  * Registers the destinations of one navigation graph; [kind] selects the graph.
@@ -83,12 +86,9 @@ class NavGraphBuilderAction(
                 builder.composable(ShopBundleLoadingRoute.ARGUMENT_KEYS) {}
                 // P12: the product's loading (RouteContentLambda 6)
                 builder.composable(ProductLoadingDestination.ARGUMENT_KEYS) {}
-                // P11: the provider page (NavRouteContent 8)
-                builder.composable(ShopPrileTiaRoute.ARGUMENT_KEYS) {}
-                // P11: search (NavRouteContent 7)
-                builder.composable(isVoiceSearchKey) {}
-                // P11: a category (NavRouteContent 6)
-                builder.composable(CategoryRoute.argKey) {}
+                builder.composable(ShopPrileTiaRoute.ARGUMENT_KEYS) { entry -> BrandedPageScreen(navController, requestToolbarTitle, entry) }
+                builder.composable(isVoiceSearchKey) { entry -> SearchScreen(navController, requestToolbarTitle, entry) }
+                builder.composable(CategoryRoute.argKey) { entry -> ShopCategoryScreen(navController, requestToolbarTitle, entry) }
             }
 
             5 -> {
