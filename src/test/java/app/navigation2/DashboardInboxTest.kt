@@ -2,7 +2,7 @@ package app.navigation2
 
 import android.app.Application
 import android.content.ComponentName
-import androidx.activity.ComponentActivity
+import androidx.fragment.app.FragmentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -44,7 +44,7 @@ class DashboardInboxTest {
     private val shop = StartedShop()
     private val sent = shop.recordEvents()
     /** The screen's activity, held: CleverTap keeps the current activity only weakly. */
-    private lateinit var screen: ComponentActivity
+    private lateinit var screen: FragmentActivity
 
     @After
     fun tearDown() = shop.close()
@@ -61,8 +61,8 @@ class DashboardInboxTest {
         val repository = servedRemoteConfig(flags)
         shop.koin.loadModules(listOf(module { factory { RemoteConfigHolder(repository) } }), allowOverride = true)
         val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-        ActivityScenario.launch(ComponentActivity::class.java).onActivity { activity ->
+        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, FragmentActivity::class.java))
+        ActivityScenario.launch(FragmentActivity::class.java).onActivity { activity ->
             screen = activity
             // Under the app's theme, as the main activity's content has it.
             activity.setContent {
