@@ -2,13 +2,16 @@
 // Retrofit interfaces of src/main/java/api call (under /api/), and the Firebase Realtime Database
 // REST nodes the app reads (android_v2, social_proof, providers, under /rtdb/). It runs on this
 // machine (the JDK's HttpServer), keeps its state in memory, seeded from stubs/server/seed.json,
-// and checks what the client signs (RequestSigningInterceptor's headers, the access token).
+// and checks what the client signs (RequestSigningInterceptor's headers, the access token), the
+// Firebase ID token of a log-in or registration (issued by the Firebase Auth stand-in for that user),
+// the one-time codes and reset link hashes it sends (kept in its outbox; each valid once).
 // Payments it creates stay pending until a test calls setPaymentPaid (cards the seed lists under
 // threeDSecureCards ask for 3-D Secure first, mobile money for a code; bank transfers answer with
 // where to pay). It also stands in for the outside IP lookup service the start asks (under /json/)
 // and for Algolia's search API on the products index (under /algolia/).
 package stubs.server
 
+import com.google.firebase.auth.IssuedIdTokens
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.File
@@ -16,6 +19,7 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.security.MessageDigest
+import java.security.SecureRandom
 import java.util.Base64
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
@@ -65,6 +69,27 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
 
     val received: MutableList<Received> = CopyOnWriteArrayList()
 
+    /** A message the stand-in "sent" (none leaves this machine): to whom, what for, and its code (or the reset link's hash). */
+    class Sent(val to: String, val purpose: String, val code: String)
+
+    /** Every message sent, in order; the tests read the codes here. */
+    val outbox: MutableList<Sent> = CopyOnWriteArrayList()
+
+    /** Called with each message as it is sent (the run command prints it). */
+    @Volatile var onSend: ((Sent) -> Unit)? = null
+
+    /** The code of the last message sent (to [to], when given). */
+    fun lastCode(to: String? = null): String =
+        outbox.lastOrNull { to == null || it.to.equals(to, true) }?.code ?: throw IllegalStateException("no code sent" + (to?.let { " to $it" } ?: ""))
+
+    // The code each request issued, by what it is for ("email:<account>", "payment:<reference>" ...), valid once.
+    private val codes = HashMap<String, String>()
+    // The reset links' hashes forgot-password issued, each for one account, valid once.
+    private val resetHashes = HashMap<String, Account>()
+    // The wallet access tokens issued, each for one payment channel.
+    private val walletTokens = HashMap<String, String>()
+    private val random = SecureRandom()
+
     // In-memory state.
     private val accounts = seed.arr("accounts").map { Account(it.jsonObject) }.toMutableList()
     private val sessions = HashMap<String, Account>()
@@ -112,6 +137,8 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
         @Volatile var status = "PENDING"
         /** A card the seed lists under threeDSecureCards waits for the 3-D Secure confirmation. */
         var awaitsThreeDSecure = false
+        /** The 3-D Secure check's id, issued with the payment; only it confirms the check. */
+        val threeDSecureTxId = "3DS-" + UUID.randomUUID()
         /** Mobile money waits for the code sent to the customer's phone. */
         var awaitsOtp = channelCode == "MOBILE_MONEY"
         val expiresAt = System.currentTimeMillis() / 1000 + 24 * 3600
@@ -361,7 +388,7 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
             method == "GET" && path == "accounts/login" -> newSessionFor(account(h), h)
             method == "GET" && path == "accounts/logout" -> { session(h); h["accesstoken"]?.let { sessions.remove(it.removePrefix("Bearer ")) }; null }
             method == "POST" && path == "accounts/register" -> register(h, jsonBody(body))
-            method == "POST" && path == "accounts/password/forgot" -> { jsonBody(body).str("email"); null }
+            method == "POST" && path == "accounts/password/forgot" -> forgotPassword(jsonBody(body).str("email"))
             method == "POST" && path == "accounts/password/reset" -> resetPassword(jsonBody(body))
             method == "PUT" && path == "accounts/devices/push-tokens" -> {
                 val token = jsonBody(body).str("pushToken")
@@ -390,28 +417,30 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
             method == "PUT" && path == "accounts/profile" -> updateProfile(account(h), jsonBody(body), null)
             method == "PUT" && path == "accounts/profile/chat" -> updateProfile(account(h), jsonBody(body), null)
             method == "POST" && path == "accounts/profile/email" -> account(h).let { a ->
-                checkOtp(jsonBody(body)); a.profile["emailVerificationStatus"] = JsonPrimitive("VERIFIED"); newSession(a)
+                checkOtp("email:${a.id}", jsonBody(body)); a.profile["emailVerificationStatus"] = JsonPrimitive("VERIFIED"); newSession(a)
             }
             method == "PUT" && path == "accounts/profile/email" -> account(h).let { a ->
                 val email = jsonBody(body).str("email")
                 if (accounts.any { it !== a && it.email.equals(email, true) }) throw ApiException(409, "EMAIL_TAKEN", "This email is already in use")
-                a.email = email; a.profile["email"] = JsonPrimitive(email); a.profile["emailVerificationStatus"] = JsonPrimitive("PENDING"); null
+                a.email = email; a.profile["email"] = JsonPrimitive(email); a.profile["emailVerificationStatus"] = JsonPrimitive("PENDING")
+                sendCode("email:${a.id}", email, "e-mail change code"); null
             }
             method == "POST" && path == "accounts/profile/email/verify" -> account(h).let { a ->
-                checkOtp(jsonBody(body)); a.profile["emailVerificationStatus"] = JsonPrimitive("VERIFIED"); a.profileJson()
+                checkOtp("email:${a.id}", jsonBody(body)); a.profile["emailVerificationStatus"] = JsonPrimitive("VERIFIED"); a.profileJson()
             }
-            method == "GET" && path == "accounts/profile/email/verify/resend" -> { account(h); null }
+            method == "GET" && path == "accounts/profile/email/verify/resend" -> account(h).let { a -> sendCode("email:${a.id}", a.email!!, "e-mail verification code"); null }
             method == "PUT" && path == "accounts/profile/phone" -> account(h).let { a ->
                 val b = jsonBody(body)
                 a.profile["phone"] = JsonPrimitive(b.str("phone")); a.profile["dialCode"] = JsonPrimitive(b.str("dialCode"))
-                a.profile["phoneVerificationStatus"] = JsonPrimitive("PENDING"); null
+                a.profile["phoneVerificationStatus"] = JsonPrimitive("PENDING")
+                sendCode("phone:${a.id}", phoneOf(a), "phone verification code"); null
             }
             method == "POST" && path == "accounts/profile/phone" -> account(h).let { a ->
-                checkOtp(jsonBody(body)); a.profile["phoneVerificationStatus"] = JsonPrimitive("VERIFIED"); a.profileJson()
+                checkOtp("phone:${a.id}", jsonBody(body)); a.profile["phoneVerificationStatus"] = JsonPrimitive("VERIFIED"); a.profileJson()
             }
             method == "PUT" && path == "accounts/profile/password" -> account(h).let { a -> a.password = jsonBody(body).str("password"); null }
-            method == "GET" && path == "accounts/profile/mfa" -> { account(h); null }
-            method == "POST" && path == "accounts/profile/mfa" -> account(h).let { a -> checkOtp(jsonBody(body)); a.mfaVerified = true; null }
+            method == "GET" && path == "accounts/profile/mfa" -> account(h).let { a -> sendCode("mfa:${a.id}", a.email!!, "verification code"); null }
+            method == "POST" && path == "accounts/profile/mfa" -> account(h).let { a -> checkOtp("mfa:${a.id}", jsonBody(body)); a.mfaVerified = true; null }
             method == "POST" && path == "accounts/profile/link" -> account(h).let { a -> linkProvider(a, jsonBody(body), true) }
             method == "POST" && path == "accounts/profile/unlink" -> account(h).let { a -> linkProvider(a, jsonBody(body), false) }
             method == "DELETE" && path == "accounts/profile" -> account(h).let { a ->
@@ -515,21 +544,27 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
             method == "PUT" && seg.size == 3 && path.startsWith("payments/update/") -> {
                 val p = payments[seg[2]] ?: notFound("payment")
                 val b = jsonBody(body)
-                if (p.awaitsOtp && (b.strOrNull("field") != "otp" || b.strOrNull("value") != seed.obj("otp").str("code"))) {
-                    throw ApiException(422, "INVALID_OTP", "The code is not valid")
-                }
+                if (p.awaitsOtp) checkCode("payment:${p.reference}", b.strOrNull("value")?.takeIf { b.strOrNull("field") == "otp" })
                 p.awaitsOtp = false
                 paymentJson(p)
             }
             method == "POST" && path == "payments/threedsecure/confirm" -> {
                 val b = jsonBody(body)
-                val p = payments.values.firstOrNull { it.reference == b.strOrNull("transactionId") } ?: notFound("payment")
+                val p = payments[b.strOrNull("transactionId")] ?: notFound("payment")
+                // Only the check the payment asked for, with the id issued for it, and once.
+                if (!p.awaitsThreeDSecure || b.strOrNull("txId") != p.threeDSecureTxId) throw ApiException(422, "INVALID_3DS", "This 3-D Secure check is not the payment's")
                 p.awaitsThreeDSecure = false
                 paymentJson(p)
             }
-            method == "GET" && path == "payments/access-token" -> buildJsonObject { put("accessToken", "wallet-" + q.req("authorizationCode")) }
+            // The wallet's sign-in code is traded for an access token issued for that payment channel.
+            method == "GET" && path == "payments/access-token" -> {
+                q.req("authorizationCode"); bundle(q.req("productBundleId")) ?: notFound("bundle")
+                val token = "wallet-" + UUID.randomUUID()
+                walletTokens[token] = q.req("channelId")
+                buildJsonObject { put("accessToken", token) }
+            }
             method == "GET" && path == "payments/access-token/validate" -> {
-                if (!q.req("accessToken").startsWith("wallet-")) throw ApiException(401, "INVALID_ACCESS_TOKEN", "The wallet access token is not valid")
+                if (walletTokens[q.req("accessToken")] != q.req("channelId")) throw ApiException(401, "INVALID_ACCESS_TOKEN", "The wallet access token is not valid")
                 val a = session(h)
                 buildJsonObject {
                     put("userDetails", buildJsonObject {
@@ -630,10 +665,22 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
         return 0
     }
 
+    /**
+     * The Firebase user the sign-in's ID token was issued for (the Firebase Auth stand-in's
+     * IssuedIdTokens): its id and e-mail. A token this machine never issued, or one issued for
+     * another user than the body's firebaseId, is refused.
+     */
+    private fun firebaseUser(h: Map<String, String>, b: JsonObject): Pair<String, String?> {
+        val user = IssuedIdTokens.verify(h["x-firebase-token"]) ?: throw ApiException(401, "INVALID_FIREBASE_TOKEN", "The Firebase token is not valid")
+        if (user[0] != b.strOrNull("firebaseId")) throw ApiException(401, "INVALID_FIREBASE_TOKEN", "The Firebase token was issued for another user")
+        return user[0] to user[1]
+    }
+
+    /** The account of the token's Firebase user, else the one of the token's e-mail. */
     private fun login(h: Map<String, String>, b: JsonObject): JsonObject {
-        if (h["x-firebase-token"].isNullOrBlank()) throw ApiException(401, "INVALID_FIREBASE_TOKEN", "Missing Firebase token")
-        val account = accounts.firstOrNull { it.firebaseId == b.strOrNull("firebaseId") }
-            ?: accounts.firstOrNull { b.strOrNull("email") != null && it.email.equals(b.strOrNull("email"), true) }
+        val (uid, email) = firebaseUser(h, b)
+        val account = accounts.firstOrNull { it.firebaseId == uid }
+            ?: accounts.firstOrNull { email != null && it.email.equals(email, true) }
             ?: throw ApiException(404, "ACCOUNT_NOT_FOUND", "No account for this sign-in")
         return newSession(account)
     }
@@ -642,7 +689,7 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
         buildJsonObject { put("authToken", h.getValue("accesstoken").removePrefix("Bearer ")); put("profile", account.profileJson()) }
 
     private fun register(h: Map<String, String>, b: JsonObject): JsonObject {
-        if (h["x-firebase-token"].isNullOrBlank()) throw ApiException(401, "INVALID_FIREBASE_TOKEN", "Missing Firebase token")
+        firebaseUser(h, b)
         val email = b.str("email")
         if (accounts.any { it.email.equals(email, true) }) throw ApiException(409, "EMAIL_TAKEN", "This email is already in use")
         val account = Account(buildJsonObject {
@@ -656,13 +703,22 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
             put("gems", 0); put("discountPoints", 0); put("preferences", JsonArray(emptyList())); put("recipients", JsonArray(emptyList()))
         })
         accounts.add(account)
+        if (account.profile["emailVerificationStatus"]?.jsonPrimitive?.contentOrNull != "VERIFIED") sendCode("email:${account.id}", email, "e-mail verification code")
         return newSession(account)
     }
 
+    /** Mails an account's e-mail a reset link with a new hash; an e-mail no account has gets nothing (and is not told). */
+    private fun forgotPassword(email: String): JsonElement? {
+        val account = accounts.firstOrNull { it.email.equals(email, true) } ?: return null
+        val hash = UUID.randomUUID().toString().replace("-", "")
+        resetHashes[hash] = account
+        sent(account.email!!, "password reset link", hash)
+        return null
+    }
+
+    /** Only a hash forgot-password issued resets, once, the password of the account it was issued for. */
     private fun resetPassword(b: JsonObject): JsonElement? {
-        val hash = b.str("hash")
-        if (!hash.startsWith("reset-")) throw ApiException(422, "INVALID_RESET_LINK", "This reset link is not valid")
-        val account = accounts.firstOrNull { it.email.equals(hash.removePrefix("reset-"), true) } ?: notFound("account")
+        val account = resetHashes.remove(b.str("hash")) ?: throw ApiException(422, "INVALID_RESET_LINK", "This reset link is not valid")
         account.password = b.str("password")
         return null
     }
@@ -703,10 +759,29 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
         }
     }
 
-    private fun checkOtp(b: JsonObject) {
-        // No message leaves this machine: the code the stand-in "sends" is the seed's.
-        if (b.str("otp") != seed.obj("otp").str("code")) throw ApiException(422, "INVALID_OTP", "The code is not valid")
+    /** Keeps [code] as the message's and puts the message in the outbox. */
+    private fun sent(to: String, purpose: String, code: String) {
+        val message = Sent(to, purpose, code)
+        outbox.add(message)
+        onSend?.invoke(message)
     }
+
+    /** Sends a new six-digit code for [key] (the one it replaces is no longer valid). */
+    private fun sendCode(key: String, to: String, purpose: String) {
+        val code = "%06d".format(random.nextInt(1_000_000))
+        codes[key] = code
+        sent(to, purpose, code)
+    }
+
+    /** The code last sent for [key], once: a wrong or used code is refused. */
+    private fun checkCode(key: String, given: String?) {
+        if (given == null || codes[key] != given) throw ApiException(422, "INVALID_OTP", "The code is not valid")
+        codes.remove(key)
+    }
+
+    private fun checkOtp(key: String, b: JsonObject) = checkCode(key, b.str("otp"))
+
+    private fun phoneOf(a: Account) = "+" + a.profile["dialCode"]?.jsonPrimitive?.contentOrNull.orEmpty() + a.profile["phone"]?.jsonPrimitive?.contentOrNull.orEmpty()
 
     private fun updateProfile(a: Account, b: JsonObject, only: String?): JsonObject {
         b.forEach { (k, v) -> if ((only == null || k == only) && k != "id" && k != "email") a.profile[k] = v }
@@ -919,6 +994,7 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
         payment.points = (amount / cur.long("rate")).toLong()
         payment.awaitsThreeDSecure = b.strOrNull("cardNumber") in seed.arr("threeDSecureCards").map { it.jsonPrimitive.content }
         payments[payment.reference] = payment
+        if (payment.awaitsOtp) sendCode("payment:${payment.reference}", b.strOrNull("paymentPhone") ?: b.strOrNull("phone") ?: a?.let { phoneOf(it) } ?: "the customer's phone", "payment code")
         if (b.strOrNull("productBundleId") == null) cart().lines.clear()
         if (a != null && b["saveCustomerPaymentCredential"]?.jsonPrimitive?.booleanOrNull == true && b.strOrNull("cardNumber") != null) {
             if (b["defaultPaymentCredential"]?.jsonPrimitive?.booleanOrNull == true) a.paymentCredentials.forEach { it["defaultPaymentCredential"] = JsonPrimitive(false) }
@@ -946,7 +1022,7 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
         put("threeDSecure", JsonNull)
         put("threeDSecureV2", if (!p.awaitsThreeDSecure) JsonNull else buildJsonObject {
             put("acsUrl", JsonNull); put("creq", JsonNull); put("sessionData", JsonNull); put("transactionId", p.reference)
-            put("txId", "3DS-" + p.reference); put("tdsMethodContent", "<html><body>3-D Secure check for ${p.reference}</body></html>")
+            put("txId", p.threeDSecureTxId); put("tdsMethodContent", "<html><body>3-D Secure check for ${p.reference}</body></html>")
         })
         put("paymentInstructionV2", if (!transfer) JsonNull else buildJsonArray {
             val bank = seed.obj("bankTransfer")

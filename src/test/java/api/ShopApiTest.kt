@@ -1,5 +1,6 @@
 package api
 
+import app.network.firebaseSignIn
 import android.app.Application
 import app.model.product.ProductBundleDto
 import app.model.product.ProductDto
@@ -163,7 +164,8 @@ class ShopApiTest {
         val transfer = TransferGemsRequestBodyDto(100, "ben@shop.example")
         assertEquals(403, apiError { gems.sendGems(transfer) }.code)
 
-        client.api<AccountApi>().addMfa(VerifyOtpRequestBody("123456"))
+        client.api<AccountApi>().getMfa("GEM_TRANSFER")
+        client.api<AccountApi>().addMfa(VerifyOtpRequestBody(client.server.lastCode()))
         gems.sendGems(transfer)
         assertEquals(2500L - 100 - 5, gems.getGemBalance().balance)
         assertEquals("TRANSFER_OUT", gems.getGemTransactions(10, 0, "").items.first().type)
@@ -188,17 +190,21 @@ class ShopApiTest {
     @Test
     fun registerVerifyEmailAndResetPassword() = runBlocking {
         val auth = client.api<AuthApi>()
-        val body = RegisterRequestBodyDto("EMAIL", "NG", "cleo@shop.example", false, "fb-cleo", "Cleo", "Eze", "robolectric", "15", "robolectric", null)
-        val session = auth.register("firebase-id-token", body)
+        val (uid, idToken) = firebaseSignIn("cleo@shop.example")
+        val body = RegisterRequestBodyDto("EMAIL", "NG", "cleo@shop.example", false, uid, "Cleo", "Eze", "robolectric", "15", "robolectric", null)
+        val session = auth.register(idToken, body)
         assertEquals("PENDING", session.profile.emailVerificationStatus)
-        assertEquals(409, apiError { auth.register("firebase-id-token", body) }.code)
+        assertEquals(409, apiError { auth.register(idToken, body) }.code)
         client.api<CustomerValidationApi>().validateUsername("cleoeze")
         (client.koin.get<app.payments.AuthRepository>() as AuthRepository).authTokenCache.setCachedValue(session.authToken)
-        assertEquals("VERIFIED", client.api<AccountApi>().verifyEmail(VerifyEmailRequestBody("123456")).emailVerificationStatus)
+        assertEquals("VERIFIED", client.api<AccountApi>().verifyEmail(VerifyEmailRequestBody(client.server.lastCode("cleo@shop.example"))).emailVerificationStatus)
 
         assertTrue(auth.forgotPassword(ForgotPasswordRequestBodyDto("cleo@shop.example")).isSuccessful)
         assertEquals(422, apiError { auth.resetPassword(ResetPasswordRequestBodyDto("N3wPassw0rd!", "expired")) }.code)
-        auth.resetPassword(ResetPasswordRequestBodyDto("N3wPassw0rd!", "reset-cleo@shop.example"))
+        // The link's hash resets the password once.
+        val hash = client.server.lastCode("cleo@shop.example")
+        auth.resetPassword(ResetPasswordRequestBodyDto("N3wPassw0rd!", hash))
+        assertEquals(422, apiError { auth.resetPassword(ResetPasswordRequestBodyDto("An0therPassw0rd!", hash)) }.code)
     }
 
     @Test
@@ -207,11 +213,11 @@ class ShopApiTest {
         val account = client.api<AccountApi>()
         account.updateEmail(UpdateEmailRequestBodyDto("ada.obi@shop.example"))
         assertEquals(422, apiError { account.addEmail(VerifyEmailChangeRequestBody("000000")) }.code)
-        assertEquals("ada.obi@shop.example", account.addEmail(VerifyEmailChangeRequestBody("123456")).profile.email)
+        assertEquals("ada.obi@shop.example", account.addEmail(VerifyEmailChangeRequestBody(client.server.lastCode("ada.obi@shop.example"))).profile.email)
 
         client.api<CustomerValidationApi>().validatePhone("234", "8035550000")
         account.updatePhone(UpdatePhoneRequestBodyDto(1, "8035550000", "234", "127.0.0.1"))
-        assertEquals("VERIFIED", account.addPhone(VerifyPhoneChangeRequestBody("123456")).phoneVerificationStatus)
+        assertEquals("VERIFIED", account.addPhone(VerifyPhoneChangeRequestBody(client.server.lastCode("+2348035550000"))).phoneVerificationStatus)
         assertEquals(409, apiError { client.api<CustomerValidationApi>().validatePhone("234", "8035550000") }.code)
         account.updatePassword(UpdatePasswordRequestBodyDto("N3wPassw0rd!"))
 

@@ -1,5 +1,6 @@
 package app.checkout
 
+import app.network.firebaseSignIn
 import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
@@ -58,7 +59,7 @@ class CartUseCasesTest {
     @Test
     fun theShownCountIsCheckedAgainstTheServersCartAndForgottenOnClear() = runBlocking {
         token = retrofit.create(AuthApi::class.java)
-            .login("firebase-token", LoginRequestBodyDto("EMAIL", "ada@shop.example", "fb-ada", "Google", "35", "Pixel", null)).authToken
+            .let { api -> firebaseSignIn().let { (uid, idToken) -> api.login(idToken, LoginRequestBodyDto("EMAIL", "ada@shop.example", uid, "Google", "35", "Pixel", null)) } }.authToken
         val country = selectedNigeria(dispatchers.secondary)
         // The IP lookup (ip-api) answered on the device.
         val ipLookup = OkHttpClient.Builder().addInterceptor { chain ->

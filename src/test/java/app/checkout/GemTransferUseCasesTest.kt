@@ -65,7 +65,7 @@ class GemTransferUseCasesTest {
 
         // The code is requested for GEM_TRANSFER, then entered.
         GemTransferUseCase(profiles).loadGemTransferFlag()
-        profiles.service.addMfa(VerifyOtpRequestBody("123456"))
+        profiles.service.addMfa(VerifyOtpRequestBody(client.server.lastCode()))
         transferGems.updateGems("ben@shop.example", 100)
         // 100 gems plus the minimum fee of 5 (2 % of 100 is less).
         assertEquals(2395L, gems.getGemsBalance())

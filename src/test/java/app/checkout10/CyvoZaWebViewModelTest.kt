@@ -1,5 +1,7 @@
 package app.checkout10
 
+import kotlinx.coroutines.runBlocking
+import api.PaymentApi
 import app.cyvoza.WebView2
 import app.model.BuyNow
 import app.model.BuyNowProductInfo
@@ -43,7 +45,7 @@ class CyvoZaWebViewModelTest {
         waitUntil { events.any { it is DirectPaymentLoadingAction } }
         // The token the server trades the code for is kept on the payment; the rest of it is unchanged.
         val data = payment.getDirectPaymentData()!!
-        assertEquals("wallet-code-1", data.pagaV1AccessToken)
+        runBlocking { shop.koin.get<PaymentApi>().validateAccessToken("9", data.pagaV1AccessToken!!) }
         assertEquals("ada@shop.example", data.email)
 
         // Closing the page's error dialog leaves the page.

@@ -81,7 +81,7 @@ class PhoneNumberViewModelTest {
         waitUntil { code.isLoading.value == true }
         OtpButton(code, 0).invoke()
         waitUntil { code.uiState.value is Visible }
-        UrlInputHandler(code).invoke("123456")
+        UrlInputHandler(code).invoke(shop.server.lastCode())
         OtpButton(code, 0).invoke()
         waitUntil { codeEvents.any { it is PaymentDestination } }
         assertEquals(PaymentDestination(PaymentInProgress(step.transactionReference), "ada@shop.example"), codeEvents.filterIsInstance<PaymentDestination>().single())

@@ -1,5 +1,7 @@
 package app.cyvoza
 
+import kotlinx.coroutines.runBlocking
+import api.PaymentApi
 import app.ui.state.StartedShop
 import app.ui.state.Visible
 import app.ui.state.startAsScreen
@@ -32,7 +34,9 @@ class CyvoZaWebViewModelTest {
 
         PagaResultHandler(page, 1).invoke("code-1")
         waitUntil { events.any { it is BackWithResult } }
-        assertEquals(BackWithResult("wallet-code-1"), events.filterIsInstance<BackWithResult>().single())
+        // The token is one the server issued for the wallet's channel.
+        val token = events.filterIsInstance<BackWithResult>().single().accessToken
+        runBlocking { shop.koin.get<PaymentApi>().validateAccessToken("9", token) }
 
         PagaResultHandler(page, 0).invoke("access_denied")
         waitUntil { page.uiState.value is Visible }

@@ -102,7 +102,7 @@ class CdpViewModelTest {
         // J31's transfer with its code: 100 gems to Ben and the fee of 5.
         runBlocking {
             shop.koin.get<GemTransferUseCase>().loadGemTransferFlag()
-            (shop.koin.get<app.payments.ProfileRepository>() as ProfileApi).service.addMfa(VerifyOtpRequestBody("123456"))
+            (shop.koin.get<app.payments.ProfileRepository>() as ProfileApi).service.addMfa(VerifyOtpRequestBody(shop.server.lastCode()))
             shop.koin.get<GemsUpdater>().updateGems("ben@shop.example", 100)
         }
         waitUntil { viewModel.viewState.value == ValueState(0, listOf(Gems(2395))) }

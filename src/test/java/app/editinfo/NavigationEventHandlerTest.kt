@@ -74,7 +74,7 @@ class NavigationEventHandlerTest {
         assertEquals("8012345678", args.getString("phone"))
         val code = shop.koin.get<PhoneVerifyViewModel> { parametersOf(type, args.getString("dialCode"), args.getString("phone"), false) }
         code.onInitialize()
-        code.onCodeChanged("123456")
+        code.onCodeChanged(shop.server.lastCode())
         assertFalse(closed)
         NavigationEventHandler(BackNavigationRoute(dialog), 3).invoke(shop.await { code.events.tryReceive().getOrNull() })
         assertTrue(closed)

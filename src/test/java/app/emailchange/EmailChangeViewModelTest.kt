@@ -99,7 +99,7 @@ class EmailChangeViewModelTest {
         assertEquals("", (viewModel.pendingState.value as app.ui.input.TextFieldState).text)
         assertFalse(runBlocking { profiles.fetchProfile() }!!.isEmailVerified)
 
-        viewModel.onCodeChanged("123456")
+        viewModel.onCodeChanged(shop.server.lastCode())
         assertSame(EmailEditEvents.instanceAlt, shop.await { viewModel.eventFlow.tryReceive().getOrNull() })
         assertNotEquals(session, runBlocking { tokens.loadToken() })
         val profile = runBlocking { profiles.getProfile() }!!

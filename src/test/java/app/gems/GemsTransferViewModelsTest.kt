@@ -91,7 +91,7 @@ class GemsTransferViewModelsTest {
         assertEquals(GemsConfirmTransferData("ben@shop.example", "BA", null, 500, 510, 1990), confirmed)
         val viewModel = confirm(confirmed)
         val events = viewModel.startAsScreen()
-        CodeInputHandler(viewModel).invoke("123456")
+        CodeInputHandler(viewModel).invoke(shop.server.lastCode())
         waitUntil { events.isNotEmpty() }
         assertEquals(listOf(TransferDone(510, "ben@shop.example")), events)
         assertEquals(1990L, balance())

@@ -44,6 +44,10 @@ import com.google.android.gms.appset.AppSet
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.GoogleAuthCredential
+import app.model.AuthType
+import app.model.FirebaseAuthUserData
+import app.shop.ui.mapAuthResultToUser
 import com.google.firebase.installations.FirebaseInstallations
 import data.manager.AppInitializer
 import data.manager.CountryRepository
@@ -210,11 +214,31 @@ fun Koin.startUpInNigeria(region: RegionRepository = get()) = runBlocking {
     region.selectCountry("NG")
 }
 
-/** Signs in as the seed customer and keeps the session token where the app keeps it. */
+/**
+ * Signs [email] in at the Firebase Auth stand-in (made with [password] if it is new there), as the
+ * app's e-mail sign-in does first: the Firebase user's id and an ID token issued for it.
+ */
+fun firebaseSignIn(email: String = "ada@shop.example", password: String = "Passw0rd!"): Pair<String, String> {
+    val auth = FirebaseAuth.getInstance()
+    val user = (auth.signInWithEmailAndPassword(email, password).takeIf { it.isSuccessful }
+        ?: auth.createUserWithEmailAndPassword(email, password)).result.user
+    return user.uid to user.getIdToken(false).result.token!!
+}
+
+/**
+ * A Google sign-in at the Firebase Auth stand-in, whose [token] names the Google account's e-mail
+ * and name: the sign-in as the app maps it (app.shop.ui.mapAuthResultToUser).
+ */
+fun googleSignIn(token: String): FirebaseAuthUserData = runBlocking {
+    FirebaseAuth.getInstance().signInWithCredential(GoogleAuthCredential(token, null)).result.mapAuthResultToUser(AuthType.Google)
+}
+
+/** Signs in as the seed customer (at Firebase, then the shop) and keeps the session token where the app keeps it. */
 fun Koin.signIn(): String = runBlocking {
+    val (uid, idToken) = firebaseSignIn()
     val session = get<AuthApi>().login(
-        "firebase-id-token",
-        LoginRequestBodyDto("EMAIL", "ada@shop.example", "fb-ada", "robolectric", "15", "robolectric", null),
+        idToken,
+        LoginRequestBodyDto("EMAIL", "ada@shop.example", uid, "robolectric", "15", "robolectric", null),
     )
     (get<app.payments.AuthRepository>() as AuthRepository).authTokenCache.setCachedValue(session.authToken)
     session.authToken

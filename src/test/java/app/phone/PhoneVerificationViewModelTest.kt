@@ -129,7 +129,7 @@ class PhoneVerificationViewModelTest {
         assertEquals("", viewModel.uiState2.value.text)
         assertEquals("PENDING", runBlocking { profiles.fetchProfile() }!!.phoneVerificationStatus.name)
 
-        viewModel.onCodeChanged("123456")
+        viewModel.onCodeChanged(shop.server.lastCode())
         assertSame(PhoneChangeComplete.INSTANCE, shop.await { viewModel.events.tryReceive().getOrNull() })
         val profile = runBlocking { profiles.fetchProfile() }!!
         assertEquals("8012345678" to "VERIFIED", profile.phone to profile.phoneVerificationStatus.name)

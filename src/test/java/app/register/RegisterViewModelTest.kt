@@ -1,5 +1,6 @@
 package app.register
 
+import app.network.googleSignIn
 import app.model.AuthType
 import app.model.FirebaseAuthUserData
 import app.model.LoadedBundles
@@ -39,7 +40,7 @@ class RegisterViewModelTest {
         assertEquals(false, viewModel.googleButtonEnabled.value)
         waitUntil { viewModel.googleButtonEnabled.value == true }
         // The account gave no last name: register_missing_info asks for it, with the sign-in it reads.
-        ThirdPartySignInHandler(viewModel, 3).invoke(FirebaseAuthUserData("fb-chi", "google-token", AuthType.Google, "chi@shop.example", "Chi", null))
+        ThirdPartySignInHandler(viewModel, 3).invoke(googleSignIn("chidi@shop.example Chi"))
         assertEquals(CheckoutStatus.openMissingInfo, viewModel.next())
         val missingInfo = shop.koin.get<app.ui.signup.RegisterViewModel>()
         assertTrue(missingInfo.lastNameState.value.enabled)
@@ -49,7 +50,7 @@ class RegisterViewModelTest {
     @Test
     fun aCompleteGoogleAccountIsRegisteredWithItsEmailVerified() {
         val viewModel = shop.koin.get<RegisterViewModel>()
-        ThirdPartySignInHandler(viewModel, 1).invoke(FirebaseAuthUserData("fb-chi", "google-token", AuthType.Google, "chi@shop.example", "Chi", "Okafor"))
+        ThirdPartySignInHandler(viewModel, 1).invoke(googleSignIn("Chi Okafor <chi@shop.example>"))
         assertEquals(RegisterCompleteState("chi@shop.example"), viewModel.next())
         val profile = runBlocking { shop.koin.get<ProfileRepository>().fetchProfile() }!!
         assertEquals(listOf("chi@shop.example", "Chi", "Okafor"), listOf(profile.email, profile.firstName, profile.lastName))

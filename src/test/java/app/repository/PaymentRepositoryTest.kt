@@ -1,5 +1,6 @@
 package app.repository
 
+import app.network.firebaseSignIn
 import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
@@ -83,7 +84,7 @@ class PaymentRepositoryTest {
         startKoin { modules(module { single { json } }) }
         runBlocking {
             token = retrofit.create(AuthApi::class.java)
-                .login("firebase-token", LoginRequestBodyDto("EMAIL", "ada@shop.example", "fb-ada", "Google", "35", "Pixel", null)).authToken
+                .let { api -> firebaseSignIn().let { (uid, idToken) -> api.login(idToken, LoginRequestBodyDto("EMAIL", "ada@shop.example", uid, "Google", "35", "Pixel", null)) } }.authToken
         }
     }
 
@@ -166,7 +167,16 @@ class PaymentRepositoryTest {
 
         server.setPaymentPaid(reference)
         assertSame(Success2.INSTANCE, repository.toPaymentResult(reference))
-        assertEquals(Success(reference), repository.verifyOtp(reference, reference, "tx-1"))
+
+        // A card checked with 3-D Secure that the bank has paid by the time the check is confirmed.
+        val secured = withTimeout(30_000) {
+            repository.submitPayment(InitializeSeamlessPaymentData(
+                "1", BuyNowProductInfo("1", "11", 1, null, "12345678", null, null), null, null, null, "Ada", "Obi", "ada@shop.example",
+                null, "4000000000003220", "123", "12", "30", null, false, null, null, false, null, false, null, null, null,
+            ))
+        } as Confirm3dsData
+        server.setPaymentPaid(secured.transactionReference)
+        assertEquals(Success(secured.transactionReference), repository.verifyOtp(secured.transactionReference, secured.transactionId, secured.txId))
     }
 
     @Test
@@ -184,7 +194,7 @@ class PaymentRepositoryTest {
             "+2348031234567", null, null, null, null, null, false, null, null, false, null, false, null, null, null,
         )
         val otp = repository.submitPayment(mobileMoney) as EnterOtp
-        assertEquals(PaymentInProgress(otp.transactionReference), repository.sendOtp(otp.transactionReference, "123456"))
+        assertEquals(PaymentInProgress(otp.transactionReference), repository.sendOtp(otp.transactionReference, server.lastCode()))
 
         val transfer = InitializeSeamlessPaymentData(
             "2", BuyNowProductInfo("1", "11", 1, null, "12345678", null, null), null, null, null, "Ada", "Obi", "ada@shop.example",

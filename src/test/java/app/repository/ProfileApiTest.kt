@@ -1,5 +1,6 @@
 package app.repository
 
+import app.network.firebaseSignIn
 import android.app.Application
 import api.AccountApi
 import api.AuthApi
@@ -85,7 +86,7 @@ class ProfileApiTest {
 
     private suspend fun signIn() {
         val auth = retrofit().create(AuthApi::class.java)
-        token = auth.login("firebase-token", LoginRequestBodyDto("EMAIL", "ada@shop.example", "fb-ada", "Google", "35", "Pixel", null)).authToken
+        token = auth.let { api -> firebaseSignIn().let { (uid, idToken) -> api.login(idToken, LoginRequestBodyDto("EMAIL", "ada@shop.example", uid, "Google", "35", "Pixel", null)) } }.authToken
     }
 
     @Test

@@ -1,5 +1,6 @@
 package app.repository
 
+import app.network.firebaseSignIn
 import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
@@ -91,7 +92,7 @@ class RepositoryFamiliesTest {
     fun setUp() {
         startKoin { modules(module { single { json }; single<Context> { ApplicationProvider.getApplicationContext() } }) }
         runBlocking {
-            token = api<AuthApi>().login("firebase-token", LoginRequestBodyDto("EMAIL", "ada@shop.example", "fb-ada", "Google", "35", "Pixel", null)).authToken
+            token = api<AuthApi>().let { api -> firebaseSignIn().let { (uid, idToken) -> api.login(idToken, LoginRequestBodyDto("EMAIL", "ada@shop.example", uid, "Google", "35", "Pixel", null)) } }.authToken
         }
     }
 
@@ -198,7 +199,8 @@ class RepositoryFamiliesTest {
         assertEquals(2500L, (state.flow.value as Value).value)
         assertEquals(2L, (repository.getTransactionFee() as PercentDiscount).percentage)
 
-        api<AccountApi>().addMfa(VerifyOtpRequestBody("123456"))
+        api<AccountApi>().getMfa("GEM_TRANSFER")
+        api<AccountApi>().addMfa(VerifyOtpRequestBody(server.lastCode()))
         api<GemsApi>().sendGems(TransferGemsRequestBodyDto(100, "ben@shop.example"))
         val page = repository.getGemsTransactions(PagingLoading(), "")
         val entry = page.items.single() as GemsTransactionHistoryEntry

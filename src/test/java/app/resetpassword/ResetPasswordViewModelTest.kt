@@ -1,5 +1,8 @@
 package app.resetpassword
 
+import kotlinx.coroutines.runBlocking
+import app.network.auth.ForgotPasswordRequestBodyDto
+import api.AuthApi
 import android.os.Looper
 import app.ui.state.StartedShop
 import com.seltavan.common.AppError
@@ -24,6 +27,12 @@ class ResetPasswordViewModelTest {
     @After
     fun tearDown() = shop.close()
 
+    /** Forgot password mails the customer a reset link; its hash. */
+    private fun resetLink(): String {
+        runBlocking { shop.koin.get<AuthApi>().forgotPassword(ForgotPasswordRequestBodyDto("ada@shop.example")) }
+        return shop.server.lastCode("ada@shop.example")
+    }
+
     private fun resetPassword(hash: String) = shop.koin.get<ResetPasswordViewModel> { parametersOf(hash) }.also { it.onInitialize() }
 
     private fun ResetPasswordViewModel.submitEnabled(): Boolean {
@@ -33,7 +42,7 @@ class ResetPasswordViewModelTest {
 
     @Test
     fun theLinksAccountGetsTheNewPasswordAndABadLinkShowsTheError() {
-        val viewModel = resetPassword("reset-ada@shop.example")
+        val viewModel = resetPassword(resetLink())
         ChangeRequestHandler(viewModel, 0).invoke("N3w-Passw0rd")
         ViewModelLaunchAction(viewModel).invoke()
         assertSame(ResetPasswordNavigation.DISMISSED, shop.await { viewModel.eventFlow.tryReceive().getOrNull() })

@@ -30,7 +30,7 @@ class PaginationViewModelTest {
     /** A transfer to the other seed customer, its code asked for and entered. */
     private fun transfer(amount: Long) = runBlocking {
         shop.koin.get<GemTransferUseCase>().loadGemTransferFlag()
-        (shop.koin.get<ProfileRepository>() as ProfileApi).service.addMfa(VerifyOtpRequestBody("123456"))
+        (shop.koin.get<ProfileRepository>() as ProfileApi).service.addMfa(VerifyOtpRequestBody(shop.server.lastCode()))
         shop.koin.get<GemsUpdater>().updateGems("ben@shop.example", amount)
     }
 

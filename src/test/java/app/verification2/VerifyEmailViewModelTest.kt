@@ -50,7 +50,7 @@ class VerifyEmailViewModelTest {
         assertEquals("" to true, viewModel._uiState.value.text to viewModel._uiState.value.enabled)
         assertFalse(runBlocking { profiles.fetchProfile() }!!.isEmailVerified)
 
-        EmailInputHandler(viewModel).invoke("123456")
+        EmailInputHandler(viewModel).invoke(shop.server.lastCode())
         assertSame(ScreenClose.INSTANCE, shop.await { viewModel.actionChannel.tryReceive().getOrNull() })
         assertTrue(runBlocking { profiles.fetchProfile() }!!.isEmailVerified)
     }

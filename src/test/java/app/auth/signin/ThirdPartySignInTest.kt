@@ -63,6 +63,9 @@ class ThirdPartySignInTest {
     @Test
     fun facebookSignInSignsTheCustomerInAndClosesTheFlow() {
         Shadow.extract<ShadowBiometricManager>(context.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
+        // The seed customer's e-mail account at Firebase, which Facebook's answer (her e-mail) signs in.
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("ada@shop.example", "Passw0rd!")
+        FirebaseAuth.getInstance().signOut()
         val viewModel = shop.koin.get<LoginViewModel> { parametersOf(SuccessRedirectionTarget.Wallet) }
         val events = viewModel.startAsScreen()
         // The Facebook button asks the screen to start Facebook's login.
@@ -75,7 +78,7 @@ class ThirdPartySignInTest {
         waitUntil { events.isNotEmpty() }
         assertEquals(listOf(CloseFlowAfterLoginSuccess("ada@shop.example", SuccessRedirectionTarget.Wallet)), events)
         assertTrue(hasSession())
-        assertEquals("fb-ada", FirebaseAuth.getInstance().currentUser!!.uid)
+        assertEquals("ada@shop.example", FirebaseAuth.getInstance().currentUser!!.email)
     }
 
     @Test

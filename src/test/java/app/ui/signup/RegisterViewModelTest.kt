@@ -1,5 +1,6 @@
 package app.ui.signup
 
+import app.network.googleSignIn
 import android.os.Looper
 import app.model.AuthType
 import app.model.FirebaseAuthUserData
@@ -30,7 +31,7 @@ class RegisterViewModelTest {
     /** The screen after a Google sign-in that gave a first name but no e-mail or last name. */
     private fun missingInfo(): RegisterViewModel {
         (shop.koin.get<BankPaymentDetails>() as BankPaymentMethodDetails).bankAccount =
-            FirebaseAuthUserData("fb-chi", "google-token", AuthType.Google, null, "Chi", null)
+            googleSignIn("chi.g@shop.example Chi").let { FirebaseAuthUserData(it.firebaseId, it.firebaseToken, AuthType.Google, null, "Chi", null) }
         return shop.koin.get<RegisterViewModel>().also { it.onInitialize() }
     }
 

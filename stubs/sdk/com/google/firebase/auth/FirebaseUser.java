@@ -1,5 +1,6 @@
-// Stand-in for firebase-auth's FirebaseUser (not served by any registry): id, e-mail, a password change (kept by FirebaseAuth) and an ID
-// token made from the id; a linked credential keeps the user.
+// Stand-in for firebase-auth's FirebaseUser (not served by any registry): id, e-mail, display name,
+// a password change (e-mail accounts), linking a Google or Facebook credential (FirebaseAuth refuses
+// one already another user's) and an ID token issued for this user (IssuedIdTokens).
 package com.google.firebase.auth;
 
 import com.google.android.gms.tasks.Task;
@@ -8,6 +9,8 @@ import com.google.android.gms.tasks.Tasks;
 public class FirebaseUser {
     private final String uid;
     private final String email;
+    String password;
+    String displayName;
 
     FirebaseUser(String uid, String email) {
         this.uid = uid;
@@ -23,20 +26,25 @@ public class FirebaseUser {
     }
 
     public String getDisplayName() {
-        return null;
+        synchronized (FirebaseAuth.getInstance()) {
+            return displayName;
+        }
     }
 
     public Task<Void> updatePassword(String password) {
-        FirebaseAuth.getInstance().setPassword(email, password);
+        synchronized (FirebaseAuth.getInstance()) {
+            this.password = password;
+        }
         return Tasks.forResult(null);
     }
 
-    /** Linking keeps the signed-in user. */
+    /** Links the credential's account to this user (its name becomes this user's if it had none). */
     public Task<AuthResult> linkWithCredential(AuthCredential credential) {
-        return Tasks.forResult(() -> this);
+        return FirebaseAuth.getInstance().link(this, credential);
     }
 
+    /** A new ID token, issued for this user. */
     public Task<GetTokenResult> getIdToken(boolean forceRefresh) {
-        return Tasks.forResult(new GetTokenResult("token-" + uid));
+        return Tasks.forResult(new GetTokenResult(IssuedIdTokens.issue(uid, email)));
     }
 }

@@ -45,13 +45,16 @@ class ScriptRun {
 
     private val main = "com.seltavan.shop.ui.main.MainActivity"
     private lateinit var activity: ActivityController<out Activity>
+    private lateinit var server: ShopServer
 
     @Test
     fun run() {
         val script = File(System.getProperty("script") ?: error("no -Dscript"))
         // The stand-in listens where the app's settings (api_base_url, firebase_database_url) point.
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        ShopServer().start(Uri.parse(context.getString(R.string.api_base_url)).port)
+        server = ShopServer().start(Uri.parse(context.getString(R.string.api_base_url)).port)
+        // Each code (or reset link) the server sends is printed as it is sent.
+        server.onSend = { println("sent ${it.purpose} to ${it.to}: ${it.code}") }
         TestAndroidKeyStore.install()
         activity = Robolectric.buildActivity(Class.forName(main).asSubclass(Activity::class.java)).setup()
         settle()
@@ -73,7 +76,8 @@ class ScriptRun {
         when (verb) {
             "tap" -> rule.onAllNodes(hasText(rest) or hasContentDescription(rest), useUnmergedTree = true)[0].performClick()
             "type" -> {
-                val text = rest.substringBefore(" INTO ")
+                // The word CODE types the last code the server sent.
+                val text = rest.substringBefore(" INTO ").let { if (it == "CODE") server.lastCode() else it }
                 val label = rest.substringAfter(" INTO ")
                 rule.onAllNodes(hasSetTextAction() and hasText(label, substring = true))[0].performTextInput(text)
             }
