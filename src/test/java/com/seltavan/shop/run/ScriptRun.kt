@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import stubs.server.ShopServer
 import stubs.server.TestAndroidKeyStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -52,6 +53,7 @@ class ScriptRun {
 
     private val main = "com.seltavan.shop.ui.main.MainActivity"
     private lateinit var activity: ActivityController<out Activity>
+    private lateinit var server: ShopServer
 
     @Test
     fun run() {
@@ -59,7 +61,9 @@ class ScriptRun {
         // The stand-in listens where the app's settings (api_base_url, firebase_database_url) point.
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         // Another run on this machine holds the port until it ends: this one waits for it.
-        app.ui.state.startOn(Uri.parse(context.getString(R.string.api_base_url)).port)
+        server = app.ui.state.startOn(Uri.parse(context.getString(R.string.api_base_url)).port)
+        // Each code (or reset link) the server sends is printed as it is sent.
+        server.onSend = { println("sent ${it.purpose} to ${it.to}: ${it.code}") }
         TestAndroidKeyStore.install()
         val lines = script.readLines().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }
         // The script's leading config steps are published before the start, as a fetch before it would be.
@@ -85,7 +89,8 @@ class ScriptRun {
         when (verb) {
             "tap" -> rule.onAllNodes(hasText(rest) or hasContentDescription(rest), useUnmergedTree = true)[0].performClick()
             "type" -> {
-                val text = rest.substringBefore(" INTO ")
+                // The word CODE types the last code the server sent.
+                val text = rest.substringBefore(" INTO ").let { if (it == "CODE") server.lastCode() else it }
                 val label = rest.substringAfter(" INTO ")
                 rule.onAllNodes(hasSetTextAction() and hasText(label, substring = true))[0].performTextInput(text)
             }
