@@ -45,7 +45,6 @@ import app.localization.StringIds
 import app.model.Profile
 import app.shop.ui.ShopUiHelpers
 import app.ui.input.Invalid
-import app.ui.input.Valid
 import app.ui.state.StateScreens
 import com.seltavan.shop.common.model.ProductBundleIdentifierDto
 import com.seltavan.shop.common.model.ProductIdentifierDto
@@ -115,7 +114,7 @@ fun OnePageCheckoutScreen(
             // The recipient.
             TextField(
                 recipientField.text, recipient.recipientIdentifierFieldStateHelper::updateText, Modifier.fillMaxWidth(),
-                label = { Text(recipientField.label ?: "Recipient") }, isError = recipientField.validationState is Invalid,
+                label = { Text(recipientField.label?.takeUnless { it.isEmpty() } ?: product.playerIdLabel.orEmpty()) }, isError = recipientField.validationState is Invalid,
             )
             // The bundles of the selected group.
             Text(ShopUiHelpers.stringResource(StringIds.one_page_checkout_bundles_header), Modifier.padding(top = 16.dp))
@@ -164,7 +163,7 @@ fun OnePageCheckoutScreen(
                         billing.setSavedEmail(form.email.text); billing.setSavedPhoneNumber(form.phoneNumber.text)
                     }
                     val form = billing.state.value
-                    if (form != null && listOf(form.name.validationState, form.surname.validationState, form.email.validationState, form.phoneNumber.validationState).all { it is Valid }) {
+                    if (form != null && listOf(form.name.validationState, form.surname.validationState, form.email.validationState, form.phoneNumber.validationState).none { it is Invalid }) {
                         hub.errorState.value = null
                         hub.submitPayment()
                     }
