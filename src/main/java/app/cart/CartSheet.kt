@@ -17,12 +17,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import androidx.navigation.compose.navigation
 import androidx.navigation.compose.rememberNavController
 import app.auth.screens.PaymentFlowHandler
 import app.auth2.NavControllerWithCloseAction
+import app.forms.PaymentMainRoute
 import app.payment.ui.BottomSheetFragment
 import app.ui.compose2.Components
 import org.koin.androidx.compose.koinViewModel
+import lambdas.IndexedLambda
 import theme.AppTheme
 import theme.DialogTagFactory
 
@@ -49,6 +52,9 @@ class CartSheet : BottomSheetFragment() {
                 composable("cart_main") {
                     val bindings = remember(nav) { CartBindings(nav) }
                     Components.CartScreen({ title.value = it }, koinViewModel<CartViewModel>(), PaymentFlowHandler(bindings))
+                }
+                navigation(startDestination = "seamless_payment_main", route = "payment_flow") {
+                    IndexedLambda(nav, { it: String -> title.value = it }, PaymentMainRoute.SEAMLESS_PAYMENT_MAIN, 16)(this)
                 }
             }
         }

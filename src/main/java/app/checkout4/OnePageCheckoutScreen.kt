@@ -24,7 +24,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavBackStackEntry
 import app.analytics.event.ScreenName
 import app.auth2.NavControllerWithCloseAction
@@ -55,6 +57,7 @@ import kotlinx.serialization.json.Json
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import org.koin.core.parameter.parametersOf
+import payment.PaymentFragment
 
 /**
  * The one-page checkout (product_one_page_checkout_main): the product, the recipient, the bundles,
@@ -62,15 +65,15 @@ import org.koin.core.parameter.parametersOf
  * the steps' loads: once the product is loaded (and again when the profile changes) the recipient
  * step takes the link's recipient and the customer, the bundles load, the contact details take the
  * saved ones (a signed-in customer's profile); each priced selection lists its payment methods.
- * Pay checks the contact details first; the hub's completion runs [onCompleted] (the payment).
+ * Pay checks the contact details first; the hub's completion opens the payment sheet.
  */
 @Composable
 fun OnePageCheckoutScreen(
     navController: NavControllerWithCloseAction,
     requestToolbarTitle: (String) -> Unit,
     entry: NavBackStackEntry,
-    onCompleted: () -> Unit,
 ) {
+    val fragmentManager = (LocalContext.current as FragmentActivity).supportFragmentManager
     val json = koinInject<Json>()
     val arguments = entry.arguments
     val productIdentifier = remember { json.decodeFromString(ProductIdentifierDto.serializer(), arguments?.getString("productIdentifier")!!).toDomainModel() }
@@ -107,7 +110,8 @@ fun OnePageCheckoutScreen(
         LaunchedEffect(selectedBundle?.id, promo.appliedPromoCode()) {
             if (selectedBundle != null && !selectedBundle.isFree()) methods.observeState(hub.pricedSelection(), profile != null)
         }
-        LaunchedEffect(hub) { hub.IsCompleted.receiveAsFlow().collect { onCompleted() } }
+        // The order is placed: the payment sheet takes it on (the direct payment).
+        LaunchedEffect(hub) { hub.IsCompleted.receiveAsFlow().collect { PaymentFragment.open(fragmentManager, "product_one_page_checkout_main") } }
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
             if (product == null) return@Column
             Text(product.name)

@@ -1,0 +1,52 @@
+package app.cart
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import app.model.AddToCartData
+import app.model.CartMultipleProducts
+import app.network.signInWithProfile
+import app.payments.CheckoutService
+import app.ui.state.StartedShop
+import app.ui.state.sheetHost
+import app.ui.state.shows
+import app.ui.state.waitUntil
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import payment2.DirectPaymentRepository
+
+/** J19: the cart's sheet shows a signed-in customer's cart, and its checkout opens the payment hub (payment_flow) in the sheet with the cart's lines. */
+@RunWith(RobolectricTestRunner::class)
+class CartSheetTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val shop = StartedShop()
+
+    @After
+    fun tearDown() = shop.close()
+
+    @Test
+    fun theCartsCheckoutOpensThePaymentHubWithTheCartsLines() {
+        shop.koin.signInWithProfile()
+        runBlocking {
+            shop.koin.get<CheckoutService>().submitAddress(AddToCartData("11", 2, null, "12345678", null))
+            shop.koin.get<CheckoutService>().submitAddress(AddToCartData("21", 1, null, "08031112222", null))
+        }
+        val activity = sheetHost()
+        CartSheet().show(activity.supportFragmentManager, CartSheet.tagFor("dashboard"))
+        waitUntil { compose.shows("NGN 1,000 Airtime") }
+        assertEquals(true, compose.shows("500 Credits"))
+
+        compose.onNodeWithText("PROCEED TO PAY").performClick()
+        // The hub, in the cart's sheet, pays the two lines: 2 x 4,000 + 1 x 1,000 naira.
+        waitUntil { compose.shows("Pay ₦9,000") }
+        val lines = (shop.koin.get<DirectPaymentRepository>().paymentSummary as CartMultipleProducts).cartItems
+        assertEquals(listOf("11" to 2, "21" to 1), lines.map { it.productBundleId to it.quantity })
+    }
+}
