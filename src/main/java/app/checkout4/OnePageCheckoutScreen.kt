@@ -24,7 +24,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavBackStackEntry
 import app.analytics.event.ScreenName
 import app.auth2.NavControllerWithCloseAction
@@ -45,7 +47,6 @@ import app.localization.StringIds
 import app.model.Profile
 import app.shop.ui.ShopUiHelpers
 import app.ui.input.Invalid
-import app.ui.input.Valid
 import app.ui.state.StateScreens
 import com.seltavan.shop.common.model.ProductBundleIdentifierDto
 import com.seltavan.shop.common.model.ProductIdentifierDto
@@ -56,6 +57,7 @@ import kotlinx.serialization.json.Json
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import org.koin.core.parameter.parametersOf
+import payment.PaymentFragment
 
 /**
  * The one-page checkout (product_one_page_checkout_main): the product, the recipient, the bundles,
@@ -63,15 +65,15 @@ import org.koin.core.parameter.parametersOf
  * the steps' loads: once the product is loaded (and again when the profile changes) the recipient
  * step takes the link's recipient and the customer, the bundles load, the contact details take the
  * saved ones (a signed-in customer's profile); each priced selection lists its payment methods.
- * Pay checks the contact details first; the hub's completion runs [onCompleted] (the payment).
+ * Pay checks the contact details first; the hub's completion opens the payment sheet.
  */
 @Composable
 fun OnePageCheckoutScreen(
     navController: NavControllerWithCloseAction,
     requestToolbarTitle: (String) -> Unit,
     entry: NavBackStackEntry,
-    onCompleted: () -> Unit,
 ) {
+    val fragmentManager = (LocalContext.current as FragmentActivity).supportFragmentManager
     val json = koinInject<Json>()
     val arguments = entry.arguments
     val productIdentifier = remember { json.decodeFromString(ProductIdentifierDto.serializer(), arguments?.getString("productIdentifier")!!).toDomainModel() }
@@ -108,14 +110,15 @@ fun OnePageCheckoutScreen(
         LaunchedEffect(selectedBundle?.id, promo.appliedPromoCode()) {
             if (selectedBundle != null && !selectedBundle.isFree()) methods.observeState(hub.pricedSelection(), profile != null)
         }
-        LaunchedEffect(hub) { hub.IsCompleted.receiveAsFlow().collect { onCompleted() } }
+        // The order is placed: the payment sheet takes it on (the direct payment).
+        LaunchedEffect(hub) { hub.IsCompleted.receiveAsFlow().collect { PaymentFragment.open(fragmentManager, "product_one_page_checkout_main") } }
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
             if (product == null) return@Column
             Text(product.name)
             // The recipient.
             TextField(
                 recipientField.text, recipient.recipientIdentifierFieldStateHelper::updateText, Modifier.fillMaxWidth(),
-                label = { Text(recipientField.label ?: "Recipient") }, isError = recipientField.validationState is Invalid,
+                label = { Text(recipientField.label?.takeUnless { it.isEmpty() } ?: product.playerIdLabel.orEmpty()) }, isError = recipientField.validationState is Invalid,
             )
             // The bundles of the selected group.
             Text(ShopUiHelpers.stringResource(StringIds.one_page_checkout_bundles_header), Modifier.padding(top = 16.dp))
@@ -164,7 +167,7 @@ fun OnePageCheckoutScreen(
                         billing.setSavedEmail(form.email.text); billing.setSavedPhoneNumber(form.phoneNumber.text)
                     }
                     val form = billing.state.value
-                    if (form != null && listOf(form.name.validationState, form.surname.validationState, form.email.validationState, form.phoneNumber.validationState).all { it is Valid }) {
+                    if (form != null && listOf(form.name.validationState, form.surname.validationState, form.email.validationState, form.phoneNumber.validationState).none { it is Invalid }) {
                         hub.errorState.value = null
                         hub.submitPayment()
                     }
