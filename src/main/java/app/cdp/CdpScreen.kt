@@ -119,3 +119,8 @@ private fun WalletPage(viewModel: CdpViewModel, item: PurchaseItem, preference: 
         Button({ viewModel.historyButtonClicked() }) { Text(stringResource(StringIds.gems_main_transaction_history_title)) }
     }
 }
+
+/** "Earn points" / "Go shopping" of the wallet's screens: the shop's graph in the tabs' host, over the wallet flow. */
+fun openShop(nav: NavControllerWithCloseAction) {
+    nav.navController.navigate("shop_root") { popUpTo("root") }
+}

@@ -11,6 +11,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AccountBalanceWallet
 import androidx.compose.material.icons.filled.Notifications
 import androidx.compose.material.icons.filled.ShoppingCart
 import androidx.compose.runtime.Composable
@@ -71,6 +72,8 @@ class DashboardPageContent(
                         Icon(Icons.Filled.ShoppingCart, stringResource(StringIds.cart_title))
                     }
                 }
+                // The wallet button (DashboardFunctionRef kind 6, walletButtonClicked): the wallet, or sign-in first.
+                IconButton({ viewModel.navigateToWallet() }) { Icon(Icons.Filled.AccountBalanceWallet, stringResource(StringIds.wallet_toolbar_title)) }
                 // The app inbox (fourthPageState: its flag) opens through CaseRunner kind 15.
                 if (fourthPageState.value == true) IconButton({ CaseRunner(15, viewModel, inboxColors)() }) {
                     Icon(Icons.Filled.Notifications, stringResource(StringIds.app_inbox_title))

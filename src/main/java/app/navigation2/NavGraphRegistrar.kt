@@ -4,6 +4,19 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import app.auth2.NavControllerWithCloseAction
 import app.common.composableRoute
+import app.cdp.openShop
+import app.cdp.renderCdp
+import app.common.renderPaginatedList
+import app.faq.CommonFaqDescriptionScreen
+import app.faq2.CDP_FAQ_ROUTE
+import app.faq2.CdpFaqMainScreen
+import app.faq2.FAQ_DESCRIPTION_ROUTE
+import app.ui.navigation.GemsTransferSuccessDestination
+import app.ui.screens.renderTransactions
+import panels.GemsTransferEnterOtpScreen
+import screens.GemsConfirmTransferScreen
+import screens.GemsTransferResultScreen
+import screens.GemsTransferScreen
 import app.common.nestedGraph
 import app.ui.navigation.GemsConfirmTransferDestination
 import app.ui.navigation.GemsTransferEnterOtpDestination
@@ -116,10 +129,23 @@ class NavGraphRegistrar private constructor(
                 )
             }
             else -> {
-                // P18: WalletMainDestination.extraGemsInitiallyVisible (NavComposableDestination 1), gems_transaction_history (2),
-                // gems_transfer, GemsConfirmTransferDestination.routeTemplate, GemsTransferEnterOtpDestination.routeTemplate,
-                // the transfer's success (NavRouteContent 24-27), TransactionHistoryDestination.routeTemplate (NavComposableDestination 3)
-                composableRoute(this, WalletMainDestination.extraGemsInitiallyVisible) {}
+                // kind 1 reads EXTRA_GEMS_INITIALLY_VISIBLE with !!, so any navigation to this
+                // route must supply it or composition throws.
+                val nav = navControllerWithCloseAction
+                val openShop = { openShop(nav) }
+                composableRoute(this, WalletMainDestination.extraGemsInitiallyVisible) { renderCdp(nav, requestToolbarTitle, it, openShop) }
+                composableRoute(this, "gems_transaction_history") { renderPaginatedList(nav, requestToolbarTitle, it, openShop) }
+                composableRoute(this, "gems_transfer") { GemsTransferScreen(nav, requestToolbarTitle, it) }
+                composableRoute(this, GemsConfirmTransferDestination.routeTemplate) { GemsConfirmTransferScreen(nav, requestToolbarTitle, it) }
+                // The code step (NavRouteContent's else branch; its index 26 is the success screen).
+                composableRoute(this, GemsTransferEnterOtpDestination.routeTemplate) { GemsTransferEnterOtpScreen(nav, requestToolbarTitle, it) }
+                composableRoute(this, GemsTransferSuccessDestination.routeTemplate) { GemsTransferResultScreen(nav, requestToolbarTitle, it) }
+                // Any kind above 2 takes the transaction-history branch, where country_code may be
+                // absent.
+                composableRoute(this, TransactionHistoryDestination.routeTemplate) { renderTransactions(nav, requestToolbarTitle, it, openShop) }
+                // The rewards FAQ, opened from a rewards page of the wallet.
+                composableRoute(this, CDP_FAQ_ROUTE) { CdpFaqMainScreen(nav, requestToolbarTitle, it) }
+                composableRoute(this, FAQ_DESCRIPTION_ROUTE) { CommonFaqDescriptionScreen(nav, requestToolbarTitle, it) }
             }
         }
     }
