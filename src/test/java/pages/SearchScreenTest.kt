@@ -2,7 +2,7 @@ package pages
 
 import android.app.Application
 import android.content.ComponentName
-import androidx.activity.ComponentActivity
+import androidx.fragment.app.FragmentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -44,8 +44,8 @@ class SearchScreenTest {
     @Test
     fun theResultsAsTypedShowTheMatchInBoldAndASearchWithNoResultSaysSo() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-        ActivityScenario.launch(ComponentActivity::class.java).onActivity { activity ->
+        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, FragmentActivity::class.java))
+        ActivityScenario.launch(FragmentActivity::class.java).onActivity { activity ->
             activity.setContent {
                 CompositionLocalProvider(LocalThemeSettings provides shop.koin.get<NotificationPresenter>()) {
                     ThemeContent { DashboardScreen(rememberNavController()) }
