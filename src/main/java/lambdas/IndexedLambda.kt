@@ -31,6 +31,7 @@ class IndexedLambda(
                 @Suppress("UNCHECKED_CAST")
                 val title = captured2 as (String) -> Unit
                 builder.composable("seamless_payment_main") { app.payment3.PaymentScreen(nav, title, it) }
+                builder.composable("seamless_payment_direct") { app.seamless.flow.PaymentRedirectScreen(nav, title, it) }
                 builder.composable("seamless_payment_methods") { app.payment.PaymentMethodsScreen(nav, title, it) }
                 builder.composable("seamless_promo_code") { app.promocode.PromoCodeScreen(nav, title, it) }
                 builder.composable(SeamlessBillingInfoRoute.ARG_KEYS) { app.auth.BillingInfoScreen(nav, title, it) }
@@ -40,6 +41,7 @@ class IndexedLambda(
                 builder.composable(Confirm3dsRoute.ARG_KEYS) { app.payment.confirm3ds.Confirm3dsScreen(nav, title, it) }
                 builder.composable(EnterOtpRoute.ARG_KEYS) { app.payment.otp.EnterOtpScreen(nav, title, it) }
                 builder.composable(PaymentInstructionsRoute.ARG_KEYS) { app.wallet.ui.PaymentInstructionsScreen(nav, title, it) }
+                builder.composable(routing.buildRoutePattern("edit_seamless_phone_form", "EXTRA_DATA")) { app.phone2.PhoneEditScreen(nav, title, it) }
                 builder.composable(PaymentInProgressRoute.ARG_KEYS) { app.gems.flow.PaymentInProgressScreen(nav, title, it) }
                 builder.composable(SuccessRoute.ARG_KEYS) { app.cdp.wallet.PaymentSuccessScreen(nav, title, it) }
                 builder.composable(ErrorRoute.ARG_KEYS) { app.gems.flow.PaymentErrorScreen(nav, title, it) }

@@ -19,7 +19,7 @@ import app.navigation2.ProductLoadingDestination
 import app.navigation2.ShopPrileTiaRoute
 import app.navigation2.ShopBundleLoadingRoute
 import app.navigation2.ShopSearchRoute
-import app.ui.compose.MultiActionLambda
+import lambdas.IndexedLambda
 import com.seltavan.shop.ui.auth.SuccessRedirectionTarget
 
 /**
@@ -75,7 +75,7 @@ class NavGraphBuilderAction(
                 builder.addComposableRoute(
                     "seamless_payment_main",
                     "payment_flow",
-                    MultiActionLambda(navController, requestToolbarTitle, PaymentDestination.SEAMLESS_PAYMENT_MAIN, 16)
+                    IndexedLambda(navController, requestToolbarTitle, PaymentDestination.SEAMLESS_PAYMENT_MAIN, 16)
                 )
             }
 
