@@ -5,6 +5,7 @@ import androidx.navigation.NavGraphBuilder
 import app.auth.MainScreenContent
 import app.auth2.NavControllerWithCloseAction
 import app.faq.FaqDescriptionKey
+import app.forms.PaymentDestination
 import app.forms.ScreenContentLambda
 import app.navigation.addComposableRoute
 import app.navigation.composable
@@ -14,6 +15,7 @@ import app.navigation2.ShopPrileTiaRoute
 import app.navigation2.ShopBundleLoadingRoute
 import app.navigation2.ShopSearchRoute
 import app.navigation2.ShopSearchRoute.isVoiceSearchKey
+import lambdas.IndexedLambda
 import pages.SearchScreen
 import screens.BrandedPageScreen
 import screens.ShopCategoryScreen
@@ -70,8 +72,11 @@ class NavGraphBuilderAction(
 
             2 -> {
                 builder.composable("cart_main", MainScreenContent(navController, requestToolbarTitle, 2))
-                // P14: the payment graph (MultiActionLambda 16)
-                builder.addComposableRoute("seamless_payment_main", "payment_flow") { it.composable("seamless_payment_main") {} }
+                builder.addComposableRoute(
+                    "seamless_payment_main",
+                    "payment_flow",
+                    IndexedLambda(navController, requestToolbarTitle, PaymentDestination.SEAMLESS_PAYMENT_MAIN, 16)
+                )
             }
 
             3 -> {
