@@ -24,6 +24,11 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
+import app.auth2.AuthModalData
+import app.help.RedirectionHolder
+import app.help.ShowSheetWithStateLambda
+import app.help.showAuthModal
+import com.seltavan.shop.ui.auth.SuccessRedirectionTarget
 import app.auth2.NavControllerWithCloseAction
 import app.cart.CartSheet
 import app.dashboard.components.DashboardComponents
@@ -87,7 +92,9 @@ fun DashboardScreen(navController: NavController) {
             StateObserverLauncher(tabsNavController, viewModel, null).invoke(this, null)
             launch { for (event in viewModel.loginRequests) {
                 // P10: first run sheet (Unit)
+                if (event is Unit) ShowSheetWithStateLambda(fragmentManager, "Dashboard", viewModel::onFirstTimeExperienceFinished, null).invokeSuspend(Unit)
                 // P10: auth sheet (AuthModalData)
+                if (event is AuthModalData) showAuthModal(fragmentManager, event, "Dashboard", { result -> redirect(viewModel, result) }, {})
             } }
             // The events wait for the tabs' host to set its graph (its first entry).
             tabsNavController.currentBackStackEntryFlow.first()
@@ -146,4 +153,15 @@ private fun navigateTab(nav: NavHostController, event: Any?) {
         is PopToMainAndShowWalletAction -> WalletRoute.WALLET_FLOW.navigateToWallet(nav, extra.gemsInitiallyVisible)
     }
     if ((event as? ProfileWithExtraAction)?.extraAction == ExtraAction.PopToMainAndShowOrders) nav.navigate("orders_list")
+}
+
+
+/** After the sign-in sheet's success the dashboard goes where the request asked (its SuccessRedirectionTarget). */
+private fun redirect(viewModel: DashboardViewModel, result: RedirectionHolder) {
+    when (result.successTarget) {
+        SuccessRedirectionTarget.OrdersHistory -> viewModel.navigateToOrders()
+        SuccessRedirectionTarget.GemsWallet -> viewModel.navigateToGems(true, false)
+        SuccessRedirectionTarget.Wallet -> viewModel.navigateToWallet()
+        else -> Unit
+    }
 }

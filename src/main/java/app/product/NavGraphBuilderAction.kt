@@ -1,5 +1,14 @@
 package app.product
 
+import org.koin.androidx.compose.koinViewModel
+import com.seltavan.shop.ui.auth.SuccessRedirectionTarget
+import app.ui.onboarding.DestinationVisibilityHandler
+import app.ui.onboarding.CountrySelectionHandler
+import app.selection.CountrySelectionRouter
+import app.navigation.CountrySelectionScreen
+import app.forms.NavigationCallback
+import app.auth2.AuthNavGraphBuilder2 as AuthFlowGraphBuilder
+import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import app.auth.MainScreenContent
@@ -100,9 +109,35 @@ class NavGraphBuilderAction(
             }
 
             else -> {
-                // P10: first_time_country_selection (RouteContentLambda 8) and the nested first_time_welcome_auth_flow
-                // (AuthFlowGraphBuilder with CountrySelectionHandler(navController, 0 / 1) and SuccessRedirectionTarget.None)
-                builder.composable("first_time_country_selection") {}
+                // The two handlers differ only in kind 0 and 1. They are passed positionally to
+                // AuthFlowGraphBuilder, so swapping them swaps their roles there.
+                val firstSelectionHandler: CountrySelectionHandler = CountrySelectionHandler(navController, 0)
+                val secondSelectionHandler: CountrySelectionHandler = CountrySelectionHandler(navController, 1)
+                // The same callback instance is handed to the auth flow below as its close action.
+                val closeCallback = NavigationCallback(navController, 4)
+                // RouteContentLambda kind 8: the first run's country screen with its router.
+                builder.composable("first_time_country_selection") {
+                    val router = remember(navController) { CountrySelectionRouter(navController) }
+                    CountrySelectionScreen(koinViewModel(), remember(router) { DestinationVisibilityHandler(router) })
+                }
+                // No redirection target is set for this flow. Together with the two null arguments
+                // below, it configures the first-time welcome entry.
+                val target = SuccessRedirectionTarget.None
+                builder.addComposableRoute(
+                    "welcome",
+                    "first_time_welcome_auth_flow",
+                    AuthFlowGraphBuilder(
+                        navController,
+                        target,
+                        null,
+                        null,
+                        closeCallback,
+                        requestToolbarTitle,
+                        firstSelectionHandler,
+                        secondSelectionHandler,
+                        false
+                    )
+                )
             }
         }
     }

@@ -18,6 +18,7 @@ import com.google.firebase.FirebaseApp
 import com.seltavan.shop.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 import app.ui.state.startOn
+import app.ui.onboarding.OnboardingViewModel
 
 /**
  * The program's start: the manifest's application (ShopApplication) runs its onCreate as the phone
@@ -83,6 +85,24 @@ class StartTest {
         }
         assertEquals(listOf("splash", "dashboard"), shown.filter { it == "splash" || it == "dashboard" })
 
+        // A fresh start covers the dashboard with the first run's sheet: the welcome, where the guest
+        // goes on to the shop's country, whose OK ends the first run.
+        val fragments = activity.get().supportFragmentManager
+        fun firstRun() = fragments.fragments.filterIsInstance<OnboardingViewModel>().singleOrNull()
+        fun tapInSheet(text: String) {
+            val end2 = System.currentTimeMillis() + 10_000
+            while (!click(firstRun()!!.requireDialog().window!!.decorView, text) && System.currentTimeMillis() < end2) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            }
+            repeat(5) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+        }
+        repeat(20) { if (firstRun() == null) ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+        tapInSheet("Continue as a guest")
+        tapInSheet("OK")
+        val closing = System.currentTimeMillis() + 10_000
+        while (firstRun() != null && System.currentTimeMillis() < closing) ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        assertNull(firstRun())
+
         // The dashboard's bottom navigation shows the tabs of DashboardViewModel's state (Deals and
         // Favorites are off in the stand-in's remote flags), the shop selected; a tap selects another.
         repeat(5) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
@@ -104,6 +124,25 @@ class StartTest {
         if (view is ViewRootForTest) walk(view.also { it.measureAndLayoutForTest() }.semanticsOwner.rootSemanticsNode)
         if (view is ViewGroup) for (i in 0 until view.childCount) tabs(view.getChildAt(i), into)
         return into
+    }
+
+    /** Clicks the first clickable item on screen showing [text]; false when there is none yet. */
+    private fun click(view: View, text: String): Boolean {
+        val node = find(view, text) ?: return false
+        node.config[SemanticsActions.OnClick].action!!()
+        return true
+    }
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun find(view: View, text: String): SemanticsNode? {
+        fun walk(node: SemanticsNode): SemanticsNode? {
+            val shows = node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+            if (shows && node.config.getOrNull(SemanticsActions.OnClick) != null) return node
+            return node.children.firstNotNullOfOrNull(::walk)
+        }
+        if (view is ViewRootForTest) walk(view.also { it.measureAndLayoutForTest() }.semanticsOwner.rootSemanticsNode)?.let { return it }
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+        return null
     }
 
     private fun tags(view: View, into: MutableSet<String>) {

@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import stubs.server.ShopServer
 import stubs.server.TestAndroidKeyStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
