@@ -1,0 +1,56 @@
+package layouts
+
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.navigation.compose.rememberNavController
+import api.PaymentApi
+import app.checkout.NotificationPresenter
+import app.network.signInWithProfile
+import app.network.startBundlePayment
+import app.theme.LocalThemeSettings
+import app.theme.ThemeContent
+import app.ui.state.StartedShop
+import app.ui.state.sheetHost
+import app.ui.state.shows
+import app.ui.state.waitUntil
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import screens.DashboardScreen
+
+/** J29: from the Profile tab, an order of the list opens its details by its reference (the order number). */
+@RunWith(RobolectricTestRunner::class)
+class OrderOpenedByReferenceTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val shop = StartedShop()
+
+    @After
+    fun tearDown() = shop.close()
+
+    private fun tap(text: String) {
+        waitUntil { compose.shows(text) }
+        compose.onNodeWithText(text).performClick()
+    }
+
+    @Test
+    fun aTappedOrderShowsItsDetails() {
+        shop.koin.signInWithProfile()
+        val reference = runBlocking { shop.koin.get<PaymentApi>().startBundlePayment() }.also(shop.server::setPaymentPaid)
+        sheetHost().setContent {
+            CompositionLocalProvider(LocalThemeSettings provides shop.koin.get<NotificationPresenter>()) {
+                ThemeContent { DashboardScreen(rememberNavController()) }
+            }
+        }
+        tap("Profile")
+        tap("Orders")
+        tap("Order No. $reference")
+        waitUntil { compose.shows("Order Details") && compose.shows(reference) && compose.shows("BUY AGAIN") }
+    }
+}
