@@ -138,6 +138,8 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
         @Volatile var status = "PENDING"
         /** A card the seed lists under threeDSecureCards waits for the 3-D Secure confirmation. */
         var awaitsThreeDSecure = false
+        /** Gems a gems payment holds from its payer: kept once it is paid, given back if it fails. */
+        var gemsHeld = 0L
         /** The 3-D Secure check's id, issued with the payment; only it confirms the check. */
         val threeDSecureTxId = "3DS-" + UUID.randomUUID()
         /** Mobile money waits for the code sent to the customer's phone. */
@@ -173,7 +175,10 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
     /** The test's own call: the payment with this reference was declined. */
     @Synchronized
     fun setPaymentFailed(reference: String) {
-        (payments[reference] ?: throw IllegalArgumentException("no payment $reference")).status = "FAILED"
+        val payment = payments[reference] ?: throw IllegalArgumentException("no payment $reference")
+        if (payment.status == "PENDING") payment.account?.let { it.gems += payment.gemsHeld }
+        payment.gemsHeld = 0
+        payment.status = "FAILED"
     }
 
     /** The test's own call: the payment with this reference is now paid. */
@@ -984,14 +989,17 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
         val cur = currency(b.strOrNull("countryCode"))
         val amounts = items.map { (bundle, quantity) -> (b["amount"]?.jsonPrimitive?.doubleOrNull ?: (bundle["price"]!!.jsonPrimitive.doubleOrNull!! * cur.long("rate"))) * quantity }
         val amount = amounts.sum()
+        var gemsHeld = 0L
         if (channel.str("code") == "GEMS") {
             val account = a ?: throw ApiException(401, "UNAUTHORIZED", "Sign in first")
             val cost = items.sumOf { (bundle, quantity) -> (bundle["gemsPrice"]?.jsonPrimitive?.longOrNull ?: throw ApiException(422, "GEMS_NOT_ACCEPTED", "This bundle cannot be bought with gems")) * quantity }
             if (account.gems < cost) throw ApiException(422, "INSUFFICIENT_GEMS", "Not enough gems")
             account.gems -= cost
+            gemsHeld = cost
         }
         val payment = Payment("TX" + ids.incrementAndGet(), a, b, amount, cur.str("symbol"), channel.str("code"))
         payment.lines = lines.zip(amounts)
+        payment.gemsHeld = gemsHeld
         payment.points = (amount / cur.long("rate")).toLong()
         payment.awaitsThreeDSecure = b.strOrNull("cardNumber") in seed.arr("threeDSecureCards").map { it.jsonPrimitive.content }
         payments[payment.reference] = payment
