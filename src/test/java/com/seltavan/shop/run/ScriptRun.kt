@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -87,7 +88,12 @@ class ScriptRun {
         val verb = line.substringBefore(' ')
         val rest = line.substringAfter(' ', "")
         when (verb) {
-            "tap" -> rule.onAllNodes(hasText(rest) or hasContentDescription(rest), useUnmergedTree = true)[0].performClick()
+            "tap" -> {
+                // A button or row showing TEXT first (a title may show the same words), else any node showing it.
+                val shown = hasText(rest) or hasContentDescription(rest)
+                val clickable = rule.onAllNodes(shown and hasClickAction())
+                (if (clickable.fetchSemanticsNodes().isNotEmpty()) clickable else rule.onAllNodes(shown, useUnmergedTree = true))[0].performClick()
+            }
             "type" -> {
                 // The word CODE types the last code the server sent.
                 val text = rest.substringBefore(" INTO ").let { if (it == "CODE") server.lastCode() else it }
