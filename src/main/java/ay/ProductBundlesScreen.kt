@@ -8,7 +8,13 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
 import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.filled.FavoriteBorder
+import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -52,8 +58,14 @@ fun ProductBundlesScreen(navController: NavControllerWithCloseAction, requestToo
         val title = viewModel.title.collectAsState().value
         LaunchedEffect(title) { ToolbarTitleHandler(0, navController, requestToolbarTitle, entry)(title) }
         val rows = viewModel.bundleState.collectAsState().value
+        val favorite = viewModel.isFavoriteState.collectAsState().value
         Column(Modifier.fillMaxSize()) {
-            Text(title, Modifier.padding(16.dp))
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(title, Modifier.weight(1f).padding(16.dp))
+                IconButton({ viewModel.favoriteClicked(!favorite) }) {
+                    Icon(if (favorite) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder, contentDescription = if (favorite) "favourite" else "not favourite")
+                }
+            }
             LazyColumn {
                 items(rows, key = { it.key }) { row -> BundleRow(row, viewModel) }
             }

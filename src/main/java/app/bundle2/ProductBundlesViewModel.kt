@@ -32,6 +32,7 @@ import app.home2.CommonBannerItem
 import app.model.AbstractPlaceholder as ProductIdentifier
 import app.model.Banner
 import app.model.DisplayType
+import app.model.FavoriteProduct
 import app.model.ImageBucket
 import app.model.ImageSpec
 import app.model.ItemId
@@ -88,7 +89,7 @@ internal class ProductBundlesViewModel constructor(
 
     val bundleState = MutableStateFlow<List<BundleListItem>>(emptyList())
     private val bannerItems = MutableStateFlow<None>(None.Instance)
-    private val isFavoriteState = MutableStateFlow(false)
+    val isFavoriteState = MutableStateFlow(false)
     private val _isPromoCountdownState = MutableStateFlow<Boolean>(false)
     val title = MutableStateFlow("")
     private val navigationEvents = EventBus.create<NavigationItem?>()
@@ -97,7 +98,7 @@ internal class ProductBundlesViewModel constructor(
     // Volatile so a cancel from another thread sees the latest job.
     @Volatile
     private var fetchJob: Job? = null
-    private var productType2: Product? = null
+    var productType2: Product? = null
     @Volatile
     private var observeJob: Job? = null
     // Holds the last fully built list.
@@ -109,6 +110,26 @@ internal class ProductBundlesViewModel constructor(
 
     override fun load() {
         sendViewEvent(BackAction.INSTANCE)
+    }
+
+    /**
+     * The heart (as the first commit's FavoriteToggle): the product is added to or removed from
+     * the favourites, then the change is tracked.
+     */
+    fun favoriteClicked(addToFavorites: Boolean) {
+        val product = productType2 ?: return
+        launchWithProgress {
+            val favorite = FavoriteProduct(product.id, product.name)
+            if (addToFavorites) {
+                addFavoriteProductUseCase.favoritesRepository.addFavoriteProduct(favorite)
+                isFavoriteState.value = true
+                addProductToFavoritesEventUseCase.addToFavorites(favorite)
+            } else {
+                removeFavoriteProductUseCase.favoritesRepository.removeFavoriteProduct(favorite)
+                isFavoriteState.value = false
+                removeProductFromFavoritesEventUseCase.removeFromFavorites(favorite)
+            }
+        }
     }
 
     /**
@@ -160,6 +181,7 @@ internal class ProductBundlesViewModel constructor(
             block = {
                 val product = getProductUseCase.fetchProduct(productIdentifier, false) as Product
                 productType2 = product
+                isFavoriteState.value = isFavoriteProductUseCase.favoritesRepository.isProductFavorite(product.id)
                 // Flattens every group into one list of header, tiles and an optional footer per
                 // group; every group starts collapsed here.
                 val items = getProductBundleGroupsUseCase.loadProduct(product.id).flatMap { group ->
