@@ -15,6 +15,11 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.FavoriteBorder
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.material.TextButton
+import app.faq3.showProductFaq
+import app.localization.StringIds
+import app.shop.ui.ShopUiHelpers
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -54,6 +59,7 @@ fun ProductBundlesScreen(navController: NavControllerWithCloseAction, requestToo
     val productIdentifier = json.decodeFromString(ProductIdentifierDto.serializer().nullable, entry.arguments?.getString("productIdentifier")!!)?.toDomainModel()
     val viewModel = koinViewModel<ProductBundlesViewModel> { parametersOf(productIdentifier, null, null, null) }
     val navigator = remember(navController) { PlaceholderViewHolder(navController) }
+    val context = LocalContext.current
     val content: @Composable () -> Unit = {
         val title = viewModel.title.collectAsState().value
         LaunchedEffect(title) { ToolbarTitleHandler(0, navController, requestToolbarTitle, entry)(title) }
@@ -65,6 +71,9 @@ fun ProductBundlesScreen(navController: NavControllerWithCloseAction, requestToo
                 IconButton({ viewModel.favoriteClicked(!favorite) }) {
                     Icon(if (favorite) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder, contentDescription = if (favorite) "favourite" else "not favourite")
                 }
+            }
+            viewModel.productType2?.let { product ->
+                TextButton({ showProductFaq(context, product.id) }) { Text(ShopUiHelpers.stringResource(StringIds.shop_product_faq_faq)) }
             }
             LazyColumn {
                 items(rows, key = { it.key }) { row -> BundleRow(row, viewModel) }

@@ -27,6 +27,7 @@ class MainScreenContent(
     @Composable
     private fun Content(entry: NavBackStackEntry) {
         when (kind) {
+            3 -> app.norlario.NorlaRioListScreen(navController)
             else -> Unit
         }
     }

@@ -1,15 +1,11 @@
 package app.faq3
 
+import androidx.compose.runtime.Composable
 import app.payment.ui.BottomSheetFragment
-import layout.LayoutMeasureBlock
-import kotlin.jvm.internal.l_2
-import app.screens.ScreenRenderer
 
 /**
- * Bottom sheet whose content is drawn by ScreenRenderer bound to this fragment.
+ * The product FAQ's bottom sheet (its arguments hold "productId"): its questions, then an answer.
  */
 internal class PageContent : BottomSheetFragment() {
-    override fun contentLambda(): LayoutMeasureBlock {
-        return l_2.i(ScreenRenderer(this, 21), true, -309002389)
-    }
+    override fun contentLambda(): @Composable () -> Unit = { ProductFaqSheetContent(this) }
 }

@@ -27,6 +27,13 @@ class ScreenContentLambda(
     @Composable
     private fun Content(entry: NavBackStackEntry) {
         when (kind) {
+            19 -> ay.ProductBundlesScreen(navController, requestToolbarTitle, entry)
+            20 -> bq.ProductBundleCdpScreen(navController, requestToolbarTitle, entry)
+            21 -> bq.ProductBundleCheckoutScreen(navController, requestToolbarTitle, entry)
+            22 -> ay.BundleDetailsScreen(navController, requestToolbarTitle, entry)
+            24 -> ay.BundleItemsScreen(navController, requestToolbarTitle, entry)
+            25 -> app.payment.ui.BundleSummaryScreen(navController, requestToolbarTitle, entry)
+            26 -> app.payment.ui.BundlePurchaseScreen(navController, requestToolbarTitle, entry)
             else -> Unit
         }
     }

@@ -54,7 +54,7 @@ class NavGraphBuilderAction(
                 // that proceeds to it. Moving it elsewhere would leave those navigations without a
                 // target route.
                 // P12: the claim's success (RouteContentLambda 2)
-                builder.composable(ProductClaimSuccess.bundleKeys) {}
+                builder.composable(ProductClaimSuccess.bundleKeys) { app.screens.ClaimScreen(navController, it) }
             }
 
             1 -> {
@@ -62,7 +62,7 @@ class NavGraphBuilderAction(
                 // ProductBundleRoute is registered here next to one-page checkout, which navigates
                 // to it with productBundleName.
                 // P12: the claim's success (RouteContentLambda 3)
-                builder.composable(ProductOnePageCheckoutClaimSuccess.bundleKeys) {}
+                builder.composable(ProductOnePageCheckoutClaimSuccess.bundleKeys) { app.screens.ClaimScreen(navController, it) }
             }
 
             2 -> {
@@ -74,15 +74,15 @@ class NavGraphBuilderAction(
             3 -> {
                 builder.composable("product_faq_main", MainScreenContent(navController, requestToolbarTitle, 3))
                 // P12: the FAQ answer (SuccessResultAction 4)
-                builder.composable(FaqDescriptionKey.contentKey) {}
+                builder.composable(FaqDescriptionKey.contentKey) { app.norlario.FaqDescriptionScreen(navController, it) }
             }
 
             4 -> {
                 builder.composable("shop_main", MainScreenContent(navController, requestToolbarTitle, 5))
                 // P12: the bundle's loading (RouteContentLambda 7)
-                builder.composable(ShopBundleLoadingRoute.ARGUMENT_KEYS) {}
+                builder.composable(ShopBundleLoadingRoute.ARGUMENT_KEYS) { app.preview.BundleLoadingScreen(navController, it) }
                 // P12: the product's loading (RouteContentLambda 6)
-                builder.composable(ProductLoadingDestination.ARGUMENT_KEYS) {}
+                builder.composable(ProductLoadingDestination.ARGUMENT_KEYS) { app.navigation.ProductScreen(navController, it) }
                 // P11: the provider page (NavRouteContent 8)
                 builder.composable(ShopPrileTiaRoute.ARGUMENT_KEYS) {}
                 // P11: search (NavRouteContent 7)
