@@ -67,7 +67,7 @@ fun ProductBundleCdpScreen(navController: NavControllerWithCloseAction, requestT
         Column(Modifier.fillMaxSize().padding(16.dp)) {
             Text(title)
             bundle?.bundlePrice?.discountedPrice()?.let { Text(it.toPlainString()) }
-            TextField(field.text, { InputChangeReference(viewModel, 4)(it) }, Modifier.fillMaxWidth(), label = { Text(field.label ?: "") })
+            TextField(field.text, { InputChangeReference(viewModel, 4)(it) }, Modifier.fillMaxWidth(), label = { Text(field.label?.takeIf { it.isNotEmpty() } ?: ShopUiHelpers.stringResource(StringIds.bundle_quantity_phone_label)) })
             viewModel.pendingRequest?.let { product ->
                 TextButton({ openRecipients(context, RecipientProductInfoFactory.fromProduct(product, null)) { InputChangeReference(viewModel, 0)(it) } }) {
                     Text(ShopUiHelpers.stringResource(StringIds.recipients_toolbar_title).format(product.name))
