@@ -4,7 +4,27 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import app.auth2.NavControllerWithCloseAction
 import app.common.composableRoute
+import app.cdp.openShop
+import app.cdp.renderCdp
+import app.common.renderPaginatedList
+import app.faq.CommonFaqDescriptionScreen
+import app.faq2.CDP_FAQ_ROUTE
+import app.faq2.CdpFaqMainScreen
+import app.faq2.FAQ_DESCRIPTION_ROUTE
+import app.ui.navigation.GemsTransferSuccessDestination
+import app.ui.screens.renderTransactions
+import panels.GemsTransferEnterOtpScreen
+import screens.GemsConfirmTransferScreen
+import screens.GemsTransferResultScreen
+import screens.GemsTransferScreen
 import app.common.nestedGraph
+import app.order.OrderDetailsRoute
+import app.profile.ProfileScreen
+import app.settings2.LegalInformationScreen
+import app.ui.listing.OrderHistoryScreen
+import layouts.OrderDetailScreen
+import layouts.PersonalInfoScreen
+import screens.SettingsScreen
 import app.ui.navigation.GemsConfirmTransferDestination
 import app.ui.navigation.GemsTransferEnterOtpDestination
 import app.ui.navigation.TransactionHistoryDestination
@@ -68,18 +88,14 @@ class NavGraphRegistrar private constructor(
             // with "profile_main" as its first route. Renaming it in only one place breaks that
             // nested graph.
             0 -> {
-                // P16: profile_main (NavRouteContent 11)
-                composableRoute(this, "profile_main") {}
-                // P16: profile_personal_information (NavRouteContent 12)
-                composableRoute(this, "profile_personal_information") {}
-                // Built once per graph build, outside the route lambda. The same instance then
-                // serves every back stack entry of "orders_list".
-                // P16: orders_list (NavComposableDestination 0), CdpRoute.ROUTE (NavRouteContent 13: the order's details)
-                composableRoute(this, "orders_list") {}
-                // P16: settings (NavRouteContent 14)
-                composableRoute(this, "settings") {}
-                // P16: legal_information (NavRouteContent 15)
-                composableRoute(this, "legal_information") {}
+                // The written screens stand for NavRouteContent 11-15 and NavComposableDestination 0
+                // (left out); index 13 is the order's details, opened by its reference.
+                composableRoute(this, "profile_main") { ProfileScreen(navControllerWithCloseAction, requestToolbarTitle, it) }
+                composableRoute(this, "profile_personal_information") { PersonalInfoScreen(navControllerWithCloseAction, requestToolbarTitle, it) }
+                composableRoute(this, "orders_list") { OrderHistoryScreen(navControllerWithCloseAction, dashboardNavigationHelper, requestToolbarTitle, it) }
+                composableRoute(this, OrderDetailsRoute.ROUTE) { OrderDetailScreen(navControllerWithCloseAction, requestToolbarTitle, it) }
+                composableRoute(this, "settings") { SettingsScreen(navControllerWithCloseAction, requestToolbarTitle, it) }
+                composableRoute(this, "legal_information") { LegalInformationScreen(navControllerWithCloseAction, requestToolbarTitle, it) }
             }
             1 -> {
                 // WalletMainDestination.ROUTE is registered by the kind 2 graph passed here. The
@@ -116,10 +132,23 @@ class NavGraphRegistrar private constructor(
                 )
             }
             else -> {
-                // P18: WalletMainDestination.extraGemsInitiallyVisible (NavComposableDestination 1), gems_transaction_history (2),
-                // gems_transfer, GemsConfirmTransferDestination.routeTemplate, GemsTransferEnterOtpDestination.routeTemplate,
-                // the transfer's success (NavRouteContent 24-27), TransactionHistoryDestination.routeTemplate (NavComposableDestination 3)
-                composableRoute(this, WalletMainDestination.extraGemsInitiallyVisible) {}
+                // kind 1 reads EXTRA_GEMS_INITIALLY_VISIBLE with !!, so any navigation to this
+                // route must supply it or composition throws.
+                val nav = navControllerWithCloseAction
+                val openShop = { openShop(nav) }
+                composableRoute(this, WalletMainDestination.extraGemsInitiallyVisible) { renderCdp(nav, requestToolbarTitle, it, openShop) }
+                composableRoute(this, "gems_transaction_history") { renderPaginatedList(nav, requestToolbarTitle, it, openShop) }
+                composableRoute(this, "gems_transfer") { GemsTransferScreen(nav, requestToolbarTitle, it) }
+                composableRoute(this, GemsConfirmTransferDestination.routeTemplate) { GemsConfirmTransferScreen(nav, requestToolbarTitle, it) }
+                // The code step (NavRouteContent's else branch; its index 26 is the success screen).
+                composableRoute(this, GemsTransferEnterOtpDestination.routeTemplate) { GemsTransferEnterOtpScreen(nav, requestToolbarTitle, it) }
+                composableRoute(this, GemsTransferSuccessDestination.routeTemplate) { GemsTransferResultScreen(nav, requestToolbarTitle, it) }
+                // Any kind above 2 takes the transaction-history branch, where country_code may be
+                // absent.
+                composableRoute(this, TransactionHistoryDestination.routeTemplate) { renderTransactions(nav, requestToolbarTitle, it, openShop) }
+                // The rewards FAQ, opened from a rewards page of the wallet.
+                composableRoute(this, CDP_FAQ_ROUTE) { CdpFaqMainScreen(nav, requestToolbarTitle, it) }
+                composableRoute(this, FAQ_DESCRIPTION_ROUTE) { CommonFaqDescriptionScreen(nav, requestToolbarTitle, it) }
             }
         }
     }
