@@ -30,6 +30,7 @@ class MainScreenContent(
     @Composable
     private fun Content(entry: NavBackStackEntry) {
         when (kind) {
+            3 -> app.norlario.NorlaRioListScreen(navController)
             5 -> ShopScreen(navController, requestToolbarTitle, entry)
             9 -> PromoScreen(navController, requestToolbarTitle, entry)
             10 -> FavoritesScreen(navController, requestToolbarTitle, entry)
