@@ -66,6 +66,9 @@ class ScriptRun {
         // Each code (or reset link) the server sends is printed as it is sent.
         server.onSend = { println("sent ${it.purpose} to ${it.to}: ${it.code}") }
         TestAndroidKeyStore.install()
+        // The seed's customers have their Firebase accounts (the Firebase Auth stand-in), as on the real service.
+        listOf("ada@shop.example", "ben@shop.example").forEach { app.network.firebaseSignIn(it) }
+        com.google.firebase.auth.FirebaseAuth.getInstance().signOut()
         val lines = script.readLines().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }
         // The script's leading config steps are published before the start, as a fetch before it would be.
         val leading = lines.takeWhile { it.startsWith("config ") }
