@@ -3,8 +3,14 @@ package app.auth
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
+import app.auth.screens.PaymentFlowHandler
 import app.auth2.NavControllerWithCloseAction
+import app.cart.CartBindings
+import app.cart.CartViewModel
+import app.ui.compose2.Components
+import org.koin.androidx.compose.koinViewModel
 import layouts.PromoScreen
 import layouts.ShopScreen
 import pages.FavoritesScreen
@@ -30,6 +36,10 @@ class MainScreenContent(
     @Composable
     private fun Content(entry: NavBackStackEntry) {
         when (kind) {
+            2 -> {
+                val bindings = remember(navController) { CartBindings(navController) }
+                Components.CartScreen(requestToolbarTitle, koinViewModel<CartViewModel>(), PaymentFlowHandler(bindings))
+            }
             5 -> ShopScreen(navController, requestToolbarTitle, entry)
             9 -> PromoScreen(navController, requestToolbarTitle, entry)
             10 -> FavoritesScreen(navController, requestToolbarTitle, entry)

@@ -16,22 +16,16 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.navigation
 import androidx.navigation.compose.rememberNavController
-import app.auth.screens.PaymentFlowHandler
 import app.auth2.NavControllerWithCloseAction
-import app.forms.PaymentMainRoute
 import app.payment.ui.BottomSheetFragment
-import app.ui.compose2.Components
-import org.koin.androidx.compose.koinViewModel
-import lambdas.IndexedLambda
+import app.product.NavGraphBuilderAction
 import theme.AppTheme
 import theme.DialogTagFactory
 
 /**
  * The cart's sheet over the dashboard (the dashboard's cartRequests open it): a top bar with the
- * shown screen's title and back, over the cart's own navigation host (cart_main, then the payment
+ * shown screen's title and back, over the cart's own navigation host (NavGraphBuilderAction kind 2: cart_main, then the payment
  * flow). Closing the cart (continue shopping, back on its first screen) dismisses the sheet; the
  * dashboard stays as it was.
  */
@@ -48,15 +42,8 @@ class CartSheet : BottomSheetFragment() {
                 }
                 Text(title.value)
             }
-            NavHost(navController, startDestination = "cart_main", modifier = Modifier.fillMaxSize()) {
-                composable("cart_main") {
-                    val bindings = remember(nav) { CartBindings(nav) }
-                    Components.CartScreen({ title.value = it }, koinViewModel<CartViewModel>(), PaymentFlowHandler(bindings))
-                }
-                navigation(startDestination = "seamless_payment_main", route = "payment_flow") {
-                    IndexedLambda(nav, { it: String -> title.value = it }, PaymentMainRoute.SEAMLESS_PAYMENT_MAIN, 16)(this)
-                }
-            }
+            val graph = remember(nav) { NavGraphBuilderAction({ it: String -> title.value = it }, nav) }
+            NavHost(navController, startDestination = "cart_main", modifier = Modifier.fillMaxSize(), builder = graph)
         }
     }
 

@@ -27,6 +27,7 @@ class ScreenContentLambda(
     @Composable
     private fun Content(entry: NavBackStackEntry) {
         when (kind) {
+            27 -> app.checkout4.OnePageCheckoutScreen(navController, requestToolbarTitle, entry)
             else -> Unit
         }
     }

@@ -8,6 +8,8 @@ import app.faq.FaqDescriptionKey
 import app.forms.ScreenContentLambda
 import app.navigation.addComposableRoute
 import app.navigation.composable
+import app.forms.PaymentDestination
+import lambdas.IndexedLambda
 import app.navigation2.CategoryRoute
 import app.navigation2.ProductLoadingDestination
 import app.navigation2.ShopPrileTiaRoute
@@ -70,8 +72,7 @@ class NavGraphBuilderAction(
 
             2 -> {
                 builder.composable("cart_main", MainScreenContent(navController, requestToolbarTitle, 2))
-                // P14: the payment graph (MultiActionLambda 16)
-                builder.addComposableRoute("seamless_payment_main", "payment_flow") { it.composable("seamless_payment_main") {} }
+                builder.addComposableRoute("seamless_payment_main", "payment_flow", IndexedLambda(navController, requestToolbarTitle, PaymentDestination.SEAMLESS_PAYMENT_MAIN, 16))
             }
 
             3 -> {
