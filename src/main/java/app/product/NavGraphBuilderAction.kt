@@ -5,17 +5,17 @@ import androidx.navigation.NavGraphBuilder
 import app.auth.MainScreenContent
 import app.auth2.NavControllerWithCloseAction
 import app.faq.FaqDescriptionKey
+import app.forms.PaymentDestination
 import app.forms.ScreenContentLambda
 import app.navigation.addComposableRoute
 import app.navigation.composable
-import app.forms.PaymentDestination
-import lambdas.IndexedLambda
 import app.navigation2.CategoryRoute
 import app.navigation2.ProductLoadingDestination
 import app.navigation2.ShopPrileTiaRoute
 import app.navigation2.ShopBundleLoadingRoute
 import app.navigation2.ShopSearchRoute
 import app.navigation2.ShopSearchRoute.isVoiceSearchKey
+import lambdas.IndexedLambda
 import pages.SearchScreen
 import screens.BrandedPageScreen
 import screens.ShopCategoryScreen
@@ -72,7 +72,11 @@ class NavGraphBuilderAction(
 
             2 -> {
                 builder.composable("cart_main", MainScreenContent(navController, requestToolbarTitle, 2))
-                builder.addComposableRoute("seamless_payment_main", "payment_flow", IndexedLambda(navController, requestToolbarTitle, PaymentDestination.SEAMLESS_PAYMENT_MAIN, 16))
+                builder.addComposableRoute(
+                    "seamless_payment_main",
+                    "payment_flow",
+                    IndexedLambda(navController, requestToolbarTitle, PaymentDestination.SEAMLESS_PAYMENT_MAIN, 16)
+                )
             }
 
             3 -> {
