@@ -1,5 +1,14 @@
 package app.product
 
+import org.koin.androidx.compose.koinViewModel
+import com.seltavan.shop.ui.auth.SuccessRedirectionTarget
+import app.ui.onboarding.DestinationVisibilityHandler
+import app.ui.onboarding.CountrySelectionHandler
+import app.selection.CountrySelectionRouter
+import app.navigation.CountrySelectionScreen
+import app.forms.NavigationCallback
+import app.auth2.AuthNavGraphBuilder2 as AuthFlowGraphBuilder
+import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import app.auth.MainScreenContent
@@ -59,7 +68,7 @@ class NavGraphBuilderAction(
                 // that proceeds to it. Moving it elsewhere would leave those navigations without a
                 // target route.
                 // P12: the claim's success (RouteContentLambda 2)
-                builder.composable(ProductClaimSuccess.bundleKeys) {}
+                builder.composable(ProductClaimSuccess.bundleKeys) { app.screens.ClaimScreen(navController, it) }
             }
 
             1 -> {
@@ -67,7 +76,7 @@ class NavGraphBuilderAction(
                 // ProductBundleRoute is registered here next to one-page checkout, which navigates
                 // to it with productBundleName.
                 // P12: the claim's success (RouteContentLambda 3)
-                builder.composable(ProductOnePageCheckoutClaimSuccess.bundleKeys) {}
+                builder.composable(ProductOnePageCheckoutClaimSuccess.bundleKeys) { app.screens.ClaimScreen(navController, it) }
             }
 
             2 -> {
@@ -82,15 +91,15 @@ class NavGraphBuilderAction(
             3 -> {
                 builder.composable("product_faq_main", MainScreenContent(navController, requestToolbarTitle, 3))
                 // P12: the FAQ answer (SuccessResultAction 4)
-                builder.composable(FaqDescriptionKey.contentKey) {}
+                builder.composable(FaqDescriptionKey.contentKey) { app.norlario.FaqDescriptionScreen(navController, it) }
             }
 
             4 -> {
                 builder.composable("shop_main", MainScreenContent(navController, requestToolbarTitle, 5))
                 // P12: the bundle's loading (RouteContentLambda 7)
-                builder.composable(ShopBundleLoadingRoute.ARGUMENT_KEYS) {}
+                builder.composable(ShopBundleLoadingRoute.ARGUMENT_KEYS) { app.preview.BundleLoadingScreen(navController, it) }
                 // P12: the product's loading (RouteContentLambda 6)
-                builder.composable(ProductLoadingDestination.ARGUMENT_KEYS) {}
+                builder.composable(ProductLoadingDestination.ARGUMENT_KEYS) { app.navigation.ProductScreen(navController, it) }
                 builder.composable(ShopPrileTiaRoute.ARGUMENT_KEYS) { entry -> BrandedPageScreen(navController, requestToolbarTitle, entry) }
                 builder.composable(isVoiceSearchKey) { entry -> SearchScreen(navController, requestToolbarTitle, entry) }
                 builder.composable(CategoryRoute.argKey) { entry -> ShopCategoryScreen(navController, requestToolbarTitle, entry) }
@@ -105,9 +114,35 @@ class NavGraphBuilderAction(
             }
 
             else -> {
-                // P10: first_time_country_selection (RouteContentLambda 8) and the nested first_time_welcome_auth_flow
-                // (AuthFlowGraphBuilder with CountrySelectionHandler(navController, 0 / 1) and SuccessRedirectionTarget.None)
-                builder.composable("first_time_country_selection") {}
+                // The two handlers differ only in kind 0 and 1. They are passed positionally to
+                // AuthFlowGraphBuilder, so swapping them swaps their roles there.
+                val firstSelectionHandler: CountrySelectionHandler = CountrySelectionHandler(navController, 0)
+                val secondSelectionHandler: CountrySelectionHandler = CountrySelectionHandler(navController, 1)
+                // The same callback instance is handed to the auth flow below as its close action.
+                val closeCallback = NavigationCallback(navController, 4)
+                // RouteContentLambda kind 8: the first run's country screen with its router.
+                builder.composable("first_time_country_selection") {
+                    val router = remember(navController) { CountrySelectionRouter(navController) }
+                    CountrySelectionScreen(koinViewModel(), remember(router) { DestinationVisibilityHandler(router) })
+                }
+                // No redirection target is set for this flow. Together with the two null arguments
+                // below, it configures the first-time welcome entry.
+                val target = SuccessRedirectionTarget.None
+                builder.addComposableRoute(
+                    "welcome",
+                    "first_time_welcome_auth_flow",
+                    AuthFlowGraphBuilder(
+                        navController,
+                        target,
+                        null,
+                        null,
+                        closeCallback,
+                        requestToolbarTitle,
+                        firstSelectionHandler,
+                        secondSelectionHandler,
+                        false
+                    )
+                )
             }
         }
     }
