@@ -36,14 +36,11 @@ class MainScreenContent(
     @Composable
     private fun Content(entry: NavBackStackEntry) {
         when (kind) {
-<<<<<<< HEAD
             2 -> {
                 val bindings = remember(navController) { CartBindings(navController) }
                 Components.CartScreen(requestToolbarTitle, koinViewModel<CartViewModel>(), PaymentFlowHandler(bindings))
             }
-=======
             3 -> app.norlario.NorlaRioListScreen(navController)
->>>>>>> main
             5 -> ShopScreen(navController, requestToolbarTitle, entry)
             9 -> PromoScreen(navController, requestToolbarTitle, entry)
             10 -> FavoritesScreen(navController, requestToolbarTitle, entry)
