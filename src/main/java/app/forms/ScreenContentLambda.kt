@@ -34,6 +34,7 @@ class ScreenContentLambda(
             24 -> ay.BundleItemsScreen(navController, requestToolbarTitle, entry)
             25 -> app.payment.ui.BundleSummaryScreen(navController, requestToolbarTitle, entry)
             26 -> app.payment.ui.BundlePurchaseScreen(navController, requestToolbarTitle, entry)
+            27 -> app.checkout4.OnePageCheckoutScreen(navController, requestToolbarTitle, entry)
             else -> Unit
         }
     }
