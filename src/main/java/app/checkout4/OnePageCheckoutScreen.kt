@@ -53,6 +53,7 @@ import com.seltavan.shop.common.model.ProductIdentifierDto
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import app.useridentifier.UserIdentifierInputState
+import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
@@ -77,8 +78,8 @@ fun OnePageCheckoutScreen(
     val json = koinInject<Json>()
     val arguments = entry.arguments
     val productIdentifier = remember { json.decodeFromString(ProductIdentifierDto.serializer(), arguments?.getString("productIdentifier")!!).toDomainModel() }
-    val bundleIdentifier = remember { arguments?.getString("bundleIdentifier")?.let { json.decodeFromString(ProductBundleIdentifierDto.serializer(), it).toDomainModel() } }
-    val recipientArgument = arguments?.getString("deeplinkRecipientIdentifier")
+    val bundleIdentifier = remember { arguments?.getString("bundleIdentifier")?.let { json.decodeFromString(ProductBundleIdentifierDto.serializer().nullable, it)?.toDomainModel() } }
+    val recipientArgument = arguments?.getString("deeplinkRecipientIdentifier")?.takeUnless { it == "null" }
     // The view model's fifth argument is the search index name, which the route does not carry.
     val hub = koinViewModel<CheckoutViewModel> { parametersOf(productIdentifier, null, null, arguments?.getString("algoliaQueryId"), null) }
     val profileFlow = koinInject<ProfileFlowHolder>().profileFlow
