@@ -20,6 +20,9 @@ import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.security.MessageDigest
 import java.security.SecureRandom
+import java.time.Duration
+import java.time.Instant
+import java.time.temporal.ChronoUnit
 import java.util.Base64
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
@@ -50,6 +53,11 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
         const val RECIPIENT_LIMIT = 5
         // Gems a US dollar buys (bundles' gemsExchangeRate).
         const val GEMS_PER_DOLLAR = 100
+        // Days reward points stay valid after the customer last earned some.
+        const val POINTS_VALID_DAYS = 90L
+
+        /** Now, to the second, as the server writes dates. */
+        fun now(): String = Instant.now().truncatedTo(ChronoUnit.SECONDS).toString()
     }
 
 
@@ -123,8 +131,12 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
         }
         val recipients = seed.arr("recipients").map { it.jsonObject.toMutableMap() }.toMutableList()
         val paymentCredentials = seed.arr("paymentCredentials").map { it.jsonObject.toMutableMap() }.toMutableList()
-        /** The seed's orders (newest first), then each paid one. */
-        val orders = (seed["orders"]?.jsonArray ?: JsonArray(emptyList())).map { it.jsonObject }.toMutableList()
+        /** The seed's orders (newest first; each made its createdDaysAgo days before the start), then each paid one. */
+        val orders = (seed["orders"]?.jsonArray ?: JsonArray(emptyList())).map { o ->
+            JsonObject(o.jsonObject - "createdDaysAgo" + ("createdDate" to JsonPrimitive(Instant.now().minus(o.jsonObject.long("createdDaysAgo"), ChronoUnit.DAYS).truncatedTo(ChronoUnit.SECONDS).toString())))
+        }.toMutableList()
+        /** When the reward points expire: POINTS_VALID_DAYS after they were last earned (the seed's, at the start). */
+        var pointsExpireAt: Instant = Instant.now().plus(POINTS_VALID_DAYS, ChronoUnit.DAYS)
         var mfaVerified = false
 
         fun profileJson() = JsonObject(profile)
@@ -140,11 +152,15 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
         var awaitsThreeDSecure = false
         /** Gems a gems payment holds from its payer: kept once it is paid, given back if it fails. */
         var gemsHeld = 0L
+        /** Reward points the payment spends, held the same way. */
+        var pointsHeld = 0L
         /** The 3-D Secure check's id, issued with the payment; only it confirms the check. */
         val threeDSecureTxId = "3DS-" + UUID.randomUUID()
         /** Mobile money waits for the code sent to the customer's phone. */
         var awaitsOtp = channelCode == "MOBILE_MONEY"
+        /** A bank transfer's instructions hold for a day: not paid by then, it has failed. */
         val expiresAt = System.currentTimeMillis() / 1000 + 24 * 3600
+        var failure = "Declined by the bank"
     }
 
     /** Starts on 127.0.0.1 at [port] (0 picks a free one). */
@@ -176,8 +192,9 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
     @Synchronized
     fun setPaymentFailed(reference: String) {
         val payment = payments[reference] ?: throw IllegalArgumentException("no payment $reference")
-        if (payment.status == "PENDING") payment.account?.let { it.gems += payment.gemsHeld }
+        if (payment.status == "PENDING") payment.account?.let { it.gems += payment.gemsHeld; it.discountPoints += payment.pointsHeld }
         payment.gemsHeld = 0
+        payment.pointsHeld = 0
         payment.status = "FAILED"
     }
 
@@ -185,13 +202,14 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
     @Synchronized
     fun setPaymentPaid(reference: String) {
         val payment = payments[reference] ?: throw IllegalArgumentException("no payment $reference")
+        if (expired(payment)) throw IllegalStateException("the bank transfer $reference failed: ${payment.failure}")
         payment.status = "SUCCESS"
         payment.account?.let { account ->
             val order = buildJsonObject {
                 put("gemsAmount", 0)
                 put("id", ids.incrementAndGet())
                 put("reference", reference)
-                put("createdDate", "2026-01-01T00:00:00Z")
+                put("createdDate", now())
                 put("total", payment.amount)
                 put("amountPaid", payment.amount)
                 put("currencySymbol", payment.currencySymbol)
@@ -223,19 +241,30 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
                 account.gems += gems
                 account.gemTransactions.add(0, buildJsonObject {
                     put("id", ids.incrementAndGet()); put("amount", gems); put("type", "GEMS_PACK"); put("status", "COMPLETED")
-                    put("createdDate", "2026-01-01T00:00:00Z")
+                    put("createdDate", now())
                 })
             }
             val earned = payment.points
             account.discountPoints += earned
+            if (earned > 0) account.pointsExpireAt = Instant.now().plus(POINTS_VALID_DAYS, ChronoUnit.DAYS)
             account.discountPointTransactions.add(0, buildJsonObject {
                 put("id", ids.incrementAndGet()); put("amount", earned); put("source", "PURCHASE_EARNED")
-                put("status", "EARNED"); put("createdDate", "2026-01-01T00:00:00Z")
+                put("status", "EARNED"); put("createdDate", now())
             })
         }
     }
 
     fun paymentStatus(reference: String): String? = payments[reference]?.status
+
+    /** A pending bank transfer past its expiry time fails (giving back what it held); whether it has. */
+    @Synchronized
+    private fun expired(p: Payment): Boolean {
+        if (p.channelCode == "BANK_TRANSFER" && p.status == "PENDING" && System.currentTimeMillis() / 1000 >= p.expiresAt) {
+            setPaymentFailed(p.reference)
+            p.failure = "The time to pay ran out"
+        }
+        return p.channelCode == "BANK_TRANSFER" && p.status == "FAILED"
+    }
 
     override fun close() {
         server?.stop(0)
@@ -545,7 +574,8 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
             method == "POST" && path == "payments" -> createPayment(session(h), jsonBody(body)) { cart(h) }
             method == "GET" && path == "payments/status" -> {
                 val p = payments[q.req("reference")] ?: notFound("payment")
-                buildJsonObject { put("message", p.status); put("detailedMessage", when (p.status) { "SUCCESS" -> "Paid"; "FAILED" -> "Declined by the bank"; else -> "Waiting for the payment" }) }
+                expired(p)
+                buildJsonObject { put("message", p.status); put("detailedMessage", when (p.status) { "SUCCESS" -> "Paid"; "FAILED" -> p.failure; else -> "Waiting for the payment" }) }
             }
             method == "PUT" && seg.size == 3 && path.startsWith("payments/update/") -> {
                 val p = payments[seg[2]] ?: notFound("payment")
@@ -599,9 +629,7 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
                 if (!a.paymentCredentials.removeAll { it["id"]?.jsonPrimitive?.content == seg[3] }) notFound("credential"); null
             }
             method == "GET" && path == "customers/promo-code/orders" -> {
-                val code = q.req("code")
-                val promo = seed.arr("promoCodes").map { it.jsonObject }.firstOrNull { it.str("code").equals(code, true) }
-                    ?: throw ApiException(422, "INVALID_PROMO_CODE", "This promo code is not valid")
+                val promo = promo(q.req("code"))
                 val amount = q["amount"]?.toDoubleOrNull() ?: 0.0
                 buildJsonObject { put("promoCode", promo.str("code")); put("discountAmount", amount * promo.long("percentOff") / 100) }
             }
@@ -979,36 +1007,70 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
         }
     }
 
+    private fun promo(code: String) = seed.arr("promoCodes").map { it.jsonObject }.firstOrNull { it.str("code").equals(code, true) }
+        ?: throw ApiException(422, "INVALID_PROMO_CODE", "This promo code is not valid")
+
+    /**
+     * A line's price in the country's currency, as the app shows it: a fixed-price bundle's local price, or the price after
+     * its discount (none for a free one); a variable-price bundle the amount the client asks (in US dollars, within the
+     * bundle's range) at the country's rate. A cart line of it keeps its listed price.
+     */
+    private fun linePrice(bundle: JsonObject, amountUsd: Double?, rate: Long): Double {
+        val listed = bundle.getValue("price").jsonPrimitive.doubleOrNull!! * rate
+        if (bundle["fixedPrice"]?.jsonPrimitive?.booleanOrNull == false) {
+            val usd = amountUsd ?: return listed
+            val (min, max) = listOf("minPrice", "maxPrice").map { bundle.getValue(it).jsonPrimitive.doubleOrNull!! }
+            if (usd < min || usd > max) throw ApiException(422, "INVALID_AMOUNT", "Enter an amount between $min and $max")
+            return usd * rate
+        }
+        return when (bundle.strOrNull("discountType")?.uppercase()) {
+            "FREE" -> 0.0
+            "PERCENT", "AMOUNT" -> bundle["discountPrice"]?.jsonPrimitive?.doubleOrNull ?: listed
+            else -> listed
+        }
+    }
+
     private fun createPayment(a: Account?, b: JsonObject, cart: () -> Cart): JsonObject {
         val channel = seed.arr("paymentChannels").map { it.jsonObject }.firstOrNull { it.str("id") == b.strOrNull("channelId") }
-            ?: throw ApiException(422, "INVALID_CHANNEL", "Choose a payment method")
         // A payment without a bundle (bought now) pays the session's cart, all its lines.
         val lines = b.strOrNull("productBundleId")?.let { listOf(CartLine("I" + ids.incrementAndGet(), it, b["quantity"]?.jsonPrimitive?.intOrNull ?: 1, b.strOrNull("recipientIdentifier"))) }
             ?: cart().lines.map { CartLine(it.id, it.bundleId, it.quantity, it.recipientIdentifier) }.ifEmpty { notFound("bundle") }
         val items = lines.map { (bundle(it.bundleId) ?: notFound("bundle")) to it.quantity }
         val cur = currency(b.strOrNull("countryCode"))
-        val amounts = items.map { (bundle, quantity) -> (b["amount"]?.jsonPrimitive?.doubleOrNull ?: (bundle["price"]!!.jsonPrimitive.doubleOrNull!! * cur.long("rate"))) * quantity }
-        val amount = amounts.sum()
+        val rate = cur.long("rate")
+        val amounts = items.map { (bundle, quantity) -> linePrice(bundle, b["amount"]?.jsonPrimitive?.doubleOrNull?.takeIf { b.strOrNull("productBundleId") != null }, rate) * quantity }
+        // The subtotal less the promo code's share of it, then less the points spent (a point is worth a tenth of a
+        // dollar; they pay at most what is left), as the payment summary shows them.
+        val promoDiscount = b.strOrNull("promoCode")?.let { amounts.sum() * promo(it).long("percentOff") / 100 } ?: 0.0
+        val pointsDiscount = if (a == null || b["payWithDiscountPoints"]?.jsonPrimitive?.booleanOrNull != true) 0.0
+            else minOf(amounts.sum() - promoDiscount, a.discountPoints / 10.0 * rate)
+        val pointsHeld = Math.ceil(pointsDiscount * 10 / rate).toLong()
+        val amount = amounts.sum() - promoDiscount - pointsDiscount
+        // A payment the points cover in full needs no payment method.
+        if (channel == null && (pointsDiscount == 0.0 || amount > 0)) throw ApiException(422, "INVALID_CHANNEL", "Choose a payment method")
         var gemsHeld = 0L
-        if (channel.str("code") == "GEMS") {
+        if (channel?.str("code") == "GEMS") {
             val account = a ?: throw ApiException(401, "UNAUTHORIZED", "Sign in first")
             val cost = items.sumOf { (bundle, quantity) -> (bundle["gemsPrice"]?.jsonPrimitive?.longOrNull ?: throw ApiException(422, "GEMS_NOT_ACCEPTED", "This bundle cannot be bought with gems")) * quantity }
             if (account.gems < cost) throw ApiException(422, "INSUFFICIENT_GEMS", "Not enough gems")
             account.gems -= cost
             gemsHeld = cost
         }
-        val payment = Payment("TX" + ids.incrementAndGet(), a, b, amount, cur.str("symbol"), channel.str("code"))
+        val payment = Payment("TX" + ids.incrementAndGet(), a, b, amount, cur.str("symbol"), channel?.str("code") ?: "DISCOUNT_POINTS")
         payment.lines = lines.zip(amounts)
         payment.gemsHeld = gemsHeld
-        payment.points = (amount / cur.long("rate")).toLong()
+        a?.let { it.discountPoints -= pointsHeld }
+        payment.pointsHeld = pointsHeld
+        payment.points = (amounts.sum() / rate).toLong()
         payment.awaitsThreeDSecure = b.strOrNull("cardNumber") in seed.arr("threeDSecureCards").map { it.jsonPrimitive.content }
         payments[payment.reference] = payment
         if (payment.awaitsOtp) sendCode("payment:${payment.reference}", b.strOrNull("paymentPhone") ?: b.strOrNull("phone") ?: a?.let { phoneOf(it) } ?: "the customer's phone", "payment code")
         if (b.strOrNull("productBundleId") == null) cart().lines.clear()
+        if (channel == null) setPaymentPaid(payment.reference)
         if (a != null && b["saveCustomerPaymentCredential"]?.jsonPrimitive?.booleanOrNull == true && b.strOrNull("cardNumber") != null) {
             if (b["defaultPaymentCredential"]?.jsonPrimitive?.booleanOrNull == true) a.paymentCredentials.forEach { it["defaultPaymentCredential"] = JsonPrimitive(false) }
             a.paymentCredentials.add(mutableMapOf(
-                "id" to JsonPrimitive(ids.incrementAndGet()), "paymentChannelId" to JsonPrimitive(channel.long("id")),
+                "id" to JsonPrimitive(ids.incrementAndGet()), "paymentChannelId" to JsonPrimitive(channel!!.long("id")),
                 "defaultPaymentCredential" to JsonPrimitive(b["defaultPaymentCredential"]?.jsonPrimitive?.booleanOrNull ?: false),
                 "paymentCredential" to buildJsonObject {
                     put("cardNumber", "**** " + b.str("cardNumber").takeLast(4)); put("expiryMonth", b["expiryMonth"] ?: JsonNull)
@@ -1065,7 +1127,7 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
         a.mfaVerified = false
         fun entry(type: String) = buildJsonObject {
             put("id", ids.incrementAndGet()); put("amount", amount); put("type", type); put("status", "COMPLETED")
-            put("recipientEmail", to.email); put("senderEmail", a.email); put("createdDate", "2026-01-01T00:00:00Z")
+            put("recipientEmail", to.email); put("senderEmail", a.email); put("createdDate", now())
         }
         a.gemTransactions.add(0, entry("TRANSFER_OUT"))
         to.gemTransactions.add(0, entry("TRANSFER_IN"))
@@ -1073,10 +1135,12 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
     }
 
     private fun discountPoints(a: Account, countryCode: String): JsonObject {
+        if (Instant.now() >= a.pointsExpireAt) a.discountPoints = 0
         val cur = currency(countryCode)
         val balance = buildJsonObject {
             put("amount", a.discountPoints / 10.0 * cur.long("rate")); put("balance", a.discountPoints)
-            put("currencySymbol", cur.str("symbol")); put("countryCode", countryCode); put("expiryInDays", 90)
+            put("currencySymbol", cur.str("symbol")); put("countryCode", countryCode)
+            put("expiryInDays", Math.ceil(Duration.between(Instant.now(), a.pointsExpireAt).seconds / 86400.0).toLong())
         }
         return buildJsonObject { put("activeBalance", balance); put("balances", buildJsonArray { add(balance) }); put("availableEarnings", a.discountPoints) }
     }
