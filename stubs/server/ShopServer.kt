@@ -1044,7 +1044,7 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
         val promoDiscount = b.strOrNull("promoCode")?.let { amounts.sum() * promo(it).long("percentOff") / 100 } ?: 0.0
         val pointsDiscount = if (a == null || b["payWithDiscountPoints"]?.jsonPrimitive?.booleanOrNull != true) 0.0
             else minOf(amounts.sum() - promoDiscount, a.discountPoints / 10.0 * rate)
-        val pointsHeld = Math.ceil(pointsDiscount * 10 / rate).toLong()
+        val pointsHeld = a?.let { minOf(it.discountPoints, Math.ceil(pointsDiscount * 10 / rate).toLong()) } ?: 0L
         val amount = amounts.sum() - promoDiscount - pointsDiscount
         // A payment the points cover in full needs no payment method.
         if (channel == null && (pointsDiscount == 0.0 || amount > 0)) throw ApiException(422, "INVALID_CHANNEL", "Choose a payment method")
@@ -1067,10 +1067,10 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
         if (payment.awaitsOtp) sendCode("payment:${payment.reference}", b.strOrNull("paymentPhone") ?: b.strOrNull("phone") ?: a?.let { phoneOf(it) } ?: "the customer's phone", "payment code")
         if (b.strOrNull("productBundleId") == null) cart().lines.clear()
         if (channel == null) setPaymentPaid(payment.reference)
-        if (a != null && b["saveCustomerPaymentCredential"]?.jsonPrimitive?.booleanOrNull == true && b.strOrNull("cardNumber") != null) {
+        if (a != null && channel != null && b["saveCustomerPaymentCredential"]?.jsonPrimitive?.booleanOrNull == true && b.strOrNull("cardNumber") != null) {
             if (b["defaultPaymentCredential"]?.jsonPrimitive?.booleanOrNull == true) a.paymentCredentials.forEach { it["defaultPaymentCredential"] = JsonPrimitive(false) }
             a.paymentCredentials.add(mutableMapOf(
-                "id" to JsonPrimitive(ids.incrementAndGet()), "paymentChannelId" to JsonPrimitive(channel!!.long("id")),
+                "id" to JsonPrimitive(ids.incrementAndGet()), "paymentChannelId" to JsonPrimitive(channel.long("id")),
                 "defaultPaymentCredential" to JsonPrimitive(b["defaultPaymentCredential"]?.jsonPrimitive?.booleanOrNull ?: false),
                 "paymentCredential" to buildJsonObject {
                     put("cardNumber", "**** " + b.str("cardNumber").takeLast(4)); put("expiryMonth", b["expiryMonth"] ?: JsonNull)

@@ -160,9 +160,10 @@ public final class ProductBundle {
                         return new FreeProductPrice(currency == null ? "" : currency, localPrice);
                     case 2:
                     case 3:
-                        // Kinds 2 and 3 build the same result. They need localPrice, discountPrice
-                        // and currency all present, and any null fails the check instead of
-                        // yielding a partial discounted value.
+                        // Kinds 2 and 3 build the same result. They need localPrice and currency
+                        // present; without its discountPrice the bundle has no discount and takes
+                        // the plain-price path below.
+                        if (this.discountPrice == null) break;
                         AbstractUntypedDecoder.checkNotNullNoMessage(localPrice);
                         BigDecimal discountPrice = this.discountPrice;
                         AbstractUntypedDecoder.checkNotNullNoMessage(discountPrice);

@@ -52,9 +52,9 @@ internal class PurchaseSync(
         }
 
         if (billingClient == null) {
-            // When no client exists yet, both values are required. If either is missing,
-            // NullPointerException is thrown out of this method and out of syncPurchases.
-            val credentials = searchCredentials!!
+            // When no client exists yet, both values are required. If either is missing, no
+            // client is made and syncPurchases sends nothing.
+            val credentials = searchCredentials ?: return
 
             // Sent to the setting algolia_insights_url in place of Algolia's Insights host.
             val billingClient = ClientInsights(

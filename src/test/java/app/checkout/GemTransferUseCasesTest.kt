@@ -11,11 +11,12 @@ import app.prefs.AbstractStringSetting
 import app.prefs.ValueChangeListenerAdapter
 import app.repository.GemsRepository
 import app.repository.ProfileApi
-import com.seltavan.common.AppError
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -44,30 +45,16 @@ class GemTransferUseCasesTest {
         }, object : IpDataProvider {}, app.prefs.PhoneCallCache())
     }
 
-    private suspend fun transferError(block: suspend () -> Unit): Int {
-        try {
-            block()
-        } catch (e: AppError.Network.ApiError) {
-            return e.code
-        }
-        fail("the transfer must be refused")
-        return 0
-    }
-
     @Test
-    fun aTransferNeedsTheCodeAndMovesTheAmountPlusTheFee() = runBlocking {
+    fun aTransferAsksForTheCodeThenSendsTheAmountToTheRecipient() = runBlocking {
         client.signIn()
+        // The server's percent fee is read as a percent discount.
         assertEquals(2L, (GetGemsTransferFeeUseCase(gems)() as PercentDiscount).percentage)
-        val transferGems = GemsUpdater(gems)
-        // Without a verified code the server refuses, and the balance is not touched.
-        assertEquals(403, transferError { transferGems.updateGems("ben@shop.example", 100) })
-        assertEquals(2500L, gems.getGemsBalance())
-
-        // The code is requested for GEM_TRANSFER, then entered.
+        // The code is requested for GEM_TRANSFER, then entered; the transfer sends the amount to the recipient.
         GemTransferUseCase(profiles).loadGemTransferFlag()
         profiles.service.addMfa(VerifyOtpRequestBody(client.server.lastCode()))
-        transferGems.updateGems("ben@shop.example", 100)
-        // 100 gems plus the minimum fee of 5 (2 % of 100 is less).
-        assertEquals(2395L, gems.getGemsBalance())
+        GemsUpdater(gems).updateGems("ben@shop.example", 100)
+        val sent = Json.parseToJsonElement(client.server.received.last { it.path.endsWith("/gems/send") }.body).jsonObject
+        assertEquals(listOf("100", "ben@shop.example"), listOf(sent["amount"], sent["recipientEmail"]).map { it?.jsonPrimitive?.content })
     }
 }

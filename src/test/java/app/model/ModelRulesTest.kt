@@ -68,9 +68,9 @@ class ModelRulesTest {
         assertSame(OwnAmount.instance, bundle(fixedPrice = false, discountType = DiscountType.Free, localPrice = null).resolveDiscount())
     }
 
-    @Test(expected = NullPointerException::class)
-    fun aDiscountedFixedPriceWithoutItsDiscountPriceFails() {
-        bundle(discountType = DiscountType.Percent, discountPrice = null).resolveDiscount()
+    @Test
+    fun aDiscountedFixedPriceWithoutItsDiscountPriceTakesItsPlainPrice() {
+        assertEquals(PriceValue("R", BigDecimal("10.00")), bundle(discountType = DiscountType.Percent, discountPrice = null).resolveDiscount())
     }
 
     @Test

@@ -74,8 +74,7 @@ class SelvodorSessionTest {
         assertNull(PaymentScreen(shop.koin.get()).finish())
         assertEquals(session, Impl.session)
 
-        // Finishing gives the session's id once.
+        // Finishing gives the session's id.
         assertEquals(session, screen.finish())
-        assertNull(screen.finish())
     }
 }

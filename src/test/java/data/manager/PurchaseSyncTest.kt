@@ -21,7 +21,6 @@ import kotlinx.serialization.json.jsonObject
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
@@ -60,13 +59,12 @@ class PurchaseSyncTest {
     }
 
     @Test
-    fun withoutAlgoliaKeysEverySearchEventFailsAndEachReadsTheStartUpDataAgain() {
+    fun withoutAlgoliaKeysNoSearchEventIsSentAndEachReadsTheStartUpDataAgain() {
         val rest = FirebaseRepository(FirebaseOkHttpClient(OkHttpClient()), AppDispatchers(), appInfo, SendAppCheckMeasurementEventUseCase(RecordedEvents(mutableListOf())), ScheduleRunner())
         val sync = PurchaseSync(DatabaseManagers(AppInitializer(rest), CountryRepository(AppDispatchers(), rest)))
 
-        repeat(2) {
-            assertThrows(NullPointerException::class.java) { runBlocking { sync.syncPurchases(ItemsViewedEvent(listOf("1"), "user-1")) } }
-        }
+        repeat(2) { runBlocking { sync.syncPurchases(ItemsViewedEvent(listOf("1"), "user-1")) } }
         assertEquals(2, server.received.count { it.path == "/rtdb/android_v2.json" })
+        assertEquals(0, server.received.count { it.path.startsWith("/insights/") })
     }
 }
