@@ -32,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
+import org.robolectric.Shadows
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
@@ -66,6 +67,8 @@ class ScriptRun {
         // Each code (or reset link) the server sends is printed as it is sent.
         server.onSend = { println("sent ${it.purpose} to ${it.to}: ${it.code}") }
         TestAndroidKeyStore.install()
+        // The user allows notifications (the program's own request is left out with DashboardFunctionRef).
+        Shadows.shadowOf(context as android.app.Application).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         // The seed's customers have their Firebase accounts (the Firebase Auth stand-in), as on the real service.
         listOf("ada@shop.example", "ben@shop.example").forEach { app.network.firebaseSignIn(it) }
         com.google.firebase.auth.FirebaseAuth.getInstance().signOut()
@@ -104,13 +107,16 @@ class ScriptRun {
                 rule.onAllNodes(hasSetTextAction() and hasText(label, substring = true))[0].performTextInput(text)
             }
             "back" -> activity.get().onBackPressed()
-            "open" -> activity.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(rest)).setClassName(activity.get(), main))
+            // The word CODE in a link stands for the last code (a reset link's hash) the server sent.
+            "open" -> activity.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(if ("CODE" in rest) rest.replace("CODE", server.lastCode()) else rest)).setClassName(activity.get(), main))
             "push" -> {
                 val data = rest.split(' ').filter { '=' in it }.associate { it.substringBefore('=') to it.substringAfter('=') }
                 val service = Class.forName("com.seltavan.shop.notifications.SeltavanMessagingService")
                     .asSubclass(FirebaseMessagingService::class.java)
                 Robolectric.buildService(service).create().get().onMessageReceived(RemoteMessage.Builder("shop").setData(data).build())
             }
+            // The newest notification is tapped: its intent reaches the main activity.
+            "notification" -> activity.newIntent(Shadows.shadowOf(Shadows.shadowOf(activity.get().getSystemService(android.app.NotificationManager::class.java)).allNotifications.last().contentIntent).savedIntent)
             "wait" -> repeat(3) { Thread.sleep(500); ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS) }
             "config" -> {
                 publish(rest)
