@@ -1,0 +1,54 @@
+package app.cart
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import app.model.AddToCartData
+import app.model.CartMultipleProducts
+import app.network.startUpInNigeria
+import app.payments.CheckoutService
+import app.ui.state.StartedShop
+import app.ui.state.sheetHost
+import app.ui.state.shows
+import app.ui.state.waitUntil
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import payment2.DirectPaymentRepository
+
+/** J19: a guest's cart sheet changes a quantity, and its checkout opens the payment hub (payment_flow) in the sheet with the cart's lines. */
+@RunWith(RobolectricTestRunner::class)
+class CartSheetTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val shop = StartedShop()
+
+    @After
+    fun tearDown() = shop.close()
+
+    @Test
+    fun theCartsCheckoutOpensThePaymentHubWithTheCartsLines() {
+        shop.koin.startUpInNigeria()
+        runBlocking {
+            shop.koin.get<CheckoutService>().submitAddress(AddToCartData("11", 1, null, "12345678", null))
+            shop.koin.get<CheckoutService>().submitAddress(AddToCartData("21", 1, null, "08031112222", null))
+        }
+        CartSheet().show(sheetHost().supportFragmentManager, CartSheet.tagFor("dashboard"))
+        waitUntil { compose.shows("NGN 1,000 Airtime") }
+
+        compose.onAllNodesWithContentDescription("Increase quantity")[0].performClick()
+        // The cart reloads from the server: its total is then 2 x 4,000 + 1 x 1,000 naira.
+        waitUntil { compose.shows("₦9,000.00") }
+        compose.onNodeWithText("PROCEED TO PAY").performClick()
+        // The hub, in the cart's sheet, pays the two lines (a loaded machine answers slowly).
+        check((1..3).any { runCatching { waitUntil { compose.shows("Pay ₦9,000.00") } }.isSuccess }) { "the hub did not open: " + shop.server.received.map { it.method + " " + it.path }.takeLast(6) }
+        val lines = (shop.koin.get<DirectPaymentRepository>().paymentSummary as CartMultipleProducts).cartItems
+        assertEquals(listOf("11" to 2, "21" to 1), lines.map { it.productBundleId to it.quantity })
+    }
+}
