@@ -6,6 +6,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.test.hasProgressBarRangeInfo
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.navigation.compose.rememberNavController
@@ -75,9 +77,12 @@ class DashboardInboxTest {
         // The inbox is started as the session refresh starts it (app/checkout/SessionRefreshContinuation).
         shop.koin.get<CleverTapAppInboxManager>().initialize()
         waitUntil { CleverTapAPI.getDefaultInstance(app)!!.inboxMessageCount == 0 }
+        // The dashboard starts under its loading layer, which takes the touches (StateScreens.ProgressIndicator):
+        // a tap before the start has ended opens nothing.
+        waitUntil { compose.onAllNodes(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)).fetchSemanticsNodes().isEmpty() }
         // CleverTap's inbox opens, styled with the localized tabs and the theme's colours; the tap is tracked.
-        // (A tap is tried again while the inbox is not open: under load a first one was seen to open nothing.)
-        val inbox = shop.await { compose.onNodeWithContentDescription("Inbox").performClick(); shadowOf(app).nextStartedActivity }
+        compose.onNodeWithContentDescription("Inbox").performClick()
+        val inbox = shadowOf(app).nextStartedActivity
         assertEquals(CTInboxActivity::class.java.name, inbox.component!!.className)
         val style = inbox.getParcelableExtra<CTInboxStyleConfig>("styleConfig")!!
         assertEquals(listOf("Inbox", "All", "Promotions", "Updates"), listOf(style.navBarTitle, style.firstTabTitle) + style.tabs)
