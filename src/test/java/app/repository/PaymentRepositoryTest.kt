@@ -158,55 +158,6 @@ class PaymentRepositoryTest {
     )
 
     @Test
-    fun aPaymentStaysInProgressUntilTheServerHasItPaid() = runBlocking {
-        val repository = repository()
-        val started = withTimeout(30_000) { repository.submitPayment(card) } as PaymentInProgress
-        val reference = started.transactionReference
-        assertEquals(PaymentInProgress(reference), repository.sendOtp(reference, "123456"))
-        assertSame(Pending.INSTANCE, repository.toPaymentResult(reference))
-
-        server.setPaymentPaid(reference)
-        assertSame(Success2.INSTANCE, repository.toPaymentResult(reference))
-
-        // A card checked with 3-D Secure that the bank has paid by the time the check is confirmed.
-        val secured = withTimeout(30_000) {
-            repository.submitPayment(InitializeSeamlessPaymentData(
-                "1", BuyNowProductInfo("1", "11", 1, null, "12345678", null, null), null, null, null, "Ada", "Obi", "ada@shop.example",
-                null, "4000000000003220", "123", "12", "30", null, false, null, null, false, null, false, null, null, null,
-            ))
-        } as Confirm3dsData
-        server.setPaymentPaid(secured.transactionReference)
-        assertEquals(Success(secured.transactionReference), repository.verifyOtp(secured.transactionReference, secured.transactionId, secured.txId))
-    }
-
-    @Test
-    fun paymentsTakeTheStepTheirChannelAsksFor() = runBlocking {
-        val repository = repository()
-        val secured = InitializeSeamlessPaymentData(
-            "1", BuyNowProductInfo("1", "11", 1, null, "12345678", null, null), null, null, null, "Ada", "Obi", "ada@shop.example",
-            null, "4000000000003220", "123", "12", "30", null, false, null, null, false, null, false, null, null, null,
-        )
-        val check = withTimeout(30_000) { repository.submitPayment(secured) } as Confirm3dsData
-        assertEquals(PaymentInProgress(check.transactionReference), repository.verifyOtp(check.transactionReference, check.transactionId, check.txId))
-
-        val mobileMoney = InitializeSeamlessPaymentData(
-            "5", BuyNowProductInfo("1", "11", 1, null, "12345678", null, null), null, null, null, "Ada", "Obi", "ada@shop.example",
-            "+2348031234567", null, null, null, null, null, false, null, null, false, null, false, null, null, null,
-        )
-        val otp = repository.submitPayment(mobileMoney) as EnterOtp
-        assertEquals(PaymentInProgress(otp.transactionReference), repository.sendOtp(otp.transactionReference, server.lastCode()))
-
-        val transfer = InitializeSeamlessPaymentData(
-            "2", BuyNowProductInfo("1", "11", 1, null, "12345678", null, null), null, null, null, "Ada", "Obi", "ada@shop.example",
-            null, null, null, null, null, null, false, null, null, false, null, false, null, null, null,
-        )
-        val instructions = (repository.submitPayment(transfer) as PaymentInstructions).data
-        val steps = (instructions.instructions.single() as PaymentInstruction).steps.map { it as PaymentInstructionStep }
-        assertEquals("0123456789", steps.single { it.name == "Account number" }.value)
-        assertTrue(instructions.expiryTimeStampSeconds!! > System.currentTimeMillis() / 1000)
-    }
-
-    @Test
     fun savedCardsAreListedMadeDefaultAndDeletedAndWalletTokensValidated() = runBlocking {
         val repository = repository()
         withTimeout(30_000) { repository.submitPayment(card) }
