@@ -893,6 +893,8 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
         val p = product(productId) ?: notFound("product")
         if (p.str("validationInputType") == "PHONE") validPhone(identifier)
         if (identifier.isBlank()) throw ApiException(422, "INVALID_RECIPIENT", "Enter a recipient")
+        // An electricity meter number is digits only.
+        if (p.str("type").endsWith("ELECTRICITY") && !identifier.all { it.isDigit() }) throw ApiException(422, "INVALID_RECIPIENT", "Invalid meter number")
         return buildJsonObject {
             put("recipientIdentifier", identifier); put("freeTokens", JsonNull); put("customerInfo", JsonNull); put("recipientExtraInfo", JsonNull)
         }

@@ -20,6 +20,7 @@ import androidx.navigation.NavBackStackEntry
 import app.auth2.NavControllerWithCloseAction
 import app.checkout11.AddToCartToastAction
 import app.checkout12.ButtonAction
+import app.edit.validationMessage
 import app.checkout12.CheckoutState
 import app.localization.StringIds
 import app.product.ToolbarTitleHandler
@@ -63,11 +64,13 @@ fun BundleDetailsScreen(navController: NavControllerWithCloseAction, requestTool
             Text(viewModel.headerSubtitle.collectAsState().value)
             TextField(meter.text, { viewModel.onAmountChanged(it) }, Modifier.fillMaxWidth(),
                 label = { Text(ShopUiHelpers.stringResource(StringIds.recipient_identifier_label_meter_number)) })
+            validationMessage(meter.validationState, ShopUiHelpers.stringResource(StringIds.recipient_identifier_label_meter_number))?.let { Text(it) }
             TextField(amount.amountField.text, { text ->
                 // As the betting screen's amount field (app.screen.RecipientFunctionRef kind 4).
                 val result = viewModel.variableInputStepStateHelper.validateAmount(true, text, viewModel.variableInputStepStateHelper.getState().priceRangeLimit)
                 viewModel.productBundleInfoViewStateHelper.updatePriceForPayment(viewModel.selectedBundle!!, result, text.toBigDecimalOrNull())
             }, Modifier.fillMaxWidth(), label = { Text(ShopUiHelpers.stringResource(StringIds.bundle_quantity_variable_field_label)) })
+            validationMessage(amount.amountField.validationState, ShopUiHelpers.stringResource(StringIds.bundle_quantity_variable_field_label))?.let { Text(it) }
             TextField(email.text, { viewModel.emailFieldHelper.updateEmail(it) }, Modifier.fillMaxWidth(),
                 label = { Text(ShopUiHelpers.stringResource(StringIds.bundle_quantity_email_label)) })
             TextField(phone.text, { viewModel.phoneNumberFieldStateHelper.updatePhoneNumber(it) }, Modifier.fillMaxWidth(),

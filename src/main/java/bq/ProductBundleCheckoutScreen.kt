@@ -67,7 +67,8 @@ fun ProductBundleCheckoutScreen(navController: NavControllerWithCloseAction, req
             price?.let { Text(it.toPlainString()) }
             TextField(field.text, { viewModel.recipientIdentifierFieldStateHelper.updateText(it) }, Modifier.fillMaxWidth(), label = { Text(field.label ?: "") })
             Text(ShopUiHelpers.stringResource(StringIds.bundle_quantity_quantity_description) + ": " + quantity.quantity)
-            if (bundle != null && price == null) {
+            // A free bundle is claimed (the first commit's start-up turns buy now off for it).
+            if (viewModel.selectedBundle?.isFree() == true) {
                 Button({ viewModel.selectBundle(ButtonAction.CLAIM) }, Modifier.fillMaxWidth()) {
                     Text(ShopUiHelpers.stringResource(StringIds.bundle_quantity_claim_button_text))
                 }

@@ -23,7 +23,10 @@ import app.localization.stringResource
 import app.navigation.EditGraphBuilder
 import app.ui.input.AmountResult
 import app.ui.input.Invalid
+import app.validation.AmountGreaterThanMaxFailure
+import app.validation.AmountSmallerThanMinFailure
 import app.validation.BlankField
+import app.validation.FailsReqMoneyAmountFailure
 import app.validation.FailsReqOnlyAlphabeticCharactersFailure
 import app.validation.InvalidEmailFormatFailure
 import app.validation.InvalidPhoneFormatFailure
@@ -65,6 +68,9 @@ fun validationMessage(state: AmountResult, field: String): String? {
         is InvalidPhoneFormatFailure -> stringResource(StringIds.validation_error_phone)
         is ValuesEqualFailure -> stringResource(StringIds.validation_text_equal).format(field)
         is FailsReqOnlyAlphabeticCharactersFailure -> stringResource(StringIds.validation_fails_only_alphabetic_characters).format(field)
+        is FailsReqMoneyAmountFailure -> stringResource(StringIds.validation_fails_money_amount)
+        is AmountSmallerThanMinFailure -> stringResource(StringIds.validation_fails_less_than_min).format(reason.minAmount.toPlainString())
+        is AmountGreaterThanMaxFailure -> stringResource(StringIds.validation_fails_greater_than_max).format(reason.maxAmount.toPlainString())
         else -> if ((reason as Any) is BlankField) stringResource(StringIds.validation_blank_field).format(field)
         else stringResource(StringIds.validation_general_invalid_field).format(field)
     }

@@ -26,7 +26,7 @@ import org.koin.core.parameter.parametersOf
 
 /**
  * product_claim_success: "<bundle> claim successful", the confirmation note and OK, which tells the
- * shop of the claim and closes the claim with the bundle screen it came from.
+ * shop of the claim and closes the claim.
  */
 @Composable
 fun ClaimScreen(navController: NavControllerWithCloseAction, entry: NavBackStackEntry) {
@@ -40,11 +40,8 @@ fun ClaimScreen(navController: NavControllerWithCloseAction, entry: NavBackStack
         }
     }
     val navigate: (Any?) -> Unit = { event ->
-        // Both leave the claim and the bundle screen under it (the first commit's close target is in no file).
-        if (event is BackNavigation || event is CloseNavigation) {
-            navController.navController.popBackStack()
-            navController.navController.popBackStack()
-        }
+        // Both leave the claim (the first commit's close target is in no file).
+        if (event is BackNavigation || event is CloseNavigation) navController.navController.popBackStack()
     }
     @Suppress("UNCHECKED_CAST")
     StateScreens.ViewModelScreen(viewModel, navigate, content as (Composer, Int) -> Unit, currentComposer, 0)

@@ -136,9 +136,10 @@ fun RecipientListScreen(sheet: RecipientsBottomSheet, info: RecipientProductInfo
         if (dialog is Visible) {
             AlertDialog(
                 onDismissRequest = RecipientButtonHandler(viewModel, 0),
-                text = { Text(ShopUiHelpers.stringResource(StringIds.recipients_main_remove) + "?") },
-                confirmButton = { TextButton({ RecipientActionHandler(viewModel, 0)(dialog.recipientId) }) { Text(ShopUiHelpers.stringResource(StringIds.recipients_main_remove)) } },
-                dismissButton = { TextButton(RecipientButtonHandler(viewModel, 0)) { Text("Cancel") } },
+                title = { Text(ShopUiHelpers.stringResource(StringIds.remove_recipient_dialog_title)) },
+                text = { Text(ShopUiHelpers.stringResource(StringIds.remove_recipient_dialog_message)) },
+                confirmButton = { TextButton({ RecipientActionHandler(viewModel, 0)(dialog.recipientId) }) { Text(ShopUiHelpers.stringResource(StringIds.remove_recipient_dialog_remove)) } },
+                dismissButton = { TextButton(RecipientButtonHandler(viewModel, 0)) { Text(ShopUiHelpers.stringResource(StringIds.remove_recipient_dialog_cancel)) } },
             )
         }
     }
@@ -170,7 +171,7 @@ fun RecipientDetailsScreen(info: RecipientProductInfo, recipient: Recipient?, na
         val field = viewModel.recipientIdentifierFieldStateHelper.state.collectAsState().value as UserIdentifierInputState
         val checkbox = viewModel.formState.collectAsState().value
         Column(Modifier.fillMaxWidth().padding(16.dp)) {
-            TextField(field.text, { app.phone3.CountryFieldActionRef(viewModel, 1)(it) }, Modifier.fillMaxWidth(), label = { Text(field.label ?: info.playerIdLabel ?: "") })
+            TextField(field.text, { app.phone3.CountryFieldActionRef(viewModel, 1)(it) }, Modifier.fillMaxWidth(), label = { Text(field.label?.takeIf { it.isNotEmpty() } ?: info.playerIdLabel ?: ShopUiHelpers.stringResource(StringIds.bundle_quantity_phone_label)) })
             DefaultCheckbox(checkbox.isChecked) { app.phone3.CountryFieldActionRef(viewModel, 2)(it) }
             Button({ app.phone3.CountryScreenActionRef(viewModel, 1).performAction() }, Modifier.fillMaxWidth()) { Text(ShopUiHelpers.stringResource(StringIds.recipients_save_details)) }
         }

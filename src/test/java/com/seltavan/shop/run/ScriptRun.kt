@@ -101,7 +101,11 @@ class ScriptRun {
                 // The word CODE types the last code the server sent.
                 val text = rest.substringBefore(" INTO ").let { if (it == "CODE") server.lastCode() else it }
                 val label = rest.substringAfter(" INTO ")
-                rule.onAllNodes(hasSetTextAction() and hasText(label, substring = true))[0].performTextInput(text)
+                // The topmost window's field first (a sheet's field over a screen's field of the same label), as the user sees it.
+                val fields = rule.onAllNodes(hasSetTextAction() and hasText(label, substring = true))
+                val roots = rule.onAllNodes(isRoot()).fetchSemanticsNodes().map { it.id }
+                val inRoot = fields.fetchSemanticsNodes().map { field -> roots.indexOf(generateSequence(field) { it.parent }.last().id) }
+                fields[inRoot.indices.maxByOrNull { inRoot[it] } ?: 0].performTextInput(text)
             }
             "back" -> activity.get().onBackPressed()
             "open" -> activity.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(rest)).setClassName(activity.get(), main))
