@@ -15,12 +15,16 @@ import androidx.navigation.NavBackStackEntry
 import app.auth2.NavControllerWithCloseAction
 import app.forms.PaymentRootNavigator
 import app.ui.state.StateScreens
+import com.seltavan.shop.notifications.DeeplinkDestination
+import com.seltavan.shop.ui.main.DeepLinkHandler
 import org.koin.androidx.compose.koinViewModel
+import org.koin.compose.koinInject
 import org.koin.core.parameter.parametersOf
 
 /**
- * The payment's success (success) with its rewards card: view the wallet, sign in to earn, or go
- * on shopping; each closes the payment's host.
+ * The payment's success (success) with its rewards card: view the wallet or go on shopping. Each
+ * closes the payment's host and hands the dashboard its destination (handleDeeplink: navigateToWallet,
+ * navigateToShop); back closes the host.
  */
 @Composable
 fun PaymentSuccessScreen(nav: NavControllerWithCloseAction, requestToolbarTitle: (String) -> Unit, entry: NavBackStackEntry) {
@@ -40,5 +44,13 @@ fun PaymentSuccessScreen(nav: NavControllerWithCloseAction, requestToolbarTitle:
         }
     }
     @Suppress("UNCHECKED_CAST")
-    StateScreens.ViewModelScreen(viewModel, { event -> if (event is DashboardDestination) nav.onCloseNavHolderAction.invoke() }, content as (Composer, Int) -> Unit, currentComposer, 0)
+    val deepLinkHandler = koinInject<DeepLinkHandler>()
+    val navigate: (Any?) -> Unit = { event ->
+        when (event) {
+            is WalletDestination -> deepLinkHandler.onDeeplinkDestination(DeeplinkDestination.Wallet)
+            is ShopDestination -> deepLinkHandler.onDeeplinkDestination(DeeplinkDestination.Shop)
+        }
+        if (event is DashboardDestination) nav.onCloseNavHolderAction.invoke()
+    }
+    StateScreens.ViewModelScreen(viewModel, navigate, content as (Composer, Int) -> Unit, currentComposer, 0)
 }

@@ -1,6 +1,8 @@
 package app.ui.state
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import wj.EventBus
 
@@ -21,6 +23,8 @@ class TopFragmentClosedCoroutine(
         }
         viewModel.trackView()
         EventBus.receiveAsFlow<Any?>(viewModel.eventFlow as kotlinx.coroutines.channels.ReceiveChannel<Any?>)
-            .collect { callback(it) }
+            // On the main thread: a view model that sends from its io work (the payment in progress's
+            // poll) would otherwise navigate from there when the effect runs unconfined (tests, ./run).
+            .collect { withContext(Dispatchers.Main.immediate) { callback(it) } }
     }
 }
