@@ -37,9 +37,8 @@ class PaymentInProgressViewModelTest {
         val reference = runBlocking { shop.koin.get<PaymentApi>().startBundlePayment() }
         val events = start(reference)
 
-        // Two polls (every 4 s) answer pending: no result yet.
-        val twoPolls = System.currentTimeMillis() + 9_000
-        waitUntil { System.currentTimeMillis() > twoPolls }
+        // The first poll (4 s in) answers pending: no result by the time the second asks.
+        waitUntil { shop.server.received.count { it.path.endsWith("/payments/status") } >= 2 }
         assertTrue(events.isEmpty())
         shop.server.setPaymentPaid(reference)
         waitUntil { events.isNotEmpty() }
