@@ -1,5 +1,6 @@
 package ay
 
+import android.app.Activity
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -14,6 +15,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.FavoriteBorder
+import androidx.compose.material.icons.filled.Image
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.material.TextButton
@@ -29,6 +31,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
+import app.actions.CaseRunner
 import app.auth2.NavControllerWithCloseAction
 import app.bundle2.BackAction
 import app.bundle2.BundleQuantity
@@ -70,6 +73,10 @@ fun ProductBundlesScreen(navController: NavControllerWithCloseAction, requestToo
                 Text(title, Modifier.weight(1f).padding(16.dp))
                 IconButton({ viewModel.favoriteClicked(!favorite) }) {
                     Icon(if (favorite) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder, contentDescription = if (favorite) "favourite" else "not favourite")
+                }
+                // The product's image opens full screen (CaseRunner kind 22: ImagePreviewActivity).
+                viewModel.productType2?.imageKey?.let { url ->
+                    IconButton({ CaseRunner(22, context as Activity, url)() }) { Icon(Icons.Filled.Image, contentDescription = "product image") }
                 }
             }
             viewModel.productType2?.let { product ->

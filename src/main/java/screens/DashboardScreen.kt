@@ -96,6 +96,8 @@ fun DashboardScreen(navController: NavController) {
                 // P10: auth sheet (AuthModalData)
                 if (event is AuthModalData) showAuthModal(fragmentManager, event, "Dashboard", { result -> redirect(viewModel, result) }, {})
             } }
+            // "Go shopping" of the wallet's screens (DashboardNavigationHelper's events): the Shop tab.
+            launch { for (route in viewModel.dashboardNavigationHelper.events) viewModel.navigateToShop() }
             // The events wait for the tabs' host to set its graph (its first entry).
             tabsNavController.currentBackStackEntryFlow.first()
             for (event in viewModel.navigationEvents) navigateTab(tabsNavController, event)

@@ -32,6 +32,8 @@ import app.earn.GemsTransactionHistory
 import app.earn.GemsTransferForm
 import app.earn.PurchaseItem
 import app.earn.ShopMain
+import routing.navigateToProduct
+import app.navigation2.DashboardNavigationHelper
 import app.earn.ValueState
 import app.faq2.CDP_FAQ_ROUTE
 import app.localization.StringIds
@@ -83,7 +85,7 @@ fun renderCdp(nav: NavControllerWithCloseAction, requestToolbarTitle: (String) -
     val navigate: (Any?) -> Unit = { event ->
         val navController = nav.navController
         when (event) {
-            is GemsProduct -> navController.navigate("product_main?productIdentifier=3")
+            is GemsProduct -> navigateToProduct(event.destination, navController, null, null)
             is GemsTransferForm -> navController.navigate("gems_transfer")
             is GemsTransactionHistory -> navController.navigate("gems_transaction_history")
             is CdpTransactionHistory -> navController.navigate(
@@ -120,7 +122,7 @@ private fun WalletPage(viewModel: CdpViewModel, item: PurchaseItem, preference: 
     }
 }
 
-/** "Earn points" / "Go shopping" of the wallet's screens: the shop's graph in the tabs' host, over the wallet flow. */
-fun openShop(nav: NavControllerWithCloseAction) {
-    nav.navController.navigate("shop_root") { popUpTo("root") }
+/** "Earn points" / "Go shopping" of the wallet's screens: the dashboard selects the Shop tab (DashboardScreen collects [helper]'s events). */
+fun openShop(helper: DashboardNavigationHelper) {
+    helper.events.trySend(app.navigation2.ShopMain.INSTANCE)
 }

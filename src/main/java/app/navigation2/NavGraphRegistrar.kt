@@ -135,7 +135,7 @@ class NavGraphRegistrar private constructor(
                 // kind 1 reads EXTRA_GEMS_INITIALLY_VISIBLE with !!, so any navigation to this
                 // route must supply it or composition throws.
                 val nav = navControllerWithCloseAction
-                val openShop = { openShop(nav) }
+                val openShop = { openShop(dashboardNavigationHelper) }
                 composableRoute(this, WalletMainDestination.extraGemsInitiallyVisible) { renderCdp(nav, requestToolbarTitle, it, openShop) }
                 composableRoute(this, "gems_transaction_history") { renderPaginatedList(nav, requestToolbarTitle, it, openShop) }
                 composableRoute(this, "gems_transfer") { GemsTransferScreen(nav, requestToolbarTitle, it) }

@@ -83,6 +83,8 @@ class ScriptRun {
                 println("! ${e.javaClass.simpleName}: ${e.message?.lines()?.firstOrNull()}")
             }
             settle()
+            // What the step started outside the main activity (a full-screen image, a share sheet, a mail or chat app).
+            generateSequence { org.robolectric.Shadows.shadowOf(activity.get()).nextStartedActivity }.forEach { println("started ${describe(it)}") }
             if (!line.startsWith("screen")) screen()
         }
     }
@@ -127,6 +129,10 @@ class ScriptRun {
             else -> println("! unknown step: $verb")
         }
     }
+
+    private fun describe(intent: Intent): String = "$intent " + (intent.extras?.keySet()?.associateWith { key ->
+        intent.extras?.get(key).let { if (it is Intent) describe(it) else it }
+    } ?: "")
 
     private val published = mutableMapOf<String, String>()
 
