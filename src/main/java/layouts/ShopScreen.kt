@@ -31,10 +31,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import app.auth2.NavControllerWithCloseAction
 import app.carousel.CommonProductItem
+import app.help.CollectFlowJob
 import app.home.Back
 import app.home.BundleLoading
 import app.home.Category
@@ -58,8 +60,12 @@ import app.navigation2.ShopSearchRoute
 import app.product.ToolbarTitleHandler
 import app.shop.ui.ShopUiHelpers
 import app.ui.state.StateScreens
+import com.seltavan.shop.ui.main.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.receiveAsFlow
 import org.koin.androidx.compose.koinViewModel
 import routing.buildRoute
+import socialsharing.SocialSharingDialog
 import routing.navigateToProduct
 import theme.AppTheme
 import app.home2.Category as CategoryRow
@@ -79,6 +85,11 @@ fun ShopScreen(navController: NavControllerWithCloseAction, requestToolbarTitle:
     LaunchedEffect(title) { ToolbarTitleHandler(8, navController, requestToolbarTitle, entry)(title) }
     // A banner's web link opens in the browser.
     LaunchedEffect(viewModel) { for (url in viewModel.bannerEvents) context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
+    // After a purchase: the sharing prompt (its PromptData) and the in-app review request.
+    val fragmentManager = (context as FragmentActivity).supportFragmentManager
+    LaunchedEffect(viewModel) { for (promptData in viewModel.voiceSearchEvents) SocialSharingDialog.show(fragmentManager, promptData) }
+    @Suppress("UNCHECKED_CAST")
+    if (context is MainActivity) LaunchedEffect(viewModel, CollectFlowJob(viewModel.promptEvents.receiveAsFlow(), context, null) as suspend CoroutineScope.() -> Unit)
     val content: @Composable () -> Unit = {
         val rows = viewModel.productsState.collectAsState()
         val voice = viewModel.voiceSearchEnabled.collectAsState()

@@ -67,9 +67,10 @@ fun SearchScreen(navController: NavControllerWithCloseAction, requestToolbarTitl
     val navigator = remember(navController) { SearchError(navController) }
     val title = ShopUiHelpers.stringResource(StringIds.search_title)
     LaunchedEffect(title) { ToolbarTitleHandler(8, navController, requestToolbarTitle, entry)(title) }
-    // The recognizer (started on keyboardSearchEvents) hands back the spoken text, searched as voice input.
+    // The recognizer (started on keyboardSearchEvents) hands back the spoken texts: joined by spaces
+    // (an empty list gives an empty text, no list nothing), they are searched as voice input.
     val recognizer = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        result.data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)?.firstOrNull()?.let { SearchTextListener(viewModel, 0)(it) }
+        result.data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)?.joinToString(separator = " ")?.let { SearchTextListener(viewModel, 0)(it) }
     }
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(viewModel, VoiceSearchCollector(viewModel.keyboardSearchEvents.receiveAsFlow(), recognizer, null) as suspend CoroutineScope.() -> Unit)
