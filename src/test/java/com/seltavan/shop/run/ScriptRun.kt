@@ -16,6 +16,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import app.config.remote.FirebaseRemoteConfigManager
@@ -32,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
+import org.robolectric.Shadows
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
@@ -66,6 +68,8 @@ class ScriptRun {
         // Each code (or reset link) the server sends is printed as it is sent.
         server.onSend = { println("sent ${it.purpose} to ${it.to}: ${it.code}") }
         TestAndroidKeyStore.install()
+        // The user allows notifications (the program's own request is left out with DashboardFunctionRef).
+        Shadows.shadowOf(context as android.app.Application).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         // The seed's customers have their Firebase accounts (the Firebase Auth stand-in), as on the real service.
         listOf("ada@shop.example", "ben@shop.example").forEach { app.network.firebaseSignIn(it) }
         com.google.firebase.auth.FirebaseAuth.getInstance().signOut()
@@ -95,22 +99,32 @@ class ScriptRun {
                 // A button or row showing TEXT first (a title may show the same words), else any node showing it.
                 val shown = hasText(rest) or hasContentDescription(rest)
                 val clickable = rule.onAllNodes(shown and hasClickAction())
-                (if (clickable.fetchSemanticsNodes().isNotEmpty()) clickable else rule.onAllNodes(shown, useUnmergedTree = true))[0].performClick()
+                val node = (if (clickable.fetchSemanticsNodes().isNotEmpty()) clickable else rule.onAllNodes(shown, useUnmergedTree = true))[0]
+                // A node below the fold of a scrolling page is scrolled to first, as a user would.
+                runCatching { node.performScrollTo() }
+                node.performClick()
             }
             "type" -> {
                 // The word CODE types the last code the server sent.
                 val text = rest.substringBefore(" INTO ").let { if (it == "CODE") server.lastCode() else it }
                 val label = rest.substringAfter(" INTO ")
-                rule.onAllNodes(hasSetTextAction() and hasText(label, substring = true))[0].performTextInput(text)
+                // The topmost window's field first (a sheet's field over a screen's field of the same label), as the user sees it.
+                val fields = rule.onAllNodes(hasSetTextAction() and hasText(label, substring = true))
+                val roots = rule.onAllNodes(isRoot()).fetchSemanticsNodes().map { it.id }
+                val inRoot = fields.fetchSemanticsNodes().map { field -> roots.indexOf(generateSequence(field) { it.parent }.last().id) }
+                fields[inRoot.indices.maxByOrNull { inRoot[it] } ?: 0].performTextInput(text)
             }
             "back" -> activity.get().onBackPressed()
-            "open" -> activity.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(rest)).setClassName(activity.get(), main))
+            // The word CODE in a link stands for the last code (a reset link's hash) the server sent.
+            "open" -> activity.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(if ("CODE" in rest) rest.replace("CODE", server.lastCode()) else rest)).setClassName(activity.get(), main))
             "push" -> {
                 val data = rest.split(' ').filter { '=' in it }.associate { it.substringBefore('=') to it.substringAfter('=') }
                 val service = Class.forName("com.seltavan.shop.notifications.SeltavanMessagingService")
                     .asSubclass(FirebaseMessagingService::class.java)
                 Robolectric.buildService(service).create().get().onMessageReceived(RemoteMessage.Builder("shop").setData(data).build())
             }
+            // The newest notification is tapped: its intent reaches the main activity.
+            "notification" -> activity.newIntent(Shadows.shadowOf(Shadows.shadowOf(activity.get().getSystemService(android.app.NotificationManager::class.java)).allNotifications.last().contentIntent).savedIntent)
             "wait" -> repeat(3) { Thread.sleep(500); ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS) }
             "config" -> {
                 publish(rest)
