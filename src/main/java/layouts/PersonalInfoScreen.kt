@@ -131,10 +131,10 @@ fun PersonalInfoScreen(nav: NavControllerWithCloseAction, requestToolbarTitle: (
     StateScreens.ViewModelScreen(viewModel, navigate, content as (Composer, Int) -> Unit, currentComposer, 0)
 }
 
-/** A labelled value with its EDIT button. */
+/** A labelled value with its EDIT button; a tap on the row edits it too. */
 @Composable
 private fun Field(label: String, value: String, onEdit: () -> Unit) {
-    Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+    Row(Modifier.fillMaxWidth().clickable(onClick = onEdit).padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
         Column(Modifier.weight(1f)) {
             Text(label)
             Text(value)

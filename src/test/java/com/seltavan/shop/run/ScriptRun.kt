@@ -16,6 +16,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import app.config.remote.FirebaseRemoteConfigManager
@@ -95,7 +96,10 @@ class ScriptRun {
                 // A button or row showing TEXT first (a title may show the same words), else any node showing it.
                 val shown = hasText(rest) or hasContentDescription(rest)
                 val clickable = rule.onAllNodes(shown and hasClickAction())
-                (if (clickable.fetchSemanticsNodes().isNotEmpty()) clickable else rule.onAllNodes(shown, useUnmergedTree = true))[0].performClick()
+                val node = (if (clickable.fetchSemanticsNodes().isNotEmpty()) clickable else rule.onAllNodes(shown, useUnmergedTree = true))[0]
+                // Below the screen's edge in a scrolling list, it is scrolled into view first, as a user would.
+                runCatching { node.performScrollTo() }
+                node.performClick()
             }
             "type" -> {
                 // The word CODE types the last code the server sent.
