@@ -87,6 +87,8 @@ class ScriptRun {
                 println("! ${e.javaClass.simpleName}: ${e.message?.lines()?.firstOrNull()}")
             }
             settle()
+            // What the step started outside the main activity (a full-screen image, a share sheet, a mail or chat app).
+            generateSequence { org.robolectric.Shadows.shadowOf(activity.get()).nextStartedActivity }.forEach { println("started ${describe(it)}") }
             if (!line.startsWith("screen")) screen()
         }
     }
@@ -108,7 +110,11 @@ class ScriptRun {
                 // The word CODE types the last code the server sent.
                 val text = rest.substringBefore(" INTO ").let { if (it == "CODE") server.lastCode() else it }
                 val label = rest.substringAfter(" INTO ")
-                rule.onAllNodes(hasSetTextAction() and hasText(label, substring = true))[0].performTextInput(text)
+                // The topmost window's field first (a sheet's field over a screen's field of the same label), as the user sees it.
+                val fields = rule.onAllNodes(hasSetTextAction() and hasText(label, substring = true))
+                val roots = rule.onAllNodes(isRoot()).fetchSemanticsNodes().map { it.id }
+                val inRoot = fields.fetchSemanticsNodes().map { field -> roots.indexOf(generateSequence(field) { it.parent }.last().id) }
+                fields[inRoot.indices.maxByOrNull { inRoot[it] } ?: 0].performTextInput(text)
             }
             "back" -> activity.get().onBackPressed()
             // The word CODE in a link stands for the last code (a reset link's hash) the server sent.
@@ -137,6 +143,10 @@ class ScriptRun {
             else -> println("! unknown step: $verb")
         }
     }
+
+    private fun describe(intent: Intent): String = "$intent " + (intent.extras?.keySet()?.associateWith { key ->
+        intent.extras?.get(key).let { if (it is Intent) describe(it) else it }
+    } ?: "")
 
     private val published = mutableMapOf<String, String>()
 
