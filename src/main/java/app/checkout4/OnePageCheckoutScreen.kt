@@ -35,6 +35,7 @@ import app.checkout12.CloseScreen
 import app.checkout6.BillingFormViewModel
 import app.checkout6.BundleListViewModel
 import app.checkout6.CardInput
+import app.checkout6.GroupItem
 import app.checkout6.NotSavedPhone
 import app.checkout6.PaymentChannelItem
 import app.checkout6.PaymentChannelItemChangeRequestData
@@ -152,6 +153,8 @@ fun OnePageCheckoutScreen(
                 }
                 val rows = state.paymentChannelItems.map { it to null as PaymentGroup? } + state.paymentGroupItems.flatMap { g -> g.paymentChannelItems.map { it to g } }
                 rows.forEach { (channel, group) ->
+                    // A group's name heads its channels.
+                    if (group is GroupItem && channel === group.paymentChannelItems.first()) Text(group.name, Modifier.padding(top = 8.dp))
                     Row(Modifier.fillMaxWidth().clickable { select(channel) }, verticalAlignment = Alignment.CenterVertically) {
                         RadioButton(channel.isSelected, onClick = { select(channel) })
                         Text(channel.name)
