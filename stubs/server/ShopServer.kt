@@ -1048,6 +1048,16 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
         val amount = amounts.sum() - promoDiscount - pointsDiscount
         // A payment the points cover in full needs no payment method.
         if (channel == null && (pointsDiscount == 0.0 || amount > 0)) throw ApiException(422, "INVALID_CHANNEL", "Choose a payment method")
+        // The provider forms' details (the Pay ID and the voucher PIN travel as idNumber): Kuda Bank and Chipper send
+        // the payment request to the customer's app, Capitec Pay to the app of the phone, ID or account number given, and
+        // a 1ForYou voucher's PIN must be one the seed lists; each payment then waits for the customer.
+        fun given(vararg names: String) = names.any { !b.strOrNull(it).isNullOrBlank() }
+        when (channel?.str("code")) {
+            "KUDA_BANK" -> if (!given("idNumber") || !given("paymentPhone")) throw ApiException(422, "INVALID_PAYMENT_DETAILS", "Enter your Kuda Pay ID and phone number")
+            "CHIPPER" -> if (!given("paymentEmail", "paymentPhone")) throw ApiException(422, "INVALID_PAYMENT_DETAILS", "Enter the e-mail or phone number of your Chipper account")
+            "CAPITEC_PAY" -> if (!given("paymentPhone", "idNumber", "accountNumber")) throw ApiException(422, "INVALID_PAYMENT_DETAILS", "Enter your phone, ID or account number")
+            "ONE_FOR_YOU" -> if (b.strOrNull("idNumber") !in seed.arr("oneForYouVouchers").map { it.jsonPrimitive.content }) throw ApiException(422, "INVALID_VOUCHER", "This voucher PIN is not valid")
+        }
         var gemsHeld = 0L
         if (channel?.str("code") == "GEMS") {
             val account = a ?: throw ApiException(401, "UNAUTHORIZED", "Sign in first")

@@ -38,6 +38,10 @@ class IndexedLambda(
                 builder.composable(SeamlessCardFormRoute.ARG_KEYS) { app.payment.card.CardFormScreen(nav, title, it) }
                 builder.composable("seamless_payment_method_group") { app.seamless.state.PaymentMethodGroupScreen(nav, title, it) }
                 builder.composable(SeamlessPhoneFormRoute.ARG_KEYS) { app.checkout2.PhoneFormScreen(nav, title, it) }
+                builder.composable(app.forms.SeamlessKudaBankFormRoute.ARG_KEYS) { app.forms.PaymentFormContent(nav, title, it, 0) }
+                builder.composable(app.forms.SeamlessChipperFormRoute.ARG_KEYS) { app.forms.PaymentFormContent(nav, title, it, 1) }
+                builder.composable(app.forms.SeamlessOneForYouVoucherFormRoute.ARG_KEYS) { app.forms.PaymentFormContent(nav, title, it, 2) }
+                builder.composable(app.forms.SeamlessCapitecPayFormRoute.ARG_KEYS) { app.forms.PaymentFormContent(nav, title, it, 3) }
                 builder.composable(Confirm3dsRoute.ARG_KEYS) { app.payment.confirm3ds.Confirm3dsScreen(nav, title, it) }
                 builder.composable(EnterOtpRoute.ARG_KEYS) { app.payment.otp.EnterOtpScreen(nav, title, it) }
                 builder.composable(PaymentInstructionsRoute.ARG_KEYS) { app.wallet.ui.PaymentInstructionsScreen(nav, title, it) }

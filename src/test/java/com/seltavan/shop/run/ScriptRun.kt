@@ -16,6 +16,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import app.config.remote.FirebaseRemoteConfigManager
@@ -98,13 +99,15 @@ class ScriptRun {
                 // A button or row showing TEXT first (a title may show the same words), else any node showing it.
                 val shown = hasText(rest) or hasContentDescription(rest)
                 val clickable = rule.onAllNodes(shown and hasClickAction())
-                (if (clickable.fetchSemanticsNodes().isNotEmpty()) clickable else rule.onAllNodes(shown, useUnmergedTree = true))[0].performClick()
+                // A node below a scrolling list's edge is scrolled into view first.
+                (if (clickable.fetchSemanticsNodes().isNotEmpty()) clickable else rule.onAllNodes(shown, useUnmergedTree = true))[0]
+                    .also { runCatching { it.performScrollTo() } }.performClick()
             }
             "type" -> {
                 // The word CODE types the last code the server sent.
                 val text = rest.substringBefore(" INTO ").let { if (it == "CODE") server.lastCode() else it }
                 val label = rest.substringAfter(" INTO ")
-                rule.onAllNodes(hasSetTextAction() and hasText(label, substring = true))[0].performTextInput(text)
+                rule.onAllNodes(hasSetTextAction() and hasText(label, substring = true))[0].also { runCatching { it.performScrollTo() } }.performTextInput(text)
             }
             "back" -> activity.get().onBackPressed()
             // The word CODE in a link stands for the last code (a reset link's hash) the server sent.
