@@ -87,6 +87,8 @@ class ScriptRun {
                 println("! ${e.javaClass.simpleName}: ${e.message?.lines()?.firstOrNull()}")
             }
             settle()
+            // What the step started outside the main activity (a full-screen image, a share sheet, a mail or chat app).
+            generateSequence { org.robolectric.Shadows.shadowOf(activity.get()).nextStartedActivity }.forEach { println("started ${describe(it)}") }
             if (!line.startsWith("screen")) screen()
         }
     }
@@ -99,15 +101,20 @@ class ScriptRun {
                 // A button or row showing TEXT first (a title may show the same words), else any node showing it.
                 val shown = hasText(rest) or hasContentDescription(rest)
                 val clickable = rule.onAllNodes(shown and hasClickAction())
-                // A node below a scrolling list's edge is scrolled into view first.
-                (if (clickable.fetchSemanticsNodes().isNotEmpty()) clickable else rule.onAllNodes(shown, useUnmergedTree = true))[0]
-                    .also { runCatching { it.performScrollTo() } }.performClick()
+                val node = (if (clickable.fetchSemanticsNodes().isNotEmpty()) clickable else rule.onAllNodes(shown, useUnmergedTree = true))[0]
+                // A node below the fold of a scrolling page is scrolled to first, as a user would.
+                runCatching { node.performScrollTo() }
+                node.performClick()
             }
             "type" -> {
                 // The word CODE types the last code the server sent.
                 val text = rest.substringBefore(" INTO ").let { if (it == "CODE") server.lastCode() else it }
                 val label = rest.substringAfter(" INTO ")
-                rule.onAllNodes(hasSetTextAction() and hasText(label, substring = true))[0].also { runCatching { it.performScrollTo() } }.performTextInput(text)
+                // The topmost window's field first (a sheet's field over a screen's field of the same label), as the user sees it.
+                val fields = rule.onAllNodes(hasSetTextAction() and hasText(label, substring = true))
+                val roots = rule.onAllNodes(isRoot()).fetchSemanticsNodes().map { it.id }
+                val inRoot = fields.fetchSemanticsNodes().map { field -> roots.indexOf(generateSequence(field) { it.parent }.last().id) }
+                fields[inRoot.indices.maxByOrNull { inRoot[it] } ?: 0].performTextInput(text)
             }
             "back" -> activity.get().onBackPressed()
             // The word CODE in a link stands for the last code (a reset link's hash) the server sent.
@@ -136,6 +143,10 @@ class ScriptRun {
             else -> println("! unknown step: $verb")
         }
     }
+
+    private fun describe(intent: Intent): String = "$intent " + (intent.extras?.keySet()?.associateWith { key ->
+        intent.extras?.get(key).let { if (it is Intent) describe(it) else it }
+    } ?: "")
 
     private val published = mutableMapOf<String, String>()
 
