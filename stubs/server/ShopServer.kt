@@ -726,6 +726,7 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
     private fun resetPassword(b: JsonObject): JsonElement? {
         val account = resetHashes.remove(b.str("hash")) ?: throw ApiException(422, "INVALID_RESET_LINK", "This reset link is not valid")
         account.password = b.str("password")
+        com.google.firebase.auth.FirebaseAuth.getInstance().setPassword(account.email!!, b.str("password"))
         return null
     }
 

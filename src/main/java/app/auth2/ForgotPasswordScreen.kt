@@ -48,8 +48,9 @@ class ForgotPasswordScreen(
                 Text(ShopUiHelpers.stringResource(StringIds.forgot_password_message), Modifier.padding(vertical = 8.dp))
                 TextField(email.value.text, SearchQueryReference(viewModel), Modifier.fillMaxWidth(),
                     label = { Text(ShopUiHelpers.stringResource(StringIds.login_email_label)) }, isError = email.value.validationState is Invalid)
-                if (email.value.validationState is Invalid) Text(ShopUiHelpers.stringResource(StringIds.login_wrong_email_format))
-                Button(SearchButtonReference(viewModel), Modifier.fillMaxWidth().padding(top = 16.dp)) {
+                if (email.value.validationState is Invalid) Text(app.auth.email.emailMessage(email.value.validationState as Invalid))
+                // isSubmitting follows whether the typed e-mail is valid (EmailFlowMapper).
+                Button(SearchButtonReference(viewModel), Modifier.fillMaxWidth().padding(top = 16.dp), enabled = viewModel.isSubmitting.collectAsState().value) {
                     Text(ShopUiHelpers.stringResource(StringIds.forgot_password_button_text))
                 }
             }

@@ -58,6 +58,8 @@ class RegisterWithEmailScreen(
                 is RegisterCompleteEvent -> RegisterCompleteRoute.registerComplete.navigateWithEmail(navigator.navController, event.email)
             }
         }
+        // load() is this view model's start (the e-mail shown, or the profile's loaded).
+        LaunchedEffect(viewModel) { viewModel.load() }
         // The verification's outcome comes on the view model's action channel.
         LaunchedEffect(viewModel) {
             @Suppress("UNCHECKED_CAST")

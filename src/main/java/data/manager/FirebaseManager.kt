@@ -5,20 +5,22 @@ import app.model.FirebaseAuthUserData
 import com.google.firebase.auth.AuthResult
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.installations.FirebaseInstallations
+import com.seltavan.common.FirebaseAuthErrorMapper
 import kotlinx.coroutines.tasks.await
+import tasks.awaitTask
 
 /** Firebase sign-in for the app's accounts (sign-in members join with part P10). */
 class FirebaseManager(
     @JvmField val firebaseAuth: FirebaseAuth,
     @JvmField val installations: FirebaseInstallations,
 ) {
-    /** Signs in to Firebase with e-mail and password; the ID token goes to the shop's login. */
+    /** Signs in to Firebase with e-mail and password (a refusal is the wrong-credentials error); the ID token goes to the shop's login. */
     suspend fun signInWithEmail(email: String, password: String): FirebaseAuthUserData =
-        toUserData(firebaseAuth.signInWithEmailAndPassword(email, password).await())
+        toUserData(awaitTask(firebaseAuth.signInWithEmailAndPassword(email, password), FirebaseAuthErrorMapper))
 
     /** Creates the Firebase user for an e-mail and password and signs it in. */
     suspend fun createUserWithEmail(email: String, password: String): FirebaseAuthUserData =
-        toUserData(firebaseAuth.createUserWithEmailAndPassword(email, password).await())
+        toUserData(awaitTask(firebaseAuth.createUserWithEmailAndPassword(email, password), FirebaseAuthErrorMapper))
 
     /** Signs in again with the current password (a wrong one fails), then gives the user the new one. */
     suspend fun updatePassword(email: String, currentPassword: String, newPassword: String) {

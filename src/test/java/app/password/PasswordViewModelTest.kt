@@ -61,7 +61,7 @@ class PasswordViewModelTest {
         PasswordChangeRefs(viewModel, 0).invoke(credentials)
         assertSame(PasswordEvent.Saved, shop.await { viewModel.eventFlow.tryReceive().getOrNull() })
 
-        assertThrows(FirebaseAuthInvalidCredentialsException::class.java) { logIn("Passw0rd!") }
+        assertThrows(AppError.FirebaseAuthError.WrongEmailOrPasswordError::class.java) { logIn("Passw0rd!") }
         assertEquals("ada@shop.example", logIn("N3w-Passw0rd!").email)
         // The Firebase stand-in's accounts outlive the test: the next one starts from the old password.
         FirebaseAuth.getInstance().currentUser!!.updatePassword("Passw0rd!")

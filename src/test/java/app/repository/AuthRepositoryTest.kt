@@ -16,7 +16,7 @@ import app.prefs.AbstractTokenSettingBase
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException
+import com.seltavan.common.AppError
 import com.google.firebase.installations.FirebaseInstallations
 import data.manager.FirebaseManager
 import kotlinx.coroutines.runBlocking
@@ -130,8 +130,9 @@ class AuthRepositoryTest {
         try {
             repository.registerWithEmailPassword(Credentials("ada@shop.example", "wrong"))
             fail("expected Firebase to refuse the password")
-        } catch (e: FirebaseAuthInvalidCredentialsException) {
-            assertEquals("ERROR_INVALID_CREDENTIAL", e.errorCode)
+        } catch (e: AppError.FirebaseAuthError.WrongEmailOrPasswordError) {
+            // Firebase's refusal, as the app's wrong-credentials error.
+            assertEquals("The supplied auth credential is incorrect.", e.message)
         }
         assertFalse(repository.hasAuthToken())
         assertNull(profile.value)

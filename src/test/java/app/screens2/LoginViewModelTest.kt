@@ -11,7 +11,7 @@ import app.ui.input.TextFieldState
 import app.ui.state.StartedShop
 import app.ui.state.Visible
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException
+import com.seltavan.common.AppError
 import com.seltavan.shop.ui.auth.SuccessRedirectionTarget
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -72,7 +72,7 @@ class LoginViewModelTest {
         signIn(viewModel, "ada@shop.example", "Wrong-pass1")
 
         val error = shop.await { viewModel.uiState.value as? Visible }
-        assertTrue(error.toString(), error.throwable is FirebaseAuthInvalidCredentialsException)
+        assertTrue(error.toString(), error.throwable is AppError.FirebaseAuthError.WrongEmailOrPasswordError)
         assertFalse(hasSession())
         assertNull(viewModel.scope.tryReceive().getOrNull())
     }

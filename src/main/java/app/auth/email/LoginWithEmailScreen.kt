@@ -75,7 +75,7 @@ class LoginWithEmailScreen(
             Column(Modifier.fillMaxWidth().padding(16.dp)) {
                 TextField(emailState.text, { LoginFieldFunctionRef(viewModel, 1).invoke(it) }, Modifier.fillMaxWidth(),
                     label = { Text(ShopUiHelpers.stringResource(StringIds.login_email_label)) }, isError = emailState.validationState is Invalid)
-                if (emailState.validationState is Invalid) Text(ShopUiHelpers.stringResource(StringIds.login_wrong_email_format))
+                if (emailState.validationState is Invalid) Text(emailMessage(emailState.validationState as Invalid))
                 TextField((password.value as TextFieldState).text, { LoginFieldFunctionRef(viewModel, 2).invoke(it) },
                     Modifier.fillMaxWidth().padding(top = 8.dp),
                     label = { Text(ShopUiHelpers.stringResource(StringIds.login_password_label)) },
@@ -103,3 +103,10 @@ class LoginWithEmailScreen(
         StateScreens.ViewModelScreen(viewModel, navigate, content as (Composer, Int) -> Unit, currentComposer, 0)
     }
 }
+
+/** An e-mail field's message: an empty one is required, else its format is wrong. */
+@Composable
+fun emailMessage(state: Invalid): String =
+    if ((state.reason as Any) is app.validation.BlankField) {
+        ShopUiHelpers.stringResource(StringIds.validation_blank_field).format(ShopUiHelpers.stringResource(StringIds.login_email_label))
+    } else ShopUiHelpers.stringResource(StringIds.login_wrong_email_format)

@@ -7,6 +7,7 @@ import androidx.compose.material.Button
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -32,11 +33,15 @@ import com.seltavan.shop.ui.auth.biometricsenabled.BiometricsFlowType
 fun EmailFormContent(viewModel: RegisterCompleteViewModel, navigator: RegisterSuccessNavigator) {
     val content: @Composable () -> Unit = {
         Column(Modifier.fillMaxWidth().padding(16.dp)) {
-            // The dictionary has no registration_complete_* texts: the sign-up's success message stands for them.
-            Text(ShopUiHelpers.stringResource(StringIds.dashboard_register_success_toast), Modifier.padding(vertical = 8.dp))
-            Text(viewModel.email)
+            Text(ShopUiHelpers.stringResource(StringIds.registration_complete_title), Modifier.padding(vertical = 8.dp))
+            Text(ShopUiHelpers.stringResource(StringIds.registration_complete_message))
+            if (viewModel.biometricsEnabledState.collectAsState().value as Boolean) {
+                Button(BiometricsButtonAction(viewModel, 0), Modifier.fillMaxWidth().padding(top = 16.dp)) {
+                    Text(ShopUiHelpers.stringResource(StringIds.register_complete_enable_biometric_login))
+                }
+            }
             Button(BiometricsButtonAction(viewModel, 1), Modifier.fillMaxWidth().padding(top = 16.dp)) {
-                Text(ShopUiHelpers.stringResource(StringIds.biometrics_enabled_done))
+                Text(ShopUiHelpers.stringResource(StringIds.registration_complete_button_text))
             }
         }
     }

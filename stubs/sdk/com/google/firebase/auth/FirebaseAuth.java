@@ -63,6 +63,12 @@ public class FirebaseAuth {
         currentUser = null;
     }
 
+    /** The server's side (the Admin SDK's updateUser): a password reset sets the e-mail account's password. */
+    public synchronized void setPassword(String email, String password) {
+        FirebaseUser user = usersByEmail.get(key(email));
+        if (user != null) user.password = password;
+    }
+
     /** Links the credential's account to [user]; refused when it names no e-mail or is already another user's. */
     synchronized Task<AuthResult> link(FirebaseUser user, AuthCredential credential) {
         if (credential.email() == null) return Tasks.forException(invalid());

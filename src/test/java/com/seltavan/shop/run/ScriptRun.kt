@@ -16,6 +16,8 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import app.config.remote.FirebaseRemoteConfigManager
@@ -95,16 +97,20 @@ class ScriptRun {
                 // A button or row showing TEXT first (a title may show the same words), else any node showing it.
                 val shown = hasText(rest) or hasContentDescription(rest)
                 val clickable = rule.onAllNodes(shown and hasClickAction())
-                (if (clickable.fetchSemanticsNodes().isNotEmpty()) clickable else rule.onAllNodes(shown, useUnmergedTree = true))[0].performClick()
+                // A node below a scrolled list's fold is scrolled to first (a click there would land off the screen).
+                (if (clickable.fetchSemanticsNodes().isNotEmpty()) clickable else rule.onAllNodes(shown, useUnmergedTree = true))[0]
+                    .also { runCatching { it.performScrollTo() } }.performClick()
             }
             "type" -> {
                 // The word CODE types the last code the server sent.
                 val text = rest.substringBefore(" INTO ").let { if (it == "CODE") server.lastCode() else it }
                 val label = rest.substringAfter(" INTO ")
-                rule.onAllNodes(hasSetTextAction() and hasText(label, substring = true))[0].performTextInput(text)
+                // No text ("type  INTO LABEL") empties the field.
+                rule.onAllNodes(hasSetTextAction() and hasText(label, substring = true))[0].run { if (text.isEmpty()) performTextClearance() else performTextInput(text) }
             }
             "back" -> activity.get().onBackPressed()
-            "open" -> activity.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(rest)).setClassName(activity.get(), main))
+            // A link's "=CODE" becomes the last code (a reset link's hash) the server sent.
+            "open" -> activity.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(if ("=CODE" in rest) rest.replace("=CODE", "=" + server.lastCode()) else rest)).setClassName(activity.get(), main))
             "push" -> {
                 val data = rest.split(' ').filter { '=' in it }.associate { it.substringBefore('=') to it.substringAfter('=') }
                 val service = Class.forName("com.seltavan.shop.notifications.SeltavanMessagingService")
