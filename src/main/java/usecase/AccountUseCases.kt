@@ -22,7 +22,10 @@ class UnlinkAccountUseCase(private val profileRepository: ProfileRepository) {
         (profileRepository as ProfileApi).let { it.store(it.service.unlinkAccount(UnlinkAccountRequestBodyDto(authType.value))) }
 }
 
-/** Deletes the customer's account on the server (DELETE accounts/profile). */
+/**
+ * Deletes the customer's account on the server (DELETE accounts/profile); the cached profile goes
+ * with it, so the sign-out that follows treats the chat user as a guest's (no profile to save to).
+ */
 class DeleteAccountUseCase(private val profileRepository: ProfileRepository) {
-    suspend operator fun invoke() = (profileRepository as ProfileApi).service.deleteProfile()
+    suspend operator fun invoke() = (profileRepository as ProfileApi).let { it.service.deleteProfile(); it.localCache.clear() }
 }
