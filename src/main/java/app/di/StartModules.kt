@@ -208,6 +208,8 @@ val shellModule = module {
     factory { app.checkout11.OrderSummaryHolder(get()) }
     // A Blue Label electricity bundle's meter, amount and contact (product_blue_label_electricity_client_details; app/di/ViewModelFactory.kt builds other classes), given the bundle and the search's term and category.
     viewModel { (id: app.model.ProductIdentifier, searchTerm: String?, searchCategory: String?) -> app.productbundle.ProductBundleViewModel(id, searchTerm, searchCategory, get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    // A Vas2Net electricity bundle's meter, amount and contact (product_vas2net_electricity_client_details), given the bundle and the search's query id and user token.
+    viewModel { (id: app.model.ProductIdentifier, queryId: String?, userToken: String?) -> app.bundle.ui.ProductBundleViewModel(id, queryId, userToken, get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     // A TV bundle's add-on package picker (its bottom sheet app.packageselection.PaymentComposeHost; app/di/ViewModelFactory.kt kind 16 builds it from other types), given the bundle.
     viewModel { (id: app.model.ProductIdentifier) -> app.packageselection.PackageSelectionViewModel(id, get()) }
     // Opening a product or a bundle from a link (shop_product_loading, shop_bundle_loading; no first-commit module names them), given the route's identifier, recipient and search data.

@@ -31,6 +31,7 @@ class ScreenContentLambda(
             20 -> bq.ProductBundleCdpScreen(navController, requestToolbarTitle, entry)
             21 -> bq.ProductBundleCheckoutScreen(navController, requestToolbarTitle, entry)
             22 -> ay.BundleDetailsScreen(navController, requestToolbarTitle, entry)
+            23 -> app.payment.ui.BundleOverviewScreen(navController, requestToolbarTitle, entry)
             24 -> ay.BundleItemsScreen(navController, requestToolbarTitle, entry)
             25 -> app.payment.ui.BundleSummaryScreen(navController, requestToolbarTitle, entry)
             26 -> app.payment.ui.BundlePurchaseScreen(navController, requestToolbarTitle, entry)

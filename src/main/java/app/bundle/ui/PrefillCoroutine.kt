@@ -16,7 +16,7 @@ internal class PrefillCoroutine(
         // With no phone, only amount and email are filled and the country stays as it is.
         val fillData = input.phone ?: return
         // Falls back to the selected country when the phone's country code finds no match.
-        val country = viewModel.getCountryUseCase.countryRepository.loadCountry(
+        val country = viewModel.getCountryUseCase.countryRepository.getCountry(
             fillData.countryCode
         ) ?: viewModel.getSelectedCountryUseCase.loadCountry()
         viewModel.phoneNumberFieldStateHelper.setCountry(country)
