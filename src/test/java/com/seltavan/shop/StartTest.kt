@@ -1,6 +1,7 @@
 package com.seltavan.shop
 
 import android.app.NotificationManager
+import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -19,6 +20,7 @@ import com.seltavan.shop.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -110,6 +112,16 @@ class StartTest {
         tabs(decor).getValue("Profile").config[SemanticsActions.OnClick].action!!()
         repeat(5) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
         assertEquals(mapOf("Shop" to false, "Profile" to true), tabs(decor).mapValues { it.value.config[SemanticsProperties.Selected] })
+        // The tab's page is the profile of a guest; a product link then opens its page on the shop tab.
+        fun shows(text: String): Boolean {
+            val until = System.currentTimeMillis() + 20_000
+            while (find(decor, text) == null && System.currentTimeMillis() < until) { Thread.sleep(50); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+            return find(decor, text) != null
+        }
+        assertTrue(shows("SIGN IN"))
+        activity.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/en-US/product/2")))
+        assertTrue(shows("NGN 1,000 Airtime"))
+        assertEquals(true, tabs(decor).getValue("Shop").config[SemanticsProperties.Selected])
     }
 
     /** The selectable items on screen by their text. */
