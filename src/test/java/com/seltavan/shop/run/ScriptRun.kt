@@ -17,6 +17,7 @@ import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import app.config.remote.FirebaseRemoteConfigManager
@@ -114,7 +115,8 @@ class ScriptRun {
                 val fields = rule.onAllNodes(hasSetTextAction() and hasText(label, substring = true))
                 val roots = rule.onAllNodes(isRoot()).fetchSemanticsNodes().map { it.id }
                 val inRoot = fields.fetchSemanticsNodes().map { field -> roots.indexOf(generateSequence(field) { it.parent }.last().id) }
-                fields[inRoot.indices.maxByOrNull { inRoot[it] } ?: 0].performTextInput(text)
+                // No text ("type  INTO LABEL") empties the field.
+                fields[inRoot.indices.maxByOrNull { inRoot[it] } ?: 0].run { if (text.isEmpty()) performTextClearance() else performTextInput(text) }
             }
             "back" -> activity.get().onBackPressed()
             // The word CODE in a link stands for the last code (a reset link's hash) the server sent.
