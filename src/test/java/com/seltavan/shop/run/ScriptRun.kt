@@ -17,6 +17,7 @@ import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import app.config.remote.FirebaseRemoteConfigManager
@@ -87,6 +88,8 @@ class ScriptRun {
                 println("! ${e.javaClass.simpleName}: ${e.message?.lines()?.firstOrNull()}")
             }
             settle()
+            // What the step started outside the main activity (a full-screen image, a share sheet, a mail or chat app).
+            generateSequence { org.robolectric.Shadows.shadowOf(activity.get()).nextStartedActivity }.forEach { println("started ${describe(it)}") }
             if (!line.startsWith("screen")) screen()
         }
     }
@@ -112,7 +115,8 @@ class ScriptRun {
                 val fields = rule.onAllNodes(hasSetTextAction() and hasText(label, substring = true))
                 val roots = rule.onAllNodes(isRoot()).fetchSemanticsNodes().map { it.id }
                 val inRoot = fields.fetchSemanticsNodes().map { field -> roots.indexOf(generateSequence(field) { it.parent }.last().id) }
-                fields[inRoot.indices.maxByOrNull { inRoot[it] } ?: 0].performTextInput(text)
+                // No text ("type  INTO LABEL") empties the field.
+                fields[inRoot.indices.maxByOrNull { inRoot[it] } ?: 0].run { if (text.isEmpty()) performTextClearance() else performTextInput(text) }
             }
             "back" -> activity.get().onBackPressed()
             // The word CODE in a link stands for the last code (a reset link's hash) the server sent.
@@ -141,6 +145,10 @@ class ScriptRun {
             else -> println("! unknown step: $verb")
         }
     }
+
+    private fun describe(intent: Intent): String = "$intent " + (intent.extras?.keySet()?.associateWith { key ->
+        intent.extras?.get(key).let { if (it is Intent) describe(it) else it }
+    } ?: "")
 
     private val published = mutableMapOf<String, String>()
 
