@@ -28,6 +28,7 @@ class RegisterSuggestionReminderTest {
     @Test
     fun signingInCancelsTheRemindersStillPending() {
         // A reminder due in three days, as the registration suggestion schedules it.
+        // Waits for a caller that schedules it: none in the first commit, the built code or left-out.txt's files (WorkManagerScheduler only cancels).
         val work = shop.koin.get<WorkManager>()
         val later = OneTimeWorkRequest.Builder(ShowRegisterSuggestionNotificationWorker::class.java).setInitialDelay(3, TimeUnit.DAYS).build()
         work.enqueue(later)
