@@ -139,6 +139,7 @@ enum class StringIds(val id: String) {
     orders_history_order_no("orders_history_order_no"),
     orders_history_title("orders_history_title"),
     profile_main_help_contact("profile_main_help_contact"),
+    profile_main_share_app("profile_main_share_app"),
     profile_main_legal_information("profile_main_legal_information"),
     profile_main_logout_title("profile_main_logout_title"),
     profile_main_orders("profile_main_orders"),

@@ -17,6 +17,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.platform.LocalContext
+import socialsharing.shareApp
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavBackStackEntry
 import app.help.showAuthModal
@@ -46,6 +47,9 @@ fun ProfileScreen(nav: NavControllerWithCloseAction, requestToolbarTitle: (Strin
     LaunchedEffect(viewModel) { viewModel.authNavigation.receiveAsFlow().collect { showAuthModal(fragments, it, "profile", {}, {}) } }
     // Help & Contact: its sheet.
     LaunchedEffect(viewModel) { viewModel.uiEvents.receiveAsFlow().collect { showHelpAndContact(fragments, it) } }
+    // Share the app (ff_enable_social_sharing_static_entry_point: kind 5 sends the customer id): the share chooser.
+    val context = LocalContext.current
+    LaunchedEffect(viewModel) { viewModel.errorEvents.receiveAsFlow().collect { shareApp(context, it) } }
     val content: @Composable () -> Unit = {
         val signedIn = viewModel.loading.collectAsState().value
         val banner = viewModel.profileState.collectAsState().value
@@ -62,6 +66,7 @@ fun ProfileScreen(nav: NavControllerWithCloseAction, requestToolbarTitle: (Strin
             }
             Row(ShopUiHelpers.stringResource(StringIds.profile_main_settings), ProfileMenuActions(viewModel, 2))
             Row(ShopUiHelpers.stringResource(StringIds.profile_main_help_contact), ProfileMenuActions(viewModel, 3))
+            Row(ShopUiHelpers.stringResource(StringIds.profile_main_share_app), ProfileMenuActions(viewModel, 5))
             Row(ShopUiHelpers.stringResource(StringIds.profile_main_legal_information), ProfileMenuActions(viewModel, 4))
         }
     }

@@ -43,12 +43,15 @@ public class Freshchat {
         user.restoreId = restoreId != null ? restoreId : java.util.UUID.randomUUID().toString();
     }
 
-    // Opens the support conversation: here it is written to the log and counted.
+    // Opens the support conversation: written to the log, counted, and its screen started.
     public static int conversationsShown;
 
     public static void showConversations(Context context) {
         conversationsShown++;
         Log.d("Freshchat", "conversation opened for " + getInstance(context).user.externalId);
+        // As the SDK does, its conversation screen starts (an activity this stand-in does not have).
+        context.startActivity(new android.content.Intent().setClassName(context, "com.freshchat.consumer.sdk.ConversationActivity")
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     public void setPushRegistrationToken(String token) {
