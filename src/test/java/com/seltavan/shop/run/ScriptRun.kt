@@ -16,6 +16,8 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import app.config.remote.FirebaseRemoteConfigManager
@@ -100,13 +102,21 @@ class ScriptRun {
                 // A button or row showing TEXT first (a title may show the same words), else any node showing it.
                 val shown = hasText(rest) or hasContentDescription(rest)
                 val clickable = rule.onAllNodes(shown and hasClickAction())
-                (if (clickable.fetchSemanticsNodes().isNotEmpty()) clickable else rule.onAllNodes(shown, useUnmergedTree = true))[0].performClick()
+                val node = (if (clickable.fetchSemanticsNodes().isNotEmpty()) clickable else rule.onAllNodes(shown, useUnmergedTree = true))[0]
+                // A node below the fold of a scrolling page is scrolled to first, as a user would.
+                runCatching { node.performScrollTo() }
+                node.performClick()
             }
             "type" -> {
                 // The word CODE types the last code the server sent.
                 val text = rest.substringBefore(" INTO ").let { if (it == "CODE") server.lastCode() else it }
                 val label = rest.substringAfter(" INTO ")
-                rule.onAllNodes(hasSetTextAction() and hasText(label, substring = true))[0].performTextInput(text)
+                // The topmost window's field first (a sheet's field over a screen's field of the same label), as the user sees it.
+                val fields = rule.onAllNodes(hasSetTextAction() and hasText(label, substring = true))
+                val roots = rule.onAllNodes(isRoot()).fetchSemanticsNodes().map { it.id }
+                val inRoot = fields.fetchSemanticsNodes().map { field -> roots.indexOf(generateSequence(field) { it.parent }.last().id) }
+                // No text ("type  INTO LABEL") empties the field.
+                fields[inRoot.indices.maxByOrNull { inRoot[it] } ?: 0].run { if (text.isEmpty()) performTextClearance() else performTextInput(text) }
             }
             "back" -> activity.get().onBackPressed()
             // The word CODE in a link stands for the last code (a reset link's hash) the server sent.
