@@ -1,27 +1,23 @@
 package app.checkout
 
-import app.network.firebaseSignIn
-import android.app.Application
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
-import api.AuthApi
 import api.CartApi
 import app.core.AppDispatchers
 import app.data.IpInfoRepository
 import app.model.AddToCartData
 import app.model.UpdateCartItemData
 import app.model.Value
-import app.network.auth.LoginRequestBodyDto
 import app.prefs.selectedNigeria
 import app.prefs.SettingsStateHolder
 import app.repository.CheckoutRepository
-import app.repository.signedRetrofit
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
+import app.ui.state.StartedShop
+import app.network.signIn
+import retrofit2.Retrofit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,37 +25,22 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import stubs.server.ShopServer
 
 /** The cart use cases (J19) through CheckoutRepository against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class CartUseCasesTest {
     private val json = Json { ignoreUnknownKeys = true; encodeDefaults = false }
-    private val server = ShopServer().start()
-    private var token: String? = null
-    private val retrofit = signedRetrofit(server.apiBaseUrl, json) { token }
+    private val shop = StartedShop()
+    private val retrofit = shop.koin.get<Retrofit>()
     private val dispatchers = AppDispatchers()
 
-    init {
-        startKoin { modules(module { single { json }; single<Context> { ApplicationProvider.getApplicationContext() } }) }
-    }
-
     @After
-    fun tearDown() {
-        stopKoin()
-        server.close()
-    }
+    fun tearDown() = shop.close()
 
     @Test
     fun theShownCountIsCheckedAgainstTheServersCartAndForgottenOnClear() = runBlocking {
-        token = retrofit.create(AuthApi::class.java)
-            .let { api -> firebaseSignIn().let { (uid, idToken) -> api.login(idToken, LoginRequestBodyDto("EMAIL", "ada@shop.example", uid, "Google", "35", "Pixel", null)) } }.authToken
+        shop.koin.signIn()
         val country = selectedNigeria(dispatchers.secondary)
         // The IP lookup (ip-api) answered on the device.
         val ipLookup = OkHttpClient.Builder().addInterceptor { chain ->

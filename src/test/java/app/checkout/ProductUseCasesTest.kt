@@ -1,6 +1,5 @@
 package app.checkout
 
-import android.app.Application
 import androidx.datastore.preferences.protobuf.q1_2
 import api.FaqApi
 import api.ProductApi
@@ -19,9 +18,10 @@ import app.prefs.selectedNigeria
 import app.repository.AppSettingsRepository
 import app.repository.NotificationRepository
 import app.repository.ProductRepository
-import app.repository.signedRetrofit
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
+import app.ui.state.StartedShop
+import retrofit2.Retrofit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
@@ -29,33 +29,20 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import stubs.server.ShopServer
 
 /** The product use cases (J12/J14/J16) through ProductRepository and NotificationRepository against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ProductUseCasesTest {
     private val json = Json { ignoreUnknownKeys = true; encodeDefaults = false }
-    private val server = ShopServer().start()
-    private val retrofit = signedRetrofit(server.apiBaseUrl, json) { null }
+    private val shop = StartedShop()
+    private val retrofit = shop.koin.get<Retrofit>()
     private val dispatchers = AppDispatchers()
     private val country = selectedNigeria(dispatchers.secondary)
     private val currency = selectedNaira(dispatchers.secondary)
 
-    init {
-        startKoin { modules(module { single { json } }) }
-    }
-
     @After
-    fun tearDown() {
-        stopKoin()
-        server.close()
-    }
+    fun tearDown() = shop.close()
 
     @Test
     fun deepLinkIdsLoadTheProductByIdOrSlugWithForceRefreshPassedOn() = runBlocking {

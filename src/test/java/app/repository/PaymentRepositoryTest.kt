@@ -1,35 +1,22 @@
 package app.repository
 
-import app.network.firebaseSignIn
-import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import analytics.FirebaseAnalyticsHelper
-import api.AuthApi
 import api.PaymentApi
 import app.analytics2.CleverTapManager
 import app.core.AppDispatchers
 import app.identifier.AppSetIdProvider
-import app.model.PaymentInstruction
-import app.model.PaymentInstructionStep
 import app.model.BuyNowProductInfo
 import app.model.CardMethod
-import app.model.Confirm3dsData
 import app.model.DefaultPaymentMethod
 import app.model.IntegrationType
 import app.model.EmailWithTransactionReference
-import app.model.EnterOtp
 import app.model.InitializeSeamlessPaymentData
 import app.model.PaymentChannel
 import app.model.PaymentGroup
-import app.model.PaymentInProgress
-import app.model.PaymentInstructions
 import app.model.PaymentMethodsData
-import app.model.Pending
-import app.model.Success
-import app.model.Success2
 import app.model.UpdateCustomerCredentialData
-import app.network.auth.LoginRequestBodyDto
 import app.prefs.AbstractLongSetting
 import app.prefs.AbstractPaymentSetting
 import app.prefs.AbstractSummarySetting
@@ -50,6 +37,9 @@ import java.math.BigDecimal
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
+import app.ui.state.StartedShop
+import app.network.signIn
+import retrofit2.Retrofit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -57,42 +47,30 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import payment2.DirectPaymentRepository
 import payment2.PaymentSummary
-import stubs.server.ShopServer
 import threedsecure.ThreeDSecureFormRequestHelper
 
 /** Payments (J21/J22) and saved cards through PaymentRepository against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class PaymentRepositoryTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val json = Json { ignoreUnknownKeys = true; encodeDefaults = false }
-    private val server = ShopServer().start()
-    private var token: String? = null
-    private val retrofit = signedRetrofit(server.apiBaseUrl, json) { token }
+    private val shop = StartedShop()
+    private val retrofit = shop.koin.get<Retrofit>()
     private val dispatchers = AppDispatchers()
     private val io = dispatchers.secondary
 
     @Before
     fun setUp() {
-        startKoin { modules(module { single { json } }) }
         runBlocking {
-            token = retrofit.create(AuthApi::class.java)
-                .let { api -> firebaseSignIn().let { (uid, idToken) -> api.login(idToken, LoginRequestBodyDto("EMAIL", "ada@shop.example", uid, "Google", "35", "Pixel", null)) } }.authToken
+            shop.koin.signIn()
         }
     }
 
     @After
-    fun tearDown() {
-        stopKoin()
-        server.close()
-    }
+    fun tearDown() = shop.close()
 
     private fun repository(): PaymentRepository {
         // A named Firebase app: only the default one starts Firebase's background session work.
@@ -179,9 +157,9 @@ class PaymentRepositoryTest {
     fun paymentMethodsComeGroupedWithoutChannelsOfUnknownMethods() = runBlocking {
         val methods = TransactionSectionsLoader(repository(), PaymentMethodsData(null, 1, "11", "1")).load()
         // The legacy voucher's method is none the app knows: it is left out of its group and the list.
-        assertEquals(listOf("Cards" to listOf("1"), "Wallets" to listOf("2", "3", "5")),
+        assertEquals(listOf("Cards" to listOf("1"), "Wallets" to listOf("2", "3", "5"), "Bank apps and vouchers" to listOf("6", "7", "8", "9")),
             methods.paymentGroup.map { (it as PaymentGroup).name to it.channels.map { c -> (c as PaymentChannel).id } })
-        val card = methods.paymentChannels.map { it as PaymentChannel }.also { assertEquals(listOf("1", "2", "3", "5"), it.map { c -> c.id }) }.first()
+        val card = methods.paymentChannels.map { it as PaymentChannel }.also { assertEquals(listOf("1", "2", "3", "5", "6", "7", "8", "9"), it.map { c -> c.id }) }.first()
         assertSame(DefaultPaymentMethod.instance, card.paymentMethod)
         assertSame(CardMethod.INSTANCE, card.paymentMethodType.seamlessPaymentFormType)
         assertSame(IntegrationType.S2s, card.integrationType)

@@ -1,106 +1,65 @@
 package app.repository
 
-import app.network.firebaseSignIn
-import android.app.Application
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
 import api.AccountApi
-import api.CartApi
 import api.DiscountPointsApi
 import api.FaqApi
-import api.GemsApi
-import api.OrdersApi
 import api.ProductApi
 import api.PaymentApi
-import api.RecipientApi
 import api.SettingsApi
-import app.checkout.CartItem
 import app.core.AppDispatchers
-import app.data.IpInfoRepository
-import app.model.AddToCartData
 import app.model.Defaults
 import app.model.ProductBundle
 import app.prefs.LongSetting
-import app.model.UpdateCartItemData
-import app.loader.NextPage
-import app.loader.PagingLoading
-import app.model.Order
-import app.model.OrderItem
 import app.model.ProductType
 import app.config.remote.FirebaseRemoteConfigManager
 import app.prefs.selectedNaira
 import app.prefs.ClearLanguageSetting
 import app.prefs.ClearListSetting
 import app.prefs.ContactHandler
-import app.model.Value
-import api.AuthApi
-import app.network.auth.LoginRequestBodyDto
-import app.network.dto.TransferGemsRequestBodyDto
-import app.network.dto.VerifyOtpRequestBody
-import app.payments.GemsTransactionHistoryEntry
-import app.payments.GemsTransactionType
-import app.payments.PercentDiscount
 import app.cdp3.CdpFtuePreferences
 import app.prefs.AbstractEntitySetting
 import app.prefs.AbstractSettingBase
 import app.prefs.ClearCachedValueAction
-import app.prefs.OrderCache
 import app.prefs.selectedNigeria
-import app.prefs.SettingsStateHolder
 import com.seltavan.common.AppError
-import app.prefs.ValueChangeListenerAdapter
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import network.profile.dto.UpdateProfilePreferenceRequestBodyDto
-import okhttp3.OkHttpClient
-import okhttp3.Protocol
-import okhttp3.Response
-import okhttp3.ResponseBody.Companion.toResponseBody
+import app.ui.state.StartedShop
+import app.network.signIn
+import retrofit2.Retrofit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import app.network.startBundlePayment
 import recipient.input.RecipientPhoneNumber
 import recipient.input.SingleInput
 import recipient.input.SingleRecipientInput
-import stubs.server.ShopServer
 
 /**
  * The catalog (J08/J14), the cart (J19), recipients (J18), gems (J30/J31), orders (J29) and the reward points' caches (J32) through their repositories against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class RepositoryFamiliesTest {
     private val json = Json { ignoreUnknownKeys = true; encodeDefaults = false }
-    private val server = ShopServer().start()
-    private var token: String? = null
-    private val retrofit = signedRetrofit(server.apiBaseUrl, json) { token }
+    private val shop = StartedShop()
+    private val retrofit = shop.koin.get<Retrofit>()
 
     private inline fun <reified T> api(): T = retrofit.create(T::class.java)
 
     @Before
     fun setUp() {
-        startKoin { modules(module { single { json }; single<Context> { ApplicationProvider.getApplicationContext() } }) }
-        runBlocking {
-            token = api<AuthApi>().let { api -> firebaseSignIn().let { (uid, idToken) -> api.login(idToken, LoginRequestBodyDto("EMAIL", "ada@shop.example", uid, "Google", "35", "Pixel", null)) } }.authToken
-        }
+        shop.koin.signIn()
     }
 
     @After
-    fun tearDown() {
-        stopKoin()
-        server.close()
-    }
+    fun tearDown() = shop.close()
 
     private val dispatchers = AppDispatchers()
     // The selected country and its currency, as the device stores them.
@@ -164,7 +123,7 @@ class RepositoryFamiliesTest {
         assertEquals(300L, repository.resolveCdp(false).balance)
 
         // A paid order earns points: the cached balance stays until a refresh or another country.
-        server.setPaymentPaid(paidOrder())
+        shop.server.setPaymentPaid(paidOrder())
         assertEquals(300L, repository.resolveCdp(false).balance)
         assertEquals(305L, repository.resolveCdp(true).balance)
         country.setCachedValue("EG")
