@@ -1,6 +1,8 @@
 package ay
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -59,7 +61,8 @@ fun BundleDetailsScreen(navController: NavControllerWithCloseAction, requestTool
         val phone = viewModel.phoneNumberFieldStateHelper.state.collectAsState().value as PhoneNumberTextFieldState
         val buttons = viewModel.productBundleBottomButtonsHelper.state.collectAsState().value as BottomButtonsState
         val toast = viewModel.toastStateHelper.stateFlow.collectAsState().value
-        Column(Modifier.fillMaxSize().padding(16.dp)) {
+        // The form is taller than a small screen: it scrolls.
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
             Text(title)
             Text(viewModel.headerSubtitle.collectAsState().value)
             TextField(meter.text, { viewModel.onAmountChanged(it) }, Modifier.fillMaxWidth(),
