@@ -457,6 +457,7 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
             method == "PUT" && path == "accounts/profile/email" -> account(h).let { a ->
                 val email = jsonBody(body).str("email")
                 if (accounts.any { it !== a && it.email.equals(email, true) }) throw ApiException(409, "EMAIL_TAKEN", "This email is already in use")
+                a.email?.let { com.google.firebase.auth.FirebaseAuth.getInstance().setEmail(it, email) }
                 a.email = email; a.profile["email"] = JsonPrimitive(email); a.profile["emailVerificationStatus"] = JsonPrimitive("PENDING")
                 sendCode("email:${a.id}", email, "e-mail change code"); null
             }

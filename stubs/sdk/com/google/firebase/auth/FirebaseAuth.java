@@ -69,6 +69,15 @@ public class FirebaseAuth {
         if (user != null) user.password = password;
     }
 
+    /** The server's side (the Admin SDK's updateUser): an e-mail change moves the account's user to its new e-mail. */
+    public synchronized void setEmail(String email, String newEmail) {
+        FirebaseUser user = usersByEmail.remove(key(email));
+        if (user != null) {
+            user.email = newEmail;
+            usersByEmail.put(key(newEmail), user);
+        }
+    }
+
     /** Links the credential's account to [user]; refused when it names no e-mail or is already another user's. */
     synchronized Task<AuthResult> link(FirebaseUser user, AuthCredential credential) {
         if (credential.email() == null) return Tasks.forException(invalid());

@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.Tasks;
 
 public class FirebaseUser {
     private final String uid;
-    private final String email;
+    String email;
     String password;
     String displayName;
 
