@@ -127,6 +127,8 @@ fun DashboardScreen(navController: NavController) {
                     isDealsTabEnabled as Boolean, isFavoritesTabEnabled as Boolean, currentComposer, 0, 0,
                 )
             },
+            // The pages' texts take the theme's text colour on its background (dark in the dark theme).
+            backgroundColor = AppTheme.colors.background, contentColor = AppTheme.colors.textPrimary,
         ) { padding -> Box(Modifier.padding(padding)) { scaffoldContent(padding, currentComposer, 0) } }
     }
     @Suppress("UNCHECKED_CAST")
