@@ -78,7 +78,7 @@ class PaymentSheetTest {
     }
 
     @Test
-    fun aCardThatNeedsThreeDSecureGoesThroughTheConfirmationToThePaymentInProgress() {
+    fun aCardThatNeedsThreeDSecureGoesThroughTheConfirmationToThePaymentInProgressThenItsSuccess() {
         adasCartOpensThePaymentSheet()
         tap("Mobile money")
         tap("Card")
@@ -91,20 +91,7 @@ class PaymentSheetTest {
         // The server confirms it as pending: the payment is in progress under its reference.
         val reference = inProgressReference()
         assertEquals("PENDING", shop.server.paymentStatus(reference))
-    }
-
-    /** The server marks the payment paid while it is in progress: the success screen shows. */
-    @Test
-    fun aPaymentInProgressShowsSuccessOnceTheServerHasItPaid() {
-        adasCartOpensThePaymentSheet()
-        tap("Mobile money")
-        tap("Card")
-        compose.onNodeWithText("Card number").performTextInput("4111111111111111")
-        compose.onNodeWithText("Expiry date (MMYY)").performTextInput("1230")
-        compose.onNodeWithText("CVV").performTextInput("123")
-        tap("Continue")
-        tap("Pay ₦8,000.00")
-        val reference = inProgressReference()
+        // The server marks it paid while it is in progress: the success screen shows.
         shop.server.setPaymentPaid(reference)
         waitLong { compose.shows("Payment successful") }
     }

@@ -62,7 +62,7 @@ class SavedPaymentViewModelTest {
         val data = step().load(true)
 
         // Ada's saved mobile money, in its own group before the server's groups, is chosen: it asks for nothing more.
-        assertEquals(listOf("saved-group-key", "group-1", "group-2"), data.paymentGroupItems.map { it.key })
+        assertEquals(listOf("saved-group-key", "group-1", "group-2", "group-3"), data.paymentGroupItems.map { it.key })
         val saved = data.group("saved-group-key")
         assertTrue(saved is SavedGroupItem && saved.isExpanded)
         val momo = saved.paymentChannelItems.single()
@@ -82,12 +82,12 @@ class SavedPaymentViewModelTest {
         assertEquals(Visible(false), data.item("group-channel-5-null").setAsPreferredCheckboxState)
         assertTrue(data.item("group-channel-1-null").formType is CardInput)
         assertEquals(VisibleState(true), data.item("group-channel-1-null").saveCheckboxState)
-        assertEquals(listOf("1", "2", "3", "5"), data.paymentChannelItems.map { it.channelId })
+        assertEquals(listOf("1", "2", "3", "5", "6", "7", "8", "9"), data.paymentChannelItems.map { it.channelId })
         assertEquals(1, (data.paymentChannelItems + data.paymentGroupItems.flatMap { it.paymentChannelItems }).count { it.isSelected })
 
         // A guest: no saved group, no checkboxes, nothing chosen.
         val guest = step().load(false)
-        assertEquals(listOf("group-1", "group-2"), guest.paymentGroupItems.map { it.key })
+        assertEquals(listOf("group-1", "group-2", "group-3"), guest.paymentGroupItems.map { it.key })
         assertNull(guest.findSelectedChannelItem())
         assertSame(HiddenState.hidden, guest.item("group-channel-1-null").saveCheckboxState)
         assertSame(HiddenVisibility.INSTANCE, guest.item("group-channel-5-null").setAsPreferredCheckboxState)
