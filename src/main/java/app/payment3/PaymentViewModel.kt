@@ -34,6 +34,8 @@ import app.checkout9.mapToRequest
 import app.payment4.launchWithProgress
 import app.payment4.showWithCallbacks
 import payment2.DirectPaymentRepository
+import payment2.ExtraPaymentChannelInfo
+import app.model.CapitecPayMethod
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -277,6 +279,10 @@ class PaymentViewModel(
 
     private fun saveSelectedPaymentMethod(newSelectedPaymentMethod: SelectedMethod?) {
         selectedPaymentMethod = newSelectedPaymentMethod
+        // Recorded as the one-page checkout does, for the screens after the payment (instructions, web views).
+        newSelectedPaymentMethod?.paymentChannel?.let {
+            checkoutSession.setChannelInfo(ExtraPaymentChannelInfo(it.name, it.gemsPrice != null, it.paymentMethod == CapitecPayMethod.INSTANCE, it.paymentOption))
+        }
         val encodedNewSelectedPaymentMethod = newSelectedPaymentMethod?.let {
             GlobalContext.get().get<Json>().encodeToString(SavedSelectedMethod.Companion.serializer(), it.toSavedSelectedMethod())
         }

@@ -24,6 +24,7 @@ import app.payments.CheckoutService
 import app.ui.state.StartedShop
 import app.ui.state.startAsScreen
 import app.ui.state.waitUntil
+import app.wallet.ui.PaymentInstructionsViewModel
 import java.math.BigDecimal
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
@@ -87,6 +88,11 @@ class PaymentViewModelTest {
         val steps = ((next.paymentResult as PaymentInstructions).data.instructions.single() as PaymentInstruction).steps.map { it as PaymentInstructionStep }
         assertEquals("0123456789", steps.single { it.name == "Account number" }.value)
         assertTrue(runBlocking { cart.fetchCart() }.items.isEmpty())
+        // The instructions screen starts on the channel the hub recorded (a bank transfer, not Capitec Pay).
+        val instructions = shop.koin.get<PaymentInstructionsViewModel> { parametersOf(next.email, (next.paymentResult as PaymentInstructions).data) }
+        instructions.startAsScreen()
+        waitUntil { instructions.isLoadingState.value == false }
+        assertEquals("Bank transfer", shop.koin.get<DirectPaymentRepository>().extraPaymentChannelInfo.name)
     }
 
     @Test
