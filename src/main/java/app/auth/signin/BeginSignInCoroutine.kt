@@ -4,7 +4,6 @@ import androidx.activity.result.IntentSenderRequest
 import com.google.android.gms.auth.api.identity.BeginSignInRequest
 import com.google.android.gms.auth.api.identity.BeginSignInResult
 import com.google.android.gms.auth.api.identity.SignInClient
-import errors.SignInErrorMapper
 import tasks.awaitTask
 
 /**
@@ -12,6 +11,7 @@ import tasks.awaitTask
  * returned pending intent's sender for launching.
  */
 suspend fun SignInClient.beginSignInCoroutine(request: BeginSignInRequest): IntentSenderRequest {
-    val result = awaitTask(beginSignIn(request), SignInErrorMapper) as BeginSignInResult
+    // SignInErrorMapper is in no file: the task's failure comes out as it is.
+    val result = awaitTask(beginSignIn(request)) { it } as BeginSignInResult
     return IntentSenderRequest.Builder(result.pendingIntent.intentSender).build()
 }

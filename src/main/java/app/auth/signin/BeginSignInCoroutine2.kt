@@ -1,10 +1,9 @@
 package app.auth.signin
 
 import androidx.activity.result.IntentSenderRequest
-import checkout.ui.awaitTask
 import com.google.android.gms.auth.api.identity.BeginSignInRequest
 import com.google.android.gms.auth.api.identity.SignInClient
-import errors.BeginSignInErrorMapper
+import tasks.awaitTask
 
 /**
  * Turns the begin-sign-in task into a launchable request; failures surface as exceptions mapped by
@@ -19,8 +18,9 @@ class BeginSignInCoroutine2(
         val task = signInClient.beginSignIn(request)
 
         // 將 task 轉為 coroutine suspending
+        // BeginSignInErrorMapper is in no file: the task's failure comes out as it is.
         val result = task.awaitTask(
-            errorMapper = BeginSignInErrorMapper
+            errorMapper = { it }
         )
 
         // 建立 Google 登入的 Activity Result request

@@ -2,7 +2,7 @@ package app.auth.signin;
 
 import kotlinx.coroutines.flow.Flow;
 import app.payment4.PaymentScreensKt;
-import app.ui.compose.UiState;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import com.seltavan.common.CoroutineUtilsKt;
 import com.google.android.gms.auth.api.identity.BeginSignInRequest;
 import com.google.android.gms.auth.api.identity.SignInClient;
@@ -29,12 +29,12 @@ public final class OneTapCollector extends SuspendLambda implements Function2<Ob
     public final Function1 onError;
     public final boolean useFallback;
     public final Function1 onFallback;
-    public final UiState repository;
+    public final ManagedActivityResultLauncher repository;
     public final Function0 apiErrorPolicy;
     public final SignInClient signInClient;
     public final BeginSignInRequest signInRequest;
 
-    public OneTapCollector(Flow flowArray, Function1 actionCallback, boolean bl, Function1 actionCallback2, UiState uiState, Function0 runnable, SignInClient signInClient, BeginSignInRequest signInRequest, Continuation continuation) {
+    public OneTapCollector(Flow flowArray, Function1 actionCallback, boolean bl, Function1 actionCallback2, ManagedActivityResultLauncher uiState, Function0 runnable, SignInClient signInClient, BeginSignInRequest signInRequest, Continuation continuation) {
         super(2, continuation);
         this.scope = flowArray;
         this.onError = actionCallback;

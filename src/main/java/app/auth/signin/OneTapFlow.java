@@ -1,7 +1,7 @@
 package app.auth.signin;
 
 import app.payment4.PaymentScreensKt;
-import app.ui.compose.UiState;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import com.seltavan.common.CoroutineUtilsKt;
 import com.google.android.gms.auth.api.identity.BeginSignInRequest;
 import com.google.android.gms.auth.api.identity.SignInClient;
@@ -23,7 +23,7 @@ public final class OneTapFlow extends SuspendLambda implements Function2<Object,
     public final Function1 onError;
     public final boolean useFallback;
     public final Function1 onFallback;
-    public final UiState repository;
+    public final ManagedActivityResultLauncher repository;
     public final Function0 apiErrorPolicy;
     public final SignInClient signInClient;
     public final BeginSignInRequest signInRequest;
@@ -32,7 +32,7 @@ public final class OneTapFlow extends SuspendLambda implements Function2<Object,
      * After the scope come onError, useFallback, onFallback, repository, apiErrorPolicy, client
      * and request; both callbacks are Function1, so only their order tells them apart.
      */
-    public OneTapFlow(CoroutineScope coroutineScope, Function1 actionCallback, boolean bl, Function1 actionCallback2, UiState uiState, Function0 runnable, SignInClient signInClient, BeginSignInRequest beginSignInRequest, Continuation continuation) {
+    public OneTapFlow(CoroutineScope coroutineScope, Function1 actionCallback, boolean bl, Function1 actionCallback2, ManagedActivityResultLauncher uiState, Function0 runnable, SignInClient signInClient, BeginSignInRequest beginSignInRequest, Continuation continuation) {
         super(2, continuation);
         this.scope = coroutineScope;
         this.onError = actionCallback;
@@ -64,7 +64,8 @@ public final class OneTapFlow extends SuspendLambda implements Function2<Object,
         PaymentScreensKt.rethrowFailure(obj);
         // Failures of the launched block reach onError through ErrorLogger; onError is not handed
         // to SignInWithIntentFlow, which gets every other field unchanged.
-        CoroutineUtilsKt.launchWithCallbacks(this.scope, null, new ErrorLogger(this.onError, null), null, new SignInWithIntentFlow(this.useFallback, this.onFallback, this.repository, this.apiErrorPolicy, this.signInClient, this.signInRequest, null), 5);
+        SignInWithIntentFlow flow = new SignInWithIntentFlow(this.useFallback, this.onFallback, this.repository, this.apiErrorPolicy, this.signInClient, this.signInRequest);
+        CoroutineUtilsKt.launchWithCallbacks(this.scope, null, new ErrorLogger(this.onError, null), null, (scope, continuation) -> flow.invoke(continuation), 5);
         return Unit.INSTANCE;
     }
 }

@@ -129,6 +129,10 @@ class ScriptRun {
             }
             // The newest notification is tapped: its intent reaches the main activity.
             "notification" -> activity.newIntent(Shadows.shadowOf(Shadows.shadowOf(activity.get().getSystemService(android.app.NotificationManager::class.java)).allNotifications.last().contentIntent).savedIntent)
+            // Google's account chooser (the One Tap stand-in, stubs/server/GoogleOneTap) picks the Google account "EMAIL NAME":
+            // its result goes back to the screen that started it.
+            "google" -> (activity.get() as androidx.activity.ComponentActivity).activityResultRegistry.dispatchResult(
+                Shadows.shadowOf(activity.get()).lastIntentSenderRequest.requestCode, Activity.RESULT_OK, stubs.server.GoogleOneTap.answer(rest))
             "wait" -> repeat(3) { Thread.sleep(500); ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS) }
             "config" -> {
                 publish(rest)
