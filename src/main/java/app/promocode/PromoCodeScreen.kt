@@ -34,7 +34,8 @@ fun PromoCodeScreen(nav: NavControllerWithCloseAction, requestToolbarTitle: (Str
         val code = viewModel.promoCodeState.collectAsState().value as TextFieldState
         Column(Modifier.fillMaxWidth().padding(16.dp)) {
             PaymentTextField("Promo code", code.text, code.validationState) { type(it) }
-            Button({ apply() }, Modifier.fillMaxWidth(), enabled = !(viewModel.loading.collectAsState().value as Boolean)) { Text("Apply") }
+            // The view model's "loading" is true while the code passes its check (not blank): Apply is on then.
+            Button({ apply() }, Modifier.fillMaxWidth(), enabled = viewModel.loading.collectAsState().value as Boolean) { Text("Apply") }
         }
     }
     val navigate: (Any?) -> Unit = { event ->
