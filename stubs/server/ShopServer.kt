@@ -280,6 +280,7 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
         val headers = exchange.requestHeaders.entries.associate { it.key.lowercase() to it.value.joinToString(",") }
         received.add(Received(method, rawPath, headers, body))
         val query = parseQuery(exchange.requestURI.rawQuery)
+        if (method == "GET" && listOf("/pay/", "/wallet/", "/payment/").any { rawPath.startsWith(it) }) return page(exchange, rawPath)
         val (status, reply) = try {
             when {
                 // Stands in for the outside IP lookup service the start-up's Country step asks: the
@@ -304,6 +305,32 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
         exchange.responseHeaders.add("Content-Type", "application/json")
         exchange.sendResponseHeaders(if (reply == null && status == 200) 204 else status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.write(bytes)
+    }
+
+    /**
+     * The providers' pages a payment opens in the app's web view. A PayPal payment's pay page
+     * (/pay/<reference>/, its authorizationUrl) links to "success" and "cancel": success returns to
+     * /payment/success (/payment/failure for a payment that has failed), cancel to /payment/failure.
+     * The Paga wallet's sign-in page (/wallet/oauth2/...) returns its authorization code
+     * ("done?code=...") or a refusal ("done?error=access_denied").
+     */
+    private fun page(exchange: HttpExchange, path: String) {
+        val seg = path.trim('/').split('/')
+        val payment = if (seg[0] == "pay") synchronized(this) { seg.getOrNull(1)?.let { payments[it] } } else null
+        val (status, location, html) = when {
+            seg[0] == "pay" && payment == null -> Triple(404, null, "No such payment")
+            seg[0] == "pay" && seg.size == 2 -> Triple(200, null, "Pay ${payment!!.currencySymbol}${payment.amount}: <a href=\"success\">Pay</a> <a href=\"cancel\">Cancel</a>")
+            seg[0] == "pay" && seg.size == 3 && seg[2] == "success" -> Triple(302, if (payment!!.status == "FAILED") "/payment/failure" else "/payment/success", "")
+            seg[0] == "pay" && seg.size == 3 && seg[2] == "cancel" -> Triple(302, "/payment/failure", "")
+            seg[0] == "wallet" && seg.getOrNull(1) == "oauth2" -> Triple(200, null, "Paga wallet: <a href=\"done?code=" + UUID.randomUUID() + "\">Allow</a> <a href=\"done?error=access_denied\">Deny</a>")
+            path == "/payment/success" || path == "/payment/failure" -> Triple(200, null, path.substringAfterLast('/'))
+            else -> Triple(404, null, "Not found")
+        }
+        val bytes = "<html><body>$html</body></html>".toByteArray()
+        exchange.responseHeaders.add("Content-Type", "text/html")
+        location?.let { exchange.responseHeaders.add("Location", it) }
+        exchange.sendResponseHeaders(status, if (status == 302) -1 else bytes.size.toLong())
+        if (status != 302) exchange.responseBody.write(bytes)
     }
 
     private fun parseQuery(raw: String?): Map<String, String> =
@@ -595,7 +622,8 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
             }
             // The wallet's sign-in code is traded for an access token issued for that payment channel.
             method == "GET" && path == "payments/access-token" -> {
-                q.req("authorizationCode"); bundle(q.req("productBundleId")) ?: notFound("bundle")
+                // A cart's payment names no bundle (0).
+                q.req("authorizationCode"); q.req("productBundleId").takeIf { it != "0" }?.let { bundle(it) ?: notFound("bundle") }
                 val token = "wallet-" + UUID.randomUUID()
                 walletTokens[token] = q.req("channelId")
                 buildJsonObject { put("accessToken", token) }
@@ -995,8 +1023,10 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
             put("countryCodes", c["countryCodes"]!!); put("currencyCode", cur.str("code")); put("currencySymbol", cur.str("symbol"))
             put("convenienceFee", JsonNull)
             put("paymentMethodType", buildJsonObject { put("id", c.long("id")); put("canSaveCredentials", c.str("code") == "CARD"); put("canEditCredential", c["canEditCredential"] ?: JsonPrimitive(false)); put("code", c.str("paymentMethodType")) })
-            put("authorizationUrl", JsonNull); put("displayOrder", c.long("displayOrder")); put("gemsPrice", if (c.str("code") == "GEMS") JsonPrimitive(gemsPrice) else JsonNull)
-            put("status", "ACTIVE"); put("integrationType", if (c.str("code") == "CARD") JsonPrimitive("S2S") else JsonNull)
+            // The Paga wallet's OAuth2 sign-in page (the app puts the bundle and channel after oauth2).
+            put("authorizationUrl", if (c.str("code") == "PAGA") JsonPrimitive("http://127.0.0.1:$port/wallet/oauth2&client=shop") else JsonNull)
+            put("displayOrder", c.long("displayOrder")); put("gemsPrice", if (c.str("code") == "GEMS") JsonPrimitive(gemsPrice) else JsonNull)
+            put("status", "ACTIVE"); put("integrationType", c["integrationType"] ?: if (c.str("code") == "CARD") JsonPrimitive("S2S") else JsonNull)
         }
         return buildJsonObject {
             put("data", buildJsonObject {
@@ -1061,6 +1091,8 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
             "CHIPPER" -> if (!given("paymentEmail", "paymentPhone")) throw ApiException(422, "INVALID_PAYMENT_DETAILS", "Enter the e-mail or phone number of your Chipper account")
             "CAPITEC_PAY" -> if (!given("paymentPhone", "idNumber", "accountNumber")) throw ApiException(422, "INVALID_PAYMENT_DETAILS", "Enter your phone, ID or account number")
             "ONE_FOR_YOU" -> if (b.strOrNull("idNumber") !in seed.arr("oneForYouVouchers").map { it.jsonPrimitive.content }) throw ApiException(422, "INVALID_VOUCHER", "This voucher PIN is not valid")
+            // The Paga wallet pays with the access token its sign-in gave for this channel.
+            "PAGA" -> if (b.strOrNull("accessToken")?.let { walletTokens[it] } != channel?.str("id")) throw ApiException(422, "INVALID_ACCESS_TOKEN", "Sign in to your Paga wallet")
         }
         var gemsHeld = 0L
         if (channel?.str("code") == "GEMS") {
@@ -1103,7 +1135,9 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
      */
     private fun paymentJson(p: Payment) = buildJsonObject {
         val transfer = p.channelCode == "BANK_TRANSFER" && p.status == "PENDING"
-        put("transactionReference", p.reference); put("status", if (p.awaitsOtp) "otp" else p.status); put("authorizationUrl", JsonNull)
+        put("transactionReference", p.reference); put("status", if (p.awaitsOtp) "otp" else p.status)
+        // A PayPal payment is made on the provider's pay page (page()).
+        put("authorizationUrl", if (p.channelCode == "PAYPAL" && p.status == "PENDING") JsonPrimitive("http://127.0.0.1:$port/pay/${p.reference}/") else JsonNull)
         put("threeDSecure", JsonNull)
         put("threeDSecureV2", if (!p.awaitsThreeDSecure) JsonNull else buildJsonObject {
             put("acsUrl", JsonNull); put("creq", JsonNull); put("sessionData", JsonNull); put("transactionId", p.reference)

@@ -45,6 +45,9 @@ class IndexedLambda(
                 builder.composable(Confirm3dsRoute.ARG_KEYS) { app.payment.confirm3ds.Confirm3dsScreen(nav, title, it) }
                 builder.composable(EnterOtpRoute.ARG_KEYS) { app.payment.otp.EnterOtpScreen(nav, title, it) }
                 builder.composable(PaymentInstructionsRoute.ARG_KEYS) { app.wallet.ui.PaymentInstructionsScreen(nav, title, it) }
+                builder.composable(app.forms.WebViewRoute.ARG_KEYS) { app.paymentwebview.PaymentWebViewScreen(nav, title, it) }
+                builder.composable(app.forms.SeamlessCyvoZaWebViewRoute.ARG_KEYS) { app.cyvoza.CyvoZaWebViewScreen(nav, title, it) }
+                builder.composable("direct_seamless_paga_wallet_web_view") { app.checkout10.PaymentCompletedScreen(nav, title, it) }
                 builder.composable(routing.buildRoutePattern("edit_seamless_phone_form", "EXTRA_DATA")) { app.phone2.PhoneEditScreen(nav, title, it) }
                 builder.composable(PaymentInProgressRoute.ARG_KEYS) { app.gems.flow.PaymentInProgressScreen(nav, title, it) }
                 builder.composable(SuccessRoute.ARG_KEYS) { app.cdp.wallet.PaymentSuccessScreen(nav, title, it) }

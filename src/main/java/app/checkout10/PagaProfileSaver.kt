@@ -1,7 +1,7 @@
 package app.checkout10
 
 import app.model.CyvoZaUserData
-import app.model.Loading
+import app.cyvoza.VerificationLoading
 import payment2.DirectPaymentData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
@@ -16,7 +16,7 @@ class PagaProfileSaver(
      * direct payment data, then emits PagaSuccessEvent.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.uiState.value = Loading.INSTANCE
+        viewModel.webViewState.value = VerificationLoading.instance
         // A null channel id throws IllegalStateException before the user data is requested.
         val channelId = (viewModel.paymentDataLazy.value as DirectPaymentData).channelId
             ?: throw IllegalStateException(

@@ -2,7 +2,6 @@ package app.cyvoza
 
 import com.seltavan.shop.payments.ui.seamlesspagawalletwebview.SeamlessCyvoZaWebViewData
 import app.model.CyvoZaUserData
-import app.model.Loading
 
 class LoadCyvoZaCoroutine(
     val receiver: CyvoZaWebViewModel,
@@ -10,8 +9,8 @@ class LoadCyvoZaCoroutine(
 ) {
 
     suspend fun run() {
-        // Nothing here moves uiState out of Loading; success only emits an event.
-        receiver.uiState.value = Loading.INSTANCE
+        // The page gives way to the verification (CyvoZaEvent); success only emits an event.
+        receiver.webViewState.value = VerificationLoading.instance
         val data: SeamlessCyvoZaWebViewData = receiver.data
         val channelId = data.channelId
         val productBundleId = data.productBundleId

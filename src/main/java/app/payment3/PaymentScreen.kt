@@ -26,12 +26,14 @@ import app.coroutines.CurrencyFormatter
 import app.forms.PaymentRootNavigator
 import app.forms.ScreenEventHandler
 import app.forms.SeamlessBillingInfoRoute
+import app.forms.SeamlessCyvoZaWebViewRoute
 import app.forms.navigateToPaymentResult
 import app.forms.paymentRoute
 import app.localization.StringIds
 import app.shop.ui.ShopUiHelpers
 import app.ui.state.StateScreens
 import com.seltavan.shop.payments.ui.seamlessbillinginfo.BillingInfoDto
+import com.seltavan.shop.payments.ui.seamlesspagawalletwebview.SeamlessCyvoZaWebViewData
 import kotlinx.serialization.json.Json
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
@@ -109,7 +111,18 @@ fun PaymentScreen(nav: NavControllerWithCloseAction, requestToolbarTitle: (Strin
                     Button({ viewModel.updatePromoCode(null) }) { Text("Remove promo code") }
                 }
             }
-                Button({ ScreenEventHandler(viewModel, 3).invoke("") }, Modifier.fillMaxWidth(), enabled = state.makePaymentButtonEnabled) {
+                Button({
+                    // A Paga wallet channel signs in to the wallet first; its token comes back under seamless_paga_wallet_web_view_result.
+                    val channel = viewModel.selectedPaymentMethod?.paymentChannel
+                    val wallet = channel?.paymentMethod as? app.model.CyvoZa
+                    if (channel != null && wallet != null) {
+                        val bundleId = (viewModel.checkoutSession.paymentSummary as? app.model.BuyNow)?.buyNowProductInfo?.productBundleId
+                        val data = SeamlessCyvoZaWebViewData(wallet.authorizationUrl, channel.id, bundleId)
+                        nav.navController.navigate(paymentRoute(SeamlessCyvoZaWebViewRoute.SEAMLESS_PAGA_WALLET_WEB_VIEW.eventName, "EXTRA_DATA" to json.encodeToString(SeamlessCyvoZaWebViewData.serializer(), data)))
+                    } else {
+                        ScreenEventHandler(viewModel, 3).invoke("")
+                    }
+                }, Modifier.fillMaxWidth(), enabled = state.makePaymentButtonEnabled) {
                     Text("Pay " + CurrencyFormatter.formatPrice(summary.currencySymbol, summary.total))
                 }
         }

@@ -82,12 +82,12 @@ class SavedPaymentViewModelTest {
         assertEquals(Visible(false), data.item("group-channel-5-null").setAsPreferredCheckboxState)
         assertTrue(data.item("group-channel-1-null").formType is CardInput)
         assertEquals(VisibleState(true), data.item("group-channel-1-null").saveCheckboxState)
-        assertEquals(listOf("1", "2", "3", "5", "6", "7", "8", "9"), data.paymentChannelItems.map { it.channelId })
+        assertEquals(listOf("1", "2", "3", "5", "6", "7", "8", "9", "10", "11"), data.paymentChannelItems.map { it.channelId })
         assertEquals(1, (data.paymentChannelItems + data.paymentGroupItems.flatMap { it.paymentChannelItems }).count { it.isSelected })
 
         // A guest: no saved group, no checkboxes, nothing chosen.
         val guest = step().load(false)
-        assertEquals(listOf("group-1", "group-2", "group-3"), guest.paymentGroupItems.map { it.key })
+        assertEquals(listOf("group-1", "group-2", "group-3", "group-4"), guest.paymentGroupItems.map { it.key })
         assertNull(guest.findSelectedChannelItem())
         assertSame(HiddenState.hidden, guest.item("group-channel-1-null").saveCheckboxState)
         assertSame(HiddenVisibility.INSTANCE, guest.item("group-channel-5-null").setAsPreferredCheckboxState)

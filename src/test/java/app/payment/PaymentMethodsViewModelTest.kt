@@ -75,8 +75,8 @@ class PaymentMethodsViewModelTest {
 
         val items = shop.await { viewModel.channelsState.value as? FilledItems }
         // The groups first, then the channels (the voucher's method is none the app knows; Gems carries the bundle's gems price).
-        assertEquals(listOf("group-1", "group-2", "group-3", "channel-1", "channel-2", "channel-gems-3", "channel-5", "channel-6", "channel-7", "channel-8", "channel-9"), items.items.map { (it as BaseOption).id })
-        assertEquals(listOf("Cards", "Wallets", "Bank apps and vouchers", "Card", "Bank transfer", "Gems", "Mobile money", "Kuda Bank", "Capitec Pay", "Chipper", "1ForYou voucher"), items.items.map { (it as BaseOption).name })
+        assertEquals(listOf("group-1", "group-2", "group-3", "group-4", "channel-1", "channel-2", "channel-gems-3", "channel-5", "channel-6", "channel-7", "channel-8", "channel-9", "channel-10", "channel-11"), items.items.map { (it as BaseOption).id })
+        assertEquals(listOf("Cards", "Wallets", "Bank apps and vouchers", "Online payments", "Card", "Bank transfer", "Gems", "Mobile money", "Kuda Bank", "Capitec Pay", "Chipper", "1ForYou voucher", "PayPal", "Paga wallet"), items.items.map { (it as BaseOption).name })
         // After the seed's saved mobile-money number.
         val saved = items.savedItems.last() as DefaultPaymentOption
         assertEquals("1", saved.channelId)

@@ -157,9 +157,9 @@ class PaymentRepositoryTest {
     fun paymentMethodsComeGroupedWithoutChannelsOfUnknownMethods() = runBlocking {
         val methods = TransactionSectionsLoader(repository(), PaymentMethodsData(null, 1, "11", "1")).load()
         // The legacy voucher's method is none the app knows: it is left out of its group and the list.
-        assertEquals(listOf("Cards" to listOf("1"), "Wallets" to listOf("2", "3", "5"), "Bank apps and vouchers" to listOf("6", "7", "8", "9")),
+        assertEquals(listOf("Cards" to listOf("1"), "Wallets" to listOf("2", "3", "5"), "Bank apps and vouchers" to listOf("6", "7", "8", "9"), "Online payments" to listOf("10", "11")),
             methods.paymentGroup.map { (it as PaymentGroup).name to it.channels.map { c -> (c as PaymentChannel).id } })
-        val card = methods.paymentChannels.map { it as PaymentChannel }.also { assertEquals(listOf("1", "2", "3", "5", "6", "7", "8", "9"), it.map { c -> c.id }) }.first()
+        val card = methods.paymentChannels.map { it as PaymentChannel }.also { assertEquals(listOf("1", "2", "3", "5", "6", "7", "8", "9", "10", "11"), it.map { c -> c.id }) }.first()
         assertSame(DefaultPaymentMethod.instance, card.paymentMethod)
         assertSame(CardMethod.INSTANCE, card.paymentMethodType.seamlessPaymentFormType)
         assertSame(IntegrationType.S2s, card.integrationType)

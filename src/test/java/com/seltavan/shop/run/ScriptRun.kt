@@ -5,6 +5,10 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -120,7 +124,14 @@ class ScriptRun {
             }
             "back" -> activity.get().onBackPressed()
             // The word CODE in a link stands for the last code (a reset link's hash) the server sent.
-            "open" -> activity.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(if ("CODE" in rest) rest.replace("CODE", server.lastCode()) else rest)).setClassName(activity.get(), main))
+            "open" -> {
+                val link = if ("CODE" in rest) rest.replace("CODE", server.lastCode()) else rest
+                // On a provider's page (a web view on screen, which loads nothing here) the link is one of the page's:
+                // read against the page's address, it goes where the page would go, through the app's web view client.
+                val page = webViews().lastOrNull()
+                if (page == null) activity.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClassName(activity.get(), main))
+                else follow(page, java.net.URI(page.url.orEmpty()).resolve(link).toString())
+            }
             "push" -> {
                 val data = rest.split(' ').filter { '=' in it }.associate { it.substringBefore('=') to it.substringAfter('=') }
                 val service = Class.forName("com.seltavan.shop.notifications.SeltavanMessagingService")
@@ -144,6 +155,28 @@ class ScriptRun {
             "shot" -> shot(File(rest))
             else -> println("! unknown step: $verb")
         }
+    }
+
+    /** The web views of every window on screen (the activity's, a sheet's, a dialog's). */
+    private fun webViews(): List<WebView> {
+        val global = Class.forName("android.view.WindowManagerGlobal").let { it.getMethod("getInstance").invoke(null) }
+        val roots = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        fun find(view: View): List<WebView> = if (view is WebView) listOf(view) else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { find(g.getChildAt(it)) } }.orEmpty()
+        return roots.filterIsInstance<View>().flatMap { find(it) }
+    }
+
+    /** The page goes to [url]: the app's web view client takes it first, as a click on the page's link would. */
+    private fun follow(page: WebView, url: String) {
+        println("page $url")
+        val request = object : WebResourceRequest {
+            override fun getUrl(): Uri = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders(): Map<String, String> = emptyMap()
+        }
+        if (!page.webViewClient.shouldOverrideUrlLoading(page, request)) page.loadUrl(url)
     }
 
     private fun describe(intent: Intent): String = "$intent " + (intent.extras?.keySet()?.associateWith { key ->

@@ -1,0 +1,91 @@
+package app.paymentwebview
+
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import app.cart.CartClickReference
+import app.cart.CartViewModel
+import app.cart.FetchState
+import app.cart.FilledState
+import app.model.AddToCartData
+import app.network.signInWithProfile
+import app.network.startUpInNigeria
+import app.payments.CheckoutService
+import app.ui.state.StartedShop
+import app.ui.state.sheetHost
+import app.ui.state.shows
+import app.ui.state.startAsScreen
+import app.ui.state.waitUntil
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import payment.PaymentFragment
+
+/** J25: a payment made on the provider's page (web_view) ends where the page's return to the shop leads. */
+@RunWith(RobolectricTestRunner::class)
+class PaymentWebViewTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val shop = StartedShop()
+
+    @After
+    fun tearDown() = shop.close()
+
+    private fun tap(text: String) {
+        waitLong { compose.shows(text) }
+        runCatching { compose.onNodeWithText(text).performScrollTo() }
+        compose.onNodeWithText(text).performClick()
+    }
+
+    /** A loaded machine answers slowly: up to thirty seconds. */
+    private fun waitLong(done: () -> Boolean) = check((1..3).any { runCatching { waitUntil(done) }.isSuccess })
+
+    private fun webView(): WebView? {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        fun find(view: View): List<WebView> = if (view is WebView) listOf(view) else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { find(g.getChildAt(it)) } }.orEmpty()
+        return (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>).filterIsInstance<View>().flatMap { find(it) }.lastOrNull()
+    }
+
+    @Test
+    fun thePagesReturnToSuccessOfAPaymentTheServerDeclinedShowsTheError() {
+        shop.koin.startUpInNigeria()
+        shop.koin.signInWithProfile()
+        runBlocking { shop.koin.get<CheckoutService>().submitAddress(AddToCartData("11", 2, null, "12345678", null)) }
+        val cart = shop.koin.get<CartViewModel>()
+        val cartEvents = cart.startAsScreen()
+        waitUntil { cart.cartState.value is FilledState }
+        CartClickReference(cart, 0)()
+        waitUntil { FetchState.idle in cartEvents }
+        PaymentFragment.open(sheetHost().supportFragmentManager, "cart")
+        tap("Mobile money")
+        tap("Online payments")
+        tap("PayPal")
+        tap("Pay ₦8,000.00")
+        // The provider's pay page opens in the web view (it loads nothing here).
+        waitLong { compose.waitForIdle(); webView()?.url?.contains("/pay/") == true }
+        val page = webView()!!
+        val pageUrl = page.url!!
+        shop.server.setPaymentFailed(pageUrl.trimEnd('/').substringAfterLast('/'))
+        // The page returns to the shop's success link; the server's answer ends on /payment/failure.
+        val request = object : WebResourceRequest {
+            override fun getUrl(): Uri = Uri.parse(pageUrl + "success")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders(): Map<String, String> = emptyMap()
+        }
+        page.webViewClient.shouldOverrideUrlLoading(page, request)
+        waitLong { compose.shows("Payment failed") }
+    }
+}
