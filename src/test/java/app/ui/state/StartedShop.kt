@@ -8,8 +8,8 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.impl.WorkManagerImpl
 import app.analytics.AnalyticsManager
 import app.analytics.event.AnalyticsEvent
+import app.checkout.AppInitializer
 import app.model.SingularCredentials
-import app.network.startUpInNigeria
 import com.clevertap.android.sdk.CleverTapAPI
 import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
@@ -19,6 +19,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -34,12 +35,18 @@ import stubs.server.TestAndroidKeyStore
 
 /**
  * The started application (its Koin as the program builds it) with the server stand-in where its
- * settings point, after the splash's start-up (Nigeria selected).
+ * settings point, after the splash's start-up use case (SplashViewModel's initializeUseCase): the
+ * start data, the shop countries and the country the stand-in places this machine's address in (Nigeria).
  */
 class StartedShop : AutoCloseable {
     private val context = ApplicationProvider.getApplicationContext<android.app.Application>()
     val server = startOn(Uri.parse(context.getString(R.string.api_base_url)).port)
-    val koin: Koin = GlobalContext.get().also { TestAndroidKeyStore.install(); it.startUpInNigeria() }
+    val koin: Koin = GlobalContext.get().also { koin ->
+        TestAndroidKeyStore.install()
+        // On the main thread, as the splash's view model runs it: some of its steps answer there.
+        val start = MainScope().launch { koin.get<AppInitializer>()() }
+        waitUntil { start.isCompleted }
+    }
 
     /** A scope for the steps a screen's view model hosts (the one-page checkout's), ended with the shop. */
     val stepScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
