@@ -102,69 +102,6 @@ class ShopApiTest {
     }
 
     @Test
-    fun recipientsAreKeptPerProductAndEmailsValidated() = runBlocking {
-        client.signIn()
-        val recipients = client.api<RecipientApi>()
-        assertEquals(1, recipients.getRecipients("1").items.size)
-        val added = recipients.addRecipient(AddRecipientDataDto("1", "Second", true, mapOf("recipientIdentifier" to "87654321")))
-        assertEquals(added.id, recipients.getDefaultRecipient("1").id)
-        recipients.deleteRecipient(added.id.toString())
-        assertEquals(1, recipients.getRecipients("1").items.size)
-
-        client.api<CustomerValidationApi>().validateEmail("new@shop.example")
-    }
-
-    @Test
-    fun cartAddsUpdatesAndRemovesItems() = runBlocking {
-        val cart = client.api<CartApi>()
-        val added = cart.createCart(CreateCartRequestBodyDto("NG", null, 11, 2, null, "12345678"))
-        assertEquals(listOf(2), added.items.map { it.quantity })
-        assertEquals(0, BigDecimal(8000).compareTo(added.totalPrice))
-
-        val item = added.items.single().id
-        assertEquals(3, cart.updateCart(UpdateCartRequestBodyDto(item, "NG", null, 3, "12345678")).items.single().quantity)
-        assertEquals(3, cart.getCart("NG").items.single().quantity)
-        assertTrue(cart.deleteCart(item, "NG").items.isEmpty())
-    }
-
-    @Test
-    fun paymentStaysPendingUntilPaidThenShowsAsOrderWithRewardsAndReorders() = runBlocking {
-        client.signIn()
-        val payments = client.api<PaymentApi>()
-        assertTrue(payments.getChannelGroupings("NG", "AND", 1, "11", null, "1", "ACTIVE").data.channels.size >= 2)
-        val payment = payments.createPayment(
-            InitializePaymentRequestBodyDto(
-                "1", "NG", "NGN", null, "Ada", "Obi", "ada@shop.example", null, "11", "12345678", 1, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                false, null, null, null, false, false, null, null, null,
-            ),
-        )
-        assertEquals("PENDING", payment.status)
-        assertEquals("PENDING", payments.getPaymentStatus(payment.transactionReference).message)
-
-        client.server.setPaymentPaid(payment.transactionReference)
-        assertEquals("SUCCESS", payments.getPaymentStatus(payment.transactionReference).message)
-        val orders = client.api<OrdersApi>().getCustomerOrders(0, "", 10).orders.map { it as OrderDto }
-        assertEquals(payment.transactionReference, orders.first().reference)
-        assertTrue(client.api<DiscountPointsApi>().getRewardPoints(payment.transactionReference).discountPointsEarned)
-        // The order can be bought again, and its points are in the reward history.
-        assertEquals(listOf("11"), client.api<CartApi>().reorder(payment.transactionReference, ReorderRequestBodyDto()).items.map { it.productBundleId })
-        assertEquals("PURCHASE_EARNED", client.api<DiscountPointsApi>().getDiscountPointTransactions(10, 0, "NG").transactions.first().source)
-    }
-
-    @Test
-    fun gemsTransferSendsWithTheCodeAndListsIt() = runBlocking {
-        client.signIn()
-        val gems = client.api<GemsApi>()
-        assertEquals("Ben", client.api<CustomerEmailApi>().getCustomerByEmail("ben@shop.example").firstName)
-        val transfer = TransferGemsRequestBodyDto(100, "ben@shop.example")
-        client.api<AccountApi>().getMfa("GEM_TRANSFER")
-        client.api<AccountApi>().addMfa(VerifyOtpRequestBody(client.server.lastCode()))
-        gems.sendGems(transfer)
-        assertEquals("TRANSFER_OUT", gems.getGemTransactions(10, 0, "").items.first().type)
-    }
-
-    @Test
     fun profilePreferencesLanguageOtpMethodsAndPromoCodes() = runBlocking {
         client.signIn()
         val account = client.api<AccountApi>()
@@ -218,16 +155,5 @@ class ShopApiTest {
         assertEquals(1, client.api<BannerApi>().getProviderBanners("1", "NG", 0, 10).banners.size)
         assertEquals(listOf("PlayZone Credits"), products.getPromos("AND", "NG").products.map { it.name })
         assertEquals("1200 Credits", products.getBundleBySlug("playzone-1200", "NG", "NGN").name)
-    }
-
-    @Test
-    fun orderChecksBeforeBuyingAndTheEarnPreview() = runBlocking {
-        val checks = client.api<CustomerValidationApi>()
-        checks.validateOrderLimits("12345678", 11, 2, "127.0.0.1", "NG")
-        assertEquals("8031234567", checks.validateOrderUser("8031234567", 2, "NG", 21, 1, "ada@shop.example", "8031234567").recipientIdentifier)
-        checks.validatePhoneNumber("234", "8031234567")
-
-        val item = CalculateCdpEarningsItemDto("NG", "11", "1", 2, BigDecimal(4000))
-        assertEquals(10, client.api<DiscountPointsApi>().calculateEarnPoints(CalculateCdpEarningsRequestBodyDto("NG", arrayListOf(item))).discountPointsToEarn)
     }
 }

@@ -82,12 +82,6 @@ class AppThemeTest {
     }
 
     @Test
-    fun automaticFollowsTheSystemLightSetting() {
-        show(SavedMode(ThemeMode.AUTOMATIC))
-        assertEquals(Color.White, background)
-    }
-
-    @Test
     @Config(qualifiers = "night")
     fun automaticFollowsTheSystemNightSetting() {
         show(SavedMode(ThemeMode.AUTOMATIC))

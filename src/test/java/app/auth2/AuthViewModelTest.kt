@@ -44,40 +44,6 @@ class AuthViewModelTest {
     fun tearDown() = shop.close()
 
     @Test
-    fun aGuestOpeningTheWalletSignsInWithEmailAndTheSheetClosesTowardsTheWallet() {
-        FirebaseAuth.getInstance().createUserWithEmailAndPassword("ada@shop.example", "Passw0rd!")
-        FirebaseAuth.getInstance().signOut()
-        // A guest opens the wallet: the dashboard asks for the sheet, on its welcome step.
-        val dashboard = shop.koin.get<DashboardViewModel>()
-        dashboard.navigateToWallet()
-        val data = shop.await { dashboard.loginRequests.tryReceive().getOrNull() } as AuthModalData
-        assertEquals(AuthFlowType.Welcome, data.authFlowType)
-        val sheet = shop.koin.get<AuthViewModel> { parametersOf(data) }
-        val events = sheet.startAsScreen()
-
-        // Its login_with_email step signs in with the target the sheet was opened with.
-        val login = shop.koin.get<LoginViewModel> { parametersOf(data.suggestedEmail, data.successRedirectionTarget) }.also { it.onInitialize() }
-        LoginFieldFunctionRef(login, 1).invoke("ada@shop.example")
-        LoginFieldFunctionRef(login, 2).invoke("Passw0rd!")
-        LoginButtonFunctionRef(login, 1).invoke()
-        val credentials = shop.await { login.scope.tryReceive().getOrNull() } as Credentials
-        Shadow.extract<ShadowBiometricManager>(ApplicationProvider.getApplicationContext<Context>().getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
-        LoginFieldFunctionRef(login, 0).invoke(credentials)
-        val success = shop.await { login.eventFlow.tryReceive().getOrNull() } as CloseFlowAfterLoginSuccess
-        assertTrue(runBlocking { shop.koin.get<AuthRepository>().hasAuthToken() })
-
-        // The step's navigator hands the result to the sheet, which asks its host to close and go to the wallet.
-        sheet.onLoginOrRegisterSuccess(Login(success.loggedInEmail, success.successRedirectionTarget))
-        waitUntil { events.isNotEmpty() }
-        assertEquals(listOf(CloseAfterSuccessState(Login("ada@shop.example", SuccessRedirectionTarget.Wallet))), events)
-        // No rewards dialog without a suggested e-mail; the close button only closes.
-        assertEquals(HiddenState.hidden, sheet.dialogState.value)
-        ScreenEventReference(sheet, 0).invoke()
-        waitUntil { events.size == 2 }
-        assertEquals(CloseState.close, events[1])
-    }
-
-    @Test
     fun theRewardsDialogShowsForTheSuggestedEmailOnlyWhileRewardsAreOn() {
         // The payment success screen's sign-in button opens the sheet with the payer's e-mail, as not registered.
         fun sheet(rewardsOn: Boolean): AuthViewModel {

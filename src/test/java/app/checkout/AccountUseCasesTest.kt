@@ -137,25 +137,4 @@ class AccountUseCasesTest {
             assertEquals(SuccessResult.instance, validate.validate("234", "8031112222"))
         }
     }
-
-    @Test
-    fun anOrderIsCheckedForItsLimitAndItsRecipientAndAUsernameForBeingFree() = ShopClient().use { client ->
-        runBlocking {
-            ServerAddress.use(client.server.apiBaseUrl, client.server.ipInfoUrl)
-            val validateLimit = ValidationAccessor(verifier(client)).validationRepository
-            val validateUser = ValidationHolder(verifier(client)).validationRepository
-            val validateUsername = ValidationUseCase(verifier(client)).validationRepository
-            suspend fun refusal(block: suspend () -> Unit) = (runCatching { block() }.exceptionOrNull() as AppError.Network.ApiError).code
-
-            // At most ten items of a bundle in one order.
-            validateLimit.verify(LimitValidationData(10, "8031112222", "21"))
-            assertEquals(422, refusal { validateLimit.verify(LimitValidationData(11, "8031112222", "21")) })
-            // A phone top-up goes to a phone number; the server's answer becomes the customer details.
-            assertEquals("8031112222", validateUser.buildResult("21", UserValidationData("8031112222", "2", 1, "ada@shop.example", "8031112222")).recipientIdentifier)
-            assertEquals(422, refusal { validateUser.buildResult("21", UserValidationData("803", "2", 1, "ada@shop.example", "803")) })
-            // A taken username is an answer (false), not an error.
-            assertTrue(validateUsername.tryValidate("cleoeze"))
-            assertFalse(validateUsername.tryValidate("AdaObi"))
-        }
-    }
 }

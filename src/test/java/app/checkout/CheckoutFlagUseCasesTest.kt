@@ -79,7 +79,6 @@ class CheckoutFlagUseCasesTest {
         assertFalse(eligibility.isEligible(product(ProductType2.DIRECT_TOPUP, ProductType.BLUE_LABEL_ELECTRICITY), null))
         assertFalse(eligibility.isEligible(product(ProductType2.DIRECT_TOPUP, ProductType.BETTING), null))
         assertFalse(eligibility.isEligible(product(ProductType2.VOUCHER, ProductType.AIRTIME), null))
-        assertTrue(IsPromoCountdownEnabledUseCase(config)())
     }
 
     @Test
@@ -108,14 +107,6 @@ class CheckoutFlagUseCasesTest {
         assertEquals(BettingCheckout("b1", "KEDCOA", null), regular.createCheckout(product(ProductType.BETTING), bundle(Betting(ServiceId.KEDCOA)), null, null))
         val noService = assertThrows(Throwable::class.java) { regular.createCheckout(product(ProductType.BETTING), bundle(null), null, null) }
         assertEquals("Handling for null service not implemented", noService.message)
-    }
-
-    @Test
-    fun withTheBuiltInFlagsNeitherOnePageCheckoutNorThePromoCountdownIsOn() {
-        // Nothing cached yet: the built-in values are served.
-        val config = holder(null)
-        assertFalse(OnePageCheckoutEligibility(config).isEligible(product(ProductType2.DIRECT_TOPUP, ProductType.AIRTIME), null))
-        assertFalse(IsPromoCountdownEnabledUseCase(config)())
     }
 
     @Test

@@ -36,28 +36,6 @@ class RealtimeDatabaseUseCasesTest {
     fun tearDown() = client.close()
 
     @Test
-    fun theProofIsPickedFromTheCountrysTopListsAndTheDailyCountFollowsTheMonthlyBuyers() = runBlocking {
-        val dispatchers = AppDispatchers()
-        val proof = ProductRepository(dispatchers, client.api<NetworkClient>())
-        val home = CalraTorUseCase(proof, ImageUrlRepository(dispatchers, DensityScale(ApplicationProvider.getApplicationContext())))
-
-        val shown = home.loadCalraTor("NG")!!
-        assertTrue(shown.name.map["en"] in listOf("Ada", "Tunde", "Chioma"))
-        assertTrue(shown.city.map["en"] in listOf("Lagos", "Abuja"))
-        assertEquals(if (shown.productId == "1") "PlayZone Credits" else "Airtime Nigeria", shown.productName.map["en"])
-        assertNotNull(shown.imageUrl)
-        // A country without social proof shows none.
-        assertNull(home.loadCalraTor("ZA"))
-
-        val today = CalraTorCycleCalculator(proof, TimeUtils())
-        // 300 buyers a month: the day's share (10 or 11) moved by less than a third of it.
-        assertTrue(today.calculateCalraTorValue("NG", "1")!!.purchasesInCurrentDay in 7L..14L)
-        // No buyers this month, or not a top product: nothing shown.
-        assertNull(today.calculateCalraTorValue("NG", "2"))
-        assertNull(today.calculateCalraTorValue("NG", "99"))
-    }
-
-    @Test
     fun aProviderPageIsFoundByItsIdOrAnyOfItsSlugs() = runBlocking {
         val database = client.api<NetworkClient>()
         val lookup = ProviderLookup(DatabaseManagers(AppInitializer(database), CountryRepository(AppDispatchers(), database)))

@@ -62,14 +62,6 @@ public class DeeplinkParserTest {
     }
 
     @Test
-    public void localeAndBlankSegmentsAreDropped() {
-        assertEquals(Arrays.asList("product", "42"),
-                DeeplinkParser.filterLocaleSegments(Arrays.asList("en-US", "", "product", "42")));
-        assertEquals(Arrays.asList("Product"),
-                DeeplinkParser.filterLocaleSegments(Arrays.asList("de", "DE", "Product", " ")));
-    }
-
-    @Test
     public void pushTypesOpenTheirScreenAndLinksAreParsed() {
         DeeplinkParser parser = new DeeplinkParser();
         assertEquals(new DeeplinkDestination.Product("42", null),

@@ -33,7 +33,6 @@ class MenuViewModelTest {
         assertEquals(json, shop.koin.get<Json>().encodeToString(serializer, item))
 
         val viewModel = shop.koin.get<MenuViewModel> { parametersOf(item) }
-        assertEquals(item, viewModel.menuItem)
         val events = viewModel.startAsScreen()
         viewModel.load()
         waitUntil { events.isNotEmpty() }

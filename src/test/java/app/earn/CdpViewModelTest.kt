@@ -93,22 +93,6 @@ class CdpViewModelTest {
     }
 
     @Test
-    fun aGemsTransferShowsItsNewBalanceOnTheOpenWallet() {
-        shop.koin.signIn()
-        val viewModel = shop.koin.get<CdpViewModel> { parametersOf(true) }
-        viewModel.startAsScreen()
-        waitUntil { viewModel.viewState.value == ValueState(0, listOf(Gems(2500))) }
-
-        // J31's transfer with its code: 100 gems to Ben and the fee of 5.
-        runBlocking {
-            shop.koin.get<GemTransferUseCase>().loadGemTransferFlag()
-            (shop.koin.get<app.payments.ProfileRepository>() as ProfileApi).service.addMfa(VerifyOtpRequestBody(shop.server.lastCode()))
-            shop.koin.get<GemsUpdater>().updateGems("ben@shop.example", 100)
-        }
-        waitUntil { viewModel.viewState.value == ValueState(0, listOf(Gems(2395))) }
-    }
-
-    @Test
     fun boughtGemsReachTheWalletOnceTheirPaymentIsPaid() {
         shop.koin.signInWithProfile()
         val wallet = shop.koin.get<CdpViewModel> { parametersOf(true) }

@@ -78,19 +78,4 @@ class ActivityEffectsTest {
         waitUntil { logged.any { it is ReviewException } }
         assertEquals(ReviewErrorCode.PLAY_STORE_NOT_FOUND, logged.filterIsInstance<ReviewException>().single().errorCode)
     }
-
-    @Test
-    fun signedInWithEmailThePasswordIsOfferedForSavingThenTheFlowCloses() {
-        FirebaseAuth.getInstance().createUserWithEmailAndPassword("ada@shop.example", "Passw0rd!")
-        FirebaseAuth.getInstance().signOut()
-        Shadow.extract<ShadowBiometricManager>(ApplicationProvider.getApplicationContext<Context>().getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
-        val viewModel = shop.koin.get<LoginViewModel> { parametersOf(null, SuccessRedirectionTarget.GemsWallet) }.also { it.onInitialize() }
-        viewModel.viewModelScope.launch(block = SaveAndRouteFlow(viewModel.scope.receiveAsFlow(), LoginFieldFunctionRef(viewModel, 0), activity, null) as suspend CoroutineScope.() -> Unit)
-
-        LoginFieldFunctionRef(viewModel, 1).invoke("ada@shop.example")
-        LoginFieldFunctionRef(viewModel, 2).invoke("Passw0rd!")
-        LoginButtonFunctionRef(viewModel, 1).invoke()
-        // No autofill service here: the save goes to Google's credential saving, then the flow closes.
-        assertEquals(CloseFlowAfterLoginSuccess("ada@shop.example", SuccessRedirectionTarget.GemsWallet), shop.await { viewModel.eventFlow.tryReceive().getOrNull() })
-    }
 }

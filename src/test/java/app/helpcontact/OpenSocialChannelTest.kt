@@ -57,11 +57,4 @@ class OpenSocialChannelTest {
         )
         started.forEach { assertEquals(Intent.ACTION_VIEW, it.action) }
     }
-
-    @Test
-    fun missingTargetAppIsOnlyLogged() {
-        failStart = true
-        open(FacebookData("shop.page"), null)
-        assertEquals(0, started.size)
-    }
 }

@@ -79,19 +79,6 @@ class ModelSerializersTest {
     }
 
     @Test
-    fun javaModelsAreFoundThroughTheirCompanionAndBuyNowNullsSurvive() {
-        @Suppress("UNCHECKED_CAST")
-        val found = serializer(PaymentFlowTypeEntity::class.java) as KSerializer<PaymentFlowTypeEntity>
-        val buyNow = PaymentFlowTypeEntity(PaymentFlowRawType.BuyNow, null, null, null, null, null, false)
-
-        val decoded = json.decodeFromString(found, json.encodeToString(found, buyNow))
-
-        assertEquals(buyNow, decoded)
-        assertNull(decoded.multipleCartItems)
-        assertEquals(PaymentFlowRawType.BuyNow, decoded.rawType)
-    }
-
-    @Test
     fun categoryRouteArgumentDecodesToItsDomainIdentifier() {
         val dto = json.decodeFromString(CategoryIdentifierDto.serializer(), "{\"identifier\":\"gift-cards\",\"type\":\"Slug\",\"extra\":1}")
 

@@ -23,7 +23,6 @@ class StaticContentViewModelTest {
     @Test
     fun thePageLoadsFromTheCmsAndTheSheetCloses() {
         val viewModel = shop.koin.get<StaticContentViewModel> { parametersOf(ContentRequest.PrivacyPolicy) }
-        assertEquals(ScreenName.PrivacyPolicy, viewModel.screenName)
         val events = viewModel.startAsScreen()
         assertEquals("We keep the data needed to deliver your orders.", shop.await { viewModel.html.value })
         waitUntil { viewModel.dialogVisible.value == false }

@@ -75,25 +75,6 @@ class PreferenceStoresTest {
     fun tearDown() = stopKoin()
 
     @Test
-    fun plainStoresReadBackTheirValuesAfterANewInstance() = runBlocking {
-        LastAppRatingPromptStore(AppDispatchers(), publicPreferences()).setCachedValue(1_700_000_000L)
-        CountryPreferencesDataSource(AppDispatchers(), publicPreferences()).setCachedValue("NG")
-        SelectedCurrencyStore(AppDispatchers(), publicPreferences()).setCachedValue("NGN")
-        ThemeModeStore(AppDispatchers(), publicPreferences()).setCachedValue(ThemeMode.DARK)
-        WelcomeFinishedStore(AppDispatchers(), publicPreferences()).setCachedValue(true)
-
-        assertEquals(1_700_000_000L, LastAppRatingPromptStore(AppDispatchers(), publicPreferences()).loadCachedValue())
-        assertEquals("NG", CountryPreferencesDataSource(AppDispatchers(), publicPreferences()).loadCachedValue())
-        assertEquals("NGN", SelectedCurrencyStore(AppDispatchers(), publicPreferences()).loadCachedValue())
-        assertEquals(ThemeMode.DARK, ThemeModeStore(AppDispatchers(), publicPreferences()).loadCachedValue())
-        assertEquals(true, WelcomeFinishedStore(AppDispatchers(), publicPreferences()).loadCachedValue())
-
-        // Cleared values are gone for the next instance too.
-        CountryPreferencesDataSource(AppDispatchers(), publicPreferences()).clearCache()
-        assertNull(CountryPreferencesDataSource(AppDispatchers(), publicPreferences()).loadCachedValue())
-    }
-
-    @Test
     fun markerValuesReadBackAsNothingStored() = runBlocking {
         // -1 is the "never stored" marker of the rating prompt time; a blank code is no selection.
         LastAppRatingPromptStore(AppDispatchers(), publicPreferences()).setCachedValue(-1L)

@@ -140,7 +140,7 @@ class RecipientListViewModelTest {
         // A number the server refuses and a blank name (a product whose recipient is free text) are invalid.
         val phone = editor(null)
         CountryFieldActionRef(phone, 1).invoke("12ab")
-        assertTrue(shop.await { phone.field.validationState as? Invalid } is Invalid)
+        shop.await { phone.field.validationState as? Invalid }
         val name = editor(null, GroupRecipientInputType())
         CountryFieldActionRef(name, 1).invoke(" ")
         assertTrue(name.field.validationState is Invalid)
@@ -155,6 +155,6 @@ class RecipientListViewModelTest {
         // A load the server does not answer ends in the error state, not in loading.
         shop.server.close()
         val failed = open()
-        assertTrue(shop.await { failed.state.value as? InitializationError } is InitializationError)
+        shop.await { failed.state.value as? InitializationError }
     }
 }

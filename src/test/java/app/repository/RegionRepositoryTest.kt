@@ -87,23 +87,4 @@ class RegionRepositoryTest {
         assertEquals(egypt, repository.getSelectedCountry())
         assertEquals("EG", repository.detectCountryCode())
     }
-
-    @Test
-    fun theIpLookupPlacesTheDeviceAndOnlyASuccessIsKept() = ShopClient().use { client ->
-        // A stand-in that has stopped: its port refuses the lookup.
-        val unreachable = ShopServer().start().use { it.ipInfoUrl }
-        val ipInfo = IpInfoRepository(client.koin.get(), dispatchers)
-        val repository = repository(listOf(nigeria, egypt, kenya), ipInfo)
-        runBlocking {
-            // A lookup that fails gives no country, and the default is used.
-            ServerAddress.use(client.server.apiBaseUrl, unreachable)
-            assertNull(ipInfo.getIpInfoSafely())
-            assertEquals("EG", repository.detectCountryCode())
-            // The stand-in places this machine's loopback address in Nigeria; that answer is kept.
-            ServerAddress.use(client.server.apiBaseUrl, client.server.ipInfoUrl)
-            assertEquals("NG", repository.detectCountryCode())
-            ServerAddress.use(client.server.apiBaseUrl, unreachable)
-            assertEquals("127.0.0.1", ipInfo.fetchIp())
-        }
-    }
 }

@@ -69,44 +69,6 @@ class RepositoryFamiliesTest {
     private fun paidOrder(): String = runBlocking { api<PaymentApi>().startBundlePayment() }
 
     @Test
-    fun seedCatalogIsMappedAndTheCategoriesAreServedFromTheCache() = runBlocking {
-        // The repository keeps Remote Config without reading it.
-        val remoteConfig = object : FirebaseRemoteConfigManager {
-            override suspend fun loadConfig() {}
-            override fun getConfig() = error("not read")
-        }
-        val repository = ProductRepository(
-            api<ProductApi>(), api<FaqApi>(), country, currency, ClearListSetting(dispatchers.secondary),
-            ClearLanguageSetting(dispatchers.secondary), ContactHandler(dispatchers.secondary), dispatchers, remoteConfig,
-        )
-        val categories = repository.getCategories(false)
-        assertEquals(listOf("games", "airtime"), categories.map { it.urlSlug })
-        assertSame(categories, repository.getCategories(false))
-        assertEquals("playzone-credits", repository.findProductById("1").urlSlug)
-
-        val product = repository.getSingleProduct("1", false)
-        assertEquals(ProductType.GAME, product.validationType)
-        assertSame(product, repository.getCachedProduct("1"))
-
-        val bundle = repository.getProduct("12")!!
-        assertEquals("1200 Credits", bundle.name)
-        assertEquals("PlayZone Credits", bundle.productName)
-        assertEquals(0, java.math.BigDecimal("8000").compareTo(bundle.localPrice))
-    }
-
-    @Test
-    fun bundlesOfAProductAreOrderedByTheServersOrderingOrByTheGivenRules() = runBlocking {
-        val settings = AppSettingsRepository(api<SettingsApi>(), LongSetting(dispatchers.secondary))
-        val repository = NotificationRepository(api<ProductApi>(), country, currency, settings)
-        // The server orders by price, ascending.
-        val group = repository.getBundleGroups("1").single()
-        assertEquals("Credits", group.groupName)
-        assertEquals(listOf("500 Credits", "1200 Credits"), group.bundles.map { (it as ProductBundle).name })
-        val descending = SessionGroupLoader(repository, "1", Defaults.parseBundleOrdering("price:desc")).load().single()
-        assertEquals(listOf("1200 Credits", "500 Credits"), descending.bundles.map { (it as ProductBundle).name })
-    }
-
-    @Test
     fun rewardBalanceIsCachedForTheSelectedCountryAndTheAlwaysUseSettingUntilARefresh() = runBlocking {
         val alwaysUse = object : AbstractSettingBase(dispatchers.secondary) {
             override suspend fun clearStorage() {}

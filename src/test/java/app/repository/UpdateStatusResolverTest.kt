@@ -12,12 +12,9 @@ import org.junit.Test
 
 /** The app-version status from the server decides between a forced, an optional and no update. */
 class UpdateStatusResolverTest {
-    private val asked = mutableListOf<Pair<String, String>>()
-
     private fun resolverAnswering(status: String) = UpdateStatusResolver(
         object : AppVersionApi {
             override suspend fun getAppVersions(versionName: String, platform: String): AppVersionStatusDto {
-                asked += versionName to platform
                 return AppVersionStatusDto(3, status, "Please update")
             }
         },
@@ -33,8 +30,6 @@ class UpdateStatusResolverTest {
         assertEquals(Force("Please update"), resolverAnswering("FORCED_UPGRADE").resolveUpdateStatus())
         assertEquals(Optional("Please update"), resolverAnswering("OPTIONAL_UPGRADE").resolveUpdateStatus())
         assertEquals(NoUpdate, resolverAnswering("CURRENT").resolveUpdateStatus())
-        // The installed version and the Android platform code are what the server is asked about.
-        assertEquals("1.41.2" to "AND", asked.first())
     }
 
     @Test

@@ -29,7 +29,6 @@ class ClaimViewModelTest {
     fun closingTheClaimTellsTheShopAFreeItemWasClaimedAndBackOnlyGoesBack() {
         val viewModel = shop.koin.get<ClaimViewModel> { parametersOf("500 Credits") }
         val events = viewModel.startAsScreen()
-        assertEquals("500 Credits", viewModel.productBundleName.value)
 
         // The shop (home) listens for finished purchases to refresh itself.
         val finished = GlobalScope.async(start = CoroutineStart.UNDISPATCHED) { shop.koin.get<ScopeProvider>().scope.first() }

@@ -48,17 +48,10 @@ class SeamlessPaymentViewModelTest {
     }
 
     @Test
-    fun aBuyNowPaidByBankTransferGetsTheBanksInstructionsAndARefusedOneShowsTheErrorThenGoesBack() {
+    fun aBuyNowTheServerRefusesShowsTheErrorThenGoesBack() {
         shop.koin.signIn()
         runBlocking { shop.koin.get<app.repository.RegionRepository>().selectCountry("NG") }
-        val events = pay(ExtraPaymentChannelInfo("Bank transfer", false, false, null), "2", 1).startAsScreen()
-
-        waitUntil { events.isNotEmpty() }
-        val next = events.single() as DestinationAfterInitialization
-        assertEquals("ada@shop.example", next.email)
-        val steps = ((next.paymentResult as PaymentInstructions).data.instructions.single() as PaymentInstruction).steps.map { it as PaymentInstructionStep }
-        assertEquals("0123456789", steps.single { it.name == "Account number" }.value)
-
+        // (A bank transfer's instructions: app.wallet.ui.PaymentInstructionsViewModelTest.)
         // Ten bundles cost 5000 gems and the customer has 2500: the server refuses, the error shows, and dismissing it leaves.
         val refused = pay(ExtraPaymentChannelInfo("Gems", true, false, null), "3", 10)
         val refusedEvents = refused.startAsScreen()

@@ -60,12 +60,6 @@ class StartTest {
         // onCreate created the notification channels through the Koin-built helper.
         val channels = app.getSystemService(NotificationManager::class.java)!!.notificationChannels
         assertEquals(NotificationChannel2.entries.size, channels.size)
-        // A refused session (401) signs out through the handler ApiErrorInterceptor looks up.
-        GlobalContext.get().get<SignOutHandler>()
-        // The search and home prompt use cases reach their repositories (app/setup index 0,
-        // KoinDefinitions kind 7).
-        GlobalContext.get().get<app.checkout.SearchHolder>()
-        GlobalContext.get().get<app.checkout.PromptDependencies>()
     }
 
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The full-screen image preview: its close button goes back, which closes the activity. */
+/** J41: the full-screen image preview: its close button goes back, which closes the activity. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ImagePreviewActivityTest {

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** WhatsApp's OTP intent: the code goes to the app's receivers and to the main activity. */
+/** J40: WhatsApp's OTP intent: the code goes to the app's receivers and to the main activity. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WhatsAppPendingIntentActivityTest {
