@@ -26,6 +26,7 @@ import app.checkout11.AddToCartToastAction
 import app.checkout12.ButtonAction
 import app.checkout12.CheckoutState
 import app.checkout12.CloseScreen
+import app.edit.validationMessage
 import app.localization.StringIds
 import app.model.Id2
 import app.product.ToolbarTitleHandler
@@ -65,6 +66,7 @@ fun BundleItemsScreen(navController: NavControllerWithCloseAction, requestToolba
             TextButton(ActionFunctionRef(viewModel, 2)) { Text(ShopUiHelpers.stringResource(StringIds.recipients_toolbar_title).format(title)) }
             TextField(amount.amountField.text, { RecipientFunctionRef(viewModel, 4)(it) }, Modifier.fillMaxWidth(),
                 label = { Text(ShopUiHelpers.stringResource(StringIds.bundle_quantity_variable_field_label)) })
+            validationMessage(amount.amountField.validationState, ShopUiHelpers.stringResource(StringIds.bundle_quantity_variable_field_label))?.let { Text(it) }
             BottomButtons(buttons, { ActionFunctionRef(viewModel, 5)() }, { ActionFunctionRef(viewModel, 6)() }, { ActionFunctionRef(viewModel, 7)() })
             if (toast is AddToCartToastAction) Text(ShopUiHelpers.stringResource(StringIds.added_to_cart_toast_message))
         }

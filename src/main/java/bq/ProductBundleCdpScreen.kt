@@ -24,6 +24,7 @@ import app.auth2.NavControllerWithCloseAction
 import app.checkout11.AddToCartToastAction
 import app.useridentifier.UserIdentifierInputState
 import app.checkout12.CheckoutState
+import app.edit.validationMessage
 import app.checkout12.CloseScreen
 import app.checkout12.InputChangeReference
 import app.checkout12.ProductBundleViewModel
@@ -76,6 +77,7 @@ fun ProductBundleCdpScreen(navController: NavControllerWithCloseAction, requestT
             if (viewModel.selectedBundle?.fixedPrice == false) {
                 TextField(price.amountField.text, { InputChangeReference(viewModel, 6)(it) }, Modifier.fillMaxWidth(),
                     label = { Text(ShopUiHelpers.stringResource(StringIds.bundle_quantity_variable_field_label)) })
+                validationMessage(price.amountField.validationState, ShopUiHelpers.stringResource(StringIds.bundle_quantity_variable_field_label))?.let { Text(it) }
             } else {
                 Row {
                     Text(ShopUiHelpers.stringResource(StringIds.bundle_quantity_quantity_description) + ": " + quantity.quantity, Modifier.weight(1f))

@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
@@ -100,7 +101,9 @@ class ScriptRun {
         when (verb) {
             "tap" -> {
                 // A button or row showing TEXT first (a title may show the same words), else any node showing it.
-                val shown = hasText(rest) or hasContentDescription(rest)
+                // A row of several texts also matches them as `screen` prints it (joined by spaces).
+                val shown = hasText(rest) or hasContentDescription(rest) or
+                    SemanticsMatcher("shows $rest") { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { t -> t.text } == rest }
                 val clickable = rule.onAllNodes(shown and hasClickAction())
                 val node = (if (clickable.fetchSemanticsNodes().isNotEmpty()) clickable else rule.onAllNodes(shown, useUnmergedTree = true))[0]
                 // A node below the fold of a scrolling page is scrolled to first, as a user would.
