@@ -45,6 +45,7 @@ import app.ui.state.StateScreens
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.receiveAsFlow
 import org.koin.androidx.compose.koinViewModel
+import components.CommonComposables
 
 /**
  * Settings: the selected country (opens the country sheet), the language and theme (each opens
@@ -105,6 +106,8 @@ fun SettingsScreen(nav: NavControllerWithCloseAction, requestToolbarTitle: (Stri
         }
     }
     val navigate: (Any?) -> Unit = { event -> if (event == BackAction.instance) navigator.navigateBack() }
+    // Switching biometric sign-in on asks for the prompt first; its success turns it on.
+    CommonComposables.BiometricPromptEffect(SettingsResultHandler(viewModel, 0), viewModel.navigationEvents.receiveAsFlow())
     @Suppress("UNCHECKED_CAST")
     StateScreens.ViewModelScreen(viewModel, navigate, content as (Composer, Int) -> Unit, currentComposer, 0)
 }

@@ -354,6 +354,8 @@ val shellModule = module {
 val appModuleInBuild = module {
     single { EmptyCoroutineScope() }
     single { DeeplinkParser() }
+    // Index 3: the biometric prompt's helper.
+    factory { app.settings3.LocaleManager() }
     single { AppSet.getClient(androidContext()) }
     // Also bound as the FreshChatManager that AnalyticsTracker takes.
     single {

@@ -1,6 +1,6 @@
 package app.login;
 
-import activity.ActivityHost;
+import androidx.fragment.app.FragmentActivity;
 
 import app.payment4.PaymentScreensKt;
 
@@ -31,17 +31,17 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class LaunchBiometricLogin extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocaleHelper $biometricHelper;
-    public final ActivityHost $activity;
+    public final FragmentActivity $activity;
     public final Function1 $onResult;
     public final Flow $method;
     public Object scope;
 
-    public LaunchBiometricLogin(Flow flowArray, ActivityHost activityHost, LocaleHelper localeHelper, Function1 actionCallback, Continuation continuation2) {
+    public LaunchBiometricLogin(Flow flowArray, FragmentActivity activityHost, LocaleHelper localeHelper, Function1 actionCallback, Continuation continuation2) {
+        super(2, continuation2);
         this.$method = flowArray;
         this.$activity = activityHost;
         this.$biometricHelper = localeHelper;
         this.$onResult = actionCallback;
-        super(2, continuation2);
     }
 
     @Override

@@ -22,8 +22,8 @@ public final class SelectedMethodResult extends SuspendLambda implements Functio
     public final Flow method;
 
     public SelectedMethodResult(Flow flowArray, Continuation continuation2) {
-        this.method = flowArray;
         super(1, continuation2);
+        this.method = flowArray;
     }
 
     @Override

@@ -23,6 +23,9 @@ import auth.biometric.EnableBiometricLoginViewModel
 import auth.biometric.SkipBiometricsSetup
 import com.seltavan.shop.ui.auth.biometricsenabled.BiometricsEnabledData
 import com.seltavan.shop.ui.auth.biometricsenabled.BiometricsFlowType
+import auth.biometric.BiometricErrorHandler
+import kotlinx.coroutines.flow.receiveAsFlow
+import components.CommonComposables
 
 /**
  * The auth flow's "biometric_login_suggestion?data=" step (EnableBiometricLoginScreen mode 1): enable
@@ -50,6 +53,8 @@ fun EnableBiometricLoginContent(viewModel: EnableBiometricLoginViewModel, naviga
             is BiometricsEnabled -> BiometricsEnabledRoute.ROUTE.navigateTo(navigator.navController, BiometricsEnabledData(event.email, BiometricsFlowType.Login))
         }
     }
+    // Enable: the prompt's success turns biometric sign-in on.
+    CommonComposables.BiometricPromptEffect(BiometricErrorHandler(viewModel), viewModel.showBiometricPrompt.receiveAsFlow())
     @Suppress("UNCHECKED_CAST")
     StateScreens.ViewModelScreen(viewModel, navigate, content as (Composer, Int) -> Unit, currentComposer, 0)
 }

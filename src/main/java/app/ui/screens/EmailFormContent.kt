@@ -23,6 +23,9 @@ import app.shop.ui.ShopUiHelpers
 import app.ui.state.StateScreens
 import com.seltavan.shop.ui.auth.biometricsenabled.BiometricsEnabledData
 import com.seltavan.shop.ui.auth.biometricsenabled.BiometricsFlowType
+import app.biometrics.BiometricsEventHandler
+import kotlinx.coroutines.flow.receiveAsFlow
+import components.CommonComposables
 
 /**
  * The auth flow's "register_complete?email=" step (EnableBiometricLoginScreen mode 0): the account is
@@ -52,6 +55,7 @@ fun EmailFormContent(viewModel: RegisterCompleteViewModel, navigator: RegisterSu
             is BiometricsEnabled -> BiometricsEnabledRoute.ROUTE.navigateTo(navigator.navController, BiometricsEnabledData(event.email, BiometricsFlowType.Register))
         }
     }
+    CommonComposables.BiometricPromptEffect(BiometricsEventHandler(viewModel), viewModel.scope.receiveAsFlow())
     @Suppress("UNCHECKED_CAST")
     StateScreens.ViewModelScreen(viewModel, navigate, content as (Composer, Int) -> Unit, currentComposer, 0)
 }

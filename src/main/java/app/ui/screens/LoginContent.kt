@@ -18,11 +18,14 @@ import app.localization.StringIds
 import app.login.CloseFlowAfterLoginSuccess
 import app.login.LoginClickHandler
 import app.login.LoginNavigation
+import app.login.LoginResultHandler
 import app.login.LoginViewModel
 import app.login.NavigationEvents
 import app.login.VisibleState
 import app.shop.ui.ShopUiHelpers
 import app.ui.state.StateScreens
+import kotlinx.coroutines.flow.receiveAsFlow
+import components.CommonComposables
 
 /**
  * The auth flow's "login_methods" step (BiometricsEnabledScreen mode 1): sign in with Google,
@@ -66,6 +69,8 @@ fun LoginContent(requestToolbarTitle: ActionCallback, viewModel: LoginViewModel,
             event is CloseFlowAfterLoginSuccess -> navigator.onLoginSuccess.invoke(event.loggedInEmail, event.successRedirectionTarget)
         }
     }
+    // Biometric sign-in: the prompt is shown for each request (at the start when it is on, or the button).
+    CommonComposables.BiometricPromptEffect(LoginResultHandler(viewModel, 3), viewModel.biometricPromptRequest.receiveAsFlow())
     @Suppress("UNCHECKED_CAST")
     StateScreens.ViewModelScreen(viewModel, navigate, content as (Composer, Int) -> Unit, currentComposer, 0)
 }

@@ -39,6 +39,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
+import android.hardware.biometrics.BiometricManager
 import stubs.server.ShopServer
 import stubs.server.TestAndroidKeyStore
 import kotlinx.coroutines.Dispatchers
@@ -140,6 +144,13 @@ class ScriptRun {
                 config.getConfig()
                 Thread.sleep(300)
             }
+            // The device has a fingerprint enrolled from now on; a biometric prompt that is shown takes it (succeeds).
+            "fingerprint" -> {
+                val device = Shadow.extract<ShadowBiometricManager>(activity.get().getSystemService(BiometricManager::class.java))
+                device.setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
+                device.setCanAuthenticate(true)
+                if (ShadowBiometricPrompt.getCurrentPrompt() != null) ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+            }
             "screen" -> screen()
             "shot" -> shot(File(rest))
             else -> println("! unknown step: $verb")
@@ -170,6 +181,8 @@ class ScriptRun {
 
     private fun screen() {
         for (root in rule.onAllNodes(isRoot()).fetchSemanticsNodes()) print(root, "")
+        // The device's biometric prompt draws nothing here: its title stands for it.
+        ShadowBiometricPrompt.getCurrentPrompt()?.let { println("(biometric prompt: ${it.title})") }
     }
 
     private fun print(node: SemanticsNode, indent: String) {
