@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
@@ -43,6 +44,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
+import android.hardware.biometrics.BiometricManager
 import stubs.server.ShopServer
 import stubs.server.TestAndroidKeyStore
 import kotlinx.coroutines.Dispatchers
@@ -104,7 +109,9 @@ class ScriptRun {
         when (verb) {
             "tap" -> {
                 // A button or row showing TEXT first (a title may show the same words), else any node showing it.
-                val shown = hasText(rest) or hasContentDescription(rest)
+                // A row of several texts also matches them as `screen` prints it (joined by spaces).
+                val shown = hasText(rest) or hasContentDescription(rest) or
+                    SemanticsMatcher("shows $rest") { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { t -> t.text } == rest }
                 val clickable = rule.onAllNodes(shown and hasClickAction())
                 val node = (if (clickable.fetchSemanticsNodes().isNotEmpty()) clickable else rule.onAllNodes(shown, useUnmergedTree = true))[0]
                 // A node below the fold of a scrolling page is scrolled to first, as a user would.
@@ -140,6 +147,10 @@ class ScriptRun {
             }
             // The newest notification is tapped: its intent reaches the main activity.
             "notification" -> activity.newIntent(Shadows.shadowOf(Shadows.shadowOf(activity.get().getSystemService(android.app.NotificationManager::class.java)).allNotifications.last().contentIntent).savedIntent)
+            // Google's account chooser (the One Tap stand-in, stubs/server/GoogleOneTap) picks the Google account "EMAIL NAME":
+            // its result goes back to the screen that started it.
+            "google" -> (activity.get() as androidx.activity.ComponentActivity).activityResultRegistry.dispatchResult(
+                Shadows.shadowOf(activity.get()).lastIntentSenderRequest.requestCode, Activity.RESULT_OK, stubs.server.GoogleOneTap.answer(rest))
             "wait" -> repeat(3) { Thread.sleep(500); ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS) }
             "config" -> {
                 publish(rest)
@@ -150,6 +161,13 @@ class ScriptRun {
                 while (!load.isCompleted && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
                 config.getConfig()
                 Thread.sleep(300)
+            }
+            // The device has a fingerprint enrolled from now on; a biometric prompt that is shown takes it (succeeds).
+            "fingerprint" -> {
+                val device = Shadow.extract<ShadowBiometricManager>(activity.get().getSystemService(BiometricManager::class.java))
+                device.setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
+                device.setCanAuthenticate(true)
+                if (ShadowBiometricPrompt.getCurrentPrompt() != null) ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
             }
             "screen" -> screen()
             "shot" -> shot(File(rest))
@@ -203,6 +221,8 @@ class ScriptRun {
 
     private fun screen() {
         for (root in rule.onAllNodes(isRoot()).fetchSemanticsNodes()) print(root, "")
+        // The device's biometric prompt draws nothing here: its title stands for it.
+        ShadowBiometricPrompt.getCurrentPrompt()?.let { println("(biometric prompt: ${it.title})") }
     }
 
     private fun print(node: SemanticsNode, indent: String) {
