@@ -1,7 +1,8 @@
 package app.auth.signin;
 
-import app.activity.ActivityCallback;
-import app.result.ResultEvent;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.login.LoginResult;
 import com.seltavan.common.CoroutineUtilsKt;
 import com.google.firebase.auth.FirebaseAuth;
 import kotlin.jvm.functions.Function0;
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Starts a Facebook flow in scope for each ResultEvent it is given.
+ * Facebook login's callback: starts a Facebook flow in scope for each login result it is given.
  */
-public final class AuthDispatcher implements ActivityCallback {
+public final class AuthDispatcher implements FacebookCallback<LoginResult> {
     public final int mode;
     public final Function0 onError;
     public final Function1 onSuccess;
@@ -31,18 +32,34 @@ public final class AuthDispatcher implements ActivityCallback {
     }
 
     @Override
-    public final void dispatch(ResultEvent resultEvent) {
+    public final void onSuccess(LoginResult resultEvent) {
         // Mode 0 goes through LinkFacebookFlow; every other value, not only 1, goes through
         // FacebookSignInFlow.
         switch (this.mode) {
             case 0:
                 // The second ErrorHandlerAdapter argument follows the branch: 0 here, 1 in the
                 // default branch.
-                CoroutineUtilsKt.launchWithCallbacks(this.scope, null, new ErrorHandlerAdapter(this.onSuccess, 0), null, new LinkFacebookFlow(resultEvent, this.firebaseAuth, null, this.tokenSource, this.userSource), 5);
+                ErrorHandlerAdapter linkError = new ErrorHandlerAdapter(this.onSuccess, 0);
+                LinkFacebookFlow link = new LinkFacebookFlow(resultEvent, this.firebaseAuth, this.tokenSource, this.userSource);
+                CoroutineUtilsKt.launchWithCallbacks(this.scope, null, (error, continuation) -> linkError.invoke(error, continuation), null, (scope, continuation) -> link.invoke(continuation), 5);
                 return;
             default:
-                CoroutineUtilsKt.launchWithCallbacks(this.scope, null, new ErrorHandlerAdapter(this.onSuccess, 1), null, new FacebookSignInFlow(resultEvent, this.firebaseAuth, null, this.tokenSource, this.userSource), 5);
+                ErrorHandlerAdapter signInError = new ErrorHandlerAdapter(this.onSuccess, 1);
+                FacebookSignInFlow signIn = new FacebookSignInFlow(resultEvent, this.firebaseAuth, this.tokenSource, this.userSource);
+                CoroutineUtilsKt.launchWithCallbacks(this.scope, null, (error, continuation) -> signInError.invoke(error, continuation), null, (scope, continuation) -> signIn.invoke(continuation), 5);
                 return;
         }
+    }
+
+    // Facebook's login closed without an answer: the cancel callback.
+    @Override
+    public final void onCancel() {
+        this.onError.invoke();
+    }
+
+    // Facebook's login failed: the error callback, as a flow's failure.
+    @Override
+    public final void onError(FacebookException error) {
+        this.onSuccess.invoke(error);
     }
 }

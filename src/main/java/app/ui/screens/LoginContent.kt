@@ -18,7 +18,10 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import android.app.Activity
 import app.auth.signin.ActivityResultHandler
+import app.auth.signin.AuthDispatcher
+import app.auth.signin.LaunchFacebookLoginCoroutine
 import app.auth.signin.OneTapCollector
 import app.auth2.ActionCallback
 import app.localization.StringIds
@@ -30,7 +33,10 @@ import app.login.NavigationEvents
 import app.login.VisibleState
 import app.shop.ui.ShopUiHelpers
 import app.ui.state.StateScreens
+import com.facebook.CallbackManager
+import com.facebook.login.LoginManager
 import com.google.android.gms.auth.api.identity.BeginSignInRequest
+import com.google.firebase.auth.FirebaseAuth
 import com.google.android.gms.auth.api.identity.Identity
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.seltavan.shop.R
@@ -64,6 +70,15 @@ fun LoginContent(requestToolbarTitle: ActionCallback, viewModel: LoginViewModel,
         val googleRequests = OneTapCollector(viewModel.googleSignInRequest.receiveAsFlow(), viewModel::showErrorDialog, true, viewModel::thirdPartySignInExtraActionProgressChanged, googleResult, {}, signInClient, googleRequest, null)
         @Suppress("UNCHECKED_CAST")
         (googleRequests as suspend CoroutineScope.() -> Unit).invoke(this)
+    }
+    // Facebook: its login is started for each facebookSignInRequest; its answer signs in at Firebase
+    // (AuthDispatcher kind 1, the login's callback).
+    val callbackManager = remember { CallbackManager.Factory.create() }
+    LaunchedEffect(viewModel) {
+        viewModel.facebookSignInRequest.receiveAsFlow().collect {
+            LoginManager.getInstance().registerCallback(callbackManager, AuthDispatcher(LoginClickHandler(viewModel, 0), { viewModel.showErrorDialog(it as Throwable) }, scope, viewModel::thirdPartySignInExtraActionProgressChanged, viewModel::onFirebaseSignIn, FirebaseAuth.getInstance(), 1))
+            LaunchFacebookLoginCoroutine(LoginManager.getInstance(), context as Activity, callbackManager)()
+        }
     }
     val content: @Composable () -> Unit = {
         val googleEnabled = viewModel.mutableProgressState.collectAsState()

@@ -78,6 +78,8 @@ class ScriptRun {
         // The script's leading config steps are published before the start, as a fetch before it would be.
         val leading = lines.takeWhile { it.startsWith("config ") }
         leading.forEach { publish(it.substringAfter(' ')) }
+        // Robolectric does not create the manifest's content providers: the Facebook SDK's start-up one is created as on the phone.
+        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider::class.java)
         activity = Robolectric.buildActivity(Class.forName(main).asSubclass(Activity::class.java)).setup()
         settle()
         for (line in lines.drop(leading.size)) {
@@ -133,6 +135,11 @@ class ScriptRun {
             // its result goes back to the screen that started it.
             "google" -> (activity.get() as androidx.activity.ComponentActivity).activityResultRegistry.dispatchResult(
                 Shadows.shadowOf(activity.get()).lastIntentSenderRequest.requestCode, Activity.RESULT_OK, stubs.server.GoogleOneTap.answer(rest))
+            // Facebook's login (the stand-in stubs/server/FacebookLogin) signs in with the Facebook account "EMAIL NAME".
+            "facebook" -> Shadows.shadowOf(activity.get()).nextStartedActivityForResult.let { started ->
+                (activity.get() as androidx.activity.ComponentActivity).activityResultRegistry.dispatchResult(
+                    started.requestCode, Activity.RESULT_OK, stubs.server.FacebookLogin.answer(started.intent, rest))
+            }
             "wait" -> repeat(3) { Thread.sleep(500); ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS) }
             "config" -> {
                 publish(rest)
