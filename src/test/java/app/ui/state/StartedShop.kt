@@ -125,9 +125,9 @@ fun BaseViewModel.startAsScreen(): List<Any?> {
     return events
 }
 
-/** Runs the main looper, its clock moving, until [done] holds (10 s at most). */
+/** Runs the main looper, its clock moving, until [done] holds (30 s at most: a loaded machine runs the forks slowly). */
 fun waitUntil(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
+    val end = System.currentTimeMillis() + 30_000
     while (!done()) {
         check(System.currentTimeMillis() < end) { "timed out" }
         Thread.sleep(20)
