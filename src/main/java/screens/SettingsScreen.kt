@@ -21,6 +21,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavBackStackEntry
@@ -99,8 +101,9 @@ fun SettingsScreen(nav: NavControllerWithCloseAction, requestToolbarTitle: (Stri
             }
             if (biometrics is VisibleState) {
                 Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-                    Text(ShopUiHelpers.stringResource(StringIds.settings_biometric_login), Modifier.weight(1f))
-                    Switch(biometrics.enabled, { SettingsResultHandler(viewModel, 4)(it) })
+                    val label = ShopUiHelpers.stringResource(StringIds.settings_biometric_login)
+                    Text(label, Modifier.weight(1f))
+                    Switch(biometrics.enabled, { SettingsResultHandler(viewModel, 4)(it) }, Modifier.semantics { contentDescription = label + if (biometrics.enabled) " on" else " off" })
                 }
             }
         }
