@@ -25,6 +25,7 @@ import app.checkout11.AddToCartToastAction
 import app.useridentifier.UserIdentifierInputState
 import app.checkout12.CheckoutState
 import app.edit.validationMessage
+import app.ui.host.ValidationState
 import app.checkout12.CloseScreen
 import app.checkout12.InputChangeReference
 import app.checkout12.ProductBundleViewModel
@@ -85,10 +86,12 @@ fun ProductBundleCdpScreen(navController: NavControllerWithCloseAction, requestT
                     Button({ InputChangeReference(viewModel, 3)(quantity.quantity + 1) }) { Text("+") }
                 }
             }
-            Button({ viewModel.onPurchaseClicked(PurchaseAction.AddToCart) }, Modifier.fillMaxWidth()) {
+            // A variable-price bundle is bought once its amount passes its check (priceInfoState's validationState).
+            val ready = viewModel.selectedBundle?.fixedPrice != false || price.validationState == ValidationState.Valid
+            Button({ viewModel.onPurchaseClicked(PurchaseAction.AddToCart) }, Modifier.fillMaxWidth(), enabled = ready) {
                 Text(ShopUiHelpers.stringResource(StringIds.bundle_quantity_add_to_card_button_text))
             }
-            Button({ viewModel.onPurchaseClicked(PurchaseAction.BuyNow) }, Modifier.fillMaxWidth()) {
+            Button({ viewModel.onPurchaseClicked(PurchaseAction.BuyNow) }, Modifier.fillMaxWidth(), enabled = ready) {
                 Text(ShopUiHelpers.stringResource(StringIds.bundle_quantity_buy_now_button_text))
             }
             if (toast is AddToCartToastAction) Text(ShopUiHelpers.stringResource(StringIds.added_to_cart_toast_message))
