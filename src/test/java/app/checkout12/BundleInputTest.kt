@@ -56,5 +56,9 @@ class BundleInputTest {
         assertEquals(ValidationState.Valid, variable.priceInfoState.value.validationState)
         assertEquals(BigDecimal("50"), variable.getPrice())
         assertNull(variable.getQuantity())
+        // An emptied amount shows its message, and the screen's add to cart and buy now wait (validationState).
+        amount("")
+        assertTrue(variable.priceInfoState.value.amountField.validationState is Invalid)
+        assertEquals(ValidationState.InitialOrError, variable.priceInfoState.value.validationState)
     }
 }
