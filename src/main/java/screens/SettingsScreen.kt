@@ -21,6 +21,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavBackStackEntry
@@ -45,6 +47,7 @@ import app.ui.state.StateScreens
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.receiveAsFlow
 import org.koin.androidx.compose.koinViewModel
+import components.CommonComposables
 
 /**
  * Settings: the selected country (opens the country sheet), the language and theme (each opens
@@ -98,13 +101,16 @@ fun SettingsScreen(nav: NavControllerWithCloseAction, requestToolbarTitle: (Stri
             }
             if (biometrics is VisibleState) {
                 Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-                    Text(ShopUiHelpers.stringResource(StringIds.settings_biometric_login), Modifier.weight(1f))
-                    Switch(biometrics.enabled, { SettingsResultHandler(viewModel, 4)(it) })
+                    val label = ShopUiHelpers.stringResource(StringIds.settings_biometric_login)
+                    Text(label, Modifier.weight(1f))
+                    Switch(biometrics.enabled, { SettingsResultHandler(viewModel, 4)(it) }, Modifier.semantics { contentDescription = label + if (biometrics.enabled) " on" else " off" })
                 }
             }
         }
     }
     val navigate: (Any?) -> Unit = { event -> if (event == BackAction.instance) navigator.navigateBack() }
+    // Switching biometric sign-in on asks for the prompt first; its success turns it on.
+    CommonComposables.BiometricPromptEffect(SettingsResultHandler(viewModel, 0), viewModel.navigationEvents.receiveAsFlow())
     @Suppress("UNCHECKED_CAST")
     StateScreens.ViewModelScreen(viewModel, navigate, content as (Composer, Int) -> Unit, currentComposer, 0)
 }
