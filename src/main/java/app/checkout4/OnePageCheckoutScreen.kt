@@ -88,7 +88,8 @@ fun OnePageCheckoutScreen(
         val profile: Profile? by profileFlow.collectAsState(null)
         val loading by hub.isSubmitting.collectAsState()
         val error by hub.errorState.collectAsState()
-        val product = if (loading) null else hub.product
+        // Busy until the first load ends; a payment turns it on again and only a load turns it off, so the page keeps its product then.
+        val product = if (loading && hub.product == null) null else hub.product
         val recipient = hub.recipientStepHolder as RecipientViewModel
         val billing = hub.billingInfoStepHolder as BillingFormViewModel
         val promo = hub.promoCodeStepHolder as PromoCodeViewModel
