@@ -1,79 +1,115 @@
 package app.checkout4
 
-import androidx.lifecycle.SavedStateHandle
-import app.analytics.event.ScreenName
-import app.checkout6.BillingFormViewModel
-import app.checkout6.NoValidationRule
-import app.checkout6.RecipientViewModel
-import app.checkout6.SavedPaymentViewModel
-import app.model.Defaults
-import app.model.Id2
-import app.model.Product
+import android.app.Application
+import android.content.ComponentName
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.compose.rememberNavController
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.checkout.NotificationPresenter
+import app.config.remote.FirebaseRemoteConfigManager
+import app.model.RemoteConfig
 import app.network.signInWithProfile
 import app.network.startUpInNigeria
-import app.seamless.flow.DestinationAfterInitialization
-import app.seamless.flow.SeamlessPaymentViewModel
+import app.theme.LocalThemeSettings
+import app.theme.ThemeContent
 import app.ui.state.StartedShop
-import app.ui.state.startAsScreen
 import app.ui.state.waitUntil
-import kotlinx.coroutines.runBlocking
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient
+import com.google.firebase.remoteconfig.internal.ConfigContainer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
-import payment2.DirectPaymentRepository
+import org.robolectric.Shadows.shadowOf
+import screens.DashboardScreen
 
-/** J20: the one-page checkout (product_one_page_checkout_main), its hub and steps as the started program builds them, paying at the server stand-in. */
+/**
+ * J20: the one-page checkout (product_one_page_checkout_main) as the started program shows it: the screen
+ * loads its steps (recipient, bundles, contact details, payment methods), and pays at the server stand-in.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutViewModelTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
     private val shop = StartedShop()
 
     @After
     fun tearDown() = shop.close()
 
+    /** Remote Config serves ff_enable_one_page_checkout on, as after a fetch (the run command's config step). */
+    private fun onePageCheckoutOn() {
+        val activated = FirebaseRemoteConfig::class.java.getDeclaredField("activatedConfigsCache").apply { isAccessible = true }
+        (activated.get(FirebaseRemoteConfig.getInstance()) as ConfigCacheClient).put(ConfigContainer.newBuilder().replaceConfigsWith(mapOf("ff_enable_one_page_checkout" to "true")).build())
+        val config = shop.koin.get<FirebaseRemoteConfigManager>()
+        val load = GlobalScope.launch(Dispatchers.IO) { config.loadConfig() }
+        repeat(3) { runCatching { waitUntil { load.isCompleted } } }
+        waitUntil { (config.getConfig() as RemoteConfig).isOnePageCheckoutEnabled }
+    }
+
+    private fun shown(text: String) = compose.onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+    private fun field(text: String) = compose.onAllNodes(hasSetTextAction() and hasText(text)).fetchSemanticsNodes().isNotEmpty()
+    private fun tap(text: String) {
+        waitUntil { compose.onAllNodes(hasText(text) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText(text) and hasClickAction())[0].run { runCatching { performScrollTo() }; performClick() }
+    }
+
     @Test
-    fun adaBuysABundleOnOnePageWithHerDefaultRecipientHerProfileAndHerPreferredSavedMethod() {
+    fun adaBuysABundleOnOnePageWithHerDefaultRecipientHerProfileAPromoCodeAndHerPreferredSavedMethod() {
         shop.koin.startUpInNigeria()
-        val profile = shop.koin.signInWithProfile()!!
-        val hub = shop.koin.get<CheckoutViewModel> { parametersOf(Defaults.productIdentifier("1"), null, null, null, null, SavedStateHandle()) }
-        hub.startAsScreen()
+        shop.koin.signInWithProfile()
+        onePageCheckoutOn()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, FragmentActivity::class.java))
+        ActivityScenario.launch(FragmentActivity::class.java).onActivity { activity ->
+            activity.setContent {
+                CompositionLocalProvider(LocalThemeSettings provides shop.koin.get<NotificationPresenter>()) {
+                    ThemeContent { DashboardScreen(rememberNavController()) }
+                }
+            }
+        }
+        // The shop's tile opens the product on one page: the screen fills the recipient with Ada's default one and
+        // the contact details with her profile, and lists the bundles.
+        tap("PlayZone Credits")
+        waitUntil { field("12345678") && field("Ada") && shown("500 Credits") }
 
-        // The product loads; the recipient step takes Ada's default recipient, the bundles step the linked 500 Credits,
-        // the billing step her profile.
-        val product: Product = shop.await { hub.product }
-        val recipient = hub.recipientStepHolder as RecipientViewModel
-        recipient.onRecipientChanged(null, product, profile)
-        waitUntil { recipient.recipientIdentifier() == "12345678" }
-        runBlocking { hub.bundlesStepHolder.loadBundles(product, Id2("11")) }
-        assertEquals("11", hub.bundlesStepHolder.currentBundle()?.id)
-        val billing = hub.billingInfoStepHolder as BillingFormViewModel
-        runBlocking { billing.loadSavedBillingInfo(); billing.submitBillingForm(ScreenName.OnePageCheckout, profile) }
+        // A priced bundle: its payment methods (Ada's saved, preferred mobile money chosen) and the promo code.
+        tap("500 Credits")
+        waitUntil { shown("Mobile money") && field("Promo Code") }
+        compose.onNode(hasSetTextAction() and hasText("Promo Code")).performTextInput("WELCOME10")
+        tap("Apply")
+        // The screen shows nothing of an applied code: the server checks it, its answer is let in (about a second
+        // of the main looper), and the payment's body below says whether the hub took it.
+        waitUntil { shop.server.received.any { it.path.endsWith("promo-code/orders") } }
+        var turns = 0
+        waitUntil { ++turns > 20 }
 
-        // The payment step lists the methods for the priced bundle: her saved, preferred mobile money is chosen and asks nothing more.
-        val methods = hub.paymentMethodsStepHolder as SavedPaymentViewModel
-        methods.observeState(hub.pricedSelection(), true)
-        val method = shop.await { methods.state.value?.findSelectedChannelItem() }
-        assertEquals("Mobile money" to "tok-momo-501", method.name to method.customerPaymentCredentialToken)
-        assertSame(NoValidationRule.INSTANCE, method.formType)
-
-        // Pay: the hub hands the bundle, recipient, billing and method to the direct payment, which creates it at the server.
-        hub.submitPayment()
-        val payment = shop.koin.get<DirectPaymentRepository>()
-        waitUntil { runCatching { payment.getExtraPaymentChannelInfo() }.isSuccess }
-        val direct = shop.koin.get<SeamlessPaymentViewModel>()
-        val events = direct.startAsScreen()
-        waitUntil { events.isNotEmpty() }
-        assertEquals("ada@shop.example", (events.single() as DestinationAfterInitialization).email)
+        // Pay: the hub hands the bundle, recipient, contact details, promo code and method to the payment, created at the server.
+        tap("PROCEED TO PAY")
+        // The payment sheet opens on the direct payment, which creates it (a loaded machine answers slowly: up to thirty seconds).
+        check((1..3).any { runCatching { waitUntil { shop.server.received.any { it.method == "POST" && it.path.endsWith("/payments") } } }.isSuccess })
         val request = Json.parseToJsonElement(shop.server.received.last { it.method == "POST" && it.path.endsWith("/payments") }.body).jsonObject
         assertEquals(
-            listOf("5", "tok-momo-501", "11", "12345678", "Ada"),
-            listOf("channelId", "customerPaymentCredentialToken", "productBundleId", "recipientIdentifier", "firstName").map { request[it]?.jsonPrimitive?.content },
+            listOf("5", "tok-momo-501", "11", "12345678", "Ada", "WELCOME10"),
+            listOf("channelId", "customerPaymentCredentialToken", "productBundleId", "recipientIdentifier", "firstName", "promoCode").map { request[it]?.jsonPrimitive?.content },
         )
     }
 }

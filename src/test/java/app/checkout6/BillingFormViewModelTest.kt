@@ -12,6 +12,10 @@ import app.ui.input.Empty
 import app.ui.input.Invalid
 import app.network.signIn
 import app.ui.state.StartedShop
+import app.checkout4.CheckoutViewModel
+import app.model.Defaults
+import app.ui.state.startAsScreen
+import org.koin.core.parameter.parametersOf
 import app.ui.state.waitUntil
 import app.validation.BlankField
 import app.validation.InvalidEmailFormatFailure
@@ -24,7 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J20's billing step (BillingFormViewModel, as the started program builds it) against the server stand-in. */
+/** J20's billing step (BillingFormViewModel) of the one-page checkout's hub, loaded as its screen loads it, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class BillingFormViewModelTest {
     private val shop = StartedShop()
@@ -33,8 +37,11 @@ class BillingFormViewModelTest {
     @After
     fun tearDown() = shop.close()
 
-    private fun step(handle: SavedStateHandle) = (shop.koin.get<BillingInfoStepHolder>() as BillingFormViewModel).also {
-        it.savedStateHandle = handle
+    /** The one-page checkout's hub for [productId], started as its screen starts it: its steps share its scope and [handle]. */
+    private fun hub(handle: SavedStateHandle = SavedStateHandle(), productId: String = "1") =
+        shop.koin.get<CheckoutViewModel> { parametersOf(Defaults.productIdentifier(productId), null, null, null, null, handle) }.also { it.startAsScreen() }
+
+    private fun step(handle: SavedStateHandle) = (hub(handle).billingInfoStepHolder as BillingFormViewModel).also {
         runBlocking { it.loadSavedBillingInfo() }
     }
 
