@@ -5,10 +5,15 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
@@ -39,6 +44,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
+import android.hardware.biometrics.BiometricManager
 import stubs.server.ShopServer
 import stubs.server.TestAndroidKeyStore
 import kotlinx.coroutines.Dispatchers
@@ -78,6 +87,8 @@ class ScriptRun {
         // The script's leading config steps are published before the start, as a fetch before it would be.
         val leading = lines.takeWhile { it.startsWith("config ") }
         leading.forEach { publish(it.substringAfter(' ')) }
+        // Robolectric does not create the manifest's content providers: the Facebook SDK's start-up one is created as on the phone.
+        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider::class.java)
         activity = Robolectric.buildActivity(Class.forName(main).asSubclass(Activity::class.java)).setup()
         settle()
         for (line in lines.drop(leading.size)) {
@@ -100,7 +111,9 @@ class ScriptRun {
         when (verb) {
             "tap" -> {
                 // A button or row showing TEXT first (a title may show the same words), else any node showing it.
-                val shown = hasText(rest) or hasContentDescription(rest)
+                // A row of several texts also matches them as `screen` prints it (joined by spaces).
+                val shown = hasText(rest) or hasContentDescription(rest) or
+                    SemanticsMatcher("shows $rest") { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { t -> t.text } == rest }
                 val clickable = rule.onAllNodes(shown and hasClickAction())
                 val node = (if (clickable.fetchSemanticsNodes().isNotEmpty()) clickable else rule.onAllNodes(shown, useUnmergedTree = true))[0]
                 // A node below the fold of a scrolling page is scrolled to first, as a user would.
@@ -120,7 +133,14 @@ class ScriptRun {
             }
             "back" -> activity.get().onBackPressed()
             // The word CODE in a link stands for the last code (a reset link's hash) the server sent.
-            "open" -> activity.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(if ("CODE" in rest) rest.replace("CODE", server.lastCode()) else rest)).setClassName(activity.get(), main))
+            "open" -> {
+                val link = if ("CODE" in rest) rest.replace("CODE", server.lastCode()) else rest
+                // On a provider's page (a web view on screen, which loads nothing here) the link is one of the page's:
+                // read against the page's address, it goes where the page would go, through the app's web view client.
+                val page = webViews().lastOrNull()
+                if (page == null) activity.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClassName(activity.get(), main))
+                else follow(page, java.net.URI(page.url.orEmpty()).resolve(link).toString())
+            }
             "push" -> {
                 val data = rest.split(' ').filter { '=' in it }.associate { it.substringBefore('=') to it.substringAfter('=') }
                 val service = Class.forName("com.seltavan.shop.notifications.SeltavanMessagingService")
@@ -133,6 +153,11 @@ class ScriptRun {
             // its result goes back to the screen that started it.
             "google" -> (activity.get() as androidx.activity.ComponentActivity).activityResultRegistry.dispatchResult(
                 Shadows.shadowOf(activity.get()).lastIntentSenderRequest.requestCode, Activity.RESULT_OK, stubs.server.GoogleOneTap.answer(rest))
+            // Facebook's login (the stand-in stubs/server/FacebookLogin) signs in with the Facebook account "EMAIL NAME".
+            "facebook" -> Shadows.shadowOf(activity.get()).nextStartedActivityForResult.let { started ->
+                (activity.get() as androidx.activity.ComponentActivity).activityResultRegistry.dispatchResult(
+                    started.requestCode, Activity.RESULT_OK, stubs.server.FacebookLogin.answer(started.intent, rest))
+            }
             "wait" -> repeat(3) { Thread.sleep(500); ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS) }
             "config" -> {
                 publish(rest)
@@ -144,10 +169,39 @@ class ScriptRun {
                 config.getConfig()
                 Thread.sleep(300)
             }
+            // The device has a fingerprint enrolled from now on; a biometric prompt that is shown takes it (succeeds).
+            "fingerprint" -> {
+                val device = Shadow.extract<ShadowBiometricManager>(activity.get().getSystemService(BiometricManager::class.java))
+                device.setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
+                device.setCanAuthenticate(true)
+                if (ShadowBiometricPrompt.getCurrentPrompt() != null) ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+            }
             "screen" -> screen()
             "shot" -> shot(File(rest))
             else -> println("! unknown step: $verb")
         }
+    }
+
+    /** The web views of every window on screen (the activity's, a sheet's, a dialog's). */
+    private fun webViews(): List<WebView> {
+        val global = Class.forName("android.view.WindowManagerGlobal").let { it.getMethod("getInstance").invoke(null) }
+        val roots = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        fun find(view: View): List<WebView> = if (view is WebView) listOf(view) else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { find(g.getChildAt(it)) } }.orEmpty()
+        return roots.filterIsInstance<View>().flatMap { find(it) }
+    }
+
+    /** The page goes to [url]: the app's web view client takes it first, as a click on the page's link would. */
+    private fun follow(page: WebView, url: String) {
+        println("page $url")
+        val request = object : WebResourceRequest {
+            override fun getUrl(): Uri = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders(): Map<String, String> = emptyMap()
+        }
+        if (!page.webViewClient.shouldOverrideUrlLoading(page, request)) page.loadUrl(url)
     }
 
     private fun describe(intent: Intent): String = "$intent " + (intent.extras?.keySet()?.associateWith { key ->
@@ -174,6 +228,8 @@ class ScriptRun {
 
     private fun screen() {
         for (root in rule.onAllNodes(isRoot()).fetchSemanticsNodes()) print(root, "")
+        // The device's biometric prompt draws nothing here: its title stands for it.
+        ShadowBiometricPrompt.getCurrentPrompt()?.let { println("(biometric prompt: ${it.title})") }
     }
 
     private fun print(node: SemanticsNode, indent: String) {
