@@ -62,7 +62,7 @@ class SavedPaymentViewModelTest {
         val data = step().load(true)
 
         // Ada's saved mobile money, in its own group before the server's groups, is chosen: it asks for nothing more.
-        assertEquals(listOf("saved-group-key", "group-1", "group-2", "group-3"), data.paymentGroupItems.map { it.key })
+        assertEquals(listOf("saved-group-key", "group-1", "group-2", "group-3", "group-4"), data.paymentGroupItems.map { it.key })
         val saved = data.group("saved-group-key")
         assertTrue(saved is SavedGroupItem && saved.isExpanded)
         val momo = saved.paymentChannelItems.single()
