@@ -8,10 +8,8 @@ import androidx.navigation.createGraph
 import androidx.navigation.navigation
 import androidx.test.core.app.ApplicationProvider
 import app.auth2.NavControllerWithCloseAction
-import app.checkout.CountrySyncContinuation
 import app.checkout.IsFirstTimeWelcomeFinishedUseCase
 import app.di4.ServerAddress
-import app.prefs.SelectedCountryCodeCache
 import app.repository.RegionRepository
 import app.screens.CountryDialCodeItem
 import app.screens.CountryDialCodeSelectionViewModel
@@ -30,9 +28,6 @@ import countryselection.CountryListAdapter
 import countryselection.CountrySelectionListItem
 import countryselection.CountrySelectionViewModel2
 import java.io.File
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -50,7 +45,8 @@ import app.welcome.WelcomeViewModel
 /** J02 first run: the welcome, then the country screen and the pickers over the shop's countries, whose OK ends the first run. */
 @RunWith(RobolectricTestRunner::class)
 class CountrySelectionViewModelTest {
-    private val shop = StartedShop()
+    // Started on first use, so that a test can point the IP lookup elsewhere before the start.
+    private val shop by lazy { StartedShop() }
 
     @After
     fun tearDown() = shop.close()
@@ -132,13 +128,8 @@ class CountrySelectionViewModelTest {
         }
         ShopServer(seed).start().use { lookup ->
             ServerAddress.use(null, lookup.ipInfoUrl)
-            // No country stored yet, as on a first start; the start's country step.
-            val start = CoroutineScope(Dispatchers.IO).async {
-                shop.koin.get<SelectedCountryCodeCache>().clearCache()
-                CountrySyncContinuation(shop.koin.get()).sync()
-            }
-            waitUntil { start.isCompleted }
-            runBlocking { start.await() }
+            // The program's start (its country step), on a first start: no country stored yet.
+            shop.koin
             ServerAddress.use(null)
         }
         assertEquals("ZA", runBlocking { shop.koin.get<RegionRepository>().getCountryCode() })
