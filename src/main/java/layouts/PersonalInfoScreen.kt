@@ -7,6 +7,8 @@ import account.PersonalInformationViewModel
 import account.PlaceholderState
 import account.ProfileBaseViewModel
 import account.Visible
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -23,6 +25,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -30,6 +33,10 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraph
+import app.auth.signin.ActivityResultHandler
+import app.auth.signin.AuthDispatcher
+import app.auth.signin.LaunchFacebookLoginCoroutine
+import app.auth.signin.SignInWithIntentFlow
 import app.auth2.NavControllerWithCloseAction
 import app.edit.PromoBadge
 import app.edit.ShowDialogCoroutine
@@ -42,6 +49,14 @@ import app.model.AuthType
 import app.navigation2.ToolbarTitleHandler
 import app.shop.ui.ShopUiHelpers
 import app.ui.state.StateScreens
+import com.facebook.CallbackManager
+import com.facebook.login.LoginManager
+import com.google.android.gms.auth.api.identity.BeginSignInRequest
+import com.google.android.gms.auth.api.identity.Identity
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.firebase.auth.FirebaseAuth
+import com.seltavan.common.launchWithCallbacks
+import com.seltavan.shop.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.receiveAsFlow
 import org.koin.androidx.compose.koinViewModel
@@ -70,6 +85,33 @@ fun PersonalInfoScreen(nav: NavControllerWithCloseAction, requestToolbarTitle: (
     }
     // Verify e-mail: the code sheet.
     LaunchedEffect(viewModel) { viewModel.resendEvents.receiveAsFlow().collect { showAuthModal(activity.supportFragmentManager, it as AuthModalData, "personal_information", {}, {}) } }
+    // LINK on Google or Facebook: that provider's sign-in, whose answer is linked to the account
+    // (ActivityResultHandler kind 0, AuthDispatcher kind 0: LinkFacebookFlow).
+    val scope = rememberCoroutineScope()
+    val signInClient = remember(activity) { Identity.getSignInClient(activity) }
+    val googleRequest = remember(activity) {
+        BeginSignInRequest.builder().setGoogleIdTokenRequestOptions(
+            BeginSignInRequest.GoogleIdTokenRequestOptions.builder().setSupported(true)
+                .setServerClientId(activity.getString(R.string.default_web_client_id)).setFilterByAuthorizedAccounts(false).build(),
+        ).build()
+    }
+    val googleResult = rememberLauncherForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
+        ActivityResultHandler(0, scope, CommonStatusCodes.CANCELED, {}, AccountLinkAdapter(viewModel, 1), AccountLinkAdapter(viewModel, 4), AccountLinkAdapter(viewModel, 0), signInClient).handleResult(it)
+    }
+    val callbackManager = remember { CallbackManager.Factory.create() }
+    LaunchedEffect(viewModel) {
+        viewModel.linkEvents.receiveAsFlow().collect { type ->
+            when (type) {
+                AuthType.Google -> scope.launchWithCallbacks(onError = { AccountLinkAdapter(viewModel, 1)(it) }) {
+                    SignInWithIntentFlow(true, AccountLinkAdapter(viewModel, 4), googleResult, {}, signInClient, googleRequest)()
+                }
+                AuthType.Facebook -> {
+                    LoginManager.getInstance().registerCallback(callbackManager, AuthDispatcher({}, AccountLinkAdapter(viewModel, 6), scope, AccountLinkAdapter(viewModel, 4), AccountLinkAdapter(viewModel, 5), FirebaseAuth.getInstance(), 0))
+                    LaunchFacebookLoginCoroutine(LoginManager.getInstance(), activity, callbackManager)()
+                }
+            }
+        }
+    }
     val content: @Composable () -> Unit = {
         val state = viewModel.state.collectAsState().value as PersonalInformationState
         val emailVerified = viewModel.emailVerified.collectAsState().value as Boolean

@@ -20,7 +20,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
+import android.app.Activity
 import app.auth.signin.ActivityResultHandler
+import app.auth.signin.AuthDispatcher
+import app.auth.signin.LaunchFacebookLoginCoroutine
 import app.auth.signin.OneTapCollector
 import app.auth2.ActionCallback
 import app.auth2.NavControllerWithCloseAction
@@ -35,7 +38,10 @@ import app.register.SignInButtonHandler
 import app.register.VerifyEmailState
 import app.shop.ui.ShopUiHelpers
 import app.ui.state.StateScreens
+import com.facebook.CallbackManager
+import com.facebook.login.LoginManager
 import com.google.android.gms.auth.api.identity.BeginSignInRequest
+import com.google.firebase.auth.FirebaseAuth
 import com.google.android.gms.auth.api.identity.Identity
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.seltavan.shop.R
@@ -76,6 +82,14 @@ class RegisterMethodsScreen(
             val googleRequests = OneTapCollector(viewModel.googleSignInEvent.receiveAsFlow(), viewModel::showErrorDialog, true, viewModel::thirdPartySignInExtraActionProgressChanged, googleResult, {}, signInClient, googleRequest, null)
             @Suppress("UNCHECKED_CAST")
             (googleRequests as suspend CoroutineScope.() -> Unit).invoke(this)
+        }
+        // Facebook: as on login_methods, its login for each facebookSignInEvent; its answer signs up.
+        val callbackManager = remember { CallbackManager.Factory.create() }
+        LaunchedEffect(viewModel) {
+            viewModel.facebookSignInEvent.receiveAsFlow().collect {
+                LoginManager.getInstance().registerCallback(callbackManager, AuthDispatcher(SignInButtonHandler(viewModel, 0), { viewModel.showErrorDialog(it as Throwable) }, scope, viewModel::thirdPartySignInExtraActionProgressChanged, viewModel::thirdPartySignInSuccess, FirebaseAuth.getInstance(), 1))
+                LaunchFacebookLoginCoroutine(LoginManager.getInstance(), context as Activity, callbackManager)()
+            }
         }
         val content: @Composable () -> Unit = {
             val googleEnabled = viewModel.googleButtonEnabled.collectAsState()
