@@ -42,6 +42,9 @@ class StartedShop : AutoCloseable {
     private val context = ApplicationProvider.getApplicationContext<android.app.Application>()
     val server = startOn(Uri.parse(context.getString(R.string.api_base_url)).port)
     val koin: Koin = GlobalContext.get().also { koin ->
+        // Crashlytics' handler, with no phone's handler behind it, ends the JVM (System.exit(1)) on
+        // an uncaught background failure, before the tests' results are written.
+        Thread.setDefaultUncaughtExceptionHandler { _, _ -> }
         TestAndroidKeyStore.install()
         // On the main thread, as the splash's view model runs it: some of its steps answer there.
         val start = MainScope().launch { koin.get<AppInitializer>()() }
@@ -80,8 +83,7 @@ class StartedShop : AutoCloseable {
     // instances (with the signed-in customer's profile) are process-wide; a new process would not
     // see this start's.
     override fun close() {
-        // The program's leftover background calls fail once its FirebaseApp is deleted below; Crashlytics'
-        // handler would end the test's JVM on them before its results are written.
+        // The program's leftover background calls fail once its FirebaseApp is deleted below.
         Thread.setDefaultUncaughtExceptionHandler { _, _ -> }
         stepScope.cancel()
         FirebaseAuth.getInstance().signOut()
