@@ -1,5 +1,6 @@
 package layouts
 
+import app.auth.signin.googleSignInRequest
 import account.AccountActionAdapter
 import account.AccountLinkAdapter
 import account.PersonalInformationState
@@ -51,12 +52,10 @@ import app.shop.ui.ShopUiHelpers
 import app.ui.state.StateScreens
 import com.facebook.CallbackManager
 import com.facebook.login.LoginManager
-import com.google.android.gms.auth.api.identity.BeginSignInRequest
 import com.google.android.gms.auth.api.identity.Identity
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.firebase.auth.FirebaseAuth
 import com.seltavan.common.launchWithCallbacks
-import com.seltavan.shop.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.receiveAsFlow
 import org.koin.androidx.compose.koinViewModel
@@ -89,12 +88,7 @@ fun PersonalInfoScreen(nav: NavControllerWithCloseAction, requestToolbarTitle: (
     // (ActivityResultHandler kind 0, AuthDispatcher kind 0: LinkFacebookFlow).
     val scope = rememberCoroutineScope()
     val signInClient = remember(activity) { Identity.getSignInClient(activity) }
-    val googleRequest = remember(activity) {
-        BeginSignInRequest.builder().setGoogleIdTokenRequestOptions(
-            BeginSignInRequest.GoogleIdTokenRequestOptions.builder().setSupported(true)
-                .setServerClientId(activity.getString(R.string.default_web_client_id)).setFilterByAuthorizedAccounts(false).build(),
-        ).build()
-    }
+    val googleRequest = remember(activity) { googleSignInRequest(activity) }
     val googleResult = rememberLauncherForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
         ActivityResultHandler(0, scope, CommonStatusCodes.CANCELED, {}, AccountLinkAdapter(viewModel, 1), AccountLinkAdapter(viewModel, 4), AccountLinkAdapter(viewModel, 0), signInClient).handleResult(it)
     }

@@ -1,7 +1,6 @@
 package app.auth.common
 
-import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.contract.ActivityResultContracts
+import app.auth.signin.ThirdPartySignInEffects
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -15,16 +14,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
-import android.app.Activity
-import app.auth.signin.ActivityResultHandler
-import app.auth.signin.AuthDispatcher
-import app.auth.signin.LaunchFacebookLoginCoroutine
-import app.auth.signin.OneTapCollector
 import app.auth2.ActionCallback
 import app.auth2.NavControllerWithCloseAction
 import app.auth2.RegisterCompleteRoute
@@ -38,15 +30,6 @@ import app.register.SignInButtonHandler
 import app.register.VerifyEmailState
 import app.shop.ui.ShopUiHelpers
 import app.ui.state.StateScreens
-import com.facebook.CallbackManager
-import com.facebook.login.LoginManager
-import com.google.android.gms.auth.api.identity.BeginSignInRequest
-import com.google.firebase.auth.FirebaseAuth
-import com.google.android.gms.auth.api.identity.Identity
-import com.google.android.gms.common.api.CommonStatusCodes
-import com.seltavan.shop.R
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.receiveAsFlow
 import org.koin.androidx.compose.koinViewModel
 
 /**
@@ -65,32 +48,8 @@ class RegisterMethodsScreen(
         val navigator = remember(navController) { CyvoZaRouteBase(navController) }
         val title = ShopUiHelpers.stringResource(StringIds.register_methods_title)
         LaunchedEffect(title) { requestToolbarTitle(title) }
-        // Google: as on login_methods, One Tap for each googleSignInEvent; its result signs up (thirdPartySignInSuccess).
-        val context = LocalContext.current
-        val scope = rememberCoroutineScope()
-        val signInClient = remember(context) { Identity.getSignInClient(context) }
-        val googleRequest = remember(context) {
-            BeginSignInRequest.builder().setGoogleIdTokenRequestOptions(
-                BeginSignInRequest.GoogleIdTokenRequestOptions.builder().setSupported(true)
-                    .setServerClientId(context.getString(R.string.default_web_client_id)).setFilterByAuthorizedAccounts(false).build(),
-            ).build()
-        }
-        val googleResult = rememberLauncherForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
-            ActivityResultHandler(1, scope, CommonStatusCodes.CANCELED, SignInButtonHandler(viewModel, 0), { viewModel.showErrorDialog(it as Throwable) }, viewModel::thirdPartySignInExtraActionProgressChanged, viewModel::thirdPartySignInSuccess, signInClient).handleResult(it)
-        }
-        LaunchedEffect(viewModel) {
-            val googleRequests = OneTapCollector(viewModel.googleSignInEvent.receiveAsFlow(), viewModel::showErrorDialog, true, viewModel::thirdPartySignInExtraActionProgressChanged, googleResult, {}, signInClient, googleRequest, null)
-            @Suppress("UNCHECKED_CAST")
-            (googleRequests as suspend CoroutineScope.() -> Unit).invoke(this)
-        }
-        // Facebook: as on login_methods, its login for each facebookSignInEvent; its answer signs up.
-        val callbackManager = remember { CallbackManager.Factory.create() }
-        LaunchedEffect(viewModel) {
-            viewModel.facebookSignInEvent.receiveAsFlow().collect {
-                LoginManager.getInstance().registerCallback(callbackManager, AuthDispatcher(SignInButtonHandler(viewModel, 0), { viewModel.showErrorDialog(it as Throwable) }, scope, viewModel::thirdPartySignInExtraActionProgressChanged, viewModel::thirdPartySignInSuccess, FirebaseAuth.getInstance(), 1))
-                LaunchFacebookLoginCoroutine(LoginManager.getInstance(), context as Activity, callbackManager)()
-            }
-        }
+        // Google's One Tap and Facebook's login, as on login_methods; their answer signs up (thirdPartySignInSuccess).
+        ThirdPartySignInEffects(viewModel, viewModel.googleSignInEvent, viewModel.facebookSignInEvent, SignInButtonHandler(viewModel, 0), viewModel::showErrorDialog, viewModel::thirdPartySignInExtraActionProgressChanged, viewModel::thirdPartySignInSuccess)
         val content: @Composable () -> Unit = {
             val googleEnabled = viewModel.googleButtonEnabled.collectAsState()
             Column(Modifier.fillMaxWidth().padding(16.dp)) {

@@ -1,7 +1,5 @@
 package app.ui.screens
 
-import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -13,16 +11,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import android.app.Activity
-import app.auth.signin.ActivityResultHandler
-import app.auth.signin.AuthDispatcher
-import app.auth.signin.LaunchFacebookLoginCoroutine
-import app.auth.signin.OneTapCollector
+import app.auth.signin.ThirdPartySignInEffects
 import app.auth2.ActionCallback
 import app.localization.StringIds
 import app.login.CloseFlowAfterLoginSuccess
@@ -34,14 +25,6 @@ import app.login.NavigationEvents
 import app.login.VisibleState
 import app.shop.ui.ShopUiHelpers
 import app.ui.state.StateScreens
-import com.facebook.CallbackManager
-import com.facebook.login.LoginManager
-import com.google.android.gms.auth.api.identity.BeginSignInRequest
-import com.google.firebase.auth.FirebaseAuth
-import com.google.android.gms.auth.api.identity.Identity
-import com.google.android.gms.common.api.CommonStatusCodes
-import com.seltavan.shop.R
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.receiveAsFlow
 import components.CommonComposables
 
@@ -54,34 +37,8 @@ import components.CommonComposables
 fun LoginContent(requestToolbarTitle: ActionCallback, viewModel: LoginViewModel, navigator: LoginNavigation) {
     val title = ShopUiHelpers.stringResource(StringIds.login_methods_title)
     LaunchedEffect(title) { requestToolbarTitle(title) }
-    // Google: One Tap's sign-in (Play services) is started for each googleSignInRequest; its result
-    // signs in at Firebase (ActivityResultHandler kind 1); closing it (CANCELED) does nothing.
-    val context = LocalContext.current
-    val scope = rememberCoroutineScope()
-    val signInClient = remember(context) { Identity.getSignInClient(context) }
-    val googleRequest = remember(context) {
-        BeginSignInRequest.builder().setGoogleIdTokenRequestOptions(
-            BeginSignInRequest.GoogleIdTokenRequestOptions.builder().setSupported(true)
-                .setServerClientId(context.getString(R.string.default_web_client_id)).setFilterByAuthorizedAccounts(false).build(),
-        ).build()
-    }
-    val googleResult = rememberLauncherForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
-        ActivityResultHandler(1, scope, CommonStatusCodes.CANCELED, LoginClickHandler(viewModel, 0), { viewModel.showErrorDialog(it as Throwable) }, viewModel::thirdPartySignInExtraActionProgressChanged, viewModel::onFirebaseSignIn, signInClient).handleResult(it)
-    }
-    LaunchedEffect(viewModel) {
-        val googleRequests = OneTapCollector(viewModel.googleSignInRequest.receiveAsFlow(), viewModel::showErrorDialog, true, viewModel::thirdPartySignInExtraActionProgressChanged, googleResult, {}, signInClient, googleRequest, null)
-        @Suppress("UNCHECKED_CAST")
-        (googleRequests as suspend CoroutineScope.() -> Unit).invoke(this)
-    }
-    // Facebook: its login is started for each facebookSignInRequest; its answer signs in at Firebase
-    // (AuthDispatcher kind 1, the login's callback).
-    val callbackManager = remember { CallbackManager.Factory.create() }
-    LaunchedEffect(viewModel) {
-        viewModel.facebookSignInRequest.receiveAsFlow().collect {
-            LoginManager.getInstance().registerCallback(callbackManager, AuthDispatcher(LoginClickHandler(viewModel, 0), { viewModel.showErrorDialog(it as Throwable) }, scope, viewModel::thirdPartySignInExtraActionProgressChanged, viewModel::onFirebaseSignIn, FirebaseAuth.getInstance(), 1))
-            LaunchFacebookLoginCoroutine(LoginManager.getInstance(), context as Activity, callbackManager)()
-        }
-    }
+    // Google's One Tap and Facebook's login for each of the view model's requests; their answer signs in at Firebase.
+    ThirdPartySignInEffects(viewModel, viewModel.googleSignInRequest, viewModel.facebookSignInRequest, LoginClickHandler(viewModel, 0), viewModel::showErrorDialog, viewModel::thirdPartySignInExtraActionProgressChanged, viewModel::onFirebaseSignIn)
     val content: @Composable () -> Unit = {
         val googleEnabled = viewModel.mutableProgressState.collectAsState()
         val biometrics = viewModel.loginState.collectAsState()
