@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteractionCollection
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
@@ -105,6 +106,13 @@ class ScriptRun {
         }
     }
 
+    /** The index of the first of [nodes] in the topmost window that holds one of them. */
+    private fun topmost(nodes: SemanticsNodeInteractionCollection): Int {
+        val roots = rule.onAllNodes(isRoot()).fetchSemanticsNodes().map { it.id }
+        val inRoot = nodes.fetchSemanticsNodes().map { node -> roots.indexOf(generateSequence(node) { it.parent }.last().id) }
+        return inRoot.indices.maxByOrNull { inRoot[it] } ?: 0
+    }
+
     private fun step(line: String) {
         val verb = line.substringBefore(' ')
         val rest = line.substringAfter(' ', "")
@@ -114,8 +122,10 @@ class ScriptRun {
                 // A row of several texts also matches them as `screen` prints it (joined by spaces).
                 val shown = hasText(rest) or hasContentDescription(rest) or
                     SemanticsMatcher("shows $rest") { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { t -> t.text } == rest }
+                // In the topmost window (a dialog's button over a screen's button of the same text), as the user sees it.
                 val clickable = rule.onAllNodes(shown and hasClickAction())
-                val node = (if (clickable.fetchSemanticsNodes().isNotEmpty()) clickable else rule.onAllNodes(shown, useUnmergedTree = true))[0]
+                val nodes = if (clickable.fetchSemanticsNodes().isNotEmpty()) clickable else rule.onAllNodes(shown, useUnmergedTree = true)
+                val node = nodes[topmost(nodes)]
                 // A node below the fold of a scrolling page is scrolled to first, as a user would.
                 runCatching { node.performScrollTo() }
                 node.performClick()
@@ -126,10 +136,8 @@ class ScriptRun {
                 val label = rest.substringAfter(" INTO ")
                 // The topmost window's field first (a sheet's field over a screen's field of the same label), as the user sees it.
                 val fields = rule.onAllNodes(hasSetTextAction() and hasText(label, substring = true))
-                val roots = rule.onAllNodes(isRoot()).fetchSemanticsNodes().map { it.id }
-                val inRoot = fields.fetchSemanticsNodes().map { field -> roots.indexOf(generateSequence(field) { it.parent }.last().id) }
                 // No text ("type  INTO LABEL") empties the field.
-                fields[inRoot.indices.maxByOrNull { inRoot[it] } ?: 0].run { if (text.isEmpty()) performTextClearance() else performTextInput(text) }
+                fields[topmost(fields)].run { if (text.isEmpty()) performTextClearance() else performTextInput(text) }
             }
             "back" -> activity.get().onBackPressed()
             // The word CODE in a link stands for the last code (a reset link's hash) the server sent.
