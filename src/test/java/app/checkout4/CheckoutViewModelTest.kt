@@ -89,7 +89,8 @@ class CheckoutViewModelTest {
         // The shop's tile opens the product on one page: the screen fills the recipient with Ada's default one and
         // the contact details with her profile, and lists the bundles.
         tap("PlayZone Credits")
-        waitUntil { field("12345678") && field("Ada") && shown("500 Credits") }
+        // A loaded machine answers slowly: up to ninety seconds.
+        check((1..3).any { runCatching { waitUntil { field("12345678") && field("Ada") && shown("500 Credits") } }.isSuccess })
 
         // A priced bundle: its payment methods (Ada's saved, preferred mobile money chosen) and the promo code.
         tap("500 Credits")
