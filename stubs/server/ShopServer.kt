@@ -1113,6 +1113,9 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
         if (payment.awaitsOtp) sendCode("payment:${payment.reference}", b.strOrNull("paymentPhone") ?: b.strOrNull("phone") ?: a?.let { phoneOf(it) } ?: "the customer's phone", "payment code")
         if (b.strOrNull("productBundleId") == null) cart().lines.clear()
         if (channel == null) setPaymentPaid(payment.reference)
+        // A saved credential paid with "set as preferred" ticked becomes the preferred one.
+        a?.paymentCredentials?.firstOrNull { b["defaultPaymentCredential"]?.jsonPrimitive?.booleanOrNull == true && it["customerPaymentCredentialToken"]?.jsonPrimitive?.content == b.strOrNull("customerPaymentCredentialToken") }
+            ?.let { c -> a.paymentCredentials.forEach { it["defaultPaymentCredential"] = JsonPrimitive(false) }; c["defaultPaymentCredential"] = JsonPrimitive(true) }
         if (a != null && channel != null && b["saveCustomerPaymentCredential"]?.jsonPrimitive?.booleanOrNull == true && b.strOrNull("cardNumber") != null) {
             if (b["defaultPaymentCredential"]?.jsonPrimitive?.booleanOrNull == true) a.paymentCredentials.forEach { it["defaultPaymentCredential"] = JsonPrimitive(false) }
             a.paymentCredentials.add(mutableMapOf(

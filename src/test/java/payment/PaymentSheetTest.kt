@@ -60,7 +60,7 @@ class PaymentSheetTest {
 
     /** The payment in progress shows its reference. */
     private fun inProgressReference(): String {
-        waitLong { compose.shows("Payment in progress") }
+        waitLong { compose.shows("Payment pending…") }
         val text = compose.onNodeWithText("Reference:", substring = true).fetchSemanticsNode().config[SemanticsProperties.Text].joinToString()
         return text.substringAfter("Reference: ").trim()
     }

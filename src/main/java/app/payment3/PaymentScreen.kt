@@ -98,9 +98,9 @@ fun PaymentScreen(nav: NavControllerWithCloseAction, requestToolbarTitle: (Strin
                 }
                 val preferred = method?.paymentDetails
                 if (preferred is Visible) {
-                    Row(verticalAlignment = Alignment.CenterVertically) {
+                    Row(Modifier.clickable { FormChangeHandler(viewModel, 1)(!preferred.isChecked) }, verticalAlignment = Alignment.CenterVertically) {
                         Checkbox(preferred.isChecked, { FormChangeHandler(viewModel, 1)(it) })
-                        Text("Set as preferred")
+                        Text(ShopUiHelpers.stringResource(StringIds.seamless_payment_method_preferred_checkbox_info))
                     }
                 }
                 Text(

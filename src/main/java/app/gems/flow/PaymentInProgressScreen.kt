@@ -33,8 +33,8 @@ fun PaymentInProgressScreen(nav: NavControllerWithCloseAction, requestToolbarTit
     val viewModel = koinViewModel<PaymentInProgressViewModel> { parametersOf(email, reference) }
     val content: @Composable () -> Unit = {
         Column(Modifier.fillMaxWidth().padding(16.dp)) {
-            Text("Payment in progress")
-            Text("We are waiting for your payment to be confirmed. Reference: $reference")
+            Text(ShopUiHelpers.stringResource(StringIds.payment_in_progress_title))
+            Text(ShopUiHelpers.stringResource(StringIds.payment_in_progress_message) + " Reference: $reference")
         }
     }
     val navigate: (Any?) -> Unit = { event ->

@@ -1,5 +1,6 @@
 package app.payment.card
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -53,7 +54,7 @@ fun CardFormScreen(nav: NavControllerWithCloseAction, requestToolbarTitle: (Stri
             PaymentTextField("Expiry date (MMYY)", expiry.text, expiry.validationState) { viewModel.updateExpiryDate(it) }
             PaymentTextField("CVV", cvv.text, cvv.validationState) { viewModel.updateCvv(it) }
             if (saveState is VisibleState) {
-                Row(verticalAlignment = Alignment.CenterVertically) {
+                Row(Modifier.clickable { save.setVisible(!saveState.isChecked) }, verticalAlignment = Alignment.CenterVertically) {
                     Checkbox(saveState.isChecked, { save.setVisible(it) })
                     Text("Save card")
                 }

@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteractionCollection
 import androidx.compose.ui.test.hasClickAction
@@ -247,7 +248,8 @@ class ScriptRun {
         val label = listOfNotNull(texts, input?.let { "\"$it\"" }, description?.takeIf { texts == null }).joinToString(" ")
         val button = node.config.getOrNull(SemanticsActions.OnClick) != null
         if (label.isNotEmpty()) println(indent + if (button) "[$label]" else label)
-        else if (button) println("$indent[button]")
+        // A checkbox shows whether it is ticked.
+        else if (button) println(indent + when (node.config.getOrNull(SemanticsProperties.ToggleableState)) { null -> "[button]"; ToggleableState.On -> "[x]"; else -> "[ ]" })
         node.children.forEach { print(it, "$indent  ") }
     }
 
