@@ -12,7 +12,6 @@ import app.cart.FetchState
 import app.cart.FilledState
 import app.model.AddToCartData
 import app.network.signInWithProfile
-import app.network.startUpInNigeria
 import app.payments.CheckoutService
 import app.ui.state.StartedShop
 import app.ui.state.sheetHost
@@ -40,7 +39,6 @@ class PaymentSheetTest {
 
     /** Ada's cart of 2 x 4,000 naira goes on to payment: the sheet opens at the hub with her preferred mobile money. */
     private fun adasCartOpensThePaymentSheet() {
-        shop.koin.startUpInNigeria()
         shop.koin.signInWithProfile()
         runBlocking { shop.koin.get<CheckoutService>().submitAddress(AddToCartData("11", 2, null, "12345678", null)) }
         val cart = shop.koin.get<CartViewModel>()

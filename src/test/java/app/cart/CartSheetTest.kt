@@ -6,7 +6,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.model.AddToCartData
 import app.model.CartMultipleProducts
-import app.network.startUpInNigeria
 import app.payments.CheckoutService
 import app.ui.state.StartedShop
 import app.ui.state.sheetHost
@@ -34,7 +33,6 @@ class CartSheetTest {
 
     @Test
     fun theCartsCheckoutOpensThePaymentHubWithTheCartsLines() {
-        shop.koin.startUpInNigeria()
         runBlocking {
             shop.koin.get<CheckoutService>().submitAddress(AddToCartData("11", 1, null, "12345678", null))
             shop.koin.get<CheckoutService>().submitAddress(AddToCartData("21", 1, null, "08031112222", null))

@@ -19,7 +19,6 @@ import app.checkout.NotificationPresenter
 import app.config.remote.FirebaseRemoteConfigManager
 import app.model.RemoteConfig
 import app.network.signInWithProfile
-import app.network.startUpInNigeria
 import app.theme.LocalThemeSettings
 import app.theme.ThemeContent
 import app.ui.state.StartedShop
@@ -74,7 +73,6 @@ class CheckoutViewModelTest {
 
     @Test
     fun adaBuysABundleOnOnePageWithHerDefaultRecipientHerProfileAPromoCodeAndHerPreferredSavedMethod() {
-        shop.koin.startUpInNigeria()
         shop.koin.signInWithProfile()
         onePageCheckoutOn()
         val app = ApplicationProvider.getApplicationContext<Application>()

@@ -11,7 +11,6 @@ import app.model.PaymentChannel
 import app.model.PaymentCredential
 import app.model.PaymentStatus
 import app.network.signInWithProfile
-import app.network.startUpInNigeria
 import app.payment3.GemsState
 import app.payment3.HiddenVisibility
 import app.payment3.Visible
@@ -57,7 +56,6 @@ class SavedPaymentViewModelTest {
 
     @Test
     fun theSavedGroupComesFirstWithThePreferredMethodChosenAndAGuestGetsNoSavedMethodsNorCheckboxes() {
-        shop.koin.startUpInNigeria()
         shop.koin.signInWithProfile()
         val data = step().load(true)
 
@@ -101,7 +99,6 @@ class SavedPaymentViewModelTest {
 
     @Test
     fun aPreferredMethodIsChosenOnlyOnAnActiveChannelWithGemsEnoughAndOneWithoutItsTokenAsksForItsInputAgain() {
-        shop.koin.startUpInNigeria()
         shop.koin.signInWithProfile()
         val methods = runBlocking { shop.koin.get<app.checkout.PaymentProcessor>().processPayment(app.model.PaymentMethodsData(BigDecimal(4000), 1, "11", "1")) as app.model.PaymentMethods }
         val momo = methods.paymentChannels.map { it as PaymentChannel }.single { it.id == "5" }
@@ -126,7 +123,6 @@ class SavedPaymentViewModelTest {
 
     @Test
     fun typedCardDetailsAreCheckedHereAndAtTheServerAndComeBackWithTheChosenChannelAfterTheProcessIsKilled() {
-        shop.koin.startUpInNigeria()
         shop.koin.signInWithProfile()
         // A process killed while the card was chosen: the card, not the preferred method, is chosen again.
         val handle = SavedStateHandle(mapOf("APP_KILL_SAVED_CHANNEL_KEY" to "group-channel-1-null"))

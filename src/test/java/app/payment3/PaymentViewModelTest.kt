@@ -19,7 +19,6 @@ import app.model.SelectedMethod
 import app.payment2.SelectedMethodEntity
 import app.payment2.toSavedSelectedMethod
 import app.network.signInWithProfile
-import app.network.startUpInNigeria
 import app.payments.CheckoutService
 import app.ui.state.StartedShop
 import app.ui.state.startAsScreen
@@ -49,7 +48,6 @@ class PaymentViewModelTest {
 
     /** Ada puts 2 x 4,000 naira in her cart and goes on from it to the payment hub (not started yet). */
     private fun adasCartGoesToPayment(cart: CheckoutService): PaymentViewModel {
-        shop.koin.startUpInNigeria()
         shop.koin.signInWithProfile()
         runBlocking { cart.submitAddress(AddToCartData("11", 2, null, "12345678", null)) }
         val cartScreen = shop.koin.get<CartViewModel>()

@@ -15,7 +15,6 @@ import app.cart.FetchState
 import app.cart.FilledState
 import app.model.AddToCartData
 import app.network.signInWithProfile
-import app.network.startUpInNigeria
 import app.payments.CheckoutService
 import app.ui.state.StartedShop
 import app.ui.state.sheetHost
@@ -58,7 +57,6 @@ class PaymentWebViewTest {
 
     @Test
     fun thePagesReturnToSuccessOfAPaymentTheServerDeclinedShowsTheError() {
-        shop.koin.startUpInNigeria()
         shop.koin.signInWithProfile()
         runBlocking { shop.koin.get<CheckoutService>().submitAddress(AddToCartData("11", 2, null, "12345678", null)) }
         val cart = shop.koin.get<CartViewModel>()
