@@ -166,6 +166,11 @@ class ScriptRun {
                 (activity.get() as androidx.activity.ComponentActivity).activityResultRegistry.dispatchResult(
                     started.requestCode, Activity.RESULT_OK, stubs.server.FacebookLogin.answer(started.intent, rest))
             }
+            // The speech recognizer (RECOGNIZE_SPEECH, started for a result) hears TEXT: it goes back to the screen that started it.
+            "voice" -> Shadows.shadowOf(activity.get()).nextStartedActivityForResult.let { started ->
+                (activity.get() as androidx.activity.ComponentActivity).activityResultRegistry.dispatchResult(started.requestCode, Activity.RESULT_OK,
+                    Intent().putStringArrayListExtra(android.speech.RecognizerIntent.EXTRA_RESULTS, arrayListOf(rest)))
+            }
             "wait" -> repeat(3) { Thread.sleep(500); ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS) }
             "config" -> {
                 publish(rest)
