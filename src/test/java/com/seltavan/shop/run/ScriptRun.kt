@@ -139,7 +139,8 @@ class ScriptRun {
                 // No text ("type  INTO LABEL") empties the field.
                 fields[topmost(fields)].run { if (text.isEmpty()) performTextClearance() else performTextInput(text) }
             }
-            "back" -> activity.get().onBackPressed()
+            // Back goes to the topmost window, as on the phone: a shown sheet or dialog over the activity first.
+            "back" -> org.robolectric.shadows.ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.onBackPressed() ?: activity.get().onBackPressed()
             // The word CODE in a link stands for the last code (a reset link's hash) the server sent.
             "open" -> {
                 val link = if ("CODE" in rest) rest.replace("CODE", server.lastCode()) else rest
