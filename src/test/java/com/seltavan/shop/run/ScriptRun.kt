@@ -140,7 +140,8 @@ class ScriptRun {
                 // No text ("type  INTO LABEL") empties the field.
                 fields[topmost(fields)].run { if (text.isEmpty()) performTextClearance() else performTextInput(text) }
             }
-            "back" -> activity.get().onBackPressed()
+            // Back goes to the topmost window, as on the phone: a shown sheet or dialog over the activity first.
+            "back" -> org.robolectric.shadows.ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.onBackPressed() ?: activity.get().onBackPressed()
             // The word CODE in a link stands for the last code (a reset link's hash) the server sent.
             "open" -> {
                 val link = if ("CODE" in rest) rest.replace("CODE", server.lastCode()) else rest
@@ -166,6 +167,11 @@ class ScriptRun {
             "facebook" -> Shadows.shadowOf(activity.get()).nextStartedActivityForResult.let { started ->
                 (activity.get() as androidx.activity.ComponentActivity).activityResultRegistry.dispatchResult(
                     started.requestCode, Activity.RESULT_OK, stubs.server.FacebookLogin.answer(started.intent, rest))
+            }
+            // The speech recognizer (RECOGNIZE_SPEECH, started for a result) hears TEXT: it goes back to the screen that started it.
+            "voice" -> Shadows.shadowOf(activity.get()).nextStartedActivityForResult.let { started ->
+                (activity.get() as androidx.activity.ComponentActivity).activityResultRegistry.dispatchResult(started.requestCode, Activity.RESULT_OK,
+                    Intent().putStringArrayListExtra(android.speech.RecognizerIntent.EXTRA_RESULTS, arrayListOf(rest)))
             }
             "wait" -> repeat(3) { Thread.sleep(500); ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS) }
             "config" -> {
