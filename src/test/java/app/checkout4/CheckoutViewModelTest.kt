@@ -1,9 +1,5 @@
 package app.checkout4
 
-import android.app.Application
-import android.content.ComponentName
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -11,24 +7,9 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.compose.rememberNavController
-import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
-import app.checkout.NotificationPresenter
-import app.config.remote.FirebaseRemoteConfigManager
-import app.model.RemoteConfig
 import app.network.signInWithProfile
-import app.theme.LocalThemeSettings
-import app.theme.ThemeContent
 import app.ui.state.StartedShop
 import app.ui.state.waitUntil
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.google.firebase.remoteconfig.internal.ConfigCacheClient
-import com.google.firebase.remoteconfig.internal.ConfigContainer
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -38,8 +19,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import screens.DashboardScreen
 
 /**
  * J20: the one-page checkout (product_one_page_checkout_main) as the started program shows it: the screen
@@ -54,16 +33,6 @@ class CheckoutViewModelTest {
     @After
     fun tearDown() = shop.close()
 
-    /** Remote Config serves ff_enable_one_page_checkout on, as after a fetch (the run command's config step). */
-    private fun onePageCheckoutOn() {
-        val activated = FirebaseRemoteConfig::class.java.getDeclaredField("activatedConfigsCache").apply { isAccessible = true }
-        (activated.get(FirebaseRemoteConfig.getInstance()) as ConfigCacheClient).put(ConfigContainer.newBuilder().replaceConfigsWith(mapOf("ff_enable_one_page_checkout" to "true")).build())
-        val config = shop.koin.get<FirebaseRemoteConfigManager>()
-        val load = GlobalScope.launch(Dispatchers.IO) { config.loadConfig() }
-        repeat(3) { runCatching { waitUntil { load.isCompleted } } }
-        waitUntil { (config.getConfig() as RemoteConfig).isOnePageCheckoutEnabled }
-    }
-
     private fun shown(text: String) = compose.onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
     private fun field(text: String) = compose.onAllNodes(hasSetTextAction() and hasText(text)).fetchSemanticsNodes().isNotEmpty()
     private fun tap(text: String) {
@@ -74,16 +43,8 @@ class CheckoutViewModelTest {
     @Test
     fun adaBuysABundleOnOnePageWithHerDefaultRecipientHerProfileAPromoCodeAndHerPreferredSavedMethod() {
         shop.koin.signInWithProfile()
-        onePageCheckoutOn()
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, FragmentActivity::class.java))
-        ActivityScenario.launch(FragmentActivity::class.java).onActivity { activity ->
-            activity.setContent {
-                CompositionLocalProvider(LocalThemeSettings provides shop.koin.get<NotificationPresenter>()) {
-                    ThemeContent { DashboardScreen(rememberNavController()) }
-                }
-            }
-        }
+        shop.onePageCheckoutOn()
+        shop.showDashboard()
         // The shop's tile opens the product on one page: the screen fills the recipient with Ada's default one and
         // the contact details with her profile, and lists the bundles.
         tap("PlayZone Credits")

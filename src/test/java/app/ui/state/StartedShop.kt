@@ -2,7 +2,25 @@ package app.ui.state
 
 import android.hardware.biometrics.BiometricManager
 import android.hardware.biometrics.BiometricManager.Authenticators.BIOMETRIC_STRONG
+import android.content.ComponentName
 import android.net.Uri
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelStore
+import androidx.navigation.compose.rememberNavController
+import androidx.test.core.app.ActivityScenario
+import app.checkout.NotificationPresenter
+import app.config.remote.FirebaseRemoteConfigManager
+import app.model.RemoteConfig
+import app.theme.LocalThemeSettings
+import app.theme.ThemeContent
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient
+import com.google.firebase.remoteconfig.internal.ConfigContainer
+import kotlinx.coroutines.GlobalScope
+import org.robolectric.Shadows.shadowOf
+import screens.DashboardScreen
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.impl.WorkManagerImpl
@@ -54,6 +72,35 @@ class StartedShop : AutoCloseable {
     /** A scope for the steps a screen's view model hosts (the one-page checkout's), ended with the shop. */
     val stepScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
+    /** Remote Config serves ff_enable_one_page_checkout on, as after a fetch (the run command's config step). */
+    fun onePageCheckoutOn() {
+        val activated = FirebaseRemoteConfig::class.java.getDeclaredField("activatedConfigsCache").apply { isAccessible = true }
+        (activated.get(FirebaseRemoteConfig.getInstance()) as ConfigCacheClient).put(ConfigContainer.newBuilder().replaceConfigsWith(mapOf("ff_enable_one_page_checkout" to "true")).build())
+        val config = koin.get<FirebaseRemoteConfigManager>()
+        val load = GlobalScope.launch(Dispatchers.IO) { config.loadConfig() }
+        repeat(3) { runCatching { waitUntil { load.isCompleted } } }
+        waitUntil { (config.getConfig() as RemoteConfig).isOnePageCheckoutEnabled }
+    }
+
+    private var dashboard: ActivityScenario<FragmentActivity>? = null
+
+    /** The main activity's content (the theme and the dashboard on the shop's page), shown in a new activity (ended with the shop). */
+    fun showDashboard(): FragmentActivity {
+        shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, FragmentActivity::class.java))
+        lateinit var shown: FragmentActivity
+        dashboard = ActivityScenario.launch(FragmentActivity::class.java).onActivity { activity ->
+            shown = activity
+            activity.setContent {
+                CompositionLocalProvider(LocalThemeSettings provides koin.get<NotificationPresenter>()) {
+                    ThemeContent { DashboardScreen(rememberNavController()) }
+                }
+            }
+        }
+        // The dashboard opens on the shop's page (a link taken earlier would be left for it).
+        waitUntil { shown.screenViewModels<app.home.ShopViewModel>().isNotEmpty() }
+        return shown
+    }
+
     /** Runs the main looper until [read] gives a value (view models call the server off the main thread). */
     fun <T : Any> await(read: () -> T?): T {
         var value: T? = null
@@ -86,6 +133,7 @@ class StartedShop : AutoCloseable {
         // The program's leftover background calls fail once its FirebaseApp is deleted below.
         Thread.setDefaultUncaughtExceptionHandler { _, _ -> }
         stepScope.cancel()
+        dashboard?.close()
         FirebaseAuth.getInstance().signOut()
         CleverTapAPI.getInstances()?.clear()
         stopKoin()
@@ -126,6 +174,12 @@ fun BaseViewModel.startAsScreen(): List<Any?> {
     viewModelScope.launch { TopFragmentClosedCoroutine(this@startAsScreen, { events += it }, null).invoke(this) }
     return events
 }
+
+/** The view models of type [T] that the screens of this activity's navigation host hold (in their back stack entries' stores). */
+@Suppress("RestrictedApi")
+inline fun <reified T> FragmentActivity.screenViewModels(): List<T> = viewModelStore.keys().mapNotNull { viewModelStore[it] }
+    .flatMap { host -> host.javaClass.declaredFields.filter { it.name == "viewModelStores" }.flatMap { (it.apply { isAccessible = true }.get(host) as Map<*, *>).values } }
+    .flatMap { store -> (store as ViewModelStore).keys().map { store[it] } }.filterIsInstance<T>()
 
 /** Runs the main looper, its clock moving, until [done] holds (30 s at most: a loaded machine runs the forks slowly). */
 fun waitUntil(done: () -> Boolean) {
