@@ -110,7 +110,9 @@ fun OnePageCheckoutScreen(
         }
         // Each priced bundle (and promo code) lists its payment methods; the saved ones for a signed-in customer.
         val selectedBundle = hub.bundlesStepHolder.currentBundle()
-        LaunchedEffect(selectedBundle?.id, promo.appliedPromoCode()) {
+        // A code applied or removed re-lists them: the promo step's state flow, which the first commit's ServiceStateCollector reads.
+        val appliedPromoCode = promo.stateFlow.collectAsState().value.let { promo.appliedPromoCode() }
+        LaunchedEffect(selectedBundle?.id, appliedPromoCode) {
             if (selectedBundle != null && !selectedBundle.isFree()) methods.observeState(hub.pricedSelection(), profile != null)
         }
         // The order is placed: the payment sheet takes it on (the direct payment).
