@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteractionCollection
 import androidx.compose.ui.test.hasClickAction
@@ -139,7 +140,8 @@ class ScriptRun {
                 // No text ("type  INTO LABEL") empties the field.
                 fields[topmost(fields)].run { if (text.isEmpty()) performTextClearance() else performTextInput(text) }
             }
-            "back" -> activity.get().onBackPressed()
+            // Back goes to the topmost window, as on the phone: a shown sheet or dialog over the activity first.
+            "back" -> org.robolectric.shadows.ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.onBackPressed() ?: activity.get().onBackPressed()
             // The word CODE in a link stands for the last code (a reset link's hash) the server sent.
             "open" -> {
                 val link = if ("CODE" in rest) rest.replace("CODE", server.lastCode()) else rest
@@ -165,6 +167,11 @@ class ScriptRun {
             "facebook" -> Shadows.shadowOf(activity.get()).nextStartedActivityForResult.let { started ->
                 (activity.get() as androidx.activity.ComponentActivity).activityResultRegistry.dispatchResult(
                     started.requestCode, Activity.RESULT_OK, stubs.server.FacebookLogin.answer(started.intent, rest))
+            }
+            // The speech recognizer (RECOGNIZE_SPEECH, started for a result) hears TEXT: it goes back to the screen that started it.
+            "voice" -> Shadows.shadowOf(activity.get()).nextStartedActivityForResult.let { started ->
+                (activity.get() as androidx.activity.ComponentActivity).activityResultRegistry.dispatchResult(started.requestCode, Activity.RESULT_OK,
+                    Intent().putStringArrayListExtra(android.speech.RecognizerIntent.EXTRA_RESULTS, arrayListOf(rest)))
             }
             "wait" -> repeat(3) { Thread.sleep(500); ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS) }
             "config" -> {
@@ -247,7 +254,8 @@ class ScriptRun {
         val label = listOfNotNull(texts, input?.let { "\"$it\"" }, description?.takeIf { texts == null }).joinToString(" ")
         val button = node.config.getOrNull(SemanticsActions.OnClick) != null
         if (label.isNotEmpty()) println(indent + if (button) "[$label]" else label)
-        else if (button) println("$indent[button]")
+        // A checkbox shows whether it is ticked.
+        else if (button) println(indent + when (node.config.getOrNull(SemanticsProperties.ToggleableState)) { null -> "[button]"; ToggleableState.On -> "[x]"; else -> "[ ]" })
         node.children.forEach { print(it, "$indent  ") }
     }
 
