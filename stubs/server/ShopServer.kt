@@ -1171,7 +1171,7 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
         if (seed.obj("settings")["enableGemsTransferVerification"]?.jsonPrimitive?.content == "true" && !a.mfaVerified) {
             throw ApiException(403, "VERIFICATION_REQUIRED", "Verify the transfer with the code we sent")
         }
-        val fee = maxOf(seed.obj("gemFees").long("minimumFee"), amount * seed.obj("gemFees").long("percentFee") / 100)
+        val fee = amount * seed.obj("gemFees").long("percentFee") / 100
         if (amount <= 0 || a.gems < amount + fee) throw ApiException(422, "INSUFFICIENT_GEMS", "Not enough gems")
         a.gems -= amount + fee
         to.gems += amount

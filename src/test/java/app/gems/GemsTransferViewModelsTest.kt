@@ -37,14 +37,14 @@ import app.verify.GemsTransferSuccess as TransferDone
 /**
  * The gems transfer (J31): the gems_transfer form, gems_confirm_transfer and gems_transfer_enter_otp
  * view models as the started program builds them, against the server stand-in (transfers need a code;
- * the fee is 2 %, at least 5 gems).
+ * the fee is the 2 % that gems/fees gives).
  */
 @RunWith(RobolectricTestRunner::class)
 class GemsTransferViewModelsTest {
     private val shop = StartedShop()
 
-    // What the form hands on: 100 gems to the other seed customer, 5 gems' fee, 2,395 left.
-    private val confirmed = GemsConfirmTransferData("ben@shop.example", "BE", null, 100, 105, 2395)
+    // What the form hands on: 100 gems to the other seed customer, 2 gems' fee, 2,398 left.
+    private val confirmed = GemsConfirmTransferData("ben@shop.example", "BE", null, 100, 102, 2398)
 
     @Before
     fun signIn() {
