@@ -11,6 +11,7 @@ import app.network.dto.VerifyEmailRequestBody
 import app.network.dto.VerifyPhoneChangeRequestBody
 import app.prefs.AbstractStringSetting
 import app.prefs.PhoneCallCacheContract
+import com.seltavan.common.AppError
 import kotlinx.coroutines.flow.Flow
 import network.profile.dto.OrderResponse
 import network.profile.dto.UpdateLanguageRequestBody
@@ -40,8 +41,15 @@ class ProfileApi(
 
     override suspend fun getCurrentUser(): Profile? = getProfile()
 
-    /** The profile of the current session, fresh from the server. */
-    override suspend fun fetchProfile(): Profile? = store(authService.getSession().profile)
+    /**
+     * The profile of the current session, fresh from the server; a guest, whom the server refuses a
+     * session (401), has none: the trackers that ask for it pass a null profile on.
+     */
+    override suspend fun fetchProfile(): Profile? = try {
+        store(authService.getSession().profile)
+    } catch (e: AppError.Network.ApiError) {
+        if (e.code == 401) null else throw e
+    }
 
     override suspend fun updateLanguage(languageCode: String) {
         store(service.updateLanguage(UpdateLanguageRequestBody(languageCode)))

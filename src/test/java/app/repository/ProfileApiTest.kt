@@ -6,7 +6,6 @@ import app.core.AppDispatchers
 import app.ip.IpDataProvider
 import app.model.Profile
 import app.prefs.AbstractStringSetting
-import com.seltavan.common.AppError
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import app.ui.state.StartedShop
@@ -15,7 +14,6 @@ import retrofit2.Retrofit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -59,14 +57,9 @@ class ProfileApiTest {
     }
 
     @Test
-    fun withoutASessionNothingIsCached() = runBlocking {
+    fun aGuestHasNoProfileAndNothingIsCached() = runBlocking {
         val cache = ProfileCache()
-        try {
-            profileApi(cache).fetchProfile()
-            fail("expected the server to refuse")
-        } catch (e: AppError.Network.ApiError) {
-            assertEquals(401, e.code)
-        }
+        assertNull(profileApi(cache).fetchProfile())
         assertNull(cache.stored)
     }
 }
