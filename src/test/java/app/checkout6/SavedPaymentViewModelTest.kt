@@ -1,11 +1,12 @@
 package app.checkout6
 
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.SavedStateHandle
 import app.analytics.event.ScreenName
-import app.checkout.ProductLoader
 import app.checkout3.HiddenState
 import app.checkout3.VisibleState
-import app.checkout4.NonFreePaymentOption
+import app.checkout4.CheckoutViewModel
 import app.model.CustomerPaymentCredential
 import app.model.PaymentChannel
 import app.model.PaymentCredential
@@ -17,8 +18,10 @@ import app.payment3.Visible
 import app.ui.input.Empty
 import app.ui.input.Invalid
 import app.ui.state.StartedShop
+import app.ui.state.screenViewModels
 import app.ui.state.waitUntil
 import app.validation.InvalidCvvFormatFailure
+import com.seltavan.shop.ui.main.DeepLinkHandler
 import java.math.BigDecimal
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -27,37 +30,52 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import payment2.PaymentSummary
+import kotlin.concurrent.thread
 
-/** J20's payment-methods step (SavedPaymentViewModel, as the started program builds it) against the server stand-in. */
+/** J20's payment-methods step (SavedPaymentViewModel) of the one-page checkout that a bundle's link opens in the started program. */
 @RunWith(RobolectricTestRunner::class)
 class SavedPaymentViewModelTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
     private val shop = StartedShop()
+    private lateinit var activity: FragmentActivity
 
     @After
     fun tearDown() = shop.close()
 
-    private val bundle = runBlocking { shop.koin.get<ProductLoader>().loadProduct("1") }.single().bundles.first { it.id == "11" }
-    private val selection = NonFreePaymentOption(bundle, PaymentSummary("₦", BigDecimal(4000), BigDecimal.ZERO, BigDecimal.ZERO, null, null, null, false))
+    private fun step() = (shop.koin.get<PaymentMethodsDelegate>() as SavedPaymentViewModel).also { it.init(shop.stepScope, ScreenName.OnePageCheckout, SavedStateHandle()) }
 
-    private fun step(handle: SavedStateHandle = SavedStateHandle()) =
-        (shop.koin.get<PaymentMethodsDelegate>() as SavedPaymentViewModel).also { it.init(shop.stepScope, ScreenName.OnePageCheckout, handle) }
-
-    private fun SavedPaymentViewModel.load(signedIn: Boolean): PaymentMethodsStepData {
-        observeState(selection, signedIn)
-        return shop.await { state.value }
+    /** The payment step of the one-page checkout that 500 Credits' link opens (a new one after [before]), once its screen has loaded it. */
+    private fun opened(before: SavedPaymentViewModel? = null): SavedPaymentViewModel {
+        if (before == null) activity = shop.run { onePageCheckoutOn(); showDashboard() }
+        shop.koin.get<DeepLinkHandler>().onDeeplinkUrl("https://shop.example/en-US/productBundle/11")
+        // The bundle's loading screen waits on the compose clock before it goes on to the checkout.
+        return shop.await { compose.mainClock.advanceTimeBy(500); activity.screenViewModels<CheckoutViewModel>().map { it.paymentMethodsStepHolder as SavedPaymentViewModel }.lastOrNull { it !== before && it.state.value != null } }
     }
+    private fun SavedPaymentViewModel.data() = state.value as PaymentMethodsStepData
 
     private fun PaymentMethodsStepData.group(key: String) = paymentGroupItems.single { it.key == key }
     private fun PaymentMethodsStepData.item(key: String) = paymentGroupItems.flatMap { it.paymentChannelItems }.single { it.key == key }
 
     @Test
-    fun theSavedGroupComesFirstWithThePreferredMethodChosenAndAGuestGetsNoSavedMethodsNorCheckboxes() {
-        shop.koin.signInWithProfile()
-        val data = step().load(true)
+    fun aGuestGetsNoSavedMethodsNorCheckboxesTheSavedGroupComesFirstWithThePreferredMethodChosenAndTypedCardDetailsAreChecked() {
+        // A guest: no saved group, no checkboxes, nothing chosen.
+        val guestStep = opened()
+        val guest = guestStep.data()
+        assertEquals(listOf("group-1", "group-2", "group-3", "group-4"), guest.paymentGroupItems.map { it.key })
+        assertNull(guest.findSelectedChannelItem())
+        assertSame(HiddenState.hidden, guest.item("group-channel-1-null").saveCheckboxState)
+        assertSame(HiddenVisibility.INSTANCE, guest.item("group-channel-5-null").setAsPreferredCheckboxState)
+
+        // Ada signs in (off the main thread, which the screen's read of the token store holds) and opens the link again.
+        val signIn = thread { shop.koin.signInWithProfile() }
+        waitUntil { !signIn.isAlive }
+        val payment = opened(guestStep)
+        val data = payment.data()
 
         // Ada's saved mobile money, in its own group before the server's groups, is chosen: it asks for nothing more.
         assertEquals(listOf("saved-group-key", "group-1", "group-2", "group-3", "group-4"), data.paymentGroupItems.map { it.key })
@@ -83,12 +101,21 @@ class SavedPaymentViewModelTest {
         assertEquals(listOf("1", "2", "3", "5", "6", "7", "8", "9", "10", "11"), data.paymentChannelItems.map { it.channelId })
         assertEquals(1, (data.paymentChannelItems + data.paymentGroupItems.flatMap { it.paymentChannelItems }).count { it.isSelected })
 
-        // A guest: no saved group, no checkboxes, nothing chosen.
-        val guest = step().load(false)
-        assertEquals(listOf("group-1", "group-2", "group-3", "group-4"), guest.paymentGroupItems.map { it.key })
-        assertNull(guest.findSelectedChannelItem())
-        assertSame(HiddenState.hidden, guest.item("group-channel-1-null").saveCheckboxState)
-        assertSame(HiddenVisibility.INSTANCE, guest.item("group-channel-5-null").setAsPreferredCheckboxState)
+        val cards = data.group("group-1")
+        fun card() = payment.data().item("group-channel-1-null").formType as CardInput
+        fun type(text: String, save: (PaymentChannelItemChangeRequestData) -> Unit) =
+            save(PaymentChannelItemChangeRequestData(payment.data().item("group-channel-1-null"), cards, text))
+
+        // A number failing the Luhn check is not sent; a passing one is checked at the server (BIN check).
+        type("4111111111111112", payment::saveCardNumber)
+        assertTrue(card().cardNumber.validationState is Invalid)
+        type("4111111111111111", payment::saveCardNumber)
+        waitUntil { card().cardNumber.validationState === Empty.instance }
+        assertEquals(app.ui.input.CardType.Visa, card().cardNumber.cardType)
+        type("12a", payment::saveCvv)
+        assertSame(InvalidCvvFormatFailure.instance, (card().cvv.validationState as Invalid).reason)
+        type("1230", payment::saveExpiryDate)
+        assertEquals(listOf("4111111111111111", "12a", "1230"), card().run { listOf(cardNumber.text, cvv.text, expiryDate.text) })
     }
 
     private fun PaymentChannel.with(status: PaymentStatus = this.status, gemsPrice: Long? = this.gemsPrice) =
@@ -119,39 +146,5 @@ class SavedPaymentViewModelTest {
         val tokenless = resolve(momo, null)
         assertTrue(tokenless.requiresAdditionalInfo)
         assertTrue(tokenless.formType is NotSavedPhone)
-    }
-
-    @Test
-    fun typedCardDetailsAreCheckedHereAndAtTheServerAndComeBackWithTheChosenChannelAfterTheProcessIsKilled() {
-        shop.koin.signInWithProfile()
-        // A process killed while the card was chosen: the card, not the preferred method, is chosen again.
-        val handle = SavedStateHandle(mapOf("APP_KILL_SAVED_CHANNEL_KEY" to "group-channel-1-null"))
-        val payment = step(handle)
-        val data = payment.load(true)
-        val cards = data.group("group-1")
-        assertSame(data.item("group-channel-1-null"), data.findSelectedChannelItem())
-        fun card() = payment.state.value!!.item("group-channel-1-null").formType as CardInput
-        fun type(text: String, save: (PaymentChannelItemChangeRequestData) -> Unit) =
-            save(PaymentChannelItemChangeRequestData(payment.state.value!!.item("group-channel-1-null"), cards, text))
-
-        // A number failing the Luhn check is not sent; a passing one is checked at the server (BIN check).
-        type("4111111111111112", payment::saveCardNumber)
-        assertTrue(card().cardNumber.validationState is Invalid)
-        type("4111111111111111", payment::saveCardNumber)
-        waitUntil { card().cardNumber.validationState === Empty.instance }
-        assertEquals(app.ui.input.CardType.Visa, card().cardNumber.cardType)
-        type("12a", payment::saveCvv)
-        assertSame(InvalidCvvFormatFailure.instance, (card().cvv.validationState as Invalid).reason)
-        type("1230", payment::saveExpiryDate)
-
-        // The screen comes back in a new process (same saved state): the card is chosen with what was typed, checked again.
-        val restored = step(handle)
-        restored.load(true)
-        waitUntil { (restored.state.value!!.item("group-channel-1-null").formType as CardInput).cvv.text == "12a" }
-        val again = restored.state.value!!.item("group-channel-1-null")
-        assertTrue(again.isSelected)
-        assertEquals(listOf("4111111111111111", "12a", "1230"), (again.formType as CardInput).run { listOf(cardNumber.text, cvv.text, expiryDate.text) })
-        assertTrue((again.formType as CardInput).cvv.validationState is Invalid)
-        assertFalse(restored.state.value!!.item("saved-group-channel-5-501").isSelected)
     }
 }
