@@ -1,31 +1,23 @@
 package app.navigation2
 
 import android.app.Application
-import android.content.ComponentName
 import androidx.fragment.app.FragmentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.test.hasProgressBarRangeInfo
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
-import androidx.navigation.compose.rememberNavController
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.analytics.event.DefaultAnalyticsParams
 import app.analytics.event.EventName
 import app.analytics.event.TopNavClickedEvent
 import app.calrator.gate.CleverTapAppInboxManager
-import app.checkout.NotificationPresenter
 import com.clevertap.android.sdk.CTInboxStyleConfig
 import com.clevertap.android.sdk.CleverTapAPI
 import com.clevertap.android.sdk.inbox.CTInboxActivity
 import app.model.RemoteConfig
 import app.prefs.servedRemoteConfig
 import app.repository.RemoteConfigHolder
-import app.theme.LocalThemeSettings
-import app.theme.ThemeContent
 import app.ui.state.StartedShop
 import app.ui.state.waitUntil
 import org.junit.After
@@ -36,7 +28,6 @@ import org.junit.runner.RunWith
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import screens.DashboardScreen
 
 /** J38: the dashboard's app inbox button, as the started program builds the dashboard, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,16 +54,7 @@ class DashboardInboxTest {
         val repository = servedRemoteConfig(flags)
         shop.koin.loadModules(listOf(module { factory { RemoteConfigHolder(repository) } }), allowOverride = true)
         val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, FragmentActivity::class.java))
-        ActivityScenario.launch(FragmentActivity::class.java).onActivity { activity ->
-            screen = activity
-            // Under the app's theme, as the main activity's content has it.
-            activity.setContent {
-                CompositionLocalProvider(LocalThemeSettings provides shop.koin.get<NotificationPresenter>()) {
-                    ThemeContent { DashboardScreen(rememberNavController()) }
-                }
-            }
-        }
+        screen = shop.showDashboard()
 
         // The inbox is started as the session refresh starts it (app/checkout/SessionRefreshContinuation).
         shop.koin.get<CleverTapAppInboxManager>().initialize()
