@@ -19,11 +19,14 @@ import org.robolectric.annotation.Implements
 @Implements(ReviewManagerFactory::class, isInAndroidSdk = false)
 class PlayReview {
     companion object {
+        /** How many times a review sheet was launched, as the run prints it. */
+        @Volatile @JvmField var launches = 0
+
         @JvmStatic
         @Implementation
         fun create(context: Context): ReviewManager = object : FakeReviewManager(context) {
             override fun launchReviewFlow(activity: Activity, reviewInfo: ReviewInfo): Task<Void> =
-                super.launchReviewFlow(activity, reviewInfo).also { println("(Google Play's in-app review sheet shown)") }
+                super.launchReviewFlow(activity, reviewInfo).also { launches++; println("(Google Play's in-app review sheet shown)") }
         }
     }
 }

@@ -18,7 +18,6 @@ import app.ui.state.StartedShop
 import app.ui.state.startAsScreen
 import app.ui.state.waitUntil
 import com.google.android.play.core.review.ReviewException
-import com.google.android.play.core.review.model.ReviewErrorCode
 import com.google.firebase.auth.FirebaseAuth
 import com.seltavan.shop.ui.auth.SuccessRedirectionTarget
 import com.seltavan.shop.ui.main.MainActivity
@@ -27,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import org.junit.After
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.parameter.parametersOf
@@ -36,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
+import stubs.server.PlayReview
 import timber.log.Timber
 
 /** The main activity's effects on what the started program's view models send: J26 in-app review, J03 saving the password. */
@@ -73,9 +73,10 @@ class ActivityEffectsTest {
         val purchases = shop.koin.get<ScopeProvider>().scope
         waitUntil { purchases.subscriptionCount.value != 0 }
 
-        // The payment success screen's OK: the review flow is asked of Play, which this host lacks.
+        // The payment success screen's OK: the review flow is asked of Play (its stand-in) and its sheet launched.
+        val before = PlayReview.launches
         purchases.tryEmit(PurchaseFinishedResult(false, false, false))
-        waitUntil { logged.any { it is ReviewException } }
-        assertEquals(ReviewErrorCode.PLAY_STORE_NOT_FOUND, logged.filterIsInstance<ReviewException>().single().errorCode)
+        waitUntil { PlayReview.launches == before + 1 }
+        assertTrue(logged.none { it is ReviewException })
     }
 }
