@@ -74,8 +74,7 @@ class StartedShop : AutoCloseable {
 
     /** Remote Config serves ff_enable_one_page_checkout on, as after a fetch (the run command's config step). */
     fun onePageCheckoutOn() {
-        val activated = FirebaseRemoteConfig::class.java.getDeclaredField("activatedConfigsCache").apply { isAccessible = true }
-        (activated.get(FirebaseRemoteConfig.getInstance()) as ConfigCacheClient).put(ConfigContainer.newBuilder().replaceConfigsWith(mapOf("ff_enable_one_page_checkout" to "true")).build())
+        activateRemoteConfig(mapOf("ff_enable_one_page_checkout" to "true"))
         val config = koin.get<FirebaseRemoteConfigManager>()
         val load = GlobalScope.launch(Dispatchers.IO) { config.loadConfig() }
         repeat(3) { runCatching { waitUntil { load.isCompleted } } }
@@ -180,6 +179,14 @@ fun BaseViewModel.startAsScreen(): List<Any?> {
 inline fun <reified T> FragmentActivity.screenViewModels(): List<T> = viewModelStore.keys().mapNotNull { viewModelStore[it] }
     .flatMap { host -> host.javaClass.declaredFields.filter { it.name == "viewModelStores" }.flatMap { (it.apply { isAccessible = true }.get(host) as Map<*, *>).values } }
     .flatMap { store -> (store as ViewModelStore).keys().map { store[it] } }.filterIsInstance<T>()
+
+/** Stands in for the Remote Config server: [values] become Firebase Remote Config's activated ones, as after a fetch. */
+fun activateRemoteConfig(values: Map<String, String>) {
+    val activated = FirebaseRemoteConfig::class.java.getDeclaredField("activatedConfigsCache").apply { isAccessible = true }
+    val cache = activated.get(FirebaseRemoteConfig.getInstance()) as ConfigCacheClient
+    cache.put(ConfigContainer.newBuilder().replaceConfigsWith(values).build())
+    waitUntil { cache.getBlocking()?.configs?.length() == values.size }
+}
 
 /** Runs the main looper, its clock moving, until [done] holds (30 s at most: a loaded machine runs the forks slowly). */
 fun waitUntil(done: () -> Boolean) {

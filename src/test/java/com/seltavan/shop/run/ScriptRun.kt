@@ -28,9 +28,7 @@ import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import app.config.remote.FirebaseRemoteConfigManager
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.google.firebase.remoteconfig.internal.ConfigCacheClient
-import com.google.firebase.remoteconfig.internal.ConfigContainer
+import app.ui.state.activateRemoteConfig
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.seltavan.shop.R
 import com.google.firebase.messaging.RemoteMessage
@@ -228,9 +226,7 @@ class ScriptRun {
     /** Stands in for the Remote Config server: the values become Firebase Remote Config's activated ones. */
     private fun publish(pairs: String) {
         pairs.split(' ').filter { '=' in it }.forEach { published[it.substringBefore('=')] = it.substringAfter('=') }
-        val activated = FirebaseRemoteConfig::class.java.getDeclaredField("activatedConfigsCache").apply { isAccessible = true }
-        (activated.get(FirebaseRemoteConfig.getInstance()) as ConfigCacheClient).put(ConfigContainer.newBuilder().replaceConfigsWith(published.toMap()).build())
-        repeat(10) { if ((activated.get(FirebaseRemoteConfig.getInstance()) as ConfigCacheClient).getBlocking()?.configs?.length() != published.size) Thread.sleep(100) }
+        activateRemoteConfig(published.toMap())
     }
 
     private fun settle() {
