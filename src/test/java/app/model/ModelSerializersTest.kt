@@ -1,5 +1,6 @@
 package app.model
 
+import app.di4.AppModuleSetup
 import app.payment2.CartProductInfoEntity
 import app.payment2.PaymentFlowTypeEntity
 import app.payment2.PaymentFlowTypeEntitySerializer
@@ -10,9 +11,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.serializer
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -20,11 +19,8 @@ import org.junit.Test
 /** The hand-written serializers of the models, through the app's Json settings. */
 class ModelSerializersTest {
 
-    /** The settings of AppModuleSetup's JSON_CONFIG: unknown keys skipped, defaults not encoded. */
-    private val json = Json {
-        ignoreUnknownKeys = true
-        encodeDefaults = false
-    }
+    /** The program's JSON codec, as its network module builds it (AppDefinitions.emptyDefinition). */
+    private val json = Json(builderAction = AppModuleSetup.JSON_CONFIG)
 
     @Suppress("UNCHECKED_CAST")
     private val flowSerializer = PaymentFlowTypeEntitySerializer.INSTANCE as KSerializer<PaymentFlowTypeEntity>
@@ -53,7 +49,7 @@ class ModelSerializersTest {
     }
 
     @Test
-    fun unknownKeysAreSkippedAndAMissingRequiredKeyIsNamed() {
+    fun unknownKeysAreSkippedAndAMissingKeyOrUnknownConstantIsRefused() {
         val text = json.encodeToString(flowSerializer, cartFlow)
         val withExtra = text.replaceFirst("{", "{\"addedLater\":{\"x\":[1,2]},")
         assertEquals(cartFlow, json.decodeFromString(flowSerializer, withExtra))
@@ -65,13 +61,8 @@ class ModelSerializersTest {
         } catch (e: MissingFieldException) {
             assertEquals(listOf("canEarnDiscountPoints"), e.missingFields)
         }
-    }
-
-    @Test
-    fun anEnumValueOutsideTheConstantsIsRejected() {
-        val text = json.encodeToString(flowSerializer, cartFlow).replace("CartMultipleProducts", "Layaway")
         try {
-            json.decodeFromString(flowSerializer, text)
+            json.decodeFromString(flowSerializer, text.replace("CartMultipleProducts", "Layaway"))
             fail("an unknown enum constant must not decode")
         } catch (e: SerializationException) {
             assertTrue(e.message, e.message!!.contains("Layaway"))

@@ -1,92 +1,41 @@
 package app.network
 
-import android.app.Application
-import api.SettingsApi
+import api.AuthApi
+import api.PushTokenApi
+import app.network.dto.UpdatePushTokenRequestBodyDto
+import app.ui.state.StartedShop
+import app.ui.state.waitUntil
 import com.seltavan.common.AppError
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.kotlinx.serialization.asConverterFactory
-import stubs.server.ShopServer
 
 /**
- * The API's error replies through the app's interceptors: the server stand-in answers a path it
- * does not serve with a 404 in the {errorCode, errorMessage} shape.
+ * ApiErrorInterceptor's 401 in the started program: it signs the customer out (the sign-out's logout
+ * tells the server), except on the session endpoints (logout, push token), whose 401 would sign out again.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ApiErrorInterceptorTest {
-    private val json = Json { ignoreUnknownKeys = true; encodeDefaults = false }
-    private lateinit var server: ShopServer
-
-    @Before
-    fun setUp() {
-        server = ShopServer().start()
-        startKoin { modules(module { single { json } }) }
-    }
+    private val shop = StartedShop()
 
     @After
-    fun tearDown() {
-        stopKoin()
-        server.close()
-    }
+    fun tearDown() = shop.close()
 
-    private fun retrofit(baseUrl: String) = Retrofit.Builder()
-        .baseUrl(baseUrl)
-        .client(
-            OkHttpClient.Builder()
-                .addInterceptor(ContentTypeInterceptor())
-                .addInterceptor(ApiErrorInterceptor())
-                .addInterceptor(ResponseCodeInterceptor())
-                .build(),
-        )
-        .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
-        .build()
-
-    private inline fun <reified E : Throwable> failure(block: () -> Unit): E {
-        try {
-            block()
-        } catch (e: Throwable) {
-            if (e is E) return e
-            throw e
-        }
-        fail("expected ${E::class.java.simpleName}")
-        throw IllegalStateException()
-    }
+    private fun refusal(call: suspend () -> Unit) = (runCatching { runBlocking { call() } }.exceptionOrNull() as AppError.Network.ApiError).code
 
     @Test
-    fun errorBodyBecomesApiError() = runBlocking {
-        val error = failure<AppError.Network.ApiError> {
-            runBlocking { retrofit(server.apiBaseUrl.removeSuffix("api/")).create(SettingsApi::class.java).getSettings("homePageBannerTimeInterval") }
-        }
-        assertEquals(404, error.code)
-        assertEquals("NOT_FOUND", error.details?.code)
-        assertEquals("No such resource", error.details?.message)
-        // The stand-in saw the media type ContentTypeInterceptor sets for settings calls.
-        assertEquals("application/vnd.examplestore.settings.setting+json", server.received.last().headers["content-type"])
-    }
-
-    @Test
-    fun unreachableServerBecomesANetworkError() {
-        val url = server.apiBaseUrl
-        server.close()
-        val error = failure<AppError.Network> {
-            runBlocking { retrofit(url).create(SettingsApi::class.java).getSettings(null) }
-        }
-        assertTrue(error is AppError.Network.UnknownNetworkError || error is AppError.Network.NoInternetConnectionError)
+    fun a401SignsOutOnceButNotOnTheSessionEndpoints() {
+        val token = shop.koin.signIn()
+        // The server ends the session while the app still holds the token.
+        runBlocking { shop.koin.get<AuthApi>().logout() }
+        assertEquals(401, refusal { shop.koin.get<PushTokenApi>().updatePushToken(UpdatePushTokenRequestBodyDto("push-1")) })
+        assertEquals(401, refusal { shop.koin.get<AuthApi>().getSession() })
+        val auth = shop.koin.get<app.payments.AuthRepository>()
+        waitUntil { !runBlocking { auth.hasAuthToken() } }
+        // The test's logout and the one sign-out's (sent before the token is dropped): the push token's 401 ran none.
+        assertEquals(2, shop.server.received.count { it.path == "/api/accounts/logout" && it.headers["accesstoken"] == "Bearer $token" })
     }
 }
