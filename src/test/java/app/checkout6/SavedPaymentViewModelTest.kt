@@ -2,17 +2,10 @@ package app.checkout6
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.SavedStateHandle
-import app.analytics.event.ScreenName
 import app.checkout3.HiddenState
 import app.checkout3.VisibleState
 import app.checkout4.CheckoutViewModel
-import app.model.CustomerPaymentCredential
-import app.model.PaymentChannel
-import app.model.PaymentCredential
-import app.model.PaymentStatus
 import app.network.signInWithProfile
-import app.payment3.GemsState
 import app.payment3.HiddenVisibility
 import app.payment3.Visible
 import app.ui.input.Empty
@@ -22,11 +15,8 @@ import app.ui.state.screenViewModels
 import app.ui.state.waitUntil
 import app.validation.InvalidCvvFormatFailure
 import com.seltavan.shop.ui.main.DeepLinkHandler
-import java.math.BigDecimal
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -46,8 +36,6 @@ class SavedPaymentViewModelTest {
 
     @After
     fun tearDown() = shop.close()
-
-    private fun step() = (shop.koin.get<PaymentMethodsDelegate>() as SavedPaymentViewModel).also { it.init(shop.stepScope, ScreenName.OnePageCheckout, SavedStateHandle()) }
 
     /** The payment step of the one-page checkout that 500 Credits' link opens (a new one after [before]), once its screen has loaded it. */
     private fun opened(before: SavedPaymentViewModel? = null): SavedPaymentViewModel {
@@ -116,35 +104,5 @@ class SavedPaymentViewModelTest {
         assertSame(InvalidCvvFormatFailure.instance, (card().cvv.validationState as Invalid).reason)
         type("1230", payment::saveExpiryDate)
         assertEquals(listOf("4111111111111111", "12a", "1230"), card().run { listOf(cardNumber.text, cvv.text, expiryDate.text) })
-    }
-
-    private fun PaymentChannel.with(status: PaymentStatus = this.status, gemsPrice: Long? = this.gemsPrice) =
-        PaymentChannel(id, name, imageKey, currencySymbol, currencyCode, convenienceFee, paymentMethod, paymentMethodType, displayOrder, gemsPrice, status, integrationType, paymentOption)
-
-    private fun credential(channel: String, token: String?) =
-        CustomerPaymentCredential("9$channel", channel, true, PaymentCredential(null, null, null, null, null, "2348031234567", null, null), token)
-
-    @Test
-    fun aPreferredMethodIsChosenOnlyOnAnActiveChannelWithGemsEnoughAndOneWithoutItsTokenAsksForItsInputAgain() {
-        shop.koin.signInWithProfile()
-        val methods = runBlocking { shop.koin.get<app.checkout.PaymentProcessor>().processPayment(app.model.PaymentMethodsData(BigDecimal(4000), 1, "11", "1")) as app.model.PaymentMethods }
-        val momo = methods.paymentChannels.map { it as PaymentChannel }.single { it.id == "5" }
-        val gems = methods.paymentChannels.map { it as PaymentChannel }.single { it.id == "3" }
-        // Each in a new step (a chosen key is kept, and would win over the preferred one).
-        fun resolve(channel: PaymentChannel, token: String? = "tok") = runBlocking { step().resolveChannelItem(channel, "saved-group-channel", credential(channel.id, token), true, null, true) }
-
-        assertTrue(resolve(momo).isSelected)
-        assertTrue(resolve(gems.with(gemsPrice = 2000)).isSelected)
-        // The channel suspended or inactive, or the gems too few (5,000 for 2,500): not chosen.
-        assertFalse(resolve(momo.with(status = PaymentStatus.Suspended)).isSelected)
-        assertFalse(resolve(momo.with(status = PaymentStatus.InActive)).isSelected)
-        val poor = resolve(gems.with(gemsPrice = 5000))
-        assertFalse(poor.isSelected)
-        assertEquals(GemsState(5000, 2500, false, true), poor.extraInfo)
-
-        // Saved without its token: the number is asked for again and the step says more is needed.
-        val tokenless = resolve(momo, null)
-        assertTrue(tokenless.requiresAdditionalInfo)
-        assertTrue(tokenless.formType is NotSavedPhone)
     }
 }

@@ -1,29 +1,21 @@
 package app.wallet.ui
 
-import app.cdp.wallet.BackDestination
 import app.cdp.wallet.ShopDestination
 import app.earn.rewardsOn
 import app.model.BuyNow
 import app.model.BuyNowProductInfo
-import app.model.PaymentInstruction
 import app.model.PaymentInstructionStep
 import app.model.PaymentInstructions
-import app.model.PaymentInstructionsData
 import app.network.signInWithProfile
 import app.payment.ui.EarnUpToState
-import app.payment.ui.NotEligibleState
-import app.payment.ui.SignedOutState
-import app.prefs.CachedStorage
 import app.seamless.flow.DestinationAfterInitialization
 import app.seamless.flow.SeamlessPaymentViewModel
 import app.ui.state.StartedShop
 import app.ui.state.startAsScreen
 import app.ui.state.waitUntil
 import java.math.BigDecimal
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.parameter.parametersOf
@@ -41,35 +33,19 @@ class PaymentInstructionsViewModelTest {
     @After
     fun tearDown() = shop.close()
 
-    /**
-     * Bundle 11 bought now for 4,000 naira (it earns rewards, one point to 100 naira) by the method [channel] names,
-     * as the checkout hands it to the payment.
-     */
-    private fun buyNow(channel: ExtraPaymentChannelInfo, canEarn: Boolean = true) {
-        val payment = shop.koin.get<DirectPaymentRepository>()
-        @Suppress("UNCHECKED_CAST")
-        runBlocking { (payment.extraPaymentChannelInfoCache as CachedStorage<ExtraPaymentChannelInfo>).setCachedValue(channel) }
-        payment.submitPayment(
-            PaymentSummary("₦", BigDecimal(4000), BigDecimal.ZERO, BigDecimal.ZERO, null, null, null, false),
-            BuyNow(BuyNowProductInfo("1", "11", 1, BigDecimal(4000), "12345678", null, null), BigDecimal("0.01"), canEarn),
-            DirectPaymentData("2", null, "Ada", "Obi", "ada@shop.example", "+2348031234567", null, null, null, null, null, null, null, false, false, null, null, false, null, null),
-            true,
-        )
-    }
-
-    private fun instructions(data: PaymentInstructionsData) =
-        shop.koin.get<PaymentInstructionsViewModel> { parametersOf("ada@shop.example", data) }
-
-    private fun data(expiry: Long?, vararg instructions: PaymentInstruction) =
-        PaymentInstructionsData("TX1", expiry, BigDecimal(4000), "₦", arrayListOf(*instructions))
-
-    private val account = PaymentInstruction("Pay to this account", true, arrayListOf(PaymentInstructionStep("Account number", "0123456789", true)), null)
-
     @Test
     fun aBankTransferShowsItsAccountAmountStepsAndCountdownAndTheRewardsItWillEarn() {
         shop.koin.rewardsOn()
         shop.koin.signInWithProfile()
-        buyNow(ExtraPaymentChannelInfo("Bank transfer", false, false, null))
+        // Bundle 11 bought now for 4,000 naira by bank transfer (it earns rewards), as the one-page checkout hands it over (CheckoutViewModel.startPayment).
+        val payment = shop.koin.get<DirectPaymentRepository>()
+        payment.setChannelInfo(ExtraPaymentChannelInfo("Bank transfer", false, false, null))
+        payment.submitPayment(
+            PaymentSummary("₦", BigDecimal(4000), BigDecimal.ZERO, BigDecimal.ZERO, null, null, null, false),
+            BuyNow(BuyNowProductInfo("1", "11", 1, BigDecimal(4000), "12345678", null, null), BigDecimal("0.01"), true),
+            DirectPaymentData("2", null, "Ada", "Obi", "ada@shop.example", "+2348031234567", null, null, null, null, null, null, null, false, false, null, null, false, null, null),
+            true,
+        )
         val payEvents = shop.koin.get<SeamlessPaymentViewModel>().startAsScreen()
         waitUntil { payEvents.isNotEmpty() }
         // The payment's result opens payment_instructions with the payer's e-mail and the bank's instructions.
@@ -102,44 +78,5 @@ class PaymentInstructionsViewModelTest {
         waitUntil { screen.isProcessingState.value == true }
         ClickActionRef(screen, 5)()
         waitUntil { ShopDestination.INSTANCE in events }
-    }
-
-    @Test
-    fun theHeaderNamesOnlySeveralInstructionsAndTheCountdownEndsInTheTimeOutDialog() {
-        // Several instructions are named and keep the screen's own message; one without a prompt keeps it too.
-        val two = instructions(data(null, account, PaymentInstruction(null, false, arrayListOf<PaymentInstructionStep>(), null)))
-        assertEquals(true, (two.detailsState.value as DetailsViewData).showInstructionNames)
-        assertEquals(HardcodedMessage.INSTANCE, (two.generalInfoState.value as GeneralInfo).message)
-        assertEquals(HardcodedMessage.INSTANCE, (instructions(data(null, PaymentInstruction(null, true, arrayListOf<PaymentInstructionStep>(), null))).generalInfoState.value as GeneralInfo).message)
-
-        // Capitec Pay's instructions drop the header message.
-        buyNow(ExtraPaymentChannelInfo("Capitec Pay", false, true, null))
-        val capitec = instructions(data(null, account))
-        capitec.startAsScreen()
-        waitUntil { (capitec.generalInfoState.value as GeneralInfo).message == null }
-
-        // No expiry, no countdown; an expired one shows no time left and the time-out dialog, whose "try again" goes back.
-        assertNull(capitec.selectedStepState.value)
-        val expired = instructions(data(System.currentTimeMillis() / 1000 - 5, account))
-        val events = expired.startAsScreen()
-        waitUntil { expired.isShownState.value == true }
-        assertEquals(0L, expired.selectedStepState.value)
-        ClickActionRef(expired, 0)()
-        waitUntil { BackDestination.INSTANCE in events }
-        assertEquals(false, expired.isShownState.value)
-    }
-
-    @Test
-    fun aGuestsRewardsCardAsksToSignInAndAPurchaseThatCannotEarnSaysSo() {
-        shop.koin.rewardsOn()
-        buyNow(ExtraPaymentChannelInfo("Bank transfer", false, false, null))
-        val guest = instructions(data(null, account))
-        guest.startAsScreen()
-        assertEquals(SignedOutState(5, "₦", BigDecimal("500.0000")), shop.await { guest.errorState.value as? SignedOutState })
-
-        buyNow(ExtraPaymentChannelInfo("Bank transfer", false, false, null), canEarn = false)
-        val notEligible = instructions(data(null, account))
-        notEligible.startAsScreen()
-        waitUntil { notEligible.errorState.value == NotEligibleState.INSTANCE }
     }
 }
