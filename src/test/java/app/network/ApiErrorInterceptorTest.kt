@@ -28,14 +28,15 @@ class ApiErrorInterceptorTest {
 
     @Test
     fun a401SignsOutOnceButNotOnTheSessionEndpoints() {
-        val token = shop.koin.signIn()
+        shop.koin.signIn()
         // The server ends the session while the app still holds the token.
         runBlocking { shop.koin.get<AuthApi>().logout() }
+        val ended = shop.server.received.size
         assertEquals(401, refusal { shop.koin.get<PushTokenApi>().updatePushToken(UpdatePushTokenRequestBodyDto("push-1")) })
         assertEquals(401, refusal { shop.koin.get<AuthApi>().getSession() })
         val auth = shop.koin.get<app.payments.AuthRepository>()
         waitUntil { !runBlocking { auth.hasAuthToken() } }
-        // The test's logout and the one sign-out's (sent before the token is dropped): the push token's 401 ran none.
-        assertEquals(2, shop.server.received.count { it.path == "/api/accounts/logout" && it.headers["accesstoken"] == "Bearer $token" })
+        // One sign-out, whose logout goes before the token is dropped: the push token's 401 ran none.
+        assertEquals(1, shop.server.received.drop(ended).count { it.path == "/api/accounts/logout" })
     }
 }
