@@ -14,11 +14,14 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import app.calrator.gate.CalraTorProvider
+import app.core.AppDispatchers
+import app.data.ApplicationHolder
+import app.prefs.ThemeModeStore
+import app.sync.PublicSharedPreferences
+import data.manager.ThemeRepositoryImpl
 import app.checkout.NotificationPresenter
 import app.model.ThemeMode
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -33,22 +36,17 @@ class AppThemeTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    /** The saved theme mode, as the theme holder's preferences give it. */
-    private class SavedMode(initial: ThemeMode) : CalraTorProvider {
-        val mode = MutableStateFlow(initial)
-        override fun getStatusFlow(): StateFlow<*> = mode
-        override suspend fun load(p0: ThemeMode): Any {
-            mode.value = p0
-            return Unit
-        }
-        override fun isAvailable() = true
-        override fun get(): ThemeMode = mode.value
+    /** The program's theme mode holder over its saved mode (THEME_MODE_KEY in the public preferences), as Koin builds it. */
+    private fun savedMode(mode: ThemeMode): ThemeRepositoryImpl {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val preferences = PublicSharedPreferences(app.getSharedPreferences(app.packageName + "_preferences", 0), AppDispatchers())
+        return ThemeRepositoryImpl(ThemeModeStore(AppDispatchers(), preferences), ApplicationHolder(app)).also { runBlocking { it.load(mode) } }
     }
 
     private var background: Color = Color.Unspecified
     private var textPrimary: Long = 0
 
-    private fun show(saved: SavedMode) {
+    private fun show(saved: ThemeRepositoryImpl) {
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
         val content: @Composable () -> Unit = {
@@ -69,22 +67,22 @@ class AppThemeTest {
     }
 
     @Test
-    fun theThemeFollowsTheSavedMode() {
-        val saved = SavedMode(ThemeMode.LIGHT)
+    @Config(qualifiers = "night")
+    fun theThemeFollowsTheSavedModeAndAutomaticTheSystemNightSetting() {
+        val saved = savedMode(ThemeMode.LIGHT)
         show(saved)
         assertEquals(Color.White, background)
         assertEquals(Color(0xFF1E1C1C), Color(textPrimary.toULong()))
 
-        saved.mode.value = ThemeMode.DARK
+        runBlocking { saved.load(ThemeMode.DARK) }
         compose.waitForIdle()
         assertEquals(Color(Colors.color0B0A0A.toULong()), background)
         assertEquals(Color.White, Color(textPrimary.toULong()))
-    }
 
-    @Test
-    @Config(qualifiers = "night")
-    fun automaticFollowsTheSystemNightSetting() {
-        show(SavedMode(ThemeMode.AUTOMATIC))
-        assertEquals(Color(Colors.color0B0A0A.toULong()), background)
+        for ((mode, night) in listOf(ThemeMode.LIGHT to false, ThemeMode.AUTOMATIC to true)) {
+            runBlocking { saved.load(mode) }
+            compose.waitForIdle()
+            assertEquals(if (night) Color(Colors.color0B0A0A.toULong()) else Color.White, background)
+        }
     }
 }

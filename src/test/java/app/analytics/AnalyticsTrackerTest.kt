@@ -1,6 +1,5 @@
 package app.analytics
 
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.impl.WorkManagerImpl
 import app.analytics.event.EventParam
@@ -15,9 +14,9 @@ import app.model.ThreeDSecureDto
 import app.calrator.gate.CleverTapAppInboxManager
 import app.di4.ServerAddress
 import app.inbox.AppInboxListener
+import app.ui.state.waitUntil
 import com.google.firebase.FirebaseApp
 import com.seltavan.shop.ShopApplication
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,7 +27,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubs.server.ShopServer
 
 /**
@@ -50,16 +48,6 @@ class AnalyticsTrackerTest {
         server.close()
     }
 
-    /** Runs the main looper until [done] holds (the SDKs record on their own threads), for up to 20 s. */
-    private fun awaitTrue(done: () -> Boolean) {
-        repeat(100) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(200)
-        }
-        throw AssertionError("not recorded in time")
-    }
-
     @Test
     fun aScreenViewIsRecordedByCleverTap() {
         koin.get<AnalyticsManager>().initialize()
@@ -69,7 +57,7 @@ class AnalyticsTrackerTest {
         runBlocking { koin.get<ShownEventTracker>().trackShownEvent(ScreenName.PAYMENTS, null, mapOf(EventParam.CURRENCY to "NGN")) }
 
         // The action names the event.
-        awaitTrue { cleverTap.getUserEventLogCount("shown") == shownBefore + 1 }
+        waitUntil { cleverTap.getUserEventLogCount("shown") == shownBefore + 1 }
     }
 
     @Test
@@ -77,7 +65,7 @@ class AnalyticsTrackerTest {
         val cleverTap = koin.get<CleverTapManager>().clevertapApi!!
         koin.get<CleverTapAppInboxManager>().initialize()
         // The inbox now answers (-1 before it is initialised), empty, and reports to the app's listener.
-        awaitTrue { cleverTap.inboxMessageCount == 0 }
+        waitUntil { cleverTap.inboxMessageCount == 0 }
         assertSame(koin.get<AppInboxListener>(), cleverTap.ctNotificationInboxListener)
     }
 
@@ -89,7 +77,7 @@ class AnalyticsTrackerTest {
             koin.get<LogInTracker>().trackLogIn(ScreenName.PAYMENTS, ada, AuthType.EmailPassword)
             koin.get<SettingsSnapshotBuilder>().buildSettingsSnapshot()
         }
-        awaitTrue { cleverTap.getProperty("Identity") == "u1" && cleverTap.getProperty("Language") != null }
+        waitUntil { cleverTap.getProperty("Identity") == "u1" && cleverTap.getProperty("Language") != null }
         assertEquals("ada@shop.example", cleverTap.getProperty("Email"))
         assertEquals("Ada Obi", cleverTap.getProperty("Name"))
         // No phone: SMS and WhatsApp are off and no phone is set; e-mail follows the verified address.

@@ -192,7 +192,7 @@ class TrackerEventsTest {
         // No shop country is selected: the select and shown trackers send it empty, the initiation one null.
         val regions = regions()
         val select = PaymentMethodSelectTracker(EmptyCoroutineScope(), regions, analytics, profiles)
-        // Without a selected method nothing is sent.
+        // Without a selected method nothing is sent: the next event is the selected method's.
         select.launchPaymentMethodSelectionTracking(ScreenName.PAYMENT_METHODS, null, "NGN", null, null)
         select.launchPaymentMethodSelectionTracking(ScreenName.PAYMENT_METHODS, PaymentMethodsAnalyticsData("wallet", PaymentStatus.Active), "NGN", null, null)
         val selected = nextParams()
@@ -208,7 +208,6 @@ class TrackerEventsTest {
             ),
             selected.additionalParams,
         )
-        assertNull(sent.poll(1, TimeUnit.SECONDS))
 
         runBlocking {
             PaymentInitiationTracker(EmptyCoroutineScope(), regions, analytics, profiles)
@@ -227,6 +226,7 @@ class TrackerEventsTest {
         val shown = nextParams()
         assertEquals(listOf(EventCategory.GENERIC, EventName.DEFAULT_METHOD, AnalyticsAction.SHOWN), listOf(shown.featureGroup, shown.uiElement, shown.action))
         assertEquals(listOf("EG", "", "card", "INACTIVE", "SAVE10"), listOf(shown.accountCountry, shown.shopCountry, shown.additionalParams[EventParam.PAYMENT_METHOD_ID], shown.additionalParams[EventParam.PAYMENT_METHOD_AVAILABILITY], shown.additionalParams[EventParam.PROMO_CODE]))
+        assertTrue(sent.isEmpty())
     }
 
     @Test

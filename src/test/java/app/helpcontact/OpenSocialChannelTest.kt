@@ -1,7 +1,6 @@
 package app.helpcontact
 
 import android.app.Application
-import android.content.ActivityNotFoundException
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import app.model.FacebookData
@@ -21,11 +20,9 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class OpenSocialChannelTest {
     private val started = mutableListOf<Intent>()
-    private var failStart = false
 
     private val activity = object : AppCompatActivity() {
         override fun startActivity(intent: Intent) {
-            if (failStart) throw ActivityNotFoundException("no app")
             started += intent
         }
     }

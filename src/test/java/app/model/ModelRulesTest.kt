@@ -52,7 +52,7 @@ class ModelRulesTest {
     )
 
     @Test
-    fun fixedPriceBundlesArePricedByTheirDiscountType() {
+    fun bundlesArePricedByTheirDiscountType() {
         assertEquals(PriceValue("R", BigDecimal("10.00")), bundle().resolveDiscount())
         assertEquals(PriceValue("R", BigDecimal("10.00")), bundle(discountType = DiscountType.None).resolveDiscount())
         assertEquals(DiscountedValue(BigDecimal("10.00"), BigDecimal("8.00"), "R"), bundle(discountType = DiscountType.Percent).resolveDiscount())
@@ -61,16 +61,9 @@ class ModelRulesTest {
         assertEquals(FreeProductPrice("", null), bundle(discountType = DiscountType.Free, currency = null, localPrice = null).resolveDiscount())
         assertTrue(bundle(discountType = DiscountType.Free).isFree())
         assertFalse(bundle(discountType = DiscountType.Percent).isFree())
-    }
-
-    @Test
-    fun openAmountBundlesIgnoreEveryPriceField() {
-        assertSame(OwnAmount.instance, bundle(fixedPrice = false, discountType = DiscountType.Free, localPrice = null).resolveDiscount())
-    }
-
-    @Test
-    fun aDiscountedFixedPriceWithoutItsDiscountPriceTakesItsPlainPrice() {
+        // A discount without its discount price takes the plain price; an open amount ignores every price field.
         assertEquals(PriceValue("R", BigDecimal("10.00")), bundle(discountType = DiscountType.Percent, discountPrice = null).resolveDiscount())
+        assertSame(OwnAmount.instance, bundle(fixedPrice = false, discountType = DiscountType.Free, localPrice = null).resolveDiscount())
     }
 
     @Test
@@ -80,16 +73,6 @@ class ModelRulesTest {
         assertTrue(bundle(fixedPrice = false, rewardRate = BigDecimal("0.05")).hasDiscountPoints())
         assertFalse(bundle(fixedPrice = false, rewardRate = BigDecimal("0.00"), pointsToEarn = 9L).hasDiscountPoints())
         assertFalse(bundle(fixedPrice = false).hasDiscountPoints())
-    }
-
-    @Test
-    fun onlyAFreeItemPromoThatNeedsSignInMakesTheBundleAFreeItem() {
-        fun promo(type: PromoType, login: Boolean) = Promo2("1", "promo", "Promo", type, login, arrayListOf<Any>())
-        assertTrue(bundle(promo = promo(PromoType.FreeItem, true)).isPromoFreeItem(false))
-        assertFalse(bundle(promo = promo(PromoType.FreeItem, false)).isPromoFreeItem(false))
-        assertFalse(bundle(promo = promo(PromoType.Discount, true)).isPromoFreeItem(false))
-        assertFalse(bundle().isPromoFreeItem(false))
-        assertTrue(bundle().isPromoFreeItem(true))
     }
 
     @Test

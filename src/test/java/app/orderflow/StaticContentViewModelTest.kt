@@ -1,6 +1,5 @@
 package app.orderflow
 
-import app.analytics.event.ScreenName
 import app.model.ContentRequest
 import app.ui.state.StartedShop
 import app.ui.state.startAsScreen

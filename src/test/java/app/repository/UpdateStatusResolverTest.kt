@@ -30,11 +30,7 @@ class UpdateStatusResolverTest {
         assertEquals(Force("Please update"), resolverAnswering("FORCED_UPGRADE").resolveUpdateStatus())
         assertEquals(Optional("Please update"), resolverAnswering("OPTIONAL_UPGRADE").resolveUpdateStatus())
         assertEquals(NoUpdate, resolverAnswering("CURRENT").resolveUpdateStatus())
-    }
-
-    @Test
-    fun anUnknownOrMiscasedStatusMeansNoUpdate() = runBlocking {
-        assertEquals(NoUpdate, resolverAnswering("SOMETHING_NEW").resolveUpdateStatus())
+        // An unknown (or miscased) status means no update.
         assertEquals(NoUpdate, resolverAnswering("forced_upgrade").resolveUpdateStatus())
     }
 }

@@ -1,8 +1,8 @@
 package app.selvodor
 
-import app.analytics.event.ScreenName
+import androidx.lifecycle.SavedStateHandle
 import app.calrator.gate.SelvodorManager
-import app.jalrafen.SelvodorSyncBase
+import app.payment3.PaymentViewModel
 import app.model.RemoteConfig
 import app.prefs.servedRemoteConfig
 import app.splash.SplashViewModel
@@ -20,6 +20,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidApplication
+import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 
@@ -43,17 +44,14 @@ class SelvodorSessionTest {
         shop.koin.loadModules(listOf(module { single<SelvodorManager> { SelvodorManagerImpl(androidApplication(), get(), repository) } }), allowOverride = true)
     }
 
-    /** A screen over the session steps, as the payment screens extend it. */
-    private class PaymentScreen(manager: SelvodorManager) : SelvodorSyncBase(manager, app.coroutines.EmptyCoroutineScope()) {
-        override fun getScreenName(): ScreenName? = null
-        override fun load() {}
+    /** The payment hub (seamless_payment_main), not started: the program's screen that sends the session's id with a payment. */
+    private fun paymentHub() = shop.koin.get<PaymentViewModel> { parametersOf(SavedStateHandle()) }
 
-        /** The session's id as the payment sends it (runSync), read off the main thread. */
-        fun finish(): String? {
-            val id = CoroutineScope(Dispatchers.IO).async { runSync() }
-            waitUntil { id.isCompleted }
-            return runBlocking { id.await() }
-        }
+    /** The session's id as the hub sends it with the payment (SubmitPaymentCoroutine), read off the main thread. */
+    private fun PaymentViewModel.reference(): String? {
+        val id = CoroutineScope(Dispatchers.IO).async { fetchReference() }
+        waitUntil { id.isCompleted }
+        return runBlocking { id.await() }
     }
 
     @Test
@@ -64,17 +62,17 @@ class SelvodorSessionTest {
         waitUntil { Impl.merchantNumber == 100000 }
 
         // Shown, the screen cancels any earlier session and begins one.
-        val screen = PaymentScreen(shop.koin.get())
+        val screen = paymentHub()
         screen.trackView()
         waitUntil { Impl.session != null }
         val session = Impl.session
 
         // With the flag off no step reaches the SDK: the running session stays.
         sdkEnabled(false)
-        assertNull(PaymentScreen(shop.koin.get()).finish())
+        assertNull(paymentHub().reference())
         assertEquals(session, Impl.session)
 
         // Finishing gives the session's id.
-        assertEquals(session, screen.finish())
+        assertEquals(session, screen.reference())
     }
 }

@@ -6,19 +6,19 @@ import app.analytics.event.DefaultAnalyticsParams
 import app.analytics.event.ErrorShownEvent
 import app.analytics.event.EventParam
 import app.analytics.event.ScreenName
-import app.analytics.event.ScreenShownEvent
-import app.analytics3.ClickTracker
 import app.analytics3.ErrorEventReporter
 import app.analytics3.ShownEventTracker
 import app.coroutines.EmptyCoroutineScope
+import app.faq.SimpleCloseViewModel
 import app.model.Profile
 import app.prefs.fixedProfile
 import app.prefs.nigeriaOnlyRegions
+import app.purchase.ScopeProvider
+import app.session2.ClaimViewModel
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -29,16 +29,14 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** A screen's view model reports its views and errors to analytics only when the screen has a name. */
+/**
+ * A screen's view model reports its errors to analytics only when the screen has a name (its view:
+ * home/ShopViewModelTest's ScreenShownEvent).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BaseViewModelTrackingTest {
     private val sent = LinkedBlockingQueue<AnalyticsEvent>()
-
-    private class ScreenViewModel(private val name: ScreenName?) : BaseViewModel() {
-        override fun getScreenName(): ScreenName? = name
-        override fun load() = Unit
-    }
 
     @Before
     fun startDi() {
@@ -50,7 +48,6 @@ class BaseViewModelTrackingTest {
             modules(module {
                 single { ShownEventTracker(EmptyCoroutineScope(), regions, analytics, profiles) }
                 single { ErrorEventReporter(EmptyCoroutineScope(), regions, analytics, profiles) }
-                single { ClickTracker(EmptyCoroutineScope(), regions, analytics, profiles) }
             })
         }
     }
@@ -58,28 +55,22 @@ class BaseViewModelTrackingTest {
     @After
     fun stopDi() = stopKoin()
 
-    private fun next(): AnalyticsEvent = sent.poll(10, TimeUnit.SECONDS) ?: throw AssertionError("no event was sent")
-
     @Test
-    fun aNamedScreenReportsItsViewAndItsErrorsAndAnUnnamedOneReportsNothing() {
-        val named = ScreenViewModel(ScreenName.PAYMENT_METHODS)
-        named.trackView()
-        val shown = next()
-        assertTrue(shown is ScreenShownEvent)
-        val shownParams = shown.analyticsData.defaultAnalyticsParams as DefaultAnalyticsParams
-        assertEquals(ScreenName.PAYMENT_METHODS, shownParams.screenName)
-        assertEquals("EG", shownParams.accountCountry)
-
-        named.setError(IllegalStateException("Bundle is sold out"))
-        val error = next()
-        assertTrue(error is ErrorShownEvent)
-        assertEquals(mapOf(EventParam.ERROR_MSG to "Bundle is sold out"), (error.analyticsData.defaultAnalyticsParams as DefaultAnalyticsParams).additionalParams)
-        assertTrue(named.uiState.value is Visible)
-
-        val unnamed = ScreenViewModel(null)
+    fun aNamedScreenReportsItsErrorsAndAnUnnamedOneReportsNothing() {
+        // The FAQ's close screen has no name: it shows its error and sends nothing, before the claim screen's error is sent.
+        val unnamed = SimpleCloseViewModel()
         unnamed.trackView()
         unnamed.setError(IllegalStateException("boom"))
         assertTrue(unnamed.uiState.value is Visible)
-        assertNull(sent.poll(500, TimeUnit.MILLISECONDS))
+
+        val named = ClaimViewModel("500 Credits", ScopeProvider())
+        named.setError(IllegalStateException("Bundle is sold out"))
+        val error = sent.poll(10, TimeUnit.SECONDS)
+        assertTrue(error is ErrorShownEvent)
+        val params = error!!.analyticsData.defaultAnalyticsParams as DefaultAnalyticsParams
+        assertEquals(listOf(ScreenName.ClaimSuccess, "EG"), listOf(params.screenName, params.accountCountry))
+        assertEquals(mapOf(EventParam.ERROR_MSG to "Bundle is sold out"), params.additionalParams)
+        assertTrue(named.uiState.value is Visible)
+        assertTrue(sent.isEmpty())
     }
 }

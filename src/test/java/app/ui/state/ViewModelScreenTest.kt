@@ -15,7 +15,7 @@ import android.content.ComponentName
 import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import app.analytics.event.ScreenName
+import app.faq.SimpleCloseViewModel
 import app.help.LocaleHolder
 import com.seltavan.common.AppError
 import com.seltavan.common.ErrorDetails
@@ -37,11 +37,6 @@ class ViewModelScreenTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private class ScreenViewModel : BaseViewModel() {
-        override fun getScreenName(): ScreenName? = null
-        override fun load() = Unit
-    }
-
     private val progress = SemanticsMatcher.expectValue(SemanticsProperties.ProgressBarRangeInfo, ProgressBarRangeInfo.Indeterminate)
 
     @Before
@@ -61,42 +56,28 @@ class ViewModelScreenTest {
         }
     }
 
+    /** The FAQ's close screen (SimpleCloseViewModel) in ViewModelScreen, as the program hosts its screens. */
     @Test
-    fun showsTheProgressIndicatorOnlyWhileLoading() {
-        val viewModel = ScreenViewModel()
+    fun theProgressShowsWhileLoadingAndAnErrorsDialogUntilOkIsPressed() {
+        val viewModel = SimpleCloseViewModel()
         host(viewModel)
         compose.onNode(progress).assertDoesNotExist()
-
         viewModel.setLoading(true)
         compose.onNode(progress).assertExists()
-
         viewModel.setLoading(false)
         compose.onNode(progress).assertDoesNotExist()
-    }
-
-    @Test
-    fun anErrorShowsTheDialogUntilOkIsPressed() {
-        val viewModel = ScreenViewModel()
-        host(viewModel)
 
         viewModel.setError(AppError.Network.NoInternetConnectionError(null))
         compose.onNodeWithText("An error occurred").assertExists()
         compose.onNodeWithText("No internet connection").assertExists()
+        // The server's message, or the unknown error text.
+        viewModel.setError(AppError.Network.ApiError(400, ErrorDetails("Bundle is sold out", "E1")))
+        compose.onNodeWithText("Bundle is sold out").assertExists()
+        viewModel.setError(IllegalStateException("boom"))
+        compose.onNodeWithText("An unknown error occurred", substring = true).assertExists()
 
         compose.onNodeWithText("OK").performClick()
         compose.onNodeWithText("An error occurred").assertDoesNotExist()
         assertEquals(Hidden.INSTANCE, viewModel.uiState.value)
-    }
-
-    @Test
-    fun theDialogShowsTheServerMessageOrTheUnknownErrorText() {
-        val viewModel = ScreenViewModel()
-        host(viewModel)
-
-        viewModel.setError(AppError.Network.ApiError(400, ErrorDetails("Bundle is sold out", "E1")))
-        compose.onNodeWithText("Bundle is sold out").assertExists()
-
-        viewModel.setError(IllegalStateException("boom"))
-        compose.onNodeWithText("An unknown error occurred", substring = true).assertExists()
     }
 }

@@ -10,33 +10,29 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.impl.WorkManagerImpl
-import app.dispatch3.StartKoinBlock
+import com.google.firebase.FirebaseApp
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
-/** J41: the full-screen image preview: its close button goes back, which closes the activity. */
+/** J41: the full-screen image preview, in the program as its application (ShopApplication) starts it: its close button goes back, which closes the activity. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ImagePreviewActivityTest {
 
     @After
     fun tearDown() {
         stopKoin()
         WorkManagerImpl.setDelegate(null)
+        FirebaseApp.getApps(ApplicationProvider.getApplicationContext()).forEach { it.delete() }
     }
 
     @Test
     fun theCloseButtonClosesThePreview() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        WorkManagerImpl.setDelegate(null)
-        startKoin(StartKoinBlock(app))
         val intent = Intent(app, ImagePreviewActivity::class.java).putExtra("EXTRA_IMAGE_URL", "http://127.0.0.1:1/banner.png")
         val activity = Robolectric.buildActivity(ImagePreviewActivity::class.java, intent).setup().get()
 
