@@ -49,16 +49,15 @@ class PaymentInProgressViewModelTest {
 
     @Test
     fun aDeclinedPaymentShowsTheServersMessageAndAGuestsPaidOneIsKeptWithItsEmail() {
+        // Two screens side by side: one polls a declined payment, the other a paid one.
         val declined = runBlocking { shop.koin.get<PaymentApi>().startBundlePayment() }
-        shop.server.setPaymentFailed(declined)
-        val failed = start(declined)
-        waitUntil { failed.isNotEmpty() }
-        assertEquals(listOf(ErrorResult(declined, "Declined by the bank")), failed)
-
         val paid = runBlocking { shop.koin.get<PaymentApi>().startBundlePayment() }
+        shop.server.setPaymentFailed(declined)
         shop.server.setPaymentPaid(paid)
+        val failed = start(declined)
         val succeeded = start(paid)
-        waitUntil { succeeded.isNotEmpty() }
+        waitUntil { failed.isNotEmpty() && succeeded.isNotEmpty() }
+        assertEquals(listOf(ErrorResult(declined, "Declined by the bank")), failed)
         assertEquals(listOf(EmailWithTransactionReference("ada@shop.example", paid)), runBlocking { shop.koin.get<PaymentRepository>().getPaymentOptions() })
     }
 }
