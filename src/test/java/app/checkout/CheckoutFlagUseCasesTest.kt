@@ -1,45 +1,45 @@
 package app.checkout
 
-import android.app.Application
-import app.config.remote.RemoteConfigRepository
-import app.core.AppDispatchers
-import app.data.TimeUtils
 import app.model.Betting
+import app.model.CustomerEnabledState
+import app.model.DisabledState
 import app.model.DisplayType
 import app.model.Electricity
 import app.model.Id2
 import app.model.OnePageCheckoutProductData
+import app.model.OneTapPromptData
 import app.model.Product
 import app.model.ProductBundle
-import app.model.Slug3
-import app.model.TV
-import app.model.OneTapPromptData
-import app.model.CustomerEnabledState
-import app.model.DisabledState
-import app.model.Profile
-import app.payments.ProfileRepository
-import app.payments.AuthRepository
 import app.model.ProductType
 import app.model.ProductType2
 import app.model.RemoteConfig
+import app.model.Slug3
+import app.model.TV
+import app.config.remote.FirebaseRemoteConfigManager
+import app.network.signIn
+import app.network.signInWithProfile
 import app.prefs.BaseAbstractHandler
-import app.prefs.servedRemoteConfig
 import app.repository.OneTapPromptTracker
-import app.repository.RemoteConfigHolder
+import app.ui.state.StartedShop
+import app.ui.state.activateRemoteConfig
+import app.ui.state.waitUntil
 import checkout.BettingCheckout
 import checkout.BlueLabelElectricityCheckout
+import checkout.CheckoutFactory
 import checkout.DefaultBundleQuantityCheckout
 import checkout.GameCheckout
 import checkout.OnePageCheckout
-import checkout.ProductCheckoutFactory
 import checkout.ShowMaxTvCheckout
 import checkout.TvCheckout
 import checkout.Vas2NetElectricityCheckout
 import com.seltavan.domain.model.MsisdnValidationInputType
 import com.seltavan.domain.model.ServiceId
 import java.math.BigDecimal
-import java.lang.reflect.Proxy
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
@@ -47,42 +47,29 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
- * One-page checkout eligibility (J20), the promo countdown and the home one-tap prompt, decided by the Remote Config flags
- * as RemoteConfigRepository serves them from its cache.
+ * One-page checkout eligibility and checkout routing (J20), the home one-tap prompt and the share-app entry,
+ * decided by the Remote Config flags as the started program serves them after a fetch.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class CheckoutFlagUseCasesTest {
-    /** The built-in values with only the one-page checkout, promo countdown and one-tap prompt (3 a day) flags on, and the share-app entry if asked. */
-    private fun flagsOn(shareApp: Boolean = false) = RemoteConfig(
-        2, 5, 30, 7, 3, 5, 120, "", "", "", "", "", "", "SHOP_OLD", "",
-        false, false, false, false, false, false, false, false, false, false,
-        false, false, false, false, shareApp, false, false, true, false, true,
-        true, false, false, false, false, false, false, false, false, false,
-    )
+    private val shop = StartedShop()
 
-    /** The config holder once its repository serves the cached flags (copied in the background). */
-    private fun holder(cached: RemoteConfig?) = RemoteConfigHolder(servedRemoteConfig(cached))
+    @After
+    fun tearDown() = shop.close()
 
-    private fun product(type: ProductType2, validation: ProductType) = OnePageCheckoutProductData("1", type, validation)
-
-    @Test
-    fun onePageCheckoutIsForDirectTopUpsOfDefaultAndGameKindsWhenTheFlagIsOn() {
-        val config = holder(flagsOn())
-        val eligibility = OnePageCheckoutEligibility(config)
-        assertTrue(eligibility.isEligible(product(ProductType2.DIRECT_TOPUP, ProductType.AIRTIME), null))
-        assertTrue(eligibility.isEligible(product(ProductType2.DIRECT_TOPUP, ProductType.GAME), null))
-        // Electricity and bills keep their own flows; vouchers are not topped up directly.
-        assertFalse(eligibility.isEligible(product(ProductType2.DIRECT_TOPUP, ProductType.BLUE_LABEL_ELECTRICITY), null))
-        assertFalse(eligibility.isEligible(product(ProductType2.DIRECT_TOPUP, ProductType.BETTING), null))
-        assertFalse(eligibility.isEligible(product(ProductType2.VOUCHER, ProductType.AIRTIME), null))
+    /** Remote Config serves the [on] flags (the rest at their defaults) as after a fetch, once the config holder has them. */
+    private fun flagsOn(vararg on: String, served: (RemoteConfig) -> Boolean) {
+        activateRemoteConfig(on.associateWith { "true" })
+        val config = shop.koin.get<FirebaseRemoteConfigManager>()
+        // The fetch's tasks answer on the main looper, which waitUntil runs.
+        val load = GlobalScope.launch(Dispatchers.IO) { config.loadConfig() }
+        waitUntil { load.isCompleted && served(config.getConfig() as RemoteConfig) }
     }
 
     @Test
-    fun eligibleTopUpsGoToTheOnePageCheckoutAndOtherBundlesToTheCheckoutOfTheirKind() {
+    fun eligibleTopUpsGoToTheOnePageCheckoutWhenItsFlagIsOnAndOtherBundlesToTheCheckoutOfTheirKind() {
         fun product(validation: ProductType) = Product(
             "7", "pubg", "PUBG", validation, MsisdnValidationInputType.MSISDN, DisplayType.Card,
             null, null, null, null, null, null, null, null, null, null, ProductType2.DIRECT_TOPUP,
@@ -93,10 +80,8 @@ class CheckoutFlagUseCasesTest {
             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
             arrayListOf<Any>(), "g1", null, null, null, null, null, false, arrayListOf<Any>(),
         )
-        val onePage = ProductCheckoutFactory(OnePageCheckoutEligibility(holder(flagsOn())))
-        assertEquals(OnePageCheckout(Slug3("pubg"), Id2("b1"), "player-1", null), onePage.createCheckout(product(ProductType.GAME), bundle(null), "player-1", null))
-
-        val regular = ProductCheckoutFactory(OnePageCheckoutEligibility(holder(null)))
+        // The flag is off at the start.
+        val regular = shop.koin.get<CheckoutFactory>()
         assertEquals(GameCheckout(Id2("b1"), "player-1", null), regular.createCheckout(product(ProductType.GAME), bundle(null), "player-1", null))
         assertEquals(DefaultBundleQuantityCheckout(Id2("b1"), null, null), regular.createCheckout(product(ProductType.AIRTIME), bundle(null), null, null))
         assertEquals(BlueLabelElectricityCheckout(Id2("b1"), null), regular.createCheckout(product(ProductType.BLUE_LABEL_ELECTRICITY), bundle(null), "x", null))
@@ -107,49 +92,51 @@ class CheckoutFlagUseCasesTest {
         assertEquals(BettingCheckout("b1", "KEDCOA", null), regular.createCheckout(product(ProductType.BETTING), bundle(Betting(ServiceId.KEDCOA)), null, null))
         val noService = assertThrows(Throwable::class.java) { regular.createCheckout(product(ProductType.BETTING), bundle(null), null, null) }
         assertEquals("Handling for null service not implemented", noService.message)
+
+        flagsOn("ff_enable_one_page_checkout") { it.isOnePageCheckoutEnabled }
+        assertEquals(OnePageCheckout(Slug3("pubg"), Id2("b1"), "player-1", null), shop.koin.get<CheckoutFactory>().createCheckout(product(ProductType.GAME), bundle(null), "player-1", null))
+        val eligibility = shop.koin.get<OnePageCheckoutEligibility>()
+        fun eligible(type: ProductType2, validation: ProductType) = eligibility.isEligible(OnePageCheckoutProductData("1", type, validation), null)
+        assertTrue(eligible(ProductType2.DIRECT_TOPUP, ProductType.AIRTIME))
+        // Electricity and bills keep their own flows; vouchers are not topped up directly.
+        assertFalse(eligible(ProductType2.DIRECT_TOPUP, ProductType.BLUE_LABEL_ELECTRICITY))
+        assertFalse(eligible(ProductType2.DIRECT_TOPUP, ProductType.BETTING))
+        assertFalse(eligible(ProductType2.VOUCHER, ProductType.AIRTIME))
     }
 
+    /** Runs [read] off the main thread, as the screens' view models do. */
+    private fun <T> io(read: suspend () -> T): T = runBlocking(Dispatchers.IO) { read() }
+
     @Test
-    fun theOneTapPromptIsForSignedOutCustomersOnANewDayUnderTheLimit() = runBlocking {
-        var signedIn = false
-        val auth = Proxy.newProxyInstance(AuthRepository::class.java.classLoader, arrayOf(AuthRepository::class.java)) { _, method, _ ->
-            if (method.name == "hasAuthToken") signedIn else Unit
-        } as AuthRepository
-        val store = object : BaseAbstractHandler<OneTapPromptData?>(AppDispatchers().secondary) {
-            var stored: OneTapPromptData? = null
-            override suspend fun clearStorage() { stored = null }
-            override suspend fun loadFromStorage(): OneTapPromptData? = stored
-            override suspend fun saveToStorage(value: OneTapPromptData?) { stored = value }
-        }
-        val prompts = OneTapPromptTracker(store, TimeUtils())
-        val eligibility = DailyBonusEligibility(OneTapPromptDependencies(holder(flagsOn()), auth, prompts, TimeUtils(), AppDispatchers()))
-        assertTrue(eligibility.eligible())
+    fun theOneTapPromptIsForSignedOutCustomersOnANewDayUnderTheLimit() {
+        val eligibility = DailyBonusEligibility(shop.koin.get<OneTapPromptDependencies>())
+        assertFalse("the flag is off", io { eligibility.eligible() })
+        flagsOn("ff_enable_google_one_tap") { it.isHomeScreenOneTapEnabled }
+        assertTrue(io { eligibility.eligible() })
         // Once shown today, not again today.
-        prompts.recordPromptShown()
-        assertFalse(eligibility.eligible())
+        io { shop.koin.get<OneTapPromptTracker>().recordPromptShown() }
+        assertFalse(io { eligibility.eligible() })
         // Shown yesterday: again while under the day limit of 3, never at it.
+        val store = shop.koin.get<BaseAbstractHandler<OneTapPromptData?>>()
         val yesterday = System.currentTimeMillis() - 86_400_000
-        store.setCachedValue(OneTapPromptData(2, yesterday))
-        assertTrue(eligibility.eligible())
-        store.setCachedValue(OneTapPromptData(3, yesterday))
-        assertFalse(eligibility.eligible())
+        io { store.setCachedValue(OneTapPromptData(2, yesterday)) }
+        assertTrue(io { eligibility.eligible() })
+        io { store.setCachedValue(OneTapPromptData(3, yesterday)) }
+        assertFalse(io { eligibility.eligible() })
         // Signed-in customers never get it.
-        store.setCachedValue(OneTapPromptData(0, yesterday))
-        signedIn = true
-        assertFalse(eligibility.eligible())
+        io { store.setCachedValue(OneTapPromptData(0, yesterday)) }
+        shop.koin.signIn()
+        assertFalse(io { eligibility.eligible() })
     }
 
     @Test
-    fun theShareAppEntryCarriesTheCustomerIdOnlyWhenItsFlagIsOn() = runBlocking {
-        var profile: Profile? = Profile("u1", "ada@shop.example", null, null, "Ada", "Obi", "ada", "NG", "Nigeria", "en", null, null, null, null, null)
-        val profiles = Proxy.newProxyInstance(ProfileRepository::class.java.classLoader, arrayOf(ProfileRepository::class.java)) { _, method, _ ->
-            if (method.name == "getProfile") profile else Unit
-        } as ProfileRepository
-        assertEquals(DisabledState.INSTANCE, ProfileIdLoader(holder(flagsOn()), profiles).fetchProfileId())
-        val shareApp = ProfileIdLoader(holder(flagsOn(shareApp = true)), profiles)
-        assertEquals(CustomerEnabledState("u1"), shareApp.fetchProfileId())
-        // Signed out: still on, with the id "0".
-        profile = null
-        assertEquals(CustomerEnabledState("0"), shareApp.fetchProfileId())
+    fun theShareAppEntryCarriesTheCustomerIdOnlyWhenItsFlagIsOn() {
+        val shareApp = shop.koin.get<ProfileIdLoader>()
+        assertEquals(DisabledState.INSTANCE, io { shareApp.fetchProfileId() })
+        flagsOn("ff_enable_social_sharing_static_entry_point") { it.isAppPromoSocialSharingStaticEntryPointEnabled }
+        // Signed out: on, with the id "0".
+        assertEquals(CustomerEnabledState("0"), io { shareApp.fetchProfileId() })
+        val id = shop.koin.signInWithProfile()!!.id
+        assertEquals(CustomerEnabledState(id), io { shareApp.fetchProfileId() })
     }
 }

@@ -19,8 +19,6 @@ import com.google.firebase.FirebaseApp
 import com.seltavan.shop.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -28,9 +26,8 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 import app.ui.state.startOn
+import app.ui.state.waitUntil
 import app.ui.onboarding.OnboardingViewModel
 
 /**
@@ -55,15 +52,10 @@ class StartTest {
     }
 
     @Test
-    fun applicationStarts() {
-        val app = ApplicationProvider.getApplicationContext<ShopApplication>()
-        // onCreate created the notification channels through the Koin-built helper.
-        val channels = app.getSystemService(NotificationManager::class.java)!!.notificationChannels
-        assertEquals(NotificationChannel2.entries.size, channels.size)
-    }
-
-    @Test
     fun mainActivityShowsTheSplashUntilItsStartUpHasRunThenTheDashboardsTabs() {
+        // onCreate created the notification channels through the Koin-built helper.
+        val channels = ApplicationProvider.getApplicationContext<ShopApplication>().getSystemService(NotificationManager::class.java)!!.notificationChannels
+        assertEquals(NotificationChannel2.entries.size, channels.size)
         // Frames come as this test moves the clock (the splash's progress indicator would ask for
         // them without end). The splash gives way to the dashboard within the activity's start, so
         // the screen tags are read at the first layout, then until the dashboard comes.
@@ -73,49 +65,31 @@ class StartTest {
         val decor = activity.get().window.decorView
         decor.viewTreeObserver.addOnGlobalLayoutListener { tags(decor, shown) }
         activity.start().postCreate(null).resume().visible()
-        val end = System.currentTimeMillis() + 30_000
-        while ("dashboard" !in shown && System.currentTimeMillis() < end) {
-            Thread.sleep(50)
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            tags(decor, shown)
-        }
+        waitUntil { tags(decor, shown); "dashboard" in shown }
         assertEquals(listOf("splash", "dashboard"), shown.filter { it == "splash" || it == "dashboard" })
 
         // A fresh start covers the dashboard with the first run's sheet: the welcome, where the guest
         // goes on to the shop's country, whose OK ends the first run.
         val fragments = activity.get().supportFragmentManager
         fun firstRun() = fragments.fragments.filterIsInstance<OnboardingViewModel>().singleOrNull()
-        fun tapInSheet(text: String) {
-            val end2 = System.currentTimeMillis() + 10_000
-            while (!click(firstRun()!!.requireDialog().window!!.decorView, text) && System.currentTimeMillis() < end2) {
-                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            }
-            repeat(5) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
-        }
-        repeat(20) { if (firstRun() == null) ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
-        tapInSheet("Continue as a guest")
-        tapInSheet("OK")
-        val closing = System.currentTimeMillis() + 10_000
-        while (firstRun() != null && System.currentTimeMillis() < closing) ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-        assertNull(firstRun())
+        waitUntil { firstRun() != null }
+        waitUntil { click(firstRun()!!.requireDialog().window!!.decorView, "Continue as a guest") }
+        waitUntil { click(firstRun()!!.requireDialog().window!!.decorView, "OK") }
+        waitUntil { firstRun() == null }
 
         // The dashboard's bottom navigation shows the tabs of DashboardViewModel's state (Deals and
         // Favorites are off in the stand-in's remote flags), the shop selected; a tap selects another.
-        repeat(5) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
-        assertEquals(mapOf("Shop" to true, "Profile" to false), tabs(decor).mapValues { it.value.config[SemanticsProperties.Selected] })
+        fun selected() = tabs(decor).mapValues { it.value.config[SemanticsProperties.Selected] }
+        waitUntil { "Profile" in selected() }
+        assertEquals(mapOf("Shop" to true, "Profile" to false), selected())
         tabs(decor).getValue("Profile").config[SemanticsActions.OnClick].action!!()
-        repeat(5) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
-        assertEquals(mapOf("Shop" to false, "Profile" to true), tabs(decor).mapValues { it.value.config[SemanticsProperties.Selected] })
+        waitUntil { selected()["Profile"] == true }
+        assertEquals(mapOf("Shop" to false, "Profile" to true), selected())
         // The tab's page is the profile of a guest; a product link then opens its page on the shop tab.
-        fun shows(text: String): Boolean {
-            val until = System.currentTimeMillis() + 20_000
-            while (find(decor, text) == null && System.currentTimeMillis() < until) { Thread.sleep(50); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
-            return find(decor, text) != null
-        }
-        assertTrue(shows("SIGN IN"))
+        waitUntil { find(decor, "SIGN IN") != null }
         activity.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/en-US/product/2")))
-        assertTrue(shows("NGN 1,000 Airtime"))
-        assertEquals(true, tabs(decor).getValue("Shop").config[SemanticsProperties.Selected])
+        waitUntil { find(decor, "NGN 1,000 Airtime") != null }
+        assertEquals(true, selected()["Shop"])
     }
 
     /** The selectable items on screen by their text. */
