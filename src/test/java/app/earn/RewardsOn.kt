@@ -1,20 +1,7 @@
 package app.earn
 
-import app.cdp.FeatureFlagChecker
-import app.model.RemoteConfig
-import app.prefs.servedRemoteConfig
-import app.repository.RemoteConfigHolder
+import app.ui.state.serveRemoteConfig
 import org.koin.core.Koin
-import org.koin.dsl.module
 
-/** Rewards on: the built-in remote config values with ff_enable_cdp set, as the config repository serves them from its cache. */
-fun Koin.rewardsOn() {
-    val flags = RemoteConfig(
-        2, 5, 30, 7, 3, 5, 120, "", "", "", "", "", "", "SHOP_OLD", "",
-        false, false, false, false, false, false, false, false, false, false,
-        false, false, false, false, false, false, false, false, false, false,
-        false, false, false, false, true, false, false, false, false, false,
-    )
-    val repository = servedRemoteConfig(flags)
-    loadModules(listOf(module { factory { FeatureFlagChecker(RemoteConfigHolder(repository), get()) } }), allowOverride = true)
-}
+/** Rewards on: Remote Config serves ff_enable_cdp on, as after a fetch, and the program's config reads it. */
+fun Koin.rewardsOn() = serveRemoteConfig(mapOf("ff_enable_cdp" to "true")) { it.isCdpEnabled }

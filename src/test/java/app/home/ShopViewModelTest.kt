@@ -4,11 +4,9 @@ import app.analytics.event.DefaultAnalyticsParams
 import app.analytics.event.ScreenName
 import app.analytics.event.ScreenShownEvent
 import app.analytics.event.SearchEvent
-import app.calrator.gate.CalraTorLoader
 import app.carousel.CommonProductItem
 import app.checkout.CalraTorCardCloseClickedEvent
 import app.checkout.CalraTorCardShownEvent
-import app.config.remote.FirebaseRemoteConfigManager
 import app.checkout.ProductKey
 import app.home2.Banners
 import app.home2.CommonBannerItem
@@ -17,10 +15,9 @@ import app.model.CategorySlug
 import app.model.Id
 import app.model.Id2
 import app.model.ItemId
-import app.model.RemoteConfig
 import app.model.Slug3
-import app.prefs.servedRemoteConfig
 import app.ui.state.StartedShop
+import app.ui.state.serveRemoteConfig
 import app.ui.state.startAsScreen
 import app.ui.state.waitUntil
 import kotlinx.coroutines.runBlocking
@@ -29,7 +26,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import app.home2.Category as CategoryRow
 
@@ -111,18 +107,9 @@ class ShopViewModelTest {
     @Test
     fun inNigeriaTheSocialProofCardShowsUntilItIsClosedAndThenStaysClosed() {
         // Home social proof on for Nigeria: the first card at once, the next one two minutes later.
-        val flags = RemoteConfig(
-            2, 5, 30, 7, 3, 0, 120, "", "", "", "", "", "", "SHOP_OLD", "",
-            false, false, false, false, false, false, false, false, false, false,
-            false, false, false, false, false, false, false, false, false, false,
-            false, false, true, false, false, false, false, false, false, false,
-        )
-        val repository = servedRemoteConfig(flags)
-        shop.koin.loadModules(listOf(module {
-            single<FirebaseRemoteConfigManager> { repository }
-            single { CalraTorLoader(get(), get(), get(), get()) }
-        }), allowOverride = true)
-
+        shop.koin.serveRemoteConfig(mapOf("ff_enable_social_proof_home" to "true", "var_social_proof_home_delay" to "0")) {
+            it.isCalraTorHomeEnabledForNigeria && it.calraTorHomeDelaySeconds == 0L
+        }
         val viewModel = shop.koin.get<ShopViewModel>()
         viewModel.startAsScreen()
         shop.await { viewModel.promptState.value }

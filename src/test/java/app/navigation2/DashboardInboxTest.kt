@@ -15,17 +15,14 @@ import app.calrator.gate.CleverTapAppInboxManager
 import com.clevertap.android.sdk.CTInboxStyleConfig
 import com.clevertap.android.sdk.CleverTapAPI
 import com.clevertap.android.sdk.inbox.CTInboxActivity
-import app.model.RemoteConfig
-import app.prefs.servedRemoteConfig
-import app.repository.RemoteConfigHolder
 import app.ui.state.StartedShop
+import app.ui.state.serveRemoteConfig
 import app.ui.state.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -44,15 +41,8 @@ class DashboardInboxTest {
 
     @Test
     fun withTheInboxFlagOnTheTopBarsInboxButtonIsTrackedAndOpensTheInbox() {
-        // The built-in remote config values with ff_enable_app_inbox set.
-        val flags = RemoteConfig(
-            2, 5, 30, 7, 3, 5, 120, "", "", "", "", "", "", "SHOP_OLD", "",
-            false, false, false, false, false, false, false, false, false, false,
-            false, false, false, false, false, false, true, false, false, false,
-            false, false, false, false, false, false, false, false, false, false,
-        )
-        val repository = servedRemoteConfig(flags)
-        shop.koin.loadModules(listOf(module { factory { RemoteConfigHolder(repository) } }), allowOverride = true)
+        // The Remote Config server's value, as after a fetch (the run's config step).
+        shop.koin.serveRemoteConfig(mapOf("ff_enable_app_inbox" to "true")) { it.isAppInboxEnabled }
         val app = ApplicationProvider.getApplicationContext<Application>()
         screen = shop.showDashboard()
 

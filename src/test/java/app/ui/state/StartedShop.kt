@@ -134,6 +134,8 @@ class StartedShop : AutoCloseable {
         stepScope.cancel()
         dashboard?.close()
         FirebaseAuth.getInstance().signOut()
+        // Remote Config's activated values outlive the test (its cache clients are process-wide): the next start has none.
+        if (remoteConfigServed) activateRemoteConfig(emptyMap())
         CleverTapAPI.getInstances()?.clear()
         stopKoin()
         WorkManagerImpl.setDelegate(null)
@@ -180,12 +182,23 @@ inline fun <reified T> FragmentActivity.screenViewModels(): List<T> = viewModelS
     .flatMap { host -> host.javaClass.declaredFields.filter { it.name == "viewModelStores" }.flatMap { (it.apply { isAccessible = true }.get(host) as Map<*, *>).values } }
     .flatMap { store -> (store as ViewModelStore).keys().map { store[it] } }.filterIsInstance<T>()
 
+private var remoteConfigServed = false
+
 /** Stands in for the Remote Config server: [values] become Firebase Remote Config's activated ones, as after a fetch. */
 fun activateRemoteConfig(values: Map<String, String>) {
+    remoteConfigServed = true
     val activated = FirebaseRemoteConfig::class.java.getDeclaredField("activatedConfigsCache").apply { isAccessible = true }
     val cache = activated.get(FirebaseRemoteConfig.getInstance()) as ConfigCacheClient
     cache.put(ConfigContainer.newBuilder().replaceConfigsWith(values).build())
     waitUntil { cache.getBlocking()?.configs?.length() == values.size }
+}
+
+/** Remote Config serves [values] as after a fetch (the run's config step) and the program's config loads them; returns once it reads [served]. */
+fun Koin.serveRemoteConfig(values: Map<String, String>, served: (RemoteConfig) -> Boolean) {
+    activateRemoteConfig(values)
+    val config = get<FirebaseRemoteConfigManager>()
+    GlobalScope.launch(Dispatchers.IO) { config.loadConfig() }
+    waitUntil { served(config.getConfig() as RemoteConfig) }
 }
 
 /** Runs the main looper, its clock moving, until [done] holds (30 s at most: a loaded machine runs the forks slowly). */
