@@ -1,60 +1,53 @@
 package app.deleteaccount
 
-import account.AccountActionAdapter
-import account.PersonalInformationViewModel
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.lifecycle.lifecycleScope
-import app.help.ShowEditScreenCoroutine
+import androidx.compose.ui.test.performScrollTo
 import app.network.signIn
 import app.ui.state.StartedShop
-import app.ui.state.sheetHost
+import app.ui.state.activateRemoteConfig
 import app.ui.state.shows
-import app.ui.state.startAsScreen
 import app.ui.state.waitUntil
-import account.Visible
-import java.util.concurrent.atomic.AtomicInteger
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.receiveAsFlow
-import kotlinx.coroutines.launch
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J34: once the account is deleted from personal information, the account-deleted sheet shows until its OK. */
+/** J34: once the account is deleted from personal information (ff_enable_account_deletion), the account-deleted sheet shows until its OK, which leaves for the profile of a guest. */
 @RunWith(RobolectricTestRunner::class)
 class AccountDeletedSheetTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
+    // The Remote Config server's value, served before the start (the run's leading config step).
+    init { activateRemoteConfig(mapOf("ff_enable_account_deletion" to "true")) }
     private val shop = StartedShop()
 
     @After
     fun tearDown() = shop.close()
 
+    private fun tap(text: String) {
+        waitUntil { compose.onAllNodes(hasText(text) and hasClickAction() and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        // Scrolled to first when the page scrolls, as a user would.
+        compose.onNode(hasText(text) and hasClickAction()).apply { runCatching { performScrollTo() } }.performClick()
+    }
+
     @Test
-    fun aDeletedAccountShowsTheSheetAndItsOkRunsTheScreensHandler() {
+    fun aDeletedAccountShowsTheSheetWhoseOkLeavesForTheGuestsProfile() {
         shop.koin.signIn()
-        val personalInformation = shop.koin.get<PersonalInformationViewModel>()
-        personalInformation.startAsScreen()
-        val activity = sheetHost()
-        val fragments = activity.supportFragmentManager
-        // The screen's effect: its delete events open the sheet, whose OK runs the screen's handler.
-        val closed = AtomicInteger()
-        val opener = ShowEditScreenCoroutine(fragments, "personal_information", { closed.incrementAndGet() }, personalInformation.deleteEvents.receiveAsFlow(), null)
-        activity.lifecycleScope.launch(block = opener as suspend CoroutineScope.() -> Unit)
-
-        AccountActionAdapter(personalInformation, 10)()
-        waitUntil { personalInformation.deleteButtonState.value == Visible(0, true) }
-        AccountActionAdapter(personalInformation, 3)()
+        val fragments = shop.showDashboard().supportFragmentManager
+        tap("Profile")
+        tap("Personal Information")
+        tap("DELETE YOUR ACCOUNT")
+        // DELETE counts down five seconds before it can be pressed.
+        tap("DELETE")
         waitUntil { compose.shows("Account Deletion Successful") }
-        assertEquals(true, fragments.findFragmentByTag(ComposeDialogHost.tagFor("personal_information")) is ComposeDialogHost)
-
         compose.onNodeWithText("OK").performClick()
-        waitUntil { closed.get() == 1 && fragments.fragments.none { it is ComposeDialogHost } }
+        waitUntil { compose.shows("It looks like you're not signed in") && fragments.fragments.none { it is ComposeDialogHost } }
     }
 }
