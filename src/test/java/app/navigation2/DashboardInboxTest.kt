@@ -11,7 +11,6 @@ import androidx.test.core.app.ApplicationProvider
 import app.analytics.event.DefaultAnalyticsParams
 import app.analytics.event.EventName
 import app.analytics.event.TopNavClickedEvent
-import app.calrator.gate.CleverTapAppInboxManager
 import com.clevertap.android.sdk.CTInboxStyleConfig
 import com.clevertap.android.sdk.CleverTapAPI
 import com.clevertap.android.sdk.inbox.CTInboxActivity
@@ -46,8 +45,7 @@ class DashboardInboxTest {
         val app = ApplicationProvider.getApplicationContext<Application>()
         screen = shop.showDashboard()
 
-        // The inbox is started as the session refresh starts it (app/checkout/SessionRefreshContinuation).
-        shop.koin.get<CleverTapAppInboxManager>().initialize()
+        // The start's session refresh (app/checkout/SessionRefreshContinuation) started the inbox.
         waitUntil { CleverTapAPI.getDefaultInstance(app)!!.inboxMessageCount == 0 }
         // The dashboard starts under its loading layer, which takes the touches (StateScreens.ProgressIndicator):
         // a tap before the start has ended opens nothing.
