@@ -12,17 +12,14 @@ import app.model.Product
 import app.model.ProductBundle
 import app.model.ProductType
 import app.model.ProductType2
-import app.model.RemoteConfig
 import app.model.Slug3
 import app.model.TV
-import app.config.remote.FirebaseRemoteConfigManager
 import app.network.signIn
 import app.network.signInWithProfile
 import app.prefs.BaseAbstractHandler
 import app.repository.OneTapPromptTracker
 import app.ui.state.StartedShop
-import app.ui.state.activateRemoteConfig
-import app.ui.state.waitUntil
+import app.ui.state.serveRemoteConfig
 import checkout.BettingCheckout
 import checkout.BlueLabelElectricityCheckout
 import checkout.CheckoutFactory
@@ -36,8 +33,6 @@ import com.seltavan.domain.model.MsisdnValidationInputType
 import com.seltavan.domain.model.ServiceId
 import java.math.BigDecimal
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -58,15 +53,6 @@ class CheckoutFlagUseCasesTest {
 
     @After
     fun tearDown() = shop.close()
-
-    /** Remote Config serves the [on] flags (the rest at their defaults) as after a fetch, once the config holder has them. */
-    private fun flagsOn(vararg on: String, served: (RemoteConfig) -> Boolean) {
-        activateRemoteConfig(on.associateWith { "true" })
-        val config = shop.koin.get<FirebaseRemoteConfigManager>()
-        // The fetch's tasks answer on the main looper, which waitUntil runs.
-        val load = GlobalScope.launch(Dispatchers.IO) { config.loadConfig() }
-        waitUntil { load.isCompleted && served(config.getConfig() as RemoteConfig) }
-    }
 
     @Test
     fun eligibleTopUpsGoToTheOnePageCheckoutWhenItsFlagIsOnAndOtherBundlesToTheCheckoutOfTheirKind() {
@@ -93,7 +79,7 @@ class CheckoutFlagUseCasesTest {
         val noService = assertThrows(Throwable::class.java) { regular.createCheckout(product(ProductType.BETTING), bundle(null), null, null) }
         assertEquals("Handling for null service not implemented", noService.message)
 
-        flagsOn("ff_enable_one_page_checkout") { it.isOnePageCheckoutEnabled }
+        shop.koin.serveRemoteConfig(mapOf("ff_enable_one_page_checkout" to "true")) { it.isOnePageCheckoutEnabled }
         assertEquals(OnePageCheckout(Slug3("pubg"), Id2("b1"), "player-1", null), shop.koin.get<CheckoutFactory>().createCheckout(product(ProductType.GAME), bundle(null), "player-1", null))
         val eligibility = shop.koin.get<OnePageCheckoutEligibility>()
         fun eligible(type: ProductType2, validation: ProductType) = eligibility.isEligible(OnePageCheckoutProductData("1", type, validation), null)
@@ -111,7 +97,7 @@ class CheckoutFlagUseCasesTest {
     fun theOneTapPromptIsForSignedOutCustomersOnANewDayUnderTheLimit() {
         val eligibility = DailyBonusEligibility(shop.koin.get<OneTapPromptDependencies>())
         assertFalse("the flag is off", io { eligibility.eligible() })
-        flagsOn("ff_enable_google_one_tap") { it.isHomeScreenOneTapEnabled }
+        shop.koin.serveRemoteConfig(mapOf("ff_enable_google_one_tap" to "true")) { it.isHomeScreenOneTapEnabled }
         assertTrue(io { eligibility.eligible() })
         // Once shown today, not again today.
         io { shop.koin.get<OneTapPromptTracker>().recordPromptShown() }
@@ -133,7 +119,7 @@ class CheckoutFlagUseCasesTest {
     fun theShareAppEntryCarriesTheCustomerIdOnlyWhenItsFlagIsOn() {
         val shareApp = shop.koin.get<ProfileIdLoader>()
         assertEquals(DisabledState.INSTANCE, io { shareApp.fetchProfileId() })
-        flagsOn("ff_enable_social_sharing_static_entry_point") { it.isAppPromoSocialSharingStaticEntryPointEnabled }
+        shop.koin.serveRemoteConfig(mapOf("ff_enable_social_sharing_static_entry_point" to "true")) { it.isAppPromoSocialSharingStaticEntryPointEnabled }
         // Signed out: on, with the id "0".
         assertEquals(CustomerEnabledState("0"), io { shareApp.fetchProfileId() })
         val id = shop.koin.signInWithProfile()!!.id
