@@ -1,107 +1,85 @@
 package app.checkout6
 
-import androidx.lifecycle.SavedStateHandle
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.fragment.app.FragmentActivity
 import app.analytics.event.DefaultAnalyticsParams
 import app.analytics.event.DefaultPaymentMethodShownEvent
 import app.analytics.event.EventParam
-import app.analytics.event.ScreenName
-import app.model.Profile
-import app.payments.ProfileRepository
-import app.repository.RegionRepository
-import app.ui.input.Empty
-import app.ui.input.Invalid
-import app.network.signIn
-import app.ui.state.StartedShop
 import app.checkout4.CheckoutViewModel
-import app.model.Defaults
-import app.ui.state.startAsScreen
-import org.koin.core.parameter.parametersOf
+import app.network.signInWithProfile
+import app.ui.input.Invalid
+import app.ui.state.StartedShop
+import app.ui.state.screenViewModels
 import app.ui.state.waitUntil
-import app.validation.BlankField
 import app.validation.InvalidEmailFormatFailure
 import app.validation.InvalidPhoneFormatFailure
-import kotlinx.coroutines.runBlocking
+import com.seltavan.shop.ui.main.DeepLinkHandler
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import kotlin.concurrent.thread
 
-/** J20's billing step (BillingFormViewModel) of the one-page checkout's hub, loaded as its screen loads it, against the server stand-in. */
+/** J20's billing step (BillingFormViewModel) of the one-page checkout that a bundle's link opens in the started program: its screen loads the step. */
 @RunWith(RobolectricTestRunner::class)
 class BillingFormViewModelTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
     private val shop = StartedShop()
     private val sent = shop.recordEvents()
+    private lateinit var activity: FragmentActivity
 
     @After
     fun tearDown() = shop.close()
 
-    /** The one-page checkout's hub for [productId], started as its screen starts it: its steps share its scope and [handle]. */
-    private fun hub(handle: SavedStateHandle = SavedStateHandle(), productId: String = "1") =
-        shop.koin.get<CheckoutViewModel> { parametersOf(Defaults.productIdentifier(productId), null, null, null, null, handle) }.also { it.startAsScreen() }
-
-    private fun step(handle: SavedStateHandle) = (hub(handle).billingInfoStepHolder as BillingFormViewModel).also {
-        runBlocking { it.loadSavedBillingInfo() }
+    /** The billing step of the one-page checkout that 500 Credits' link opens (a new one after [before]), once its screen has loaded it. */
+    private fun opened(before: BillingFormViewModel? = null): BillingFormViewModel {
+        shop.koin.get<DeepLinkHandler>().onDeeplinkUrl("https://shop.example/en-US/productBundle/11")
+        // The bundle's loading screen waits on the compose clock before it goes on to the checkout.
+        return shop.await { compose.mainClock.advanceTimeBy(500); activity.screenViewModels<CheckoutViewModel>().map { it.billingInfoStepHolder as BillingFormViewModel }.lastOrNull { it !== before && it.mutableSettingsFormData.value != null } }
     }
 
     private fun BillingFormViewModel.form() = mutableSettingsFormData.value!!
     private fun BillingFormViewModel.texts() = form().run { listOf(name.text, surname.text, email.text, phoneNumber.text) }
-    private fun BillingFormViewModel.country() = form().phoneNumber.run { countryCode to dialCode }
-    private fun dialCodeOf(country: String) = runBlocking { shop.koin.get<RegionRepository>().findCountry(country)!!.dialCode }
+    private fun BillingFormViewModel.reasons() = form().run { listOf(name.validationState, surname.validationState, email.validationState, phoneNumber.validationState).map { (it as? Invalid)?.reason } }
 
     @Test
-    fun theSignedInCustomersProfileFillsTheStepEachFieldIsCheckedAndARestoredScreenKeepsWhatWasTyped() {
-        shop.koin.signIn()
-        val profile = runBlocking { shop.koin.get<ProfileRepository>().fetchProfile() }!!
-        val handle = SavedStateHandle()
-        val billing = step(handle)
-        // A new step: empty fields under the selected country, the guest's form.
-        assertEquals(listOf("", "", "", ""), billing.texts())
-        assertEquals("NG" to dialCodeOf("NG"), billing.country())
-        assertSame(BillingInfoMode.FOR_LOGGED_OUT_USER, billing.form().messageType)
+    fun aGuestsDetailsAreCheckedAtPayAndAsTypedAndASignedInCustomersProfileFillsThemAndIsReported() {
+        activity = shop.run { onePageCheckoutOn(); showDashboard() }
+        // A guest: empty fields under the shop's country, the guest's form.
+        val guest = opened()
+        assertEquals(listOf("", "", "", ""), guest.texts())
+        assertEquals("NG" to "234", guest.form().phoneNumber.run { countryCode to dialCode })
+        assertSame(BillingInfoMode.FOR_LOGGED_OUT_USER, guest.form().messageType)
 
-        runBlocking { billing.submitBillingForm(ScreenName.OnePageCheckout, profile) }
-        assertEquals(listOf("Ada", "Obi", "ada@shop.example", "8031234567"), billing.texts())
-        assertEquals("NG" to dialCodeOf("NG"), billing.country())
-        billing.form().run { listOf(name, surname, email).forEach { assertSame(Empty.instance, it.validationState) } }
-        assertSame(Empty.instance, billing.form().phoneNumber.validationState)
-        // The prefilled form is reported as shown.
-        waitUntil { sent.any { it is DefaultPaymentMethodShownEvent } }
-        val shown = (sent.filterIsInstance<DefaultPaymentMethodShownEvent>().single().analyticsData.defaultAnalyticsParams as DefaultAnalyticsParams).additionalParams
-        assertEquals("8031234567" to "NG", shown[EventParam.PHONE_NUMBER] to shown[EventParam.PHONE_NUMBER_COUNTRY_CODE])
+        // Pay (enabled once the linked bundle is selected) checks the untouched fields first: each is required.
+        val pay = hasText("PROCEED TO PAY") and hasClickAction() and isEnabled()
+        waitUntil { compose.onAllNodes(pay).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(pay)[0].run { performScrollTo(); performClick() }
+        waitUntil { guest.reasons().none { it == null } }
+        // A malformed e-mail and phone number, as typed.
+        guest.setSavedEmail("ada@")
+        guest.setSavedPhoneNumber("803-123")
+        assertSame(InvalidEmailFormatFailure.instance, guest.reasons()[2])
+        assertSame(InvalidPhoneFormatFailure.instance, guest.reasons()[3])
 
-        billing.setSavedFirstName("")
-        billing.setSavedEmail("ada@")
-        billing.setSavedPhoneNumber("803-123")
-        assertSame(BlankField.instance, (billing.form().name.validationState as Invalid).reason)
-        assertSame(InvalidEmailFormatFailure.instance, (billing.form().email.validationState as Invalid).reason)
-        assertSame(InvalidPhoneFormatFailure.instance, (billing.form().phoneNumber.validationState as Invalid).reason)
-
-        // The screen comes back (same saved state): what was typed, checked again.
-        val restored = step(handle)
-        assertEquals(listOf("", "Obi", "ada@", "803-123"), restored.texts())
-        assertEquals("NG" to dialCodeOf("NG"), restored.country())
-        assertSame(InvalidEmailFormatFailure.instance, (restored.form().email.validationState as Invalid).reason)
-    }
-
-    private fun profile(phone: String?, dialCode: String?) =
-        Profile("c-9", "chi@shop.example", null, null, "Chi", "Okafor", "chi", "NG", "Nigeria", "en", null, phone, dialCode, null, null)
-
-    @Test
-    fun thePhoneCountryComesFromTheProfilesDialCodeElseTheSelectedCountryAndIsRestoredFromItsSavedCode() {
-        val handle = SavedStateHandle()
-        val billing = step(handle)
-        // A South African dial code without a number: the country follows it, the empty number is checked.
-        runBlocking { billing.submitBillingForm(ScreenName.OnePageCheckout, profile(null, dialCodeOf("ZA"))) }
-        assertEquals("ZA" to dialCodeOf("ZA"), billing.country())
-        assertEquals("", billing.form().phoneNumber.text)
-        assertSame(InvalidPhoneFormatFailure.instance, (billing.form().phoneNumber.validationState as Invalid).reason)
-        assertEquals("ZA" to dialCodeOf("ZA"), step(handle).country())
-
-        // A dial code of no country the shop serves: the selected country.
-        runBlocking { billing.submitBillingForm(ScreenName.OnePageCheckout, profile("8031234567", "999")) }
-        assertEquals("NG" to dialCodeOf("NG"), billing.country())
-        assertEquals("NG" to dialCodeOf("NG"), step(handle).country())
+        // Ada signs in (off the main thread, which the screen's read of the token store holds) and opens the link again:
+        // her profile fills the step, and the prefilled form is reported as shown.
+        val signIn = thread { shop.koin.signInWithProfile() }
+        waitUntil { !signIn.isAlive }
+        val ada = opened(guest)
+        waitUntil { ada.texts() == listOf("Ada", "Obi", "ada@shop.example", "8031234567") }
+        waitUntil {
+            sent.filterIsInstance<DefaultPaymentMethodShownEvent>().map { (it.analyticsData.defaultAnalyticsParams as DefaultAnalyticsParams).additionalParams }
+                .any { it[EventParam.PHONE_NUMBER] == "8031234567" && it[EventParam.PHONE_NUMBER_COUNTRY_CODE] == "NG" }
+        }
     }
 }

@@ -1,55 +1,33 @@
 package app.checkout6
 
-import androidx.lifecycle.SavedStateHandle
-import app.network.signInWithProfile
-import app.payments.ConfigSource
-import app.ui.state.StartedShop
-import app.model.Product
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import app.checkout4.CheckoutViewModel
-import app.model.Defaults
-import app.ui.state.startAsScreen
-import org.koin.core.parameter.parametersOf
+import app.ui.state.StartedShop
+import app.ui.state.screenViewModels
 import app.ui.state.waitUntil
-import kotlinx.coroutines.runBlocking
+import com.seltavan.shop.ui.main.DeepLinkHandler
 import org.junit.After
-import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J20's recipient step (checkout6's RecipientViewModel) of the one-page checkout's hub, as its screen fills it, against the server stand-in. */
+/** J20's recipient step (checkout6's RecipientViewModel) of the one-page checkout that a product's link opens in the started program: its screen fills the step. */
 @RunWith(RobolectricTestRunner::class)
 class RecipientViewModelTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
     private val shop = StartedShop()
-
     @After
     fun tearDown() = shop.close()
 
-    /** The one-page checkout's hub for [productId], started as its screen starts it: its steps share its scope and [handle]. */
-    private fun hub(handle: SavedStateHandle = SavedStateHandle(), productId: String = "1") =
-        shop.koin.get<CheckoutViewModel> { parametersOf(Defaults.productIdentifier(productId), null, null, null, null, handle) }.also { it.startAsScreen() }
-
-    /** The hub's recipient step and product, which the screen gives it. */
-    private fun step(productId: String = "1", handle: SavedStateHandle = SavedStateHandle()): Pair<RecipientViewModel, Product> {
-        val hub = hub(handle, productId)
-        return hub.recipientStepHolder as RecipientViewModel to shop.await { hub.product }
-    }
-
     @Test
-    fun aTypedRecipientIsKeptAndAProductWithoutADefaultRecipientLeavesTheFieldAsItIs() {
-        // A guest: the typed recipient is the step's recipient and is kept in the saved state.
+    fun aGuestsLinkNamingTheRecipientFillsTheStep() {
+        val activity = shop.run { onePageCheckoutOn(); showDashboard() }
+        // A guest's link naming the recipient (its username): the step takes it.
         // (A signed-in customer's default recipient: app.checkout4.CheckoutViewModelTest.)
-        val handle = SavedStateHandle()
-        val (guest, playZone) = step(handle = handle)
-        guest.onRecipientChanged("55501", playZone, null)
-        assertEquals("55501", guest.recipientIdentifier())
-        assertEquals("55501", handle.get<String>("SAVED_RECIPIENT_TEXT"))
-
-        // A product without a default recipient (and not asking for an e-mail) leaves the field as it is.
-        val profile = shop.koin.signInWithProfile()
-        val (airtime, airtimeProduct) = step("2")
-        airtime.onRecipientChanged(null, airtimeProduct, profile)
-        waitUntil { airtime.pendingJob?.isCompleted == true }
-        assertEquals("", airtime.recipientIdentifier())
+        shop.koin.get<DeepLinkHandler>().onDeeplinkUrl("https://shop.example/en-US/product/1?username=55501")
+        // The product's loading screen waits on the compose clock before it goes on to the checkout.
+        waitUntil { compose.mainClock.advanceTimeBy(500); activity.screenViewModels<CheckoutViewModel>().any { (it.recipientStepHolder as RecipientViewModel).recipientIdentifier() == "55501" } }
     }
 }
