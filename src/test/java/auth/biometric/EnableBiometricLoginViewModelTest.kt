@@ -2,12 +2,12 @@ package auth.biometric
 
 import app.auth.biometrics.BiometricsEnabledViewModel
 import app.calrator.gate.BiometricsManager
+import app.checkout.EmailLoginLambda
 import app.login.LoadingState
 import app.model.Credentials
 import app.model.Disabled
 import app.model.Enabled
 import app.screens2.BiometricLoginSuggestion
-import app.screens2.LoginButtonFunctionRef
 import app.screens2.LoginFieldFunctionRef
 import app.screens2.LoginViewModel
 import app.ui.settings.SettingsResultHandler
@@ -42,11 +42,11 @@ class EnableBiometricLoginViewModelTest {
         // The device has strong biometrics; its prompt is answered below as the device would.
         shop.strongBiometricsAndAccount("ada@shop.example", "Passw0rd!")
         val target = SuccessRedirectionTarget.GemsWallet
+        // Signed in with e-mail as the login screen runs it (its typed steps: app.screens2.LoginViewModelTest),
+        // which keeps the credentials; the screen, handed them, suggests biometric login.
+        val credentials = Credentials("ada@shop.example", "Passw0rd!")
+        runBlocking { EmailLoginLambda(shop.koin.get(), credentials)() }
         val login = shop.koin.get<LoginViewModel> { parametersOf(null, target) }.also { it.onInitialize() }
-        LoginFieldFunctionRef(login, 1).invoke("ada@shop.example")
-        LoginFieldFunctionRef(login, 2).invoke("Passw0rd!")
-        LoginButtonFunctionRef(login, 1).invoke()
-        val credentials = shop.await { login.scope.tryReceive().getOrNull() } as Credentials
         LoginFieldFunctionRef(login, 0).invoke(credentials)
         assertEquals(BiometricLoginSuggestion(credentials), shop.await { login.eventFlow.tryReceive().getOrNull() })
 

@@ -3,24 +3,16 @@ package app.auth.signin
 import android.app.Activity
 import android.content.Context
 import android.hardware.biometrics.BiometricManager
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.lifecycle.lifecycleScope
 import androidx.test.core.app.ApplicationProvider
-import app.auth2.AuthModalData
-import app.help.Login
-import app.help.RedirectionHolder
-import app.help.showAuthModal
+import app.auth2.BiometricsEnabledBottomSheet
 import app.ui.state.StartedShop
-import app.ui.state.sheetHost
 import app.ui.state.shows
 import app.ui.state.waitUntil
-import com.seltavan.shop.ui.auth.AuthFlowType
-import com.seltavan.shop.ui.auth.SuccessRedirectionTarget
-import kotlinx.coroutines.launch
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +22,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import stubs.server.GoogleOneTap
 
-/** J03: login_methods' Google button starts Google's account chooser, whose answer signs in and goes back to the caller. */
+/** J03: the sign-in sheet's Google button (the profile's SIGN IN in the started dashboard) starts Google's account chooser, whose answer signs in, closes the sheet and goes back to the profile, now the customer's. */
 @RunWith(RobolectricTestRunner::class)
 class GoogleSignInSheetTest {
     @get:Rule
@@ -41,21 +33,22 @@ class GoogleSignInSheetTest {
     @After
     fun tearDown() = shop.close()
 
+    private fun tap(text: String) {
+        waitUntil { compose.onAllNodes(hasText(text) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText(text) and hasClickAction()).performClick()
+    }
+
     @Test
-    fun theGoogleButtonsAccountSignsInAndGoesBackToTheCaller() {
+    fun theGoogleButtonsAccountSignsInAndGoesBackToTheProfile() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         Shadow.extract<ShadowBiometricManager>(context.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
-        val activity = sheetHost()
-        val results = mutableListOf<RedirectionHolder>()
-        activity.lifecycleScope.launch {
-            showAuthModal(activity.supportFragmentManager, AuthModalData(AuthFlowType.Login, null, null, null, false, SuccessRedirectionTarget.GemsWallet, 0), "Test", { results += it }, {})
-        }
-        waitUntil { compose.shows("Sign in with Google") }
-        compose.onNodeWithText("Sign in with Google").performClick()
+        val activity = shop.showDashboard()
+        tap("Profile")
+        tap("SIGN IN")
+        tap("Sign in with Google")
         waitUntil { shadowOf(activity).lastIntentSenderRequest != null }
         // The user picks the seed customer's Google account in the chooser.
         activity.activityResultRegistry.dispatchResult(shadowOf(activity).lastIntentSenderRequest.requestCode, Activity.RESULT_OK, GoogleOneTap.answer("ada@shop.example Ada Obi"))
-        waitUntil { results.isNotEmpty() }
-        assertEquals(listOf(Login("ada@shop.example", SuccessRedirectionTarget.GemsWallet)), results)
+        waitUntil { compose.shows("Ada Obi") && activity.supportFragmentManager.fragments.none { it is BiometricsEnabledBottomSheet } }
     }
 }
