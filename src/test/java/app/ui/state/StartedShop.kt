@@ -73,13 +73,7 @@ class StartedShop : AutoCloseable {
     val stepScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     /** Remote Config serves ff_enable_one_page_checkout on, as after a fetch (the run command's config step). */
-    fun onePageCheckoutOn() {
-        activateRemoteConfig(mapOf("ff_enable_one_page_checkout" to "true"))
-        val config = koin.get<FirebaseRemoteConfigManager>()
-        val load = GlobalScope.launch(Dispatchers.IO) { config.loadConfig() }
-        repeat(3) { runCatching { waitUntil { load.isCompleted } } }
-        waitUntil { (config.getConfig() as RemoteConfig).isOnePageCheckoutEnabled }
-    }
+    fun onePageCheckoutOn() = koin.serveRemoteConfig(mapOf("ff_enable_one_page_checkout" to "true")) { it.isOnePageCheckoutEnabled }
 
     private var dashboard: ActivityScenario<FragmentActivity>? = null
 
