@@ -1,17 +1,12 @@
 package app.auth2
 
 import androidx.lifecycle.viewModelScope
-import app.config.remote.FirebaseRemoteConfigManager
-import app.model.RemoteConfig
+import app.earn.rewardsOn
 import app.ui.state.StartedShop
-import app.ui.state.activateRemoteConfig
 import app.ui.state.waitUntil
 import com.seltavan.shop.ui.auth.AuthFlowType
 import com.seltavan.shop.ui.auth.CdpDialogType
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -42,10 +37,7 @@ class AuthViewModelTest {
         assertEquals(HiddenState.hidden, sheet().dialogState.value)
         // Rewards on (the Remote Config server's value, loaded as after a fetch; the server's setting is on
         // too): the dialog shows until it is dismissed.
-        activateRemoteConfig(mapOf("ff_enable_cdp" to "true"))
-        val config = shop.koin.get<FirebaseRemoteConfigManager>()
-        val load = GlobalScope.launch(Dispatchers.IO) { config.loadConfig() }
-        waitUntil { load.isCompleted && (config.getConfig() as RemoteConfig).isCdpEnabled }
+        shop.koin.rewardsOn()
         val shown = sheet()
         assertEquals(VisibleState("ada@shop.example", false), shown.dialogState.value)
         ScreenEventReference(shown, 4).invoke()
