@@ -1,24 +1,31 @@
 package app.recipient3
 
+import app.payments.LocalSource
 import app.network.signIn
 import app.phone3.BackAfterSuccess
 import app.phone3.CheckboxState
 import app.phone3.CountryFieldActionRef
 import app.phone3.CountryScreenActionRef
 import app.phone3.RecipientViewModel
+import app.ui.input.Invalid
 import app.ui.state.BaseViewModel
 import app.ui.state.StartedShop
 import app.useridentifier.UserIdentifierInputState
+import com.seltavan.data.network.model.GroupRecipientInputType
+import com.seltavan.data.network.model.RecipientValidationInputType
 import com.seltavan.data.network.model.SingleRecipientInputType
 import app.recipient.product.RecipientProductInfo
 import com.seltavan.shop.ui.recipientdetails.ProductFlowType
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import recipient.input.Recipient
+import recipient.input.SingleInput
 
 /** J18: a product's recipients, through the list's and the editor's view models as the started application's Koin builds them. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,15 +36,21 @@ class RecipientListViewModelTest {
     @After
     fun tearDown() = shop.close()
 
+    private fun signIn() = koin.signIn()
+
+    private fun add(name: String): Recipient = runBlocking {
+        koin.get<LocalSource>().createRecipient(SingleInput("1", false, name, name, null, null, null))
+    }
+
     // The product's recipient is a phone number (MSISDN), checked by the server.
     private val phoneInput = SingleRecipientInputType()
 
-    private fun info(flow: ProductFlowType) =
-        RecipientProductInfo("1", "PlayZone Credits", null, null, null, phoneInput, flow, null)
+    private fun info(flow: ProductFlowType, input: RecipientValidationInputType = phoneInput) =
+        RecipientProductInfo("1", "PlayZone Credits", null, null, null, input, flow, null)
 
     /** The add-or-edit screen's view model for [recipient] (null adds one), once it has set its field up. */
-    private fun editor(recipient: Recipient?) =
-        koin.get<RecipientViewModel> { parametersOf(recipient, info(ProductFlowType.Game)) }.also {
+    private fun editor(recipient: Recipient?, input: RecipientValidationInputType = phoneInput) =
+        koin.get<RecipientViewModel> { parametersOf(recipient, info(ProductFlowType.Game, input)) }.also {
             it.onInitialize()
             shop.await<Any> { it.field.validationInputType }
         }
@@ -49,8 +62,8 @@ class RecipientListViewModelTest {
         return (event() as BackAfterSuccess).recipient
     }
 
-    private fun open() =
-        koin.get<RecipientListViewModel> { parametersOf(info(ProductFlowType.Game)) }.also { it.onInitialize() }
+    private fun open(flow: ProductFlowType = ProductFlowType.Game) =
+        koin.get<RecipientListViewModel> { parametersOf(info(flow)) }.also { it.onInitialize() }
 
     private fun RecipientListViewModel.loaded(size: Int) = shop.await { (state.value as? Loaded)?.items?.takeIf { it.size == size } }
 
@@ -58,7 +71,7 @@ class RecipientListViewModelTest {
 
     @Test
     fun recipientsAreListedAddedAsDefaultSelectedEditedAndRemoved() {
-        koin.signIn()
+        signIn()
         val viewModel = open()
         // The seed's recipient, the default and so selected, then the add button (5 may be saved).
         val seed = viewModel.loaded(2)[0] as RecipientItem
@@ -107,5 +120,41 @@ class RecipientListViewModelTest {
         assertEquals(mum.id, (viewModel.loaded(2)[0] as RecipientItem).recipientId)
         RecipientActionHandler(viewModel, 0).invoke(mum.id)
         assertEquals(CloseAfterAllRecipientsRemoved.INSTANCE, viewModel.event())
+    }
+
+    @Test
+    fun theListsFooterTheEditorPerProductKindTheEditorsChecksAndFailures() {
+        signIn()
+        // With as many recipients as may be saved, the footer says so instead of offering to add.
+        listOf("B", "C", "D", "E").forEach { add(it) }
+        assertTrue(open().loaded(6)[5] is LimitReachedItem)
+
+        // Electricity products open their own editors.
+        val blueLabel = open(ProductFlowType.BlueLabelElectricity).also { it.loaded(6) }
+        RecipientButtonHandler(blueLabel, 2).invoke()
+        assertEquals(BlueLabelElectricityAddOrEditRecipient(info(ProductFlowType.BlueLabelElectricity), null), blueLabel.event())
+        val vas2Net = open(ProductFlowType.Vas2Net).also { it.loaded(6) }
+        RecipientButtonHandler(vas2Net, 2).invoke()
+        assertEquals(Vas2NetElectricityAddOrEditRecipient(info(ProductFlowType.Vas2Net), null), vas2Net.event())
+
+        // A number the server refuses and a blank name (a product whose recipient is free text) are invalid.
+        val phone = editor(null)
+        CountryFieldActionRef(phone, 1).invoke("12ab")
+        shop.await { phone.field.validationState as? Invalid }
+        val name = editor(null, GroupRecipientInputType())
+        CountryFieldActionRef(name, 1).invoke(" ")
+        assertTrue(name.field.validationState is Invalid)
+
+        // Saving a recipient removed meanwhile shows the server's error.
+        val gone = runBlocking { koin.get<LocalSource>().getRecipients("1").recipients.last() as Recipient }
+        runBlocking { koin.get<LocalSource>().deleteRecipient(gone.id) }
+        val stale = editor(gone)
+        CountryScreenActionRef(stale, 1).invoke()
+        shop.await { stale.uiState.value as? app.ui.state.Visible }
+
+        // A load the server does not answer ends in the error state, not in loading.
+        shop.server.close()
+        val failed = open()
+        shop.await { failed.state.value as? InitializationError }
     }
 }
