@@ -1,7 +1,16 @@
 package app.checkout
 
 import androidx.datastore.preferences.protobuf.q1_2
+import android.app.Application
+import android.hardware.biometrics.BiometricManager
+import androidx.test.core.app.ApplicationProvider
+import app.calrator.gate.BiometricsManager
 import app.model.AbstractPlaceholder
+import app.model.Credentials
+import app.prefs.PhoneCallCacheContract
+import data.manager.BiometricLoginSuggestionManager
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 import app.model.Betting
 import app.model.CustomerEnabledState
 import app.model.Defaults
@@ -123,6 +132,39 @@ class StartedUseCasesTest {
         // The server refuses a number that is too short.
         assertEquals(invalid, validate.validate("234", "12"))
         assertEquals(SuccessResult.instance, validate.validate("234", "8031112222"))
+    }
+
+    @Test
+    fun biometricSignInIsOfferedOnlyToASignedInCustomerWithSavedCredentialsAndStrongBiometrics() = runBlocking(Dispatchers.IO) {
+        shop.strongBiometricsAndAccount("ada@shop.example", "Passw0rd!")
+        val koin = shop.koin
+        val offer = koin.get<BiometricLoginChecker>()
+        koin.signIn()
+        // No credentials saved yet; saved at sign-in, offered while biometrics are still off.
+        assertFalse(offer())
+        (koin.get<BiometricsManager>() as BiometricLoginSuggestionManager).onUserLoggedIn(Credentials("ada@shop.example", "Passw0rd!"))
+        assertTrue(offer())
+        // Not without strong biometrics on the device, nor when signed out.
+        val device = Shadow.extract<ShadowBiometricManager>(ApplicationProvider.getApplicationContext<Application>().getSystemService(BiometricManager::class.java))
+        device.setCanAuthenticate(false)
+        assertFalse(offer())
+        device.setCanAuthenticate(true)
+        koin.get<app.payments.AuthRepository>().signOut()
+        assertFalse(offer())
+    }
+
+    @Test
+    fun theUpdatePhoneCooldownCountsFromTheLastCallForThatNumber() = runBlocking(Dispatchers.IO) {
+        val calls = shop.koin.get<PhoneCallCacheContract>()
+        val cooldown = shop.koin.get<RemainingTimeCalculator>()
+        // No call recorded: nothing to wait for.
+        assertEquals(0L, cooldown.getRemainingSeconds("C1", "mobile", 234L, 60L))
+        calls.saveLastUpdatePhoneCallTimestamp("C1", "mobile", 234L, System.currentTimeMillis() - 20_000)
+        assertTrue(cooldown.getRemainingSeconds("C1", "mobile", 234L, 60L) in 35L..40L)
+        // Another country's number has its own record; past the cooldown the wait is 0, never negative.
+        assertEquals(0L, cooldown.getRemainingSeconds("C1", "mobile", 20L, 60L))
+        calls.saveLastUpdatePhoneCallTimestamp("C1", "mobile", 234L, System.currentTimeMillis() - 120_000)
+        assertEquals(0L, cooldown.getRemainingSeconds("C1", "mobile", 234L, 60L))
     }
 
     @Test
