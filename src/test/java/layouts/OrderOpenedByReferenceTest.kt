@@ -1,19 +1,12 @@
 package layouts
 
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.navigation.compose.rememberNavController
 import api.PaymentApi
-import app.checkout.NotificationPresenter
 import app.network.signInWithProfile
 import app.network.startBundlePayment
-import app.theme.LocalThemeSettings
-import app.theme.ThemeContent
 import app.ui.state.StartedShop
-import app.ui.state.sheetHost
 import app.ui.state.shows
 import app.ui.state.waitUntil
 import kotlinx.coroutines.runBlocking
@@ -22,7 +15,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import screens.DashboardScreen
 
 /** J29: from the Profile tab, an order of the list opens its details by its reference (the order number). */
 @RunWith(RobolectricTestRunner::class)
@@ -43,11 +35,7 @@ class OrderOpenedByReferenceTest {
     fun aTappedOrderShowsItsDetails() {
         shop.koin.signInWithProfile()
         val reference = runBlocking { shop.koin.get<PaymentApi>().startBundlePayment() }.also(shop.server::setPaymentPaid)
-        sheetHost().setContent {
-            CompositionLocalProvider(LocalThemeSettings provides shop.koin.get<NotificationPresenter>()) {
-                ThemeContent { DashboardScreen(rememberNavController()) }
-            }
-        }
+        shop.showDashboard()
         tap("Profile")
         tap("Orders")
         tap("Order No. $reference")
