@@ -1,6 +1,10 @@
 package app.cart
 
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -8,7 +12,6 @@ import app.model.AddToCartData
 import app.model.CartMultipleProducts
 import app.payments.CheckoutService
 import app.ui.state.StartedShop
-import app.ui.state.sheetHost
 import app.ui.state.shows
 import app.ui.state.waitUntil
 import kotlinx.coroutines.runBlocking
@@ -37,7 +40,11 @@ class CartSheetTest {
             shop.koin.get<CheckoutService>().submitAddress(AddToCartData("11", 1, null, "12345678", null))
             shop.koin.get<CheckoutService>().submitAddress(AddToCartData("21", 1, null, "08031112222", null))
         }
-        CartSheet().show(sheetHost().supportFragmentManager, CartSheet.tagFor("dashboard"))
+        // The top bar's cart button opens the sheet (the dashboard's cart request).
+        shop.showDashboard()
+        val cart = (hasText("Shopping Cart") or hasContentDescription("Shopping Cart")) and hasClickAction()
+        waitUntil { compose.onAllNodes(cart).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(cart).onFirst().performClick()
         waitUntil { compose.shows("NGN 1,000 Airtime") }
 
         compose.onAllNodesWithContentDescription("Increase quantity")[0].performClick()
