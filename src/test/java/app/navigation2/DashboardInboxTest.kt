@@ -3,8 +3,6 @@ package app.navigation2
 import android.app.Application
 import androidx.fragment.app.FragmentActivity
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.semantics.ProgressBarRangeInfo
-import androidx.compose.ui.test.hasProgressBarRangeInfo
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
@@ -47,9 +45,6 @@ class DashboardInboxTest {
 
         // The start's session refresh (app/checkout/SessionRefreshContinuation) started the inbox.
         waitUntil { CleverTapAPI.getDefaultInstance(app)!!.inboxMessageCount == 0 }
-        // The dashboard starts under its loading layer, which takes the touches (StateScreens.ProgressIndicator):
-        // a tap before the start has ended opens nothing.
-        waitUntil { compose.onAllNodes(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)).fetchSemanticsNodes().isEmpty() }
         // CleverTap's inbox opens, styled with the localized tabs and the theme's colours; the tap is tracked.
         compose.onNodeWithContentDescription("Inbox").performClick()
         val inbox = shadowOf(app).nextStartedActivity

@@ -91,6 +91,11 @@ class StartedShop : AutoCloseable {
         }
         // The dashboard opens on the shop's page (a link taken earlier would be left for it).
         waitUntil { shown.screenViewModels<app.home.ShopViewModel>().isNotEmpty() }
+        // The dashboard and its page start under their loading layers (StateScreens.ProgressIndicator), which
+        // take the touches: a tap before they have gone opens nothing, so a user waits for them to go.
+        @Suppress("RestrictedApi")
+        val dashboards = shown.viewModelStore.keys().mapNotNull { shown.viewModelStore[it] as? BaseViewModel }
+        waitUntil { (dashboards + shown.screenViewModels<BaseViewModel>()).none { it.loadingState.value == true } }
         return shown
     }
 
