@@ -28,6 +28,7 @@ class OrderOpenedByReferenceTest {
 
     private fun tap(text: String) {
         waitUntil { compose.shows(text) }
+        shop.awaitLoaded()
         compose.onNodeWithText(text).performClick()
     }
 

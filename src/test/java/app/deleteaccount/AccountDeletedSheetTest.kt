@@ -33,6 +33,7 @@ class AccountDeletedSheetTest {
 
     private fun tap(text: String) {
         waitUntil { compose.onAllNodes(hasText(text) and hasClickAction() and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        shop.awaitLoaded()
         // Scrolled to first when the page scrolls, as a user would.
         compose.onNode(hasText(text) and hasClickAction()).apply { runCatching { performScrollTo() } }.performClick()
     }

@@ -35,6 +35,7 @@ class GoogleSignInSheetTest {
 
     private fun tap(text: String) {
         waitUntil { compose.onAllNodes(hasText(text) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        shop.awaitLoaded()
         compose.onNode(hasText(text) and hasClickAction()).performClick()
     }
 

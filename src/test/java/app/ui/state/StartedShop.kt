@@ -91,12 +91,21 @@ class StartedShop : AutoCloseable {
         }
         // The dashboard opens on the shop's page (a link taken earlier would be left for it).
         waitUntil { shown.screenViewModels<app.home.ShopViewModel>().isNotEmpty() }
-        // The dashboard and its page start under their loading layers (StateScreens.ProgressIndicator), which
-        // take the touches: a tap before they have gone opens nothing, so a user waits for them to go.
-        @Suppress("RestrictedApi")
+        this.shown = shown
+        awaitLoaded()
+        return shown
+    }
+
+    private lateinit var shown: FragmentActivity
+
+    /**
+     * Waits for the loading layers (StateScreens.ProgressIndicator) of the shown dashboard and its screens to go:
+     * they take the touches, so a tap before they have gone opens nothing, and a user waits for them to go.
+     */
+    @Suppress("RestrictedApi")
+    fun awaitLoaded() {
         val dashboards = shown.viewModelStore.keys().mapNotNull { shown.viewModelStore[it] as? BaseViewModel }
         waitUntil { (dashboards + shown.screenViewModels<BaseViewModel>()).none { it.loadingState.value == true } }
-        return shown
     }
 
     /** Runs the main looper until [read] gives a value (view models call the server off the main thread). */
