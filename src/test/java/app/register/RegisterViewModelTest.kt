@@ -10,7 +10,6 @@ import app.ui.state.waitUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,12 +38,9 @@ class RegisterViewModelTest {
         assertTrue(viewModel.googleSignInEvent.tryReceive().isSuccess)
         assertEquals(false, viewModel.googleButtonEnabled.value)
         waitUntil { viewModel.googleButtonEnabled.value == true }
-        // The account gave no last name: register_missing_info asks for it, with the sign-in it reads.
+        // The account gave no last name: register_missing_info asks for it (app.ui.signup.RegisterViewModelTest).
         ThirdPartySignInHandler(viewModel, 3).invoke(googleSignIn("chidi@shop.example Chi"))
         assertEquals(CheckoutStatus.openMissingInfo, viewModel.next())
-        val missingInfo = shop.koin.get<app.ui.signup.RegisterViewModel>()
-        assertTrue(missingInfo.lastNameState.value.enabled)
-        assertFalse(missingInfo.emailState.value.enabled)
     }
 
     @Test

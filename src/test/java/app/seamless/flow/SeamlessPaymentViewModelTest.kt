@@ -1,12 +1,8 @@
 package app.seamless.flow
 
-import app.model.PaymentInstruction
-import app.model.PaymentInstructionStep
 import app.model.BuyNow
 import app.model.BuyNowProductInfo
-import app.model.PaymentInstructions
 import app.network.signIn
-import app.prefs.CachedStorage
 import app.ui.state.StartedShop
 import app.ui.state.Visible
 import com.seltavan.common.AppError
@@ -36,8 +32,7 @@ class SeamlessPaymentViewModelTest {
         // The checkout hands over the chosen method's channel info, the summary, the bundle bought now and the
         // method with the billing details.
         val payment = shop.koin.get<DirectPaymentRepository>()
-        @Suppress("UNCHECKED_CAST")
-        runBlocking { (payment.extraPaymentChannelInfoCache as CachedStorage<ExtraPaymentChannelInfo>).setCachedValue(channel) }
+        payment.setChannelInfo(channel)
         payment.submitPayment(
             PaymentSummary("₦", BigDecimal(4000), BigDecimal.ZERO, BigDecimal.ZERO, null, null, null, false),
             BuyNow(BuyNowProductInfo("1", "11", quantity, null, "12345678", null, null), null, false),

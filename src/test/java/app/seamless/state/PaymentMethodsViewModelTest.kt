@@ -1,19 +1,14 @@
 package app.seamless.state
 
-import app.checkout.PaymentProcessor
 import app.model.BuyNow
 import app.model.BuyNowProductInfo
-import app.model.PaymentGroup
-import app.model.PaymentMethods
 import app.model.PaymentStatus
 import app.model.PhoneOption
 import app.model.SelectedMethod
-import app.payments.PaymentRepository
 import app.ui.state.StartedShop
 import app.ui.state.startAsScreen
 import app.ui.state.waitUntil
 import java.math.BigDecimal
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,12 +34,12 @@ class PaymentMethodsViewModelTest {
             PaymentSummary("₦", BigDecimal(4000), BigDecimal.ZERO, BigDecimal.ZERO, null, null, null, false),
             BuyNow(BuyNowProductInfo("1", "11", 1, null, "12345678", null, null), null, false), null, false,
         )
-        // The picker keeps the chosen group (Wallets) for this screen.
-        runBlocking {
-            val methods = shop.koin.get<PaymentProcessor>().processPayment(payment.buildPaymentBreakdown()) as PaymentMethods
-            val wallets = methods.paymentGroup.map { it as PaymentGroup }.single { it.name == "Wallets" }
-            (shop.koin.get<PaymentRepository>() as app.repository.PaymentRepository).paymentMethodGroupCache.setCachedValue(wallets)
-        }
+        // The picker's Wallets group, tapped: the picker keeps it for this screen, which it opens.
+        val picker = shop.koin.get<app.payment.PaymentMethodsViewModel>()
+        val opened = picker.startAsScreen()
+        val wallets = shop.await { (picker.channelsState.value as? app.payment.FilledItems)?.items?.singleOrNull { (it as app.payment.BaseOption).name == "Wallets" } }
+        app.payment.PaymentMethodListItemReference(picker, 0).invoke(wallets)
+        waitUntil { app.payment.NoOpAction.SECOND_INSTANCE in opened }
         val viewModel = shop.koin.get<PaymentMethodsViewModel>()
         val events = viewModel.startAsScreen()
 

@@ -2,8 +2,6 @@ package app.ui.signup
 
 import app.network.googleSignIn
 import android.os.Looper
-import app.model.AuthType
-import app.model.FirebaseAuthUserData
 import app.payments.ProfileRepository
 import app.ui.state.StartedShop
 import app.ui.state.Visible
@@ -17,8 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import paymentmethods.BankPaymentDetails
-import paymentmethods.BankPaymentMethodDetails
 
 /** J04 register_missing_info: the view model as the started program builds it, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,10 +24,11 @@ class RegisterViewModelTest {
     @After
     fun tearDown() = shop.close()
 
-    /** The screen after a Google sign-in that gave a first name but no e-mail or last name. */
-    private fun missingInfo(): RegisterViewModel {
-        (shop.koin.get<BankPaymentDetails>() as BankPaymentMethodDetails).bankAccount =
-            googleSignIn("chi.g@shop.example Chi").let { FirebaseAuthUserData(it.firebaseId, it.firebaseToken, AuthType.Google, null, "Chi", null) }
+    /** The screen that register_methods opens after a Google sign-in that gave an e-mail and a first name but no last name. */
+    private fun missingInfo(account: String): RegisterViewModel {
+        val methods = shop.koin.get<app.register.RegisterViewModel>()
+        app.register.ThirdPartySignInHandler(methods, 3).invoke(googleSignIn(account))
+        assertEquals(app.register.CheckoutStatus.openMissingInfo, shop.await { methods.eventFlow.tryReceive().getOrNull() })
         return shop.koin.get<RegisterViewModel>().also { it.onInitialize() }
     }
 
@@ -41,27 +38,24 @@ class RegisterViewModelTest {
     }
 
     @Test
-    fun theMissingEmailAndNamesCompleteTheAccountWhoseEmailIsThenVerified() {
-        val viewModel = missingInfo()
-        assertTrue(viewModel.emailState.value.enabled && viewModel.lastNameState.value.enabled)
-        SignupFieldChangeHandler(viewModel, 0).invoke("not-an-email")
+    fun theMissingNamesCompleteTheGoogleAccount() {
+        val viewModel = missingInfo("chi.g@shop.example Chi")
+        assertTrue(viewModel.firstNameState.value.enabled && viewModel.lastNameState.value.enabled && !viewModel.emailState.value.enabled)
         SignupFieldChangeHandler(viewModel, 1).invoke("Chi")
-        SignupFieldChangeHandler(viewModel, 2).invoke("Okafor")
         assertFalse(viewModel.canRegister())
-        SignupFieldChangeHandler(viewModel, 0).invoke("Chi.Okafor@Shop.example")
+        SignupFieldChangeHandler(viewModel, 2).invoke("Okafor")
         assertTrue(viewModel.canRegister())
 
         SignupButtonHandler(viewModel, 2).invoke()
-        assertEquals(VerifyEmail("chi.okafor@shop.example"), shop.await { viewModel.eventFlow.tryReceive().getOrNull() })
+        assertEquals(RegisterComplete("chi.g@shop.example"), shop.await { viewModel.eventFlow.tryReceive().getOrNull() })
         val profile = runBlocking { shop.koin.get<ProfileRepository>().fetchProfile() }!!
-        assertEquals(listOf("chi.okafor@shop.example", "Chi", "Okafor"), listOf(profile.email, profile.firstName, profile.lastName))
-        assertFalse(profile.isEmailVerified)
+        assertEquals(listOf("chi.g@shop.example", "Chi", "Okafor"), listOf(profile.email, profile.firstName, profile.lastName))
     }
 
     @Test
-    fun anEmailAnotherAccountUsesIsRefused() {
-        val viewModel = missingInfo()
-        SignupFieldChangeHandler(viewModel, 0).invoke("ben@shop.example")
+    fun aGoogleEmailAnotherAccountUsesIsRefused() {
+        val viewModel = missingInfo("ben@shop.example Ben")
+        SignupFieldChangeHandler(viewModel, 1).invoke("Ben")
         SignupFieldChangeHandler(viewModel, 2).invoke("Okafor")
         SignupButtonHandler(viewModel, 2).invoke()
         val error = shop.await { viewModel.uiState.value as? Visible }.throwable
