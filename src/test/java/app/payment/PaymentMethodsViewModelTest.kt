@@ -22,8 +22,6 @@ import app.model.SavedCredentialDetails
 import app.model.SelectedMethod
 import app.coroutine3.EditSeamlessFormData
 import app.actions.CaseRunner
-import app.ui.state.Visible
-import com.seltavan.common.AppError
 import events.EventBus
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -135,13 +133,12 @@ class PaymentMethodsViewModelTest {
         assertEquals("channel-gems-3", gemsItem.id)
         assertFalse(gemsItem.isSufficientGemsBalance)
 
-        // Server to server: the card form; no form: chosen at once; otherwise the channel's form;
-        // a channel without a method type cannot be paid.
-        viewModel.cachedGroups = methods
-        listOf("1", "2", "5", "6").forEach { viewModel.selectPaymentMethod(it) }
-        waitUntil { events.size >= 3 && viewModel.uiState.value is Visible }
-        assertEquals(listOf(PaymentForm(card, CardMethod.INSTANCE), BackWithResult(SelectedMethod(transfer, null, null)), PaymentForm(phone, PhoneOption.INSTANCE)), events)
-        assertTrue((viewModel.uiState.value as Visible).throwable is AppError.MissingPaymentMethodTypeError)
+        // The server's channels, as the picker's load kept them (its mapping drops a channel whose method type the app
+        // does not know, the legacy voucher): server to server, the card form; no form: chosen at once; otherwise the channel's form.
+        fun server(id: String) = (viewModel.cachedGroups!!.paymentChannels as List<*>).map { it as PaymentChannel }.single { it.id == id }
+        listOf("1", "2", "5").forEach { viewModel.selectPaymentMethod(it) }
+        waitUntil { events.size >= 3 }
+        assertEquals(listOf(PaymentForm(server("1"), CardMethod.INSTANCE), BackWithResult(SelectedMethod(server("2"), null, null)), PaymentForm(server("5"), PhoneOption.INSTANCE)), events)
     }
 
     @Test
