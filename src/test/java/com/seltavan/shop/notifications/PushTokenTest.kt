@@ -38,11 +38,11 @@ class PushTokenTest {
         val cleverTap = CleverTapAPI.getDefaultInstance(ApplicationProvider.getApplicationContext())!!
         waitUntil { cleverTap.getDevicePushToken(PushConstants.PushType.FCM) == "fcm-1" }
 
-        // Signed in, the start-up's push-token step sends the kept token again under the session.
+        // Signed in, the start sends the kept token again under the session twice: its session restore
+        // (LoginWithTokenUseCase's profile update) and its push-token step (PushTokenBlock) each send it.
         val session = shop.koin.signIn()
         shop.koin.get<SplashViewModel>().startAsScreen()
-        waitUntil { tokenPuts().size == 2 }
-        assertEquals(guest.body, tokenPuts().last().body)
-        assertEquals(session, tokenPuts().last().headers["accesstoken"]?.removePrefix("Bearer "))
+        waitUntil { tokenPuts().size >= 3 }
+        assertEquals(listOf(guest.body to "Bearer $session", guest.body to "Bearer $session"), tokenPuts().drop(1).map { it.body to it.headers["accesstoken"] })
     }
 }
