@@ -1,13 +1,11 @@
 package app.helpcontact
 
 import app.model.LoadedBundles
-import app.model.RemoteConfig
 import app.network.signIn
 import app.payments.AuthRepository
 import app.payments.ProfileRepository
-import app.prefs.servedRemoteConfig
-import app.repository.RemoteConfigHolder
 import app.ui.state.StartedShop
+import app.ui.state.serveRemoteConfig
 import app.ui.state.startAsScreen
 import app.ui.state.waitUntil
 import kotlinx.coroutines.CoroutineScope
@@ -19,7 +17,6 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.parameter.parametersOf
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 
 /** J36: the help and contact screen's view model as the started program builds it, against the server stand-in. */
@@ -30,16 +27,11 @@ class HelpAndContactViewModelTest {
     @After
     fun tearDown() = shop.close()
 
-    /** The built-in values with the contact flags given (e-mail, WhatsApp, Facebook, Instagram, Twitter, TikTok, feedback form; live chat), as the config repository serves them from its cache. */
+    /** Remote Config serves the contact flags given (e-mail, WhatsApp, Facebook, Instagram, Twitter, TikTok, feedback form; live chat) as after a fetch. */
     private fun contactFlags(vararg on: Boolean, liveChat: Boolean = false) {
-        val flags = RemoteConfig(
-            2, 5, 30, 7, 3, 5, 120, "help@shop.example", "2340000000000", "shopig", "shopfb", "1", "shoptt", "SHOP_OLD", "https://forms.example/feedback",
-            false, false, on[0], on[1], on[2], on[3], on[4], on[5], on[6], false,
-            false, false, false, liveChat, false, false, false, false, false, false,
-            false, false, false, false, false, false, false, false, false, false,
-        )
-        val repository = servedRemoteConfig(flags)
-        shop.koin.loadModules(listOf(module { factory { RemoteConfigHolder(repository) } }), allowOverride = true)
+        val keys = listOf("email", "whatsapp", "social_facebook", "social_instagram", "social_twitter", "social_tiktok", "feedback_form", "live_chat")
+        val flags = (on.toList() + liveChat).zip(keys).filter { it.first }.associate { "ff_enable_contact_us_${it.second}" to "true" }
+        shop.koin.serveRemoteConfig(flags) { it.isContactUsViaEmailEnabled == on[0] && it.isContactUsFeedbackFormEnabled == on[6] && it.isContactUsLiveChatEnabled == liveChat }
     }
 
     /** Runs [block] off the main thread while the main looper turns (the view model collects on it). */

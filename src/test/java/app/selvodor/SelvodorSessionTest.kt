@@ -3,10 +3,9 @@ package app.selvodor
 import androidx.lifecycle.SavedStateHandle
 import app.calrator.gate.SelvodorManager
 import app.payment3.PaymentViewModel
-import app.model.RemoteConfig
-import app.prefs.servedRemoteConfig
 import app.splash.SplashViewModel
 import app.ui.state.StartedShop
+import app.ui.state.serveRemoteConfig
 import app.ui.state.startAsScreen
 import app.ui.state.waitUntil
 import com.sytalor.library.internal.Impl
@@ -19,9 +18,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidApplication
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.parametersOf
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 
 /** J43: the device-risk SDK's session as the started program drives it (ff_enable_selvodor_sdk on). */
@@ -32,16 +30,14 @@ class SelvodorSessionTest {
     @After
     fun tearDown() = shop.close()
 
-    /** The built-in remote config values with the SDK flag as given, as the config repository serves them from its cache. */
+    /**
+     * Remote Config serves the SDK flag as given, as after a fetch. The manager reads it once per instance,
+     * so Koin drops its single: the next lookup builds a new one from the program's definition, as a new start would.
+     */
+    @OptIn(KoinInternalApi::class)
     private fun sdkEnabled(on: Boolean) {
-        val flags = RemoteConfig(
-            2, 5, 30, 7, 3, 5, 120, "", "", "", "", "", "", "SHOP_OLD", "",
-            false, on, false, false, false, false, false, false, false, false,
-            false, false, false, false, false, false, false, false, false, false,
-            false, false, false, false, false, false, false, false, false, false,
-        )
-        val repository = servedRemoteConfig(flags)
-        shop.koin.loadModules(listOf(module { single<SelvodorManager> { SelvodorManagerImpl(androidApplication(), get(), repository) } }), allowOverride = true)
+        shop.koin.serveRemoteConfig(if (on) mapOf("ff_enable_selvodor_sdk" to "true") else emptyMap()) { it.isSelvodorSdkEnabled == on }
+        shop.koin.instanceRegistry.instances.values.first { it.beanDefinition.primaryType == SelvodorManager::class }.dropAll()
     }
 
     /** The payment hub (seamless_payment_main), not started: the program's screen that sends the session's id with a payment. */
