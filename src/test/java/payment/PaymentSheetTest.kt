@@ -6,19 +6,10 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import app.cart.CartClickReference
-import app.cart.CartViewModel
-import app.cart.FetchState
-import app.cart.FilledState
-import app.model.AddToCartData
-import app.network.signInWithProfile
-import app.payments.CheckoutService
+import app.network.payAdasCart
 import app.ui.state.StartedShop
-import app.ui.state.sheetHost
 import app.ui.state.shows
-import app.ui.state.startAsScreen
 import app.ui.state.waitUntil
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -37,21 +28,9 @@ class PaymentSheetTest {
     @After
     fun tearDown() = shop.close()
 
-    /** Ada's cart of 2 x 4,000 naira goes on to payment: the sheet opens at the hub with her preferred mobile money. */
-    private fun adasCartOpensThePaymentSheet() {
-        shop.koin.signInWithProfile()
-        runBlocking { shop.koin.get<CheckoutService>().submitAddress(AddToCartData("11", 2, null, "12345678", null)) }
-        val cart = shop.koin.get<CartViewModel>()
-        val cartEvents = cart.startAsScreen()
-        waitUntil { cart.cartState.value is FilledState }
-        CartClickReference(cart, 0)()
-        waitUntil { FetchState.idle in cartEvents }
-        PaymentFragment.open(sheetHost().supportFragmentManager, "cart")
-        waitLong { compose.shows("Mobile money") }
-    }
-
     private fun tap(text: String) {
         waitUntil { compose.shows(text) }
+        shop.awaitLoaded()
         runCatching { compose.onNodeWithText(text).performScrollTo() }
         compose.onNodeWithText(text).performClick()
     }
@@ -77,7 +56,9 @@ class PaymentSheetTest {
 
     @Test
     fun aCardThatNeedsThreeDSecureGoesThroughTheConfirmationToThePaymentInProgressThenItsSuccess() {
-        adasCartOpensThePaymentSheet()
+        // Ada's cart goes on to payment: the hub opens with her preferred mobile money.
+        shop.payAdasCart(compose)
+        waitLong { compose.shows("Mobile money") }
         tap("Mobile money")
         tap("Card")
         compose.onNodeWithText("Card number").performTextInput("4000000000003220")

@@ -1,5 +1,12 @@
 package app.network
 
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import api.AuthApi
 import api.PaymentApi
@@ -13,7 +20,11 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthCredential
 import app.model.AuthType
 import app.model.FirebaseAuthUserData
+import app.model.AddToCartData
+import app.payments.CheckoutService
 import app.shop.ui.mapAuthResultToUser
+import app.ui.state.StartedShop
+import app.ui.state.waitUntil
 import kotlinx.coroutines.runBlocking
 import org.koin.core.Koin
 import payment.InitializePaymentRequestBodyDto
@@ -83,3 +94,18 @@ suspend fun PaymentApi.startBundlePayment(): String = createPayment(
         false, null, null, null, false, false, null, null, null,
     ),
 ).transactionReference
+
+/** Ada, signed in, with 2 x 4,000 naira (bundle 11) in her cart, goes on to pay as a user does: the dashboard's top-bar cart, then PROCEED TO PAY. */
+fun StartedShop.payAdasCart(compose: ComposeTestRule) {
+    koin.signInWithProfile()
+    runBlocking { koin.get<CheckoutService>().submitAddress(AddToCartData("11", 2, null, "12345678", null)) }
+    showDashboard()
+    tapWhenShown(compose, (hasText("Shopping Cart") or hasContentDescription("Shopping Cart")) and hasClickAction())
+    tapWhenShown(compose, hasText("PROCEED TO PAY") and isEnabled())
+}
+
+private fun StartedShop.tapWhenShown(compose: ComposeTestRule, node: androidx.compose.ui.test.SemanticsMatcher) {
+    waitUntil { compose.onAllNodes(node).fetchSemanticsNodes().isNotEmpty() }
+    awaitLoaded()
+    compose.onAllNodes(node).onFirst().performClick()
+}

@@ -9,25 +9,15 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import app.cart.CartClickReference
-import app.cart.CartViewModel
-import app.cart.FetchState
-import app.cart.FilledState
-import app.model.AddToCartData
-import app.network.signInWithProfile
-import app.payments.CheckoutService
+import app.network.payAdasCart
 import app.ui.state.StartedShop
-import app.ui.state.sheetHost
 import app.ui.state.shows
-import app.ui.state.startAsScreen
 import app.ui.state.waitUntil
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import payment.PaymentFragment
 
 /** J25: a payment made on the provider's page (web_view) ends where the page's return to the shop leads. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,6 +32,7 @@ class PaymentWebViewTest {
 
     private fun tap(text: String) {
         waitLong { compose.shows(text) }
+        shop.awaitLoaded()
         runCatching { compose.onNodeWithText(text).performScrollTo() }
         compose.onNodeWithText(text).performClick()
     }
@@ -57,14 +48,7 @@ class PaymentWebViewTest {
 
     @Test
     fun thePagesReturnToSuccessOfAPaymentTheServerDeclinedShowsTheError() {
-        shop.koin.signInWithProfile()
-        runBlocking { shop.koin.get<CheckoutService>().submitAddress(AddToCartData("11", 2, null, "12345678", null)) }
-        val cart = shop.koin.get<CartViewModel>()
-        val cartEvents = cart.startAsScreen()
-        waitUntil { cart.cartState.value is FilledState }
-        CartClickReference(cart, 0)()
-        waitUntil { FetchState.idle in cartEvents }
-        PaymentFragment.open(sheetHost().supportFragmentManager, "cart")
+        shop.payAdasCart(compose)
         tap("Mobile money")
         tap("Online payments")
         tap("PayPal")
