@@ -53,10 +53,10 @@ class PaymentMethodsViewModelTest {
     @After
     fun tearDown() = shop.close()
 
-    /** What buying one 500 Credits bundle (4,000 naira) now leaves for the payment. */
-    private fun buyCreditsNow() = shop.koin.get<DirectPaymentRepository>().submitPayment(
-        PaymentSummary("₦", BigDecimal(4000), BigDecimal.ZERO, BigDecimal.ZERO, null, null, null, false),
-        BuyNow(BuyNowProductInfo("1", "11", 1, null, "12345678", null, null), null, false), null, false,
+    /** What buying [quantity] 500 Credits bundles (4,000 naira, 500 gems each) now leaves for the payment. */
+    private fun buyCreditsNow(quantity: Int = 1) = shop.koin.get<DirectPaymentRepository>().submitPayment(
+        PaymentSummary("₦", BigDecimal(4000 * quantity), BigDecimal.ZERO, BigDecimal.ZERO, null, null, null, false),
+        BuyNow(BuyNowProductInfo("1", "11", quantity, null, "12345678", null, null), null, false), null, false,
     )
 
     @Test
@@ -88,6 +88,20 @@ class PaymentMethodsViewModelTest {
         val form = events.filterIsInstance<PaymentForm>().single()
         assertEquals("Card", form.paymentChannel.name)
         assertSame(CardMethod.INSTANCE, form.seamlessPaymentFormType)
+    }
+
+    @Test
+    fun aGemsChannelTheBalanceDoesNotCoverOnlySaysSo() {
+        shop.koin.signIn()
+        // Six bundles cost 3,000 gems; the customer has 2,500.
+        buyCreditsNow(6)
+        val viewModel = shop.koin.get<PaymentMethodsViewModel>()
+        viewModel.startAsScreen()
+        val gems = shop.await { (viewModel.channelsState.value as? FilledItems)?.items?.filterIsInstance<GemsChannel>()?.singleOrNull() }
+        assertEquals(3000L to false, gems.gemsPrice to gems.isSufficientGemsBalance)
+        // Tapped, it shows the "Not enough gems" dialog.
+        PaymentMethodListItemReference(viewModel, 0).invoke(gems)
+        assertTrue(viewModel.loadingState2.value)
     }
 
     /** A channel of the server's list as the app maps it. */

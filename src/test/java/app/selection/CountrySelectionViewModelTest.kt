@@ -15,6 +15,7 @@ import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,18 +41,24 @@ class CountrySelectionViewModelTest {
         compose.onNodeWithText(text).performClick()
     }
 
-    @Test
-    fun theGuestsFirstRunStoresTheCountryPickedOverTheOneOfTheIpLookup() {
-        // The IP lookup where its setting points, placing this machine's loopback address in South Africa.
+    /** Starts the shop with the IP lookup where its setting points, its seed's one address prefix entry being [ipCountry]. */
+    private fun startWithLookup(ipCountry: String): ShopServer {
         val seed = File.createTempFile("seed", ".json").apply {
-            writeText(File("stubs/server/seed.json").readText().replace("""{"prefix": "127.", "countryCode": "NG"}""", """{"prefix": "127.", "countryCode": "ZA"}"""))
+            writeText(File("stubs/server/seed.json").readText().replace("""{"prefix": "127.", "countryCode": "NG"}""", ipCountry))
             deleteOnExit()
         }
-        ShopServer(seed).start().use { lookup ->
+        return ShopServer(seed).start().use { lookup ->
             ServerAddress.use(null, lookup.ipInfoUrl)
             shop = StartedShop()
             ServerAddress.use(null)
+            lookup
         }
+    }
+
+    @Test
+    fun theGuestsFirstRunStoresTheCountryPickedOverTheOneOfTheIpLookup() {
+        // The lookup places this machine's loopback address in South Africa.
+        startWithLookup("""{"prefix": "127.", "countryCode": "ZA"}""")
         val activity = shop.showDashboard()
 
         tap("Continue as a guest")
@@ -66,5 +73,14 @@ class CountrySelectionViewModelTest {
         // The next start reads the first run as finished.
         val context = ApplicationProvider.getApplicationContext<Context>()
         waitUntil { context.getSharedPreferences(context.packageName + "_preferences", 0).getBoolean("FIRST_TIME_WELCOME_FINISHED_KEY", false) }
+    }
+
+    @Test
+    fun aFirstStartWhoseIpLookupCannotPlaceTheAddressStoresTheShopsDefaultCountry() {
+        // No prefix places the loopback address: the lookup answers without a country.
+        val lookup = startWithLookup("""{"prefix": "10.", "countryCode": "ZA"}""")
+        assertTrue(lookup.received.any { it.path == "/json/" })
+        // The countries' default (the seed flags Nigeria) is the shop's country.
+        assertEquals("NG", runBlocking { shop.koin.get<RegionRepository>().getCountryCode() })
     }
 }

@@ -28,7 +28,7 @@ class RegisterSuggestionReminderTest {
     @Test
     fun signingInCancelsTheRemindersStillPending() {
         // A reminder due in three days, as the registration suggestion schedules it.
-        // Waits for a caller that schedules it: none in the first commit, the built code or left-out.txt's files (WorkManagerScheduler only cancels).
+        // Waits for a caller that schedules it: none in the first commit, left-out files included (its WorkManagerScheduler has no member; REGISTRATION_REMINDERS_SETUP_DONE and var_vip_registration_reminder_* have no reader).
         val work = shop.koin.get<WorkManager>()
         val later = OneTimeWorkRequest.Builder(ShowRegisterSuggestionNotificationWorker::class.java).setInitialDelay(3, TimeUnit.DAYS).build()
         work.enqueue(later)
