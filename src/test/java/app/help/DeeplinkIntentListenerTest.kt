@@ -1,47 +1,37 @@
 package app.help
 
-import android.app.Application
 import android.content.Intent
-import android.net.Uri
-import androidx.activity.ComponentActivity
-import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ApplicationProvider
+import app.ui.state.StartedShop
 import com.seltavan.shop.notifications.DeeplinkDestination
-import com.seltavan.shop.ui.main.DeepLinkHandler
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import com.seltavan.shop.ui.main.MainActivity
+import org.junit.After
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
-/** The main activity's intents reach the pending deep link: a link's URL, or a notification's destination. */
+/**
+ * J38/J39: a notification's tap starts the main activity with its destination (SeltavanMessagingServiceTest: the
+ * push's content intent); the activity's listener hands it on and the product opens. (A link's URL: StartTest.)
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class DeeplinkIntentListenerTest {
-    private val handler = DeepLinkHandler()
-    private val listener = DeeplinkIntentListener(
-        DisposableEffectScope(),
-        Robolectric.buildActivity(ComponentActivity::class.java).get(),
-        { url: Any? -> handler.onDeeplinkUrl(url as String) },
-        { destination: Any? -> handler.onDeeplinkDestination(destination as DeeplinkDestination) },
-    )
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val shop = StartedShop()
+
+    @After
+    fun tearDown() = shop.close()
 
     @Test
-    fun aLinkIsParsedAndANotificationDestinationIsTakenAsItIs() {
-        listener.accept(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/en-US/product/42?username=anna")))
-        assertEquals(DeeplinkDestination.Product("42", "anna"), handler.consume())
-
-        listener.accept(Intent().putExtra("EXTRA_DEEPLINK_DESTINATION", DeeplinkDestination.Category("shoes")))
-        assertEquals(DeeplinkDestination.Category("shoes"), handler.consume())
-        // Taken once.
-        assertNull(handler.consume())
-    }
-
-    @Test
-    fun anIntentWithoutLinkOrDestinationLeavesNothingPending() {
-        listener.accept(Intent().putExtra("code", "123456"))
-        listener.accept(Intent())
-        assertNull(handler.consume())
+    fun aNotificationsDestinationOpensItsProduct() {
+        val tap = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+            .putExtra("EXTRA_DEEPLINK_DESTINATION", DeeplinkDestination.Product("2", null))
+        Robolectric.buildActivity(MainActivity::class.java, tap).setup()
+        shop.await { compose.onAllNodes(hasText("NGN 1,000 Airtime"), useUnmergedTree = true).fetchSemanticsNodes().firstOrNull() }
     }
 }
