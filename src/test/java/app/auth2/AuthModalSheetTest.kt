@@ -29,6 +29,7 @@ class AuthModalSheetTest {
 
     private fun tap(text: String) {
         waitUntil { compose.onAllNodes(hasText(text) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        shop.awaitLoaded()
         compose.onNode(hasText(text) and hasClickAction()).performClick()
     }
 

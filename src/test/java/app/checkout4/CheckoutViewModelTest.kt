@@ -37,6 +37,7 @@ class CheckoutViewModelTest {
     private fun field(text: String) = compose.onAllNodes(hasSetTextAction() and hasText(text)).fetchSemanticsNodes().isNotEmpty()
     private fun tap(text: String) {
         waitUntil { compose.onAllNodes(hasText(text) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        shop.awaitLoaded()
         compose.onAllNodes(hasText(text) and hasClickAction())[0].run { runCatching { performScrollTo() }; performClick() }
     }
 

@@ -63,6 +63,7 @@ class BillingFormViewModelTest {
         // Pay (enabled once the linked bundle is selected) checks the untouched fields first: each is required.
         val pay = hasText("PROCEED TO PAY") and hasClickAction() and isEnabled()
         waitUntil { compose.onAllNodes(pay).fetchSemanticsNodes().isNotEmpty() }
+        shop.awaitLoaded()
         compose.onAllNodes(pay)[0].run { performScrollTo(); performClick() }
         waitUntil { guest.reasons().none { it == null } }
         // A malformed e-mail and phone number, as typed.

@@ -60,6 +60,7 @@ class BundleListViewModelTest {
         assertEquals(listOf("500 Credits" to false, "1200 Credits" to true), tab.bundlesData.bundles.map { it.name to it.isSelected })
         assertEquals("12", bundles.currentBundle()?.id)
 
+        shop.awaitLoaded()
         compose.onAllNodes(hasText("500 Credits") and hasClickAction())[0].performClick()
         waitUntil { bundles.currentBundle()?.id == "11" }
         assertEquals(listOf(true, false), bundles.state().visibleBundlesData.bundles.map { it.isSelected })

@@ -31,6 +31,7 @@ class PackageSelectionSheetTest {
         val fragments = shop.showDashboard().supportFragmentManager
         shop.koin.get<DeepLinkHandler>().onDeeplinkUrl("https://shop.example/en-US/productBundle/41")
         waitUntil { compose.shows("Smart Card Number") }
+        shop.awaitLoaded()
         compose.onNode(hasText("Select Package") and hasClickAction()).performClick()
         waitUntil { compose.shows("French bouquet") }
         compose.onNodeWithText("French bouquet").performClick()

@@ -47,6 +47,7 @@ class ShopViewModelTest {
         waitUntil { compose.onAllNodes(hasText("Favorites") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(hasText("Favorites") and hasClickAction()).onFirst().performClick()
         waitUntil { listOf("Bundles", "1200 Credits", "Products", "PlayZone Credits", "Airtime Nigeria").all(::shows) }
+        shop.awaitLoaded()
 
         // The heart on a product removes it: the removal toast shows, the row goes and the store keeps it removed.
         compose.onNodeWithContentDescription("remove Airtime Nigeria from favourites").performClick()

@@ -23,9 +23,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+// The throttle's clock (System.currentTimeMillis) is the looper's here, moved by the test only: a slow machine cannot open the window.
+@Config(application = Application::class, instrumentedPackages = ["app.ui.throttle"])
 class ThrottledClickTest {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -47,11 +50,13 @@ class ThrottledClickTest {
             }
         }
 
+        // That clock starts at 100 ms; a device's wall clock is long past the first window.
+        ShadowSystemClock.advanceBy(Duration.ofMillis(600))
         compose.onNodeWithTag("debounced").performClick()
         compose.onNodeWithTag("debounced").performClick()
         assertEquals(1, debounced)
 
-        Thread.sleep(600)
+        ShadowSystemClock.advanceBy(Duration.ofMillis(600))
         compose.onNodeWithTag("debounced").performClick()
         assertEquals(2, debounced)
 
