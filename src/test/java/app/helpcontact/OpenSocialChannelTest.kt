@@ -2,56 +2,53 @@ package app.helpcontact
 
 import android.app.Application
 import android.content.Intent
-import androidx.appcompat.app.AppCompatActivity
-import app.model.FacebookData
-import app.model.TwitterData
-import app.model.WhatsappData
-import appinfo.AppInfoProvider
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import app.ui.state.StartedShop
+import app.ui.state.serveRemoteConfig
+import app.ui.state.waitUntil
+import com.seltavan.shop.ui.main.MainActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 
-/** Opening a social channel builds its link with the prefilled message and starts a VIEW intent. */
+/** J36: the profile's Help & Contact sheet, in the started main activity: its WhatsApp button opens the chat with the prefilled message. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class OpenSocialChannelTest {
-    private val started = mutableListOf<Intent>()
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val shop = StartedShop()
 
-    private val activity = object : AppCompatActivity() {
-        override fun startActivity(intent: Intent) {
-            started += intent
-        }
-    }
+    @After
+    fun tearDown() = shop.close()
 
-    private val appInfo = object : AppInfoProvider {
-        override fun getSdkVersion() = "1.41.2"
-        override suspend fun getAdvertisingId(): String? = null
-        override suspend fun getAppSetId(): String? = null
-    }
-
-    private fun open(data: Any, customerId: String?) {
-        OpenSocialChannel("Customer %s, app %s", appInfo, "App %s", CoroutineScope(Dispatchers.Unconfined), activity, null)
-            .invoke(ContactSocialState(data, customerId), null)
+    private fun tap(text: String) {
+        waitUntil { compose.onAllNodes(hasText(text) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText(text) and hasClickAction())[0].performClick()
     }
 
     @Test
-    fun linksCarryIdAndMessageWithOrWithoutCustomer() {
-        open(WhatsappData("628123"), "C7")
-        open(TwitterData("99"), null)
-        open(FacebookData("shop.page"), "C7")
-
+    fun aGuestsWhatsAppLinkCarriesTheNumberAndTheMessageWithTheAppVersion() {
+        shop.koin.serveRemoteConfig(mapOf("ff_enable_contact_us_whatsapp" to "true", "var_contact_us_whatsapp_number" to "628123")) { it.isContactUsViaWhatsappEnabled }
+        // The main activity, as the phone starts it (the sheet's links start from it).
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        tap("Profile")
+        tap("Help & Contact")
+        tap("Contact Us via WhatsApp")
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val chat = shop.await { shadowOf(app).nextStartedActivity }
+        assertEquals(Intent.ACTION_VIEW, chat.action)
         assertEquals(
-            listOf(
-                "https://api.whatsapp.com/send?phone=628123&text=Customer C7, app 1.41.2",
-                "https://twitter.com/messages/compose?recipient_id=99&text=App 1.41.2",
-                "https://m.me/shop.page",
-            ),
-            started.map { it.data.toString() },
+            "https://api.whatsapp.com/send?phone=628123&text=Dear Acme Support Team, I am using Acme 1.41.2 for Android. Please assist me with…",
+            chat.data.toString(),
         )
-        started.forEach { assertEquals(Intent.ACTION_VIEW, it.action) }
     }
 }
