@@ -11,9 +11,7 @@ import app.checkout.SettingsSnapshotBuilder
 import app.model.AuthType
 import app.model.Profile
 import app.model.ThreeDSecureDto
-import app.calrator.gate.CleverTapAppInboxManager
 import app.di4.ServerAddress
-import app.inbox.AppInboxListener
 import app.ui.state.waitUntil
 import com.google.firebase.FirebaseApp
 import com.seltavan.shop.ShopApplication
@@ -21,7 +19,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -31,7 +28,7 @@ import stubs.server.ShopServer
 
 /**
  * CleverTap as the started application (ShopApplication) sets it up: what the trackers send is
- * recorded as events and on the user's profile, and the app inbox starts (J42, J38).
+ * recorded as events and on the user's profile (J42; the app inbox the start starts: app.navigation2.DashboardInboxTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsTrackerTest {
@@ -58,15 +55,6 @@ class AnalyticsTrackerTest {
 
         // The action names the event.
         waitUntil { cleverTap.getUserEventLogCount("shown") == shownBefore + 1 }
-    }
-
-    @Test
-    fun theAppInboxStartsOnCleverTapWithTheAppsListener() {
-        val cleverTap = koin.get<CleverTapManager>().clevertapApi!!
-        koin.get<CleverTapAppInboxManager>().initialize()
-        // The inbox now answers (-1 before it is initialised), empty, and reports to the app's listener.
-        waitUntil { cleverTap.inboxMessageCount == 0 }
-        assertSame(koin.get<AppInboxListener>(), cleverTap.ctNotificationInboxListener)
     }
 
     @Test

@@ -1,6 +1,5 @@
 package app.coroutines
 
-import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException
 import com.google.firebase.auth.FirebaseAuthInvalidUserException
 import com.google.firebase.auth.FirebaseAuthUserCollisionException
 import com.seltavan.common.AppError
@@ -14,8 +13,7 @@ class SavedStateAndAuthErrorTest {
 
     @Test
     fun firebaseAuthErrorsBecomeAppErrorsAndOthersPassThrough() {
-        val wrongPassword = FirebaseAuthErrorMapper(FirebaseAuthInvalidCredentialsException("ERROR_WRONG_PASSWORD", "bad password"))
-        assertEquals(AppError.FirebaseAuthError.WrongEmailOrPasswordError("bad password"), wrongPassword)
+        // (A wrong password: app.screens2.LoginViewModelTest, through the program's sign-in.)
         val noUser = FirebaseAuthErrorMapper(FirebaseAuthInvalidUserException("ERROR_USER_NOT_FOUND", "no user"))
         assertEquals(AppError.FirebaseAuthError.WrongEmailOrPasswordError("no user"), noUser)
         assertSame(

@@ -12,11 +12,13 @@ import app.analytics.event.TopNavClickedEvent
 import com.clevertap.android.sdk.CTInboxStyleConfig
 import com.clevertap.android.sdk.CleverTapAPI
 import com.clevertap.android.sdk.inbox.CTInboxActivity
+import app.inbox.AppInboxListener
 import app.ui.state.StartedShop
 import app.ui.state.serveRemoteConfig
 import app.ui.state.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +47,7 @@ class DashboardInboxTest {
 
         // The start's session refresh (app/checkout/SessionRefreshContinuation) started the inbox.
         waitUntil { CleverTapAPI.getDefaultInstance(app)!!.inboxMessageCount == 0 }
+        assertSame(shop.koin.get<AppInboxListener>(), CleverTapAPI.getDefaultInstance(app)!!.ctNotificationInboxListener)
         // CleverTap's inbox opens, styled with the localized tabs and the theme's colours; the tap is tracked.
         compose.onNodeWithContentDescription("Inbox").performClick()
         val inbox = shadowOf(app).nextStartedActivity
