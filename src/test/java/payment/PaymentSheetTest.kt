@@ -42,17 +42,8 @@ class PaymentSheetTest {
         return text.substringAfter("Reference: ").trim()
     }
 
-    private fun texts(): List<String> {
-        val out = mutableListOf<String>()
-        fun all(n: androidx.compose.ui.semantics.SemanticsNode) { out.add(n.config.getOrElseNullable(SemanticsProperties.Text) { null }.toString()); n.children.forEach { all(it) } }
-        runCatching { compose.onAllNodes(androidx.compose.ui.test.isRoot()).fetchSemanticsNodes().forEach { all(it) } }
-        return out
-    }
-
-    /** A loaded machine answers slowly: up to thirty seconds. */
-    private fun waitLong(done: () -> Boolean) {
-        check((1..3).any { runCatching { waitUntil(done) }.isSuccess }) { "timed out " + shop.server.received.map { it.method + " " + it.path }.takeLast(8) + " " + texts() }
-    }
+    /** A loaded machine answers slowly: up to ninety seconds. */
+    private fun waitLong(done: () -> Boolean) = waitUntil(90, done)
 
     @Test
     fun aCardThatNeedsThreeDSecureGoesThroughTheConfirmationToThePaymentInProgressThenItsSuccess() {

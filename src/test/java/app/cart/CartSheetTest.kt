@@ -52,7 +52,7 @@ class CartSheetTest {
         waitUntil { compose.shows("₦9,000.00") }
         compose.onNodeWithText("PROCEED TO PAY").performClick()
         // The hub, in the cart's sheet, pays the two lines (a loaded machine answers slowly).
-        check((1..3).any { runCatching { waitUntil { compose.shows("Pay ₦9,000.00") } }.isSuccess }) { "the hub did not open: " + shop.server.received.map { it.method + " " + it.path }.takeLast(6) }
+        waitUntil(90) { compose.shows("Pay ₦9,000.00") }
         val lines = (shop.koin.get<DirectPaymentRepository>().paymentSummary as CartMultipleProducts).cartItems
         assertEquals(listOf("11" to 2, "21" to 1), lines.map { it.productBundleId to it.quantity })
     }

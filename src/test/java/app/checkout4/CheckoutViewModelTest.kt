@@ -50,7 +50,7 @@ class CheckoutViewModelTest {
         // the contact details with her profile, and lists the bundles.
         tap("PlayZone Credits")
         // A loaded machine answers slowly: up to ninety seconds.
-        check((1..3).any { runCatching { waitUntil { field("12345678") && field("Ada") && shown("500 Credits") } }.isSuccess })
+        waitUntil(90) { field("12345678") && field("Ada") && shown("500 Credits") }
 
         // A priced bundle: its payment methods (Ada's saved, preferred mobile money chosen) and the promo code.
         tap("500 Credits")
@@ -63,8 +63,8 @@ class CheckoutViewModelTest {
 
         // Pay: the hub hands the bundle, recipient, contact details, promo code and method to the payment, created at the server.
         tap("PROCEED TO PAY")
-        // The payment sheet opens on the direct payment, which creates it (a loaded machine answers slowly: up to thirty seconds).
-        check((1..3).any { runCatching { waitUntil { shop.server.received.any { it.method == "POST" && it.path.endsWith("/payments") } } }.isSuccess })
+        // The payment sheet opens on the direct payment, which creates it (a loaded machine answers slowly: up to ninety seconds).
+        waitUntil(90) { shop.server.received.any { it.method == "POST" && it.path.endsWith("/payments") } }
         val request = Json.parseToJsonElement(shop.server.received.last { it.method == "POST" && it.path.endsWith("/payments") }.body).jsonObject
         assertEquals(
             listOf("5", "tok-momo-501", "11", "12345678", "Ada", "WELCOME10"),

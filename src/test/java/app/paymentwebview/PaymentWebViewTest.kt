@@ -37,8 +37,8 @@ class PaymentWebViewTest {
         compose.onNodeWithText(text).performClick()
     }
 
-    /** A loaded machine answers slowly: up to thirty seconds. */
-    private fun waitLong(done: () -> Boolean) = check((1..3).any { runCatching { waitUntil(done) }.isSuccess })
+    /** A loaded machine answers slowly: up to ninety seconds. */
+    private fun waitLong(done: () -> Boolean) = waitUntil(90, done)
 
     private fun webView(): WebView? {
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)

@@ -209,9 +209,9 @@ fun Koin.serveRemoteConfig(values: Map<String, String>, served: (RemoteConfig) -
     waitUntil { served(config.getConfig() as RemoteConfig) }
 }
 
-/** Runs the main looper, its clock moving, until [done] holds (30 s at most: a loaded machine runs the forks slowly). */
-fun waitUntil(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 30_000
+/** Runs the main looper, its clock moving, until [done] holds ([seconds] at most: a loaded machine runs the forks slowly). */
+fun waitUntil(seconds: Int = 30, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + seconds * 1000L
     while (!done()) {
         check(System.currentTimeMillis() < end) { "timed out" }
         Thread.sleep(20)
