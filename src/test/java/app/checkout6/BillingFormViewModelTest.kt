@@ -15,6 +15,7 @@ import app.network.signInWithProfile
 import app.ui.input.Invalid
 import app.ui.state.StartedShop
 import app.ui.state.screenViewModels
+import app.ui.state.shows
 import app.ui.state.waitUntil
 import app.validation.InvalidEmailFormatFailure
 import app.validation.InvalidPhoneFormatFailure
@@ -60,9 +61,9 @@ class BillingFormViewModelTest {
         assertEquals("NG" to "234", guest.form().phoneNumber.run { countryCode to dialCode })
         assertSame(BillingInfoMode.FOR_LOGGED_OUT_USER, guest.form().messageType)
 
-        // Pay (enabled once the linked bundle is selected) checks the untouched fields first: each is required.
+        // Pay (enabled once the linked bundle is selected, whose payment methods then load above it) checks the untouched fields first: each is required.
         val pay = hasText("PROCEED TO PAY") and hasClickAction() and isEnabled()
-        waitUntil { compose.onAllNodes(pay).fetchSemanticsNodes().isNotEmpty() }
+        waitUntil { compose.onAllNodes(pay).fetchSemanticsNodes().isNotEmpty() && compose.shows("Select Payment Method") }
         shop.awaitLoaded()
         compose.onAllNodes(pay)[0].run { performScrollTo(); performClick() }
         waitUntil { guest.reasons().none { it == null } }
