@@ -3,7 +3,7 @@ package app.auth2
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.performClick
+import app.network.tap
 import app.ui.state.StartedShop
 import app.ui.state.shows
 import app.ui.state.waitUntil
@@ -27,11 +27,7 @@ class AuthModalSheetTest {
     @After
     fun tearDown() = shop.close()
 
-    private fun tap(text: String) {
-        waitUntil { compose.onAllNodes(hasText(text) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
-        shop.awaitLoaded()
-        compose.onNode(hasText(text) and hasClickAction()).performClick()
-    }
+    private fun tap(text: String) = shop.tap(compose, hasText(text) and hasClickAction())
 
     @Test
     fun theSheetStartsAtItsFlowsStepAndANewRequestReplacesIt() {

@@ -4,10 +4,9 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import app.network.signInWithProfile
+import app.network.tap
 import app.ui.state.StartedShop
 import app.ui.state.waitUntil
 import kotlinx.serialization.json.Json
@@ -35,11 +34,7 @@ class CheckoutViewModelTest {
 
     private fun shown(text: String) = compose.onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
     private fun field(text: String) = compose.onAllNodes(hasSetTextAction() and hasText(text)).fetchSemanticsNodes().isNotEmpty()
-    private fun tap(text: String) {
-        waitUntil { compose.onAllNodes(hasText(text) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
-        shop.awaitLoaded()
-        compose.onAllNodes(hasText(text) and hasClickAction())[0].run { runCatching { performScrollTo() }; performClick() }
-    }
+    private fun tap(text: String) = shop.tap(compose, hasText(text) and hasClickAction())
 
     @Test
     fun adaBuysABundleOnOnePageWithHerDefaultRecipientHerProfileAPromoCodeAndHerPreferredSavedMethod() {

@@ -7,6 +7,7 @@ import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
 import api.AuthApi
 import api.PaymentApi
@@ -100,12 +101,13 @@ fun StartedShop.payAdasCart(compose: ComposeTestRule) {
     koin.signInWithProfile()
     runBlocking { koin.get<CheckoutService>().submitAddress(AddToCartData("11", 2, null, "12345678", null)) }
     showDashboard()
-    tapWhenShown(compose, (hasText("Shopping Cart") or hasContentDescription("Shopping Cart")) and hasClickAction())
-    tapWhenShown(compose, hasText("PROCEED TO PAY") and isEnabled())
+    tap(compose, (hasText("Shopping Cart") or hasContentDescription("Shopping Cart")) and hasClickAction())
+    tap(compose, hasText("PROCEED TO PAY") and isEnabled())
 }
 
-private fun StartedShop.tapWhenShown(compose: ComposeTestRule, node: androidx.compose.ui.test.SemanticsMatcher) {
+/** Taps the first [node] once it shows and the loading layers have gone (scrolled to first when its page scrolls, as a user would). */
+fun StartedShop.tap(compose: ComposeTestRule, node: androidx.compose.ui.test.SemanticsMatcher) {
     waitUntil { compose.onAllNodes(node).fetchSemanticsNodes().isNotEmpty() }
     awaitLoaded()
-    compose.onAllNodes(node).onFirst().performClick()
+    compose.onAllNodes(node).onFirst().run { runCatching { performScrollTo() }; performClick() }
 }

@@ -6,9 +6,9 @@ import android.hardware.biometrics.BiometricManager
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import app.auth2.BiometricsEnabledBottomSheet
+import app.network.tap
 import app.ui.state.StartedShop
 import app.ui.state.shows
 import app.ui.state.waitUntil
@@ -33,11 +33,7 @@ class GoogleSignInSheetTest {
     @After
     fun tearDown() = shop.close()
 
-    private fun tap(text: String) {
-        waitUntil { compose.onAllNodes(hasText(text) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
-        shop.awaitLoaded()
-        compose.onNode(hasText(text) and hasClickAction()).performClick()
-    }
+    private fun tap(text: String) = shop.tap(compose, hasText(text) and hasClickAction())
 
     @Test
     fun theGoogleButtonsAccountSignsInAndGoesBackToTheProfile() {
