@@ -59,7 +59,7 @@ class ShopViewModelTest {
             banners.bannerItems.map { (it as CommonBannerItem).redirectionUrl },
         )
         val categories = rows.drop(1).map { it as CategoryRow }
-        assertEquals(listOf("Games", "Airtime"), categories.map { it.name })
+        assertEquals(listOf("Games", "Airtime", "TV", "Betting", "Electricity"), categories.map { it.name })
         val tile = categories.first().products.first() as CommonProductItem
         assertEquals("1-NG" to "PlayZone Credits", tile.key to tile.name)
 

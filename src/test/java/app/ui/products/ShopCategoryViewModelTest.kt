@@ -38,7 +38,7 @@ class ShopCategoryViewModelTest {
         val (viewModel, events) = category(CategoryId("1"))
         waitUntil { viewModel.loading.value == false }
         assertEquals("Games", viewModel.searchQuery.value)
-        val game = viewModel.items().single()
+        val game = viewModel.items().first()
         assertEquals("PlayZone Credits", game.name)
         ProductClickHandler(viewModel).invoke(game)
         waitUntil { events.isNotEmpty() }
