@@ -10,14 +10,17 @@ import androidx.compose.material.Button
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.core.text.HtmlCompat
 import app.auth2.NavControllerWithCloseAction
 import app.faq.FaqDescriptionKey
 import app.faq3.LocalFaqProductId
 import app.localization.StringIds
+import app.payment.ui.IdleState
 import app.shop.ui.ShopUiHelpers
 import app.ui.state.StateScreens
 import org.koin.androidx.compose.koinViewModel
@@ -34,9 +37,12 @@ fun NorlaRioListScreen(navController: NavControllerWithCloseAction) {
     val viewModel = koinViewModel<NorlaRioViewModel> { parametersOf(productId) }
     val content: @Composable () -> Unit = {
         val items = viewModel.faqItems.collectAsState().value as List<*>
+        // A product with no terms and no questions: the view model's load closes the sheet.
+        if (items.isEmpty() && viewModel.errorState.collectAsState().value is IdleState) LaunchedEffect(items) { viewModel.load() }
         Column(Modifier.fillMaxWidth().padding(16.dp)) {
             Text(ShopUiHelpers.stringResource(StringIds.shop_product_faq_faq))
             LazyColumn {
+                items(items.filterIsInstance<TermsHtml>()) { Text(HtmlCompat.fromHtml(it.termsHtml, HtmlCompat.FROM_HTML_MODE_COMPACT).toString().trim()) }
                 items(items.filterIsInstance<FaqButton>()) { item ->
                     Text(item.title, Modifier.fillMaxWidth().clickable {
                         viewModel.faqClickedEventUseCase.trackQuestionClick(viewModel.screen, null, item.title, item.key)
