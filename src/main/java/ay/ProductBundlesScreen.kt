@@ -60,7 +60,8 @@ import routing.navigateToBundle
 fun ProductBundlesScreen(navController: NavControllerWithCloseAction, requestToolbarTitle: (String) -> Unit, entry: NavBackStackEntry) {
     val json = koinInject<Json>()
     val productIdentifier = json.decodeFromString(ProductIdentifierDto.serializer().nullable, entry.arguments?.getString("productIdentifier")!!)?.toDomainModel()
-    val viewModel = koinViewModel<ProductBundlesViewModel> { parametersOf(productIdentifier, null, null, null) }
+    // The countryCode slot carries the link's recipient (deeplinkRecipientIdentifier), which a tapped bundle hands on.
+    val viewModel = koinViewModel<ProductBundlesViewModel> { parametersOf(productIdentifier, entry.arguments?.getString("deeplinkRecipientIdentifier"), null, null) }
     val navigator = remember(navController) { PlaceholderViewHolder(navController) }
     val context = LocalContext.current
     val content: @Composable () -> Unit = {

@@ -322,6 +322,7 @@ class ProductBundleViewModel(
         val gifUrl = product.playerIdInfoGifLocation
         // The gif lookup runs only when the product has a gif URL; otherwise setup receives null.
         val gifImageUrl = if (gifUrl == null) null else getProductInfoGifImageUrlUseCase(gifUrl) as String
-        helper.updateState(country, inputType, label, hint, gifImageUrl, "")
+        // The field starts with the link's recipient (recipientName carries deeplinkRecipientIdentifier).
+        helper.updateState(country, inputType, label, hint, gifImageUrl, recipientName ?: "")
     }
 }

@@ -141,7 +141,7 @@ internal class ProductBundlesViewModel constructor(
             val product = productType2!!
             val bundle = getProductBundleGroupsUseCase.loadProduct(product.id).flatMap { it.bundles as List<ProductBundle> }.first { it.id == info.bundleId }
             storeSelectedBundleUseCase.refreshProduct(bundle)
-            val destination = bundleNavigationHelper.createCheckout(product, bundle, null, null)
+            val destination = bundleNavigationHelper.createCheckout(product, bundle, countryCode, null)
             productBundleClickedEventUseCase.track(screenName, product, bundle, EventName.ITEM)
             sendViewEvent(BundleQuantity(destination, null))
         }
