@@ -8,6 +8,7 @@ import app.checkout.ProductInfoFactory
 import app.checkout.ProductLoader2
 import app.checkout.ProductSearchHolder
 import app.checkout.ProductUseCase
+import app.checkout11.AddToCartToastAction
 import app.checkout11.BundleDetailViewModel
 import app.checkout11.CartCheckoutHandler
 import app.checkout11.CartViewModel
@@ -46,7 +47,7 @@ class ProductBundleViewModel(
     private val productBundleInfoViewStateHelper: BundleDetailViewModel,
     private val finalActionButtonHandlingHelper: CartCheckoutHandler,
     private val variableInputStepStateHelper: CheckoutSummaryStore,
-    private val toastStateHelper: ProductDetailsHolder,
+    val toastStateHelper: ProductDetailsHolder,
     private val enterDetailsStepValidationHelper: EnterDetailsStateHolder,
     val emailFieldStateHelper: EmailFieldHolder,
     private val getSocialSharingBundleDataUseCase: ProductInfoFactory,
@@ -120,7 +121,7 @@ class ProductBundleViewModel(
             )
             finalActionButtonHandlingHelper.checkout(
                 productBundleAnalyticsParams, bundleInfo, productBundleInfoViewStateHelper.getBundleState()!!.bundlePrice, stepState, null,
-                { navigateToNextScreen.trySend(productBundleAnalyticsParams) }, { updateToastMessage.trySend(productBundleAnalyticsParams) }, { navigateToNextScreen.trySend(productBundleAnalyticsParams) },
+                { navigateToNextScreen.trySend(productBundleAnalyticsParams) }, { toastStateHelper.load(viewModelScope, AddToCartToastAction.INSTANCE) }, { navigateToNextScreen.trySend(productBundleAnalyticsParams) },
             )
         }
     }

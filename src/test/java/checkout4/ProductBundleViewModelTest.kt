@@ -1,6 +1,7 @@
 package checkout4
 
 import app.checkout.CartItem
+import app.checkout11.AddToCartToastAction
 import app.checkout11.CartViewModel
 import app.checkout11.CheckoutSummaryStore
 import app.checkout11.PriceRangeLimit
@@ -70,7 +71,7 @@ class ProductBundleViewModelTest {
         viewModel.startAsScreen()
         waitUntil { viewModel.recipientName.value.isNotEmpty() }
         val shown = CopyOnWriteArrayList<Any>()
-        shop.stepScope.launch { for (event in viewModel.updateToastMessage) shown += "toast" }
+        shop.stepScope.launch { viewModel.toastStateHelper.stateFlow.collect { if (it is AddToCartToastAction) shown += "toast" } }
         shop.stepScope.launch { for (event in viewModel.navigateToNextScreen) shown += "next" }
         shop.stepScope.launch { for (error in viewModel.showError) shown += error }
         viewModel.recipientIdentifierFieldStateHelper.updateText("8012345678")

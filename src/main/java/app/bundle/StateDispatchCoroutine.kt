@@ -5,6 +5,7 @@ import app.checkout11.AddToCartToastAction
 import app.checkout12.CartAnalyticsEvent
 import wj.EventBus
 import app.payment4.launchWithProgress
+import app.ui.state.Hidden
 import kotlinx.coroutines.CoroutineScope
 
 internal class StateDispatchCoroutine(
@@ -28,6 +29,8 @@ internal class StateDispatchCoroutine(
             CartAnalyticsEvent.CLAIM -> viewModel.emitCheckoutEvent()
             else -> Unit
         }
+        // The step went through: an error an earlier try left is cleared.
+        viewModel.uiState.value = Hidden.INSTANCE
         // Runs for every mode, after its mode-specific step.
         viewModel.launchWithProgress { viewModel.observeCartStateUseCase.cartRepository.fetchCart() }
         val recipientEmail = viewModel.recipientEmail

@@ -12,8 +12,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import bq.openCart
@@ -21,6 +19,7 @@ import bq.openPayment
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
 import app.auth2.NavControllerWithCloseAction
+import app.checkout11.AddToCartToastAction
 import app.checkout12.ButtonAction
 import app.checkout12.CloseScreen
 import app.localization.StringIds
@@ -43,17 +42,16 @@ fun BundleSummaryScreen(navController: NavControllerWithCloseAction, requestTool
     val args = entry.arguments!!
     // The productId and countryCode slots carry the search's query id and user token (its conversion event).
     val viewModel = koinViewModel<ProductBundleViewModel> { parametersOf(Id2(args.getString("bundleId")!!), args.getString("algoliaQueryId"), args.getString("algoliaUserToken")) }
-    val added = remember { mutableStateOf(false) }
     val context = LocalContext.current
     val content: @Composable () -> Unit = {
         val title = viewModel.recipientName.collectAsState().value
         LaunchedEffect(title) { ToolbarTitleHandler(6, navController, requestToolbarTitle, entry)(title) }
-        LaunchedEffect(viewModel) { for (toast in viewModel.updateToastMessage) added.value = true }
         LaunchedEffect(viewModel) { for (next in viewModel.navigateToNextScreen) if (next == ButtonAction.CHECKOUT_NOW) openCart(context) else if (next == ButtonAction.BUY_NOW) openPayment(context) }
         LaunchedEffect(viewModel) { for (error in viewModel.showError) viewModel.showErrorDialog(error as Throwable) }
         val field = viewModel.recipientIdentifierFieldStateHelper.state.collectAsState().value as UserIdentifierInputState
         val email = viewModel.emailFieldStateHelper.emailState.collectAsState().value as TextFieldState
         val enabled = viewModel.enableSubmitButton.collectAsState().value
+        val toast = viewModel.toastStateHelper.stateFlow.collectAsState().value
         Column(Modifier.fillMaxSize().padding(16.dp)) {
             Text(title)
             if (title.isNotEmpty()) Text(viewModel.bundleInfo.name)
@@ -65,7 +63,7 @@ fun BundleSummaryScreen(navController: NavControllerWithCloseAction, requestTool
                     ButtonAction.CHECKOUT_NOW to StringIds.bundle_quantity_checkout_now_button_text, ButtonAction.BUY_NOW to StringIds.bundle_quantity_buy_now_button_text)) {
                 Button({ viewModel.submitRecipient(action) }, Modifier.fillMaxWidth(), enabled = enabled) { Text(ShopUiHelpers.stringResource(text)) }
             }
-            if (added.value) Text(ShopUiHelpers.stringResource(StringIds.added_to_cart_toast_message))
+            if (toast is AddToCartToastAction) Text(ShopUiHelpers.stringResource(StringIds.added_to_cart_toast_message))
         }
     }
     val navigate: (Any?) -> Unit = { event -> if (event is CloseScreen) navController.navController.popBackStack() }
