@@ -187,7 +187,7 @@ class ScriptRun {
                 val device = Shadow.extract<ShadowBiometricManager>(activity.get().getSystemService(BiometricManager::class.java))
                 device.setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
                 device.setCanAuthenticate(true)
-                if (ShadowBiometricPrompt.getCurrentPrompt() != null) ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+                finger = true
             }
             "screen" -> screen()
             "shot" -> shot(File(rest))
@@ -195,12 +195,17 @@ class ScriptRun {
         }
     }
 
-    /** The web views of every window on screen (the activity's, a sheet's, a dialog's). */
-    private fun webViews(): List<WebView> {
+    /** The windows on screen, the activity's first, then each sheet or dialog over it. */
+    private fun windows(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal").let { it.getMethod("getInstance").invoke(null) }
         val roots = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        return roots.filterIsInstance<View>().filter { it.isShown }
+    }
+
+    /** The web views of every window on screen (the activity's, a sheet's, a dialog's). */
+    private fun webViews(): List<WebView> {
         fun find(view: View): List<WebView> = if (view is WebView) listOf(view) else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { find(g.getChildAt(it)) } }.orEmpty()
-        return roots.filterIsInstance<View>().flatMap { find(it) }
+        return windows().flatMap { find(it) }
     }
 
     /** The page goes to [url]: the app's web view client takes it first, as a click on the page's link would. */
@@ -229,11 +234,19 @@ class ScriptRun {
         activateRemoteConfig(published.toMap())
     }
 
+    /** Whether the device has a fingerprint enrolled (the `fingerprint` step): a prompt shown from then on takes it. */
+    private var finger = false
+
     private fun settle() {
         repeat(3) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(100)
             rule.waitForIdle()
+        }
+        if (finger) ShadowBiometricPrompt.getCurrentPrompt()?.let { prompt ->
+            println("(biometric prompt: ${prompt.title}: the finger is taken)")
+            ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+            settle()
         }
     }
 
@@ -258,7 +271,16 @@ class ScriptRun {
     private fun shot(file: File) {
         val view = activity.get().window.decorView
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
+        // What the user sees: each window drawn where it stands, the topmost (a sheet, a dialog) over the activity.
+        val canvas = Canvas(bitmap)
+        val at = IntArray(2)
+        for (window in windows()) {
+            window.getLocationOnScreen(at)
+            canvas.save()
+            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            window.draw(canvas)
+            canvas.restore()
+        }
         file.absoluteFile.parentFile?.mkdirs()
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("shot ${file.path} ${bitmap.width}x${bitmap.height}")
