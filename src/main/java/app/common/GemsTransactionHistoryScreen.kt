@@ -19,6 +19,7 @@ import app.auth2.NavControllerWithCloseAction
 import app.localization.StringIds
 import app.localization.stringResource
 import app.navigation2.ToolbarTitleHandler
+import app.payments.GemsTransactionType
 import app.transactions.BottomLoading
 import app.transactions.EmailDescription
 import app.transactions.GemsPack
@@ -30,6 +31,23 @@ import app.transactions.ScreenActionRef
 import app.transactions.TransactionEntry
 import app.ui.state.StateScreens
 import org.koin.androidx.compose.koinViewModel
+
+/** The history's text for each transaction type. */
+private val typeText = mapOf(
+    GemsTransactionType.TransferIn to StringIds.gems_transaction_history_received,
+    GemsTransactionType.Purchase to StringIds.gems_transaction_history_purchased,
+    GemsTransactionType.TransferOut to StringIds.gems_transaction_history_sent,
+    GemsTransactionType.Redeem to StringIds.gems_transaction_history_redeemed,
+    GemsTransactionType.GemsPack to StringIds.gems_transaction_history_purchased,
+    GemsTransactionType.Fee to StringIds.gems_transaction_history_fee,
+    GemsTransactionType.Earned to StringIds.gems_transaction_history_gems_earned,
+    GemsTransactionType.Won to StringIds.gems_transaction_history_gems_won,
+    GemsTransactionType.VipReward to StringIds.gems_transaction_history_vip_reward,
+    GemsTransactionType.CancelledTransferOut to StringIds.gems_transaction_history_cancelled_transfer_out,
+    GemsTransactionType.Refund to StringIds.gems_transaction_history_gems_reversal,
+    GemsTransactionType.Reward to StringIds.gems_transaction_history_gems_earned,
+    GemsTransactionType.Unknown to StringIds.gems_transaction_history_unknown,
+)
 
 /**
  * The gems history (gems_transaction_history): a row for each transaction (type, amount, pack or
@@ -56,11 +74,13 @@ fun renderPaginatedList(nav: NavControllerWithCloseAction, requestToolbarTitle: 
                         when (row) {
                             is TransactionEntry -> {
                                 val detail = when (val d = row.descriptionType) {
-                                    is GemsPack -> " · ${d.amount}"
+                                    is GemsPack -> " · " + stringResource(StringIds.gems_transaction_history_gems_pack).format(d.amount)
                                     is EmailDescription -> " · ${d.email}"
                                     else -> ""
                                 }
-                                Text("${row.type}${if (row.isReversal) " (reversal)" else ""}: ${row.amount}$detail · ${row.createdDate}", Modifier.fillMaxWidth().padding(16.dp))
+                                val type = stringResource(typeText.getValue(row.type))
+                                val reversal = if (row.isReversal) " " + stringResource(StringIds.gems_transaction_history_reversal_postfix) else ""
+                                Text("$type$reversal: ${row.amount}$detail · ${row.createdDate}", Modifier.fillMaxWidth().padding(16.dp))
                             }
                             is BottomLoading -> LaunchedEffect(row.id) { ScreenActionRef(viewModel, 0).invoke() }
                         }
