@@ -114,6 +114,6 @@ private fun BundleRow(row: Section, viewModel: ProductBundlesViewModel) {
 private fun BundleTile(info: CommonBundleInfo, viewModel: ProductBundlesViewModel, modifier: Modifier) {
     Column(modifier.clickable { viewModel.bundleClicked(info) }.padding(16.dp)) {
         Text(info.name)
-        info.bundlePrice?.discountedPrice()?.let { Text(it.toPlainString()) }
+        info.bundlePrice?.formattedPrice()?.let { Text(it) }
     }
 }

@@ -68,7 +68,7 @@ fun ProductBundleCdpScreen(navController: NavControllerWithCloseAction, requestT
         LaunchedEffect(title) { ToolbarTitleHandler(1, navController, requestToolbarTitle, entry)(title) }
         Column(Modifier.fillMaxSize().padding(16.dp)) {
             Text(title)
-            bundle?.bundlePrice?.discountedPrice()?.let { Text(it.toPlainString()) }
+            bundle?.bundlePrice?.formattedPrice()?.let { Text(it) }
             TextField(field.text, { InputChangeReference(viewModel, 4)(it) }, Modifier.fillMaxWidth(), label = { Text(field.label?.takeIf { it.isNotEmpty() } ?: ShopUiHelpers.stringResource(StringIds.bundle_quantity_phone_label)) })
             viewModel.pendingRequest?.let { product ->
                 TextButton({ openRecipients(context, RecipientProductInfoFactory.fromProduct(product, null)) { InputChangeReference(viewModel, 0)(it) } }) {

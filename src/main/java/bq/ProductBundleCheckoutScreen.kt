@@ -63,8 +63,7 @@ fun ProductBundleCheckoutScreen(navController: NavControllerWithCloseAction, req
         LaunchedEffect(title) { ToolbarTitleHandler(2, navController, requestToolbarTitle, entry)(title) }
         Column(Modifier.fillMaxSize().padding(16.dp)) {
             Text(title)
-            val price = bundle?.bundlePrice?.discountedPrice()
-            price?.let { Text(it.toPlainString()) }
+            bundle?.bundlePrice?.formattedPrice()?.let { Text(it) }
             TextField(field.text, { viewModel.recipientIdentifierFieldStateHelper.updateText(it) }, Modifier.fillMaxWidth(), label = { Text(field.label ?: "") })
             Text(ShopUiHelpers.stringResource(StringIds.bundle_quantity_quantity_description) + ": " + quantity.quantity)
             // A free bundle is claimed (the first commit's start-up turns buy now off for it).

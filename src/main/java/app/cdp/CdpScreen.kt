@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
 import app.auth2.NavControllerWithCloseAction
+import app.coroutines.CurrencyFormatter
 import app.earn.Cdp
 import app.earn.CdpPreferenceData
 import app.earn.CdpTransactionHistory
@@ -103,7 +104,7 @@ fun renderCdp(nav: NavControllerWithCloseAction, requestToolbarTitle: (String) -
 private fun WalletPage(viewModel: CdpViewModel, item: PurchaseItem, preference: CdpPreferenceData, openFaq: () -> Unit) {
     Text("${stringResource(StringIds.gems_main_balance)}: ${item.value}", Modifier.padding(vertical = 8.dp))
     if (item is Cdp) {
-        Text("${item.currencyValue.currencySymbol}${item.currencyValue.amount}")
+        Text(CurrencyFormatter.formatPrice(item.currencyValue.currencySymbol, item.currencyValue.amount))
         Text("${stringResource(StringIds.wallet_cdp_tooltip_first_part)} ${item.tooltipData.expiryInDays} ${stringResource(StringIds.wallet_cdp_tooltip_second_part_multiple_days)}")
         Button({ viewModel.earnCdpButtonClicked() }) { Text(stringResource(StringIds.wallet_earn_cdp)) }
         Button({ viewModel.historyButtonClicked() }) { Text(stringResource(StringIds.wallet_history)) }

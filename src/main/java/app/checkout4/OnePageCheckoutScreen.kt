@@ -131,7 +131,7 @@ fun OnePageCheckoutScreen(
                 Row(Modifier.fillMaxWidth().clickable { hub.bundlesStepHolder.selectBundle(item, product, false) }, verticalAlignment = Alignment.CenterVertically) {
                     RadioButton(item.isSelected, onClick = { hub.bundlesStepHolder.selectBundle(item, product, false) })
                     Text(item.name, Modifier.weight(1f))
-                    item.bundlePrice.discountedPrice()?.let { Text(it.toPlainString()) }
+                    item.bundlePrice.formattedPrice()?.let { Text(it) }
                 }
             }
             // The contact details.

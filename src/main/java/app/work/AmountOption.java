@@ -1,5 +1,6 @@
 package app.work;
 
+import app.coroutines.CurrencyFormatter;
 import app.model.DiscountedValue;
 import app.model.PriceValue;
 import java.math.BigDecimal;
@@ -15,6 +16,13 @@ public abstract class AmountOption {
         if (this instanceof PriceValue) return ((PriceValue) this).price;
         if (this instanceof DiscountedValue) return ((DiscountedValue) this).afterDiscount;
         return null;
+    }
+
+    /** The price paid with its currency symbol, as the payment summary shows it; null where discountedPrice is. */
+    public final String formattedPrice() {
+        BigDecimal price = discountedPrice();
+        if (price == null) return null;
+        return CurrencyFormatter.formatPrice(this instanceof PriceValue ? ((PriceValue) this).currencySymbol : ((DiscountedValue) this).currencySymbol, price);
     }
 
     /** The discount in percent of the price before it (10 off 40 gives 25); null without a discount. */
