@@ -1171,17 +1171,18 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
         if (seed.obj("settings")["enableGemsTransferVerification"]?.jsonPrimitive?.content == "true" && !a.mfaVerified) {
             throw ApiException(403, "VERIFICATION_REQUIRED", "Verify the transfer with the code we sent")
         }
+        // The fee is taken from the amount sent: the recipient gets the rest.
         val fee = amount * seed.obj("gemFees").long("percentFee") / 100
-        if (amount <= 0 || a.gems < amount + fee) throw ApiException(422, "INSUFFICIENT_GEMS", "Not enough gems")
-        a.gems -= amount + fee
-        to.gems += amount
+        if (amount <= 0 || a.gems < amount) throw ApiException(422, "INSUFFICIENT_GEMS", "Not enough gems")
+        a.gems -= amount
+        to.gems += amount - fee
         a.mfaVerified = false
-        fun entry(type: String) = buildJsonObject {
+        fun entry(type: String, amount: Long) = buildJsonObject {
             put("id", ids.incrementAndGet()); put("amount", amount); put("type", type); put("status", "COMPLETED")
             put("recipientEmail", to.email); put("senderEmail", a.email); put("createdDate", now())
         }
-        a.gemTransactions.add(0, entry("TRANSFER_OUT"))
-        to.gemTransactions.add(0, entry("TRANSFER_IN"))
+        a.gemTransactions.add(0, entry("TRANSFER_OUT", amount))
+        to.gemTransactions.add(0, entry("TRANSFER_IN", amount - fee))
         return null
     }
 

@@ -7,12 +7,12 @@ import app.payments.PercentDiscount
 
 /**
  * The gems transfer's fee for [amount] (a fixed number of gems, or a percentage of the amount,
- * rounded down) and the amount that leaves the balance with it.
+ * rounded down), taken from the amount, and what the recipient gets.
  */
 fun transferSummary(amount: Long, fee: Discount): TransferSummary {
     val feeAmount = when (fee) {
         is FixedDiscount -> fee.amount
         else -> amount * (fee as PercentDiscount).percentage / 100
     }
-    return TransferSummary(feeAmount, amount + feeAmount, fee)
+    return TransferSummary(feeAmount, amount - feeAmount, fee)
 }

@@ -43,8 +43,8 @@ import app.verify.GemsTransferSuccess as TransferDone
 class GemsTransferViewModelsTest {
     private val shop = StartedShop()
 
-    // What the form hands on: 100 gems to the other seed customer, 2 gems' fee, 2,398 left.
-    private val confirmed = GemsConfirmTransferData("ben@shop.example", "BE", null, 100, 102, 2398)
+    // What the form hands on: 100 gems to the other seed customer, who gets 98 (2 gems' fee), 2,400 left.
+    private val confirmed = GemsConfirmTransferData("ben@shop.example", "BE", null, 100, 98, 2400)
 
     @Before
     fun signIn() {
@@ -86,19 +86,19 @@ class GemsTransferViewModelsTest {
         waitUntil { form.loadedState()!!.transferGemsButtonEnabled }
         ButtonClickHandler(form, 0).invoke()
         waitUntil { formEvents.isNotEmpty() }
-        // 500 gems and their 2 % fee leave the 2,500 the customer has; the other customer's name gives the initials.
+        // 500 gems leave the 2,500 the customer has; the other customer gets them less the 2 % fee; their name gives the initials.
         val confirmed = (formEvents.single() as GemsTransferConfirm).data
-        assertEquals(GemsConfirmTransferData("ben@shop.example", "BA", null, 500, 510, 1990), confirmed)
+        assertEquals(GemsConfirmTransferData("ben@shop.example", "BA", null, 500, 490, 2000), confirmed)
         val viewModel = confirm(confirmed)
         val events = viewModel.startAsScreen()
         CodeInputHandler(viewModel).invoke(shop.server.lastCode())
         waitUntil { events.isNotEmpty() }
-        assertEquals(listOf(TransferDone(510, "ben@shop.example")), events)
-        assertEquals(1990L, balance())
+        assertEquals(listOf(TransferDone(490, "ben@shop.example")), events)
+        assertEquals(2000L, balance())
     }
 
     @Test
-    fun theFormTakesAWholeAmountOfTwoGemsOrMoreThatTheBalanceCoversWithItsFee() {
+    fun theFormTakesAWholeAmountOfTwoGemsOrMoreThatTheBalanceCovers() {
         val (form, _) = form()
         val email = InputChangeHandler(form, 0)
         val amount = InputChangeHandler(form, 1)
@@ -107,13 +107,13 @@ class GemsTransferViewModelsTest {
         assertEquals(Invalid(GemsAmountNotANumberFailure.instance), amountCheck())
         amount.invoke("1")
         assertEquals(Invalid(GemsAmountTooSmallFailure()), amountCheck())
-        // 2,452 and its fee of 49 are one gem more than the balance; 2,451 fits.
-        amount.invoke("2452")
+        // 2,501 is one gem more than the balance; 2,500 fits, and the recipient gets it less its fee of 50.
+        amount.invoke("2501")
         assertEquals(Invalid(GemsAmountTooBigFailure(2500)), amountCheck())
-        amount.invoke("2451")
+        amount.invoke("2500")
         assertEquals(Empty.instance, amountCheck())
-        assertEquals(49L, form.loadedState()!!.transferSummary.feeAmount)
-        assertEquals(2500L, form.loadedState()!!.transferSummary.finalTransferAmount)
+        assertEquals(50L, form.loadedState()!!.transferSummary.feeAmount)
+        assertEquals(2450L, form.loadedState()!!.transferSummary.finalTransferAmount)
         // The button follows both fields' checks.
         email.invoke("ben@shop.example")
         waitUntil { form.loadedState()!!.transferGemsButtonEnabled }

@@ -106,8 +106,8 @@ public final class GemsTransferViewModel extends BaseViewModel {
     }
 
     /**
-     * The amount typed: a whole number of at least 2 gems that, with the fee, is not above the
-     * balance. The fee summary follows the amount.
+     * The amount typed: a whole number of at least 2 gems, not above the balance (the fee is taken
+     * from it). The fee summary follows the amount.
      */
     public final void amountChangeRequested(String text) {
         GemsTransferLoaded loaded = loadedState();
@@ -116,7 +116,7 @@ public final class GemsTransferViewModel extends BaseViewModel {
             TransferSummary summary = TransferSummaryKt.transferSummary(amount == null ? 0L : amount, loaded.transferSummary.gemsTransferFee);
             FailReason failure = amount == null ? GemsAmountNotANumberFailure.instance
                     : amount < 2 ? new GemsAmountTooSmallFailure()
-                    : summary.finalTransferAmount > loaded.gemsBalance ? new GemsAmountTooBigFailure(loaded.gemsBalance) : null;
+                    : amount > loaded.gemsBalance ? new GemsAmountTooBigFailure(loaded.gemsBalance) : null;
             AmountResult validation = failure == null ? Empty.instance : new Invalid(failure);
             this.state.setValue(GemsTransferLoaded.copy(loaded, null, new TextFieldState(validation, true, text), summary, false, 19));
         }

@@ -31,8 +31,8 @@ internal class ResolveRecipientCoroutine(
                     (initials + accountLabel).uppercase(),
                     customer?.imageKey,
                     amount,
-                    amount + fee,
-                    balance - amount - fee,
+                    amount - fee,
+                    balance - amount,
                 ),
             ),
         )
