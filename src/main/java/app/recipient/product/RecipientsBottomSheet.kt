@@ -30,6 +30,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import app.edit.validationMessage
 import app.localization.StringIds
 import app.payment.ui.BottomSheetFragment
 import app.recipient.details.BlueLabelElectricityRecipientsAddOrEditScreen
@@ -171,9 +172,12 @@ fun RecipientDetailsScreen(info: RecipientProductInfo, recipient: Recipient?, na
         val field = viewModel.recipientIdentifierFieldStateHelper.state.collectAsState().value as UserIdentifierInputState
         val checkbox = viewModel.formState.collectAsState().value
         Column(Modifier.fillMaxWidth().padding(16.dp)) {
-            TextField(field.text, { app.phone3.CountryFieldActionRef(viewModel, 1)(it) }, Modifier.fillMaxWidth(), label = { Text(field.label?.takeIf { it.isNotEmpty() } ?: info.playerIdLabel ?: ShopUiHelpers.stringResource(StringIds.bundle_quantity_phone_label)) })
+            val label = field.label?.takeIf { it.isNotEmpty() } ?: info.playerIdLabel ?: ShopUiHelpers.stringResource(StringIds.bundle_quantity_phone_label)
+            TextField(field.text, { app.phone3.CountryFieldActionRef(viewModel, 1)(it) }, Modifier.fillMaxWidth(), label = { Text(label) })
+            validationMessage(field.validationState, label)?.let { Text(it) }
             DefaultCheckbox(checkbox.isChecked) { app.phone3.CountryFieldActionRef(viewModel, 2)(it) }
-            Button({ app.phone3.CountryScreenActionRef(viewModel, 1).performAction() }, Modifier.fillMaxWidth()) { Text(ShopUiHelpers.stringResource(StringIds.recipients_save_details)) }
+            // SAVE only while the view model allows it (isSaving: a valid identifier, or a changed default).
+            Button({ app.phone3.CountryScreenActionRef(viewModel, 1).performAction() }, Modifier.fillMaxWidth(), enabled = viewModel.isSaving.collectAsState().value as Boolean) { Text(ShopUiHelpers.stringResource(StringIds.recipients_save_details)) }
         }
     }
     val navigate: (Any?) -> Unit = { event -> backToList(navController, event is app.phone3.BackAfterSuccess) }
@@ -235,6 +239,7 @@ fun RecipientEditScreen(info: RecipientProductInfo, recipient: Recipient?, navCo
 private fun DefaultCheckbox(checked: Boolean, onChange: (Boolean) -> Unit) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         Checkbox(checked, onChange)
-        Text(ShopUiHelpers.stringResource(StringIds.recipients_set_as_default))
+        // The toggle's label toggles it too.
+        Text(ShopUiHelpers.stringResource(StringIds.recipients_set_as_default), Modifier.clickable { onChange(!checked) })
     }
 }
