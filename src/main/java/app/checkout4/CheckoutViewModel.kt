@@ -184,7 +184,7 @@ class CheckoutViewModel(
 
     // The discount without CDP is all discounts less the CDP discount, a null CDP discount counted
     // as zero. For example, discounts 30 with CDP 10 give 20. Free selections have no summary.
-    private fun toSummary(selection: CheckoutSelection?): SummaryData? = when (selection) {
+    fun toSummary(selection: CheckoutSelection?): SummaryData? = when (selection) {
         is PricedSelection -> {
             val pricing = selection.paymentSummary
             val discount = pricing.cdpDiscount
@@ -322,7 +322,7 @@ class CheckoutViewModel(
     private suspend fun claimFreeProduct(bundle: ProductBundle, recipient: String) {
         validatePurchase(bundle, recipient)
         // Claiming a free product only posts the event and never touches the payment repository.
-        sendViewEvent(ShowBundleMessage(bundle.description))
+        sendViewEvent(ShowBundleMessage(bundle.name))
     }
 
     // Step holders are initialised before the first load so they share this scope and saved state.

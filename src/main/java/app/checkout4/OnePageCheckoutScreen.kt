@@ -32,6 +32,7 @@ import app.analytics.event.ScreenName
 import app.auth2.NavControllerWithCloseAction
 import app.checkout.ProfileFlowHolder
 import app.checkout12.CloseScreen
+import app.checkout12.ShowBundleMessage
 import app.checkout6.BillingFormViewModel
 import app.checkout6.BundleListViewModel
 import app.checkout6.CardInput
@@ -40,15 +41,20 @@ import app.checkout6.NotSavedPhone
 import app.checkout6.PaymentChannelItem
 import app.checkout6.PaymentChannelItemChangeRequestData
 import app.checkout6.PaymentGroup
+import app.checkout6.PromoCodeApplied
+import app.checkout6.PromoCodeInput
 import app.checkout6.PromoCodeViewModel
 import app.checkout6.RecipientViewModel
 import app.checkout6.SavedPaymentViewModel
 import app.checkout6.copy
+import app.coroutines.CurrencyFormatter
 import app.localization.StringIds
 import app.model.Profile
+import app.product.ProductOnePageCheckoutClaimSuccess
 import app.shop.ui.ShopUiHelpers
 import app.ui.input.Invalid
 import app.ui.state.StateScreens
+import app.validation.ApiValidationFailed
 import com.seltavan.shop.common.model.ProductBundleIdentifierDto
 import com.seltavan.shop.common.model.ProductIdentifierDto
 import kotlinx.coroutines.flow.StateFlow
@@ -60,6 +66,7 @@ import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import org.koin.core.parameter.parametersOf
 import payment.PaymentFragment
+import routing.buildRoute
 
 /**
  * The one-page checkout (product_one_page_checkout_main): the product, the recipient, the bundles,
@@ -111,7 +118,8 @@ fun OnePageCheckoutScreen(
         // Each priced bundle (and promo code) lists its payment methods; the saved ones for a signed-in customer.
         val selectedBundle = hub.bundlesStepHolder.currentBundle()
         // A code applied or removed re-lists them: the promo step's state flow, which the first commit's ServiceStateCollector reads.
-        val appliedPromoCode = promo.stateFlow.collectAsState().value.let { promo.appliedPromoCode() }
+        val promoState = promo.stateFlow.collectAsState().value
+        val appliedPromoCode = promoState.let { promo.appliedPromoCode() }
         LaunchedEffect(selectedBundle?.id, appliedPromoCode) {
             if (selectedBundle != null && !selectedBundle.isFree()) methods.observeState(hub.pricedSelection(), profile != null)
         }
@@ -145,7 +153,23 @@ fun OnePageCheckoutScreen(
             // The promo code, for a priced bundle.
             if (selectedBundle != null && !selectedBundle.isFree()) Row(verticalAlignment = Alignment.CenterVertically) {
                 TextField(promoCode, { promoCode = it }, Modifier.weight(1f), label = { Text(ShopUiHelpers.stringResource(StringIds.one_page_checkout_promo_code_label)) })
-                TextButton({ promo.validatePromoCode(promoCode, hub.pricedSelection()) }) { Text(ShopUiHelpers.stringResource(StringIds.one_page_checkout_promo_code_apply)) }
+                TextButton({
+                    // The step starts with no state, which its error handler keeps: it starts as an input here.
+                    if (promo.stateFlow.value == null) promo.stateFlow.value = PromoCodeViewModel.initialState()
+                    promo.validatePromoCode(promoCode, hub.pricedSelection())
+                }) { Text(ShopUiHelpers.stringResource(StringIds.one_page_checkout_promo_code_apply)) }
+            }
+            // The promo step's applied code, or the server's reason for a code it turned down.
+            when (val item = promoState?.promoCodeItemState) {
+                is PromoCodeApplied -> Text(item.promoCode.code + " -" + CurrencyFormatter.formatPrice(item.currencySymbol, item.promoCode.discount))
+                is PromoCodeInput -> ((item.textFieldState.validationState as? Invalid)?.reason as? ApiValidationFailed)?.let { Text(StateScreens.errorMessage(it.throwable, currentComposer)) }
+            }
+            // The summary the hub keeps for a priced selection, as the payment sheet shows it.
+            if (selectedBundle != null && !selectedBundle.isFree()) hub.toSummary(hub.pricedSelection())?.let { summary ->
+                Text("Price " + CurrencyFormatter.formatPrice(summary.currencySymbol, summary.originalPrice))
+                Text("Fees " + CurrencyFormatter.formatPrice(summary.currencySymbol, summary.fees))
+                Text("Discount " + CurrencyFormatter.formatPrice(summary.currencySymbol, summary.totalDiscountWithoutCdpDiscount))
+                Text("Total " + CurrencyFormatter.formatPrice(summary.currencySymbol, summary.total))
             }
             // The payment methods: one chosen at a time, with the details its form asks for.
             methodsState?.let { state ->
@@ -154,7 +178,9 @@ fun OnePageCheckoutScreen(
                     state.paymentChannelItems.forEach { c -> methods.updateChannelState(c.key, null) { it.copy(isSelected = c.key == chosen.key) } }
                     state.paymentGroupItems.forEach { g -> g.paymentChannelItems.forEach { c -> methods.updateChannelState(c.key, g.key) { it.copy(isSelected = c.key == chosen.key) } } }
                 }
-                val rows = state.paymentChannelItems.map { it to null as PaymentGroup? } + state.paymentGroupItems.flatMap { g -> g.paymentChannelItems.map { it to g } }
+                // The flat list holds every channel; one that a group lists shows under its group only.
+                val grouped = state.paymentGroupItems.flatMap { it.paymentChannelItems }.map { it.channelId }.toSet()
+                val rows = state.paymentChannelItems.filter { it.channelId !in grouped }.map { it to null as PaymentGroup? } + state.paymentGroupItems.flatMap { g -> g.paymentChannelItems.map { it to g } }
                 rows.forEach { (channel, group) ->
                     // A group's name heads its channels.
                     if (group is GroupItem && channel === group.paymentChannelItems.first()) Text(group.name, Modifier.padding(top = 8.dp))
@@ -180,10 +206,14 @@ fun OnePageCheckoutScreen(
                     }
                 },
                 Modifier.fillMaxWidth().padding(top = 16.dp), enabled = selectedBundle != null,
-            ) { Text(ShopUiHelpers.stringResource(StringIds.one_page_checkout_buy_now_button)) }
+            ) { Text(ShopUiHelpers.stringResource(if (selectedBundle?.isFree() == true) StringIds.one_page_checkout_claim_button else StringIds.one_page_checkout_buy_now_button)) }
         }
     }
-    val navigate: (Any?) -> Unit = { event -> if (event === CloseScreen) navController.navController.popBackStack() }
+    val navigate: (Any?) -> Unit = { event ->
+        if (event === CloseScreen) navController.navController.popBackStack()
+        // A free bundle claimed: its success screen.
+        if (event is ShowBundleMessage) navController.navController.navigate(buildRoute(ProductOnePageCheckoutClaimSuccess.entry.eventName, "productBundleName" to event.message))
+    }
     @Suppress("UNCHECKED_CAST")
     StateScreens.ViewModelScreen(hub, navigate, content as (Composer, Int) -> Unit, currentComposer, 0)
 }

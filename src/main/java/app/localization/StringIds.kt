@@ -9,6 +9,7 @@ enum class StringIds(val id: String) {
     billing_info_phone_number_label("billing_info_phone_number_label"),
     seamless_payment_main_billing_info_required("seamless_payment_main_billing_info_required"),
     one_page_checkout_buy_now_button("one_page_checkout_buy_now_button"),
+    one_page_checkout_claim_button("one_page_checkout_claim_button"),
     one_page_checkout_bundles_header("one_page_checkout_bundles_header"),
     one_page_checkout_payment_methods_header("one_page_checkout_payment_methods_header"),
     one_page_checkout_promo_code_label("one_page_checkout_promo_code_label"),
