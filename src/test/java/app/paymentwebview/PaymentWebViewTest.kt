@@ -5,6 +5,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -33,6 +37,8 @@ class PaymentWebViewTest {
     private fun tap(text: String) {
         waitLong { compose.shows(text) }
         shop.awaitLoaded()
+        // The payment sheet's loading layer (its own window: awaitLoaded does not see its view models) takes the touches too.
+        waitLong { compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.ProgressBarRangeInfo, ProgressBarRangeInfo.Indeterminate)).fetchSemanticsNodes().isEmpty() }
         runCatching { compose.onNodeWithText(text).performScrollTo() }
         compose.onNodeWithText(text).performClick()
     }
@@ -52,6 +58,8 @@ class PaymentWebViewTest {
         tap("Mobile money")
         tap("Online payments")
         tap("PayPal")
+        // The hub comes back showing the former method (Mobile money) and Pay while it applies the choice under its loading layer: a tap then is lost or pays the former method.
+        waitLong { compose.onAllNodes(hasText("Payment method") and hasText("PayPal")).fetchSemanticsNodes().isNotEmpty() }
         tap("Pay ₦8,000.00")
         // The provider's pay page opens in the web view (it loads nothing here).
         waitLong { compose.waitForIdle(); webView()?.url?.contains("/pay/") == true }
