@@ -112,7 +112,10 @@ fun PersonalInfoScreen(nav: NavControllerWithCloseAction, requestToolbarTitle: (
         val deleteEnabled = viewModel.deleteAccountEnabled.collectAsState().value as Boolean
         val dialogVisible = viewModel.deleteDialogVisible.collectAsState().value as Boolean
         val deleteButton = viewModel.deleteButtonState.collectAsState().value
+        // Shown for three seconds after each edit's success notifier.
+        val updated = viewModel.progressVisible.collectAsState().value as Boolean
         Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
+            if (updated) Text(ShopUiHelpers.stringResource(StringIds.profile_personal_information_update_success_message))
             Field(state.name, state.userName) { openEdit("profile") }
             Field(ShopUiHelpers.stringResource(StringIds.profile_personal_information_email_label), state.email) { openEdit("email") }
             if (!emailVerified) {

@@ -74,6 +74,7 @@ fun SettingsScreen(nav: NavControllerWithCloseAction, requestToolbarTitle: (Stri
         val biometrics = viewModel.selectedThemeState.collectAsState().value
         val languages = viewModel.languageRadioState.collectAsState().value
         val themes = viewModel.themeRadioState.collectAsState().value
+        val theme = viewModel.getThemeModeUseCase.themeModePreference.getStatusFlow().collectAsState().value as ThemeMode
         Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
             Text(ShopUiHelpers.stringResource(StringIds.settings_country_language_header))
             Item(ShopUiHelpers.stringResource(StringIds.country_selection_title), country?.countryCode ?: "", SettingsClickHandler(viewModel, 4))
@@ -90,7 +91,7 @@ fun SettingsScreen(nav: NavControllerWithCloseAction, requestToolbarTitle: (Stri
                     TextButton({ SettingsResultHandler(viewModel, 1)(models[chosen.value]) }) { Text(ShopUiHelpers.stringResource(StringIds.settings_language_dialog_confirm)) }
                 }
             }
-            Item(ShopUiHelpers.stringResource(StringIds.settings_theme_mode_itme_title), "", SettingsClickHandler(viewModel, 7))
+            Item(ShopUiHelpers.stringResource(StringIds.settings_theme_mode_itme_title), themeName(theme), SettingsClickHandler(viewModel, 7))
             if (themes is VisibleThemeState) {
                 Text(ShopUiHelpers.stringResource(StringIds.settings_theme_mode_dialog_title))
                 @Suppress("UNCHECKED_CAST")

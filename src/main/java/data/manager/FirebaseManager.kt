@@ -22,9 +22,9 @@ class FirebaseManager(
     suspend fun createUserWithEmail(email: String, password: String): FirebaseAuthUserData =
         toUserData(awaitTask(firebaseAuth.createUserWithEmailAndPassword(email, password), FirebaseAuthErrorMapper))
 
-    /** Signs in again with the current password (a wrong one fails), then gives the user the new one. */
+    /** Signs in again with the current password (a wrong one is the wrong-credentials error), then gives the user the new one. */
     suspend fun updatePassword(email: String, currentPassword: String, newPassword: String) {
-        firebaseAuth.signInWithEmailAndPassword(email, currentPassword).await().user.updatePassword(newPassword).await()
+        awaitTask(firebaseAuth.signInWithEmailAndPassword(email, currentPassword), FirebaseAuthErrorMapper).user.updatePassword(newPassword).await()
     }
 
     private suspend fun toUserData(result: AuthResult): FirebaseAuthUserData {

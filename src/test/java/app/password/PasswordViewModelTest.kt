@@ -8,7 +8,6 @@ import app.ui.state.StartedShop
 import app.ui.state.Visible
 import app.ui.state.waitUntil
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException
 import com.seltavan.common.AppError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -70,7 +69,7 @@ class PasswordViewModelTest {
     @Test
     fun aWrongCurrentPasswordOrAnUnchangedOneShowsTheErrorAndChangesNothing() {
         val wrong = changePassword("Wrong-pass1!", "N3w-Passw0rd!")
-        assertTrue(shop.await { wrong.uiState.value as? Visible }.throwable is FirebaseAuthInvalidCredentialsException)
+        assertTrue(shop.await { wrong.uiState.value as? Visible }.throwable is AppError.FirebaseAuthError.WrongEmailOrPasswordError)
         val same = changePassword("Passw0rd!", "Passw0rd!")
         assertSame(AppError.PasswordChangeSamePasswords, shop.await { same.uiState.value as? Visible }.throwable)
 

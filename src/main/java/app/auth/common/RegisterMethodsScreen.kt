@@ -15,12 +15,16 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.fragment.app.FragmentActivity
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
 import app.auth2.ActionCallback
 import app.auth2.NavControllerWithCloseAction
 import app.auth2.RegisterCompleteRoute
 import app.auth2.VerifyEmailRoute
+import app.helpcontact.showHelpAndContact
+import app.model.LoadedBundles
 import app.localization.StringIds
 import app.register.CheckoutStatus
 import app.register.CyvoZaRouteBase
@@ -30,11 +34,12 @@ import app.register.SignInButtonHandler
 import app.register.VerifyEmailState
 import app.shop.ui.ShopUiHelpers
 import app.ui.state.StateScreens
+import kotlinx.coroutines.flow.receiveAsFlow
 import org.koin.androidx.compose.koinViewModel
 
 /**
  * The auth flow's "register_methods" step: sign up with Google, Facebook or e-mail, the terms and
- * privacy links (SignInButtonHandler 1, 3, 4, 5, 6); its events go through CyvoZaRouteBase
+ * privacy links, contact us (SignInButtonHandler 1, 3, 4, 5, 6, 7); its events go through CyvoZaRouteBase
  * (NavigationFunctionAdapter kind 8's map). [mode] is the graph's screen number.
  */
 class RegisterMethodsScreen(
@@ -50,6 +55,9 @@ class RegisterMethodsScreen(
         LaunchedEffect(title) { requestToolbarTitle(title) }
         // Google's One Tap and Facebook's login, as on login_methods; their answer signs up (thirdPartySignInSuccess).
         ThirdPartySignInEffects(viewModel, viewModel.googleSignInEvent, viewModel.facebookSignInEvent, SignInButtonHandler(viewModel, 0), viewModel::showErrorDialog, viewModel::thirdPartySignInExtraActionProgressChanged, viewModel::thirdPartySignInSuccess)
+        // CONTACT US: the Help & Contact sheet, as the profile's.
+        val fragments = (LocalContext.current as FragmentActivity).supportFragmentManager
+        LaunchedEffect(viewModel) { viewModel.contactUsEvent.receiveAsFlow().collect { showHelpAndContact(fragments, it as LoadedBundles) } }
         val content: @Composable () -> Unit = {
             val googleEnabled = viewModel.googleButtonEnabled.collectAsState()
             Column(Modifier.fillMaxWidth().padding(16.dp)) {
@@ -66,6 +74,8 @@ class RegisterMethodsScreen(
                 Text(ShopUiHelpers.stringResource(StringIds.register_methods_terms_and_conditions_info), Modifier.padding(top = 16.dp))
                 TextButton(SignInButtonHandler(viewModel, 5)) { Text(ShopUiHelpers.stringResource(StringIds.register_methods_terms_and_conditions)) }
                 TextButton(SignInButtonHandler(viewModel, 6)) { Text(ShopUiHelpers.stringResource(StringIds.register_methods_privacy_policy)) }
+                Text(ShopUiHelpers.stringResource(StringIds.register_methods_contact_us_message), Modifier.padding(top = 16.dp))
+                TextButton(SignInButtonHandler(viewModel, 7)) { Text(ShopUiHelpers.stringResource(StringIds.common_contact_us_view_button_text)) }
             }
         }
         val navigate: (Any?) -> Unit = { event ->

@@ -12,9 +12,13 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.fragment.app.FragmentActivity
 import androidx.compose.ui.unit.dp
 import app.auth.signin.ThirdPartySignInEffects
 import app.auth2.ActionCallback
+import app.helpcontact.showHelpAndContact
+import app.model.LoadedBundles
 import app.localization.StringIds
 import app.login.CloseFlowAfterLoginSuccess
 import app.login.LoginClickHandler
@@ -39,6 +43,9 @@ fun LoginContent(requestToolbarTitle: ActionCallback, viewModel: LoginViewModel,
     LaunchedEffect(title) { requestToolbarTitle(title) }
     // Google's One Tap and Facebook's login for each of the view model's requests; their answer signs in at Firebase.
     ThirdPartySignInEffects(viewModel, viewModel.googleSignInRequest, viewModel.facebookSignInRequest, LoginClickHandler(viewModel, 0), viewModel::showErrorDialog, viewModel::thirdPartySignInExtraActionProgressChanged, viewModel::onFirebaseSignIn)
+    // CONTACT US: the Help & Contact sheet, as the profile's.
+    val fragments = (LocalContext.current as FragmentActivity).supportFragmentManager
+    LaunchedEffect(viewModel) { viewModel.contactUsEvent.receiveAsFlow().collect { showHelpAndContact(fragments, it as LoadedBundles) } }
     val content: @Composable () -> Unit = {
         val googleEnabled = viewModel.mutableProgressState.collectAsState()
         val biometrics = viewModel.loginState.collectAsState()
