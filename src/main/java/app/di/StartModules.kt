@@ -12,12 +12,6 @@ import threedsecure.ThreeDSecureFormRequestHelper
 import app.identifier.AppSetIdProvider
 import appinfo.AppInfoProvider
 import com.google.android.gms.appset.AppSet
-import app.data.ApplicationHolder
-import app.data.DeviceInfoProvider
-import app.data.FileStorage
-import app.data.IpInfoRepository
-import app.data.TimeUtils
-import app.ip.IpDataProvider
 import app.help.LayoutDirectionReader
 import app.settings3.LanguageSettings
 import app.startup.AppActions
@@ -28,11 +22,7 @@ import app.state2.FreshchatManager
 import org.koin.android.ext.koin.androidApplication
 import app.di2.useCaseModule
 import app.di2.AppSettings
-import app.setup.AppSetup
 import app.di.data.LegacyNavigatorHolder
-import app.di4.CoreConstants
-import app.config.AppConfigHolder
-import app.di5.InboxListenerHolder
 import app.repository.GemsRepository
 import app.repository.HomeBannersRepository
 import app.repository.PhoneVerifier
@@ -81,8 +71,6 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.dsl.bind
 import org.koin.dsl.module
-import app.deeplink.AppModule as DeeplinkModule
-import app.registry.AppModule as DispatchersModule
 
 /**
  * Classes of the start that no module of the first commit registers (they were written later):
@@ -90,6 +78,9 @@ import app.registry.AppModule as DispatchersModule
  * analytics tracker with its providers (resolved as AnalyticsTracker and as AnalyticsManager).
  */
 val shellModule = module {
+    // app/setup's theme repository (its ServiceDefinitions kind 4, bound there as ThemeRepository, which the tree reads as
+    // CalraTorProvider) over config.Defaults' AutomaticModePolicy, which ModuleRegistry loads after it: the settings' theme mode.
+    single { app.setup.ServiceDefinitions(4)(this, it) as app.calrator.gate.CalraTorProvider }
     single { SessionManager() }
     single { DeepLinkHandler() }
     single { AppPreferences(get()) }
@@ -396,18 +387,6 @@ val startupInBuild = module {
 }
 
 /**
- * Definitions of jCacheModule (app/di/cache/CacheModule.kt, held by NavigatorHolder) whose classes
- * are in the build; that module comes in with app.data.NavigatorHolder.
- */
-val cacheInBuild = module {
-    single<IpDataProvider> { IpInfoRepository(get(), get()) }
-    factory { DeviceInfoProvider() }
-    factory { FileStorage(androidContext().contentResolver, androidContext().cacheDir) }
-    factory { TimeUtils() }
-    factory { ApplicationHolder(androidApplication()) }
-}
-
-/**
  * Classes of the repositories' families that app/di5/AppModule.kt does not register and no
  * first-commit module names, or that their callers take as the class itself.
  */
@@ -433,24 +412,9 @@ val repositoriesInBuild = module {
 object StartModules {
     val modules: List<Module>
         get() = listOf(
-            // config.Defaults, the sixth slot of app.registry.ModuleRegistry, ahead of app/setup: its
-            // AutomaticModePolicy gives way to app/setup's theme repository, the mode settings store.
-            module { DeeplinkModule(this) },
-            // The third slot of app.registry.ModuleRegistry, ahead of the interim lists as in StartKoinBlock.
-            AppSetup.config,
             shellModule,
-            // The first slot of app.registry.ModuleRegistry: the network module.
-            CoreConstants.INSTANCE,
-            // The seventh slot of app.registry.ModuleRegistry.
-            module(moduleDeclaration = DispatchersModule),
-            // The fourth slot of app.registry.ModuleRegistry.
-            AppConfigHolder.config,
             appModuleInBuild,
-            // The second slot of app.registry.ModuleRegistry.
-            InboxListenerHolder.inboxListener,
             repositoriesInBuild,
-            // The fifth slot of app.registry.ModuleRegistry (NavigatorHolder).
-            cacheInBuild,
             startupInBuild,
             // serviceModule, the first slot of registry.ModuleRegistry.
             AppSettings.settings,

@@ -6,6 +6,7 @@ import androidx.work.Configuration
 import androidx.work.DelegatingWorkerFactory
 import androidx.work.WorkManager
 import app.di.StartModules
+import app.registry.ModuleRegistry
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.logger.AndroidLogger
 import org.koin.androidx.workmanager.factory.KoinWorkerFactory
@@ -30,7 +31,7 @@ class StartKoinBlock(private val context: Application) : (KoinApplication) -> Un
         // the build; until then its modules that are in load through StartModules, after the rest.
         // application.modules(listOf(DefaultConfig.defaultConfig)) waits for app.di.ModuleDefinition
         // application.modules(listOf(StrictConfig.strictConfig)) waits for app.di.ModuleDefinition
-        // application.modules(ModuleRegistry.registeredModules) (app.registry) waits for its seven
+        application.modules(ModuleRegistry.registeredModules)
         // application.modules(DataModules.modules) (registry.ModuleRegistry) waits for its four
         // application.modules(listOf(UiDefaults.defaults)) waits for app/checkout6
         application.modules(StartModules.modules)
