@@ -15,6 +15,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import app.payment4.launchWithProgress
+import bq.BundleHeart
 import bq.openCart
 import bq.openPayment
 import androidx.compose.ui.unit.dp
@@ -64,6 +66,7 @@ fun BundleDetailsScreen(navController: NavControllerWithCloseAction, requestTool
         // The form is taller than a small screen: it scrolls.
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
             Text(title)
+            BundleHeart(viewModel.productBundleInfoViewStateHelper) { viewModel.launchWithProgress(block = app.productbundle.RecipientDetailsSubmitCoroutine(viewModel, it)) }
             Text(viewModel.headerSubtitle.collectAsState().value)
             TextField(meter.text, { viewModel.onAmountChanged(it) }, Modifier.fillMaxWidth(),
                 label = { Text(ShopUiHelpers.stringResource(StringIds.recipient_identifier_label_meter_number)) })

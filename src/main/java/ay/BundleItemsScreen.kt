@@ -14,6 +14,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import bq.BundleHeart
 import bq.openCart
 import bq.openPayment
 import bq.openRecipients
@@ -62,6 +63,7 @@ fun BundleItemsScreen(navController: NavControllerWithCloseAction, requestToolba
         val toast = viewModel.toastStateHelper.stateFlow.collectAsState().value
         Column(Modifier.fillMaxSize().padding(16.dp)) {
             Text(title)
+            BundleHeart(viewModel.productBundleInfoViewStateHelper) { RecipientFunctionRef(viewModel, 1).onToggle(it) }
             TextField(field.text, { RecipientFunctionRef(viewModel, 2)(it) }, Modifier.fillMaxWidth(), label = { Text(labelText(label)) })
             TextButton(ActionFunctionRef(viewModel, 2)) { Text(ShopUiHelpers.stringResource(StringIds.recipients_toolbar_title).format(title)) }
             TextField(amount.amountField.text, { RecipientFunctionRef(viewModel, 4)(it) }, Modifier.fillMaxWidth(),

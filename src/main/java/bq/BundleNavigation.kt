@@ -1,7 +1,15 @@
 package bq
 
 import android.content.Context
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.filled.FavoriteBorder
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.fragment.app.FragmentActivity
+import app.checkout11.BundleDetailViewModel
 import app.cart.CartSheet
 import payment.PaymentFragment
 import app.help.showRecipientsSheet
@@ -16,6 +24,13 @@ fun openCart(context: Context) {
 /** The product's saved recipients in their sheet; the one used goes to [onSelected]. */
 fun openRecipients(context: Context, info: RecipientProductInfo, onSelected: (Recipient) -> Unit) {
     showRecipientsSheet((context as FragmentActivity).supportFragmentManager, "bundle", info, onSelected, {})
+}
+
+/** The bundle's heart, as the product page's: [toggle] is the bundle view model's favourite toggle. */
+@Composable
+fun BundleHeart(info: BundleDetailViewModel, toggle: (Boolean) -> Unit) {
+    val favorite = info._bundleState.collectAsState().value?.isFavorite == true
+    IconButton({ toggle(!favorite) }) { Icon(if (favorite) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder, contentDescription = if (favorite) "favourite" else "not favourite") }
 }
 
 /** Buy now: the payment sheet, started at the direct payment of the order the screen stored. */

@@ -68,6 +68,7 @@ fun ProductBundleCdpScreen(navController: NavControllerWithCloseAction, requestT
         LaunchedEffect(title) { ToolbarTitleHandler(1, navController, requestToolbarTitle, entry)(title) }
         Column(Modifier.fillMaxSize().padding(16.dp)) {
             Text(title)
+            BundleHeart(viewModel.productBundleInfoViewStateHelper) { InputChangeReference(viewModel, 2).onToggleChanged(it) }
             bundle?.bundlePrice?.formattedPrice()?.let { Text(it) }
             TextField(field.text, { InputChangeReference(viewModel, 4)(it) }, Modifier.fillMaxWidth(), label = { Text(field.label?.takeIf { it.isNotEmpty() } ?: ShopUiHelpers.stringResource(StringIds.bundle_quantity_phone_label)) })
             viewModel.pendingRequest?.let { product ->

@@ -34,7 +34,7 @@ class BundleDetailViewModel(
     private val addBundleToFavoritesEventUseCase: AddToFavoritesTracker,
     private val removeBundleFromFavoritesEventUseCase: RemoveFromFavoritesTracker,
 ) {
-    private val _bundleState = MutableStateFlow<CommonProductBundleInfoItemState?>(null)
+    val _bundleState = MutableStateFlow<CommonProductBundleInfoItemState?>(null)
 
     suspend fun loadBundleInfo(bundle: ProductBundle, product: Product) {
         // No image lookup is made when the bundle has no imageKey, so imageUrl stays null.

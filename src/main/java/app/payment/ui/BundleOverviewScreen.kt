@@ -34,6 +34,7 @@ import app.ui.input.TextFieldState
 import app.ui.state.StateScreens
 import ay.BottomButtons
 import ay.labelText
+import bq.BundleHeart
 import bq.openCart
 import bq.openPayment
 import checkout5.BottomButtonsState
@@ -66,6 +67,7 @@ fun BundleOverviewScreen(navController: NavControllerWithCloseAction, requestToo
         // The form is taller than a small screen: it scrolls.
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
             Text(title)
+            BundleHeart(viewModel.productBundleInfoViewStateHelper) { viewModel.updateFavorites(it) }
             viewModel.productBundleInfoViewStateHelper.getBundleState()?.let { Text(it.bundleName) }
             TextField(meter.text, { viewModel.updateAmount(it) }, Modifier.fillMaxWidth(), label = { Text(label) })
             validationMessage(meter.validationState, label)?.let { Text(it) }

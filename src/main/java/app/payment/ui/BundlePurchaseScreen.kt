@@ -31,6 +31,7 @@ import app.shop.ui.ShopUiHelpers
 import app.ui.input.TextFieldState
 import app.ui.state.StateScreens
 import ay.BottomButtons
+import bq.BundleHeart
 import bq.openCart
 import bq.openPayment
 import ay.labelText
@@ -62,6 +63,7 @@ fun BundlePurchaseScreen(navController: NavControllerWithCloseAction, requestToo
         val toast = viewModel.toastStateHelper.stateFlow.collectAsState().value
         Column(Modifier.fillMaxSize().padding(16.dp)) {
             Text(title)
+            BundleHeart(viewModel.productBundleInfoViewStateHelper) { ViewModelFunction(viewModel, 2)(it) }
             viewModel.productBundleInfoViewStateHelper.getBundleState()?.let { Text(it.bundleName) }
             TextField(field.text, { ViewModelFunction(viewModel, 3)(it) }, Modifier.fillMaxWidth(), label = { Text(labelText(label)) })
             Button({ scope.launch { ShowBundleDialogCoroutine(activity.supportFragmentManager, "tv", ViewModelFunction(viewModel, 1) as (Any?) -> Unit)(viewModel.productBundleIdentifier) } }, Modifier.fillMaxWidth()) {
