@@ -916,7 +916,7 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
                 "serviceFee", "serviceFixedFee", "servicePercentFee", "maxServiceFee", "label", "labelValue", "promoLabel", "promo",
                 "vipPromoLabel", "vipPointsMultiplier", "vipPointsAvailable", "vipExchangeRate", "productAddons", "serviceFeeDetails").forEach { put(it, b[it] ?: JsonNull) }
             put("digitalCurrency", buildJsonObject { put("id", 1); put("name", "Credits"); put("displayOrder", 1) })
-            put("displayInShop", true); put("status", b.str("status")); put("socialUrl", JsonNull)
+            put("displayInShop", true); put("status", b.str("status")); put("socialUrl", p?.get("socialUrl") ?: JsonNull)
             put("providerId", p?.get("providerId")?.jsonPrimitive?.intOrNull)
             put("discountPointsToEarn", (price).toLong()); put("discountPointsRewardRate", 1); put("localDiscountPointsExchangeRate", cur.long("rate"))
             put("fields", JsonNull)

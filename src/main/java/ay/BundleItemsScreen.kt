@@ -14,7 +14,13 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Share
 import bq.BundleHeart
+import bq.shareMessage
+import socialsharing.shareText
 import bq.openCart
 import bq.openPayment
 import bq.openRecipients
@@ -51,6 +57,9 @@ fun BundleItemsScreen(navController: NavControllerWithCloseAction, requestToolba
     val context = LocalContext.current
     val content: @Composable () -> Unit = {
         LaunchedEffect(viewModel) { for (opened in viewModel.actionEvents) openCart(context) }
+        val withPromo = ShopUiHelpers.stringResource(StringIds.share_bundle_with_promo_message_default)
+        val noPromo = ShopUiHelpers.stringResource(StringIds.share_bundle_no_promo_message_default)
+        LaunchedEffect(viewModel) { for (data in viewModel.socialSharingEvents) shareText(context, shareMessage(data, withPromo, noPromo)) }
         LaunchedEffect(viewModel) { for (paid in viewModel.analyticsEvents) openPayment(context) }
         LaunchedEffect(viewModel) { for (info in viewModel.toastEvents) openRecipients(context, info as RecipientProductInfo, RecipientFunctionRef(viewModel, 0)) }
         // The view model's inputValue holds the product's name and errorMessage the label of its recipient field.
@@ -64,6 +73,7 @@ fun BundleItemsScreen(navController: NavControllerWithCloseAction, requestToolba
         Column(Modifier.fillMaxSize().padding(16.dp)) {
             Text(title)
             BundleHeart(viewModel.productBundleInfoViewStateHelper) { RecipientFunctionRef(viewModel, 1).onToggle(it) }
+            IconButton(ActionFunctionRef(viewModel, 1)) { Icon(Icons.Filled.Share, contentDescription = "share") }
             TextField(field.text, { RecipientFunctionRef(viewModel, 2)(it) }, Modifier.fillMaxWidth(), label = { Text(labelText(label)) })
             TextButton(ActionFunctionRef(viewModel, 2)) { Text(ShopUiHelpers.stringResource(StringIds.recipients_toolbar_title).format(title)) }
             TextField(amount.amountField.text, { RecipientFunctionRef(viewModel, 4)(it) }, Modifier.fillMaxWidth(),

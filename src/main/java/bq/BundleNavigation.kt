@@ -10,6 +10,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.fragment.app.FragmentActivity
 import app.checkout11.BundleDetailViewModel
+import app.model.DefaultNoPromo
+import app.model.DefaultWithPromo
 import app.cart.CartSheet
 import payment.PaymentFragment
 import app.help.showRecipientsSheet
@@ -31,6 +33,13 @@ fun openRecipients(context: Context, info: RecipientProductInfo, onSelected: (Re
 fun BundleHeart(info: BundleDetailViewModel, toggle: (Boolean) -> Unit) {
     val favorite = info._bundleState.collectAsState().value?.isFavorite == true
     IconButton({ toggle(!favorite) }) { Icon(if (favorite) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder, contentDescription = if (favorite) "favourite" else "not favourite") }
+}
+
+/** The share message of a bundle's sharing data (app.checkout.ProductInfoFactory's), in the shop's words (share_bundle_*_message_default). */
+fun shareMessage(data: Any?, withPromo: String, noPromo: String): String = when (data) {
+    is DefaultWithPromo -> withPromo.replace("{promo_name}", data.promoName).replace("{bundle_name}", data.bundleName).replace("{social_url}", data.socialUrl)
+    is DefaultNoPromo -> noPromo.replace("{bundle_name}", data.bundleName).replace("{social_url}", data.socialUrl)
+    else -> ""
 }
 
 /** Buy now: the payment sheet, started at the direct payment of the order the screen stored. */

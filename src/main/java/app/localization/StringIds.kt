@@ -10,6 +10,8 @@ enum class StringIds(val id: String) {
     seamless_payment_main_billing_info_required("seamless_payment_main_billing_info_required"),
     one_page_checkout_buy_now_button("one_page_checkout_buy_now_button"),
     one_page_checkout_claim_button("one_page_checkout_claim_button"),
+    share_bundle_with_promo_message_default("share_bundle_with_promo_message_default"),
+    share_bundle_no_promo_message_default("share_bundle_no_promo_message_default"),
     one_page_checkout_bundles_header("one_page_checkout_bundles_header"),
     one_page_checkout_payment_methods_header("one_page_checkout_payment_methods_header"),
     one_page_checkout_promo_code_label("one_page_checkout_promo_code_label"),
