@@ -52,9 +52,9 @@ class CheckoutViewModelTest {
         waitUntil { shown("Mobile money") && field("Promo Code") }
         compose.onNode(hasSetTextAction() and hasText("Promo Code")).performTextInput("WELCOME10")
         tap("Apply")
-        // The screen shows nothing of an applied code: the server checks it, the applied code re-lists the payment
-        // methods (asked again after the check), and the payment's body below says whether the hub took it.
-        waitUntil { shown("Mobile money") && shop.server.received.dropWhile { !it.path.endsWith("promo-code/orders") }.any { it.path.endsWith("channels/groupings") } }
+        // The server checks it: the page's total drops by its tenth, the applied code re-lists the payment methods
+        // (asked again after the check), and the payment's body below says whether the hub took it.
+        waitUntil { shown("Total ₦3,600.00") && shown("Mobile money") && shop.server.received.dropWhile { !it.path.endsWith("promo-code/orders") }.any { it.path.endsWith("channels/groupings") } }
 
         // Pay: the hub hands the bundle, recipient, contact details, promo code and method to the payment, created at the server.
         tap("PROCEED TO PAY")
