@@ -145,6 +145,9 @@ private fun navigateTab(nav: NavHostController, event: Any?) {
         is WalletAction -> return WalletRoute.WALLET_FLOW.navigateToWallet(nav, event.gemsInitiallyVisible)
         else -> return
     }
+    // Back to the shop's main page (the purchase success's Continue shopping) pops to it where it stands: its view model,
+    // which took the purchase's rating and sharing prompts, stays the one the shown page collects.
+    if ((event as? ShopAction)?.extraAction is PopToMainAction && nav.currentBackStack.value.any { it.destination.route == "shop_main" }) return run { nav.popBackStack("shop_main", false) }
     nav.navigate(root, NavigationLambda.navigateToRoot)
     when (val extra = (event as? ShopAction)?.extraAction) {
         is PopToMainAction -> nav.popBackStack("shop_main", false)

@@ -11,6 +11,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -25,6 +26,7 @@ import app.helpcontact.showHelpAndContact
 import kotlinx.coroutines.flow.receiveAsFlow
 import app.auth2.NavControllerWithCloseAction
 import app.localization.StringIds
+import app.model.CustomerEnabledState
 import app.navigation2.ToolbarTitleHandler
 import app.shop.ui.ShopUiHelpers
 import app.ui.state.StateScreens
@@ -50,6 +52,8 @@ fun ProfileScreen(nav: NavControllerWithCloseAction, requestToolbarTitle: (Strin
     // Share the app (ff_enable_social_sharing_static_entry_point: kind 5 sends the customer id): the share chooser.
     val context = LocalContext.current
     LaunchedEffect(viewModel) { viewModel.errorEvents.receiveAsFlow().collect { shareApp(context, it) } }
+    // The Share row shows as the share-app state says (ff_enable_social_sharing_static_entry_point).
+    val shareApp = produceState<Any?>(null, viewModel) { value = viewModel.getShareAppFeatureState.fetchProfileId() }.value
     val content: @Composable () -> Unit = {
         val signedIn = viewModel.loading.collectAsState().value
         val banner = viewModel.profileState.collectAsState().value
@@ -66,7 +70,7 @@ fun ProfileScreen(nav: NavControllerWithCloseAction, requestToolbarTitle: (Strin
             }
             Row(ShopUiHelpers.stringResource(StringIds.profile_main_settings), ProfileMenuActions(viewModel, 2))
             Row(ShopUiHelpers.stringResource(StringIds.profile_main_help_contact), ProfileMenuActions(viewModel, 3))
-            Row(ShopUiHelpers.stringResource(StringIds.profile_main_share_app), ProfileMenuActions(viewModel, 5))
+            if (shareApp is CustomerEnabledState) Row(ShopUiHelpers.stringResource(StringIds.profile_main_share_app), ProfileMenuActions(viewModel, 5))
             Row(ShopUiHelpers.stringResource(StringIds.profile_main_legal_information), ProfileMenuActions(viewModel, 4))
         }
     }
