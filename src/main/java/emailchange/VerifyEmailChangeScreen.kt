@@ -1,5 +1,6 @@
 package emailchange
 
+import app.help.OtpAutofill
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -33,6 +34,7 @@ fun VerifyEmailChangeScreen(nav: NavControllerWithCloseAction, requestTitle: (St
     val navigator = remember(nav) { EmailChangeViewModel(nav) }
     val title = ShopUiHelpers.stringResource(StringIds.verify_email_title)
     LaunchedEffect(title) { requestTitle(title) }
+    OtpAutofill(viewModel::onCodeChanged)
     val content: @Composable () -> Unit = {
         val code = viewModel.pendingState.collectAsState().value as TextFieldState
         val shown = viewModel.emailState.collectAsState().value as String

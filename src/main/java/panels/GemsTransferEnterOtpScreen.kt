@@ -1,5 +1,6 @@
 package panels
 
+import app.help.OtpAutofill
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -48,6 +49,7 @@ fun GemsTransferEnterOtpScreen(nav: NavControllerWithCloseAction, requestToolbar
     val viewModel = koinViewModel<GemsTransferEnterOtpViewModel> { parametersOf(data) }
     val title = stringResource(StringIds.gems_transfer_enter_otp_toolbar_title)
     LaunchedEffect(title) { ToolbarTitleHandler(entry, nav, requestToolbarTitle)(title) }
+    OtpAutofill(CodeInputHandler(viewModel))
     val content: @Composable () -> Unit = {
         val code = viewModel.uiState4.collectAsState().value as TextFieldState
         val email = viewModel.userEmailState.collectAsState().value as String

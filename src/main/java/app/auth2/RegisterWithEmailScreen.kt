@@ -1,5 +1,6 @@
 package app.auth2
 
+import app.help.OtpAutofill
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -60,6 +61,7 @@ class RegisterWithEmailScreen(
         }
         // load() is this view model's start (the e-mail shown, or the profile's loaded).
         LaunchedEffect(viewModel) { viewModel.load() }
+        OtpAutofill(EmailInputHandler(viewModel))
         // The verification's outcome comes on the view model's action channel.
         LaunchedEffect(viewModel) {
             @Suppress("UNCHECKED_CAST")

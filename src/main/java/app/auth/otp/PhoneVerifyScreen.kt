@@ -1,5 +1,6 @@
 package app.auth.otp
 
+import app.help.OtpAutofill
 import android.os.Bundle
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -43,6 +44,7 @@ fun PhoneVerifyScreen(nav: NavControllerWithCloseAction, requestTitle: (String) 
     LaunchedEffect(title) { requestTitle(title) }
     val handler = remember(navigator) { NavigationEventHandler(navigator, 3) }
     LaunchedEffect(viewModel) { viewModel.events.receiveAsFlow().collect { handler(it) } }
+    OtpAutofill(OtpInputHandler(viewModel, 0))
     val content: @Composable () -> Unit = {
         val code = viewModel.uiState2.collectAsState().value
         val number = viewModel.fullPhoneNumber.collectAsState().value as String

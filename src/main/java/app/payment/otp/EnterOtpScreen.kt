@@ -1,5 +1,6 @@
 package app.payment.otp
 
+import app.help.OtpAutofill
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -30,6 +31,7 @@ fun EnterOtpScreen(nav: NavControllerWithCloseAction, requestToolbarTitle: (Stri
     val args = entry.arguments
     val message = args?.getString("message")?.takeUnless { it == "null" }
     val viewModel = koinViewModel<EnterOtpViewModel> { parametersOf(args?.getString("email") ?: "", message, args?.getString("transactionReference") ?: "") }
+    OtpAutofill(UrlInputHandler(viewModel))
     val content: @Composable () -> Unit = {
         val code = viewModel.resultState.collectAsState().value
         Column(Modifier.fillMaxWidth().padding(16.dp)) {

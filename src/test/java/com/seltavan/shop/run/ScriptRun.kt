@@ -171,6 +171,23 @@ class ScriptRun {
                 (activity.get() as androidx.activity.ComponentActivity).activityResultRegistry.dispatchResult(started.requestCode, Activity.RESULT_OK,
                     Intent().putStringArrayListExtra(android.speech.RecognizerIntent.EXTRA_RESULTS, arrayListOf(rest)))
             }
+            // WhatsApp's zero-tap intent to the app's activity (a PendingIntent WhatsApp created) carries CODE (the word CODE: the last code sent).
+            "whatsapp" -> Robolectric.buildActivity(com.seltavan.shop.ui.WhatsAppPendingIntentActivity::class.java, Intent(activity.get(), com.seltavan.shop.ui.WhatsAppPendingIntentActivity::class.java)
+                .putExtra("_ci_", android.app.PendingIntent.getActivity(activity.get(), 0, Intent(), android.app.PendingIntent.FLAG_IMMUTABLE).also { Shadows.shadowOf(it).setCreatorPackage("com.whatsapp") })
+                .putExtra("code", if (rest == "CODE") server.lastCode() else rest)).create().get()
+                // It brings the main activity to the front with the code (REORDER_TO_FRONT: a new intent to it).
+                .let { Shadows.shadowOf(it).nextStartedActivity?.let { main -> activity.newIntent(main) } }
+            // The SMS Retriever's broadcast that an SMS came, whose consent the user answers with the SMS TEXT (CODE in it: the last code sent).
+            "sms" -> {
+                activity.get().sendBroadcast(Intent(com.google.android.gms.auth.api.phone.SmsRetriever.SMS_RETRIEVED_ACTION)
+                    .putExtra(com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_STATUS, com.google.android.gms.common.api.Status.RESULT_SUCCESS)
+                    .putExtra(com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_CONSENT_INTENT, Intent("com.google.android.gms.auth.api.phone.ACTION_USER_CONSENT")))
+                settle()
+                Shadows.shadowOf(activity.get()).nextStartedActivityForResult.let { started ->
+                    (activity.get() as androidx.activity.ComponentActivity).activityResultRegistry.dispatchResult(started.requestCode, Activity.RESULT_OK,
+                        Intent().putExtra(com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_SMS_MESSAGE, rest.replace("CODE", server.lastCode())))
+                }
+            }
             "wait" -> repeat(3) { Thread.sleep(500); ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS) }
             "config" -> {
                 publish(rest)
