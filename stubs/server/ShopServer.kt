@@ -698,8 +698,12 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
             }
             method == "POST" && path == "discount-points/earn/calculate" -> {
                 val b = jsonBody(body)
-                val total = b.arr("items").map { it.jsonObject }.sumOf { (it["amount"]?.jsonPrimitive?.doubleOrNull ?: 0.0) * (it["quantity"]?.jsonPrimitive?.intOrNull ?: 1) }
-                buildJsonObject { put("discountPointsToEarn", (total / currency(b.strOrNull("countryCode")).long("rate")).toLong()) }
+                val rate = currency(b.strOrNull("countryCode")).long("rate")
+                // A fixed-price bundle comes with no amount: its price counts.
+                val total = b.arr("items").map { it.jsonObject }.sumOf {
+                    (it["amount"]?.jsonPrimitive?.doubleOrNull ?: ((bundle(it.strOrNull("productBundleId"))?.get("price")?.jsonPrimitive?.doubleOrNull ?: 0.0) * rate)) * (it["quantity"]?.jsonPrimitive?.intOrNull ?: 1)
+                }
+                buildJsonObject { put("discountPointsToEarn", (total / rate).toLong()) }
             }
             else -> throw ApiException(404, "NOT_FOUND", "No endpoint $method /$path")
         }
@@ -918,7 +922,9 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
             put("digitalCurrency", buildJsonObject { put("id", 1); put("name", "Credits"); put("displayOrder", 1) })
             put("displayInShop", true); put("status", b.str("status")); put("socialUrl", JsonNull)
             put("providerId", p?.get("providerId")?.jsonPrimitive?.intOrNull)
-            put("discountPointsToEarn", (price).toLong()); put("discountPointsRewardRate", 1); put("localDiscountPointsExchangeRate", cur.long("rate"))
+            put("discountPointsToEarn", (price).toLong()); put("discountPointsRewardRate", 1)
+            // Points per unit of the local currency, as the wallet values them (10 points a dollar).
+            put("localDiscountPointsExchangeRate", 10.0 / cur.long("rate"))
             put("fields", JsonNull)
         }
     }

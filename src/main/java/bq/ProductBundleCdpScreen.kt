@@ -32,6 +32,7 @@ import app.checkout12.ProductBundleViewModel
 import app.checkout12.PurchaseAction
 import app.checkout12.QuantityState
 import app.checkout12.ShowBundleMessage
+import app.coroutines.CurrencyFormatter
 import app.localization.StringIds
 import app.product.ToolbarTitleHandler
 import app.shop.ui.ShopUiHelpers
@@ -42,6 +43,13 @@ import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import org.koin.core.parameter.parametersOf
 import ui.pager.ViewModelBase
+import eligibility.status.BannerItem
+import eligibility.status.EarnPointsUpTo
+import eligibility.status.InsufficientPurchaseAmount
+import eligibility.status.Loading
+import eligibility.status.MonthlyLimitReached
+import eligibility.status.NotEligible
+import eligibility.status.SignInRequired
 
 /**
  * product_default_product_bundle_quantity: the bundle's name and price, the product's recipient
@@ -69,6 +77,7 @@ fun ProductBundleCdpScreen(navController: NavControllerWithCloseAction, requestT
         Column(Modifier.fillMaxSize().padding(16.dp)) {
             Text(title)
             bundle?.bundlePrice?.formattedPrice()?.let { Text(it) }
+            CdpEarningCard(viewModel.errorState.collectAsState().value)
             TextField(field.text, { InputChangeReference(viewModel, 4)(it) }, Modifier.fillMaxWidth(), label = { Text(field.label?.takeIf { it.isNotEmpty() } ?: ShopUiHelpers.stringResource(StringIds.bundle_quantity_phone_label)) })
             viewModel.pendingRequest?.let { product ->
                 TextButton({ openRecipients(context, RecipientProductInfoFactory.fromProduct(product, null)) { InputChangeReference(viewModel, 0)(it) } }) {
@@ -105,4 +114,21 @@ fun ProductBundleCdpScreen(navController: NavControllerWithCloseAction, requestT
     }
     @Suppress("UNCHECKED_CAST")
     StateScreens.ViewModelScreen(viewModel, navigate, content as (Composer, Int) -> Unit, currentComposer, 0)
+}
+
+/** What the bundle's purchase earns in points (the bundle view model's earnings card; the cdp_earning_* texts). */
+@Composable
+fun CdpEarningCard(card: BannerItem?) {
+    val text = when (card) {
+        is EarnPointsUpTo -> ShopUiHelpers.stringResource(StringIds.cdp_earning_full_payment_first_part) + " ${card.cdpValue} " + ShopUiHelpers.stringResource(StringIds.general_points) + " " +
+            ShopUiHelpers.stringResource(StringIds.cdp_earning_payment_last_part).format(CurrencyFormatter.formatPrice(card.currencySymbol, card.amountValue)) + ". " +
+            ShopUiHelpers.stringResource(StringIds.cdp_earning_percentage_of_purchase).format("${card.percentageOfWholePurchase}%")
+        is Loading -> ShopUiHelpers.stringResource(StringIds.cdp_earning_loading)
+        is NotEligible -> ShopUiHelpers.stringResource(StringIds.cdp_earning_not_eligible)
+        is InsufficientPurchaseAmount -> ShopUiHelpers.stringResource(StringIds.cdp_earning_insufficient_purchase_amount_product_bundle)
+        is MonthlyLimitReached -> ShopUiHelpers.stringResource(StringIds.cdp_earning_monthly_limit_reached)
+        is SignInRequired -> ShopUiHelpers.stringResource(StringIds.login_button_text) + " " + ShopUiHelpers.stringResource(StringIds.cdp_sign_in_required)
+        else -> return
+    }
+    Text(text, Modifier.padding(vertical = 8.dp))
 }

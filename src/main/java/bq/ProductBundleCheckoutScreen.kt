@@ -64,6 +64,7 @@ fun ProductBundleCheckoutScreen(navController: NavControllerWithCloseAction, req
         Column(Modifier.fillMaxSize().padding(16.dp)) {
             Text(title)
             bundle?.bundlePrice?.formattedPrice()?.let { Text(it) }
+            CdpEarningCard(viewModel._selectedRecipient.collectAsState().value)
             TextField(field.text, { viewModel.recipientIdentifierFieldStateHelper.updateText(it) }, Modifier.fillMaxWidth(), label = { Text(field.label ?: "") })
             Text(ShopUiHelpers.stringResource(StringIds.bundle_quantity_quantity_description) + ": " + quantity.quantity)
             // A free bundle is claimed (the first commit's start-up turns buy now off for it).

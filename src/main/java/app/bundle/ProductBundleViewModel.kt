@@ -9,6 +9,7 @@ import app.checkout12.CartAnalyticsEvent as BundleSelection
 import app.checkout12.ButtonAction
 import app.bundle.state.BuyButtonState
 import app.cdp2.EarningsInput as CdpCardState
+import app.cdp2.FixedPrice
 import app.bundle.state.CheckoutContext
 import app.checkout12.CheckoutFlags
 import app.checkout12.QuantityState
@@ -159,6 +160,8 @@ class ProductBundleViewModel(
                 selectedBundle = getBundleUseCase.load(productBundleIdentifier) as ProductBundle
                 orderDraft = getProductUseCase.fetchProduct(ItemId(selectedBundle!!.productId), false) as Product
                 productBundleInfoViewStateHelper.loadBundleInfo(selectedBundle!!, orderDraft!!)
+                // What the purchase earns in points (the earnings card).
+                requireReauth(selectedBundle!!, FixedPrice(_itemCounterState.value.quantity), observeProfileUseCase.repository.getProfile() != null)
                 prefillRecipient(orderDraft!!, getSelectedCountryUseCase())
             }
         )

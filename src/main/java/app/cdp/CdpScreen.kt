@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material.Button
 import androidx.compose.material.Switch
 import androidx.compose.material.Text
@@ -111,9 +112,10 @@ private fun WalletPage(viewModel: CdpViewModel, item: PurchaseItem, preference: 
         // The rewards FAQ (CdpScreen's onFaqClick; the view model has no member for it).
         Button(openFaq) { Text(stringResource(StringIds.cdp_faq_how_to_earn)) }
         if (preference.isVisible) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
+            // The row is the switch, its text the label: a tap on the text toggles it.
+            Row(Modifier.toggleable(preference.isEnabled, enabled = !preference.isLoading) { viewModel.onCdpPreferenceSwitchCheckedChange(it) }, verticalAlignment = Alignment.CenterVertically) {
                 Text(stringResource(StringIds.cdp_wallet_preference_label), Modifier.weight(1f))
-                Switch(preference.isEnabled, { viewModel.onCdpPreferenceSwitchCheckedChange(it) }, enabled = !preference.isLoading)
+                Switch(preference.isEnabled, null, enabled = !preference.isLoading)
             }
         }
     } else if (item is Gems) {

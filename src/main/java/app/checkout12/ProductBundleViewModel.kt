@@ -40,6 +40,7 @@ import app.ui.input.Empty
 import app.ui.host.ValidationState
 import app.ui.host.CommonProductBundleInfoItemState
 import app.cdp2.EarningsInput as CdpCardSelection
+import app.cdp2.FixedPrice
 import eligibility.status.BannerItem
 import payment2.PaymentSummary
 
@@ -124,7 +125,7 @@ class ProductBundleViewModel(
     )
     private val isLoadingState = MutableStateFlow(false)
     private val isSavingState = MutableStateFlow(false)
-    private val errorState = MutableStateFlow<BannerItem?>(null)
+    val errorState = MutableStateFlow<BannerItem?>(null)
     private val isSharingState = MutableStateFlow(false)
     private val purchaseModeState = MutableStateFlow(false)
     private val isEnabledState = MutableStateFlow(false)
@@ -156,6 +157,8 @@ class ProductBundleViewModel(
                 // A typed amount must lie within the bundle's price range.
                 selectedBundle!!.takeIf { !it.fixedPrice }?.let { priceInfoState.value = priceInfoState.value.copy(priceRangeLimit = PriceRangeLimit(it.minPrice, it.maxPrice)) }
                 productBundleInfoViewStateHelper.loadBundleInfo(selectedBundle!!, pendingRequest!!)
+                // What a fixed-price bundle's purchase earns (a typed amount's earnings wait for the amount).
+                if (selectedBundle!!.fixedPrice) trackEarnings(selectedBundle!!, FixedPrice(1), observeProfileUseCase.repository.getProfile() != null)
                 // The product's recipient field (label, input type, hint) in the shop's country.
                 applyRecipientLocationV3(pendingRequest!!, getSelectedCountryUseCase.loadCountry())
             },

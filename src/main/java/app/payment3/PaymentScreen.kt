@@ -7,9 +7,11 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Button
 import androidx.compose.material.Checkbox
+import androidx.compose.material.Switch
 import androidx.compose.material.Text
 import androidx.compose.material.TextField
 import androidx.compose.runtime.Composable
@@ -30,6 +32,8 @@ import app.forms.SeamlessCyvoZaWebViewRoute
 import app.forms.navigateToPaymentResult
 import app.forms.paymentRoute
 import app.localization.StringIds
+import app.payment.ui.Available
+import app.payment.ui.NotAvailable
 import app.shop.ui.ShopUiHelpers
 import app.ui.state.StateScreens
 import com.seltavan.shop.payments.ui.seamlessbillinginfo.BillingInfoDto
@@ -68,7 +72,22 @@ fun PaymentScreen(nav: NavControllerWithCloseAction, requestToolbarTitle: (Strin
                 Text("Subtotal " + CurrencyFormatter.formatPrice(summary.currencySymbol, summary.subTotal))
                 Text("Fees " + CurrencyFormatter.formatPrice(summary.currencySymbol, summary.totalFees))
                 Text("Discount " + CurrencyFormatter.formatPrice(summary.currencySymbol, summary.totalDiscountWithoutCdpDiscount))
+                summary.cdpDiscount?.takeIf { it.signum() != 0 }?.let { Text(ShopUiHelpers.stringResource(StringIds.general_points) + " -" + CurrencyFormatter.formatPrice(summary.currencySymbol, it)) }
                 Text("Total " + CurrencyFormatter.formatPrice(summary.currencySymbol, summary.total))
+                // The points card (cdpCardState): its switch spends the points on this payment.
+                when (val card = state.cdpCardState) {
+                    is Available -> {
+                        Text(ShopUiHelpers.stringResource(StringIds.cdp_card_header_message), Modifier.padding(top = 12.dp))
+                        Text(ShopUiHelpers.stringResource(StringIds.cdp_card_balance) + " ${card.balance} " + ShopUiHelpers.stringResource(StringIds.general_points))
+                        Row(Modifier.toggleable(card.isChecked) { FormChangeHandler(viewModel, 2)(it); viewModel.applyCdpCard() }, verticalAlignment = Alignment.CenterVertically) {
+                            Text(ShopUiHelpers.stringResource(StringIds.cdp_card_use_cdp_message) + " (" + ShopUiHelpers.stringResource(StringIds.cdp_card_save) + " " + CurrencyFormatter.formatPrice(card.currencySymbol, card.discount) + ")", Modifier.weight(1f))
+                            Switch(card.isChecked, null)
+                        }
+                        if (card.isChecked && !card.isFull) Text(ShopUiHelpers.stringResource(StringIds.cdp_card_partial_select_method))
+                    }
+                    is NotAvailable -> Text(ShopUiHelpers.stringResource(StringIds.cdp_card_not_available_message), Modifier.padding(top = 12.dp))
+                    else -> Unit
+                }
                 val billing = state.billingInfoItemState
                 Column(Modifier.fillMaxWidth().clickable {
                     val info = viewModel.savedBillingInfo?.let {

@@ -201,11 +201,22 @@ class PaymentViewModel(
     private suspend fun showLoadedState() {
         val billingInfoItemState = loadPaymentInfo(getProfileUseCase(), false)
         val details = checkoutSession.paymentDetails
-        val summary = PaymentSummaryState(details.currencySymbol, details.subtotal, details.totalFees, details.serviceFee, details.convenienceFee, details.cdpDiscount, details.totalDiscounts, details.paymentTotal)
-        val methodState = currentPaymentMethodState
-        viewState.value = LoadedState(null, null, methodState, billingInfoItemState, summary, false)
-        // The pay button: a chosen method that is ready and valid billing info.
-        (UpdateBillingStateLambda(this, null) as suspend (Triple<PaymentSectionState?, CdpCardState?, ValidationState>) -> Unit)(Triple(methodState, null, billingInfoItemState))
+        val summary = PaymentSummaryState(details.currencySymbol, details.subtotal, details.totalFees, details.serviceFee, details.convenienceFee, details.cdpDiscount, details.totalDiscounts - (details.cdpDiscount ?: BigDecimal.ZERO), details.paymentTotal)
+        // The points card stays as worked out; ticked and covering the whole payment, no method is needed.
+        val cdpCardState = getCurrentPaymentState()?.cdpCardState
+        val methodState = if (cdpCardState?.isEligible == true) null else currentPaymentMethodState
+        viewState.value = LoadedState(cdpCardState, null, methodState, billingInfoItemState, summary, false)
+        // The pay button: a chosen method that is ready (or points that pay all) and valid billing info.
+        (UpdateBillingStateLambda(this, null) as suspend (Triple<PaymentSectionState?, CdpCardState?, ValidationState>) -> Unit)(Triple(methodState, cdpCardState, billingInfoItemState))
+        if (cdpCardState == null) startCdpCalculation(true, details.serviceFee, details.paymentTotal)
+    }
+
+    /** The points card's switch: ticked, its discount comes off the payment's total (all of it: a full points payment). */
+    fun applyCdpCard() {
+        val card = (getCurrentPaymentState()?.cdpCardState as? CdpCardAvailable)?.takeIf { it.isChecked }
+        val details = checkoutSession.paymentDetails
+        checkoutSession.updatePaymentDetails(payment2.PaymentSummary(details.currencySymbol, details.originalPrice, details.itemsDiscount, details.serviceFee, details.convenienceFee, details.promoCode, card?.discount ?: BigDecimal.ZERO, card?.isFull == true))
+        launchWithProgress { showLoadedState() }
     }
 
     fun getCurrentPaymentState(): LoadedState? = viewState.value as? LoadedState
@@ -220,6 +231,9 @@ class PaymentViewModel(
     fun selectPaymentMethod(method: SelectedMethod) {
         saveSelectedPaymentMethod(method)
         launchWithProgress {
+            // A new choice builds its own state: the previous one is kept only through a refresh
+            // of the same choice (a saved card chosen after the card's form gets its CVV field).
+            currentPaymentMethodState = null
             currentPaymentMethodState = resolvePaymentMethodState(true)
             showLoadedState()
         }
@@ -444,6 +458,8 @@ class PaymentViewModel(
             // unchanged and the result is dropped.
             viewState.update { state -> (state as? LoadedState)?.copy(cdpCardState = cdpCardState) ?: state }
             _isCdpCardLoading.value = false
+            // A card ticked by the always-use preference spends the points at once.
+            if ((cdpCardState as? CdpCardAvailable)?.isChecked == true) applyCdpCard()
         }
     }
 

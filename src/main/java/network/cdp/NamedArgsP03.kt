@@ -11,5 +11,5 @@ import java.math.BigDecimal
 fun CalculateCdpEarningsRequestBodyDto(countryCode: String, products: List<CalculateCdpEarningsItemDto>, vararg unused: Unit): CalculateCdpEarningsRequestBodyDto =
     CalculateCdpEarningsRequestBodyDto(countryCode, ArrayList(products))
 
-fun CalculateCdpEarningsItemDto(countryCode: String, bundleId: String, productId: String, bundleQty: Int, totalInCents: BigDecimal, vararg unused: Unit): CalculateCdpEarningsItemDto =
+fun CalculateCdpEarningsItemDto(countryCode: String, bundleId: String, productId: String, bundleQty: Int, totalInCents: BigDecimal?, vararg unused: Unit): CalculateCdpEarningsItemDto =
     CalculateCdpEarningsItemDto(countryCode, bundleId, productId, bundleQty, totalInCents)

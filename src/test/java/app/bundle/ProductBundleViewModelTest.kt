@@ -4,7 +4,11 @@ import app.auth2.AuthModalData
 import app.checkout.CartItem
 import app.checkout12.ButtonAction
 import app.model.BuyNow
+import app.earn.rewardsOn
 import app.model.Id2
+import app.network.signInWithProfile
+import eligibility.status.EarnPointsUpTo
+import java.math.BigDecimal
 import app.payments.CheckoutService
 import app.ui.state.StartedShop
 import app.ui.state.Visible
@@ -123,4 +127,14 @@ class ProductBundleViewModelTest {
     /** The events the app sent to Algolia Insights (the stand-in at the setting algolia_insights_url). */
     private fun insightsEvents() = shop.server.received.filter { it.path == "/insights/1/events" }
         .flatMap { Json.parseToJsonElement(it.body).jsonObject.getValue("events").jsonArray.map { e -> e.jsonObject } }
+
+    @Test
+    fun aSignedInCustomerSeesThePointsTheBundleEarns() {
+        shop.koin.rewardsOn()
+        shop.koin.signInWithProfile()
+        val (viewModel, _) = openedScreen()
+        // 500 Credits (5 dollars, 4,000 naira) earn 5 points, worth 400 naira: 10 % of the price.
+        val earned = shop.await { viewModel._selectedRecipient.value as? EarnPointsUpTo }
+        assertEquals(listOf<Any>(5L, 0, 10), listOf(earned.cdpValue, BigDecimal(400).compareTo(earned.amountValue), earned.percentageOfWholePurchase))
+    }
 }

@@ -15,7 +15,12 @@ import app.checkout.PaymentProcessor
 import app.model.PaymentChannel
 import app.model.PaymentInstructions
 import app.model.PaymentMethods
+import app.model.PaymentFormData
+import app.model.SavedCredentialData
+import app.model.SavedCredentialDetails
 import app.model.SelectedMethod
+import app.earn.rewardsOn
+import app.payment.ui.Available
 import app.payment2.SelectedMethodEntity
 import app.payment2.toSavedSelectedMethod
 import app.network.signInWithProfile
@@ -126,5 +131,49 @@ class PaymentViewModelTest {
         val request = Json.parseToJsonElement(shop.server.received.last { it.method == "POST" && it.path.endsWith("/payments") }.body).jsonObject
         assertEquals("WELCOME10", request["promoCode"]?.jsonPrimitive?.content)
         assertEquals("Bola", request["firstName"]?.jsonPrimitive?.content)
+    }
+
+    private fun PaymentViewModel.choose(method: SelectedMethod) =
+        ScreenEventHandler(this, 2)(shop.koin.get<Json>().encodeToString(SelectedMethodEntity.Companion.serializer(), method.toSavedSelectedMethod()))
+
+    private fun paid() = Json.parseToJsonElement(shop.server.received.last { it.method == "POST" && it.path.endsWith("/payments") }.body).jsonObject
+
+    @Test
+    fun aSavedCardChosenAfterTheCardsFormShowsItsCvvAndPaysWithItsCredential() {
+        val payment = adasCartGoesToPayment(shop.koin.get())
+        val events = payment.startAsScreen()
+        shop.await { payment.getCurrentPaymentState() }
+        val channels = runBlocking { shop.koin.get<PaymentProcessor>().processPayment(shop.koin.get<DirectPaymentRepository>().buildPaymentBreakdown()) as PaymentMethods }
+        val card = channels.paymentMethods.map { it as PaymentChannel }.first { it.name == "Card" }
+        // The card's form hands back a new card; then the method list Ada's saved card on the same channel.
+        payment.choose(SelectedMethod(card, PaymentFormData("4111111111111111", "12", "30", null, null, null, "123", null, true, null, null), null))
+        waitUntil { (payment.getCurrentPaymentState()?.paymentMethodItemState as? SelectedPaymentChannel)?.name == "Card" }
+        payment.choose(SelectedMethod(card, null, SavedCredentialData(SavedCredentialDetails("**** 1111", null, null, null, null), "tok-card", true)))
+        val saved = shop.await { payment.getCurrentPaymentState()?.paymentMethodItemState as? SavedCard }
+        assertEquals(CardMethod("1111"), saved.extraInfo)
+        FormChangeHandler(payment, 3)("321")
+        ScreenEventHandler(payment, 3)("")
+        waitUntil { events.isNotEmpty() }
+        assertEquals("tok-card", paid()["customerPaymentCredentialToken"]?.jsonPrimitive?.content)
+        assertEquals("321", paid()["cvv"]?.jsonPrimitive?.content)
+    }
+
+    @Test
+    fun pointsThatCoverTheCartPayItWithNoMethod() {
+        shop.koin.rewardsOn()
+        val payment = adasCartGoesToPayment(shop.koin.get())
+        val events = payment.startAsScreen()
+        // Ada's 300 points are worth 24,000 naira: the card offers all of the 8,000.
+        val card = shop.await { payment.getCurrentPaymentState()?.cdpCardState as? Available }
+        assertTrue(card.isFull)
+        FormChangeHandler(payment, 2)(true)
+        payment.applyCdpCard()
+        waitUntil { payment.getCurrentPaymentState()?.paymentSummaryState?.total?.signum() == 0 }
+        val spent = payment.getCurrentPaymentState()!!
+        assertEquals(null, spent.paymentMethodItemState)
+        assertTrue(spent.makePaymentButtonEnabled)
+        ScreenEventHandler(payment, 3)("")
+        waitUntil { events.isNotEmpty() }
+        assertEquals("true", paid()["payWithDiscountPoints"]?.jsonPrimitive?.content)
     }
 }
