@@ -699,9 +699,12 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
             method == "POST" && path == "discount-points/earn/calculate" -> {
                 val b = jsonBody(body)
                 val rate = currency(b.strOrNull("countryCode")).long("rate")
-                // A fixed-price bundle comes with no amount: its price counts.
+                // A fixed-price bundle comes with no amount: its price counts. A variable-price one's amount is the
+                // client's typed amount, in US dollars (as linePrice takes it).
                 val total = b.arr("items").map { it.jsonObject }.sumOf {
-                    (it["amount"]?.jsonPrimitive?.doubleOrNull ?: ((bundle(it.strOrNull("productBundleId"))?.get("price")?.jsonPrimitive?.doubleOrNull ?: 0.0) * rate)) * (it["quantity"]?.jsonPrimitive?.intOrNull ?: 1)
+                    val bundle = bundle(it.strOrNull("productBundleId"))
+                    val amount = it["amount"]?.jsonPrimitive?.doubleOrNull?.let { a -> if (bundle?.get("fixedPrice")?.jsonPrimitive?.booleanOrNull == false) a * rate else a }
+                    (amount ?: ((bundle?.get("price")?.jsonPrimitive?.doubleOrNull ?: 0.0) * rate)) * (it["quantity"]?.jsonPrimitive?.intOrNull ?: 1)
                 }
                 buildJsonObject { put("discountPointsToEarn", (total / rate).toLong()) }
             }
@@ -1008,7 +1011,8 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
             put("id", c.id); put("countryCode", countryCode); put("items", JsonArray(items))
             put("originalPrice", total); put("totalPrice", total); put("serviceFee", 0); put("discount", 0)
             put("currencySymbol", cur.str("symbol")); put("totalDiscountPointsToEarn", if (signedIn) points else 0)
-            put("discountPointExchangeRate", rate); put("canEarnDiscountPoints", signedIn)
+            // Points per unit of the local currency, as the bundles' localDiscountPointsExchangeRate.
+            put("discountPointExchangeRate", 10.0 / rate); put("canEarnDiscountPoints", signedIn)
             put("errors", JsonArray(errors))
         }
     }

@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Button
 import androidx.compose.material.Text
 import androidx.compose.material.TextField
@@ -50,6 +52,7 @@ import eligibility.status.Loading
 import eligibility.status.MonthlyLimitReached
 import eligibility.status.NotEligible
 import eligibility.status.SignInRequired
+import eligibility.status.SufficientForPurchase
 
 /**
  * product_default_product_bundle_quantity: the bundle's name and price, the product's recipient
@@ -74,7 +77,8 @@ fun ProductBundleCdpScreen(navController: NavControllerWithCloseAction, requestT
         val bundle = viewModel.productBundleInfoViewStateHelper.getBundleState()
         val title = bundle?.bundleName ?: ""
         LaunchedEffect(title) { ToolbarTitleHandler(1, navController, requestToolbarTitle, entry)(title) }
-        Column(Modifier.fillMaxSize().padding(16.dp)) {
+        // The page scrolls: the earnings card can push the buttons below the screen's fold.
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
             Text(title)
             BundleHeart(viewModel.productBundleInfoViewStateHelper) { InputChangeReference(viewModel, 2).onToggleChanged(it) }
             bundle?.bundlePrice?.formattedPrice()?.let { Text(it) }
@@ -117,7 +121,7 @@ fun ProductBundleCdpScreen(navController: NavControllerWithCloseAction, requestT
     StateScreens.ViewModelScreen(viewModel, navigate, content as (Composer, Int) -> Unit, currentComposer, 0)
 }
 
-/** What the bundle's purchase earns in points (the bundle view model's earnings card; the cdp_earning_* texts). */
+/** What the purchase earns in points (the bundle view models' and the payment hub's earnings card; the cdp_earning_* texts). */
 @Composable
 fun CdpEarningCard(card: BannerItem?) {
     val text = when (card) {
@@ -128,6 +132,7 @@ fun CdpEarningCard(card: BannerItem?) {
         is NotEligible -> ShopUiHelpers.stringResource(StringIds.cdp_earning_not_eligible)
         is InsufficientPurchaseAmount -> ShopUiHelpers.stringResource(StringIds.cdp_earning_insufficient_purchase_amount_product_bundle)
         is MonthlyLimitReached -> ShopUiHelpers.stringResource(StringIds.cdp_earning_monthly_limit_reached)
+        is SufficientForPurchase -> ShopUiHelpers.stringResource(StringIds.cdp_earning_sufficient_for_purchase)
         is SignInRequired -> ShopUiHelpers.stringResource(StringIds.login_button_text) + " " + ShopUiHelpers.stringResource(StringIds.cdp_sign_in_required)
         else -> return
     }

@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Button
 import androidx.compose.material.Text
 import androidx.compose.material.TextField
@@ -61,7 +63,8 @@ fun ProductBundleCheckoutScreen(navController: NavControllerWithCloseAction, req
         val bundle = viewModel.productBundleInfoViewStateHelper.getBundleState()
         val title = bundle?.bundleName ?: ""
         LaunchedEffect(title) { ToolbarTitleHandler(2, navController, requestToolbarTitle, entry)(title) }
-        Column(Modifier.fillMaxSize().padding(16.dp)) {
+        // The page scrolls: the earnings card can push the buttons below the screen's fold.
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
             Text(title)
             bundle?.bundlePrice?.formattedPrice()?.let { Text(it) }
             CdpEarningCard(viewModel._selectedRecipient.collectAsState().value)

@@ -41,6 +41,9 @@ import app.ui.host.ValidationState
 import app.ui.host.CommonProductBundleInfoItemState
 import app.cdp2.EarningsInput as CdpCardSelection
 import app.cdp2.FixedPrice
+import app.cdp2.VariablePrice
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 import eligibility.status.BannerItem
 import payment2.PaymentSummary
 
@@ -157,8 +160,10 @@ class ProductBundleViewModel(
                 // A typed amount must lie within the bundle's price range.
                 selectedBundle!!.takeIf { !it.fixedPrice }?.let { priceInfoState.value = priceInfoState.value.copy(priceRangeLimit = PriceRangeLimit(it.minPrice, it.maxPrice)) }
                 productBundleInfoViewStateHelper.loadBundleInfo(selectedBundle!!, pendingRequest!!)
-                // What a fixed-price bundle's purchase earns (a typed amount's earnings wait for the amount).
-                if (selectedBundle!!.fixedPrice) trackEarnings(selectedBundle!!, FixedPrice(1), observeProfileUseCase.repository.getProfile() != null)
+                // What a fixed-price bundle's purchase earns; a typed amount's earnings follow the amount as it is typed.
+                val signedIn = observeProfileUseCase.repository.getProfile() != null
+                if (selectedBundle!!.fixedPrice) trackEarnings(selectedBundle!!, FixedPrice(1), signedIn)
+                else viewModelScope.launch { priceInfoState.collectLatest { trackEarnings(selectedBundle!!, VariablePrice(it.amountField.text.toBigDecimalOrNull() ?: BigDecimal.ZERO, it.validationState == ValidationState.Valid), signedIn) } }
                 // The product's recipient field (label, input type, hint) in the shop's country.
                 applyRecipientLocationV3(pendingRequest!!, getSelectedCountryUseCase.loadCountry())
             },

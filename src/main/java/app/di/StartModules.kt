@@ -330,7 +330,7 @@ val shellModule = module {
     // The direct payment (seamless_payment_direct; app/di/AppDefinitions.kt definition23): it pays with the method and billing details the checkout chose.
     viewModel { app.seamless.flow.SeamlessPaymentViewModel(get(), get(), get()) }
     // The seamless payment's hub (seamless_payment_main; app/di/ViewModelDefinitions.kt): summary, billing info, the chosen method, pay.
-    viewModel { app.payment3.PaymentViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { app.payment3.PaymentViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     // The request signature's encoder (RequestSigningInterceptor looks it up; no first-commit module names it).
     single { app.startup.Base64Encoder() }
     single { WorkManager.getInstance(androidContext()) }

@@ -339,6 +339,7 @@ enum class StringIds(val id: String) {
     cdp_earning_not_eligible("cdp_earning_not_eligible"),
     cdp_earning_insufficient_purchase_amount_product_bundle("cdp_earning_insufficient_purchase_amount_product_bundle"),
     cdp_earning_monthly_limit_reached("cdp_earning_monthly_limit_reached"),
+    cdp_earning_sufficient_for_purchase("cdp_earning_sufficient_for_purchase"),
     cdp_card_header_message("cdp_card_header_message"),
     cdp_card_balance("cdp_card_balance"),
     cdp_card_use_cdp_message("cdp_card_use_cdp_message"),

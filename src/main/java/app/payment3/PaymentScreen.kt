@@ -74,6 +74,7 @@ fun PaymentScreen(nav: NavControllerWithCloseAction, requestToolbarTitle: (Strin
                 Text("Discount " + CurrencyFormatter.formatPrice(summary.currencySymbol, summary.totalDiscountWithoutCdpDiscount))
                 summary.cdpDiscount?.takeIf { it.signum() != 0 }?.let { Text(ShopUiHelpers.stringResource(StringIds.general_points) + " -" + CurrencyFormatter.formatPrice(summary.currencySymbol, it)) }
                 Text("Total " + CurrencyFormatter.formatPrice(summary.currencySymbol, summary.total))
+                bq.CdpEarningCard(state.cdpEarningCardState)
                 // The points card (cdpCardState): its switch spends the points on this payment.
                 when (val card = state.cdpCardState) {
                     is Available -> {

@@ -7,6 +7,7 @@ import app.auth2.AuthModalData
 import app.cdp.CdpCardMapper
 import app.cdp.GetCdpFtuePreferenceUseCase as CdpFtuePreferenceReader
 import app.cdp.FeatureFlagChecker
+import app.cdp4.CdpEarningsCalculator
 import app.payment.ui.Available as CdpCardAvailable
 import app.payment.ui.NotAvailable
 import app.payment.ui.PaymentViewState as CdpCardState
@@ -122,6 +123,7 @@ class PaymentViewModel(
     private val calculateCdpCardDataUseCase: CdpCardMapper,
     private val isAlwaysUseCdpPreferenceEnabledUseCase : CdpGateway,
     val getActiveCdpBalanceUseCase : CdpRepositoryHolder,
+    private val seamlessPaymentMainCdpEarningCardHelper: CdpEarningsCalculator,
     val updateCdpFtuePreferencesUseCase : CdpFtueController,
     private val getCdpFtuePreferenceUseCase: CdpFtuePreferenceReader,
     private val resendEmailVerificationCodeUseCase: ProfileLoader,
@@ -199,13 +201,18 @@ class PaymentViewModel(
 
     /** The screen's sections as one state: the method, the billing info, the summary, and whether paying is possible. */
     private suspend fun showLoadedState() {
-        val billingInfoItemState = loadPaymentInfo(getProfileUseCase(), false)
+        val profile = getProfileUseCase()
+        val billingInfoItemState = loadPaymentInfo(profile, false)
         val details = checkoutSession.paymentDetails
         val summary = PaymentSummaryState(details.currencySymbol, details.subtotal, details.totalFees, details.serviceFee, details.convenienceFee, details.cdpDiscount, details.totalDiscounts - (details.cdpDiscount ?: BigDecimal.ZERO), details.paymentTotal)
         // The points card stays as worked out; ticked and covering the whole payment, no method is needed.
         val cdpCardState = getCurrentPaymentState()?.cdpCardState
         val methodState = if (cdpCardState?.isEligible == true) null else currentPaymentMethodState
-        viewState.value = LoadedState(cdpCardState, null, methodState, billingInfoItemState, summary, false)
+        viewState.value = LoadedState(cdpCardState, getCurrentPaymentState()?.cdpEarningCardState, methodState, billingInfoItemState, summary, false)
+        // The earning card: what this payment earns in points (a guest's asks to sign in; points that pay all earn none).
+        seamlessPaymentMainCdpEarningCardHelper.restartPaymentFlow(viewModelScope, profile != null, details.isFullCdpPayment, checkoutSession.paymentSummary, details) { card ->
+            viewState.update { (it as? LoadedState)?.copy(banners = card) ?: it }
+        }
         // The pay button: a chosen method that is ready (or points that pay all) and valid billing info.
         (UpdateBillingStateLambda(this, null) as suspend (Triple<PaymentSectionState?, CdpCardState?, ValidationState>) -> Unit)(Triple(methodState, cdpCardState, billingInfoItemState))
         if (cdpCardState == null) startCdpCalculation(true, details.serviceFee, details.paymentTotal)

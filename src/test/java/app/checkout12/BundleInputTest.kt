@@ -1,6 +1,9 @@
 package app.checkout12
 
+import app.earn.rewardsOn
 import app.model.Id2
+import app.network.signInWithProfile
+import eligibility.status.EarnPointsUpTo
 import app.ui.host.ValidationState
 import app.ui.input.Invalid
 import app.ui.state.StartedShop
@@ -60,5 +63,18 @@ class BundleInputTest {
         amount("")
         assertTrue(variable.priceInfoState.value.amountField.validationState is Invalid)
         assertEquals(ValidationState.InitialOrError, variable.priceInfoState.value.validationState)
+    }
+
+    @Test
+    fun aSignedInCustomerSeesThePointsATypedAmountEarns() {
+        shop.koin.rewardsOn()
+        shop.koin.signInWithProfile()
+        val variable = shop.koin.get<ProductBundleViewModel> { parametersOf(Id2("22"), "2", "22", "NG") }
+        variable.startAsScreen()
+        waitUntil { variable.pendingRequest != null }
+        // 20 dollars typed (16,000 naira) earn 20 points, worth 1,600 naira: 10 % of the amount.
+        InputChangeReference(variable, 6)("20")
+        val earned = shop.await { variable.errorState.value as? EarnPointsUpTo }
+        assertEquals(listOf<Any>(20L, 0, 10), listOf(earned.cdpValue, BigDecimal(1600).compareTo(earned.amountValue), earned.percentageOfWholePurchase))
     }
 }

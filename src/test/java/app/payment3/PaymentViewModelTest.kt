@@ -21,6 +21,8 @@ import app.model.SavedCredentialDetails
 import app.model.SelectedMethod
 import app.earn.rewardsOn
 import app.payment.ui.Available
+import eligibility.status.EarnPointsUpTo
+import eligibility.status.SufficientForPurchase
 import app.payment2.SelectedMethodEntity
 import app.payment2.toSavedSelectedMethod
 import app.network.signInWithProfile
@@ -159,16 +161,20 @@ class PaymentViewModelTest {
     }
 
     @Test
-    fun pointsThatCoverTheCartPayItWithNoMethod() {
+    fun pointsThatCoverTheCartPayItWithNoMethodAndEarnNone() {
         shop.koin.rewardsOn()
         val payment = adasCartGoesToPayment(shop.koin.get())
         val events = payment.startAsScreen()
         // Ada's 300 points are worth 24,000 naira: the card offers all of the 8,000.
         val card = shop.await { payment.getCurrentPaymentState()?.cdpCardState as? Available }
         assertTrue(card.isFull)
+        // Paid in money, the 8,000 naira earn 10 points (800 naira, 10 %); paid with points, none.
+        val earned = shop.await { payment.getCurrentPaymentState()?.cdpEarningCardState as? EarnPointsUpTo }
+        assertEquals(listOf<Any>(10L, 0, 10), listOf(earned.cdpValue, BigDecimal(800).compareTo(earned.amountValue), earned.percentageOfWholePurchase))
         FormChangeHandler(payment, 2)(true)
         payment.applyCdpCard()
         waitUntil { payment.getCurrentPaymentState()?.paymentSummaryState?.total?.signum() == 0 }
+        waitUntil { payment.getCurrentPaymentState()?.cdpEarningCardState is SufficientForPurchase }
         val spent = payment.getCurrentPaymentState()!!
         assertEquals(null, spent.paymentMethodItemState)
         assertTrue(spent.makePaymentButtonEnabled)
