@@ -1,5 +1,6 @@
 package bq
 
+import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -33,5 +34,9 @@ class GameBundleScreenTest {
         links.handleDeeplink(DeeplinkParser.deeplinkFromUrl("https://shop.example/en-US/product/1?username=player77"))
         shop.tap(compose, hasText("1200 Credits") and hasClickAction())
         waitUntil { compose.onAllNodes(hasSetTextAction() and hasText("player77")).fetchSemanticsNodes().isNotEmpty() }
+        // A bundle link with no recipient leaves the field empty.
+        links.handleDeeplink(DeeplinkParser.deeplinkFromUrl("https://shop.example/en-US/productBundle/11"))
+        waitUntil { compose.onAllNodes(hasText("500 Credits")).fetchSemanticsNodes().isNotEmpty() && compose.onAllNodes(hasSetTextAction() and hasText("Player ID")).fetchSemanticsNodes().size == 1 }
+        compose.onNode(hasSetTextAction() and hasText("Player ID")).assert(hasText("null").not())
     }
 }

@@ -325,7 +325,8 @@ class ProductBundleViewModel(
         val gifUrl = product.playerIdInfoGifLocation
         // The gif lookup runs only when the product has a gif URL; otherwise setup receives null.
         val gifImageUrl = if (gifUrl == null) null else getProductInfoGifImageUrlUseCase(gifUrl) as String
-        // The field starts with the link's recipient (recipientName carries deeplinkRecipientIdentifier).
-        helper.updateState(country, inputType, label, hint, gifImageUrl, recipientName ?: "")
+        // The field starts with the link's recipient (recipientName carries deeplinkRecipientIdentifier;
+        // a route built with no recipient carries it as "null").
+        helper.updateState(country, inputType, label, hint, gifImageUrl, recipientName?.takeUnless { it == "null" } ?: "")
     }
 }
