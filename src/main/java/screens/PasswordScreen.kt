@@ -16,12 +16,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import app.auth2.NavControllerWithCloseAction
+import app.auth2.PasswordRules
 import app.editinfo.NavigationEventHandler
 import app.localization.StringIds
 import app.password.PasswordChangeRefs
 import app.password.PasswordErrorEvent
 import app.password.PasswordViewModel
 import app.password.ViewModelActionRef
+import app.payment.ui.PasswordValidationViewState
 import app.shop.ui.ShopUiHelpers
 import app.ui.state.StateScreens
 import kotlinx.coroutines.flow.filterNotNull
@@ -48,6 +50,8 @@ fun PasswordScreen(nav: NavControllerWithCloseAction, requestTitle: (String) -> 
                 label = { Text(ShopUiHelpers.stringResource(StringIds.edit_password_old_label)) }, visualTransformation = PasswordVisualTransformation())
             TextField(new.text ?: "", viewModel::newPasswordChangeRequested, Modifier.fillMaxWidth().padding(top = 8.dp),
                 label = { Text(ShopUiHelpers.stringResource(StringIds.edit_password_new_label)) }, visualTransformation = PasswordVisualTransformation())
+            // The new password's rules (the view model's validationState), as sign-up shows them.
+            PasswordRules(viewModel.validationState.collectAsState().value as PasswordValidationViewState)
             Button(ViewModelActionRef(viewModel), Modifier.fillMaxWidth().padding(top = 16.dp), enabled = valid) {
                 Text(ShopUiHelpers.stringResource(StringIds.edit_password_button))
             }

@@ -1,5 +1,6 @@
 package layouts
 
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -18,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J35/J33: what the profile's screens show of their view models: settings' chosen theme, personal information's success message after an edit. */
+/** J35/J33: what the profile's screens show of their view models: settings' chosen theme, personal information's success message after an edit, an empty name's message (SAVE waits for a valid form), Change Password's rules. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileScreensTest {
     @get:Rule
@@ -45,8 +46,14 @@ class ProfileScreensTest {
         tap("EDIT")
         val name = compose.onAllNodes(hasSetTextAction() and hasText("Name")).onFirst()
         name.performTextClearance()
+        // An empty name shows its message and SAVE waits for a valid form.
+        waitUntil { compose.shows("Name field is required.") }
+        compose.onNode(hasText("SAVE") and hasClickAction()).assertIsNotEnabled()
         name.performTextInput("Adaeze")
         tap("SAVE")
         waitUntil { compose.shows("Personal Information updated successfully.") }
+        // Change Password shows the new password's rules.
+        tap("Password")
+        waitUntil { compose.onAllNodes(hasText("min 8 characters", substring = true)).fetchSemanticsNodes().isNotEmpty() }
     }
 }

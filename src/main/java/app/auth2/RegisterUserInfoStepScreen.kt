@@ -16,6 +16,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
+import app.edit.validationMessage
 import app.localization.StringIds
 import app.onboarding.ButtonClickFunction
 import app.onboarding.NameChangeFunction
@@ -28,7 +29,7 @@ import org.koin.androidx.compose.koinViewModel
 
 /**
  * The auth flow's "register_user_info" step (the graph's w0_2.w kind 28): first and last name
- * (NameChangeFunction 0, 1) and next (ButtonClickFunction 2, enabled once both are valid); its
+ * (NameChangeFunction 0, 1; each field's message under it) and next (ButtonClickFunction 2, enabled once both are valid); its
  * events go through the RegisterUserInfoScreen navigator (NavigationFunctionAdapter kind 4's map).
  */
 class RegisterUserInfoStepScreen(
@@ -49,8 +50,10 @@ class RegisterUserInfoStepScreen(
                 Text(ShopUiHelpers.stringResource(StringIds.register_user_info_message), Modifier.padding(vertical = 8.dp))
                 TextField(firstName.value.text, NameChangeFunction(viewModel, 0), Modifier.fillMaxWidth(),
                     label = { Text(ShopUiHelpers.stringResource(StringIds.register_user_info_label_first_name)) })
+                validationMessage(firstName.value.validationState, ShopUiHelpers.stringResource(StringIds.register_user_info_label_first_name))?.let { Text(it) }
                 TextField(lastName.value.text, NameChangeFunction(viewModel, 1), Modifier.fillMaxWidth().padding(top = 8.dp),
                     label = { Text(ShopUiHelpers.stringResource(StringIds.register_user_info_label_last_name)) })
+                validationMessage(lastName.value.validationState, ShopUiHelpers.stringResource(StringIds.register_user_info_label_last_name))?.let { Text(it) }
                 Button(ButtonClickFunction(viewModel, 2), Modifier.fillMaxWidth().padding(top = 16.dp), enabled = canSubmit.value as Boolean) {
                     Text(ShopUiHelpers.stringResource(StringIds.register_user_info_next_button_text))
                 }

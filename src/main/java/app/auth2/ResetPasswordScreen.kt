@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
+import app.auth.email.emailMessage
 import app.localization.StringIds
 import app.payment.ui.PasswordValidationViewState
 import app.register2.Back
@@ -33,6 +34,7 @@ import app.resetpassword.ResetPasswordNavigation
 import app.resetpassword.ResetPasswordViewModel
 import app.resetpassword.ViewModelLaunchAction
 import app.shop.ui.ShopUiHelpers
+import app.ui.input.Invalid
 import app.ui.input.TextFieldState
 import app.ui.state.StateScreens
 import org.koin.androidx.compose.koinViewModel
@@ -40,7 +42,7 @@ import org.koin.core.parameter.parametersOf
 
 /**
  * Two password steps of the auth flow. Mode 0 is "register_with_email_password" ([argument] is the
- * e-mail to start with): e-mail, password with its rules, sign up (app/register2/RegisterActions.kt),
+ * e-mail to start with): e-mail (its message as sign-in's), password with its rules, sign up (app/register2/RegisterActions.kt),
  * through RegisterBase (NavigationFunctionAdapter kind 2's map). Mode 1 is "reset_password"
  * ([argument] is the reset link's hash): the new password with its rules and submit
  * (ChangeRequestHandler 0, ViewModelLaunchAction), through ResetPasswordFailure (kind 13's map).
@@ -70,6 +72,7 @@ class ResetPasswordScreen(
             Column(Modifier.fillMaxWidth().padding(16.dp)) {
                 TextField(email.value.text, { viewModel.emailChangeRequested(it) }, Modifier.fillMaxWidth(),
                     label = { Text(ShopUiHelpers.stringResource(StringIds.register_with_email_label_email)) })
+                (email.value.validationState as? Invalid)?.let { Text(emailMessage(it)) }
                 TextField(password.value.text, { viewModel.passwordChangeRequested(it) }, Modifier.fillMaxWidth().padding(top = 8.dp),
                     label = { Text(ShopUiHelpers.stringResource(StringIds.register_with_email_label_password)) },
                     visualTransformation = PasswordVisualTransformation())
@@ -119,16 +122,16 @@ class ResetPasswordScreen(
         @Suppress("UNCHECKED_CAST")
         StateScreens.ViewModelScreen(viewModel, navigate, content as (Composer, Int) -> Unit, currentComposer, 0)
     }
+}
 
-    /** The password's five rules in one line, each marked when met. */
-    @Composable
-    private fun PasswordRules(rules: PasswordValidationViewState) {
-        listOf(
-            rules.isLengthValid to StringIds.register_with_email_validation_min_characters,
-            rules.hasUppercase to StringIds.register_with_email_validation_uppercase,
-            rules.hasLowercase to StringIds.register_with_email_validation_lowercase,
-            rules.hasNumber to StringIds.register_with_email_validation_number,
-            rules.hasSpecialChar to StringIds.register_with_email_validation_special,
-        ).map { (met, text) -> (if (met) "✓ " else "· ") + ShopUiHelpers.stringResource(text) }.let { Text(it.joinToString("  ")) }
-    }
+/** The password's five rules in one line, each marked when met (also the edit sheet's new password). */
+@Composable
+fun PasswordRules(rules: PasswordValidationViewState) {
+    listOf(
+        rules.isLengthValid to StringIds.register_with_email_validation_min_characters,
+        rules.hasUppercase to StringIds.register_with_email_validation_uppercase,
+        rules.hasLowercase to StringIds.register_with_email_validation_lowercase,
+        rules.hasNumber to StringIds.register_with_email_validation_number,
+        rules.hasSpecialChar to StringIds.register_with_email_validation_special,
+    ).map { (met, text) -> (if (met) "✓ " else "· ") + ShopUiHelpers.stringResource(text) }.let { Text(it.joinToString("  ")) }
 }

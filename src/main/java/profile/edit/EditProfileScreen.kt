@@ -55,7 +55,8 @@ fun EditProfileScreen(nav: NavControllerWithCloseAction, requestTitle: (String) 
                 ShopUiHelpers.stringResource(StringIds.country_selection_title) + ": " + (country?.countryCode ?: ""),
                 Modifier.fillMaxWidth().clickable(onClick = ProfileActionBinding(viewModel, 0)).padding(vertical = 12.dp),
             )
-            Button(ProfileActionBinding(viewModel, 1), Modifier.fillMaxWidth()) { Text(ShopUiHelpers.stringResource(StringIds.edit_profile_save_button)) }
+            // SAVE goes by the form's validity (ProfileFlowsCollector's flag, kept in countryChangedState).
+            Button(ProfileActionBinding(viewModel, 1), Modifier.fillMaxWidth(), enabled = viewModel.countryChangedState.collectAsState().value as Boolean) { Text(ShopUiHelpers.stringResource(StringIds.edit_profile_save_button)) }
         }
     }
     @Suppress("UNCHECKED_CAST")
