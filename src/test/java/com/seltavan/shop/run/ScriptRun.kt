@@ -18,12 +18,14 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteractionCollection
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
@@ -112,6 +114,13 @@ class ScriptRun {
         return inRoot.indices.maxByOrNull { inRoot[it] } ?: 0
     }
 
+    /** A node that no page shows yet (below the fold of a lazy list, which composes only what it shows) is scrolled to, as a user would: the topmost window's pages first. */
+    private fun reveal(matcher: SemanticsMatcher) {
+        if (rule.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()) return
+        val pages = rule.onAllNodes(hasScrollAction())
+        pages.fetchSemanticsNodes().indices.reversed().any { runCatching { pages[it].performScrollToNode(matcher) }.isSuccess }
+    }
+
     private fun step(line: String) {
         val verb = line.substringBefore(' ')
         val rest = line.substringAfter(' ', "")
@@ -121,6 +130,7 @@ class ScriptRun {
                 // A row of several texts also matches them as `screen` prints it (joined by spaces).
                 val shown = hasText(rest) or hasContentDescription(rest) or
                     SemanticsMatcher("shows $rest") { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { t -> t.text } == rest }
+                reveal(shown)
                 // In the topmost window (a dialog's button over a screen's button of the same text), as the user sees it.
                 val clickable = rule.onAllNodes(shown and hasClickAction())
                 val nodes = if (clickable.fetchSemanticsNodes().isNotEmpty()) clickable else rule.onAllNodes(shown, useUnmergedTree = true)
@@ -134,9 +144,11 @@ class ScriptRun {
                 val text = rest.substringBefore(" INTO ").let { if (it == "CODE") server.lastCode() else it }
                 val label = rest.substringAfter(" INTO ")
                 // The topmost window's field first (a sheet's field over a screen's field of the same label), as the user sees it.
-                val fields = rule.onAllNodes(hasSetTextAction() and hasText(label, substring = true))
-                // No text ("type  INTO LABEL") empties the field.
-                fields[topmost(fields)].run { if (text.isEmpty()) performTextClearance() else performTextInput(text) }
+                val field = hasSetTextAction() and hasText(label, substring = true)
+                reveal(field)
+                val fields = rule.onAllNodes(field)
+                // No text ("type  INTO LABEL") empties the field; one below the fold is scrolled to first.
+                fields[topmost(fields)].run { runCatching { performScrollTo() }; if (text.isEmpty()) performTextClearance() else performTextInput(text) }
             }
             // Back goes to the topmost window, as on the phone: a shown sheet or dialog over the activity first.
             "back" -> org.robolectric.shadows.ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.onBackPressed() ?: activity.get().onBackPressed()
