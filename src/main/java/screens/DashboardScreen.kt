@@ -145,10 +145,10 @@ private fun navigateTab(nav: NavHostController, event: Any?) {
         is WalletAction -> return WalletRoute.WALLET_FLOW.navigateToWallet(nav, event.gemsInitiallyVisible)
         else -> return
     }
-    // Back to the shop's main page (the purchase success's Continue shopping) pops to it where it stands: its view model,
-    // which took the purchase's rating and sharing prompts, stays the one the shown page collects.
-    if ((event as? ShopAction)?.extraAction is PopToMainAction && nav.currentBackStack.value.any { it.destination.route == "shop_main" }) return run { nav.popBackStack("shop_main", false) }
-    nav.navigate(root, NavigationLambda.navigateToRoot)
+    // Back to the shop (its tab, a link to one of its pages, the purchase success's Continue shopping) pops to its main page
+    // where it stands: its view model, which took a purchase's or a claim's rating and sharing prompts, stays the one the shown page collects.
+    if (event is ShopAction && nav.currentBackStack.value.any { it.destination.route == "shop_main" }) nav.popBackStack("shop_main", false)
+    else nav.navigate(root, NavigationLambda.navigateToRoot)
     when (val extra = (event as? ShopAction)?.extraAction) {
         is PopToMainAction -> nav.popBackStack("shop_main", false)
         is PopToMainAndShowCategoryAction -> CategoryRoute.instance.navigateToCategory(nav, extra.categoryIdentifier)
