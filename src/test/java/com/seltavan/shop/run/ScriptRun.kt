@@ -4,9 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Rect
 import android.net.Uri
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
@@ -195,10 +199,11 @@ class ScriptRun {
                     .putExtra(com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_STATUS, com.google.android.gms.common.api.Status.RESULT_SUCCESS)
                     .putExtra(com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_CONSENT_INTENT, Intent("com.google.android.gms.auth.api.phone.ACTION_USER_CONSENT")))
                 settle()
-                Shadows.shadowOf(activity.get()).nextStartedActivityForResult.let { started ->
+                // Only a shown code screen asks for the SMS (it starts the consent): with none, the SMS goes unread.
+                Shadows.shadowOf(activity.get()).nextStartedActivityForResult?.let { started ->
                     (activity.get() as androidx.activity.ComponentActivity).activityResultRegistry.dispatchResult(started.requestCode, Activity.RESULT_OK,
                         Intent().putExtra(com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_SMS_MESSAGE, rest.replace("CODE", server.lastCode())))
-                }
+                } ?: println("(no screen asked for the SMS: it is not read)")
             }
             "wait" -> repeat(3) { Thread.sleep(500); ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS) }
             "config" -> {
@@ -300,13 +305,16 @@ class ScriptRun {
     private fun shot(file: File) {
         val view = activity.get().window.decorView
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        // What the user sees: each window drawn where it stands, the topmost (a sheet, a dialog) over the activity.
+        // What the user sees: each window drawn where the window manager lays it out (by its gravity on the screen:
+        // Robolectric leaves each at the top left), a dialog's dim behind it, the topmost (a sheet, a dialog) over the activity.
         val canvas = Canvas(bitmap)
-        val at = IntArray(2)
+        val at = Rect()
         for (window in windows()) {
-            window.getLocationOnScreen(at)
+            val params = window.layoutParams as WindowManager.LayoutParams
+            if (params.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawColor(Color.argb((params.dimAmount * 255).toInt(), 0, 0, 0))
+            Gravity.apply(params.gravity, window.width, window.height, Rect(0, 0, bitmap.width, bitmap.height), params.x, params.y, at)
             canvas.save()
-            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            canvas.translate(at.left.toFloat(), at.top.toFloat())
             window.draw(canvas)
             canvas.restore()
         }
