@@ -247,6 +247,11 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
             val earned = payment.points
             account.discountPoints += earned
             if (earned > 0) account.pointsExpireAt = Instant.now().plus(POINTS_VALID_DAYS, ChronoUnit.DAYS)
+            // The points it spent (a PURCHASE), then the points it earned.
+            if (payment.pointsHeld > 0) account.discountPointTransactions.add(0, buildJsonObject {
+                put("id", ids.incrementAndGet()); put("amount", payment.pointsHeld); put("source", "PURCHASE")
+                put("status", "EARNED"); put("createdDate", now())
+            })
             account.discountPointTransactions.add(0, buildJsonObject {
                 put("id", ids.incrementAndGet()); put("amount", earned); put("source", "PURCHASE_EARNED")
                 put("status", "EARNED"); put("createdDate", now())

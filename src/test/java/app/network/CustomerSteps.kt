@@ -87,12 +87,12 @@ fun Koin.buyBundleNow(countryCode: String, currency: String = "₦", amount: Int
     )
 }
 
-/** Starts a payment for one seed bundle (500 Credits) as the signed-in customer; its reference, unpaid. */
-suspend fun PaymentApi.startBundlePayment(): String = createPayment(
+/** Starts a payment for one seed bundle (500 Credits) as the signed-in customer ([withPoints]: her points pay what they can); its reference, unpaid. */
+suspend fun PaymentApi.startBundlePayment(withPoints: Boolean = false): String = createPayment(
     InitializePaymentRequestBodyDto(
         "1", "NG", "NGN", null, "Ada", "Obi", "ada@shop.example", null, "11", "12345678", 1, null,
         null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-        false, null, null, null, false, false, null, null, null,
+        false, null, null, null, false, withPoints, null, null, null,
     ),
 ).transactionReference
 

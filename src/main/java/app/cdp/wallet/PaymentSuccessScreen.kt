@@ -14,6 +14,14 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
 import app.auth2.NavControllerWithCloseAction
 import app.forms.PaymentRootNavigator
+import app.localization.StringIds
+import app.localization.stringResource
+import app.payment.ui.FullCdpPaymentState
+import app.payment.ui.MonthlyLimitReachedState
+import app.payment.ui.PaymentMethod
+import app.payment.ui.SignedInState
+import app.payment.ui.SignedOutState
+import app.payment.ui.TooManyAttemptsState
 import app.ui.state.StateScreens
 import com.seltavan.shop.notifications.DeeplinkDestination
 import com.seltavan.shop.ui.main.DeepLinkHandler
@@ -37,7 +45,7 @@ fun PaymentSuccessScreen(nav: NavControllerWithCloseAction, requestToolbarTitle:
             Text("Payment successful")
             Text("A receipt was sent to $email. Reference: $reference")
             viewModel.cdpBalanceState.collectAsState().value?.let { rewards ->
-                Text("Rewards: $rewards")
+                for (text in rewardTexts(rewards)) Text(text)
                 Button({ ActionHandler(viewModel, 1)() }, Modifier.fillMaxWidth()) { Text("View wallet") }
             }
             Button({ ActionHandler(viewModel, 3)() }, Modifier.fillMaxWidth()) { Text("Continue shopping") }
@@ -53,4 +61,23 @@ fun PaymentSuccessScreen(nav: NavControllerWithCloseAction, requestToolbarTitle:
         if (event is DashboardDestination) nav.onCloseNavHolderAction.invoke()
     }
     StateScreens.ViewModelScreen(viewModel, navigate, content as (Composer, Int) -> Unit, currentComposer, 0)
+}
+
+/** The rewards card's texts for each state of cdpBalanceState, with the first commit's success texts. */
+@Composable
+private fun rewardTexts(state: PaymentMethod): List<String> {
+    val points = stringResource(StringIds.general_points)
+    val earned = stringResource(StringIds.payment_success_cdp_earned_title)
+    return when (state) {
+        is FullCdpPaymentState -> listOf(stringResource(StringIds.payment_success_full_cdp_payment_title).format(points),
+            stringResource(StringIds.payment_success_full_cdp_payment_description).format(points))
+        is SignedInState -> listOf(earned.format("${state.earnedPoints} $points"),
+            "${stringResource(StringIds.payment_success_cdp_balance_first_part)} ${state.updatedCdpBalance} $points ${stringResource(StringIds.payment_success_cdp_balance_last_part)}",
+            "${stringResource(StringIds.payment_success_cdp_expiry_date_first_part)} ${state.earnedPointsExpiryDate} ${stringResource(StringIds.payment_success_cdp_expiry_date_days)} " +
+                stringResource(StringIds.payment_success_cdp_expiry_date_last_part))
+        is SignedOutState -> listOf(earned.format("${state.earnedPoints} $points"), stringResource(StringIds.cdp_sign_up_or_sign_in_prompt))
+        is TooManyAttemptsState -> listOf(stringResource(StringIds.payment_success_cdp_on_the_way), stringResource(StringIds.payment_success_cdp_will_be_calculated))
+        is MonthlyLimitReachedState -> listOf(stringResource(StringIds.cdp_earning_monthly_limit_reached))
+        else -> listOf(stringResource(StringIds.payment_success_cdp_not_eligible))
+    }
 }

@@ -18,6 +18,8 @@ import androidx.navigation.NavBackStackEntry
 import app.auth2.NavControllerWithCloseAction
 import app.localization.StringIds
 import app.localization.stringResource
+import app.cdp3.CdpTransactionStatus
+import app.cdp3.CdpTransactionType
 import app.navigation2.ToolbarTitleHandler
 import app.ui.state.StateScreens
 import chat.Back
@@ -31,6 +33,27 @@ import chat.TransactionHistoryViewModel
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
 import ui.list.PageEventAdapter
+
+/** A points transaction's row: its type's label and description (a reward by its status: earned or revoked), the
+ * amount with its sign (spent points less) and the date, as the first commit's history rows give them. */
+@Composable
+private fun entryText(row: Entry): String {
+    val label = when (row.source) {
+        CdpTransactionType.PURCHASE -> StringIds.cdp_transaction_status_purchase_label
+        CdpTransactionType.PURCHASE_EARNED -> StringIds.cdp_transaction_status_purchase_earned_label
+        CdpTransactionType.ADMIN_ALLOCATION -> StringIds.cdp_transaction_status_admin_allocation_label
+        else -> StringIds.cdp_transaction_status_scheduler_label
+    }
+    val description = when (row.source) {
+        CdpTransactionType.PURCHASE -> stringResource(StringIds.cdp_transaction_status_purchase_description).format(row.amount)
+        CdpTransactionType.PURCHASE_EARNED -> if (row.status == CdpTransactionStatus.EARNED) stringResource(StringIds.cdp_transaction_status_purchase_earned_description)
+            else stringResource(StringIds.cdp_transaction_status_purchase_earned_revoked_description).format(row.amount)
+        CdpTransactionType.ADMIN_ALLOCATION -> stringResource(StringIds.cdp_transaction_status_admin_allocation_description).format(row.amount)
+        else -> stringResource(StringIds.cdp_transaction_status_scheduler_description).format(row.amount)
+    }
+    val sign = if (row.source == CdpTransactionType.PURCHASE) "-" else "+"
+    return "${stringResource(label)}: $description · $sign${row.amount} · ${row.createdDate}"
+}
 
 /**
  * A country's rewards history (cdp_transaction_history?country_code): a row for each points
@@ -57,7 +80,7 @@ fun renderTransactions(nav: NavControllerWithCloseAction, requestToolbarTitle: (
                 is Loaded -> LazyColumn {
                     items(state.listItems.toList()) { row ->
                         when (row) {
-                            is Entry -> Text("${row.status} ${row.source}: ${row.amount} · ${row.createdDate}", Modifier.fillMaxWidth().padding(16.dp))
+                            is Entry -> Text(entryText(row), Modifier.fillMaxWidth().padding(16.dp))
                             is BottomLoading -> LaunchedEffect(row.id) { PageEventAdapter(viewModel, 0).invoke() }
                         }
                     }
