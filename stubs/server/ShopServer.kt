@@ -563,7 +563,7 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
 
             // Order checks.
             method == "GET" && path == "orders/limit-validation" -> { bundle(q.req("productBundleId")) ?: notFound("bundle"); if (q.req("quantity").toInt() > 10) throw ApiException(422, "ORDER_LIMIT_EXCEEDED", "At most 10 items per order"); null }
-            method == "GET" && path == "orders/user-validation" -> validateRecipient(q.req("recipientIdentifier"), q.req("productId"))
+            method == "GET" && path == "orders/user-validation" -> validateRecipient(q.req("recipientIdentifier"), q.req("productId"), q["countryCode"], q["email"])
             method == "GET" && path == "orders/phone-validation" -> { validPhone(q.req("phoneNumber")); null }
 
             // Cart.
@@ -799,8 +799,12 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
         return buildJsonObject { put("name", key); put("value", settings[key] ?: notFound("setting")) }
     }
 
-    private fun validateEmail(email: String): JsonElement? {
+    private fun validEmail(email: String) {
         if (!email.matches(Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))) throw ApiException(422, "INVALID_EMAIL", "This email is not valid")
+    }
+
+    private fun validateEmail(email: String): JsonElement? {
+        validEmail(email)
         if (accounts.any { it.email.equals(email, true) }) throw ApiException(409, "EMAIL_TAKEN", "This email is already in use")
         return null
     }
@@ -956,10 +960,16 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
         return recipientJson(r)
     }
 
-    private fun validateRecipient(identifier: String, productId: String): JsonObject {
+    private fun validateRecipient(identifier: String, productId: String, countryCode: String?, email: String?): JsonObject {
         val p = product(productId) ?: notFound("product")
         if (p.str("validationInputType") == "PHONE") validPhone(identifier)
         if (identifier.isBlank()) throw ApiException(422, "INVALID_RECIPIENT", "Enter a recipient")
+        // A Showmax recipient is a phone number after its country's dial code; an e-mail sent is in a valid form.
+        if (p.str("type") == "SHOWMAX_TV") {
+            val country = seed.obj("rtdb").obj("android_v2").arr("shop_countries").map { it.jsonObject }.first { it.str("countryCode") == (countryCode ?: "NG") }
+            validPhone(identifier.removePrefix(country.str("dialCode")))
+        }
+        if (!email.isNullOrEmpty()) validEmail(email)
         // An electricity meter number is digits only.
         if (p.str("type").endsWith("ELECTRICITY") && !identifier.all { it.isDigit() }) throw ApiException(422, "INVALID_RECIPIENT", "Invalid meter number")
         return buildJsonObject {
@@ -978,6 +988,8 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
     /** Adds [quantity] of a bundle for a recipient; what the cart refuses comes back as errors. */
     private fun addToCart(c: Cart, bundleId: String, quantity: Int, recipient: String?, countryCode: String): List<JsonObject> {
         val b = bundle(bundleId) ?: notFound("bundle")
+        // The cart refuses a recipient that its user-validation refuses for the bundle's product.
+        try { validateRecipient(recipient.orEmpty(), b.str("productId"), countryCode, null) } catch (e: ApiException) { return listOf(cartError(e.code, e.message!!)) }
         if (countryCode !in b.arr("countryCodes").map { it.jsonPrimitive.content }) return listOf(cartError("NOT_AVAILABLE", "${b.str("name")} is not sold in this country"))
         if (b["inStock"]?.jsonPrimitive?.booleanOrNull == false || bundleId in soldOut) return listOf(cartError("OUT_OF_STOCK", "${b.str("name")} is out of stock"))
         val line = c.lines.firstOrNull { it.bundleId == bundleId && it.recipientIdentifier == recipient }

@@ -11,6 +11,7 @@ import app.model.AddToCartData
 import app.model.BuyNow
 import app.model.Id2
 import app.payments.CheckoutService
+import com.seltavan.common.AppError
 import app.ui.host.ValidationState
 import app.validation.AmountGreaterThanMaxFailure
 import app.validation.AmountSmallerThanMinFailure
@@ -63,6 +64,24 @@ class ProductBundleViewModelTest {
         waitUntil { payment.paymentSummary != null }
         val bought = (payment.paymentSummary as BuyNow).buyNowProductInfo
         assertEquals(listOf("41", "2348012345678"), listOf(bought.productBundleId, bought.recipientIdentifier))
+    }
+
+    @Test
+    fun showmaxRefusesAPhoneThatIsOnlyItsDialCodeAndAnEmailOutOfForm() {
+        val viewModel = shop.koin.get<ProductBundleViewModel> { parametersOf(Id2("81"), "8", "NG") }
+        viewModel.startAsScreen()
+        waitUntil { viewModel.recipientName.value.isNotEmpty() }
+        val refused = CopyOnWriteArrayList<String?>()
+        shop.stepScope.launch { for (error in viewModel.showError) refused += (error as AppError.Network.ApiError).details?.code }
+        // Each refusal is the server's (orders/user-validation), and the cart stays empty.
+        for ((i, typed) in listOf("" to "", "80312" to "", "8012345678" to "tobi.adeyemi@").withIndex()) {
+            viewModel.recipientIdentifierFieldStateHelper.updateText(typed.first)
+            viewModel.emailFieldStateHelper.updateEmail(typed.second)
+            viewModel.submitRecipient(CartAnalyticsEvent.ADD_TO_CART)
+            waitUntil { refused.size > i }
+        }
+        assertEquals(listOf("INVALID_PHONE", "INVALID_PHONE", "INVALID_EMAIL"), refused)
+        assertEquals(0, runBlocking { shop.koin.get<CheckoutService>().fetchCart() }.items.size)
     }
 
     @Test

@@ -4,6 +4,7 @@ import app.checkout.CartItem
 import app.model.Id2
 import app.payments.CheckoutService
 import app.ui.state.StartedShop
+import app.ui.state.Visible
 import com.seltavan.common.AppError
 import app.ui.state.startAsScreen
 import app.ui.state.waitUntil
@@ -50,5 +51,17 @@ class ProductBundleViewModelTest {
         waitUntil { runBlocking { cart.fetchCart() }.items.isNotEmpty() }
         val line = runBlocking { cart.fetchCart() }.items.single() as CartItem
         assertEquals(listOf("11", "12345678"), listOf(line.productBundleId, line.recipientIdentifier))
+    }
+
+    @Test
+    fun theCartRefusesAnAirtimeLineWithNoPhoneNumber() {
+        val viewModel = shop.koin.get<ProductBundleViewModel> { parametersOf(Id2("21"), "2", "21", "NG") }
+        viewModel.startAsScreen()
+        waitUntil { viewModel.pendingRequest != null }
+        // The cart refuses what the server's user-validation refuses for the product; the screen shows it.
+        viewModel.onPurchaseClicked(PurchaseAction.AddToCart)
+        waitUntil { viewModel.uiState.value is Visible }
+        assertEquals("This phone number is not valid", ((viewModel.uiState.value as Visible).throwable as AppError.CartError).message)
+        assertEquals(0, runBlocking { shop.koin.get<CheckoutService>().fetchCart() }.items.size)
     }
 }

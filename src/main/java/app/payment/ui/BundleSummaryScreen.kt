@@ -22,6 +22,7 @@ import app.auth2.NavControllerWithCloseAction
 import app.checkout11.AddToCartToastAction
 import app.checkout12.ButtonAction
 import app.checkout12.CloseScreen
+import app.edit.validationMessage
 import app.localization.StringIds
 import app.model.Id2
 import app.product.ToolbarTitleHandler
@@ -55,10 +56,12 @@ fun BundleSummaryScreen(navController: NavControllerWithCloseAction, requestTool
         Column(Modifier.fillMaxSize().padding(16.dp)) {
             Text(title)
             if (title.isNotEmpty()) Text(viewModel.bundleInfo.name)
-            TextField(field.text, { viewModel.recipientIdentifierFieldStateHelper.updateText(it) }, Modifier.fillMaxWidth(),
-                label = { Text(field.label ?: ShopUiHelpers.stringResource(StringIds.bundle_quantity_phone_label)) })
-            TextField(email.text, { viewModel.emailFieldStateHelper.updateEmail(it) }, Modifier.fillMaxWidth(),
-                label = { Text(ShopUiHelpers.stringResource(StringIds.bundle_quantity_email_label)) })
+            val label = field.label ?: ShopUiHelpers.stringResource(StringIds.bundle_quantity_phone_label)
+            TextField(field.text, { viewModel.recipientIdentifierFieldStateHelper.updateText(it) }, Modifier.fillMaxWidth(), label = { Text(label) })
+            validationMessage(field.validationState, label)?.let { Text(it) }
+            val emailLabel = ShopUiHelpers.stringResource(StringIds.bundle_quantity_email_label)
+            TextField(email.text, { viewModel.emailFieldStateHelper.updateEmail(it) }, Modifier.fillMaxWidth(), label = { Text(emailLabel) })
+            validationMessage(email.validationState, emailLabel)?.let { Text(it) }
             for ((action, text) in listOf(ButtonAction.ADD_TO_CART to StringIds.bundle_quantity_add_to_card_button_text,
                     ButtonAction.CHECKOUT_NOW to StringIds.bundle_quantity_checkout_now_button_text, ButtonAction.BUY_NOW to StringIds.bundle_quantity_buy_now_button_text)) {
                 Button({ viewModel.submitRecipient(action) }, Modifier.fillMaxWidth(), enabled = enabled) { Text(ShopUiHelpers.stringResource(text)) }
