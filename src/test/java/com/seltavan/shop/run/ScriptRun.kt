@@ -4,9 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Rect
 import android.net.Uri
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
@@ -18,12 +22,14 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteractionCollection
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
@@ -112,6 +118,13 @@ class ScriptRun {
         return inRoot.indices.maxByOrNull { inRoot[it] } ?: 0
     }
 
+    /** A node that no page shows yet (below the fold of a lazy list, which composes only what it shows) is scrolled to, as a user would: the topmost window's pages first. */
+    private fun reveal(matcher: SemanticsMatcher) {
+        if (rule.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()) return
+        val pages = rule.onAllNodes(hasScrollAction())
+        pages.fetchSemanticsNodes().indices.reversed().any { runCatching { pages[it].performScrollToNode(matcher) }.isSuccess }
+    }
+
     private fun step(line: String) {
         val verb = line.substringBefore(' ')
         val rest = line.substringAfter(' ', "")
@@ -121,6 +134,7 @@ class ScriptRun {
                 // A row of several texts also matches them as `screen` prints it (joined by spaces).
                 val shown = hasText(rest) or hasContentDescription(rest) or
                     SemanticsMatcher("shows $rest") { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { t -> t.text } == rest }
+                reveal(shown)
                 // In the topmost window (a dialog's button over a screen's button of the same text), as the user sees it.
                 val clickable = rule.onAllNodes(shown and hasClickAction())
                 val nodes = if (clickable.fetchSemanticsNodes().isNotEmpty()) clickable else rule.onAllNodes(shown, useUnmergedTree = true)
@@ -134,9 +148,11 @@ class ScriptRun {
                 val text = rest.substringBefore(" INTO ").let { if (it == "CODE") server.lastCode() else it }
                 val label = rest.substringAfter(" INTO ")
                 // The topmost window's field first (a sheet's field over a screen's field of the same label), as the user sees it.
-                val fields = rule.onAllNodes(hasSetTextAction() and hasText(label, substring = true))
-                // No text ("type  INTO LABEL") empties the field.
-                fields[topmost(fields)].run { if (text.isEmpty()) performTextClearance() else performTextInput(text) }
+                val field = hasSetTextAction() and hasText(label, substring = true)
+                reveal(field)
+                val fields = rule.onAllNodes(field)
+                // No text ("type  INTO LABEL") empties the field; one below the fold is scrolled to first.
+                fields[topmost(fields)].run { runCatching { performScrollTo() }; if (text.isEmpty()) performTextClearance() else performTextInput(text) }
             }
             // Back goes to the topmost window, as on the phone: a shown sheet or dialog over the activity first.
             "back" -> org.robolectric.shadows.ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.onBackPressed() ?: activity.get().onBackPressed()
@@ -183,10 +199,11 @@ class ScriptRun {
                     .putExtra(com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_STATUS, com.google.android.gms.common.api.Status.RESULT_SUCCESS)
                     .putExtra(com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_CONSENT_INTENT, Intent("com.google.android.gms.auth.api.phone.ACTION_USER_CONSENT")))
                 settle()
-                Shadows.shadowOf(activity.get()).nextStartedActivityForResult.let { started ->
+                // Only a shown code screen asks for the SMS (it starts the consent): with none, the SMS goes unread.
+                Shadows.shadowOf(activity.get()).nextStartedActivityForResult?.let { started ->
                     (activity.get() as androidx.activity.ComponentActivity).activityResultRegistry.dispatchResult(started.requestCode, Activity.RESULT_OK,
                         Intent().putExtra(com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_SMS_MESSAGE, rest.replace("CODE", server.lastCode())))
-                }
+                } ?: println("(no screen asked for the SMS: it is not read)")
             }
             "wait" -> repeat(3) { Thread.sleep(500); ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS) }
             "config" -> {
@@ -288,13 +305,16 @@ class ScriptRun {
     private fun shot(file: File) {
         val view = activity.get().window.decorView
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        // What the user sees: each window drawn where it stands, the topmost (a sheet, a dialog) over the activity.
+        // What the user sees: each window drawn where the window manager lays it out (by its gravity on the screen:
+        // Robolectric leaves each at the top left), a dialog's dim behind it, the topmost (a sheet, a dialog) over the activity.
         val canvas = Canvas(bitmap)
-        val at = IntArray(2)
+        val at = Rect()
         for (window in windows()) {
-            window.getLocationOnScreen(at)
+            val params = window.layoutParams as WindowManager.LayoutParams
+            if (params.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawColor(Color.argb((params.dimAmount * 255).toInt(), 0, 0, 0))
+            Gravity.apply(params.gravity, window.width, window.height, Rect(0, 0, bitmap.width, bitmap.height), params.x, params.y, at)
             canvas.save()
-            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            canvas.translate(at.left.toFloat(), at.top.toFloat())
             window.draw(canvas)
             canvas.restore()
         }
