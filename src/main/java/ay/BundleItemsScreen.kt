@@ -74,7 +74,9 @@ fun BundleItemsScreen(navController: NavControllerWithCloseAction, requestToolba
             Text(title)
             BundleHeart(viewModel.productBundleInfoViewStateHelper) { RecipientFunctionRef(viewModel, 1).onToggle(it) }
             IconButton(ActionFunctionRef(viewModel, 1)) { Icon(Icons.Filled.Share, contentDescription = "share") }
-            TextField(field.text, { RecipientFunctionRef(viewModel, 2)(it) }, Modifier.fillMaxWidth(), label = { Text(labelText(label)) })
+            val betIdLabel = labelText(label)
+            TextField(field.text, { RecipientFunctionRef(viewModel, 2)(it) }, Modifier.fillMaxWidth(), label = { Text(betIdLabel) })
+            validationMessage(field.validationState, betIdLabel)?.let { Text(it) }
             TextButton(ActionFunctionRef(viewModel, 2)) { Text(ShopUiHelpers.stringResource(StringIds.recipients_toolbar_title).format(title)) }
             TextField(amount.amountField.text, { RecipientFunctionRef(viewModel, 4)(it) }, Modifier.fillMaxWidth(),
                 label = { Text(ShopUiHelpers.stringResource(StringIds.bundle_quantity_variable_field_label)) })
