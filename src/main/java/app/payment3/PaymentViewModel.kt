@@ -40,6 +40,9 @@ import app.model.CapitecPayMethod
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
@@ -187,6 +190,9 @@ class PaymentViewModel(
         showWithCallbacks({ observeProfileUseCase.profileFlow }) {
             refreshCdpEarnings(true)
         }
+        // The pay button follows each change of the method (a saved card's CVV as typed), the points card and the billing info.
+        showWithCallbacks({ viewState.filterIsInstance<LoadedState>().map { Triple(it.paymentMethodItemState, it.cdpCardState, it.billingInfoItemState) }.distinctUntilChanged() },
+            onEach = UpdateBillingStateLambda(this, null) as suspend (Any?) -> Unit)
         launchWithProgress {
             // At startup the stored credential on the selection is kept.
             currentPaymentMethodState = resolvePaymentMethodState(true)
@@ -628,7 +634,7 @@ class PaymentViewModel(
                 CardMethod(credential?.savedCredentialDetails?.maskedCardNumber?.takeLast(4)!!)
             }.getOrNull()
             return SavedCard(
-                TextFieldState(Empty.instance, true, ""),
+                app.model.EmptyState.create(),
                 savedCardDetails,
                 paymentMethod.name,
                 imageUrl,

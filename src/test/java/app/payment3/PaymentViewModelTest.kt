@@ -38,6 +38,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -153,7 +154,13 @@ class PaymentViewModelTest {
         payment.choose(SelectedMethod(card, null, SavedCredentialData(SavedCredentialDetails("**** 1111", null, null, null, null), "tok-card", true)))
         val saved = shop.await { payment.getCurrentPaymentState()?.paymentMethodItemState as? SavedCard }
         assertEquals(CardMethod("1111"), saved.extraInfo)
+        // Pay goes by the CVV as typed: off while it is empty or not its form.
+        assertFalse(payment.getCurrentPaymentState()!!.makePaymentButtonEnabled)
+        FormChangeHandler(payment, 3)("32145")
+        waitUntil { (payment.getCurrentPaymentState()?.paymentMethodItemState as SavedCard).cvv.text == "32145" }
+        assertFalse(payment.getCurrentPaymentState()!!.makePaymentButtonEnabled)
         FormChangeHandler(payment, 3)("321")
+        waitUntil { payment.getCurrentPaymentState()!!.makePaymentButtonEnabled }
         ScreenEventHandler(payment, 3)("")
         waitUntil { events.isNotEmpty() }
         assertEquals("tok-card", paid()["customerPaymentCredentialToken"]?.jsonPrimitive?.content)
