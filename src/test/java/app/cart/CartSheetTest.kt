@@ -8,6 +8,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import app.checkout.CartItem
 import app.model.AddToCartData
 import app.model.CartMultipleProducts
 import app.payments.CheckoutService
@@ -55,5 +56,10 @@ class CartSheetTest {
         waitUntil(90) { compose.shows("Pay ₦9,000.00") }
         val lines = (shop.koin.get<DirectPaymentRepository>().paymentSummary as CartMultipleProducts).cartItems
         assertEquals(listOf("11" to 2, "21" to 1), lines.map { it.productBundleId to it.quantity })
+
+        // A payment empties the server's cart: back from the payment flow, the cart shows the server's cart.
+        runBlocking { shop.koin.get<CheckoutService>().let { c -> c.fetchCart().items.forEach { c.addItem((it as CartItem).id) } } }
+        compose.onAllNodesWithContentDescription("Back").onFirst().performClick()
+        waitUntil { compose.shows("Your shopping cart is empty") }
     }
 }

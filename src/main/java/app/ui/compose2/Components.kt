@@ -59,6 +59,8 @@ object Components {
     fun CartScreen(requestToolbarTitle: (String) -> Unit, viewModel: CartViewModel, onNavigate: (PromoBadge) -> Unit) {
         val title = ShopUiHelpers.stringResource(StringIds.cart_title)
         LaunchedEffect(title) { requestToolbarTitle(title) }
+        // Each time the cart shows again (back from the payment flow) it loads the server's cart (the cart's refresh).
+        LaunchedEffect(viewModel) { viewModel.load() }
         val content: @Composable () -> Unit = {
             val state = viewModel.cartState.collectAsState().value
             val dialog = viewModel.dialogState.collectAsState().value
