@@ -1,24 +1,14 @@
 package pages
 
-import android.app.Application
-import android.content.ComponentName
-import androidx.fragment.app.FragmentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.text.font.FontWeight
-import androidx.navigation.compose.rememberNavController
-import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
-import app.checkout.NotificationPresenter
-import app.theme.LocalThemeSettings
-import app.theme.ThemeContent
+import app.network.tap
 import app.ui.state.StartedShop
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,8 +16,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import screens.DashboardScreen
 
 /** J11: the shop tab's search, as the started program shows it, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,22 +27,14 @@ class SearchScreenTest {
     @After
     fun tearDown() = shop.close()
 
-    private fun shown(text: String) = compose.onAllNodes(androidx.compose.ui.test.hasText(text), useUnmergedTree = true).fetchSemanticsNodes().firstOrNull()
+    private fun shown(text: String) = compose.onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes().firstOrNull()
 
     @Test
     fun theResultsAsTypedShowTheMatchInBoldAndASearchWithNoResultSaysSo() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, FragmentActivity::class.java))
-        ActivityScenario.launch(FragmentActivity::class.java).onActivity { activity ->
-            activity.setContent {
-                CompositionLocalProvider(LocalThemeSettings provides shop.koin.get<NotificationPresenter>()) {
-                    ThemeContent { DashboardScreen(rememberNavController()) }
-                }
-            }
-        }
-        // The shop tab's search bar opens the search.
-        shop.await { shown("Search for products") }
-        compose.onNodeWithText("Search for products", useUnmergedTree = true).performClick()
+        shop.showDashboard()
+        // The shop tab's search bar opens the search, tapped once the shop's loading layer (it takes the touches) has gone:
+        // under load a tap before that was lost (the search never opened).
+        shop.tap(compose, hasText("Search for products") and hasClickAction())
         shop.await { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().firstOrNull() }
         compose.onNode(hasSetTextAction()).performTextInput("zzz")
         shop.await { shown("Your search did not match any products.") }
