@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.AlertDialog
 import androidx.compose.material.Button
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
@@ -29,7 +30,7 @@ import otpmethodselection.SmsButton
 
 /**
  * Change phone (the edit sheet's phone step): the number after the country's dial code, CHANGE
- * PHONE NUMBER, the "is +234 ... correct?" confirmation (Yes loads the code methods, Edit goes
+ * PHONE NUMBER, the "is +234 ... correct?" confirmation dialog (Yes loads the code methods, Edit goes
  * back to the number), then one button per code method, which sends the code and goes on to the
  * code step.
  */
@@ -55,14 +56,11 @@ fun PhoneChangeScreen(nav: NavControllerWithCloseAction, requestTitle: (String) 
             Button(PhoneActionHandler(viewModel, 4), Modifier.fillMaxWidth().padding(top = 16.dp), enabled = enabled) {
                 Text(ShopUiHelpers.stringResource(StringIds.edit_phone_button))
             }
-            if (display is PhoneVisibleDisplay) {
-                Text(ShopUiHelpers.stringResource(StringIds.phone_verification_modal_title))
-                Text(ShopUiHelpers.stringResource(StringIds.phone_verification_modal_message_first_part) + " +" + display.phone + " " + ShopUiHelpers.stringResource(StringIds.phone_verification_modal_message_last_part))
-                Row {
-                    TextButton(PhoneActionHandler(viewModel, 1)) { Text(ShopUiHelpers.stringResource(StringIds.phone_verification_edit)) }
-                    TextButton(PhoneActionHandler(viewModel, 0)) { Text(ShopUiHelpers.stringResource(StringIds.phone_verification_yes)) }
-                }
-            }
+            if (display is PhoneVisibleDisplay) AlertDialog(PhoneActionHandler(viewModel, 1),
+                title = { Text(ShopUiHelpers.stringResource(StringIds.phone_verification_modal_title)) },
+                text = { Text(ShopUiHelpers.stringResource(StringIds.phone_verification_modal_message_first_part) + " +" + display.phone + " " + ShopUiHelpers.stringResource(StringIds.phone_verification_modal_message_last_part)) },
+                confirmButton = { TextButton(PhoneActionHandler(viewModel, 0)) { Text(ShopUiHelpers.stringResource(StringIds.phone_verification_yes)) } },
+                dismissButton = { TextButton(PhoneActionHandler(viewModel, 1)) { Text(ShopUiHelpers.stringResource(StringIds.phone_verification_edit)) } })
             if (buttons is PhoneVisibleButtonsState) {
                 Text(ShopUiHelpers.stringResource(StringIds.otp_method_selection_title))
                 for (button in listOfNotNull(buttons.primaryButton, buttons.secondaryButton)) {
