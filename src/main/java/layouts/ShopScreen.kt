@@ -119,7 +119,8 @@ fun ShopScreen(navController: NavControllerWithCloseAction, requestToolbarTitle:
                             }
                         }
                         is CategoryRow -> Column(Modifier.padding(vertical = 8.dp)) {
-                            Row(verticalAlignment = Alignment.CenterVertically) {
+                            // The category's title opens its page, as its Show all does.
+                            Row(Modifier.clickable { ShopEventHandler(viewModel, 2)(row.categoryId) }, verticalAlignment = Alignment.CenterVertically) {
                                 Text(row.name, Modifier.weight(1f).padding(horizontal = 16.dp))
                                 TextButton({ ShopEventHandler(viewModel, 2)(row.categoryId) }) { Text(ShopUiHelpers.stringResource(StringIds.shop_category_show_all)) }
                             }
