@@ -132,9 +132,10 @@ class ScriptRun {
             "tap" -> {
                 // A button or row showing TEXT first (a title may show the same words), else any node showing it.
                 // A row of several texts also matches them as `screen` prints it (joined by spaces).
-                val shown = hasText(rest) or hasContentDescription(rest) or
+                val whole = hasText(rest) or hasContentDescription(rest) or
                     SemanticsMatcher("shows $rest") { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { t -> t.text } == rest }
-                reveal(shown)
+                // Where none shows TEXT whole, one whose text holds it (a switch's row: "Use my Points (Save ₦4,000.00)").
+                val shown = listOf(whole, hasText(rest, substring = true)).firstOrNull { reveal(it); rule.onAllNodes(it).fetchSemanticsNodes().isNotEmpty() } ?: whole
                 // In the topmost window (a dialog's button over a screen's button of the same text), as the user sees it.
                 val clickable = rule.onAllNodes(shown and hasClickAction())
                 val nodes = if (clickable.fetchSemanticsNodes().isNotEmpty()) clickable else rule.onAllNodes(shown, useUnmergedTree = true)
