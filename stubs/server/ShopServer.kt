@@ -106,8 +106,8 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
     private val carts = HashMap<String, Cart>()
     private val soldOut: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
-    /** A cart line: [quantity] of one bundle for one recipient. */
-    class CartLine(val id: String, val bundleId: String, var quantity: Int, var recipientIdentifier: String?)
+    /** A cart line: [quantity] of one bundle for one recipient, at the [amount] typed for a variable-price bundle (US dollars). */
+    class CartLine(val id: String, val bundleId: String, var quantity: Int, var recipientIdentifier: String?, val amount: Double? = null)
 
     class Cart(val id: String) {
         val lines = mutableListOf<CartLine>()
@@ -575,7 +575,7 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
             method == "GET" && path == "cart" -> cartJson(cart(h), q.req("countryCode"), session(h) != null)
             method == "POST" && path == "cart" -> jsonBody(body).let { b ->
                 val c = cart(h)
-                val errors = addToCart(c, b.str("productBundleId"), b["quantity"]?.jsonPrimitive?.intOrNull ?: 1, b.strOrNull("recipientIdentifier"), b.str("countryCode"))
+                val errors = addToCart(c, b.str("productBundleId"), b["quantity"]?.jsonPrimitive?.intOrNull ?: 1, b.strOrNull("recipientIdentifier"), b.str("countryCode"), b["userInputAmount"]?.jsonPrimitive?.doubleOrNull)
                 cartJson(c, b.str("countryCode"), session(h) != null, errors)
             }
             method == "PUT" && path == "cart" -> jsonBody(body).let { b ->
@@ -931,7 +931,7 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
             listOf("discountAmount", "discountPrice", "discountType", "maxPrice", "minPrice", "localMaxPrice", "localMinPrice",
                 "serviceFee", "serviceFixedFee", "servicePercentFee", "maxServiceFee", "label", "labelValue", "promoLabel", "promo",
                 "vipPromoLabel", "vipPointsMultiplier", "vipPointsAvailable", "vipExchangeRate", "productAddons", "serviceFeeDetails").forEach { put(it, b[it] ?: JsonNull) }
-            put("digitalCurrency", buildJsonObject { put("id", 1); put("name", "Credits"); put("displayOrder", 1) })
+            put("digitalCurrency", p?.get("digitalCurrency") ?: JsonNull)
             put("displayInShop", true); put("status", b.str("status")); put("socialUrl", p?.get("socialUrl") ?: JsonNull)
             put("providerId", p?.get("providerId")?.jsonPrimitive?.intOrNull)
             put("discountPointsToEarn", (price).toLong()); put("discountPointsRewardRate", 1)
@@ -990,17 +990,18 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
 
     private fun cartError(code: String, message: String) = buildJsonObject { put("code", code); put("message", message) }
 
-    /** Adds [quantity] of a bundle for a recipient; what the cart refuses comes back as errors. */
-    private fun addToCart(c: Cart, bundleId: String, quantity: Int, recipient: String?, countryCode: String): List<JsonObject> {
+    /** Adds [quantity] of a bundle for a recipient, at a typed [amount]; what the cart refuses comes back as errors. */
+    private fun addToCart(c: Cart, bundleId: String, quantity: Int, recipient: String?, countryCode: String, amount: Double? = null): List<JsonObject> {
         val b = bundle(bundleId) ?: notFound("bundle")
         // The cart refuses a recipient that its user-validation refuses for the bundle's product.
         try { validateRecipient(recipient.orEmpty(), b.str("productId"), countryCode, null) } catch (e: ApiException) { return listOf(cartError(e.code, e.message!!)) }
         if (countryCode !in b.arr("countryCodes").map { it.jsonPrimitive.content }) return listOf(cartError("NOT_AVAILABLE", "${b.str("name")} is not sold in this country"))
         if (b["inStock"]?.jsonPrimitive?.booleanOrNull == false || bundleId in soldOut) return listOf(cartError("OUT_OF_STOCK", "${b.str("name")} is out of stock"))
-        val line = c.lines.firstOrNull { it.bundleId == bundleId && it.recipientIdentifier == recipient }
+        try { linePrice(b, amount, 1) } catch (e: ApiException) { return listOf(cartError(e.code, e.message!!)) }
+        val line = c.lines.firstOrNull { it.bundleId == bundleId && it.recipientIdentifier == recipient && it.amount == amount }
         val total = quantity + (line?.quantity ?: 0)
         if (quantity < 1 || total > MAX_ITEMS) return listOf(cartError("INVALID_QUANTITY", "Choose between 1 and $MAX_ITEMS"))
-        if (line != null) line.quantity = total else c.lines.add(CartLine("I" + ids.incrementAndGet(), bundleId, quantity, recipient))
+        if (line != null) line.quantity = total else c.lines.add(CartLine("I" + ids.incrementAndGet(), bundleId, quantity, recipient, amount))
         return emptyList()
     }
 
@@ -1013,13 +1014,13 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
         val items = c.lines.mapNotNull { line ->
             val b = bundle(line.bundleId) ?: return@mapNotNull null
             val p = product(b.str("productId"))
-            val usd = b["price"]!!.jsonPrimitive.doubleOrNull!!
-            total += usd * rate * line.quantity
-            points += usd.toLong() * line.quantity
+            val price = linePrice(b, line.amount, rate)
+            total += price * line.quantity
+            points += (price / rate).toLong() * line.quantity
             buildJsonObject {
                 put("id", line.id); put("productId", b.str("productId")); put("productBundleId", line.bundleId)
                 put("productName", p?.str("name")); put("productBundleName", b.str("name")); put("recipientIdentifier", line.recipientIdentifier)
-                put("promoLabel", p?.get("promoLabel") ?: JsonNull); put("price", usd * rate); put("originalPrice", usd * rate)
+                put("promoLabel", p?.get("promoLabel") ?: JsonNull); put("price", price); put("originalPrice", price)
                 put("imageLocation", p?.get("imageLocation") ?: JsonNull); put("maxQuantity", MAX_ITEMS); put("quantity", line.quantity)
                 put("inStock", line.bundleId !in soldOut && b["inStock"]?.jsonPrimitive?.booleanOrNull != false); put("totalServiceFee", 0); put("currencySymbol", cur.str("symbol"))
             }
@@ -1074,7 +1075,7 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
     /**
      * A line's price in the country's currency, as the app shows it: a fixed-price bundle's local price, or the price after
      * its discount (none for a free one); a variable-price bundle the amount the client asks (in US dollars, within the
-     * bundle's range) at the country's rate. A cart line of it keeps its listed price.
+     * bundle's range) at the country's rate.
      */
     private fun linePrice(bundle: JsonObject, amountUsd: Double?, rate: Long): Double {
         val listed = bundle.getValue("price").jsonPrimitive.doubleOrNull!! * rate
@@ -1094,12 +1095,12 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
     private fun createPayment(a: Account?, b: JsonObject, cart: () -> Cart): JsonObject {
         val channel = seed.arr("paymentChannels").map { it.jsonObject }.firstOrNull { it.str("id") == b.strOrNull("channelId") }
         // A payment without a bundle (bought now) pays the session's cart, all its lines.
-        val lines = b.strOrNull("productBundleId")?.let { listOf(CartLine("I" + ids.incrementAndGet(), it, b["quantity"]?.jsonPrimitive?.intOrNull ?: 1, b.strOrNull("recipientIdentifier"))) }
-            ?: cart().lines.map { CartLine(it.id, it.bundleId, it.quantity, it.recipientIdentifier) }.ifEmpty { notFound("bundle") }
+        val lines = b.strOrNull("productBundleId")?.let { listOf(CartLine("I" + ids.incrementAndGet(), it, b["quantity"]?.jsonPrimitive?.intOrNull ?: 1, b.strOrNull("recipientIdentifier"), b["amount"]?.jsonPrimitive?.doubleOrNull)) }
+            ?: cart().lines.map { CartLine(it.id, it.bundleId, it.quantity, it.recipientIdentifier, it.amount) }.ifEmpty { notFound("bundle") }
         val items = lines.map { (bundle(it.bundleId) ?: notFound("bundle")) to it.quantity }
         val cur = currency(b.strOrNull("countryCode"))
         val rate = cur.long("rate")
-        val amounts = items.map { (bundle, quantity) -> linePrice(bundle, b["amount"]?.jsonPrimitive?.doubleOrNull?.takeIf { b.strOrNull("productBundleId") != null }, rate) * quantity }
+        val amounts = lines.zip(items).map { (line, item) -> linePrice(item.first, line.amount, rate) * line.quantity }
         // The subtotal less the promo code's share of it, then less the points spent (a point is worth a tenth of a
         // dollar; they pay at most what is left), as the payment summary shows them.
         val promoDiscount = b.strOrNull("promoCode")?.let { amounts.sum() * promo(it).long("percentOff") / 100 } ?: 0.0

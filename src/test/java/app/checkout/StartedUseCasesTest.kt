@@ -121,6 +121,8 @@ class StartedUseCasesTest {
         // The server lists NGN 1,000 first; the dearer NGN 2,000 has an amount discount.
         val sorted = shop.koin.get<ProductPriceLoader>().loadSortedProducts("2")
         assertEquals(listOf("NGN 2,000 Airtime", "NGN 1,000 Airtime"), sorted.map { it.name })
+        // Grouped under what they are sold in, the bundles' digital currency.
+        assertEquals(listOf("Airtime"), shop.koin.get<ProductLoader>().loadProduct("2").map { it.groupName })
     }
 
     /** The recipient phone number check (J16/J20). */

@@ -1,6 +1,7 @@
 package app.checkout12
 
 import app.checkout.CartItem
+import app.model.AddToCartData
 import app.model.Id2
 import app.payments.CheckoutService
 import app.ui.state.StartedShop
@@ -8,6 +9,7 @@ import app.ui.state.Visible
 import com.seltavan.common.AppError
 import app.ui.state.startAsScreen
 import app.ui.state.waitUntil
+import java.math.BigDecimal
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -63,5 +65,24 @@ class ProductBundleViewModelTest {
         waitUntil { viewModel.uiState.value is Visible }
         assertEquals("This phone number is not valid", ((viewModel.uiState.value as Visible).throwable as AppError.CartError).message)
         assertEquals(0, runBlocking { shop.koin.get<CheckoutService>().fetchCart() }.items.size)
+    }
+
+    @Test
+    fun aVariablePriceLineCostsTheTypedAmountAndOneOutOfRangeIsRefused() {
+        val viewModel = shop.koin.get<ProductBundleViewModel> { parametersOf(Id2("22"), "2", "22", "NG") }
+        viewModel.startAsScreen()
+        waitUntil { viewModel.pendingRequest != null }
+        InputChangeReference(viewModel, 6)("40")
+        viewModel.recipientIdentifierFieldStateHelper.updateText("8031112222")
+        viewModel.onPurchaseClicked(PurchaseAction.AddToCart)
+        val cart = shop.koin.get<CheckoutService>()
+        waitUntil { runBlocking { cart.fetchCart() }.items.isNotEmpty() }
+        // 40 dollars at 800 naira each, not the bundle's listed 2,000 naira; the cart's total agrees.
+        val summary = runBlocking { cart.fetchCart() }
+        val line = summary.items.single() as CartItem
+        assertEquals(listOf(0, 0), listOf(line.originalPrice, summary.originalPrice).map { it!!.compareTo(BigDecimal(32000)) })
+        // The bundle's range is 1 to 50 dollars: the cart refuses 60 as an error the screen shows.
+        val refusal = runCatching { runBlocking { cart.submitAddress(AddToCartData("22", 1, BigDecimal(60), line.recipientIdentifier, null)) } }.exceptionOrNull()
+        assertEquals("Enter an amount between 1.0 and 50.0", (refusal as AppError.CartError).message)
     }
 }
