@@ -6,7 +6,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import api.PaymentApi
 import app.earn.rewardsOn
-import app.network.signIn
+import app.network.signInWithProfile
 import app.network.startBundlePayment
 import app.network.tap
 import app.ui.state.StartedShop
@@ -31,7 +31,7 @@ class PointsHistoryTest {
     @Test
     fun aPaymentWithPointsShowsItsSpendAndItsReward() {
         shop.koin.rewardsOn()
-        shop.koin.signIn()
+        shop.koin.signInWithProfile()
         shop.server.setPaymentPaid(runBlocking { shop.koin.get<PaymentApi>().startBundlePayment(withPoints = true) })
         shop.showDashboard()
         shop.tap(compose, (hasText("Rewards") or hasContentDescription("Rewards")) and hasClickAction())
