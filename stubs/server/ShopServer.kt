@@ -704,11 +704,12 @@ class ShopServer(seedFile: File = File("stubs/server/seed.json")) : AutoCloseabl
             method == "POST" && path == "discount-points/earn/calculate" -> {
                 val b = jsonBody(body)
                 val rate = currency(b.strOrNull("countryCode")).long("rate")
-                // A fixed-price bundle comes with no amount: its price counts. A variable-price one's amount is the
-                // client's typed amount, in US dollars (as linePrice takes it).
+                // A fixed-price bundle bought now comes with no amount: its price counts. A variable-price one's amount is the
+                // client's typed amount, in US dollars (as linePrice takes it); a line of the caller's cart comes with its local price.
+                val cartPrices = cart(h).lines.mapNotNull { l -> bundle(l.bundleId)?.let { l.bundleId to linePrice(it, l.amount, rate) } }
                 val total = b.arr("items").map { it.jsonObject }.sumOf {
                     val bundle = bundle(it.strOrNull("productBundleId"))
-                    val amount = it["amount"]?.jsonPrimitive?.doubleOrNull?.let { a -> if (bundle?.get("fixedPrice")?.jsonPrimitive?.booleanOrNull == false) a * rate else a }
+                    val amount = it["amount"]?.jsonPrimitive?.doubleOrNull?.let { a -> if (bundle?.get("fixedPrice")?.jsonPrimitive?.booleanOrNull == false && (it.strOrNull("productBundleId") to a) !in cartPrices) a * rate else a }
                     (amount ?: ((bundle?.get("price")?.jsonPrimitive?.doubleOrNull ?: 0.0) * rate)) * (it["quantity"]?.jsonPrimitive?.intOrNull ?: 1)
                 }
                 buildJsonObject { put("discountPointsToEarn", (total / rate).toLong()) }
