@@ -2,10 +2,12 @@ package account
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.verticalScroll
@@ -47,8 +49,9 @@ fun ScreenSectionRenderer(
     isLoading: State<Boolean>
 ): @Composable ColumnScope.() -> Unit = {
 
+    BoxWithConstraints(modifier = Modifier.fillMaxSize()) {
     Column(
-        modifier = Modifier.fillMaxSize().verticalScroll(scrollState),
+        modifier = Modifier.fillMaxSize().verticalScroll(scrollState).heightIn(min = maxHeight),
         verticalArrangement = Arrangement.SpaceBetween
     ) {
         // SpaceBetween on the outer column separates this group of rows from the account actions
@@ -95,6 +98,7 @@ fun ScreenSectionRenderer(
         // isLoading is read here, so a change to it redraws the actions and leaves the profile
         // rows alone.
         AccountActions(isLoading.value, { viewModel.onSignOutClick() }, { viewModel.onDeleteAccountClick() })
+    }
     }
 }
 
