@@ -27,6 +27,6 @@ public final class CheckPaymentContinuation extends ContinuationImpl {
         // Setting the sign bit marks this state as being resumed, while the low bits keep the step
         // number.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.fetchFromDatabase(null, this, false);
+        return this.this$0.fetchFromDatabase(null, false, this);
     }
 }
