@@ -12,6 +12,7 @@ import appinfo.AppInfoProvider
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 import okhttp3.Request
+import java.io.IOException
 import app.startup.AppInitMeasurementHelper
 import app.startup.ScheduleState
 import tasks.awaitTask
@@ -66,6 +67,10 @@ class FirebaseRepository(
         // execute() blocks the thread, so it runs on the secondary dispatcher rather than the
         // caller's.
         val response = withContext(dispatcher) { call.execute() }
+        if (!response.isSuccessful) {
+            response.close()
+            throw IOException("Database request failed with HTTP ${response.code}")
+        }
         // The !! turns a null body into a NullPointerException for the caller.
         return response.body?.string()!!
     }
