@@ -40,7 +40,7 @@ public final class ItemsViewedEvent extends NamedEvent {
     @Override
     public final int hashCode() {
         // Example: userToken "a" (97) with an empty list (1) gives 97 + 1 * 31 = 128.
-        return this.userToken.hashCode() + (this.objectIds.hashCode() * 31);
+        return (this.userToken == null ? 0 : this.userToken.hashCode()) + (this.objectIds.hashCode() * 31);
     }
 
     @Override
