@@ -49,7 +49,7 @@ public final class SelectedFromAutoCompleteEvent extends NamedEvent {
     public final int hashCode() {
         // Combines item, queryId and userToken, the same fields equals compares, so hash stays
         // consistent with equality.
-        return this.userToken.hashCode() + HashUtils.combineHash(this.queryId, this.item.hashCode() * 31, 31);
+        return this.userToken.hashCode() + HashUtils.combineHash(this.queryId, (this.item == null ? 0 : this.item.hashCode()) * 31, 31);
     }
 
     @Override
