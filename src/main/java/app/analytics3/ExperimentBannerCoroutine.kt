@@ -22,7 +22,7 @@ suspend fun ProfileDependencies.trackExperimentBanner(
     val selectedCountryCode = countryRepository
         .getSelectedCountry()
         ?.countryCode
-    val experimentVariant = if (cdpBannerExperiment.enabled) "control" else "variant_a"
+    val experimentVariant = if (cdpBannerExperiment.enabled) "variant_a" else "control"
     val event = SystemExperimentSetEvent(
         GenericEventData(
             DefaultAnalyticsParams(
