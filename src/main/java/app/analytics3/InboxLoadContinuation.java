@@ -21,7 +21,7 @@ public final class InboxLoadContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resumed call. trackItemRemoval gets three null arguments,
         // so the request must be kept in this frame's fields meanwhile.
         this.label |= Integer.MIN_VALUE;
-        return ItemRemoveTracker.trackItemRemoval(this.tracker, null, null, null, this);
+        return this.tracker.trackItemRemoval(null, null, null, this);
     }
 
     public InboxLoadContinuation(ItemRemoveTracker itemRemoveTracker, Continuation continuation) {
