@@ -21,7 +21,7 @@ public final class OrderDetailContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resumed call. trackItemShown is re-entered with four null
         // arguments, so item id and name must be held here meanwhile.
         this.label |= Integer.MIN_VALUE;
-        return ItemShownTracker.trackItemShown(this.tracker, null, null, null, null, this);
+        return this.tracker.trackItemShown(null, null, null, null, this);
     }
 
     public OrderDetailContinuation(ItemShownTracker itemShownTracker, Continuation continuation) {
