@@ -135,7 +135,7 @@ public final class CommonProductItem {
         // the same hash.
         int iHashCode8 = (iHashCode7 + (l == null ? 0 : l.hashCode())) * 31;
         Long l2 = this.promoEndDate;
-        return this.onePageCheckoutProductData.hashCode() + ((iHashCode8 + (l2 != null ? l2.hashCode() : 0)) * 31);
+        return (this.onePageCheckoutProductData == null ? 0 : this.onePageCheckoutProductData.hashCode()) + ((iHashCode8 + (l2 != null ? l2.hashCode() : 0)) * 31);
     }
 
     public final String toString() {
