@@ -26,7 +26,7 @@ class PagerPageContent(
 ) {
     @Composable
     fun PagerScope.Content(pageIndex: Int) {
-        val item = remember(pageIndex) { pages[pageIndex] }
+        val item = remember(pages, pageIndex) { pages[pageIndex] }
         val redirectionUrl = remember(item) {
             // Null or blank URLs become null, which disables the click handler below.
             item.redirectionUrl?.takeIf { it.isNotBlank() }
