@@ -9,7 +9,7 @@ import com.seltavan.common.launchWithCallbacks
 internal suspend fun CartViewModel.removeItemConfirmedCoroutine(itemId: String) {
     // Logged before removal, while the item is still in the cart.
     cart?.items
-        ?.first { (it as CartItem).id == itemId }
+        ?.firstOrNull { (it as CartItem).id == itemId }
         ?.let { cartItem ->
             cartItemRemoveClickedEventUseCase.applicationScope.launchWithCallbacks(block = ListTrackingContinuation(cartItemRemoveClickedEventUseCase, screenName, cartItem as CartItem))
         }
