@@ -71,14 +71,17 @@ class CdpEarningsRepository(
                 } else {
                     BigDecimal.ZERO
                 }
-            // The division keeps amount's scale. The result is then multiplied by 100 and rounded
-            // half up to an Int.
+            // The amount is multiplied by 100, divided by the total and rounded half up to an
+            // Int. A zero total gives zero.
             val yen =
-                amount
-                    .divide(totalDiscount, RoundingMode.HALF_UP)
-                    .multiply(BigDecimal(100))
-                    .setScale(0, RoundingMode.HALF_UP)
-                    .toInt()
+                if (totalDiscount.signum() == 0) {
+                    0
+                } else {
+                    amount
+                        .multiply(BigDecimal(100))
+                        .divide(totalDiscount, 0, RoundingMode.HALF_UP)
+                        .toInt()
+                }
             return EarnPointsUpTo(totalDiscountPointsToEarn, amount, currencySymbol, yen)
         }
     }
@@ -135,11 +138,14 @@ class CdpEarningsRepository(
                 extractedEarnings,
                 eligibleDiscountedAmount,
                 scope.selectedBundle.localCurrencySymbol.orEmpty(),
-                eligibleDiscountedAmount
-                    .divide(monthlyEligibleCount, RoundingMode.HALF_UP)
-                    .multiply(BigDecimal(100))
-                    .setScale(0, RoundingMode.HALF_UP)
-                    .toInt(),
+                if (monthlyEligibleCount.signum() == 0) {
+                    0
+                } else {
+                    eligibleDiscountedAmount
+                        .multiply(BigDecimal(100))
+                        .divide(monthlyEligibleCount, 0, RoundingMode.HALF_UP)
+                        .toInt()
+                },
             )
         }
     }
