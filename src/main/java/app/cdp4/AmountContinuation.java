@@ -32,6 +32,6 @@ public final class AmountContinuation extends ContinuationImpl {
         label |= Integer.MIN_VALUE;
         // The null arguments are not used on resume; the callee reads its saved values from this
         // object.
-        return CdpEarningsService.computeEarnings(owner, null, null, null, this);
+        return owner.computeEarnings(null, null, null, this);
     }
 }
