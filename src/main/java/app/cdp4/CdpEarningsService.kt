@@ -28,9 +28,15 @@ class CdpEarningsService(
      */
     @Volatile var cachedCount: Long? = null
     @Volatile var pendingJob: Job? = null
+    // Bundle list stored with each cache entry, so lists sharing a hash code are told apart
+    private val cachedItems = HashMap<Int, List<CalculateCdpBundleData>>()
 
-    suspend fun getCachedEarnings(items: List<CalculateCdpBundleData>): Long =
-            cache.getOrPut(items.hashCode()) { calculateCdpEarningsUseCase.repository.saveLedgerEntries(items) }
+    suspend fun getCachedEarnings(items: List<CalculateCdpBundleData>): Long {
+        val key = items.hashCode()
+        if (cachedItems[key] != items) cache.remove(key)
+        return cache.getOrPut(key) { calculateCdpEarningsUseCase.repository.saveLedgerEntries(items) }
+                .also { cachedItems[key] = items.toList() }
+    }
 
     override fun restartPaymentFlow(scope: CoroutineScope, enabled: Boolean, forceRefresh: Boolean, paymentFlowType: CartInfo, paymentSummary: PaymentSummary, onResult: (CashbackSummary?) -> Unit) {
         // Any run still in flight is cancelled before the replacement starts.
@@ -48,8 +54,9 @@ class CdpEarningsService(
 
         // Example: payable 45 over 100 price plus 10 fee minus 20 discount gives 0.5; 200 earnings
         // become 100 points.
-        val payableRatio = paymentSummary.totalPayable.divideScaled(
-                paymentSummary.originalPrice + paymentSummary.serviceFee - paymentSummary.itemsDiscount
+        val payableBase = paymentSummary.originalPrice + paymentSummary.serviceFee - paymentSummary.itemsDiscount
+        val payableRatio = if (payableBase.signum() == 0) BigDecimal.ZERO else paymentSummary.totalPayable.divideScaled(
+                payableBase
         )
         val pointsRatio = BigDecimal.valueOf(earningsCount) * payableRatio
 
@@ -57,7 +64,8 @@ class CdpEarningsService(
         val pointsToEarn = pointsRatio.toLong()
         // Without an exchange rate the value is zero; 100 points at rate 10 gives 10.
         val convertedCashbackValue = exchangeRate?.let { BigDecimal.valueOf(pointsToEarn).divideScaled(it) } ?: BigDecimal.ZERO
-        val percentage = convertedCashbackValue.divideScaled(paymentSummary.totalPayable) * (100).toBigDecimal()
+        val percentage = if (paymentSummary.totalPayable.signum() == 0) BigDecimal.ZERO
+                else convertedCashbackValue.divideScaled(paymentSummary.totalPayable) * (100).toBigDecimal()
         // Example: 10 cashback on 45 payable is about 22.2 percent, rounded half up to 22.
         val percentageOfTotal = percentage.setScale(0, RoundingMode.HALF_UP).toInt()
 
