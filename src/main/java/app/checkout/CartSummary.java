@@ -61,9 +61,9 @@ public final class CartSummary {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        // hashCode requires a non-null originalPrice. BigDecimal hashing depends on scale, so 1.0
+        // A null originalPrice adds 0. BigDecimal hashing depends on scale, so 1.0
         // and 1.00 hash differently.
-        int hash = originalPrice.hashCode() * 31;
+        int hash = (originalPrice == null ? 0 : originalPrice.hashCode()) * 31;
         hash = HashHelper.hashStep(serviceFee, hash, 31);
         hash = HashHelper.hashStep(discount, hash, 31);
         hash = HashUtils.hashStep(currencySymbol, hash, 31);
