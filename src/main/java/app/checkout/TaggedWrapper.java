@@ -366,7 +366,8 @@ public class TaggedWrapper implements androidx.lifecycle.e0_2, ContentInfoSource
 
     public void writeUInt32(int fieldNumber, int value) {
         com.google.crypto.tink.shaded.protobuf.o_2 output = (com.google.crypto.tink.shaded.protobuf.o_2) this.value;
-        output.u0(fieldNumber, value);
+        output.A0(fieldNumber, 0);
+        output.B0(value);
     }
 
     public void writeUInt64(int fieldNumber, long value) {
