@@ -117,7 +117,7 @@ public final class ValidationItemsBuilder {
             }
             BigDecimal dueAmount = recipientExtraInfo.dueAmount;
             // A missing or zero due amount adds no row.
-            if (dueAmount != null && !AbstractUntypedDecoder.areEqual(dueAmount, BigDecimal.ZERO)) {
+            if (dueAmount != null && dueAmount.signum() != 0) {
                 productItems.add(new DueAmount(currencySymbol, dueAmount));
             }
             String dueDate = recipientExtraInfo.dueDate;
