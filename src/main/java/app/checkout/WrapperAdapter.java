@@ -249,7 +249,7 @@ public final class WrapperAdapter implements MenuCallback, MenuPresenter, TypeAd
      */
     public final synchronized void flushEvents(Session session) {
         boolean isEmpty = SessionUtils.isEmpty(session);
-        Set set = null;
+        Set set = Collections.emptySet();
         if (!isEmpty) {
             try {
                 Set entrySet = session.events.entrySet();
@@ -296,7 +296,7 @@ public final class WrapperAdapter implements MenuCallback, MenuPresenter, TypeAd
                 buffer[position] = (byte) zigZag;
                 return;
             }
-            long longValue = zigZag;
+            long longValue = zigZag & 0xFFFFFFFFL;
             // The byte count is looked up from the leading-zero count of the value.
             int size = ProtoWriter.VARINT_SHIFTS[Long.numberOfLeadingZeros(longValue)];
             protoWriter.writeVarintBytes(size, longValue);
