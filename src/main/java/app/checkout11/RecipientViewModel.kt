@@ -60,6 +60,7 @@ class RecipientViewModel(
             onAuthStateChanged(authState)
             // Each auth-state emission launches a fresh load, and only the latest job is kept in
             // stateFlowFactory.
+            stateFlowFactory?.cancel()
             stateFlowFactory = scope.launch {
                 loadRecipient(this@RecipientViewModel, productId, onRecipientLoaded)
             }
