@@ -35,7 +35,7 @@ public final class TimeUtils {
 
     public static PromoDuration relativeTime(long epochMillis) {
         LocalDate localDate = Instant.ofEpochMilli(epochMillis).atZone(ZoneId.systemDefault()).toLocalDate();
-        int months = Period.between(LocalDate.now(), localDate).getMonths();
+        int months = (int) Period.between(LocalDate.now(), localDate).toTotalMonths();
         if (months > 0) {
             return new Months(months);
         }
