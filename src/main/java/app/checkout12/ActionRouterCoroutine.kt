@@ -24,9 +24,9 @@ internal suspend fun ProductBundleViewModel.routeAction(event: CartAnalyticsEven
 
     // Runs after every event, including ones that fall to the else branch.
     launchWithProgress { refreshCart() }
-    // Only productId and bundleId are null-checked here; pendingRequest!! still throws when no
-    // request is set.
-    if (productId != null && bundleId != null) {
+    // productId, bundleId and pendingRequest are all null-checked here before the conversion
+    // event is sent.
+    if (productId != null && bundleId != null && pendingRequest != null) {
         sendSearchResultConversionEventUseCase.invoke(productId!!, bundleId!!, listOf(pendingRequest!!.productId))
     }
 }
