@@ -20,7 +20,7 @@ class ClickReference(
     referenceName(kind),
     referenceSignature(kind),
     0,
-), ActionHandler {
+), ActionHandler<Unit> {
 
     /**
      * Runs the same path as a direct onActionClicked call.
