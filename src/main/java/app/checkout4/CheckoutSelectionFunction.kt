@@ -89,9 +89,11 @@ class CheckoutSelectionFunction(
                         }
                     }
                 }
-                // The key is stored even when the gems balance was short. The event and sync below
-                // also run in that case.
-                savedPaymentHolder0.selectedChannelKey = channelItemKey0
+                // The key is stored only when the gems balance sufficed. The event below runs in
+                // either case, and the sync only when the selection changed.
+                if (!insufficientGems0) {
+                    savedPaymentHolder0.selectedChannelKey = channelItemKey0
+                }
                 // The report and the sync both receive the checkout state built before the
                 // selection changed.
                 savedPaymentHolder0.scope.launchWithCallbacks(
@@ -104,10 +106,12 @@ class CheckoutSelectionFunction(
                             null,
                         ),
                 )
-                savedPaymentHolder0.triggerMethodSync(
-                    paymentChannelItem1,
-                    checkoutState0,
-                )
+                if (!insufficientGems0) {
+                    savedPaymentHolder0.triggerMethodSync(
+                        paymentChannelItem1,
+                        checkoutState0,
+                    )
+                }
             }
             else -> {
                 val dialCodeSelectionType0 = p1 as DialCodeSelectionType
