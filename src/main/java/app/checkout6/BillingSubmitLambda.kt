@@ -1,6 +1,7 @@
 package app.checkout6
 
 import cdp.CdpBalanceData
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import logging.CrashLogger
 import app.checkout4.NonFreePaymentOption
@@ -24,6 +25,7 @@ internal class BillingSubmitLambda(
                     )
                 }
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 null
             }
             val discountedPriceAutomatic = currentCdpBalanceData.calculateCdpDiscount(
@@ -36,6 +38,7 @@ internal class BillingSubmitLambda(
             // A null state stays null; only an existing state gets the new card state.
             currentCdpBalanceData.stateFlow.update { it?.copy(cdpCardState = discountedPriceAutomatic) }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             CrashLogger.d(e)
         }
     }
