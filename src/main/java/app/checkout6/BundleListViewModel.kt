@@ -135,8 +135,8 @@ class BundleListViewModel(
                 }
             } && bundle.isInStock
             if (isSelected) {
-                // This is the position before sorting by quantity, so the expand decision below
-                // can differ from the sorted position used in buildState.
+                // This is the position before sorting by quantity; the expand decision below uses
+                // the sorted position, as buildState does.
                 selectedIndex = index
                 // Side effect: once any group selects a bundle, its id is stored, and every later
                 // group in the same load matches only by that id through the check above. If
@@ -170,7 +170,7 @@ class BundleListViewModel(
 
         // Example: a selected index of 5 (the sixth bundle) gives 6 > 5, so the group starts
         // expanded. Index 4 stays collapsed.
-        val shouldShowViewMore = selectedIndex?.let { it + 1 > DEFAULT_BUNDLES_SHOW_COUNT } ?: false
+        val shouldShowViewMore = bundleGroupItems.indexOfLast { it.isSelected }.let { it + 1 > DEFAULT_BUNDLES_SHOW_COUNT }
 
         return buildState(
             bundles = bundleGroupItems,
