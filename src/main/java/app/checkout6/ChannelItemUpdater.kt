@@ -123,12 +123,12 @@ internal class ChannelItemUpdater(val promo: AmountResult, val code: String, val
                 is SavedKudaBank -> {}
                 is SavedOneForYouVoucher -> {}
                 is CapitecPayInput -> {
-                    // A missing Capitec phone number is created with the state Valid, not promo,
+                    // A missing Capitec phone number is created with promo as its state
                     // and null for its last two values.
                     val phoneNumber = formType.phoneNumber
                     formType = formType.copy(
                         phoneNumber = phoneNumber?.copy(validationState = promo, text = code)
-                            ?: PhoneNumberTextFieldState(Valid, true, code, null, null)
+                            ?: PhoneNumberTextFieldState(promo, true, code, null, null)
                     )
                 }
             }
