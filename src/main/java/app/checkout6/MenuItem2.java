@@ -117,7 +117,7 @@ public final class MenuItem2 extends FormFieldBase {
      * hashes.
      */
     public final int hashCode() {
-        return  this.selectedOption.hashCode() + w0_2.c(this.options,
+        return  (this.selectedOption == null ? 0 : this.selectedOption.hashCode()) + w0_2.c(this.options,
                 BooleanHasher.hash(this.multiline, HashUtils.combineHash(this.label,this.name.hashCode()*31,31),31),31);
 
     }
