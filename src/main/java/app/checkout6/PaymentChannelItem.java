@@ -225,19 +225,19 @@ public final class PaymentChannelItem {
         result = (result + (credentialId == null ? 0 : credentialId.hashCode())) * 31;
         String paymentMethodTypeId = this.paymentMethodTypeId;
         result = (result + (paymentMethodTypeId == null ? 0 : paymentMethodTypeId.hashCode())) * 31;
-        result = (this.seamlessPaymentFormType.hashCode() + result) * 31;
+        result = ((this.seamlessPaymentFormType == null ? 0 : this.seamlessPaymentFormType.hashCode()) + result) * 31;
         result = HashUtils.combineHash(this.name, result, 31);
         String imageUrl = this.imageUrl;
         result = (result + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31;
         result = (this.status.hashCode() + result) * 31;
-        result = (this.setAsPreferredCheckboxState.hashCode() + result) * 31;
+        result = ((this.setAsPreferredCheckboxState == null ? 0 : this.setAsPreferredCheckboxState.hashCode()) + result) * 31;
         // isPreferred sits between setAsPreferredCheckboxState and extraInfo here, as in the
         // constructor. Moving a step changes every hash value but not equality.
         result = BooleanHasher.hashBoolean(this.isPreferred, result, 31);
         ExtraInfo extraInfo = this.extraInfo;
         result = (result + (extraInfo == null ? 0 : extraInfo.hashCode())) * 31;
-        result = (this.saveCheckboxState.hashCode() + result) * 31;
-        result = (this.formType.hashCode() + result) * 31;
+        result = ((this.saveCheckboxState == null ? 0 : this.saveCheckboxState.hashCode()) + result) * 31;
+        result = ((this.formType == null ? 0 : this.formType.hashCode()) + result) * 31;
         result = BooleanHasher.hashBoolean(this.showDeleteButton, result, 31);
         result = BooleanHasher.hashBoolean(this.showEditButton, result, 31);
         BigDecimal convenienceFee = this.convenienceFee;
