@@ -38,7 +38,7 @@ public final class PromoCodeApplied extends e_2 {
     @Override
     public final int hashCode() {
         // promoCode * 31 + currencySymbol, the same two fields equals compares.
-        return this.currencySymbol.hashCode() + (this.promoCode.hashCode() * 31);
+        return (this.currencySymbol == null ? 0 : this.currencySymbol.hashCode()) + (this.promoCode.hashCode() * 31);
     }
 
     @Override
