@@ -16,7 +16,7 @@ import app.verification.AuthStep
 // Los siete primeros enteros son flags de cambios; los dos últimos, máscaras de valores por defecto.
 class RecipientFormContent(
     val pageState: Modifier,
-    val eventSink: kotlinx.coroutines.flow.Flow,
+    val eventSink: kotlinx.coroutines.flow.Flow<*>,
     val countryPicker: OnePageCheckoutProductInfo,
     val phoneField: RecipientStepData,
     val emailField: MultiRecipientStepData,
