@@ -13,6 +13,7 @@ import io.ktor.client.plugins.HttpRedirect
 import io.ktor.client.plugins.HttpSend
 import io.ktor.client.plugins.InterceptedSender
 import io.ktor.client.plugins.Sender
+import io.ktor.client.request.DefaultHttpRequest
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.setBody
 import io.ktor.client.utils.EmptyContent
@@ -116,9 +117,9 @@ class RequestPipelineLambda(private val caseId: Int, private val firstCapture: A
                     context.proceedWith(body as Any)
                 } catch (cause: Throwable) {
                     val unwrappedCause = com.bumptech.glide.d_2.s3(cause)
-                    HttpClientCall(secondCapture as HttpClient)
-                    context.context.build()
-                    validator.processException()
+                    val failedCall = HttpClientCall(secondCapture as HttpClient)
+                    val failedRequest = DefaultHttpRequest(failedCall, context.context.build())
+                    validator.processException(unwrappedCause, failedRequest)
                     throw unwrappedCause
                 }
                 return Unit
