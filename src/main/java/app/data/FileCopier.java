@@ -108,7 +108,8 @@ public final class FileCopier extends kotlin.coroutines.jvm.internal.SuspendLamb
                     imagesDir.mkdir();
                 }
                 // Only the last path segment of the provider's name is used
-                copy = new File(imagesDir, new File(name).getName());
+                String fileName = new File(name).getName();
+                copy = fileName.isEmpty() ? File.createTempFile("image", null, imagesDir) : new File(imagesDir, fileName);
                 if (copy.exists()) {
                     copy.delete();
                 }
