@@ -8,6 +8,7 @@ import app.json.JsonCodec
 import app.json.decode
 import app.logging.CrashLogger
 import checkout.ui.CheckoutUi
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -29,6 +30,7 @@ class IpInfoRepository(private val okHttpClient: OkHttpClient, private val dispa
         return try {
             fetchIpInfo().countryCode
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             CrashLogger.log(e)
             null
         }
