@@ -18,7 +18,7 @@ class DialogDismissLambda(
             else -> {
                 val event = value as MenuEvent
                 // Any menu event other than CloseMenuItem is ignored here.
-                if (event == CloseMenuItem) {
+                if (event is CloseMenuItem) {
                     dialog.dismissAllowingStateLoss()
                 }
             }
