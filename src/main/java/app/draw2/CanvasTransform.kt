@@ -44,8 +44,6 @@ class CanvasTransform(
 
     fun translate(offset: Offset) {
         drawContext.canvas.translate(offset.x, offset.y)
-        drawContext.canvas.save()
-        drawContext.canvas.translate(-offset.x, -offset.y)
     }
 
     fun translate(left: Float, top: Float) {
