@@ -58,7 +58,7 @@ public final class Cdp extends PurchaseItem {
      */
     @Override
     public final int hashCode() {
-        return this.countryCode.hashCode() + ((this.tooltipData.hashCode() + ((this.currencyValue.hashCode() + (Long.hashCode(this.value) * 31)) * 31)) * 31);
+        return this.countryCode.hashCode() + (((this.tooltipData == null ? 0 : this.tooltipData.hashCode()) + (((this.currencyValue == null ? 0 : this.currencyValue.hashCode()) + (Long.hashCode(this.value) * 31)) * 31)) * 31);
     }
 
     @Override
