@@ -59,7 +59,6 @@ class CdpEarningsRepository (
       )
     }
     val earnings = calculateCdpEarningsUseCase.repository.saveLedgerEntries(bundles)
-    cachedEarnings = earnings
     return earnings
   }
 
