@@ -24,16 +24,16 @@ public class FaqNavigationHandler internal constructor(
                 val navigation = value as NorlaRioMainViewModel.Navigation
                 val screen = this.receiver as NorlaRioScreen
                 // An empty state has nothing to show, so the screen goes back.
-                if (navigation == NorlaRioEmptyState) {
+                if (navigation == NorlaRioEmptyState.INSTANCE) {
                     screen.navigateBack()
                 } else if (navigation is NorlaRioDescription) {
-                    val eventName = NamedEvent.eventName;
+                    val eventName = NorlaRioDescriptionRoute.INSTANCE.eventName
                     val navController = screen.navController
                     val title = navigation.title
                     val description = navigation.description
                     // Title and description are passed as named route arguments.
                     val arguments = arrayOf(Pair("title", title), Pair("description", description))
-                    com.bumptech.glide.c_2.U0(navController, RouteFormatter.withArguments(eventName.route, *arguments), null)
+                    com.bumptech.glide.c_2.U0(navController, RouteFormatter.withArguments(eventName, *arguments), null)
                 }
             }
 
