@@ -1,5 +1,7 @@
 package app.gems.transfer
 
+import kotlin.coroutines.cancellation.CancellationException
+
 
 internal class ResolveRecipientCoroutine(
     private val viewModel: GemsTransferViewModel,
@@ -12,7 +14,7 @@ internal class ResolveRecipientCoroutine(
         // A failed lookup gives a null customer, so the email fallback is used.
         val customer = runCatching {
             viewModel.getCustomerDetailsUseCase.customerRepository.getCustomer(email)
-        }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 
         val firstName = customer?.firstName
         val lastName = customer?.lastName
