@@ -4,9 +4,9 @@ import androidx.compose.ui.geometry.Rect
 import kotlin.jvm.internal.PropertyReference1Impl
 
 /**
- * The descriptor getTop()J declares a getter that returns a long.
+ * The descriptor getTop()F declares a getter that returns a float.
  */
-object TopPropertyReference : PropertyReference1Impl(Rect::class.java, "top", "getTop()J", 0) {
+object TopPropertyReference : PropertyReference1Impl(Rect::class.java, "top", "getTop()F", 0) {
 
     /**
      * Throws when the receiver is null or is not a Rect.
