@@ -73,7 +73,7 @@ public final class FeedbackDialogDismissLambda extends SuspendLambda implements 
         // If reading the fragments or showing the dialog throws, the error is logged and not
         // rethrown. This keeps the surrounding collection running.
         try {
-            List<Fragment> list = fragmentManager.mFragmentStore.getFragments();
+            List<Fragment> list = fragmentManager.getFragments();
             AbstractUntypedDecoder.requireNonNullWithMessage(list, "getFragments(...)");
             Iterable $this$filterIsInstance$iv = list;
             Collection destination$iv$iv = new ArrayList();
