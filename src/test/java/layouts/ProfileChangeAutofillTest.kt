@@ -60,7 +60,7 @@ class ProfileChangeAutofillTest {
         tap("VERIFY WITH SMS")
         waitUntil { compose.shows("Verify phone number") }
         activity.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtra(SmsRetriever.EXTRA_STATUS, Status.RESULT_SUCCESS)
-            .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, Intent("com.google.android.gms.auth.api.phone.ACTION_USER_CONSENT")))
+            .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, Intent("com.google.android.gms.auth.api.phone.ACTION_USER_CONSENT")), SmsRetriever.SEND_PERMISSION)
         val consent = shop.await { shadowOf(activity).nextStartedActivityForResult }
         activity.activityResultRegistry.dispatchResult(consent.requestCode, Activity.RESULT_OK,
             Intent().putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Your Acme code is ${shop.server.lastCode()}"))

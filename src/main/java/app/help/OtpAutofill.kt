@@ -37,7 +37,7 @@ fun OtpAutofill(onCode: (String) -> Unit) {
                 intent.getStringExtra("whatsapp_otp_code")?.let { fill(it) }
             }
         }
-        ContextCompat.registerReceiver(context, sms, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION), ContextCompat.RECEIVER_EXPORTED)
+        ContextCompat.registerReceiver(context, sms, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION), SmsRetriever.SEND_PERMISSION, null, ContextCompat.RECEIVER_EXPORTED)
         ContextCompat.registerReceiver(context, whatsapp, IntentFilter("code.received.action"), ContextCompat.RECEIVER_NOT_EXPORTED)
         SmsRetriever.getClient(context).startSmsUserConsent(null)
         onDispose {

@@ -198,7 +198,8 @@ class ScriptRun {
             "sms" -> {
                 activity.get().sendBroadcast(Intent(com.google.android.gms.auth.api.phone.SmsRetriever.SMS_RETRIEVED_ACTION)
                     .putExtra(com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_STATUS, com.google.android.gms.common.api.Status.RESULT_SUCCESS)
-                    .putExtra(com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_CONSENT_INTENT, Intent("com.google.android.gms.auth.api.phone.ACTION_USER_CONSENT")))
+                    .putExtra(com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_CONSENT_INTENT, Intent("com.google.android.gms.auth.api.phone.ACTION_USER_CONSENT")),
+                    com.google.android.gms.auth.api.phone.SmsRetriever.SEND_PERMISSION)
                 settle()
                 // Only a shown code screen asks for the SMS (it starts the consent): with none, the SMS goes unread.
                 Shadows.shadowOf(activity.get()).nextStartedActivityForResult?.let { started ->
