@@ -14,7 +14,7 @@ abstract class SelvodorSyncBase(
     protected val selvodorManager: SelvodorManager,
     protected val applicationScope: EmptyCoroutineScope
 ) : BaseViewModel() {
-    // Set once the Selvodor session has been restarted; cleared when it is cancelled or finished.
+    // Set when a restart of the Selvodor session begins; cleared when it is cancelled, fails or finishes.
     private val syncRunning = AtomicBoolean(false)
 
     override fun onCleared() {
@@ -28,14 +28,17 @@ abstract class SelvodorSyncBase(
         logScreenView()
 
         // Skips the restart while a session is marked running, so repeated views do not reset it.
-        if (syncRunning.get().not()) {
+        if (syncRunning.compareAndSet(false, true)) {
             launchWithProgress {
-                // Cancels any earlier session before beginning a new one; the flag is set only
-                // after both fetches return.
-                this@SelvodorSyncBase.selvodorManager.fetch(CancelCoroutine(this@SelvodorSyncBase.selvodorManager))
-                this@SelvodorSyncBase.selvodorManager.fetch(BeginCoroutine(this@SelvodorSyncBase.selvodorManager))
-
-                syncRunning.set(true)
+                // Cancels any earlier session before beginning a new one; the flag is set before
+                // the fetches start and cleared again if either of them fails.
+                try {
+                    this@SelvodorSyncBase.selvodorManager.fetch(CancelCoroutine(this@SelvodorSyncBase.selvodorManager))
+                    this@SelvodorSyncBase.selvodorManager.fetch(BeginCoroutine(this@SelvodorSyncBase.selvodorManager))
+                } catch (e: Throwable) {
+                    syncRunning.set(false)
+                    throw e
+                }
             }
         }
     }
