@@ -63,7 +63,7 @@ public final class Category {
      */
     public final int hashCode() {
         int hash = id.hashCode();
-        return products.hashCode() + com.google.crypto.tink.shaded.protobuf.w0_2.a(displayOrder, HashUtils.accumulate(name, HashUtils.accumulate(urlSlug, hash * 31, 31), 31), 31);
+        return (products == null ? 0 : products.hashCode()) + com.google.crypto.tink.shaded.protobuf.w0_2.a(displayOrder, HashUtils.accumulate(name, HashUtils.accumulate(urlSlug, hash * 31, 31), 31), 31);
     }
 
     public final String toString() {
