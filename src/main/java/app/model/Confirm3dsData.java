@@ -40,9 +40,9 @@ public final class Confirm3dsData extends PaymentResult {
 
     @Override
     public final int hashCode() {
-        // transactionReference and txId are dereferenced directly, so txId has to be non-null
-        // here. The constructor checks only its first two arguments.
-        return this.txId.hashCode() + HashUtils.combineHash(this.transactionId, HashUtils.combineHash(this.tdsMethodContentHtml, this.transactionReference.hashCode() * 31, 31), 31);
+        // transactionReference is dereferenced directly, and a null txId hashes as 0.
+        // The constructor checks only its first two arguments.
+        return (this.txId == null ? 0 : this.txId.hashCode()) + HashUtils.combineHash(this.transactionId, HashUtils.combineHash(this.tdsMethodContentHtml, this.transactionReference.hashCode() * 31, 31), 31);
     }
 
     @Override
