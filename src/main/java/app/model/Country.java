@@ -29,10 +29,10 @@ public final class Country extends Value2 {
     }
 
     /**
-     * The hash is the string's own hash, so it agrees with equals.
+     * The hash is the string's own hash (zero when null), so it agrees with equals.
      */
     public final int hashCode() {
-        return value.hashCode();
+        return value == null ? 0 : value.hashCode();
     }
 
     public final String toString() {
