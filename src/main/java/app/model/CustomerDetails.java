@@ -37,7 +37,7 @@ public final class CustomerDetails {
   @Override
   public final int hashCode() {
     final int prime = 31;
-    int result = firstName.hashCode() * prime;
+    int result = (firstName == null ? 0 : firstName.hashCode()) * prime;
     result = HashUtils.addHash(lastName, result, prime);
     // imageKey is added last without a multiply. When it is null the result is just the folded
     // name hash.
