@@ -27,7 +27,7 @@ public final class DefaultWithPromo extends ProductBase {
     */
    @Override
    public int hashCode() {
-      return (this.bundleName.hashCode() * 31 + this.promoName.hashCode()) * 31 + this.socialUrl.hashCode();
+      return ((this.bundleName == null ? 0 : this.bundleName.hashCode()) * 31 + this.promoName.hashCode()) * 31 + (this.socialUrl == null ? 0 : this.socialUrl.hashCode());
    }
 
    /**
