@@ -44,9 +44,9 @@ public final class DiscountedValue extends AmountOption {
 
     @Override
     public final int hashCode() {
-        // beforeDiscount is dereferenced, so hashing needs it non-null. BigDecimal hashing depends
+        // A missing beforeDiscount hashes as 0. BigDecimal hashing depends
         // on scale, so 1.0 and 1.00 hash differently.
-        return this.currencySymbol.hashCode() + HashHelper.combineHashCode(this.afterDiscount, this.beforeDiscount.hashCode() * 31, 31);
+        return this.currencySymbol.hashCode() + HashHelper.combineHashCode(this.afterDiscount, (this.beforeDiscount == null ? 0 : this.beforeDiscount.hashCode()) * 31, 31);
     }
 
     @Override
