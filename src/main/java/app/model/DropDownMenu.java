@@ -51,7 +51,7 @@ public final class DropDownMenu extends FormField {
         // each fold in with 31, and options is added last without scaling.
         // Integer.hashCode(position) is position itself, and reordering the fields changes every
         // hash.
-        return this.options.hashCode() + BooleanHasher.hashBoolean(this.multiline, HashUtils.hashString(this.label, HashUtils.hashString(this.placeHolder, HashUtils.hashString(this.name, Integer.hashCode(this.position) * 31, 31), 31), 31), 31);
+        return (this.options == null ? 0 : this.options.hashCode()) + BooleanHasher.hashBoolean(this.multiline, HashUtils.hashString(this.label, HashUtils.hashString(this.placeHolder, HashUtils.hashString(this.name, Integer.hashCode(this.position) * 31, 31), 31), 31), 31);
     }
 
     @Override
