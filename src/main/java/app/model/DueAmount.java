@@ -49,7 +49,7 @@ public final class DueAmount extends ChargeSummary {
     public final int hashCode() {
         // BigDecimal hashes include the scale, so 5.0 and 5.00 hash differently.
         int hashCode = this.value.hashCode() * 31;
-        return this.currencySymbol.hashCode() + hashCode;
+        return (this.currencySymbol == null ? 0 : this.currencySymbol.hashCode()) + hashCode;
     }
 
     @Override
