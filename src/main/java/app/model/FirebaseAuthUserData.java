@@ -68,7 +68,7 @@ public final class FirebaseAuthUserData {
      * Fields are folded in the same order equals checks them, multiplying by 31 between steps.
      */
     public final int hashCode() {
-        int hash = firebaseId.hashCode();
+        int hash = firebaseId != null ? firebaseId.hashCode() : 0;
         int result = type.hashCode() + HashUtils.accumulate(firebaseToken, hash * 31, 31);
         int result2 = 0;
         String emailValue = email;
