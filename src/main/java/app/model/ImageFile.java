@@ -30,8 +30,8 @@ public final class ImageFile {
     @Override
     public int hashCode() {
         // Combines the file hash and then the mime type hash, using the usual step of 31.
-        int result = this.image.hashCode();
-        result = 31 * result + this.mimeType.hashCode();
+        int result = this.image == null ? 0 : this.image.hashCode();
+        result = 31 * result + (this.mimeType == null ? 0 : this.mimeType.hashCode());
         return result;
     }
 
