@@ -42,12 +42,12 @@ public final class InboxColors {
     public int hashCode() {
         // Folds the six strings in the same order equals compares them, so instances with the same
         // six values always get the same hash.
-        int result = this.tabBackgroundColor.hashCode();
-        result = 31 * result + this.selectedColor.hashCode();
-        result = 31 * result + this.unselectedColor.hashCode();
-        result = 31 * result + this.topNavBackgroundColor.hashCode();
-        result = 31 * result + this.topNavFontColor.hashCode();
-        result = 31 * result + this.noMessageTextColor.hashCode();
+        int result = this.tabBackgroundColor == null ? 0 : this.tabBackgroundColor.hashCode();
+        result = 31 * result + (this.selectedColor == null ? 0 : this.selectedColor.hashCode());
+        result = 31 * result + (this.unselectedColor == null ? 0 : this.unselectedColor.hashCode());
+        result = 31 * result + (this.topNavBackgroundColor == null ? 0 : this.topNavBackgroundColor.hashCode());
+        result = 31 * result + (this.topNavFontColor == null ? 0 : this.topNavFontColor.hashCode());
+        result = 31 * result + (this.noMessageTextColor == null ? 0 : this.noMessageTextColor.hashCode());
         return result;
     }
 
