@@ -148,7 +148,7 @@ public final class InitializeSeamlessPaymentData {
         m.append(", promoCode=");
         m.append(this.promoCode);
         m.append(", accessToken=");
-        m.append(this.accessToken);
+        m.append(this.accessToken == null ? "null" : "***");
         m.append(", selvodorAttemptReference=");
         m.append(this.selvodorAttemptReference);
         m.append(", firstName=");
@@ -160,15 +160,15 @@ public final class InitializeSeamlessPaymentData {
         m.append(", phoneNumberWithDialCode=");
         m.append(this.phoneNumberWithDialCode);
         m.append(", cardNumber=");
-        m.append(this.cardNumber);
+        m.append(this.cardNumber == null ? "null" : "***");
         m.append(", cvv=");
-        m.append(this.cvv);
+        m.append(this.cvv == null ? "null" : "***");
         m.append(", expiryMonth=");
         m.append(this.expiryMonth);
         m.append(", expiryYear=");
         m.append(this.expiryYear);
         m.append(", credentialToken=");
-        m.append(this.credentialToken);
+        m.append(this.credentialToken == null ? "null" : "***");
         m.append(", saveCustomerPaymentCredential=");
         m.append(this.saveCustomerPaymentCredential);
         m.append(", paymentEmail=");
