@@ -58,11 +58,11 @@ public final class OrderItem {
 
     public final int hashCode() {
         // Built outward from orderId through the fields in declaration order, with imageLocation
-        // adding 0 when null. It ends by adding amountPaidCurrencySymbol.hashCode(), so hashing
-        // needs a non-null symbol even though the constructor accepts null.
+        // adding 0 when null. It ends by adding the hash of amountPaidCurrencySymbol, which is
+        // likewise 0 when null.
         int combined = HashUtils.hashString(this.recipientIdentifier, w0_2.a(this.quantity, this.orderId.hashCode() * 31, 31), 31);
         String imageLocation = this.imageLocation;
-        return this.amountPaidCurrencySymbol.hashCode() + HashHelper.hashValue(this.amountPaid, HashHelper.hashValue(this.amount, HashUtils.hashString(this.productName, HashUtils.hashString(this.productBundleName, (combined + (imageLocation == null ? 0 : imageLocation.hashCode())) * 31, 31), 31), 31), 31);
+        return (this.amountPaidCurrencySymbol == null ? 0 : this.amountPaidCurrencySymbol.hashCode()) + HashHelper.hashValue(this.amountPaid, HashHelper.hashValue(this.amount, HashUtils.hashString(this.productName, HashUtils.hashString(this.productBundleName, (combined + (imageLocation == null ? 0 : imageLocation.hashCode())) * 31, 31), 31), 31), 31);
     }
 
     public final String toString() {
