@@ -182,8 +182,9 @@ public final class Product {
         if (termsHtml != null) {
             i = termsHtml.hashCode();
         }
-        // type is dereferenced here, so hashing needs a non-null type.
-        return this.type.hashCode() + ((hashCode10 + i) * 31);
+        // type is optional, so it counts as 0 when null.
+        ProductType2 type = this.type;
+        return (type == null ? 0 : type.hashCode()) + ((hashCode10 + i) * 31);
     }
 
     @Override
