@@ -126,8 +126,8 @@ public final class Profile {
         // Optional strings add 0 when null.
         int result = this.id.hashCode();
         result = 31 * result + this.email.hashCode();
-        result = 31 * result + this.emailVerificationStatus.hashCode();
-        result = 31 * result + this.phoneVerificationStatus.hashCode();
+        result = 31 * result + (this.emailVerificationStatus == null ? 0 : this.emailVerificationStatus.hashCode());
+        result = 31 * result + (this.phoneVerificationStatus == null ? 0 : this.phoneVerificationStatus.hashCode());
         result = 31 * result + this.firstName.hashCode();
         result = 31 * result + this.lastName.hashCode();
         result = 31 * result + this.userName.hashCode();
@@ -137,7 +137,7 @@ public final class Profile {
         result = 31 * result + (this.imageLocation == null ? 0 : this.imageLocation.hashCode());
         result = 31 * result + (this.phone == null ? 0 : this.phone.hashCode());
         result = 31 * result + (this.dialCode == null ? 0 : this.dialCode.hashCode());
-        result = 31 * result + this.authProviders.hashCode();
+        result = 31 * result + (this.authProviders == null ? 0 : this.authProviders.hashCode());
         result = 31 * result + (this.freshchatRestoreId == null ? 0 : this.freshchatRestoreId.hashCode());
         return result;
     }
