@@ -33,7 +33,7 @@ public final class WebView2 extends PaymentResult {
     public int hashCode() {
         // Folds url first and then the reference, matching the order that equals compares them.
         int result = this.url.hashCode();
-        result = 31 * result + this.transactionReference.hashCode();
+        result = 31 * result + (this.transactionReference != null ? this.transactionReference.hashCode() : 0);
         return result;
     }
 
