@@ -155,7 +155,10 @@ public final class RequestSigningInterceptor implements Interceptor, KoinCompone
             MessageDigest messageDigest = (MessageDigest) this.sha256Digest.getValue();
             Charset charset = kotlin.text.Charsets.UTF_8;
             byte[] bytes = signatureBase.getBytes(charset);
-            byte[] digest = messageDigest.digest(bytes);
+            byte[] digest;
+            synchronized (messageDigest) {
+                digest = messageDigest.digest(bytes);
+            }
             Base64Encoder base64Encoder = (Base64Encoder) this.base64Encoder.getValue();
             base64Encoder.getClass();
             // Flag 2 is Base64.NO_WRAP, so the header value carries no line breaks.
