@@ -67,7 +67,7 @@ public final class UpdateCustomerCredentialBodyDto {
     @Override
     public int hashCode() {
         // Folds the five fields with multiplier 31, in the same order equals compares them.
-        return ((((this.countryCode.hashCode() * 31 + this.paymentChannelId.hashCode()) * 31 + this.paymentMethodTypeId.hashCode()) * 31 + Boolean.hashCode(this.defaultPaymentCredential)) * 31) + this.paymentCredential.hashCode();
+        return ((((this.countryCode.hashCode() * 31 + this.paymentChannelId.hashCode()) * 31 + this.paymentMethodTypeId.hashCode()) * 31 + Boolean.hashCode(this.defaultPaymentCredential)) * 31) + (this.paymentCredential == null ? 0 : this.paymentCredential.hashCode());
     }
 
     @Override
