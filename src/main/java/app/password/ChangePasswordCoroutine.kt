@@ -4,10 +4,10 @@ import app.model.Credentials
 import com.seltavan.common.AppError
 
 internal suspend fun changePassword(viewModel: PasswordViewModel) {
-    // Trimming means surrounding whitespace is never part of any password sent or saved.
+    // The passwords are sent and saved exactly as entered; only the e-mail is trimmed.
     val oldPassword = viewModel.passwordState.value.text.trim()
-    val newPassword = viewModel.newPasswordState.value.text.trim()
-    val confirmPassword = viewModel.confirmPasswordState.value.text.trim()
+    val newPassword = viewModel.newPasswordState.value.text
+    val confirmPassword = viewModel.confirmPasswordState.value.text
     if (newPassword == confirmPassword) {
         viewModel.showErrorDialog(AppError.PasswordChangeSamePasswords)
     } else {
