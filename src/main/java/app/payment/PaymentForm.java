@@ -22,7 +22,7 @@ public final class PaymentForm extends AbstractPaymentAction {
     */
    @Override
    public final int hashCode() {
-      return this.seamlessPaymentFormType.hashCode() + this.paymentChannel.hashCode() * 31;
+      return this.seamlessPaymentFormType.hashCode() + (this.paymentChannel == null ? 0 : this.paymentChannel.hashCode()) * 31;
    }
 
    @Override
