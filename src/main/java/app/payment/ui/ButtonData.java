@@ -36,7 +36,7 @@ public final class ButtonData {
     public int hashCode() {
         // The text hash is multiplied by 31 before the handler hash is added, so swapping the two
         // changes the result.
-        int textHash = this.text.hashCode() * 31;
+        int textHash = (this.text != null ? this.text.hashCode() : 0) * 31;
         return this.onClick.hashCode() + textHash;
     }
 
