@@ -79,7 +79,7 @@ public final class PaymentChannelEntity {
     }
 
     /**
-     * id, name, paymentMethod, status and paymentOption are dereferenced with no null test, so
+     * id and name are dereferenced with no null test, so
      * they must be non-null here. The other fields add 0 when null. displayOrder enters through
      * Integer.hashCode, which is the int value itself.
      */
@@ -93,13 +93,13 @@ public final class PaymentChannelEntity {
         String currencyCode = this.currencyCode;
         int hashCode4 = (hashCode3 + (currencyCode != null ? currencyCode.hashCode() : 0)) * 31;
         BigDecimal convenienceFee = this.convenienceFee;
-        int hashCode5 = (((hashCode4 + (convenienceFee != null ? convenienceFee.hashCode() : 0)) * 31) + this.paymentMethod.hashCode()) * 31;
+        int hashCode5 = (((hashCode4 + (convenienceFee != null ? convenienceFee.hashCode() : 0)) * 31) + (this.paymentMethod != null ? this.paymentMethod.hashCode() : 0)) * 31;
         PaymentMethodTypeEntity paymentMethodType = this.paymentMethodType;
         int hashCode6 = (((hashCode5 + (paymentMethodType != null ? paymentMethodType.hashCode() : 0)) * 31) + Integer.hashCode(this.displayOrder)) * 31;
         Long gemsPrice = this.gemsPrice;
-        int hashCode7 = (((hashCode6 + (gemsPrice != null ? gemsPrice.hashCode() : 0)) * 31) + this.status.hashCode()) * 31;
+        int hashCode7 = (((hashCode6 + (gemsPrice != null ? gemsPrice.hashCode() : 0)) * 31) + (this.status != null ? this.status.hashCode() : 0)) * 31;
         String integrationType = this.integrationType;
-        return ((hashCode7 + (integrationType != null ? integrationType.hashCode() : 0)) * 31) + this.paymentOption.hashCode();
+        return ((hashCode7 + (integrationType != null ? integrationType.hashCode() : 0)) * 31) + (this.paymentOption != null ? this.paymentOption.hashCode() : 0);
     }
 
     /**
