@@ -13,9 +13,13 @@ public final class CartUpdateNavigator extends ViewModelBase {
 	public final CommonScopeHolder cartUpdatedDuringPaymentNotifier;
 
 	public CartUpdateNavigator(NavControllerWithCloseAction navControllerWithCloseAction, CommonScopeHolder commonScopeHolder) {
+		super(checkedNav(navControllerWithCloseAction, commonScopeHolder));
+		this.cartUpdatedDuringPaymentNotifier = commonScopeHolder;
+	}
+
+	private static NavControllerWithCloseAction checkedNav(NavControllerWithCloseAction navControllerWithCloseAction, CommonScopeHolder commonScopeHolder) {
 		AbstractUntypedDecoder.checkParameterNotNull(navControllerWithCloseAction, "navControllerWithCloseAction");
 		AbstractUntypedDecoder.checkParameterNotNull(commonScopeHolder, "cartUpdatedDuringPaymentNotifier");
-		super(navControllerWithCloseAction);
-		this.cartUpdatedDuringPaymentNotifier = commonScopeHolder;
+		return navControllerWithCloseAction;
 	}
 }
