@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2 as Callback
 import kotlin.jvm.internal.Lambda
 
 // Restart lambda for several sections; caseId selects which section is composed again.
-class ComposableSectionLambda : Lambda<Any?>, Callback {
+class ComposableSectionLambda : Lambda<Any?>, Callback<Any?, Any?, Any?> {
     val caseId: Int
     val modifier: Modifier
     val payload: Any?
