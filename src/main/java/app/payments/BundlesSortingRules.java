@@ -12,7 +12,7 @@ public final class BundlesSortingRules {
     public final SortType sortType;
 
     public BundlesSortingRules(String str, SortType sortType) {
-        // Only fieldName is checked. hashCode still needs a non-null sortType.
+        // Only fieldName is checked. hashCode tolerates a null sortType.
         AbstractUntypedDecoder.checkParameterNotNull(str, "fieldName");
 
         this.fieldName = str;
@@ -37,7 +37,7 @@ public final class BundlesSortingRules {
 
     @Override
     public final int hashCode() {
-        return this.sortType.hashCode() + (this.fieldName.hashCode() * 31);
+        return (this.sortType == null ? 0 : this.sortType.hashCode()) + (this.fieldName.hashCode() * 31);
     }
 
     @Override
