@@ -60,9 +60,9 @@ public final class GemsTransactionHistoryEntry {
 
         // folds the amount's hash into the running hash
         hash = BooleanHasher.combine(this.amount, hash, 31);
-        // type and status must be non-null here, or hashCode throws.
-        hash = (this.type.hashCode() + hash) * 31;
-        hash = (this.status.hashCode() + hash) * 31;
+        // A null type or status contributes 0.
+        hash = ((this.type == null ? 0 : this.type.hashCode()) + hash) * 31;
+        hash = ((this.status == null ? 0 : this.status.hashCode()) + hash) * 31;
 
         String str = this.recipientEmail;
 
