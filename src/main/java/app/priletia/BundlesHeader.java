@@ -69,7 +69,7 @@ public final class BundlesHeader implements ProductListItem {
     public final int hashCode() {
         int result = key.hashCode() * 31;
         int withProductId = HashUtils.addHash(productId, result, 31);
-        int withText = (text.map.hashCode() + withProductId) * 31;
+        int withText = ((text == null ? 0 : text.map.hashCode()) + withProductId) * 31;
         return productName.hashCode() + withText;
     }
 
