@@ -14,7 +14,7 @@ import kotlinx.serialization.json.Json
 import mapping.toTransferModel
 import recipient.input.Recipient
 import recipientsmain.AllRecipientsRemoved
-import app.recipient.editor.NavigateBack
+import recipientsmain.NavigateBack
 import recipientsmain.OpenBlueLabelAddOrEdit
 import recipientsmain.OpenDefaultAddOrEdit
 import recipientsmain.OpenVas2NetAddOrEdit
