@@ -135,7 +135,8 @@ public final class RecipientProductInfo {
         int iHashCode3 = (iHashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.playerIdInfoGifLocation;
         int iHashCode4 = (iHashCode3 + (str3 == null ? 0 : str3.hashCode())) * 31;
-        int iHashCode5 = (this.productFlowType.hashCode() + ((this.recipientValidationInputType.hashCode() + iHashCode4) * 31)) * 31;
+        RecipientValidationInputType inputType = this.recipientValidationInputType;
+        int iHashCode5 = (this.productFlowType.hashCode() + (((inputType == null ? 0 : inputType.hashCode()) + iHashCode4) * 31)) * 31;
         ServiceId serviceId = this.serviceId;
         return iHashCode5 + (serviceId != null ? serviceId.hashCode() : 0);
     }
