@@ -20,11 +20,10 @@ internal class ProductImageUrlBuilder(
         val imageRequest = ImageRequest(bucket = bucket, key = imageKey, imageResize = null)
         val json = org.koin.core.context.GlobalContext.get().get<Json>()
         val requestJson = json.encodeToString(ImageRequest.serializer(), imageRequest)
-        // Base64.DEFAULT adds a line break every 76 characters and at the end; these become part
-        // of the URL.
+        // Base64 without line wrapping (NO_WRAP), so no line break ends up in the URL path.
         val encodedRequest = Base64.encodeToString(
             requestJson.toByteArray(),
-            Base64.DEFAULT
+            Base64.NO_WRAP
         )
         return "https://images-cdn.example/$encodedRequest"
     }
