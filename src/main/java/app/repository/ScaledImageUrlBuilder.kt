@@ -36,7 +36,7 @@ internal class ScaledImageUrlBuilder(
         // ProductImageUrlBuilder.
         val encodedRequest = Base64.encodeToString(
             requestJson.toByteArray(),
-            Base64.DEFAULT
+            Base64.NO_WRAP
         )
         return "https://images-cdn.example/$encodedRequest"
     }
