@@ -72,8 +72,8 @@ public final class FilterCountriesLambda extends SuspendLambda implements Functi
             Iterable iterable2 = (Iterable) list;
             ArrayList arrayList = new ArrayList();
             for (Object country : iterable2) {
-                // A country is kept only when its whole name equals the query, ignoring case.
-                if (StringsKt.equals(((TranslatedCountry) country).name, query, true)) {
+                // A country is kept when its name contains the query, ignoring case.
+                if (StringsKt.contains(((TranslatedCountry) country).name, query, true)) {
                     arrayList.add(country);
                 }
             }
