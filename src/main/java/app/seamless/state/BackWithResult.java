@@ -23,7 +23,7 @@ public final class BackWithResult extends PaginationEventBase {
 
    @Override
    public final int hashCode() {
-      return selectedMethod.hashCode();
+      return selectedMethod == null ? 0 : selectedMethod.hashCode();
    }
 
    @Override
