@@ -35,7 +35,7 @@ public final class PaymentForm extends PaginationEventBase {
    public final int hashCode() {
       // Hashes form type, then channel, the same fields equals compares.
       int result = seamlessPaymentFormType.hashCode() * 31;
-      return result + paymentChannel.hashCode();
+      return result + (paymentChannel == null ? 0 : paymentChannel.hashCode());
    }
 
    @Override
