@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Suspend callback taking a refresh flag. A true flag sets the payment methods state to idle;
+ * Suspend callback taking a refresh flag. A true flag sets the payment methods state to loading;
  * false leaves it unchanged.
  */
 public final class RefreshToggleEffect extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -49,7 +49,7 @@ public final class RefreshToggleEffect extends SuspendLambda implements Function
       PaymentScreensKt.rethrowFailure(result);
       
       if (refreshing) {
-         viewModel.getPaymentMethods().setValue(ProcessingState.idle);
+         viewModel.getPaymentMethods().setValue(ProcessingState.loading);
       }
       return Unit.INSTANCE;
    }
