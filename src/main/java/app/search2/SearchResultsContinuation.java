@@ -22,9 +22,9 @@ public final class SearchResultsContinuation extends kotlin.coroutines.jvm.inter
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the sign bit, then re-enters the static buildResultItem with the view model, null
+        // Sets the sign bit, then re-enters buildResultItem on the view model with null
         // and this object.
         this.suspendFlags |= Integer.MIN_VALUE;
-        return SearchViewModel.buildResultItem(searchViewModel, null, this);
+        return searchViewModel.buildResultItem(null, this);
     }
 }
