@@ -298,8 +298,8 @@ abstract class ShopUiHelpers : ViewAnimationCallback {
         @Composable
         fun formatCdpAmount(amount: Long): String {
             val cdpString = cdpLabel()
-            // Only amount is a key, so a label change alone does not reformat the text.
-            return remember(amount) {
+            // Amount and label are both keys, so a label change alone also reformats the text.
+            return remember(amount, cdpString) {
                 PriceFormatter.formatCdp(amount, cdpString)
             }
         }
@@ -308,8 +308,8 @@ abstract class ShopUiHelpers : ViewAnimationCallback {
         @Composable
         fun formatGemsAmount(amount: Long): String {
             val gemsString = localizedString(LocalizationKey.currency_gems)
-            // Only amount is a key, so a label change alone does not reformat the text.
-            return remember(amount) {
+            // Amount and label are both keys, so a label change alone also reformats the text.
+            return remember(amount, gemsString) {
                 PriceFormatter.formatGems(amount, gemsString)
             }
         }
@@ -327,7 +327,7 @@ abstract class ShopUiHelpers : ViewAnimationCallback {
         fun LocalizedText.localized(transform: ((String) -> String)? = null): String {
             val languageRepository: LanguageRepository = get()
             val languageCode by languageRepository.language.asStateFlow().collectAsState()
-            return remember(languageCode) {
+            return remember(this, transform, languageCode) {
                 // Locale.ROOT keeps lowercasing independent of the device locale.
                 val text = translations[languageCode.lowercase(Locale.ROOT)]
                     ?: translations["en"]
@@ -515,9 +515,12 @@ abstract class ShopUiHelpers : ViewAnimationCallback {
                 val file = File(dir, filename)
                 try {
                     val fos = FileOutputStream(file)
-                    // Kotlin's toByteArray encodes as UTF-8, matching how the text is read back.
-                    fos.write(body.toByteArray())
-                    fos.close()
+                    try {
+                        // Kotlin's toByteArray encodes as UTF-8, matching how the text is read back.
+                        fos.write(body.toByteArray())
+                    } finally {
+                        fos.close()
+                    }
                 } catch (e: Exception) {
                 }
             }
