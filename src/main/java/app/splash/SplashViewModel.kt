@@ -15,6 +15,7 @@ import app.startup.AppInitMeasurementHelper
 import app.startup.AppStartup
 import app.startup.ScheduleState
 import app.ui.state.BaseViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import wj.EventBus
 
@@ -64,6 +65,7 @@ class SplashViewModel(
         val schedulingResult = runCatching {
             appInitMeasurementHelper.schedule(ScheduleState.LoginWithAuthToken, ExecuteTaskCoroutine(this))
         }
+        schedulingResult.exceptionOrNull()?.let { if (it is CancellationException) throw it }
         if (schedulingResult.exceptionOrNull() != null) {
             // This call is not wrapped, so a failure during logout propagates out of this method.
             appInitMeasurementHelper.schedule(ScheduleState.Logout, RunLoaderCoroutine(this))
