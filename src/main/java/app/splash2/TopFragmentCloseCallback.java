@@ -38,7 +38,7 @@ public final class TopFragmentCloseCallback {
     @Override
     public final int hashCode() {
         // The id hash is multiplied by 31 and the callback hash is added, e.g. 2*31+5 = 67.
-        return this.onClose.hashCode() + (this.callbackId.hashCode() * 31);
+        return this.onClose.hashCode() + ((this.callbackId == null ? 0 : this.callbackId.hashCode()) * 31);
     }
 
     @Override
