@@ -17,6 +17,7 @@ import app.repository.RemoteConfigHolder
 import com.seltavan.common.launchWithCallbacks
 import logging.CrashLogger
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Startup sequence: initialize, then try to restore the session from a stored token, and sign out
@@ -43,6 +44,7 @@ class AppStartup(
         try {
             loginWithAuthTokenUseCase.loginWithToken()
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             logoutUseCase.signOut()
         }
 
