@@ -11,8 +11,8 @@ object FreshchatUserSync {
         if (profile != null) {
             // The restore id is saved only when the external id equals the profile's id as text and
             // the profile has no restore id yet.
-            if (externalId == "" + profile.id && profile.freshchatRestoreId == null) {
-                (manager.profileRepository as j4_2).updateChatProfile(freshchatRestoreId!!)
+            if (externalId == "" + profile.id && profile.freshchatRestoreId == null && freshchatRestoreId != null) {
+                (manager.profileRepository as j4_2).updateChatProfile(freshchatRestoreId)
             }
             return
         }
