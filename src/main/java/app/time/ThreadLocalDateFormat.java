@@ -1,5 +1,6 @@
 package app.time;
 
+import java.util.Locale;
 import java.util.TimeZone;
 
 import java.text.DateFormat;
@@ -20,7 +21,7 @@ public final class ThreadLocalDateFormat extends ThreadLocal {
     */
    @Override
    public final Object initialValue() {
-      DateFormat sdf = new SimpleDateFormat(this.pattern);
+      DateFormat sdf = new SimpleDateFormat(this.pattern, Locale.US);
       sdf.setTimeZone(TimeZone.getTimeZone(this.timeZoneId));
       return sdf;
    }
