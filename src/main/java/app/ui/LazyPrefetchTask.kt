@@ -42,7 +42,7 @@ class LazyPrefetchTask private constructor(
                                 )
                         // The aligned position packs x in the high 32 bits and y in the low 32;
                         // for example (3 shl 32) or 7 gives x 3 and y 7.
-                        s1.b1_2.b(placeable, (position shr 32).toInt(), (position and 4294967295L).toInt(), 0.0f)
+                        s1.b1_2.b(value, placeable, (position shr 32).toInt(), (position and 4294967295L).toInt(), 0.0f)
                     }
                 }
                 return result
