@@ -135,7 +135,7 @@ class AuthScreenRenderer(
         // Entry extras are taken only when owner is an androidx.navigation.NavBackStackEntry whose a() returns a non-null bundle.
         // In every other case the lookup falls back to defaultExtras.
         val backStackEntry = if (owner is androidx.navigation.NavBackStackEntry) owner else null
-        val bundle: Bundle?
+        var bundle: Bundle? = null
         val entryExtras: androidx.lifecycle.viewmodel.CreationExtras? = if (backStackEntry != null && backStackEntry.a().also { bundle = it } != null) {
             com.bumptech.glide.d_2.m3(bundle!!, owner)
         } else {
@@ -237,7 +237,7 @@ class AuthScreenRenderer(
         val scope = koin.a.d
         impl.a0(-1072256281)
         val backStackEntry = if (owner is androidx.navigation.NavBackStackEntry) owner else null
-        val bundle: Bundle?
+        var bundle: Bundle? = null
         val entryExtras: androidx.lifecycle.viewmodel.CreationExtras? = if (backStackEntry != null && backStackEntry.a().also { bundle = it } != null) {
             com.bumptech.glide.d_2.m3(bundle!!, owner)
         } else {
@@ -699,7 +699,7 @@ class AuthScreenRenderer(
                 val scope = koin.a.d
                 impl.a0(-1072256281)
                 val backStackEntry = if (owner is androidx.navigation.NavBackStackEntry) owner else null
-                val bundle: Bundle?
+                var bundle: Bundle? = null
                 val entryExtras: androidx.lifecycle.viewmodel.CreationExtras? = if (backStackEntry != null && backStackEntry.a().also { bundle = it } != null) {
                     com.bumptech.glide.d_2.m3(bundle!!, owner)
                 } else {
@@ -777,7 +777,7 @@ class AuthScreenRenderer(
                 val scope = koin.a.d
                 impl.a0(-1072256281)
                 val backStackEntry = if (owner is androidx.navigation.NavBackStackEntry) owner else null
-                val bundle: Bundle?
+                var bundle: Bundle? = null
                 val entryExtras: androidx.lifecycle.viewmodel.CreationExtras? = if (backStackEntry != null && backStackEntry.a().also { bundle = it } != null) {
                     com.bumptech.glide.d_2.m3(bundle!!, owner)
                 } else {
@@ -973,7 +973,7 @@ class AuthScreenRenderer(
                 val scope = koin.a.d
                 impl.a0(-1072256281)
                 val backStackEntry = if (owner is androidx.navigation.NavBackStackEntry) owner else null
-                val bundle: Bundle?
+                var bundle: Bundle? = null
                 val entryExtras: androidx.lifecycle.viewmodel.CreationExtras? = if (backStackEntry != null && backStackEntry.a().also { bundle = it } != null) {
                     com.bumptech.glide.d_2.m3(bundle!!, owner)
                 } else {
@@ -1027,7 +1027,7 @@ class AuthScreenRenderer(
                     val updated: Collection<*>
                     // The pending value can take three shapes. If it is null, the applied set is
                     // stored as is. If it is a Set, it is combined with applied through mk.a_2.s0.
-                    // If it is a List, applied is joined in front of the existing changes. Any
+                    // If it is a List, applied is joined after the existing changes. Any
                     // other type ends in the "Unexpected notification" failure.
                     if (old == null) {
                         updated = applied
@@ -1039,7 +1039,7 @@ class AuthScreenRenderer(
                             throw NullPointerException()
                         }
                         val oldChanges = old as Collection<*>
-                        updated = ls.r_2.L1(mk.a_2.r0(applied) as Iterable<*>, oldChanges)
+                        updated = ls.r_2.L1(oldChanges, mk.a_2.r0(applied) as Collection<*>)
                     }
                     // compareAndSet is retried with the same updated value only while pending
                     // still holds old. Once another writer has replaced it, the outer loop
