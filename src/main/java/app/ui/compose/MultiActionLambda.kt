@@ -110,6 +110,7 @@ import java.nio.ByteBuffer
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
+import kotlin.math.abs
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -446,7 +447,7 @@ class MultiActionLambda(
                 val delta = (p1 as Number).toFloat()
                 val sign = if ((captured1 as ScrollIntoViewNode).positiveDirection) 1.0f else -1.0f
                 val consumed = (captured2 as ScrollScope).scrollBy(sign * delta) * sign
-                if (consumed < delta) {
+                if (abs(consumed) < abs(delta)) {
                     (captured3 as Job).cancel(
                         CancellationException(
                             "Scroll animation cancelled because scroll was not consumed ($consumed < $delta)",
