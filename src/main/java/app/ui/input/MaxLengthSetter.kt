@@ -7,8 +7,8 @@ class MaxLengthSetter(private val maxLength: Int, private val kind: Int, private
     (String) -> Unit {
     override fun invoke(newValue: String) {
         // Rejected values are dropped silently; with maxLength 16, a 16-character value passes and
-        // a 17-character one does not.
-        val ok = isEmptyOrInvalid(newValue) && newValue.length <= maxLength
+        // a 17-character one does not. An empty value (a cleared field) always passes.
+        val ok = (newValue.isEmpty() || !isEmptyOrInvalid(newValue)) && newValue.length <= maxLength
         if (ok) onValid(newValue)
     }
 }
