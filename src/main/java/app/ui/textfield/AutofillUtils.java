@@ -1,5 +1,6 @@
 package app.ui.textfield;
 
+import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 public abstract class AutofillUtils {
@@ -7,6 +8,6 @@ public abstract class AutofillUtils {
      * setImportantForAutofill exists only from API level 26.
      */
     public static void disableAutofill(AppCompatTextView appCompatTextView) {
-        appCompatTextView.setImportantForAutofill(0);
+        appCompatTextView.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_NO);
     }
 }
