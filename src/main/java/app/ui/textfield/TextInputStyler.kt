@@ -1,6 +1,7 @@
 package app.ui.textfield
 
 import android.content.res.ColorStateList
+import android.text.TextWatcher
 import android.view.View
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
@@ -66,6 +67,11 @@ class TextInputStyler(
             textInputEditText.setSelection(text.length)
         }
 
-        textInputEditText.addTextChangedListener(TextWatcherAdapter(1, onTextChanged))
+        (textInputEditText.getTag(R.id.textInputEditText) as? TextWatcher)?.let {
+            textInputEditText.removeTextChangedListener(it)
+        }
+        val watcher = TextWatcherAdapter(1, onTextChanged)
+        textInputEditText.setTag(R.id.textInputEditText, watcher)
+        textInputEditText.addTextChangedListener(watcher)
     }
 }
