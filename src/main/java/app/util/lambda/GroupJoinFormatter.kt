@@ -1,7 +1,7 @@
 package app.util.lambda
 
-// Element transform for groups; its parameter type is Nothing, so it is never actually called with a value.
-private val NULL_GROUP_GUARD: (Nothing) -> CharSequence = { it }
+// Element transform for groups; it accepts any element, null included, and renders it with toString.
+private val NULL_GROUP_GUARD: (Any?) -> CharSequence = { it.toString() }
 
 /**
  * The when has no else, so it compiles only while it covers every Group subtype; adding one means
