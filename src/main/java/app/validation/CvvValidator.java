@@ -14,8 +14,8 @@ public final class CvvValidator implements Validator {
         if (!(str == null || StringInspection.isBlank(str))) {
             blank = false;
         }
-        // Length is bounded only from above: any non-blank, all-digit string of at most four
+        // Length is bounded from both sides: any non-blank, all-digit string of three or four
         // characters passes.
-        return blank ? new FailureResult(BlankField.instance) : ((!ComponentsKt.isAllDigits(str) || str.length() > 4) ? new FailureResult(InvalidCvvFormatFailure.instance) : SuccessResult.instance);
+        return blank ? new FailureResult(BlankField.instance) : ((!ComponentsKt.isAllDigits(str) || str.length() < 3 || str.length() > 4) ? new FailureResult(InvalidCvvFormatFailure.instance) : SuccessResult.instance);
     }
 }
