@@ -11,7 +11,7 @@ class EmailInputHandler(private val viewModel: VerifyEmailViewModel) : (String) 
     // incomplete.
     var isValid = input.length == 6
     // Only an empty or numeric code of at most six characters is accepted
-    if (code.isEmpty() || input.toIntOrNull() != null) {
+    if (code.isEmpty() || input.all { it in '0'..'9' }) {
       // Longer input is ignored and the previous code stays.
       if (input.length in 0..6) {
         viewModel._uiState.value = TextFieldState.copy(current, null, !isValid, input, 1)
