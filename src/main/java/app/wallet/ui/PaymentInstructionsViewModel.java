@@ -90,7 +90,7 @@ public final class PaymentInstructionsViewModel extends BaseViewModel {
         int size = instructions.size();
         // A single instruction with a prompt shows that prompt; otherwise the fixed message is used
         GeneralInfoMessage message = HardcodedMessage.INSTANCE;
-        if (size <= 1) {
+        if (size == 1) {
             String prompt = ((PaymentInstruction) r_2.x1(instructions)).prompt;
             // A single instruction without a prompt keeps HardcodedMessage.
             if (prompt != null) {
