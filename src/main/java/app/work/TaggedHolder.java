@@ -428,9 +428,9 @@ public final class TaggedHolder implements ImageTypeExtractor, BitmapPoolStrateg
          app.ensureActive();
          // write to a temp file first, then move it over the persisted file
          File tempFile = File.createTempFile("PersistedInstallation", "tmp", app.context.getFilesDir());
-         FileOutputStream stream = new FileOutputStream(tempFile);
-         stream.write(json.toString().getBytes("UTF-8"));
-         stream.close();
+         try (FileOutputStream stream = new FileOutputStream(tempFile)) {
+            stream.write(json.toString().getBytes("UTF-8"));
+         }
          // A failed rename throws, and it is swallowed below like any other write error.
          if (!tempFile.renameTo(this.getPersistedFile())) {
             throw new IOException("unable to rename the tmpfile to PersistedInstallation");
