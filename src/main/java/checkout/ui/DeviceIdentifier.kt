@@ -29,14 +29,16 @@ internal object DeviceIdentifier {
                 return null
             }
             try {
-                anonymousId?.let {
-                    return it
+                synchronized(this) {
+                    anonymousId?.let {
+                        return it
+                    }
+
+                    // Kept only in memory, so each process start gets a new random id.
+                    anonymousId = UUID.randomUUID().toString()
+
+                    return anonymousId
                 }
-
-                // Kept only in memory, so each process start gets a new random id.
-                anonymousId = UUID.randomUUID().toString()
-
-                return anonymousId
             } catch (e: Throwable) {
                 // Any failure is reported to the crash handler and the caller gets null.
                 jk.a_2.a(DeviceIdentifier::class.java, e)
