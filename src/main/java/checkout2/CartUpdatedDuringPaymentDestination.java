@@ -23,9 +23,13 @@ public final class CartUpdatedDuringPaymentDestination extends ViewModelBase imp
 
     public CartUpdatedDuringPaymentDestination(NavControllerWithCloseAction navControllerWithCloseAction, CommonScopeHolder cartUpdatedDuringPaymentNotifier) {
         // A null argument is reported by its parameter name before the superclass is built.
+        super(checkedArguments(navControllerWithCloseAction, cartUpdatedDuringPaymentNotifier));
+        this.cartUpdatedNotifier = cartUpdatedDuringPaymentNotifier;
+    }
+
+    private static NavControllerWithCloseAction checkedArguments(NavControllerWithCloseAction navControllerWithCloseAction, CommonScopeHolder cartUpdatedDuringPaymentNotifier) {
         Checks.checkParameterNotNull(navControllerWithCloseAction, "navControllerWithCloseAction");
         Checks.checkParameterNotNull(cartUpdatedDuringPaymentNotifier, "cartUpdatedDuringPaymentNotifier");
-        super(navControllerWithCloseAction);
-        this.cartUpdatedNotifier = cartUpdatedDuringPaymentNotifier;
+        return navControllerWithCloseAction;
     }
 }
