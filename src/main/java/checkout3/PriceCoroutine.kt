@@ -6,7 +6,7 @@ import app.ui.host.ValidationState
 import java.math.BigDecimal
 import app.model.ProductBundle
 
-class PriceCoroutine(
+class PriceCoroutine internal constructor(
     private val viewModel: ProductBundleViewModel,
     private val bundle: ProductBundle,
 ) : suspend (Pair<TextFieldState, Boolean>) -> Unit {
