@@ -37,14 +37,14 @@ internal class LocalNotificationHelper constructor(
     private val dateTimeProvider: TimeUtils,
 ) : ReminderScheduler {
     /**
-     * Component and request code never vary, and extras are ignored when matching intents, so
-     * every call yields the same PendingIntent and FLAG_UPDATE_CURRENT overwrites its destination
-     * extra.
+     * Extras are ignored when matching intents, so the request code is derived from the
+     * destination; FLAG_UPDATE_CURRENT then only refreshes the PendingIntent of the same
+     * destination.
      */
     private fun createPendingIntent(deeplinkDestination: DeeplinkDestination): PendingIntent {
         return PendingIntent.getActivity(
             context,
-            0,
+            deeplinkDestination.hashCode(),
             Intent(context, MainActivity::class.java)
                 .apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK }
                 .apply { putExtra("EXTRA_DEEPLINK_DESTINATION", deeplinkDestination) },
