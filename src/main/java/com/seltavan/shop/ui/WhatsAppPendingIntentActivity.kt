@@ -50,6 +50,7 @@ class WhatsAppPendingIntentActivity : AppCompatActivity() {
                 addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
             }
             startActivity(mainActivityIntent)
+            finish()
             return
         }
         
