@@ -49,7 +49,7 @@ public class DiskTask extends JavaTask {
 
     @Override
     public MessageLite RunImpl() {
-        final MessageBase freeMem = IxreNorExecutor.ExecuteSafeLong("DiskTask.java", 34, new DiskTaskCallable(this, 0));
+        final h0_2 freeMem = IxreNorExecutor.ExecuteSafeLong("DiskTask.java", 34, new DiskTaskCallable(this, 0));
         final h0_2 totalMem = IxreNorExecutor.ExecuteSafeLong("DiskTask.java", 36, new DiskTaskCallable(this, 1));
         final h0_2 freeRootMem = IxreNorExecutor.ExecuteSafeLong("DiskTask.java", 38, new DiskTaskCallable(this, 2));
 
