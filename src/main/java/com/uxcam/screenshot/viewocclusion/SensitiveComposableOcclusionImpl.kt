@@ -13,8 +13,9 @@ internal class SensitiveComposableOcclusionImpl : SensitiveComposableOcclusion {
         // view, are skipped, so partly visible ones get no outline.
         composables.forEach { composable ->
 
-            if (composable.view.get() != null && composable.layoutCoordinates.isCompletelyVisible(
-                    composable.view.get() as View
+            val view = composable.view.get()
+            if (view != null && composable.layoutCoordinates.isCompletelyVisible(
+                    view as View
                 )
             ) {
                 val paint = Paint().apply {
