@@ -2,7 +2,7 @@ package data.manager;
 
 import kotlin.coroutines.Continuation;
 
-public final class RefreshContinuation extends coroutines.internal.ContinuationImpl {
+public final class RefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final FirebaseManager owner;
