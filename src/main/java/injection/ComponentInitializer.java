@@ -58,7 +58,7 @@ public final class ComponentInitializer {
         // Same timed/untimed split, gated at level 1.
         if (container.logger.isAt(1)) {
 
-            final ScopeCloser action = new ScopeCloser(container, 0);
+            final ScopeCloser action = new ScopeCloser(0, container);
 
             long nanoTime = System.nanoTime();
 
