@@ -30,7 +30,6 @@ class ScopeCloser(
                 val instances = scope.callbacks
                 instances.forEach {
                     Stubs.accept(it)
-                    throw NullPointerException()
                 }
                 instances.clear()
                 val definitionScope = koin.scopeRegistry
