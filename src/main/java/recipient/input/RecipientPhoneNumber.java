@@ -38,7 +38,7 @@ public final class RecipientPhoneNumber {
      * Hash is phoneNumber plus 31 times the countryCode hash, matching the two fields in equals.
      */
     public final int hashCode() {
-        return this.phoneNumber.hashCode() + (this.countryCode.hashCode() * 31);
+        return this.phoneNumber.hashCode() + ((this.countryCode == null ? 0 : this.countryCode.hashCode()) * 31);
     }
 
     public final String toString() {
