@@ -22,6 +22,10 @@ public final class ConditionalFlow implements kotlinx.coroutines.flow.Flow {
     }
 
     @Override
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+        return a(collector, continuation);
+    }
+
     public final Object a(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         Object unit = kotlin.Unit.INSTANCE;
         // Mode 0 wraps the collector; any other mode combines upstream with the second flow.
