@@ -33,7 +33,7 @@ import app.ui.listing.OrderItem
 import com.seltavan.shop.ui.ImagePreviewActivity
 import com.clevertap.android.sdk.CTInboxStyleConfig
 import com.clevertap.android.sdk.CleverTapAPI
-import androidx.activity.result.ActivityResultLauncher as m_2
+import androidx.activity.result.ActivityResultLauncher
 import java.io.File
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
@@ -232,7 +232,7 @@ public class CaseRunner(val id: Int, val helper: Any?, val provider: Any?) : () 
                 cb.invoke(provider)
             }
             18 -> {
-                val launcher = helper as m_2<Uri>
+                val launcher = helper as ActivityResultLauncher<Uri>
                 val context = provider as Context
 
                 val cacheDir = context.getCacheDir()

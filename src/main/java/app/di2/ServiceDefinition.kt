@@ -46,19 +46,19 @@ import app.repository.OtpMethodsRepository
 import app.repository.RegionRepository
 import app.repository.RemoteConfigHolder
 import app.calrator.gate.BiometricsManager
-import org.koin.core.parameter.ParametersHolder as a_2
+import org.koin.core.parameter.ParametersHolder
 import vx.b_2
 import xs.n_2
 import kotlin.jvm.internal.Lambda
 
 // Factory definitions sharing one class; [id] selects which dependency is built.
-public class ServiceDefinition(public val id: Int) : Lambda<Any>(2), n_2<b_2, a_2, Any> {
+public class ServiceDefinition(public val id: Int) : Lambda<Any>(2), n_2<b_2, ParametersHolder, Any> {
   /**
    * The arity passed to Lambda is 2, matching the two parameters of this function. Each call runs
    * the whole branch again, so every call returns a newly constructed object. The parameters
    * argument is never read in any branch.
    */
-  public override operator fun invoke(receiver: b_2, parameters: a_2): Any {
+  public override operator fun invoke(receiver: b_2, parameters: ParametersHolder): Any {
     // Every id from 29 upward, and every negative id, falls into the else branch and builds
     // UpdateSavedDetailsTracker. A new definition needs its own branch above else, or it will
     // quietly build that tracker instead.

@@ -30,7 +30,7 @@ import app.core.AppDispatchers
 import app.deeplink.DeeplinkParser
 import app.analytics.event.ScreenName
 import app.help.LocaleHolder
-import kotlinx.coroutines.Job as c2_2
+import kotlinx.coroutines.Job
 import app.calrator.gate.DefaultStateProvider
 import app.calrator.gate.ProofFlagSupplier
 import app.calrator.gate.CalraTorLoader
@@ -80,9 +80,9 @@ class ShopViewModel(
      * cancel.
      */
     @Volatile
-    private var bannerJob: c2_2? = null
+    private var bannerJob: Job? = null
     @Volatile
-    var promptJob: c2_2? = null
+    var promptJob: Job? = null
 
     val shopSection = ScreenName.Shop
 

@@ -33,7 +33,7 @@ import app.ui.state.BaseViewModel
 import com.seltavan.common.AppError
 import java.math.BigDecimal
 import payment2.DirectPaymentRepository
-import kotlinx.coroutines.Job as c2_2
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import timber.log.Timber
 
@@ -73,7 +73,7 @@ class PaymentMethodsViewModel(
     var cachedGroups: PaymentMethods? = null
 
     @Volatile
-    private var refreshJob: c2_2? = null
+    private var refreshJob: Job? = null
 
     val loadingState2 = MutableStateFlow(false)
 

@@ -1,7 +1,7 @@
 package app.setup
 
 import org.koin.core.module.Module
-import androidx.biometric.BiometricManager as q_2
+import androidx.biometric.BiometricManager
 
 import app.config.remote.FirebaseRemoteConfigManager
 
@@ -54,11 +54,11 @@ val AppModule: Module.() -> Unit = {
 
     single<PurchaseSync>(definition = definition(1))
 
-    // A new BiometricLoginSuggestionManager is built on each lookup; its q_2 comes from the single
+    // A new BiometricLoginSuggestionManager is built on each lookup; its BiometricManager comes from the single
     // at index 3.
     factory<BiometricsManager>(definition = definition(2))
 
-    single<q_2>(definition = definition(3))
+    single<BiometricManager>(definition = definition(3))
 
     single<ThemeRepository>(definition = definition(4))
 

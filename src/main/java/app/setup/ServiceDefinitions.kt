@@ -2,7 +2,7 @@ package app.setup
 
 import android.app.Application
 
-import androidx.biometric.BiometricManager as q_2
+import androidx.biometric.BiometricManager
 
 import appinfo.AppInfoProvider
 
@@ -84,9 +84,9 @@ class ServiceDefinitions(private val index: Int) : Lambda<Any?>(2), (Scope, Para
             }
             2 -> {
                 val compat: BaseCoroutineTask = scope.get<BaseCoroutineTask>()
-                // This is the q_2 singleton built by index 3, so this branch needs that binding
+                // This is the BiometricManager singleton built by index 3, so this branch needs that binding
                 // registered.
-                val ioDispatcher: q_2 = scope.get<q_2>()
+                val ioDispatcher: BiometricManager = scope.get<BiometricManager>()
                 val clipboardManager2: BaseCredentialsStore<Credentials> = scope.get<BaseCredentialsStore<Credentials>>()
                 val billingClient: AbstractSerializableSetting<Long> = scope.get<AbstractSerializableSetting<Long>>()
                 val store: TimeUtils = scope.get<TimeUtils>()
@@ -96,9 +96,9 @@ class ServiceDefinitions(private val index: Int) : Lambda<Any?>(2), (Scope, Para
             3 -> {
                 val app: Application = scope.androidApplication()
                 val applicationContext = app.applicationContext
-                // q_2 holds the application context, which outlives any activity and suits a
+                // BiometricManager holds the application context, which outlives any activity and suits a
                 // singleton.
-                return q_2.from(applicationContext)
+                return BiometricManager.from(applicationContext)
             }
             4 -> {
                 return ThemeRepositoryImpl(

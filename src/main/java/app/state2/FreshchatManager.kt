@@ -4,47 +4,47 @@ import android.app.Application
 
 import android.content.Context
 
-import app.payments.ProfileRepository as p_2
+import app.payments.ProfileRepository
 
 import com.freshchat.consumer.sdk.Freshchat
 
-import app.prefs.BaseAuthStore as q1_2
+import app.prefs.BaseAuthStore
 
-import app.prefs.BaseSuspendTask as s1_2
+import app.prefs.BaseSuspendTask
 
-import data.manager.FirebaseManager as p0_2
+import data.manager.FirebaseManager
 
-import app.data.TimeUtils as b_2
+import app.data.TimeUtils
 
-import checkout.ui.CheckoutUi as f_2
+import checkout.ui.CheckoutUi
 
 import app.analytics.putAllNotNull
 
-import app.calrator.gate.FreshChatManager as c_2
+import app.calrator.gate.FreshChatManager
 
 import java.util.LinkedHashMap
 
 public final class FreshchatManager(
     context: Application,
-    profileRepository: p_2,
+    profileRepository: ProfileRepository,
     applicationScope: app.coroutines.EmptyCoroutineScope,
-    freshchatAnonymousUserExternalIdCache: q1_2,
-    freshchatAnonymousUserRestoreIdCache: s1_2,
-    dateTimeProvider: b_2,
-    firebaseManager: p0_2,
+    freshchatAnonymousUserExternalIdCache: BaseAuthStore,
+    freshchatAnonymousUserRestoreIdCache: BaseSuspendTask,
+    dateTimeProvider: TimeUtils,
+    firebaseManager: FirebaseManager,
     appInfoProvider: appinfo.AppInfoProvider,
-) : c_2 {
+) : FreshChatManager {
     @JvmField
     val context: Context
 
     @JvmField
-    val profileRepository: p_2
+    val profileRepository: ProfileRepository
 
     @JvmField
     val applicationScope: app.coroutines.EmptyCoroutineScope
 
     @JvmField
-    val restoreIdCache: s1_2
+    val restoreIdCache: BaseSuspendTask
 
     @JvmField
     val appInfoProvider: appinfo.AppInfoProvider
@@ -93,7 +93,7 @@ public final class FreshchatManager(
 
     companion object {
         @JvmStatic
-        fun buildEventProperties(event: f_2, map: Map<String, Any?>?): Map<String, Any?> {
+        fun buildEventProperties(event: CheckoutUi, map: Map<String, Any?>?): Map<String, Any?> {
             // Returns an empty map when the event has no default analytics params. In that case
             // map is never merged.
             val properties = buildMap<String, Any?> {

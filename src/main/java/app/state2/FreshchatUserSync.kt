@@ -1,6 +1,6 @@
 package app.state2
 
-import app.repository.ProfileApi as j4_2
+import app.repository.ProfileApi
 
 object FreshchatUserSync {
     suspend fun run(manager: FreshchatManager) {
@@ -12,7 +12,7 @@ object FreshchatUserSync {
             // The restore id is saved only when the external id equals the profile's id as text and
             // the profile has no restore id yet.
             if (externalId == "" + profile.id && profile.freshchatRestoreId == null && freshchatRestoreId != null) {
-                (manager.profileRepository as j4_2).updateChatProfile(freshchatRestoreId)
+                (manager.profileRepository as ProfileApi).updateChatProfile(freshchatRestoreId)
             }
             return
         }

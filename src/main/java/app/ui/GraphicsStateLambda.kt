@@ -5,11 +5,11 @@ import androidx.appcompat.widget.AppCompatTextView
 import autofill.AutofillSupport
 import kotlin.jvm.internal.Lambda
 import login.LoginState
-import androidx.compose.runtime.State as p3_2
+import androidx.compose.runtime.State
 import app.lambdas.v1_2
 import app.lambdas.y1_2
 
-class GraphicsStateLambda(val value: p3_2<*>, val kind: Int) :
+class GraphicsStateLambda(val value: State<*>, val kind: Int) :
     Lambda<Any?>(1), Function1<Any?, Any?> {
   /**
    * Kinds 0 and 1 both copy value.value, which must be a Number, into layer.c as a Float.

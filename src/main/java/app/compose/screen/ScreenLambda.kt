@@ -37,8 +37,8 @@ import app.auth2.NavControllerWithCloseAction
 import navigation.NavigatorAction
 import app.ui.compose2.d0_2
 import app.ui.compose2.m_2
-import androidx.compose.runtime.State as p3_2
-import androidx.compose.runtime.SkippableUpdater as t2_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.SkippableUpdater
 import pages.ExtendedPage
 import pages.Page
 import pages.PagesState
@@ -188,7 +188,7 @@ class ScreenLambda : Lambda<Any?>, p_2 {
                 if (composerImpl.M || composerImpl.E() != columnKeyHash) {
                     sp.l_2.v(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
-                sp.l_2.w(0, columnContent, t2_2(composerImpl), composerImpl, 2058660585)
+                sp.l_2.w(0, columnContent, SkippableUpdater(composerImpl), composerImpl, 2058660585)
                 PaymentScreens.VerticalSpacer(32f, composerImpl, 6)
                 val fullWidth = androidx.compose.foundation.layout.d_2.d(companion, 1.0f)
                 // 24f is used twice, for the box modifier and then as the spacer height after the
@@ -219,7 +219,7 @@ class ScreenLambda : Lambda<Any?>, p_2 {
                 if (composerImpl.M || composerImpl.E() != boxKeyHash) {
                     sp.l_2.v(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                 }
-                sp.l_2.w(0, boxContent, t2_2(composerImpl), composerImpl, 2058660585)
+                sp.l_2.w(0, boxContent, SkippableUpdater(composerImpl), composerImpl, 2058660585)
                 ContentScreens.PageIllustration(
                     androidx.compose.foundation.layout.d_2.d(companion, 1.0f), page, composerImpl, 6
                 )
@@ -421,7 +421,7 @@ class ScreenLambda : Lambda<Any?>, p_2 {
                     }
                 }
                 // In this kind, key holds the BundleViewModel and callback is the g1_2 passed to
-                // most modifiers. target and action each hold a p3_2, for the expanded flag and
+                // most modifiers. target and action each hold a State, for the expanded flag and
                 // the countdown state respectively.
                 val item = (source as List<*>)[index] as BundleListItem?
                 if (item is GroupedSection) {
@@ -443,9 +443,9 @@ class ScreenLambda : Lambda<Any?>, p_2 {
                     val composerImpl = composer as d0_2
                     composerImpl.a0(1389771148)
                     val modifier = androidx.compose.foundation.layout.a_2.o(companion, callback as g1_2?)
-                    // target must be a p3_2 whose value is a non-null Boolean. A null value fails
+                    // target must be a State whose value is a non-null Boolean. A null value fails
                     // the cast to Boolean and throws.
-                    val isExpanded = (target as p3_2).value as Boolean
+                    val isExpanded = (target as State).value as Boolean
                     val viewModel = key as BundleViewModel?
                     PaymentScreens.AboutUserSection(
                         modifier,
@@ -554,7 +554,7 @@ class ScreenLambda : Lambda<Any?>, p_2 {
                     val countdown = item.countdown
                     PromoBanners.PromoCountdownBanner(
                         modifier,
-                        (action as p3_2).value as CountdownState?,
+                        (action as State).value as CountdownState?,
                         countdown,
                         composer,
                         6,

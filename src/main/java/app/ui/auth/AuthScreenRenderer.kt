@@ -8,9 +8,9 @@ import com.seltavan.shop.ui.auth.AuthFlowType
 import components.CommonComposables
 import content.StaticContentType
 import k0.t3_2
-import androidx.compose.runtime.State as p3_2
+import androidx.compose.runtime.State
 import app.ui.compose2.s3_2
-import androidx.compose.runtime.SkippableUpdater as t2_2
+import androidx.compose.runtime.SkippableUpdater
 
 /**
  * One callable stands in for many unrelated two-argument lambdas. screenIndex picks the behaviour,
@@ -104,7 +104,7 @@ class AuthScreenRenderer(
         if (impl.M || impl.E() != keyHash) {
             sp.l_2.v(keyHash, impl, keyHash, setKeyHash)
         }
-        sp.l_2.w(0, materializer, t2_2(impl), impl, 2058660585)
+        sp.l_2.w(0, materializer, SkippableUpdater(impl), impl, 2058660585)
         CommonComposables.HorizontalSpacer(16f, impl, 6)
         androidx.compose.foundation.a_2.c(icon, "", androidx.compose.foundation.layout.d_2.i(modifier, 32f), null, null, 0.0f,
             null, impl, 440, 120)
@@ -161,7 +161,7 @@ class AuthScreenRenderer(
         }
         shared.ScreenSupport.ScreenEffect(composer, 0)
         val viewModel = target as app.navigation.PaymentViewModel
-        val loading: p3_2 = w.m1_2.p(viewModel.loading, composer)
+        val loading: State = w.m1_2.p(viewModel.loading, composer)
         val impl = composer as p0.d0_2
         impl.a0(-2016381757)
         var title = impl.E()
@@ -172,7 +172,7 @@ class AuthScreenRenderer(
             title = h0.m1_2.x("", s3_2.a)
             impl.m0(title)
         }
-        val titleState: p3_2 = title as p0.o1_2
+        val titleState: State = title as p0.o1_2
         var start = w.m1_2.l(impl, false, -2016381697)
         // The start destination is computed once and stored, so later changes to the current order
         // do not move it. For example, an order with a cyvoZa gives DIRECT_PAGA_WALLET, an
@@ -343,8 +343,8 @@ class AuthScreenRenderer(
                     }
                 }
                 val viewModel = captured as authmodal.AuthModalViewModel
-                val loading: p3_2 = w.m1_2.p(viewModel.loading, composer)
-                val modalEvent: p3_2 = tp.d_2.z0(tv.p0_2(viewModel.modalEvent), composer)
+                val loading: State = w.m1_2.p(viewModel.loading, composer)
+                val modalEvent: State = tp.d_2.z0(tv.p0_2(viewModel.modalEvent), composer)
                 val impl = composer as p0.d0_2
                 impl.a0(1678749155)
                 var title = impl.E()
@@ -485,7 +485,7 @@ class AuthScreenRenderer(
                     }
                 }
                 val viewModel = captured as registration.RegistrationCompleteViewModel
-                val biometricsAvailable: p3_2 = w.m1_2.p(viewModel.biometricsAvailable, composer)
+                val biometricsAvailable: State = w.m1_2.p(viewModel.biometricsAvailable, composer)
                 val promptRequests = wj.l_2.B(viewModel.biometricPromptRequests)
                 CommonComposables.BiometricPromptEffect(8, composer,
                     registration.BiometricResultReference(1, viewModel,
@@ -630,7 +630,7 @@ class AuthScreenRenderer(
                     }
                 }
                 val viewModel = captured as app.welcome.WelcomeViewModel
-                val uiState: p3_2 = w.m1_2.p(viewModel.uiState, composer)
+                val uiState: State = w.m1_2.p(viewModel.uiState, composer)
                 val background = androidx.compose.foundation.a_2.e(modifier, appui.Theme.colors(composer).background, rectangle)
                 val spacing = 16f
                 val padded = androidx.compose.ui.platform.n1_2.E(androidx.compose.foundation.layout.a_2.t(background, spacing,
@@ -735,7 +735,7 @@ class AuthScreenRenderer(
                     }
                 }
                 val viewModel = captured as loginform.LoginFormViewModel
-                val loading: p3_2 = w.m1_2.p(viewModel.loading, composer)
+                val loading: State = w.m1_2.p(viewModel.loading, composer)
                 val impl = composer as p0.d0_2
                 impl.a0(1652631141)
                 var title = impl.E()
@@ -811,7 +811,7 @@ class AuthScreenRenderer(
                     }
                 }
                 val viewModel = captured as signupform.SignupFormViewModel
-                val loading: p3_2 = w.m1_2.p(viewModel.loading, composer)
+                val loading: State = w.m1_2.p(viewModel.loading, composer)
                 val impl = composer as p0.d0_2
                 impl.a0(-1888550922)
                 var title = impl.E()
@@ -914,9 +914,9 @@ class AuthScreenRenderer(
                     }
                 }
                 val viewModel = captured as app.orderflow.StaticContentViewModel
-                val content: p3_2 = w.m1_2.p(viewModel.content, composer)
-                val contentType: p3_2 = tp.d_2.z0(tv.p0_2(viewModel.contentType), composer)
-                val loading: p3_2 = tp.d_2.z0(tv.p0_2(viewModel.loading), composer)
+                val content: State = w.m1_2.p(viewModel.content, composer)
+                val contentType: State = tp.d_2.z0(tv.p0_2(viewModel.contentType), composer)
+                val loading: State = tp.d_2.z0(tv.p0_2(viewModel.loading), composer)
                 val background = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.c(modifier),
                     appui.Theme.colors(composer).background, rectangle)
                 val text = content.value as String

@@ -25,7 +25,7 @@ import g2.f0_2
 import app.textfield.i2_2
 import app.textfield.s1_2
 import kotlin.jvm.internal.Ref
-import androidx.compose.runtime.State as p3_2
+import androidx.compose.runtime.State
 import app.ui.compose2.x0_2
 import app.ui.compose2.y0_2
 import app.dispatch2.r_2
@@ -65,11 +65,11 @@ class ComposeBlock(
      * is saveAndBack, arg3 is entries.
      */
     constructor(
-        entries: p3_2<*>,
+        entries: State<*>,
         recipients: RecipientsListModel,
         eventHandler: g1_2,
-        onBlockedUser: p3_2<*>,
-        saveAndBack: p3_2<*>,
+        onBlockedUser: State<*>,
+        saveAndBack: State<*>,
     ) : this(recipients, eventHandler, onBlockedUser, saveAndBack, entries, 7)
 
     /**
@@ -158,7 +158,7 @@ class ComposeBlock(
 
                 // Only changes whose initial entry is in the list get a computed transition; all
                 // others get the default pair.
-                if (((arg3 as p3_2<*>).value as List<*>).contains(change.b())) {
+                if (((arg3 as State<*>).value as List<*>).contains(change.b())) {
                     val seen = receiver as MutableMap<Any?, Any?>
                     val key = (change.b() as r4.i_2).f
                     // The first time a key is seen, 0 is recorded for it.
@@ -279,7 +279,7 @@ class ComposeBlock(
             0 -> {
                 val options = arg1 as String
                 val contract = arg2 as f.a_2
-                val onResult = arg3 as p3_2<*>
+                val onResult = arg3 as State<*>
                 val registry = callback as androidx.activity.result.f_2
                 val owner = receiver as LauncherHolder
 
@@ -348,13 +348,13 @@ class ComposeBlock(
             7 -> {
                 // The value is read once at build time, so the row count is its size at that
                 // moment.
-                val value = (arg3 as p3_2<*>).value as List<Any?>
+                val value = (arg3 as State<*>).value as List<Any?>
                 val keyMapper = ListItemContentFunction.KEY
                 val contentTypeMapper = ListItemContentFunction.CONTENT_TYPE
                 val recipients = receiver as RecipientsListModel
                 val eventHandler = callback as g1_2
-                val onBlockedUser = arg1 as p3_2<*>
-                val saveAndBack = arg2 as p3_2<*>
+                val onBlockedUser = arg1 as State<*>
+                val saveAndBack = arg2 as State<*>
                 (builder as b0.i_2).q(
                     value.size,
                     LazyColumnBuilder(keyMapper, value, 14),

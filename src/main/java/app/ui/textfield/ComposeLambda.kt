@@ -1,7 +1,7 @@
 package app.ui.textfield
 
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier as p_2
+import androidx.compose.ui.Modifier
 import app.checkout12.RecipientLoaderContinuation
 import app.payment.ui.PaymentScreens
 import components.Components
@@ -12,7 +12,7 @@ import components.Components
  */
 class ComposeLambda(
     private val kind: Int,
-    private val modifier: p_2,
+    private val modifier: Modifier,
     private val label: String,
     private val enabled: Boolean,
     private val value: Any?,

@@ -1,14 +1,14 @@
 package app.ui.textfield
 
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier as p_2
+import androidx.compose.ui.Modifier
 import app.payment.ui.PaymentScreens
 
 /**
  * The arguments are forwarded unchanged, in the same order, to PaymentScreens.PasswordTextField.
  */
 class FieldComposable(
-    private val modifier: p_2,
+    private val modifier: Modifier,
     private val value: String,
     private val label: String,
     private val placeholder: String,

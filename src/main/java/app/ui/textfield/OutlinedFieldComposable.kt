@@ -1,7 +1,7 @@
 package app.ui.textfield
 
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier as p_2
+import androidx.compose.ui.Modifier
 import inputs.OutlinedInputField
 
 /**
@@ -14,7 +14,7 @@ class OutlinedFieldComposable(
     private val placeholder: String,
     private val onValueChange: (String) -> Unit,
     private val keyboardActions: () -> Unit,
-    private val modifier: p_2,
+    private val modifier: Modifier,
     private val enabled: Boolean,
     private val prefix: String,
     private val suffix: String,

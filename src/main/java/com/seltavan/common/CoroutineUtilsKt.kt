@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
-import kotlinx.coroutines.CancellableContinuation as k_2
-import kotlinx.coroutines.NonCancellable as y1_2
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.NonCancellable
 
 /**
  * No replay, so new collectors never see past signals. One buffer slot with DROP_OLDEST means
@@ -28,7 +28,7 @@ fun createSharedFlow(): MutableSharedFlow<Unit> =
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )
 
-fun <T> runIfActive(continuation: k_2<T>, block: (k_2<T>) -> Unit) {
+fun <T> runIfActive(continuation: CancellableContinuation<T>, block: (CancellableContinuation<T>) -> Unit) {
     if (continuation.isActive) block(continuation)
 }
 
@@ -68,7 +68,7 @@ fun launchWithCallbacksDefault(
 ): Job = launchWithCallbacks(scope, onProgressChanged, onError, onCancel, block, mask)
 
 suspend fun <T> runOnDispatcher(onDispatcher: suspend () -> T): T =
-    withContext(y1_2) {
+    withContext(NonCancellable) {
         onDispatcher()
     }
 

@@ -15,9 +15,9 @@ import org.koin.android.ext.android.inject
 import app.dispatch3.StartKoinBlock
 import org.koin.core.context.startKoin
 import timber.log.Timber
-import org.koin.core.component.KoinComponent as j_2
+import org.koin.core.component.KoinComponent
 
-class ShopApplication : Application(), j_2 {
+class ShopApplication : Application(), KoinComponent {
 
     /**
      * Resolved lazily on first access, which must come after startKoin.
