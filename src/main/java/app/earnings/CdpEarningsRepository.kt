@@ -124,7 +124,7 @@ class CdpEarningsRepository (
       }
 
       val isZeroAmount =
-        input is VariablePrice && input.amount == BigDecimal.ZERO
+        input is VariablePrice && input.amount.signum() == 0
 
       // Sign-in is checked before bundle eligibility, and a zero amount clears the banner instead
       // of reporting NotEligible.
@@ -150,7 +150,7 @@ class CdpEarningsRepository (
               is VariablePrice -> {
                 // Debounces amount edits; a newer call cancels this job.
                 delay(500)
-                if (input.amountValid && input.amount != BigDecimal.ZERO)
+                if (input.amountValid && input.amount.signum() != 0)
                   calculateEarnings(productBundle, input)
                 else
                   null
