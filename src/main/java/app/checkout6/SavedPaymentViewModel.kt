@@ -304,7 +304,7 @@ class SavedPaymentViewModel(
             val cdpBalance: CdpBalance? = getActiveCdpBalanceUseCase.cdpRepository.resolveCdp(loading)
             loading = false
             cdpBalance
-        }.onFailure { Timber.e(it) }.getOrNull()
+        }.onFailure { if (it is kotlinx.coroutines.CancellationException) throw it; Timber.e(it) }.getOrNull()
         return calculateCdpDiscount(balance, isCdpPreferred, isCdpRequired, paymentData)
     }
 
