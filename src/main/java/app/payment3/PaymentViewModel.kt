@@ -370,7 +370,7 @@ class PaymentViewModel(
             // the next call asks for a refresh again.
             getActiveCdpBalanceUseCase.cdpRepository.resolveCdp(shouldRefreshCdpBalance)
                 .also { shouldRefreshCdpBalance = false }
-        }.onFailure { Timber.d(it) }.getOrNull()
+        }.onFailure { if (it is kotlinx.coroutines.CancellationException) throw it; Timber.d(it) }.getOrNull()
         var cdpCardState: CdpCardState = NotAvailable.INSTANCE
         // A missing balance, a zero balance, or card data that comes back null all leave the card
         // in the empty state.
