@@ -25,10 +25,10 @@ class RegionRepository(
         countriesCache.getCountries().find { alternateCode == it.dialCode }
 
     /**
-     * Any failure, including the cast, or a null result falls back to the default country's code.
+     * Any failure other than cancellation, including the cast, or a null result falls back to the default country's code.
      */
     suspend fun detectCountryCode(): String =
-        kotlin.runCatching { (ipDataProvider as IpInfoRepository).getIpInfoSafely() }.getOrNull()
+        kotlin.runCatching { (ipDataProvider as IpInfoRepository).getIpInfoSafely() }.onFailure { if (it is kotlinx.coroutines.CancellationException) throw it }.getOrNull()
             ?: getDefaultCountry().countryCode
 
     suspend fun getCountry(alpha2: String) = findCountry(alpha2) ?: getDefaultCountry()
