@@ -1,6 +1,7 @@
 package app.payment
 
 import app.model.PaymentMethods
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -11,8 +12,8 @@ internal class LoadScreenCoroutine(private val viewModel: PaymentMethodsViewMode
     override suspend fun invoke(scope: CoroutineScope) {
         val methods = viewModel.getPaymentMethodsUseCase.processPayment(viewModel.seltavanPayment.buildPaymentBreakdown()) as PaymentMethods
         viewModel.cachedGroups = methods
-        val credentials = runCatching { viewModel.getPaymentCredentialsUseCase.paymentRepository.loadOrderItems() }.getOrElse { emptyList() }
+        val credentials = runCatching { viewModel.getPaymentCredentialsUseCase.paymentRepository.loadOrderItems() }.onFailure { if (it is CancellationException) throw it }.getOrElse { emptyList() }
         viewModel.pendingItems = credentials
-        viewModel.refreshAll(credentials, methods, runCatching { viewModel.getGemsBalanceUseCase.fetchGems() as Long }.getOrNull())
+        viewModel.refreshAll(credentials, methods, runCatching { viewModel.getGemsBalanceUseCase.fetchGems() as Long }.onFailure { if (it is CancellationException) throw it }.getOrNull())
     }
 }
