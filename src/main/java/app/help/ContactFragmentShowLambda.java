@@ -84,7 +84,7 @@ public final class ContactFragmentShowLambda extends SuspendLambda implements Fu
         // If the lookup, dismissal or show throws, the error is logged and swallowed. Later
         // emissions are still handled.
         try {
-            List<Fragment> list = fragmentManager.mFragmentStore.getFragments();
+            List<Fragment> list = fragmentManager.getFragments();
             AbstractUntypedDecoder.requireNonNullWithMessage(list, "getFragments(...)");
             Iterable $this$filterIsInstance$iv = list;
             Collection destination$iv$iv = new ArrayList();
