@@ -7,7 +7,6 @@ import android.graphics.Matrix
 import android.graphics.Path
 import android.graphics.RectF
 import android.net.Uri
-import android.os.Build
 import android.os.Bundle
 import android.view.ViewTreeObserver
 import androidx.activity.OnBackPressedDispatcher
@@ -44,6 +43,7 @@ import androidx.compose.ui.text.platform.AndroidParagraph
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextForegroundStyle
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import animation.TransitionScope
 import animation.VisibleItemDisposer
@@ -98,8 +98,8 @@ import app.util.queryValue
 import app.webview.LoadEmpty
 import app.webview.WebViewState
 import coil.size.ViewSizeResolver
+import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.crypto.tink.shaded.protobuf.w0_2
-import compat.ReceiverCompat
 import drawer.DrawerDismissAction
 import effects.DisposeCallback
 import gestures.ScrollIntoViewNode
@@ -192,21 +192,17 @@ class MultiActionLambda(
             }
             else -> {
                 val filter = IntentFilter(captured1 as String)
-                // On API 33 and above registration goes through ReceiverCompat, and older versions
-                // use the plain Context call. Either way the Lazy is resolved here, so the
-                // receiver is created when the effect first runs.
-                if (Build.VERSION.SDK_INT >= 33) {
-                    ReceiverCompat.register(
-                        captured2 as Context,
-                        (captured3 as Lazy<SmsRetrieverReceiver>).value,
-                        filter
-                    )
-                } else {
-                    (captured2 as Context).registerReceiver(
-                        (captured3 as Lazy<SmsRetrieverReceiver>).value,
-                        filter
-                    )
-                }
+                // The receiver is exported, so only senders holding SmsRetriever.SEND_PERMISSION
+                // reach it. The Lazy is resolved here, so the receiver is created when the effect
+                // first runs.
+                ContextCompat.registerReceiver(
+                    captured2 as Context,
+                    (captured3 as Lazy<SmsRetrieverReceiver>).value,
+                    filter,
+                    SmsRetriever.SEND_PERMISSION,
+                    null,
+                    ContextCompat.RECEIVER_EXPORTED
+                )
                 val context = captured2 as Context
                 val receiver = captured3 as Lazy<SmsRetrieverReceiver>
                 // The disposal result gets the Lazy itself rather than its value.
