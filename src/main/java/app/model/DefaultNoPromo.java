@@ -21,7 +21,7 @@ public final class DefaultNoPromo extends ProductBase {
     */
    @Override
    public int hashCode() {
-      return this.bundleName.hashCode() * 31 + this.socialUrl.hashCode();
+      return (this.bundleName == null ? 0 : this.bundleName.hashCode()) * 31 + (this.socialUrl == null ? 0 : this.socialUrl.hashCode());
    }
 
    /**
