@@ -90,7 +90,7 @@ public final class PaymentFormData {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("PaymentFormData(cardNumber=");
-        sb.append(this.cardNumber);
+        sb.append(this.cardNumber == null ? "null" : "***");
         sb.append(", expiryMonth=");
         sb.append(this.expiryMonth);
         sb.append(", expiryYear=");
@@ -102,7 +102,7 @@ public final class PaymentFormData {
         sb.append(", phoneNumber=");
         sb.append(this.phoneNumber);
         sb.append(", cvv=");
-        sb.append(this.cvv);
+        sb.append(this.cvv == null ? "null" : "***");
         sb.append(", voucherPin=");
         sb.append(this.voucherPin);
         sb.append(", shouldSaveCredential=");
