@@ -141,17 +141,17 @@ public final class FinalFormData {
     }
 
     /**
-     * Lists every field value as held, in constructor order.
+     * Lists every field in constructor order; cvv, credentialToken and cardNumber show *** when set.
      */
     public final String toString() {
         StringBuilder sb = new StringBuilder("FinalFormData(cvv=");
-        sb.append(this.cvv);
+        sb.append(this.cvv == null ? "null" : "***");
         sb.append(", tokenNumber=");
         sb.append(this.tokenNumber);
         sb.append(", credentialToken=");
-        sb.append(this.credentialToken);
+        sb.append(this.credentialToken == null ? "null" : "***");
         sb.append(", cardNumber=");
-        sb.append(this.cardNumber);
+        sb.append(this.cardNumber == null ? "null" : "***");
         sb.append(", expiryMonth=");
         sb.append(this.expiryMonth);
         sb.append(", expiryYear=");
