@@ -153,13 +153,13 @@ public final class PaymentFormDataEntity {
     @Override
     public final String toString() {
         return "PaymentFormDataEntity(" +
-                "cardNumber=" + this.cardNumber + ", " +
+                "cardNumber=" + (this.cardNumber == null ? "null" : "***") + ", " +
                 "expiryMonth=" + this.expiryMonth + ", " +
                 "expiryYear=" + this.expiryYear + ", " +
                 "kudaPayId=" + this.kudaPayId + ", " +
                 "email=" + this.email + ", " +
                 "phoneNumber=" + this.phoneNumber + ", " +
-                "cvv=" + this.cvv + ", " +
+                "cvv=" + (this.cvv == null ? "null" : "***") + ", " +
                 "voucherPin=" + this.voucherPin + ", " +
                 "shouldSaveCredential=" + this.shouldSaveCredential + ", " +
                 "idNumber=" + this.idNumber + ", " +
