@@ -79,9 +79,9 @@ public final class CardInput implements PaymentFormType {
     public final String toString() {
         // The label differs from the class name; keep it if logs or tests match on it.
         StringBuilder builder = new StringBuilder("NotSavedCard(cardNumber=");
-        builder.append(this.cardNumber);
+        builder.append(this.cardNumber == null ? "null" : "***");
         builder.append(", cvv=");
-        builder.append(this.cvv);
+        builder.append(this.cvv == null ? "null" : "***");
         builder.append(", expiryDate=");
         builder.append(this.expiryDate);
         builder.append(')');
