@@ -46,7 +46,7 @@ public final class SavedCard implements PaymentFormType {
     @Override
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder("SavedCard(cvv=");
-        stringBuilder.append(this.cvv);
+        stringBuilder.append(this.cvv == null ? "null" : "***");
         stringBuilder.append(')');
         return stringBuilder.toString();
     }
