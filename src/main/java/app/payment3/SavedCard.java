@@ -131,6 +131,6 @@ public final class SavedCard extends PaymentSectionState {
 
     @Override
     public String toString() {
-        return "SavedCard(cvv=" + this.cvv + ", extraInfo=" + this.extraInfo + ", name=" + this.name + ", imageUrl=" + this.imageUrl + ", setAsPreferredCheckboxSate=" + this.setAsPreferredCheckboxState + ", isPreferred=" + this.isPreferred + ", paymentChannel=" + this.paymentChannel + ")";
+        return "SavedCard(cvv=" + (this.cvv == null ? "null" : "***") + ", extraInfo=" + this.extraInfo + ", name=" + this.name + ", imageUrl=" + this.imageUrl + ", setAsPreferredCheckboxSate=" + this.setAsPreferredCheckboxState + ", isPreferred=" + this.isPreferred + ", paymentChannel=" + this.paymentChannel + ")";
     }
 }
