@@ -79,7 +79,7 @@ public final class PaymentCredential {
      */
     public final String toString() {
         StringBuilder builder = new StringBuilder("PaymentCredential(cardNumber=");
-        builder.append(this.cardNumber);
+        builder.append(this.cardNumber == null ? "null" : "***");
         builder.append(", expiryMonth=");
         builder.append(this.expiryMonth);
         builder.append(", expiryYear=");
