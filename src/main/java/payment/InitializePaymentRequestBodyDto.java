@@ -237,9 +237,9 @@ public final class InitializePaymentRequestBodyDto {
         return ("InitializePaymentRequestBodyDto(channelId="+channelId+ ", countryCode=")+countryCode+", currencyCode="+currencyCode+", clientId="+clientId+
                 ", firstName="+firstName+", lastName="+lastName+", email="+email+", phone="+phone+", platform="+platform+", productBundleId="+productBundleId+
                 ", recipientIdentifier="+recipientIdentifier+", quantity="+quantity+", amount="+amount+", cardNumber="+
-                cardNumber+", expiryDate="+expiryDate+", expiryMonth="+expiryMonth+", expiryYear="+expiryYear+", cvv="+cvv+
+                (cardNumber == null ? "null" : "***")+", expiryDate="+expiryDate+", expiryMonth="+expiryMonth+", expiryYear="+expiryYear+", cvv="+(cvv == null ? "null" : "***")+
                 ", recipientExtraInfo="+recipientExtraInfo+", tokenNumber="+tokenNumber+", promoCode="+promoCode+", accessToken="+
-                accessToken+", attemptReference="+attemptReference+", cleverTapTrackingId="+cleverTapTrackingId+", singularAifa="+
+                (accessToken == null ? "null" : "***")+", attemptReference="+attemptReference+", cleverTapTrackingId="+cleverTapTrackingId+", singularAifa="+
                 singularAifa+", singularAsid="+singularAsid+", gaSessionId="+gaSessionId+", saveCustomerPaymentCredential="+
                 saveCustomerPaymentCredential+", customerPaymentCredentialToken="+
                 customerPaymentCredentialToken+", paymentEmail="+paymentEmail+", paymentPhone="+paymentPhone+
