@@ -333,10 +333,10 @@ public final class InitializeMultiInputPaymentRequestBodyDto {
                 + ", lastName=" + this.lastName + ", email=" + this.email + ", phone=" + this.phone
                 + ", platform=" + this.platform + ", productBundleId=" + this.productBundleId
                 + ", recipientIdentifier=" + this.recipientIdentifier + ", quantity=" + this.quantity
-                + ", amount=" + this.amount + ", cardNumber=" + this.cardNumber + ", expiryDate=" + this.expiryDate
-                + ", expiryMonth=" + this.expiryMonth + ", expiryYear=" + this.expiryYear + ", cvv=" + this.cvv
+                + ", amount=" + this.amount + ", cardNumber=" + (this.cardNumber == null ? "null" : "***") + ", expiryDate=" + this.expiryDate
+                + ", expiryMonth=" + this.expiryMonth + ", expiryYear=" + this.expiryYear + ", cvv=" + (this.cvv == null ? "null" : "***")
                 + ", recipientExtraInfo=" + this.recipientExtraInfo + ", tokenNumber=" + this.tokenNumber
-                + ", promoCode=" + this.promoCode + ", accessToken=" + this.accessToken
+                + ", promoCode=" + this.promoCode + ", accessToken=" + (this.accessToken == null ? "null" : "***")
                 + ", attemptReference=" + this.attemptReference + ", cleverTapTrackingId=" + this.cleverTapTrackingId
                 + ", singularAifa=" + this.singularAifa + ", singularAsid=" + this.singularAsid
                 + ", gaSessionId=" + this.gaSessionId + ", saveCustomerPaymentCredential=" + this.saveCustomerPaymentCredential
