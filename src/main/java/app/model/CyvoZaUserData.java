@@ -37,6 +37,6 @@ public final class CyvoZaUserData {
    }
 
    public String toString() {
-      return "CyvoZaUserData(accessToken=" + this.accessToken + ", userDetails=" + this.userDetails + ")";
+      return "CyvoZaUserData(accessToken=" + (this.accessToken == null ? "null" : "***") + ", userDetails=" + this.userDetails + ")";
    }
 }
