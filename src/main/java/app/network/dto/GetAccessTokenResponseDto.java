@@ -25,7 +25,7 @@ public final class GetAccessTokenResponseDto {
 
     @Override
     public String toString() {
-        return "GetAccessTokenResponseDto(accessToken=" + this.accessToken + ")";
+        return "GetAccessTokenResponseDto(accessToken=" + (this.accessToken == null ? "null" : "***") + ")";
     }
 
     @Override
