@@ -85,8 +85,8 @@ public final class FirebaseAuthUserData {
     }
 
     public final String toString() {
-        // The printed form includes the firebaseToken value.
-        return com.google.crypto.tink.shaded.protobuf.w0_2.j(new StringBuilder("FirebaseAuthUserData(firebaseId=").append(firebaseId).append(", firebaseToken=").append(firebaseToken).append(", type=").append(type).append(", email=").append(email).append(", firstName=").append(firstName).append(", lastName="), lastName, ")");
+        // The printed form shows *** instead of a non-null firebaseToken.
+        return com.google.crypto.tink.shaded.protobuf.w0_2.j(new StringBuilder("FirebaseAuthUserData(firebaseId=").append(firebaseId).append(", firebaseToken=").append(firebaseToken == null ? "null" : "***").append(", type=").append(type).append(", email=").append(email).append(", firstName=").append(firstName).append(", lastName="), lastName, ")");
     }
 
 }
