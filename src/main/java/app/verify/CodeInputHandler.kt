@@ -8,7 +8,7 @@ internal class CodeInputHandler(
 ) : Function1<String, Unit> {
 
     /**
-     * Only empty input, or input that nv.m_2.B3 accepts, is stored. Anything longer than six
+     * Only empty input, or input made only of the digits 0-9, is stored. Anything longer than six
      * characters leaves the state unchanged.
      */
     override fun invoke(input: String) {
@@ -17,7 +17,7 @@ internal class CodeInputHandler(
 
         val isValid = input.length == 6
 
-        if (input.isEmpty() || input.toIntOrNull() != null) {
+        if (input.isEmpty() || input.all { it in '0'..'9' }) {
             val len = input.length
             if (len in 0..6) {
                 // A full six-character code turns verify off and starts verification at once.
