@@ -124,8 +124,8 @@ public final class PhoneVerifyViewModel extends BaseViewModel {
         TextFieldState textFieldState = (TextFieldState) mutableStateFlow.getValue();
         boolean isEmpty = Intrinsics.areEqual(newValue, "");
         int length;
-        // accepted while empty or numeric and at most six characters long
-        boolean accepted = (isEmpty || nv.m_2.B3(newValue) != null) && (length = newValue.length()) >= 0 && length < 7;
+        // accepted while empty or all digits 0-9 and at most six characters long
+        boolean accepted = (isEmpty || newValue.chars().allMatch(c -> c >= '0' && c <= '9')) && (length = newValue.length()) >= 0 && length < 7;
         // Only exactly six accepted characters start verification. For example, "12345" only
         // updates the field, "123456" also launches OtpVerifyCoroutine, and "1234567" is rejected
         // and leaves the field as it was.
