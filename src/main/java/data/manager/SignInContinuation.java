@@ -2,7 +2,7 @@ package data.manager;
 
 import kotlin.coroutines.Continuation;
 
-public final class SignInContinuation extends coroutines.internal.ContinuationImpl {
+public final class SignInContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final FirebaseManager owner;
