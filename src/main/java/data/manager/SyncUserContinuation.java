@@ -4,7 +4,7 @@ import com.google.firebase.auth.FirebaseUser;
 
 import kotlin.coroutines.Continuation;
 
-public final class SyncUserContinuation extends coroutines.internal.ContinuationImpl {
+public final class SyncUserContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * Keeps the string and the signed-in user that syncUser needs while it is suspended.
      */
