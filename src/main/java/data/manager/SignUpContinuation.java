@@ -2,7 +2,7 @@ package data.manager;
 
 import kotlin.coroutines.Continuation;
 
-public final class SignUpContinuation extends coroutines.internal.ContinuationImpl {
+public final class SignUpContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final FirebaseManager owner;
