@@ -2,7 +2,7 @@ package data.manager;
 
 import kotlin.coroutines.Continuation;
 
-public final class DataSourceContinuation extends coroutines.internal.ContinuationImpl {
+public final class DataSourceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * Holds the AppInitializer local while loadAppInitData is suspended.
      */
