@@ -23,7 +23,7 @@ public final class MappedContactFlow implements kotlinx.coroutines.flow.Flow {
     }
 
     @Override
-    public final Object a(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         TextFieldCollector textFieldCollector = new TextFieldCollector(collector, this.customerId, this.customerIdProvider, this.formatWithCustomerId, this.formatWithoutCustomerId, 1);
         Object objCollect = this.upstream.collect(textFieldCollector, continuation);
         // COROUTINE_SUSPENDED is passed straight back to the caller. Any other result completes as
