@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption frame whose invokeSuspend re-enters the static computeEarningsResult with the
+ * Resumption frame whose invokeSuspend re-enters computeEarningsResult on the
  * captured engine.
  */
 public final class FetchPriceContinuation extends ContinuationImpl {
@@ -28,6 +28,6 @@ public final class FetchPriceContinuation extends ContinuationImpl {
         // Sets only the sign bit, Integer.MIN_VALUE, and keeps the lower bits of resultState.
         this.resultState |= Integer.MIN_VALUE;
         // The engine and this frame are passed through, with null for the remaining argument.
-        return CdpEarningsRepository.computeEarningsResult(engine, null, this);
+        return engine.computeEarningsResult(null, this);
     }
 }
