@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.session.ScopeProvider;
 
 /**
- * Resumption frame whose invokeSuspend re-enters the static calculateEarnings with the captured
+ * Resumption frame whose invokeSuspend re-enters calculateEarnings on the captured
  * engine.
  */
 public final class ApplyPriceContinuation extends ContinuationImpl {
@@ -28,6 +28,6 @@ public final class ApplyPriceContinuation extends ContinuationImpl {
         // Sets only the sign bit, Integer.MIN_VALUE, and keeps the lower bits of resultState.
         this.resultState |= Integer.MIN_VALUE;
         // The engine and this frame are passed, with null and 0 for the other arguments.
-        return CdpEarningsRepository.calculateEarnings(engine, null, 0, null, this);
+        return engine.calculateEarnings(null, 0, null, this);
     }
 }
