@@ -54,6 +54,7 @@ public class ValidatorsTest {
         assertEquals(OK, cvv.validate("123"));
         assertEquals(OK, cvv.validate("1234"));
         assertEquals(fail(InvalidCvvFormatFailure.instance), cvv.validate("12345"));
+        assertEquals(fail(InvalidCvvFormatFailure.instance), cvv.validate("12"));
         assertEquals(fail(InvalidCvvFormatFailure.instance), cvv.validate("12a"));
         assertEquals(fail(BlankField.instance), cvv.validate(" "));
 
