@@ -4,8 +4,10 @@ import app.cdp.wallet.ShopDestination
 import app.earn.rewardsOn
 import app.model.BuyNow
 import app.model.BuyNowProductInfo
+import app.model.PaymentInstruction
 import app.model.PaymentInstructionStep
 import app.model.PaymentInstructions
+import app.model.PaymentInstructionsData
 import app.network.signInWithProfile
 import app.payment.ui.EarnUpToState
 import app.seamless.flow.DestinationAfterInitialization
@@ -78,5 +80,12 @@ class PaymentInstructionsViewModelTest {
         waitUntil { screen.isProcessingState.value == true }
         ClickActionRef(screen, 5)()
         waitUntil { ShopDestination.INSTANCE in events }
+    }
+
+    @Test
+    fun paymentDataWithoutInstructionsShowsTheGeneralMessage() {
+        val data = PaymentInstructionsData("ref-1", null, BigDecimal(4000), "₦", arrayListOf<PaymentInstruction>())
+        val screen = shop.koin.get<PaymentInstructionsViewModel> { parametersOf("ada@shop.example", data) }
+        assertEquals(HardcodedMessage.INSTANCE, (screen.generalInfoState.value as GeneralInfo).message)
     }
 }
