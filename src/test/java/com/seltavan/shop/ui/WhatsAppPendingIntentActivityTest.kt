@@ -36,6 +36,7 @@ class WhatsAppPendingIntentActivityTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component?.className)
         assertEquals("654321", next.getStringExtra("code"))
+        assertTrue(activity.isFinishing)
     }
 
     @Test
