@@ -45,6 +45,7 @@ class SearchViewModelTest {
         assertEquals("Airtime Nigeria", item.name)
         assertEquals("<b>Air</b>time Nigeria", item.nameWithHtmlHighlight)
         assertTrue(item.imageUrl!!.isNotEmpty())
+        assertTrue('\n' !in item.imageUrl!!)
         val query = shop.server.received.last { it.path.startsWith("/algolia/") }
         assertEquals("/algolia/1/indexes/products/query", query.path)
         assertTrue(query.body.contains("countries.code:NG"))
