@@ -43,9 +43,14 @@ class CdpEarningsServiceTest {
         waitUntil { shown.size == 2 }
         // 7,200 of 8,000 paid: 9 points, worth 900 naira, 13 % of the payment.
         assertEquals(listOf(Loading.INSTANCE, EarnPointsUpTo(9, BigDecimal("900.0000"), "₦", 13)), shown)
+        // A code covering the whole price leaves nothing to pay: no points, and the card still shows.
+        val free = PaymentSummary("₦", BigDecimal(8000), BigDecimal.ZERO, BigDecimal.ZERO, null, PromoCode("FREE100", BigDecimal(8000)), null, false)
+        card.restartPaymentFlow(scope, true, false, cart, free) { shown += it }
+        waitUntil { shown.size == 4 }
+        assertEquals(EarnPointsUpTo(0, BigDecimal("0.0000"), "₦", 0), shown.last())
 
         card.restartPaymentFlow(scope, false, false, cart, summary) { shown += it }
-        waitUntil { shown.size == 4 }
+        waitUntil { shown.size == 6 }
         assertEquals(SignInRequired.INSTANCE, shown.last())
     }
 }
