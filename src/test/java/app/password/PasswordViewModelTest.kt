@@ -67,6 +67,14 @@ class PasswordViewModelTest {
     }
 
     @Test
+    fun aNewPasswordEndingInASpaceIsSavedAndLogsInExactlyAsTyped() {
+        val viewModel = changePassword("Passw0rd!", "N3w-Passw0rd! ")
+        assertEquals(Credentials("ada@shop.example", "N3w-Passw0rd! "), shop.await { viewModel.saveCredentialsEvent.value })
+        assertEquals("ada@shop.example", logIn("N3w-Passw0rd! ").email)
+        FirebaseAuth.getInstance().currentUser!!.updatePassword("Passw0rd!")
+    }
+
+    @Test
     fun aWrongCurrentPasswordOrAnUnchangedOneShowsTheErrorAndChangesNothing() {
         val wrong = changePassword("Wrong-pass1!", "N3w-Passw0rd!")
         assertTrue(shop.await { wrong.uiState.value as? Visible }.throwable is AppError.FirebaseAuthError.WrongEmailOrPasswordError)
