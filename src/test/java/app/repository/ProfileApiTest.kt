@@ -2,6 +2,7 @@ package app.repository
 
 import app.payments.ProfileRepository
 import app.ui.state.StartedShop
+import app.ui.state.waitUntil
 import app.network.signIn
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -25,6 +26,8 @@ class ProfileApiTest {
         // The server refuses a guest a session: no profile, nothing cached.
         assertNull(repository.fetchProfile())
         assertNull(repository.getProfile())
+        // Its 401 signs the guest out on a coroutine of its own; that sign-out ends before the sign-in.
+        waitUntil { shop.server.received.any { it.path == "/api/accounts/logout" } }
 
         shop.koin.signIn()
         val profile = repository.fetchProfile()!!
