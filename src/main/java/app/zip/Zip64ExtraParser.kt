@@ -36,17 +36,17 @@ class Zip64ExtraParser(
             // A value is read from reader only when its header value is the 0xffffffff marker. The
             // reads happen in this fixed order, so reordering these blocks changes which field
             // gets which value.
-            compressedSize.element = (if (compressedSize.element == 0xffffffffL) {
-                reader.t0()
-            } else {
-                compressedSize.element
-            })
-
             uncompressedSize.element = if (uncompressedSize.element == 0xffffffffL) {
                 reader.t0()
             } else {
                 uncompressedSize.element
             }
+
+            compressedSize.element = (if (compressedSize.element == 0xffffffffL) {
+                reader.t0()
+            } else {
+                compressedSize.element
+            })
 
             localHeaderOffset.element = if (localHeaderOffset.element == 0xffffffffL) {
                 reader.t0()
