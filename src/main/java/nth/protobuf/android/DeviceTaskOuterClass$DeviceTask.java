@@ -158,7 +158,7 @@ public final class DeviceTaskOuterClass$DeviceTask extends GeneratedMessageLite 
             case 2:
                 return new DeviceTaskBuilder(DEFAULT_INSTANCE);
             case 3:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"androidId_", "model_", "manufacturer_", "brand_", "buildFingerprint_", "product_", "httpProxy_", "wifiOn_", "", "uptimeMs_", "device_", "board_", "hardware_", "host_", "bootloader_", "tags_", "type_", "user_", "buildTimeMs_", "", "radioVersion_"});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"androidId_", "model_", "manufacturer_", "brand_", "buildFingerprint_", "product_", "httpProxy_", "wifiOn_", "btOn_", "uptimeMs_", "device_", "board_", "hardware_", "host_", "bootloader_", "tags_", "type_", "user_", "buildTimeMs_", "id_", "radioVersion_"});
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
