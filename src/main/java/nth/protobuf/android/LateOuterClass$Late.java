@@ -52,7 +52,7 @@ public final class LateOuterClass$Late extends GeneratedMessageLite {
             case 2:
                 return new builders.MessageBuilder(24);
             case 3:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"packagesTask_", "featuresTask_", "propertiesTask_", "batteryTask_", "processesTask_", "rootLateTask_", "installSourcesTask_", "", "magiskTask_"});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"packagesTask_", "featuresTask_", "propertiesTask_", "batteryTask_", "processesTask_", "rootLateTask_", "installSourcesTask_", "webviewTask_", "magiskTask_"});
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
