@@ -60,7 +60,7 @@ public final class NetworkInterfaceOuterClass$NetworkInterface extends Generated
             case 2:
                 return new NetworkInterfaceBuilder(DEFAULT_INSTANCE);
             case 3:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"name_", "", "isVirtual_", "isPointToPoint_"});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"name_", "isUp_", "isVirtual_", "isPointToPoint_"});
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
