@@ -238,8 +238,8 @@ public final class SensorsMessage$Sensors extends k0_2 {
         instance.samplesRotationVector_ = value;
     }
 
-    public static void newBuilder() {
-        Builder builder = (Builder) DEFAULT_INSTANCE.o();
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.o();
     }
 
     public static void setSamplesAccelerometer2(SensorsMessage$Sensors instance, SensorsMessage$ListVector3fSample value) {
