@@ -38,7 +38,7 @@ public final class UuidTaskOuterClass$UuidTask extends GeneratedMessageLite {
       }
       case 3: {
         Object[] objects = {
-          "",
+          "savedUuids_",
           "gatheredUuids_",
         };
         String info =
