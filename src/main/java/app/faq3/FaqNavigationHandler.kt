@@ -9,13 +9,14 @@ import norlario.NorlaRioMainViewModel
 import app.norlario.NorlaRioScreen
 import app.faq3.NorlaRioDescriptionRoute
 import routing.RouteFormatter
+import ui.pager.ViewModelBase
 
 /**
  * Index 0 handles product FAQ main navigation, and any other index handles common FAQ description
  * navigation. Both casts throw if the receiver or value type does not match the index.
  */
 public class FaqNavigationHandler internal constructor(
-    private val receiver: NorlaRioDescriptionRoute,
+    private val receiver: ViewModelBase,
     private val index: Int
 ) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
