@@ -117,9 +117,9 @@ public final class EmailChangeViewModel extends BaseViewModel {
         MutableStateFlow emailState = this.emailState;
         TextFieldState textFieldState = (TextFieldState) emailState.getValue();
 
+        // currentEmail stays null until LoadConfigCoroutine has read the profile; a null one equals
+        // no new e-mail, so input typed before then is checked for its format.
         String value = this.currentEmail;
-        // currentEmail must be set before any call; a null value throws here.
-        Intrinsics.checkNotNull(value);
 
         // The new e-mail must differ from the current one before its format is checked.
         ValidationResult vo;

@@ -85,6 +85,13 @@ class EmailChangeViewModelTest {
     }
 
     @Test
+    fun inputBeforeTheCurrentEmailIsLoadedIsCheckedForItsFormat() {
+        val viewModel = shop.koin.get<EmailChangeViewModel> { parametersOf(null) }
+        StringFunctionRef(viewModel).invoke("ben@shop.example")
+        assertSame(Empty.instance, viewModel.emailState.value.validationState)
+    }
+
+    @Test
     fun theCodeSentToTheNewEmailVerifiesItAndTheNewSessionSignsIn() {
         val profiles = shop.koin.get<ProfileRepository>()
         val tokens = shop.koin.get<AbstractTokenSettingBase>()
