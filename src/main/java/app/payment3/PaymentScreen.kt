@@ -21,7 +21,9 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavBackStackEntry
 import app.auth2.NavControllerWithCloseAction
 import app.coroutines.CurrencyFormatter
@@ -31,6 +33,7 @@ import app.forms.SeamlessBillingInfoRoute
 import app.forms.SeamlessCyvoZaWebViewRoute
 import app.forms.navigateToPaymentResult
 import app.forms.paymentRoute
+import app.help.showAuthModal
 import app.localization.StringIds
 import app.payment.ui.Available
 import app.payment.ui.NotAvailable
@@ -38,6 +41,7 @@ import app.shop.ui.ShopUiHelpers
 import app.ui.state.StateScreens
 import com.seltavan.shop.payments.ui.seamlessbillinginfo.BillingInfoDto
 import com.seltavan.shop.payments.ui.seamlesspagawalletwebview.SeamlessCyvoZaWebViewData
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.serialization.json.Json
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
@@ -53,6 +57,9 @@ fun PaymentScreen(nav: NavControllerWithCloseAction, requestToolbarTitle: (Strin
     PaymentRootNavigator.invokeIfCurrentRoute(entry, nav, requestToolbarTitle, "Payment")
     val viewModel = koinViewModel<PaymentViewModel>()
     val json = koinInject<Json>()
+    val fragments = (LocalContext.current as FragmentActivity).supportFragmentManager
+    // Sign in (navigateToSignIn): the auth sheet over the payment sheet.
+    LaunchedEffect(viewModel) { viewModel.authEvents.receiveAsFlow().collect { showAuthModal(fragments, it, "seamless_payment_main", {}, {}) } }
     listOf("billing_info_result", "seamless_promo_code_result", "PAYMENT_METHOD_RESULT_KEY", "seamless_paga_wallet_web_view_result").forEachIndexed { kind, key ->
         LaunchedEffect(entry, key) {
             entry.savedStateHandle.getStateFlow<Any?>(key, null).collect { result ->

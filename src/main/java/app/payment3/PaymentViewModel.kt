@@ -145,7 +145,7 @@ class PaymentViewModel(
 
     private val _isProcessingPayment = MutableStateFlow(false)
 
-    private val authEvents = Channel<AuthModalData>()
+    val authEvents = Channel<AuthModalData>()
 
     // Survives process death through the saved state handle.
     private var appKillSavedBillingInfo: String? by SavedStateProperty("EXTRA_BILLING_INFO") { savedStateHandle }

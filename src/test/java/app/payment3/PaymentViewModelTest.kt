@@ -1,6 +1,22 @@
 package app.payment3
 
 import androidx.lifecycle.SavedStateHandle
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.navigation.compose.rememberNavController
+import app.auth2.BiometricsEnabledBottomSheet
+import app.auth2.NavControllerWithCloseAction
+import app.forms.PaymentRootNavigator
+import app.model.BuyNow
+import app.model.BuyNowProductInfo
+import app.theme.ThemeContent
+import app.theme.LocalThemeSettings
+import app.checkout.NotificationPresenter
+import androidx.compose.runtime.CompositionLocalProvider
+import app.ui.state.screenViewModels
+import paymentroute.PaymentStartDestination
+import payment2.PaymentSummary
 import app.cart.CartClickReference
 import app.cart.CartViewModel
 import app.cart.FetchState
@@ -188,5 +204,17 @@ class PaymentViewModelTest {
         ScreenEventHandler(payment, 3)("")
         waitUntil { events.isNotEmpty() }
         assertEquals("true", paid()["payWithDiscountPoints"]?.jsonPrimitive?.content)
+    }
+
+    @Test
+    fun aGuestsSignInOnTheHubOpensTheSignInSheet() {
+        // A guest buys 500 Credits now: the payment sheet's host opens on the hub.
+        shop.koin.get<DirectPaymentRepository>().submitPayment(PaymentSummary("₦", BigDecimal(4000), BigDecimal.ZERO, BigDecimal.ZERO, null, null, null, false),
+            BuyNow(BuyNowProductInfo("1", "11", 1, null, "12345678", null, null), null, false), null, false)
+        val activity = shop.showDashboard()
+        activity.setContent { CompositionLocalProvider(LocalThemeSettings provides shop.koin.get<NotificationPresenter>()) { ThemeContent { PaymentRootNavigator.INSTANCE.showPaymentRoot(Modifier, NavControllerWithCloseAction(rememberNavController()) {}, {}, PaymentStartDestination.SEAMLESS_PAYMENT_MAIN, currentComposer, 0) } } }
+        val hub = shop.await { activity.screenViewModels<PaymentViewModel>().singleOrNull()?.takeIf { it.getCurrentPaymentState() != null } }
+        hub.navigateToSignIn()
+        waitUntil { activity.supportFragmentManager.fragments.any { it is BiometricsEnabledBottomSheet } }
     }
 }
