@@ -22,10 +22,10 @@ public final class CartUpdatedDuringPaymentNavigator extends ViewModelBase imple
     public final CommonScopeHolder cartUpdatedDuringPaymentNotifier;
 
     public CartUpdatedDuringPaymentNavigator(NavControllerWithCloseAction navControllerWithCloseAction, CommonScopeHolder commonScopeHolder) {
-        // Both arguments are null-checked before the superclass receives the nav controller.
+        super(navControllerWithCloseAction);
+        // Both arguments are null-checked once the superclass has the nav controller.
         AbstractUntypedDecoder.checkParameterNotNull(navControllerWithCloseAction, "navControllerWithCloseAction");
         AbstractUntypedDecoder.checkParameterNotNull(commonScopeHolder, "cartUpdatedDuringPaymentNotifier");
-        super(navControllerWithCloseAction);
         this.cartUpdatedDuringPaymentNotifier = commonScopeHolder;
     }
 

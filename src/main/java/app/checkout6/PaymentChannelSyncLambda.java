@@ -32,10 +32,10 @@ public final class PaymentChannelSyncLambda extends SuspendLambda implements Fun
     public final NonFreePaymentOption $state;
 
     public PaymentChannelSyncLambda(PaymentGroupItem paymentGroupItem, SavedPaymentViewModel savedPaymentViewModel, NonFreePaymentOption nonFreePaymentOption, Continuation continuation2) {
+        super(2, continuation2);
         this.$groupItem = paymentGroupItem;
         this.this$0 = savedPaymentViewModel;
         this.$state = nonFreePaymentOption;
-        super(2, continuation2);
     }
 
     @Override

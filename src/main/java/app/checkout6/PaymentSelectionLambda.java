@@ -26,10 +26,10 @@ public final class PaymentSelectionLambda extends SuspendLambda implements Funct
     public final NonFreePaymentOption $state;
 
     public PaymentSelectionLambda(PaymentState paymentState, SavedPaymentViewModel savedPaymentViewModel, NonFreePaymentOption nonFreePaymentOption, Continuation continuation2) {
+        super(2, continuation2);
         this.this$0 = paymentState;
         this.this$1 = savedPaymentViewModel;
         this.$state = nonFreePaymentOption;
-        super(2, continuation2);
     }
 
     @Override

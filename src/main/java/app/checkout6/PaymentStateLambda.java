@@ -16,8 +16,8 @@ public final class PaymentStateLambda extends SuspendLambda implements Function1
     public final PaymentStateHolder this$0;
 
     public PaymentStateLambda(PaymentStateHolder paymentStateHolder, Continuation continuation2) {
-        this.this$0 = paymentStateHolder;
         super(1, continuation2);
+        this.this$0 = paymentStateHolder;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class RetryContinuation extends ContinuationImpl {
     public final PaymentRepository this$0;
 
     public RetryContinuation(PaymentRepository paymentRepository, Continuation continuation2) {
-        this.this$0 = paymentRepository;
         super(continuation2);
+        this.this$0 = paymentRepository;
     }
 
     @Override

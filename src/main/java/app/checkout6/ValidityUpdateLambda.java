@@ -18,8 +18,8 @@ public final class ValidityUpdateLambda extends SuspendLambda implements Functio
     public final PaymentStateHolder this$0;
 
     public ValidityUpdateLambda(PaymentStateHolder paymentStateHolder, Continuation continuation2) {
-        this.this$0 = paymentStateHolder;
         super(2, continuation2);
+        this.this$0 = paymentStateHolder;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class CartUpdateContinuation extends ContinuationImpl {
     public final SuspendLambdaDispatcher owner;
 
     public CartUpdateContinuation(SuspendLambdaDispatcher suspendLambdaDispatcher, Continuation continuation2) {
-        this.owner = suspendLambdaDispatcher;
         super(continuation2);
+        this.owner = suspendLambdaDispatcher;
     }
 
     @Override

@@ -22,9 +22,9 @@ public final class CheckoutNavigation extends ViewModelBase implements Navigatio
     public final CommonScopeHolder cartUpdatedNotifier;
 
     public CheckoutNavigation(NavControllerWithCloseAction navControllerWithCloseAction, CommonScopeHolder cartUpdatedDuringPaymentNotifier) {
+        super(navControllerWithCloseAction);
         AbstractUntypedDecoder.checkParameterNotNull(navControllerWithCloseAction, "navControllerWithCloseAction");
         AbstractUntypedDecoder.checkParameterNotNull(cartUpdatedDuringPaymentNotifier, "cartUpdatedDuringPaymentNotifier");
-        super(navControllerWithCloseAction);
         this.cartUpdatedNotifier = cartUpdatedDuringPaymentNotifier;
     }
 

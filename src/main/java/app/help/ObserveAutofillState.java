@@ -22,9 +22,9 @@ public final class ObserveAutofillState extends SuspendLambda implements Functio
     public Object value;
 
     public ObserveAutofillState(androidx.compose.ui.platform.n2_2 view, kotlinx.coroutines.flow.Flow flow, Continuation continuation) {
+        super(2, continuation);
         this.view = view;
         this.source = flow;
-        super(2, continuation);
     }
 
     @Override

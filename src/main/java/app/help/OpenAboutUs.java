@@ -23,9 +23,9 @@ public final class OpenAboutUs extends SuspendLambda implements Function2<Object
     public final String screenId;
 
     public OpenAboutUs(FragmentManager fragmentManager, String string, Continuation continuation) {
+        super(2, continuation);
         this.fragmentManager = fragmentManager;
         this.screenId = string;
-        super(2, continuation);
     }
 
     @Override

@@ -27,9 +27,9 @@ public final class OpenAppSettings extends SuspendLambda implements Function2<Ob
     public final HostActivity context;
 
     public OpenAppSettings(CoroutineScope coroutineScope, HostActivity context, Continuation continuation) {
+        super(2, continuation);
         this.scope = coroutineScope;
         this.context = context;
-        super(2, continuation);
     }
 
     @Override

@@ -23,9 +23,9 @@ public final class OpenAppSettingsCollector extends SuspendLambda implements Fun
     public Object value;
 
     public OpenAppSettingsCollector(kotlinx.coroutines.flow.Flow flow, HostActivity context, Continuation continuation) {
+        super(2, continuation);
         this.source = flow;
         this.context = context;
-        super(2, continuation);
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class PassthroughEventSuspend extends SuspendLambda implements Func
     public final kotlinx.coroutines.flow.Flow source;
 
     public PassthroughEventSuspend(kotlinx.coroutines.flow.Flow flow, Continuation continuation) {
-        this.source = flow;
         super(1, continuation);
+        this.source = flow;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class PassthroughSuspendTwo extends SuspendLambda implements Functi
     public final kotlinx.coroutines.flow.Flow source;
 
     public PassthroughSuspendTwo(kotlinx.coroutines.flow.Flow flow, Continuation continuation) {
-        this.source = flow;
         super(1, continuation);
+        this.source = flow;
     }
 
     @Override

@@ -26,10 +26,10 @@ public final class ShowAboutAndRoute extends SuspendLambda implements Function2<
     public Object value;
 
     public ShowAboutAndRoute(FragmentManager fragmentManager, String string, kotlinx.coroutines.flow.Flow flow, Continuation continuation) {
+        super(2, continuation);
         this.fragmentManager = fragmentManager;
         this.screenId = string;
         this.source = flow;
-        super(2, continuation);
     }
 
     @Override

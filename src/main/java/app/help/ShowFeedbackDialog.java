@@ -28,9 +28,9 @@ public final class ShowFeedbackDialog extends SuspendLambda implements Function2
     public final String sourceScreenId;
 
     public ShowFeedbackDialog(FragmentManager fragmentManager, String string, Continuation continuation) {
+        super(2, continuation);
         this.fragmentManager = fragmentManager;
         this.sourceScreenId = string;
-        super(2, continuation);
     }
 
     @Override

@@ -28,10 +28,10 @@ public final class ShowFeedbackDialogAction extends SuspendLambda implements Fun
     public Object value;
 
     public ShowFeedbackDialogAction(FragmentManager fragmentManager, String string, kotlinx.coroutines.flow.Flow flow, Continuation continuation) {
+        super(2, continuation);
         this.fragmentManager = fragmentManager;
         this.sourceScreenId = string;
         this.source = flow;
-        super(2, continuation);
     }
 
     @Override

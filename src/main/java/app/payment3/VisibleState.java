@@ -11,8 +11,8 @@ public final class VisibleState extends PaymentViewState {
 	 * isOnePageCheckout is always true here, so two instances differ only in content.
 	 */
 	public VisibleState(List content) {
-		AbstractUntypedDecoder.checkParameterNotNull(content, "content");
 		super();
+		AbstractUntypedDecoder.checkParameterNotNull(content, "content");
 		this.isOnePageCheckout = true;
 		this.content = content;
 	}

@@ -11,7 +11,7 @@ import tp.AbstractUntypedDecoder;
 import ui.pager.ViewModelBase;
 
 /**
- * Every dependency is checked for null before the superclass is built with the navigation
+ * Every dependency is checked for null once the superclass is built with the navigation
  * controller. Only the navigation helper is kept as a field.
  */
 public final class DashboardNavigationHost extends ViewModelBase
@@ -20,10 +20,10 @@ public final class DashboardNavigationHost extends ViewModelBase
 
     public DashboardNavigationHost(NavControllerWithCloseAction navControllerWithCloseAction, DashboardNavigationHelper dashboardNavigationHelper, StateHolder globalAlertDialogHandler)
     {
+        super(navControllerWithCloseAction);
         AbstractUntypedDecoder.checkParameterNotNull(navControllerWithCloseAction, "navControllerWithCloseAction");
         AbstractUntypedDecoder.checkParameterNotNull(dashboardNavigationHelper, "dashboardNavigationHelper");
         AbstractUntypedDecoder.checkParameterNotNull(globalAlertDialogHandler, "globalAlertDialogHandler");
-        super(navControllerWithCloseAction);
         this.dashboardNavigationHelper = dashboardNavigationHelper;
     }
 }
