@@ -23,7 +23,7 @@ internal class EventParamMapper(
 
     /**
      * Kind 7 turns isPreferred into "1" or "0". Kind 8 and any kind not listed return
-     * subscriptionFeatures.value.
+     * status.value.
      */
     private fun mapFlagValue(it: SavedPaymentMethodsAnalyticsData): String = when (kind) {
         5 -> it.id
