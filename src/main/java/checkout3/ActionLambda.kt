@@ -2,8 +2,10 @@ package checkout3
 
 import androidx.lifecycle.viewModelScope
 import app.checkout11.AddToCartToastAction
+import app.checkout11.PackageSelectionStepState
 import events.fireEvent
 import flows.MappedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 class ActionLambda(
@@ -29,12 +31,12 @@ class ActionLambda(
             1 -> viewModel.toastEmitter.show(viewModel.viewModelScope, AddToCartToastAction)
             2 -> fireEvent(viewModel.openCheckout)
             else -> {
-                // Reached for kind 3. Subscriptions re-emit their state, and one-off purchases
+                // Reached for kind 3. Subscriptions drop their order summary, and one-off purchases
                 // refresh the purchase delegate instead.
                 val isCombo = viewModel.isSubscription.value
                 if (isCombo) {
-                    // Re-emits the current subscription state
-                    viewModel.subscriptionDelegate.state.update { it.copy() }
+                    // Mask 15 keeps every field but the order summary, which becomes null
+                    (viewModel.subscriptionSelectionStepStateHelper.state as MutableStateFlow<PackageSelectionStepState>).update { PackageSelectionStepState.copy(it, null, null, null, 15) }
                 } else {
                     viewModel.purchaseDelegate.refresh()
                 }
