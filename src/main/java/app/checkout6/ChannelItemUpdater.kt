@@ -15,13 +15,13 @@ internal class ChannelItemUpdater(val promo: AmountResult, val code: String, val
     operator fun invoke(channelItem: PaymentChannelItem): PaymentChannelItem {
         var formType = channelItem.formType
         when (mode) {
-            // Updates lastName. CapitecPayInput fields are nullable, so a missing field is created
+            // Updates accountNumber. CapitecPayInput fields are nullable, so a missing field is created
             // with the code and the flag set to true.
             0 -> {
                 if (formType is CapitecPayInput) {
-                    val lastName = formType.lastName
-                    formType = formType.copy(
-                        lastName = lastName?.copy(validationState = promo, text = code) ?: TextFieldState(promo, true, code)
+                    val accountNumber = formType.accountNumber
+                    formType = CapitecPayInput(
+                        formType.phoneNumber, formType.idNumber, accountNumber?.copy(validationState = promo, text = code) ?: TextFieldState(promo, true, code), formType.email
                     )
                 }
             }
@@ -47,13 +47,13 @@ internal class ChannelItemUpdater(val promo: AmountResult, val code: String, val
                 is CapitecPayInput -> {}
             }
 
-            // Updates account on Chipper and Capitec forms.
+            // Updates email on Chipper and Capitec forms.
             2 -> when (formType) {
                 NoValidationRule -> {}
                 is CardInput -> {}
                 is ChipperInput -> {
-                    formType = formType.copy(
-                        account = formType.account.copy(validationState = promo, text = code)
+                    formType = ChipperInput(
+                        formType.phoneNumber, formType.email.copy(validationState = promo, text = code)
                     )
                 }
                 is NotSavedKudaBank -> {}
@@ -63,20 +63,20 @@ internal class ChannelItemUpdater(val promo: AmountResult, val code: String, val
                 is SavedKudaBank -> {}
                 is SavedOneForYouVoucher -> {}
                 is CapitecPayInput -> {
-                    // A null Capitec account is created from the code rather than left null.
-                    val account = formType.account
-                    formType = formType.copy(
-                        account = account?.copy(validationState = promo, text = code) ?: TextFieldState(promo, true, code)
+                    // A null Capitec email is created from the code rather than left null.
+                    val email = formType.email
+                    formType = CapitecPayInput(
+                        formType.phoneNumber, formType.idNumber, formType.accountNumber, email?.copy(validationState = promo, text = code) ?: TextFieldState(promo, true, code)
                     )
                 }
             }
 
-            // Updates firstName on Capitec forms, creating it when missing.
+            // Updates idNumber on Capitec forms, creating it when missing.
             4 -> {
                 if (formType is CapitecPayInput) {
-                    val firstName = formType.firstName
-                    formType = formType.copy(
-                        firstName = firstName?.copy(validationState = promo, text = code) ?: TextFieldState(promo, true, code)
+                    val idNumber = formType.idNumber
+                    formType = CapitecPayInput(
+                        formType.phoneNumber, idNumber?.copy(validationState = promo, text = code) ?: TextFieldState(promo, true, code), formType.accountNumber, formType.email
                     )
                 }
             }
@@ -126,9 +126,9 @@ internal class ChannelItemUpdater(val promo: AmountResult, val code: String, val
                     // A missing Capitec phone number is created with promo as its state
                     // and null for its last two values.
                     val phoneNumber = formType.phoneNumber
-                    formType = formType.copy(
-                        phoneNumber = phoneNumber?.copy(validationState = promo, text = code)
-                            ?: PhoneNumberTextFieldState(promo, true, code, null, null)
+                    formType = CapitecPayInput(
+                        phoneNumber?.copy(validationState = promo, text = code)
+                            ?: PhoneNumberTextFieldState(promo, true, code, null, null), formType.idNumber, formType.accountNumber, formType.email
                     )
                 }
             }
