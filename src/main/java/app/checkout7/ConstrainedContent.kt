@@ -11,14 +11,14 @@ import androidx.compose.runtime.Composer
 import app.ui.compose2.ComposerDefaults
 import app.ui.compose2.DefaultComposer
 import app.ui.constraint.ConstraintScope
-import app.ui.shapes.ShapeSpec
+import app.ui.graphics.ColorSet
 
 class ConstrainedContent(
     @JvmField val chain: ConstraintScope,
     kind: Int,
     result: ActionHandler,
     @JvmField val state: UpsellBundleViewState,
-    @JvmField val colors: ShapeSpec,
+    @JvmField val colors: ColorSet,
     @JvmField val alpha: Long,
     @JvmField val content: ActionCallback,
     @JvmField val flags: Int,
