@@ -4,7 +4,6 @@ import app.callbacks.ComposableFunction3
 import app.ui.VisibilityScope
 import androidx.compose.runtime.Composer
 import app.ui.graphics.AxisKind
-import app.ui.graphics.ColorSet
 import app.ui.layout.BoxContent
 import app.ui.modifier.ModifierCompanion
 import app.ui.shapes.ShapeSpec
@@ -20,7 +19,7 @@ class FadeAnimationContent(
     val color: Long = color
 
     @JvmField
-    val colors: ColorSet = shape
+    val colors: ShapeSpec = shape
 
     override fun invoke(
         p1: Any?,
