@@ -7,11 +7,11 @@ class SubmitCheckoutCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {
-        // Uses the payment's current cart id as the original id; nothing runs after a cart update.
+        // Uses the payment's current cart hash code as the original one; nothing runs after a cart update.
         viewModel.cartUpdatedDuringPaymentDialogHelper
             .handleCartUpdate(
-                originalCartId = viewModel.seltavanPayment.getCart().id,
-                afterCartUpdate = NoOpAction,
+                integer = viewModel.shopPayment.getPaymentSummary().getCartHashCode(),
+                callback = NoOpAction,
             )
     }
 }
