@@ -24,6 +24,6 @@ public final class AwaitPaymentContinuation extends ContinuationImpl {
         // Setting the sign bit marks this state as being resumed, while the low bits keep the step
         // number.
         this.label |= Integer.MIN_VALUE;
-        return FirebaseRepository.fetchAppCheckToken(this.this$0, this);
+        return this.this$0.fetchAppCheckToken(this);
     }
 }

@@ -29,7 +29,7 @@ class FirebaseRepository(
      * getAppCheckToken(false) may return a cached token instead of forcing a refresh. Any failure
      * is logged and yields null, so the database read proceeds without App Check.
      */
-    private suspend fun fetchAppCheckToken(): AppCheckToken? {
+    suspend fun fetchAppCheckToken(): AppCheckToken? {
         return try {
             val task = FirebaseAppCheck.getInstance().getAppCheckToken(false)
             awaitTask(task, TaskAwait.DEFAULT)
@@ -40,7 +40,7 @@ class FirebaseRepository(
     }
 
     // Reads the node at [path] through the Realtime Database REST endpoint.
-    private suspend fun fetchDatabaseContent(
+    suspend fun fetchDatabaseContent(
         path: String,
         appCheckToken: AppCheckToken?
     ): String {

@@ -24,6 +24,6 @@ public final class ObservePaymentContinuation extends ContinuationImpl {
         // Setting the sign bit marks this state as being resumed, while the low bits keep the step
         // number.
         this.label |= Integer.MIN_VALUE;
-        return FirebaseRepository.fetchDatabaseContent(this.this$0, null, null, this);
+        return this.this$0.fetchDatabaseContent(null, null, this);
     }
 }
