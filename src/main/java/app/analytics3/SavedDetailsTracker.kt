@@ -21,7 +21,7 @@ class SavedDetailsTracker(
     private val applicationScope: EmptyCoroutineScope,
     private val countryRepository: RegionRepository,
     private val analyticsManager: AnalyticsManager,
-    private val profileRepository: ProfileRepository,
+    internal val profileRepository: ProfileRepository,
 ) {
     /** Sends the shown event on the application scope, with the profile read when it runs (app/melviren/SubmitCoroutine). */
     fun launchUpdateSavedDetails(screenName: ScreenName, paymentMethod: PaymentMethod?, currency: String, value: BigDecimal, promoCode: String?) {

@@ -8,7 +8,7 @@ internal class SavedDetailsTrackingContinuation(
     private val profileScreen: ScreenName,
     private val country: PaymentMethodsAnalyticsData?,
     private val currency: String,
-    private val value: BigDecimal?,
+    private val value: BigDecimal,
     private val promoCode: String?
 ) {
 
@@ -18,12 +18,12 @@ internal class SavedDetailsTrackingContinuation(
      */
     final suspend fun invokeSuspend() {
         tracker.updateSavedDetails(
-            screenName = profileScreen,
+            lastScreen = profileScreen,
             profile = tracker.profileRepository.getProfile(),
             paymentMethod = country,
             currency = currency,
             value = value,
-            promoCode = promoCode
+            codeValue = promoCode ?: ""
         )
     }
 }
