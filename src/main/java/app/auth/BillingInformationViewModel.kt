@@ -38,7 +38,7 @@ class BillingInformationViewModel(
     private val getProfileUseCase: LocaleProvider,
     private val getCountryByDialCodeUseCase: CountryGateway,
     private val cartUpdatedDuringPaymentDialogHelper: CartPromotions,
-    private val paymentEnterInfoClickedEventUseCase: EnterInfoTracker,
+    internal val paymentEnterInfoClickedEventUseCase: EnterInfoTracker,
     private val paymentSignInClickedEventUseCase: SignInTracker,
     private val seltavanPayment: DirectPaymentRepository,
 ): BaseViewModel() {
