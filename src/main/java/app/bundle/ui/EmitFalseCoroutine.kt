@@ -1,6 +1,6 @@
 package app.bundle.ui
 
-import app.auth2.AuthModalData
+import app.auth2.AuthModalDataCompanion
 import kotlinx.coroutines.CoroutineScope
 
 /** Resends the email verification code, then emits the verify-email modal with `false`. */
@@ -12,7 +12,7 @@ internal class EmitFalseCoroutine(
      * Emits only after the resend call returns; an exception from it skips the emit.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.resendEmailVerificationCodeUseCase()
-        viewModel.retryEvent.o(AuthModalData.verifyEmailModal(false))
+        viewModel.resendEmailVerificationCodeUseCase.loadProfile()
+        viewModel.errorEvent.trySend(AuthModalDataCompanion.verifyEmailModal(false))
     }
 }

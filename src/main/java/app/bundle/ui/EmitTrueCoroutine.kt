@@ -1,6 +1,6 @@
 package app.bundle.ui
 
-import app.auth2.AuthModalData
+import app.auth2.AuthModalDataCompanion
 import kotlinx.coroutines.CoroutineScope
 
 /** Resends the email verification code, then emits the verify-email modal with `true`. */
@@ -13,7 +13,7 @@ internal class EmitTrueCoroutine(
      * throws, nothing is emitted.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.resendEmailVerificationCodeUseCase()
-        viewModel.retryEvent.o(AuthModalData.verifyEmailModal(true))
+        viewModel.resendEmailVerificationCodeUseCase.loadProfile()
+        viewModel.errorEvent.trySend(AuthModalDataCompanion.verifyEmailModal(true))
     }
 }

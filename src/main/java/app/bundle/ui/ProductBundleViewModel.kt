@@ -89,7 +89,7 @@ internal class ProductBundleViewModel(
     private val observeProfileUseCase: ProfileFlowHolder,
     private val sendSearchResultConversionEventUseCase: AlgoliaEventTracker,
     private val promoRulesHelper: RequirementResolver,
-    private val resendEmailVerificationCodeUseCase: ProfileLoader,
+    internal val resendEmailVerificationCodeUseCase: ProfileLoader,
 ) : BaseViewModel() {
 
     // Set from outside the class; the submit, event and favourite methods require it to be
