@@ -17,8 +17,8 @@ public final class BiometricsSaveContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object value) {
       this.result = value;
       // Setting the top bit of label marks this as a resumed call. Control then goes back to
-      // saveBiometricsEnabled.
+      // saveToStorage.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.saveBiometricsEnabled(0L, this);
+      return this.this$0.saveToStorage(0L, this);
    }
 }
