@@ -35,7 +35,7 @@ public final class LoadImageContinuation extends kotlin.coroutines.jvm.internal.
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         zj.f_2.Y0(obj);
         ProductBundleViewModel productBundleViewModel = this.viewModel;
-        ProductInfoFactory productInfoFactory = productBundleViewModel.socialSharingBundleDataUseCase;
+        ProductInfoFactory productInfoFactory = productBundleViewModel.getGetSocialSharingBundleDataUseCase();
         ProductBundle productBundle = productBundleViewModel.selectedBundle;
         String str = null;
         // Null when no bundle is selected; the following check runs on it before use.
