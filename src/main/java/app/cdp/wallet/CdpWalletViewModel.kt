@@ -50,7 +50,7 @@ class CdpWalletViewModel(
     var authenticated: Boolean = false
     private val paymentState = ScreenName.PaymentSuccess
     private val transactionParams: Map<EventParam, String>
-    private val eventChannel = Channel<AuthModalData>()
+    val eventChannel = Channel<AuthModalData>()
     @JvmField
     val cdpBalanceState = MutableStateFlow<PaymentMethod?>(null)
     @JvmField

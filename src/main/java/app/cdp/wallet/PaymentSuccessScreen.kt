@@ -7,13 +7,17 @@ import androidx.compose.material.Button
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavBackStackEntry
 import app.auth2.NavControllerWithCloseAction
 import app.forms.PaymentRootNavigator
+import app.help.showAuthModal
 import app.localization.StringIds
 import app.localization.stringResource
 import app.payment.ui.FullCdpPaymentState
@@ -25,14 +29,15 @@ import app.payment.ui.TooManyAttemptsState
 import app.ui.state.StateScreens
 import com.seltavan.shop.notifications.DeeplinkDestination
 import com.seltavan.shop.ui.main.DeepLinkHandler
+import kotlinx.coroutines.flow.receiveAsFlow
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import org.koin.core.parameter.parametersOf
 
 /**
- * The payment's success (success) with its rewards card: view the wallet or go on shopping. Each
- * closes the payment's host and hands the dashboard its destination (handleDeeplink: navigateToWallet,
- * navigateToShop); back closes the host.
+ * The payment's success (success) with its rewards card: view the wallet or go on shopping (a guest
+ * may sign up & claim first). Each closes the payment's host and hands the dashboard its destination
+ * (handleDeeplink: navigateToWallet, navigateToShop); back closes the host.
  */
 @Composable
 fun PaymentSuccessScreen(nav: NavControllerWithCloseAction, requestToolbarTitle: (String) -> Unit, entry: NavBackStackEntry) {
@@ -40,12 +45,16 @@ fun PaymentSuccessScreen(nav: NavControllerWithCloseAction, requestToolbarTitle:
     val email = entry.arguments?.getString("email") ?: ""
     val reference = entry.arguments?.getString("transactionReference") ?: ""
     val viewModel = koinViewModel<CdpWalletViewModel> { parametersOf(email, reference) }
+    val fragments = (LocalContext.current as FragmentActivity).supportFragmentManager
+    // Sign up & claim (onSignInOrSignUpButtonClicked): the auth sheet; its result and its dismissal lead on as the view model says.
+    LaunchedEffect(viewModel) { viewModel.eventChannel.receiveAsFlow().collect { showAuthModal(fragments, it, "payment_success", AuthResultDispatcher(viewModel), ActionHandler(viewModel, 0)) } }
     val content: @Composable () -> Unit = {
         Column(Modifier.fillMaxWidth().padding(16.dp)) {
             Text("Payment successful")
             Text("A receipt was sent to $email. Reference: $reference")
             viewModel.cdpBalanceState.collectAsState().value?.let { rewards ->
                 for (text in rewardTexts(rewards)) Text(text)
+                if (rewards is SignedOutState) Button({ ActionHandler(viewModel, 2)() }, Modifier.fillMaxWidth()) { Text("Sign up & claim") }
                 Button({ ActionHandler(viewModel, 1)() }, Modifier.fillMaxWidth()) { Text("View wallet") }
             }
             Button({ ActionHandler(viewModel, 3)() }, Modifier.fillMaxWidth()) { Text("Continue shopping") }

@@ -1,6 +1,21 @@
 package app.cdp.wallet
 
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
 import api.PaymentApi
+import app.auth2.BiometricsEnabledBottomSheet
+import app.auth2.NavControllerWithCloseAction
+import app.checkout.NotificationPresenter
+import app.forms.PaymentRootNavigator
+import app.forms.SuccessRoute
+import app.theme.LocalThemeSettings
+import app.theme.ThemeContent
+import app.ui.state.screenViewModels
+import paymentroute.PaymentStartDestination
 import app.earn.rewardsOn
 import app.model.BuyNow
 import app.model.BuyNowProductInfo
@@ -87,5 +102,20 @@ class CdpWalletViewModelTest {
 
         val (noPoints, _) = start(paid(false))
         shop.await { noPoints.cdpBalanceState.value as? NotEligibleState }
+    }
+
+    @Test
+    fun aGuestsSignUpAndClaimOpensTheSignUpSheet() {
+        shop.koin.rewardsOn()
+        val reference = paid(true)
+        // The payment sheet's host, then its success route for the guest's paid order.
+        val activity = shop.showDashboard()
+        var nav: NavHostController? = null
+        activity.setContent { CompositionLocalProvider(LocalThemeSettings provides shop.koin.get<NotificationPresenter>()) { ThemeContent { nav = rememberNavController(); PaymentRootNavigator.INSTANCE.showPaymentRoot(Modifier, NavControllerWithCloseAction(nav!!) {}, {}, PaymentStartDestination.SEAMLESS_PAYMENT_MAIN, currentComposer, 0) } } }
+        shop.await { nav?.currentBackStackEntry }
+        SuccessRoute.SUCCESS.navigateToSuccess(nav!!, reference, "ada@shop.example")
+        val guest = shop.await { activity.screenViewModels<CdpWalletViewModel>().singleOrNull()?.takeIf { it.cdpBalanceState.value is SignedOutState } }
+        ActionHandler(guest, 2)()
+        waitUntil { activity.supportFragmentManager.fragments.any { it is BiometricsEnabledBottomSheet } }
     }
 }
