@@ -114,7 +114,7 @@ class BillingInformationViewModel(
         updateCountry(countryCode = country.countryCode, dialCode = country.dialCode)
     }
 
-    private suspend fun submitBillingInformation(profile: Profile) {
+    suspend fun submitBillingInformation(profile: Profile) {
         setFirstName(profile.firstName)
         setLastName(profile.lastName)
         setEmail(profile.email)

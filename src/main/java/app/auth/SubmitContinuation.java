@@ -21,6 +21,6 @@ public final class SubmitContinuation extends ContinuationImpl {
         // The sign bit marks this frame as being resumed, so submitBillingInformation continues
         // from it instead of wrapping the caller again.
         this.label |= Integer.MIN_VALUE;
-        return BillingInformationViewModel.submitBillingInformation(this.this$0, null, this);
+        return this.this$0.submitBillingInformation(null, this);
     }
 }

@@ -299,7 +299,7 @@ class ProductBundleViewModel(
         }.onFailure { Logger.d(it) }
     }
 
-    internal suspend fun resolveRecipient(recipient: Recipient) {
+    suspend fun resolveRecipient(recipient: Recipient) {
         val countryCode = recipient.recipientIdentifierCountryCode
         // Without a country code the identifier is prefilled with no country at all, so neither
         // lookup runs.

@@ -30,6 +30,6 @@ public final class ResolveCheckoutContinuation extends ContinuationImpl {
     this.result = $result;
     // The sign bit marks a resume, so resolveRecipient continues from label.
     this.label |= Integer.MIN_VALUE;
-    return ProductBundleViewModel.resolveRecipient(this.this$0, null, this);
+    return this.this$0.resolveRecipient(null, this);
   }
 }

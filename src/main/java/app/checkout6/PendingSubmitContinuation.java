@@ -28,6 +28,6 @@ public final class PendingSubmitContinuation extends lambdas.ContinuationImpl {
         // The sign bit marks a resumed call.
         this.state |= Integer.MIN_VALUE;
         // Re-enters loadCdpStatus with this continuation so it picks up from the saved state.
-        return SavedPaymentViewModel.loadCdpStatus(this.this$0, false, null, false, false, this);
+        return this.this$0.loadCdpStatus(false, null, false, false, this);
     }
 }

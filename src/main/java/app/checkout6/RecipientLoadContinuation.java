@@ -36,6 +36,6 @@ public final class RecipientLoadContinuation extends lambdas.ContinuationImpl {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
         // Re-enters loadChannelSections with this continuation so it resumes from the saved state.
-        return SavedPaymentViewModel.loadChannelSections(this.this$0, null, null, null, null, null, false, this);
+        return this.this$0.loadChannelSections(null, null, null, null, null, false, this);
     }
 }

@@ -27,6 +27,6 @@ public final class SaveAccountContinuation extends ContinuationImpl {
         // submitBillingForm. The null arguments are placeholders for the state kept in the fields
         // above.
         this.labelBits |= Integer.MIN_VALUE;
-        return BillingFormViewModel.submitBillingForm(this.this$0, null, null, this);
+        return this.this$0.submitBillingForm(null, null, this);
     }
 }

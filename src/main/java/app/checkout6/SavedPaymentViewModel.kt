@@ -284,7 +284,7 @@ class SavedPaymentViewModel(
         }
     }
 
-    private suspend fun loadCdpStatus(
+    suspend fun loadCdpStatus(
         isSaved: Boolean,
         selected: PaymentDataState?,
         isCdpPreferred: Boolean,
@@ -308,7 +308,7 @@ class SavedPaymentViewModel(
         return calculateCdpDiscount(balance, isCdpPreferred, isCdpRequired, paymentData)
     }
 
-    private suspend fun loadChannelSections(
+    suspend fun loadChannelSections(
         credentials: List<CustomerPaymentCredential>?,
         paymentMethods: PaymentMethods,
         country: Country?,

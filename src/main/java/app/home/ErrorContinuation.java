@@ -21,6 +21,6 @@ public final class ErrorContinuation extends ContinuationImpl {
         // Sets the sign bit to mark a resume. notifyIfDismissed is re-entered with this object,
         // whose fields hold its state.
         this.stateBits |= Integer.MIN_VALUE;
-        return ShopViewModel.notifyIfDismissed(this.owner, null, this);
+        return this.owner.notifyIfDismissed(null, this);
     }
 }

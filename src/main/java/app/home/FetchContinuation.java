@@ -24,6 +24,6 @@ public final class FetchContinuation extends ContinuationImpl {
         // Sets the sign bit to mark a resume. replaceFirstSection is re-entered with this object,
         // whose fields carry state across the suspension.
         this.stateBits |= Integer.MIN_VALUE;
-        return ShopViewModel.replaceFirstSection(this.owner, null, this, false);
+        return this.owner.replaceFirstSection(null, false, this);
     }
 }

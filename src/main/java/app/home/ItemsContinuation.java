@@ -24,6 +24,6 @@ public final class ItemsContinuation extends ContinuationImpl {
         // Sets the sign bit to mark a resume. prependSections is re-entered with this object,
         // whose fields carry state across the suspension.
         this.stateBits |= Integer.MIN_VALUE;
-        return ShopViewModel.prependSections(this.owner, null, this, false);
+        return this.owner.prependSections(null, false, this);
     }
 }

@@ -22,6 +22,6 @@ public final class ProductContinuation extends ContinuationImpl {
         // Sets the sign bit to mark a resume. handleVoiceSearchResult is re-entered with this
         // object, whose fields hold its state.
         this.stateBits |= Integer.MIN_VALUE;
-        return ShopViewModel.handleVoiceSearchResult(this.owner, null, this);
+        return this.owner.handleVoiceSearchResult(null, this);
     }
 }

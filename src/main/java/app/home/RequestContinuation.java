@@ -22,6 +22,6 @@ public final class RequestContinuation extends ContinuationImpl {
         // Sets the sign bit to mark a resume. checkPurchaseAndNotify is re-entered with this
         // object, whose saved fields carry its state.
         this.stateBits |= Integer.MIN_VALUE;
-        return ShopViewModel.checkPurchaseAndNotify(this.owner, this);
+        return this.owner.checkPurchaseAndNotify(this);
     }
 }

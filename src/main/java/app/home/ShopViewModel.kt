@@ -204,7 +204,7 @@ class ShopViewModel(
         }
     }
 
-    private suspend fun notifyIfDismissed(throwable: Throwable) {
+    suspend fun notifyIfDismissed(throwable: Throwable) {
         val isComplete = isFirstTimeWelcomeFinishedUseCase.firstTimeExperienceRepository.isFirstTimeWelcomeFinished()
         // The error is shown only once the first-time welcome is finished; before that it is
         // dropped.

@@ -33,6 +33,6 @@ public final class LoadBundlesContinuation extends ContinuationImpl {
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
         // Both null arguments are not used on resume. The saved fields supply the state.
-        return PrileTiaViewModel.buildGroupedBundleItems(this.owner, null, null, this);
+        return this.owner.buildGroupedBundleItems(null, null, this);
     }
 }

@@ -38,6 +38,6 @@ public final class LoadItemsContinuation extends ContinuationImpl {
         // instead of allocating a new continuation.
         this.label |= Integer.MIN_VALUE;
         // The null argument is not used on resume. The saved state comes from the fields above.
-        return PrileTiaViewModel.buildBannerItems(this.owner, null, this);
+        return this.owner.buildBannerItems(null, this);
     }
 }

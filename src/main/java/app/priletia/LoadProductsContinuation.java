@@ -37,6 +37,6 @@ public final class LoadProductsContinuation extends ContinuationImpl {
         // of creating a new continuation.
         this.label |= Integer.MIN_VALUE;
         // The null arguments are not used on resume. The fields hold the saved state.
-        return PrileTiaViewModel.buildProductItems(this.owner, null, null, this);
+        return this.owner.buildProductItems(null, null, this);
     }
 }

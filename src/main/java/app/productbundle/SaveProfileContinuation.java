@@ -23,6 +23,6 @@ public final class SaveProfileContinuation extends kotlin.coroutines.jvm.interna
         // Sets the top bit of label to mark a resume, then re-enters submitCdpCard with null,
         // null, false and this object.
         this.label |= Integer.MIN_VALUE;
-        return ProductBundleViewModel.submitCdpCard(this.outerViewModel, null, null, false, this);
+        return this.outerViewModel.submitCdpCard(null, null, false, this);
     }
 }

@@ -27,6 +27,6 @@ public final class SettingsRepositoryContinuation extends ContinuationImpl {
         // Sign bit marks the call as a resumption of this continuation
         this.label |= Integer.MIN_VALUE;
         // Resumes by calling loadProfileImage again with a null argument and this continuation.
-        return ProfileViewModel.loadProfileImage(this.viewModel, null, this);
+        return this.viewModel.loadProfileImage(null, this);
     }
 }

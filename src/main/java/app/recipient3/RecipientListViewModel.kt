@@ -52,7 +52,7 @@ internal class RecipientListViewModel(
             block = { state.value = Loaded(loadRecipientItems()) })
     }
 
-    internal suspend fun loadRecipientItems(): List<ListItem> {
+    suspend fun loadRecipientItems(): List<ListItem> {
         val (newRecipients, isAdditionLimitReached) =
             getRecipientsUseCase(recipientProductInfo.productId).let { it.recipients as List<Recipient> to it.limitReached }
         // Kept so later reads see the latest loaded list; @Volatile makes the write visible across

@@ -36,6 +36,6 @@ public final class RecipientsViewModelContinuation extends ContinuationImpl {
         // The resume value is kept in data, and the sign bit of label is set before
         // loadRecipientItems is re-entered with this same object.
         this.label |= Integer.MIN_VALUE;
-        return RecipientListViewModel.loadRecipientItems(this.viewModel, this);
+        return this.viewModel.loadRecipientItems(this);
     }
 }

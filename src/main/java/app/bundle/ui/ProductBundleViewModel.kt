@@ -234,7 +234,7 @@ internal class ProductBundleViewModel(
     }
 
     // Starts the CDP earnings calculation for the bundle when CDP is enabled; failures are only logged.
-    private suspend fun submitSelectedBundle(
+    suspend fun submitSelectedBundle(
         bundle: ProductBundle,
         amountOption: VariablePrice,
         isLoggedIn: Boolean,

@@ -31,6 +31,6 @@ public final class SubmitPaymentContinuation extends ContinuationImpl {
       this.result = result;
       // the sign bit marks this call as a resumption
       this.label |= Integer.MIN_VALUE;
-      return ProductBundleViewModel.submitSelectedBundle(this.viewModel, null, null, false, this);
+      return this.viewModel.submitSelectedBundle(null, null, false, this);
    }
 }
