@@ -21,6 +21,7 @@ import app.help.showAuthModal
 import app.localization.StringIds
 import app.localization.stringResource
 import app.payment.ui.FullCdpPaymentState
+import app.payment.ui.LoadingState
 import app.payment.ui.MonthlyLimitReachedState
 import app.payment.ui.PaymentMethod
 import app.payment.ui.SignedInState
@@ -87,6 +88,7 @@ private fun rewardTexts(state: PaymentMethod): List<String> {
         is SignedOutState -> listOf(earned.format("${state.earnedPoints} $points"), stringResource(StringIds.cdp_sign_up_or_sign_in_prompt))
         is TooManyAttemptsState -> listOf(stringResource(StringIds.payment_success_cdp_on_the_way), stringResource(StringIds.payment_success_cdp_will_be_calculated))
         is MonthlyLimitReachedState -> listOf(stringResource(StringIds.cdp_earning_monthly_limit_reached))
+        is LoadingState -> listOf(stringResource(StringIds.cdp_earning_loading))
         else -> listOf(stringResource(StringIds.payment_success_cdp_not_eligible))
     }
 }

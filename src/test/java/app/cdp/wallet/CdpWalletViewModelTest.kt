@@ -1,6 +1,14 @@
 package app.cdp.wallet
 
 import androidx.activity.compose.setContent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.ExperimentalComposeUiApi
+import app.payment.ui.LoadingState
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -104,8 +112,17 @@ class CdpWalletViewModelTest {
         shop.await { noPoints.cdpBalanceState.value as? NotEligibleState }
     }
 
+    /** Whether a text on screen reads [text] (Robolectric draws no frames, so Compose is laid out first). */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun shows(view: View, text: String): Boolean {
+        fun walk(node: SemanticsNode): Boolean =
+            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true || node.children.any(::walk)
+        return (view is ViewRootForTest && walk(view.also { it.measureAndLayoutForTest() }.semanticsOwner.rootSemanticsNode)) ||
+            (view is ViewGroup && (0 until view.childCount).any { shows(view.getChildAt(it), text) })
+    }
+
     @Test
-    fun aGuestsSignUpAndClaimOpensTheSignUpSheet() {
+    fun aGuestsSignUpAndClaimOpensTheSignUpSheetAndTheCardSaysThePointsAreCalculatedWhileTheyLoad() {
         shop.koin.rewardsOn()
         val reference = paid(true)
         // The payment sheet's host, then its success route for the guest's paid order.
@@ -117,5 +134,8 @@ class CdpWalletViewModelTest {
         val guest = shop.await { activity.screenViewModels<CdpWalletViewModel>().singleOrNull()?.takeIf { it.cdpBalanceState.value is SignedOutState } }
         ActionHandler(guest, 2)()
         waitUntil { activity.supportFragmentManager.fragments.any { it is BiometricsEnabledBottomSheet } }
+
+        guest.cdpBalanceState.value = LoadingState.INSTANCE
+        waitUntil { shows(activity.window.decorView, "Calculating your Points for this purchase…") }
     }
 }
