@@ -22,7 +22,7 @@ public final class AddressLookupContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resumed call; sendQuestionClick gets five nulls, so city,
         // postal code and street must be held in these fields.
         this.label |= Integer.MIN_VALUE;
-        return FaqTracker.sendQuestionClick(this.tracker, null, null, null, null, null, this);
+        return this.tracker.sendQuestionClick(null, null, null, null, null, this);
     }
 
     public AddressLookupContinuation(FaqTracker faqTracker, Continuation continuation) {

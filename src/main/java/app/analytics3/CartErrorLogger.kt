@@ -36,7 +36,7 @@ class CartErrorLogger(
         }
     }
 
-    private suspend fun reportCartError(
+    suspend fun reportCartError(
         screenName: ScreenName,
         profile: Profile?,
         error: Throwable,

@@ -25,7 +25,7 @@ public final class CartSummaryContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resumed call. trackPaymentInitiation is re-entered with six
         // nulls, so name, currency, amount and source must survive in these fields.
         this.label |= Integer.MIN_VALUE;
-        return PaymentInitiationTracker.trackPaymentInitiation(this.tracker, null, null, null, null, null, null, this);
+        return this.tracker.trackPaymentInitiation(null, null, null, null, null, null, this);
     }
 
     public CartSummaryContinuation(PaymentInitiationTracker paymentInitiationTracker, Continuation continuation) {

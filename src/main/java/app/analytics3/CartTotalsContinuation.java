@@ -26,7 +26,7 @@ public final class CartTotalsContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resumed call. All six inputs go in as null, so items,
         // currency, amount and name must be held in this frame between suspensions.
         this.label |= Integer.MIN_VALUE;
-        return PaymentMethodTracker.sendPaymentMethodsViewed(this.tracker, null, null, null, null, null, null, this);
+        return this.tracker.sendPaymentMethodsViewed(null, null, null, null, null, null, this);
     }
 
     public CartTotalsContinuation(PaymentMethodTracker paymentMethodTracker, Continuation continuation) {

@@ -26,7 +26,7 @@ public final class CheckoutPriceContinuation extends ContinuationImpl {
         // arguments, so method, currency, amount and name must stay in this frame until it
         // resumes.
         this.label |= Integer.MIN_VALUE;
-        return PaymentMethodSelectTracker.trackPaymentMethodSelection(this.tracker, null, null, null, null, null, null, this);
+        return this.tracker.trackPaymentMethodSelection(null, null, null, null, null, null, this);
     }
 
     public CheckoutPriceContinuation(PaymentMethodSelectTracker paymentMethodSelectTracker, Continuation continuation) {

@@ -20,7 +20,7 @@ public final class ConfigFetchContinuation extends ContinuationImpl {
         // Setting the sign bit of label marks a resumed call. Every argument below is null, so
         // inputs needed after resuming must live in this frame's fields.
         this.label |= Integer.MIN_VALUE;
-        return CartErrorLogger.reportCartError(this.tracker, null, null, null, this);
+        return this.tracker.reportCartError(null, null, null, this);
     }
 
     public ConfigFetchContinuation(CartErrorLogger cartErrorLogger, Continuation continuation) {

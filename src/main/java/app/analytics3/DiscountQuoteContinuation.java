@@ -25,7 +25,7 @@ public final class DiscountQuoteContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resumed call. trackPaymentMethod is re-entered with six
         // null arguments, so method, currency, amount and name must stay in this frame.
         this.label |= Integer.MIN_VALUE;
-        return PaymentMethodTracker2.trackPaymentMethod(this.tracker, null, null, null, null, null, null, this);
+        return this.tracker.trackPaymentMethod(null, null, null, null, null, null, this);
     }
 
     public DiscountQuoteContinuation(PaymentMethodTracker2 paymentMethodTracker2, Continuation continuation) {

@@ -48,7 +48,7 @@ class FaqTracker @Inject constructor(
     /**
      * screenName is nullable here even though the public entry point always passes a non-null one.
      */
-    internal suspend fun sendQuestionClick(
+    suspend fun sendQuestionClick(
         screenName: ScreenName?,
         profile: Profile?,
         faqType: String?,

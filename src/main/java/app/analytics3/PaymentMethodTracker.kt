@@ -51,7 +51,7 @@ class PaymentMethodTracker(
         }
     }
 
-    private suspend fun sendPaymentMethodsViewed(
+    suspend fun sendPaymentMethodsViewed(
         screenName: ScreenName,
         profile: Profile?,
         methods: List<PaymentMethod>,

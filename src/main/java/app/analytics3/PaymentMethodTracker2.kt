@@ -48,7 +48,7 @@ class PaymentMethodTracker2(
         }
     }
 
-    private suspend fun trackPaymentMethod(
+    suspend fun trackPaymentMethod(
         screenName: ScreenName,
         profile: Profile?,
         paymentMethod: PaymentMethod,

@@ -23,7 +23,7 @@ public final class PaymentSheetContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resumed call. sendProductClick gets five null arguments, so
         // screen name, profile, code, token and snapshot must be held here.
         this.label |= Integer.MIN_VALUE;
-        return ProductClickTracker.sendProductClick(this.tracker, null, null, null, null, null, this);
+        return this.tracker.sendProductClick(null, null, null, null, null, this);
     }
 
     public PaymentSheetContinuation(ProductClickTracker productClickTracker, Continuation continuation) {

@@ -25,7 +25,7 @@ public final class PriceQuoteContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resumed call. trackPaymentGroupSelection is re-entered with
         // six nulls, so method, code, total and name must be held in this frame.
         this.label |= Integer.MIN_VALUE;
-        return PaymentGroupSelectTracker.trackPaymentGroupSelection(this.tracker, null, null, null, null, null, null, this);
+        return this.tracker.trackPaymentGroupSelection(null, null, null, null, null, null, this);
     }
 
     public PriceQuoteContinuation(PaymentGroupSelectTracker paymentGroupSelectTracker, Continuation continuation) {

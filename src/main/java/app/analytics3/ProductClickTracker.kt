@@ -42,7 +42,7 @@ internal class ProductClickTracker(
         }
     }
 
-    private suspend fun sendProductClick(
+    suspend fun sendProductClick(
         screenName: ScreenName,
         profile: Profile?,
         productName: String,

@@ -22,7 +22,7 @@ public final class PropertyMapContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resumed call; trackShownEvent receives three nulls, so the
         // properties map must be held in this frame until it resumes.
         this.label |= Integer.MIN_VALUE;
-        return ShownEventTracker.trackShownEvent(this.tracker, null, null, null, this);
+        return this.tracker.trackShownEvent(null, null, null, this);
     }
 
     public PropertyMapContinuation(ShownEventTracker shownEventTracker, Continuation continuation) {

@@ -20,7 +20,7 @@ public final class SessionRefreshContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resumed call. trackPromoCode is re-entered with three null
         // arguments, so the token must be kept in this frame meanwhile.
         this.label |= Integer.MIN_VALUE;
-        return PromoCodeTracker3.trackPromoCode(this.tracker, null, null, null, this);
+        return this.tracker.trackPromoCode(null, null, null, this);
     }
 
     public SessionRefreshContinuation(PromoCodeTracker3 promoCodeTracker3, Continuation continuation) {

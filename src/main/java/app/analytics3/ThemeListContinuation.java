@@ -22,7 +22,7 @@ public final class ThemeListContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resumed call; trackViewCart gets three null arguments, so
         // the themes list must be kept in this frame's fields.
         this.label |= Integer.MIN_VALUE;
-        return CartTracker.trackViewCart(this.tracker, null, null, null, this);
+        return this.tracker.trackViewCart(null, null, null, this);
     }
 
     public ThemeListContinuation(CartTracker cartTracker, Continuation continuation) {

@@ -79,7 +79,7 @@ class CartViewModel(
         launchProfileJob()
     }
 
-    internal suspend fun updateCartState(cart: CartSummary) {
+    suspend fun updateCartState(cart: CartSummary) {
         this.cart = cart
         cartListShownEventUseCase.loadCartItems(screenName, cart.items as List<CartItem>)
 

@@ -26,6 +26,6 @@ public final class SummaryContinuation extends ContinuationImpl {
       this.result = result;
       // The sign bit marks a resumed call, so updateCartState continues from label.
       this.label |= 0x80000000;
-      return CartViewModel.updateCartState(this.receiver, null, this);
+      return this.receiver.updateCartState(null, this);
    }
 }

@@ -19,6 +19,6 @@ public final class RepositoryCallContinuation extends ContinuationImpl {
         // Marks a resumption via the sign bit. The null and 0 arguments to loadPaymentMethodItems
         // are placeholders, not real inputs.
         this.labelBits |= Integer.MIN_VALUE;
-        return SavedPaymentViewModel.loadPaymentMethodItems(this.repository, null, 0, this);
+        return this.repository.loadPaymentMethodItems(null, 0, this);
     }
 }

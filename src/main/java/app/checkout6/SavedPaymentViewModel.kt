@@ -355,7 +355,7 @@ class SavedPaymentViewModel(
         return PaymentGroupAndChannelItems(groups, channels)
     }
 
-    private suspend fun loadPaymentMethodItems(
+    suspend fun loadPaymentMethodItems(
         data: PaymentMethodsData,
         index: Int
     ): PaymentMethods {

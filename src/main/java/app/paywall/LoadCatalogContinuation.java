@@ -39,6 +39,6 @@ public final class LoadCatalogContinuation extends ContinuationImpl {
         this.lastResult = obj;
         // Sets the top bit of suspendState before re-entering buildPromoItems with this frame.
         this.suspendState |= Integer.MIN_VALUE;
-        return PromoProductsViewModel.buildPromoItems(this.catalogOwner, this);
+        return this.catalogOwner.buildPromoItems(this);
     }
 }

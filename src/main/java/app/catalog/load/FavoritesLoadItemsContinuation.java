@@ -37,6 +37,6 @@ public final class FavoritesLoadItemsContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resume, so pairBundles continues from this object.
         // The null argument is therefore passed.
         this.label |= Integer.MIN_VALUE;
-        return ShopViewModel.pairBundles(this.shopViewModel, null, this);
+        return this.shopViewModel.pairBundles(null, this);
     }
 }
