@@ -1,8 +1,8 @@
 package checkout3
 
-import cart.PriceInput
+import app.cdp2.VariablePrice
 import app.ui.input.TextFieldState
-import app.ui.host.ValidationState
+import app.ui.input.Empty
 import java.math.BigDecimal
 import app.model.ProductBundle
 
@@ -16,10 +16,10 @@ class PriceCoroutine internal constructor(
         val settingEnd = priceNew.second
         // Empty or unparsable text counts as zero. For example, "abc" gives 0 and "12.50" gives
         // 12.50.
-        val amount = state.settingVar.toBigDecimalOrNull() ?: BigDecimal.ZERO
-        // The flag is true only when the field's validation state is Null.
-        val input = PriceInput(amount, state.settingUnit == ValidationState.Null)
-        viewModel.updatePrice(bundle, input, settingEnd)
+        val amount = state.text.toBigDecimalOrNull() ?: BigDecimal.ZERO
+        // The flag is true only when the field's validation state is Empty (its checks passed).
+        val input = VariablePrice(amount, state.validationState == Empty.instance)
+        viewModel.trackCdpEvent(bundle, input, settingEnd)
     }
 
 }
