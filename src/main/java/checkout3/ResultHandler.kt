@@ -1,11 +1,11 @@
 package checkout3
 
 import coroutines.launchSafe
-import app.ui.host.ValidationState
+import app.ui.input.Valid
 import recipient.input.Recipient
 import validation.RecipientValidation
 
-class ResultHandler(
+class ResultHandler internal constructor(
     private val viewModel: ProductBundleViewModel,
     private val kind: Int,
 ) : (Any?) -> Unit {
@@ -17,8 +17,9 @@ class ResultHandler(
         when (kind) {
             0 -> {
                 val recipient = p1 as Recipient
-                // The recipient is processed only while the amount field is Valid.
-                if (viewModel.amountField.value.settingUnit == ValidationState.Valid) {
+                // The recipient is processed only while the recipient field is untouched
+                // (Valid.unvalidated).
+                if (viewModel.productBundleState.value.validationState == Valid.unvalidated) {
                     launchSafe(viewModel, block = RecipientCoroutine(viewModel, recipient))
                 }
             }
