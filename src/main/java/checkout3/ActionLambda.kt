@@ -14,7 +14,7 @@ class ActionLambda(
 ) : () -> Any {
     /**
      * Kinds 0 to 3 run perform() and return Unit. Any other kind does nothing and returns a
-     * MappedFlow over amountField.
+     * MappedFlow over productBundleState.
      */
     override fun invoke(): Any =
         when (kind) {
@@ -22,7 +22,7 @@ class ActionLambda(
                 perform()
                 Unit
             }
-            else -> MappedFlow(viewModel.amountField, 21)
+            else -> MappedFlow(viewModel.productBundleState, 21)
         }
 
     fun perform() {

@@ -32,10 +32,10 @@ class CheckoutCoroutine(
             ActionLambda(viewModel, 1),
             ActionLambda(viewModel, 2),
         )
-        // Runs only after checkout returns, and submits the current raw amount text.
+        // Runs only after checkout returns, and submits the recipient field's raw text.
         viewModel.recipientsDelegate.submit(
             viewModel.product!!,
-            viewModel.amountField.value.settingVar,
+            viewModel.productBundleState.value.text,
             null,
             null,
         )

@@ -60,7 +60,7 @@ class InitCoroutine(
             1,
             bundle,
             viewModel.viewModelScope,
-            listOf(MappedFlow(viewModel.amountField, 20)),
+            listOf(MappedFlow(viewModel.productBundleState, 20)),
             ViewModelCallback(viewModel, 6),
             ActionLambda(viewModel, 3),
             BundleProductCallback(viewModel, product, bundle, 24),
