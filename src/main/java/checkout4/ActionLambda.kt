@@ -24,7 +24,7 @@ internal class ActionLambda(
                 addToCartAction = AddToCartToastAction,
             )
             2 -> viewModel.dataFlow.trigger()
-            3 -> viewModel.variableInputStepStateHelper.resetInput()
+            3 -> viewModel.variableInputStepStateHelper.reset()
             else -> combine(
                 listOf(
                     viewModel.recipientIdentifierFieldStateHelper.state.asStateFlow()

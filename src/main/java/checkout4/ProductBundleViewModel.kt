@@ -46,7 +46,7 @@ class ProductBundleViewModel(
     private val recipientDetailsViewsStateHelper: RecipientViewModel,
     private val productBundleInfoViewStateHelper: BundleDetailViewModel,
     private val finalActionButtonHandlingHelper: CartCheckoutHandler,
-    private val variableInputStepStateHelper: CheckoutSummaryStore,
+    val variableInputStepStateHelper: CheckoutSummaryStore,
     val toastStateHelper: ProductDetailsHolder,
     private val enterDetailsStepValidationHelper: EnterDetailsStateHolder,
     val emailFieldStateHelper: EmailFieldHolder,
