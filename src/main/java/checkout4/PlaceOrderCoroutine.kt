@@ -3,7 +3,6 @@ package checkout4
 import androidx.lifecycle.viewModelScope
 import app.checkout11.AddToCartToastAction
 import app.checkout12.CartAnalyticsEvent
-import app.event.trigger
 import recipient.input.RecipientPhoneNumber
 
 internal suspend fun ProductBundleViewModel.placeOrder(
@@ -13,24 +12,24 @@ internal suspend fun ProductBundleViewModel.placeOrder(
     // missing one throws.
     val bundle = bundleInfo!!
     finalActionButtonHandlingHelper.checkout(
-        analyticsEvent = analyticsEvent,
+        event = analyticsEvent,
         bundle = bundle,
-        mappedItem = productBundleInfoViewStateHelper.currentInfo()!!.bundlePrice,
-        stepDataHolder = stepState!!,
-        number = variableInputStepStateHelper.enteredAmount(),
-        onCountrySelectionRequest = { countryFlow.trigger() },
-        onShowToast = { toastStateHelper.show(viewModelScope, AddToCartToastAction) },
-        onValidateField = { dataFlow.trigger() }
+        amountOption = productBundleInfoViewStateHelper.getBundleState()!!.bundlePrice,
+        customerInfo = stepState!!,
+        ratePaidInLocalCurrency = variableInputStepStateHelper.enteredAmount(),
+        onBundleAdded = { navigateToNextScreen.trySend(analyticsEvent) },
+        onMoreBundlesAdded = { toastStateHelper.load(viewModelScope, AddToCartToastAction.INSTANCE) },
+        onBuyNow = { navigateToNextScreen.trySend(analyticsEvent) }
     )
     // Runs only once checkout has returned. The phone number is used both as the identifier and
     // inside the recipient phone.
     recipientDetailsViewsStateHelper.submitRecipient(
-        bundle = productBundle!!,
-        identifier = recipientIdentifierFieldStateHelper.currentState().phoneNumber,
-        email = emailFieldStateHelper.email(),
-        recipientPhone = RecipientPhoneNumber(
-            country = recipientIdentifierFieldStateHelper.currentState().countryCode!!,
-            number = recipientIdentifierFieldStateHelper.currentState().phoneNumber,
+        product = productBundle!!,
+        recipientIdentifierUserInput = recipientIdentifierFieldStateHelper.getState().text,
+        recipientAddressExtraInfo = emailFieldStateHelper.getEmail(),
+        recipientPhoneNumber = RecipientPhoneNumber(
+            recipientIdentifierFieldStateHelper.getState().countryCode!!,
+            recipientIdentifierFieldStateHelper.getState().text,
         ),
     )
 }
