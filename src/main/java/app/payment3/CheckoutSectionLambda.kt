@@ -264,12 +264,12 @@ class CheckoutSectionLambda(
                 // Variant 0 expects a PromoAction followed by six ActionHandlers, in the order
                 // PromoCodeSection takes them.
                 val itemRecipientForm = viewModel as PromoAction
-                val firstAction = firstState as ActionHandler
-                val secondAction = secondState as ActionHandler
-                val thirdAction = thirdState as ActionHandler
-                val fourthAction = fourthState as ActionHandler
-                val fifthAction = fifthState as ActionHandler
-                val sixthAction = sixthState as ActionHandler
+                val firstAction = firstState as ActionHandler<Unit>
+                val secondAction = secondState as ActionHandler<Unit>
+                val thirdAction = thirdState as ActionHandler<Unit>
+                val fourthAction = fourthState as ActionHandler<Unit>
+                val fifthAction = fifthState as ActionHandler<Unit>
+                val sixthAction = sixthState as ActionHandler<Unit>
                 val columnComposer = composer as ComposerImpl
                 val materializer = openColumn(columnComposer, flexModifier)
                 BooleanHasher.applyMaterializerWithComposer(columnComposer, materializer, columnComposer, noChanges, 2058660585)
@@ -311,11 +311,11 @@ class CheckoutSectionLambda(
                 // ActionCallbacks.
                 val bundlesData = viewModel as BundlesStepData
                 val stateHandler = firstState as BooleanStateHandler
-                val secondCallback = secondState as ActionCallback
-                val thirdCallback = thirdState as ActionCallback
-                val fourthCallback = fourthState as ActionCallback
-                val fifthCallback = fifthState as ActionCallback
-                val sixthCallback = sixthState as ActionCallback
+                val secondCallback = secondState as ActionCallback<Any?, Unit>
+                val thirdCallback = thirdState as ActionCallback<Any?, Unit>
+                val fourthCallback = fourthState as ActionCallback<Any?, Unit>
+                val fifthCallback = fifthState as ActionCallback<Any?, Unit>
+                val sixthCallback = sixthState as ActionCallback<Any?, Unit>
                 val columnComposer = composer as ComposerImpl
                 // Unlike the other branches, the column gets the bare modifier and is not
                 // stretched to full width. Only the content passed fillMaxWidth is stretched.
