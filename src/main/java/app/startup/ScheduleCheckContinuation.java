@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds suspended state for AppStartup.start between resumptions.
+ * Holds suspended state for AppStartup.invoke between resumptions.
  */
 public final class ScheduleCheckContinuation extends ContinuationImpl {
     public AppStartup savedStartup;
@@ -23,6 +23,6 @@ public final class ScheduleCheckContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resume; the low bits keep the state index.
         this.label |= Integer.MIN_VALUE;
-        return this.startup.start(this);
+        return this.startup.invoke(this);
     }
 }
