@@ -5,8 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension state for notifyPaymentMethodsShown; resuming re-enters the static method with the
- * same owner.
+ * Suspension state for notifyPaymentMethodsShown; resuming re-enters it on the same owner.
  */
 public final class ViewModelLoadContinuation extends ContinuationImpl {
    public PaymentMethodsViewModel viewModel;
@@ -24,6 +23,6 @@ public final class ViewModelLoadContinuation extends ContinuationImpl {
       this.result = result;
       // Flags the continuation as resumed before re-entering the state machine.
       labelBits |= 0x80000000;
-      return PaymentMethodsViewModel.notifyPaymentMethodsShown(owner, this);
+      return owner.notifyPaymentMethodsShown(this);
    }
 }
