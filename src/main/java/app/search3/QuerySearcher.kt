@@ -29,19 +29,19 @@ class QuerySearcher(
         // "a%2Fb".
         val encodedIndex = URLEncoder.encode(client.indexName, "UTF-8")
         val path = "1/indexes/$encodedIndex/query"
-        val hosts = index.hostsFor(callKind)
+        val hosts = index.fetchCachedEntries(callKind)
         // The list is allocated only once a host fails; NONE is enough because it is touched only
         // within this call.
         val errors = lazy(LazyThreadSafetyMode.NONE) { mutableListOf<Throwable>() }
         // Built once; each attempt below changes only the host.
-        val requestBuilder = CachingSearchClient.buildRequest(index, method, path, requestOptions, bodyJson)
+        val requestBuilder = index.buildRequest(method, path, requestOptions, bodyJson)
         // Each host is tried in turn; the first answer wins, failures are collected and reported together.
         for (host in hosts) {
             requestBuilder.url.setHost(host.hostName)
             try {
                 // This is inside the try, so a failure while setting the timeout counts against
                 // this host.
-                CachingSearchClient.applyTimeout(index, requestBuilder, requestOptions, callKind, host)
+                index.storeInCache(requestBuilder, requestOptions, callKind, host)
                 val response = RequestStatement(requestBuilder, index.http.client()).execute { it }
                 val call = response.call()
                 val responseType = typeOf<ResponseSearch>()
@@ -50,7 +50,7 @@ class QuerySearcher(
                 ) as ResponseSearch
                 // The host status is reset under the index's host lock, and unlocking in finally
                 // releases the lock even if the reset throws.
-                val lock = index.hostLock
+                val lock = index.mutex
                 lock.lock(null)
                 try {
                     HostStatus.reset(host)
@@ -59,7 +59,7 @@ class QuerySearcher(
                 }
                 return result
             } catch (error: Throwable) {
-                CachingSearchClient.handleFailure(index, host, error)
+                index.updateCacheState(host, error)
                 errors.value.add(CommonKt.wrapError(error))
             }
         }

@@ -54,7 +54,7 @@ class CachingSearchClient(
         }
     }
 
-    private fun buildRequest(
+    fun buildRequest(
         builder: HttpMethod,
         path: String,
         options: w8.a_2?,
@@ -97,7 +97,7 @@ class CachingSearchClient(
      * before IOException, because each is a subtype of the later case. Timeouts set c and count in
      * e, other I/O or response errors clear c, and anything else is rethrown.
      */
-    private suspend fun updateCacheState(entry: q7.d_2, error: Throwable) {
+    suspend fun updateCacheState(entry: q7.d_2, error: Throwable) {
         when (error) {
             is ClientRequestException -> throw x7.a_2(error.message, error.cause)
             is HttpRequestTimeoutException,
@@ -118,7 +118,7 @@ class CachingSearchClient(
         }
     }
 
-    private fun storeInCache(
+    fun storeInCache(
         builder: HttpRequestBuilder,
         options: w8.a_2?,
         callType: q7.a_2,
