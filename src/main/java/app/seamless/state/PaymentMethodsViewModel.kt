@@ -75,7 +75,7 @@ class PaymentMethodsViewModel(
         paymentMethods.value = FilledItems(itemList)
     }
 
-    private suspend fun fetchPaymentMethods(): List<PaymentMethodGroupListItem> =
+    suspend fun fetchPaymentMethods(): List<PaymentMethodGroupListItem> =
         paymentMethodList!!.sortedBy { it.displayOrder }.map {
             PaymentMethodGroupListItem(
                 it.id,
