@@ -20,13 +20,13 @@ class PaymentAnalyticsTracker2(
     private val applicationScope: EmptyCoroutineScope,
     private val countryRepository: RegionRepository,
     private val analyticsManager: AnalyticsManager,
-    private val profileRepository: ProfileRepository,
+    internal val profileRepository: ProfileRepository,
 ) {
     /**
      * Sends one PaymentSelectMethodClickedEvent. A null currency, amount or promo code stays null
      * in additionalParams.
      */
-    private suspend fun trackPaymentSelection(
+    suspend fun trackPaymentSelection(
         screenName: ScreenName,
         profile: Profile?,
         paymentMethod: PaymentMethodsAnalyticsData,

@@ -4,7 +4,7 @@ import app.analytics.event.ScreenName
 import java.math.BigDecimal
 
 suspend fun PaymentAnalyticsTracker2.PaymentEventJob(
-    screenName: ScreenName?,
+    screenName: ScreenName,
     multiPaymentMethod: PaymentMethodsAnalyticsData,
     currencyCode: String,
     paymentFeeValue: BigDecimal,
@@ -15,7 +15,7 @@ suspend fun PaymentAnalyticsTracker2.PaymentEventJob(
         screenName = screenName,
         profile = profile,
         paymentMethod = multiPaymentMethod,
-        currencyCode = currencyCode,
+        currency = currencyCode,
         amount = paymentFeeValue,
         promoCode = promoCode
     )
