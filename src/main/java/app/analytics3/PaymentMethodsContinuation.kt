@@ -8,11 +8,11 @@ import java.math.BigDecimal
  */
 private suspend fun PaymentMethodTracker.sendPaymentMethodsEventWithProfile(
     screenName: ScreenName,
-    extraParams: List<String>,
+    extraParams: List<PaymentMethodsAnalyticsData>,
     currency: String,
     amount: BigDecimal,
-    countryCode: String
+    promoCode: String
 ) {
     val currentProfile = profileRepository.getProfile()
-    sendPaymentMethodsEvent(screenName, currentProfile, extraParams, currency, amount, countryCode)
+    sendPaymentMethodsViewed(screenName, currentProfile, extraParams, currency, amount, promoCode)
 }
