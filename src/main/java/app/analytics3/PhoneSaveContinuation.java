@@ -33,6 +33,6 @@ public final class PhoneSaveContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so trackPaymentSelection reads phoneData, phoneNumber,
         // dialAmount and countryCode back from this frame and does not read the null arguments.
         this.labelBits |= Integer.MIN_VALUE;
-        return PaymentAnalyticsTracker2.trackPaymentSelection(tracker, null, null, null, null, null, null, this);
+        return this.tracker.trackPaymentSelection(null, null, null, null, null, null, this);
     }
 }
