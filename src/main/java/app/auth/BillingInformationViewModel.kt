@@ -37,10 +37,10 @@ class BillingInformationViewModel(
     private val phoneValidator: PhoneFormatValidator,
     private val getProfileUseCase: LocaleProvider,
     private val getCountryByDialCodeUseCase: CountryGateway,
-    private val cartUpdatedDuringPaymentDialogHelper: CartPromotions,
+    internal val cartUpdatedDuringPaymentDialogHelper: CartPromotions,
     internal val paymentEnterInfoClickedEventUseCase: EnterInfoTracker,
     private val paymentSignInClickedEventUseCase: SignInTracker,
-    private val seltavanPayment: DirectPaymentRepository,
+    internal val seltavanPayment: DirectPaymentRepository,
 ): BaseViewModel() {
 
     internal val firstName = MutableStateFlow(emptyTextFieldState())

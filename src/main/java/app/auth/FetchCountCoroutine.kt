@@ -4,13 +4,12 @@ class FetchCountCoroutine(
     private val viewModel: BillingInformationViewModel,
 ) {
     suspend operator fun invoke() {
-        // The current provider's count is passed on, with onCartEmptied as the empty-cart
-        // callback.
-        val count = viewModel.paymentProvider.current().cartCount()
+        // The payment's current cart hash code is passed on; nothing runs after the check.
+        val count = viewModel.seltavanPayment.getPaymentSummary().getCartHashCode()
 
         viewModel.cartUpdatedDuringPaymentDialogHelper.handleCartUpdate(
-            cartCount = count,
-            onCartEmpty = viewModel::onCartEmptied
+            integer = count,
+            callback = {}
         )
     }
 }
