@@ -50,7 +50,7 @@ public final class LoadConfirmDataLambda extends SuspendLambda implements Functi
       Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       CoroutineHelpers.throwOnFailure(result);
       ProductBundleViewModel viewModel = this.viewModel;
-      ProductInfoFactory factory = viewModel.socialSharingBundleDataUseCase;
+      ProductInfoFactory factory = viewModel.getGetSocialSharingBundleDataUseCase();
       ProductBundle senderDetails = viewModel.senderDetails;
       String socialUrl = null;
       String name;

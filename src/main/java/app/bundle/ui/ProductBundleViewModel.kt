@@ -83,7 +83,7 @@ internal class ProductBundleViewModel(
     val emailFieldStateHelper: EmailFieldHolder,
     private val enterDetailsStepValidationHelper: EnterDetailsStateHolder,
     private val productBundleClickedEventUseCase: ProductEventTracker,
-    private val getSocialSharingBundleDataUseCase: ProductInfoFactory,
+    val getSocialSharingBundleDataUseCase: ProductInfoFactory,
     private val bundleCdpCardCardHelper: CdpEarningsSource,
     private val isCdpEnabledUseCase: FeatureFlagChecker,
     private val observeProfileUseCase: ProfileFlowHolder,
