@@ -51,7 +51,7 @@ public final class PaymentResultCollector extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         PaymentScreensKt.throwOnFailure(obj);
         ProductBundleViewModel productBundleViewModel = this.this$0;
-        ProductInfoFactory productInfoFactory = productBundleViewModel.socialSharingBundleDataUseCase;
+        ProductInfoFactory productInfoFactory = productBundleViewModel.getGetSocialSharingBundleDataUseCase();
         ProductBundle productBundle = productBundleViewModel.cachedPriceDetails;
         // The bundle name is mandatory. checkNotNull throws NullPointerException when either
         // cachedPriceDetails or its name is null.
@@ -65,7 +65,7 @@ public final class PaymentResultCollector extends SuspendLambda implements Funct
         String str3 = productBundle3 != null ? productBundle3.socialUrl : null;
         // The social URL is mandatory, just like the name.
         Intrinsics.checkNotNull(str3);
-        // Throws NullPointerException when socialSharingBundleDataUseCase is null, even though
+        // Throws NullPointerException when getSocialSharingBundleDataUseCase is null, even though
         // create itself is static.
         productInfoFactory.getClass();
         ProductBase createProductInfoForSharing = ProductInfoFactory.create(str, str2, str3);

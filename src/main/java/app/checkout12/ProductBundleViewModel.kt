@@ -96,7 +96,7 @@ class ProductBundleViewModel(
     val toastStateHelper: ProductDetailsHolder,
     private val productBundleClickedEventUseCase: ProductEventTracker,
     val productBundleInfoViewStateHelper: BundleDetailViewModel,
-    private val getSocialSharingBundleDataUseCase: ProductInfoFactory,
+    val getSocialSharingBundleDataUseCase: ProductInfoFactory,
     private val seltavanPayment: DirectPaymentRepository,
     private val getProductInfoGifImageUrlUseCase: ProductSearchHolder,
     private val recipientIdentifierPrefillHelper: RecipientIdentifierPrefillHelper,

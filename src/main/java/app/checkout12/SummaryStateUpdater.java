@@ -36,7 +36,7 @@ public final class SummaryStateUpdater extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         PaymentScreensKt.rethrowFailure(result);
-        ProductInfoFactory factory = viewModel.getSocialSharingBundleDataUseCase;
+        ProductInfoFactory factory = viewModel.getGetSocialSharingBundleDataUseCase();
         ProductBundle bundle = viewModel.selectedBundle;
         // Bundle name and socialUrl are both passed to checkNotNullNoMessage, so a missing bundle
         // or either missing field stops here before anything is emitted.
