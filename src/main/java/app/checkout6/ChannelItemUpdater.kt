@@ -28,10 +28,10 @@ internal class ChannelItemUpdater(val promo: AmountResult, val code: String, val
 
             // Updates the cvv of card forms, both new and saved.
             1 -> when (formType) {
-                NoValidationRule -> {}
+                is NoValidationRule -> {}
                 is CardInput -> {
-                    formType = formType.copy(
-                        cvv = formType.cvv.copy(validationState = promo, text = code)
+                    formType = CardInput(
+                        formType.cardNumber, formType.cvv.copy(validationState = promo, text = code), formType.expiryDate
                     )
                 }
                 is ChipperInput -> {}
@@ -40,7 +40,7 @@ internal class ChannelItemUpdater(val promo: AmountResult, val code: String, val
                 is NotSavedPhone -> {}
                 is SavedCard -> {
                     // The saved card is rebuilt from its constructor with only cvv passed.
-                    formType = SavedCard(cvv = (formType as SavedCard).cvv.copy(validationState = promo, text = code))
+                    formType = SavedCard((formType as SavedCard).cvv.copy(validationState = promo, text = code))
                 }
                 is SavedKudaBank -> {}
                 is SavedOneForYouVoucher -> {}
@@ -49,7 +49,7 @@ internal class ChannelItemUpdater(val promo: AmountResult, val code: String, val
 
             // Updates email on Chipper and Capitec forms.
             2 -> when (formType) {
-                NoValidationRule -> {}
+                is NoValidationRule -> {}
                 is CardInput -> {}
                 is ChipperInput -> {
                     formType = ChipperInput(
@@ -81,21 +81,21 @@ internal class ChannelItemUpdater(val promo: AmountResult, val code: String, val
                 }
             }
 
-            // Updates accountNumber on Kuda bank forms, both new and saved.
+            // Updates payId on Kuda bank forms, both new and saved.
             5 -> when (formType) {
-                NoValidationRule -> {}
+                is NoValidationRule -> {}
                 is CardInput -> {}
                 is ChipperInput -> {}
                 is NotSavedKudaBank -> {
-                    formType = formType.copy(
-                        accountNumber = formType.accountNumber.copy(validationState = promo, text = code)
+                    formType = NotSavedKudaBank(
+                        formType.phoneNumber, formType.payId.copy(validationState = promo, text = code)
                     )
                 }
                 is NotSavedOneForYouVoucher -> {}
                 is NotSavedPhone -> {}
                 is SavedCard -> {}
                 is SavedKudaBank -> {
-                    formType = SavedKudaBank(accountNumber = (formType as SavedKudaBank).accountNumber.copy(validationState = promo, text = code))
+                    formType = SavedKudaBank((formType as SavedKudaBank).payId.copy(validationState = promo, text = code))
                 }
                 is SavedOneForYouVoucher -> {}
                 is CapitecPayInput -> {}
@@ -103,21 +103,21 @@ internal class ChannelItemUpdater(val promo: AmountResult, val code: String, val
 
             // Updates phoneNumber on the four form types that have one.
             6 -> when (formType) {
-                NoValidationRule -> {}
+                is NoValidationRule -> {}
                 is CardInput -> {}
                 is ChipperInput -> {
-                    formType = formType.copy(
-                        phoneNumber = formType.phoneNumber.copy(validationState = promo, text = code)
+                    formType = ChipperInput(
+                        formType.phoneNumber.copy(validationState = promo, text = code), formType.email
                     )
                 }
                 is NotSavedKudaBank -> {
-                    formType = formType.copy(
-                        phoneNumber = formType.phoneNumber.copy(validationState = promo, text = code)
+                    formType = NotSavedKudaBank(
+                        formType.phoneNumber.copy(validationState = promo, text = code), formType.payId
                     )
                 }
                 is NotSavedOneForYouVoucher -> {}
                 is NotSavedPhone -> {
-                    formType = NotSavedPhone(phoneNumber = (formType as NotSavedPhone).phoneNumber.copy(validationState = promo, text = code))
+                    formType = NotSavedPhone((formType as NotSavedPhone).phoneNumber.copy(validationState = promo, text = code))
                 }
                 is SavedCard -> {}
                 is SavedKudaBank -> {}
@@ -134,18 +134,18 @@ internal class ChannelItemUpdater(val promo: AmountResult, val code: String, val
             }
 
             else -> when (formType) {
-                NoValidationRule -> {}
+                is NoValidationRule -> {}
                 is CardInput -> {}
                 is ChipperInput -> {}
                 is NotSavedKudaBank -> {}
                 is NotSavedOneForYouVoucher -> {
-                    formType = NotSavedOneForYouVoucher(voucherCode = (formType as NotSavedOneForYouVoucher).voucherCode.copy(validationState = promo, text = code))
+                    formType = NotSavedOneForYouVoucher((formType as NotSavedOneForYouVoucher).voucherPin.copy(validationState = promo, text = code))
                 }
                 is NotSavedPhone -> {}
                 is SavedCard -> {}
                 is SavedKudaBank -> {}
                 is SavedOneForYouVoucher -> {
-                    formType = SavedOneForYouVoucher(voucherCode = (formType as SavedOneForYouVoucher).voucherCode.copy(validationState = promo, text = code))
+                    formType = SavedOneForYouVoucher((formType as SavedOneForYouVoucher).voucherPin.copy(validationState = promo, text = code))
                 }
                 is CapitecPayInput -> {}
             }
