@@ -5,9 +5,9 @@ import app.checkout3.CartUpdateHandlerImpl
 internal class FetchIdCoroutine(var viewModel: PaymentDetailsViewModel) {
 
   suspend operator fun invoke() {
-    // Passes the payment summary's cart id, with NoOpAction as the callback.
+    // Passes the payment's current cart hash code, with NoOpAction as the callback.
     val handler = viewModel.cartUpdatedDuringPaymentDialogHelper as CartUpdateHandlerImpl
-    val cartId = viewModel.checkoutSession.getPaymentSummary().getId()
+    val cartId = viewModel.directPayment.getPaymentSummary().getCartHashCode()
     handler.handleCartUpdate(
       cartId,
       NoOpAction

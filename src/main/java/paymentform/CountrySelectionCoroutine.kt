@@ -1,8 +1,8 @@
 package paymentform
 
-// Hands the current cart id to the cart update handler.
+// Hands the payment's current cart hash code to the cart update handler.
 internal suspend fun CapitecPayFormViewModel.countrySelection() {
-    // The cart ID is read fresh on every call. The handler gets a no-op completion.
-    val cartId = paymentSession.getPaymentSummary().getCartId()
+    // The cart hash code is read fresh on every call. The handler gets a no-op completion.
+    val cartId = acmePayment.getPaymentSummary().getCartHashCode()
     (cartUpdatedDuringPaymentDialogHelper as app.checkout3.CartUpdateHandlerImpl).handleCartUpdate(cartId, EmptyActionLambda)
 }

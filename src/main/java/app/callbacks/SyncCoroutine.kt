@@ -1,11 +1,11 @@
 package app.callbacks
 
 /**
- * Passes the current cart item count; returning to cart does nothing.
+ * Passes the payment's current cart hash code; nothing runs after the check.
  */
 internal suspend fun PaymentFormViewModel.syncCoroutine() {
     cartUpdatedDuringPaymentDialogHelper.handleCartUpdate(
-        oldGrab = cartRepository.currentCart().itemCount(),
-        onReturnToCart = UnitLambda
+        integer = seltavanPayment.getPaymentSummary().getCartHashCode(),
+        callback = UnitLambda
     )
 }

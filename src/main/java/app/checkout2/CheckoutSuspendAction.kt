@@ -4,9 +4,9 @@ class CheckoutSuspendAction(
     private val viewModel: PhoneNumberViewModel,
 ) {
     suspend operator fun invoke() {
-        // Reapplies cart promotions with the payment summary id and ignores completion.
-        viewModel.cartPromotions.handleCartUpdate(
-            promoCodes = viewModel.checkoutSession.getPaymentSummary().getId(),
+        // Uses the payment's current cart hash code; nothing runs after the check.
+        viewModel.cartUpdatedDuringPaymentDialogHelper.handleCartUpdate(
+            integer = viewModel.directPayment.getPaymentSummary().getCartHashCode(),
             callback = NoOpAction,
         )
     }

@@ -6,7 +6,7 @@ class ConfigLoadCoroutine(private val viewModel: CardFormViewModel) {
 
     suspend fun loadConfig() {
         val mgr = viewModel.cartUpdatedDuringPaymentDialogHelper
-        val amt = (viewModel.checkoutPayment.paymentSummary.paymentAmount)
+        val amt = (viewModel.seltavanPayment.getPaymentSummary().getCartHashCode())
         (mgr as CartUpdateHandlerImpl).handleCartUpdate(amt, NoOpAction)
     }
 }
