@@ -39,7 +39,7 @@ class BillingInformationViewModel(
     private val getCountryByDialCodeUseCase: CountryGateway,
     internal val cartUpdatedDuringPaymentDialogHelper: CartPromotions,
     internal val paymentEnterInfoClickedEventUseCase: EnterInfoTracker,
-    private val paymentSignInClickedEventUseCase: SignInTracker,
+    internal val paymentSignInClickedEventUseCase: SignInTracker,
     internal val seltavanPayment: DirectPaymentRepository,
 ): BaseViewModel() {
 
@@ -53,9 +53,9 @@ class BillingInformationViewModel(
 
     override fun getScreenName(): ScreenName = ScreenName.BillingInformation
 
-    private val _effects = EventBus.createChannel<Any?>()
+    internal val _effects = EventBus.createChannel<Any?>()
 
-    private val _navigationEvents = EventBus.createChannel<Any?>()
+    internal val _navigationEvents = EventBus.createChannel<Any?>()
 
     override fun onInitialize() {
         // Only ever sets isCartUpdated to true; nothing in this class resets it.

@@ -4,7 +4,7 @@ import app.auth2.AuthModalData
 import app.model.BillingInfo
 import com.seltavan.shop.ui.auth.AuthFlowType
 import com.seltavan.shop.ui.auth.SuccessRedirectionTarget
-import util.trigger
+import app.util.trigger
 
 /**
  * kind selects the action: 0 posts Done, 1 opens the welcome sign-in modal, 2 triggers effects,
@@ -17,13 +17,13 @@ class ButtonClickHandler(
 
     override fun invoke() {
         when (kind) {
-            0 -> viewModel.paymentStateEvents.post(PaymentStateObject.Done)
+            0 -> viewModel.sendViewEvent(PaymentStateObject.Done)
 
             1 -> {
                 // The sign-in click is recorded before the auth modal is posted.
-                viewModel.signInClickedEventUseCase.invoke(viewModel.billingStep)
+                viewModel.paymentSignInClickedEventUseCase.trackSignInScreen(viewModel.getScreenName())
 
-                viewModel.navigationEvents.post(
+                viewModel._navigationEvents.trySend(
                     AuthModalData(
                         flow = AuthFlowType.Welcome,
                         editBundle = null,
@@ -33,11 +33,11 @@ class ButtonClickHandler(
                 )
             }
 
-            2 -> viewModel.effects.trigger()
+            2 -> viewModel._effects.trigger()
 
             else -> {
                 viewModel.paymentEnterInfoClickedEventUseCase.invoke(
-                    screenName = viewModel.billingStep
+                    screenName = viewModel.getScreenName()
                 )
 
                 // Phone country and dial codes must already be set here, because the !! operator
@@ -51,7 +51,7 @@ class ButtonClickHandler(
                     dial = viewModel.phoneState.value.dialCode!!
                 )
 
-                viewModel.paymentStateEvents.post(BillingDetailsEntered(billing))
+                viewModel.sendViewEvent(BillingDetailsEntered(billing))
             }
         }
     }
