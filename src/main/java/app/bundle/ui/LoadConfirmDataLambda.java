@@ -51,7 +51,7 @@ public final class LoadConfirmDataLambda extends SuspendLambda implements Functi
       CoroutineHelpers.throwOnFailure(result);
       ProductBundleViewModel viewModel = this.viewModel;
       ProductInfoFactory factory = viewModel.getGetSocialSharingBundleDataUseCase();
-      ProductBundle senderDetails = viewModel.senderDetails;
+      ProductBundle senderDetails = viewModel.getSelectedPaymentMethod();
       String socialUrl = null;
       String name;
       if (senderDetails != null) {
@@ -59,21 +59,21 @@ public final class LoadConfirmDataLambda extends SuspendLambda implements Functi
       } else {
          name = null;
       }
-      // The name is required: a missing senderDetails or a null name fails here, before the
+      // The name is required: a missing bundle or a null name fails here, before the
       // factory is called.
       AbstractUntypedDecoder.checkNotNull(name);
 
-      ProductBundle bundleForPromo = this.viewModel.senderDetails;
+      ProductBundle bundleForPromo = this.viewModel.getSelectedPaymentMethod();
       Promo2 promo;
       String promoCode;
       // Only the promo code may stay null, when there is no bundle or no promo.
       if (bundleForPromo != null && (promo = bundleForPromo.promo) != null) {
-         promoCode = promo.code;
+         promoCode = promo.name;
       } else {
          promoCode = null;
       }
 
-      ProductBundle bundleForUrl = this.viewModel.senderDetails;
+      ProductBundle bundleForUrl = this.viewModel.getSelectedPaymentMethod();
       if (bundleForUrl != null) {
          socialUrl = bundleForUrl.socialUrl;
       }
