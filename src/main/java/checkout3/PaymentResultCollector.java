@@ -52,16 +52,16 @@ public final class PaymentResultCollector extends SuspendLambda implements Funct
         PaymentScreensKt.throwOnFailure(obj);
         ProductBundleViewModel productBundleViewModel = this.this$0;
         ProductInfoFactory productInfoFactory = productBundleViewModel.getGetSocialSharingBundleDataUseCase();
-        ProductBundle productBundle = productBundleViewModel.cachedPriceDetails;
+        ProductBundle productBundle = productBundleViewModel.getCachedPriceDetails();
         // The bundle name is mandatory. checkNotNull throws NullPointerException when either
         // cachedPriceDetails or its name is null.
         String str = productBundle != null ? productBundle.name : null;
         Intrinsics.checkNotNull(str);
-        ProductBundle productBundle2 = this.this$0.cachedPriceDetails;
+        ProductBundle productBundle2 = this.this$0.getCachedPriceDetails();
         Promo2 promo2 = productBundle2 != null ? productBundle2.promo : null;
         // The promo name is optional and may reach create as null.
         String str2 = promo2 != null ? promo2.name : null;
-        ProductBundle productBundle3 = this.this$0.cachedPriceDetails;
+        ProductBundle productBundle3 = this.this$0.getCachedPriceDetails();
         String str3 = productBundle3 != null ? productBundle3.socialUrl : null;
         // The social URL is mandatory, just like the name.
         Intrinsics.checkNotNull(str3);

@@ -37,12 +37,12 @@ public final class SummaryStateUpdater extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         PaymentScreensKt.rethrowFailure(result);
         ProductInfoFactory factory = viewModel.getGetSocialSharingBundleDataUseCase();
-        ProductBundle bundle = viewModel.selectedBundle;
+        ProductBundle bundle = viewModel.getSelectedBundle();
         // Bundle name and socialUrl are both passed to checkNotNullNoMessage, so a missing bundle
         // or either missing field stops here before anything is emitted.
         String name2 = bundle != null ? bundle.name : null;
         AbstractUntypedDecoder.checkNotNullNoMessage(name2);
-        ProductBundle promoBundle = viewModel.selectedBundle;
+        ProductBundle promoBundle = viewModel.getSelectedBundle();
         Promo2 promo;
         String promoName;
         // The promo name is optional: no bundle or no promo gives null.
@@ -51,7 +51,7 @@ public final class SummaryStateUpdater extends SuspendLambda implements Function
         } else {
             promoName = null;
         }
-        ProductBundle socialBundle = viewModel.selectedBundle;
+        ProductBundle socialBundle = viewModel.getSelectedBundle();
         String socialUrl2 = socialBundle != null ? socialBundle.socialUrl : null;
         AbstractUntypedDecoder.checkNotNullNoMessage(socialUrl2);
         // selectedBundle is read anew for each of the three fields.

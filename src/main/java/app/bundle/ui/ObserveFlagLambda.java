@@ -49,7 +49,7 @@ public final class ObserveFlagLambda extends SuspendLambda implements Function2<
       CoroutineHelpers.throwOnFailure(result);
       boolean enabled = this.enabled;
       // Copies the emitted flag into isSubmittingState without suspending.
-      this.viewModel.isSubmittingState.setValue(enabled);
+      this.viewModel.isSubmittingState().setValue(enabled);
       return Unit.INSTANCE;
    }
 }
